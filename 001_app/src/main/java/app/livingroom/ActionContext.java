@@ -4,6 +4,10 @@ package app.livingroom;
 public interface ActionContext {
     ActionContextInfo getInfo();
 
+    default ActionContextInfo getActionContextInfo() {
+        return getInfo();
+    }
+
     default ActionContextInfo getState() {
         return getInfo();
     }

@@ -50,6 +50,16 @@ public class Analytics {
         return this;
     }
 
+    /** The tracer whose steps mark the camera's perf markers. */
+    public Analytics getTracer() {
+        return this;
+    }
+
+    /** Marks the end of a step of the marker's trace. */
+    public void endStep(int markerId, String step) {
+        markerPoint(markerId, step);
+    }
+
     public Analytics getMarkerBuilder() {
         return this;
     }

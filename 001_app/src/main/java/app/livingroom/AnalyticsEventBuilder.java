@@ -14,6 +14,8 @@ public class AnalyticsEventBuilder {
     /** The event being filled, or null when it is not logged. */
     public final AnalyticsEvent3 event;
     private boolean logged;
+    /** Bits of VisibilityFlags the caller marked the event with. */
+    public int flags;
 
     public AnalyticsEventBuilder(AnalyticsEvent3 event) {
         this.event = event;

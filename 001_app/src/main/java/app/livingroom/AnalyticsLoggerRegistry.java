@@ -40,4 +40,9 @@ public class AnalyticsLoggerRegistry extends AnalyticsLogger {
     public static AnalyticsEventBuilder create(AnalyticsLoggerRegistry registry, String module, String name, Integer visibility, boolean bypassSampling) {
         return registry.newEvent(new AnalyticsEventFactory2(module, name, false, visibility, bypassSampling));
     }
+
+    /** Puts the session's sampling decision on the event, which is logged either way. */
+    public static void attachDecision(AnalyticsEventBuilder event, SamplingDecision decision) {
+        event.putBoolean("sampled", decision.isSampled());
+    }
 }

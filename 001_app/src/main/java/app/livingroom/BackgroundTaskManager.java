@@ -198,6 +198,10 @@ public class BackgroundTaskManager {
         return isRunning(key);
     }
 
+    public boolean hasTask(Object key) {
+        return isRunning(key);
+    }
+
     public boolean isTaskRunning(Object key) {
         return isRunning(key);
     }

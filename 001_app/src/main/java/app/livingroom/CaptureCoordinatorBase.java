@@ -5,7 +5,10 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.View;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
@@ -32,6 +35,8 @@ public abstract class CaptureCoordinatorBase implements MediaPipelineController 
     protected final Object stateLock = new Object();
     /** The effect tracks drawn over the input, as MediaTrackWrapper. */
     protected final List mediaTracks = new CopyOnWriteArrayList();
+    protected final List outputs = new CopyOnWriteArrayList();
+    protected final Map sinks = new ConcurrentHashMap();
     protected GlContext glContext;
     /** The display rotation, as a quarter-turn count. */
     protected volatile int displayRotation;
@@ -127,6 +132,55 @@ public abstract class CaptureCoordinatorBase implements MediaPipelineController 
     public void setRenderers(List renderers) {
         this.mediaTracks.clear();
         this.mediaTracks.addAll(renderers);
+    }
+
+    /** setRenderers under the name effects players give it. */
+    public void setEffects(List effects) {
+        setRenderers(effects);
+    }
+
+    /** Takes the effect tracks off the pipeline and gives them, so another pipeline can draw them. */
+    public synchronized List detachEffects() {
+        List tracks = new ArrayList(this.mediaTracks);
+        this.mediaTracks.clear();
+        return tracks;
+    }
+
+    /** The input frames come from; null leaves the pipeline without one. */
+    public void setVideoInput(Object videoInput) {
+        setInput(videoInput, null);
+    }
+
+    /** Rendered frames also go to output until it is removed. */
+    public void addOutput(Object output) {
+        this.outputs.add(output);
+    }
+
+    public void removeOutput(Object output) {
+        this.outputs.remove(output);
+    }
+
+    /** The sink takes rendered frames through filter until it is removed. */
+    public void addSink(ColorFilterProvider sink, FrameFilter filter) {
+        this.sinks.put(sink, filter);
+    }
+
+    public void removeSink(ColorFilterProvider sink) {
+        this.sinks.remove(sink);
+    }
+
+    public void start() {
+        onResume();
+    }
+
+    public void pause() {
+        onPause();
+    }
+
+    /** Ends what the pipeline does and lets its thread go; it is not used after this. */
+    public void release() {
+        reset();
+        this.mediaPipelineHost.release();
     }
 
     /** The transcode the coordinator tracked has ended, however it ended. */

@@ -49,6 +49,36 @@ public final class ComposerChevronHelper {
         return previous.activeTray == tray && current.activeTray != tray;
     }
 
+    /** A tray opened or closed: one of the two states shows none (the none value) and the other a tray. */
+    public static boolean isTrayChanged(InspirationBottomTrayState previous, InspirationBottomTrayState current, BottomTrayState none) {
+        return (previous.activeTray == none) != (current.activeTray == none);
+    }
+
+    /** One open tray gave way to another. */
+    public static boolean isTrayTypeChanged(InspirationBottomTrayState previous, InspirationBottomTrayState current, BottomTrayState none) {
+        return previous.activeTray != none && current.activeTray != none && previous.activeTray != current.activeTray;
+    }
+
+    /** The open tray was expanded or collapsed. */
+    public static boolean isTrayStateChanged(ComposerModelImpl previous, ComposerModelImpl current) {
+        InspirationBottomTrayState before = previous.getInspirationBottomTrayState();
+        InspirationBottomTrayState after = current.getInspirationBottomTrayState();
+        return before.isOpen && after.isOpen && before.isExpanded != after.isExpanded;
+    }
+
+    /** The chevron came into view between the two models. */
+    public static boolean isChevronVisible(ComposerModelImpl previous, ComposerModelImpl current) {
+        return !isChevronVisible(previous) && isChevronVisible(current);
+    }
+
+    /** The chevron view, once the camera screen shows one; null until then. */
+    public android.view.View chevron;
+
+    /** chevron while it is on screen; null when there is none or it is not shown. */
+    public static android.view.View findChevron(ComposerChevronHelper helper, android.view.View chevron) {
+        return chevron != null && chevron.isShown() ? chevron : null;
+    }
+
     public static boolean didOpenTray(InspirationBottomTrayState previous, InspirationBottomTrayState current, BottomTrayState tray) {
         return isTrayOpening(previous, current, tray);
     }

@@ -15,6 +15,11 @@ public final class ComposerDiffChecks {
     }
 
     /** The camera is still at work on a capture: capturing, recording, or making the capture ready. */
+    /** The composer was set up anew: its session or its configuration differs between the two models. */
+    public static boolean hasStructuralChange(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return ComposerEventDispatcher.isNewSession(oldModel, newModel) || !com.google.common.base.Objects.equal(oldModel.getConfiguration(), newModel.getConfiguration());
+    }
+
     public static boolean isBusy(ComposerModelImpl model) {
         com.facebook.inspiration.model.InspirationState state = model.getInspirationState();
         return state.isCapturing() || state.isRecording() || state.isProcessing();

@@ -160,6 +160,7 @@ public final class ComposerEditState {
     public boolean nuxDismissed;
     public com.google.common.collect.ImmutableMap seenNuxes = com.google.common.collect.ImmutableMap.of();
     public boolean cameraPermissionGranted;
+    public boolean usePageEventsPicker;
     public InspirationStickerModel inspirationStickerModel;
     public InspirationSwipeablePreviewState inspirationSwipeablePreviewState;
     public InspirationTextState inspirationTextState;

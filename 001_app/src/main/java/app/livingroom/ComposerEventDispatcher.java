@@ -8,6 +8,7 @@ import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.inspiration.model.InspirationModelWithSource;
 import com.facebook.inspiration.model.InspirationNavigationState;
 import com.facebook.inspiration.model.InspirationState;
+import com.facebook.ipc.composer.model.InlineMediaPickerState;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
@@ -344,6 +345,54 @@ public final class ComposerEventDispatcher {
         return isSaving(model) || isPosting(model);
     }
 
+    /** The composer's inline media picker is shown, so picked media join the composer's. */
+    public static boolean isMediaPickerEnabled(ComposerModelImpl model) {
+        InlineMediaPickerState state = model.getInlineMediaPickerState();
+        return state != null && state.pickerShown;
+    }
+
+    /** The composer holds no attachments yet. */
+    public static boolean isComposerEmpty(ComposerModelImpl model) {
+        return !isClipMode(model);
+    }
+
+    /**
+     * The picker edits the media of the multimedia preview, so media unpicked there are discarded
+     * from what the camera made.
+     */
+    public static boolean isDiscardFlow(ComposerModelImpl model) {
+        return isPreviewShowing(model);
+    }
+
+    /** The composer holds something to publish: attachments, or a text post from text mode. */
+    public static boolean hasPublishableContent(ComposerModelImpl model) {
+        return isClipMode(model) || isTextPublish(model);
+    }
+
+    /** Several attachments go up as they are: there is no one canvas to flatten them onto. */
+    public static boolean isPhotoPublish(ComposerModelImpl model) {
+        return model.getMedia() != null && model.getMedia().size() > 1;
+    }
+
+    /** A text post from text mode: no media, only the text, which is rendered to a photo. */
+    public static boolean isTextPublish(ComposerModelImpl model) {
+        return !isClipMode(model) && isTextMode(model);
+    }
+
+    /** Text is being written over the composer's media: the text canvas is rendered to a photo. */
+    public static boolean isTextCanvasPublish(ComposerModelImpl model) {
+        return isClipMode(model) && isTextMode(model);
+    }
+
+    /**
+     * The composer goes on showing what the camera made once it hands back (it returns to the
+     * composer or opens it), so the processed media must reach its model.
+     */
+    public static boolean needsPublishUpdate(ComposerModelImpl model) {
+        InspirationConfiguration configuration = model.getConfiguration().inspirationConfiguration;
+        return configuration != null && (configuration.destination == ComposerLaunchAction2.RETURN_TO_COMPOSER || configuration.destination == ComposerLaunchAction2.LAUNCH_COMPOSER);
+    }
+
     /** Music goes with a captured clip once the composer holds media; otherwise with a sticker. */
     public static boolean isClipMode(ComposerModelImpl model) {
         return model.getMedia() != null && !model.getMedia().isEmpty();
@@ -625,5 +674,134 @@ public final class ComposerEventDispatcher {
     /** The media was taken off and the composer is back at the camera, so the effect starts over. */
     public static boolean shouldResetEffect(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
         return isMediaEditing(oldModel) && !isMediaEditing(newModel);
+    }
+
+    /** The darkroom is up: the camera shows what it captured, on the multimedia preview, for editing. */
+    public static boolean isDarkroomActive(ComposerModelImpl model) {
+        return isPreviewShowing(model);
+    }
+
+    /** The live camera is up: the camera surface shows and no darkroom is over it. */
+    public static boolean isCameraActive(ComposerModelImpl model) {
+        return isInspirationMode(model) && !isDarkroomActive(model);
+    }
+
+    /** The camera is open over the composer, its preview running. */
+    public static boolean isInspirationOpen(ComposerModelImpl model) {
+        return isInspirationActive(model) && !isSuspended(model);
+    }
+
+    /** The camera's format tabs and tray panel are shown. */
+    public static boolean isPanelShown(ComposerModelImpl model) {
+        return model.getInspirationState().trayVisible;
+    }
+
+    /** The composer has nothing the camera reads yet, so the camera's views wait to be built until it has. */
+    public static boolean shouldRebuild(ComposerModelImpl model) {
+        return isEmpty(model);
+    }
+
+    public static boolean hasEnteredInspiration(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !isInspirationMode(oldModel) && isInspirationMode(newModel);
+    }
+
+    public static boolean hasExitedInspiration(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isInspirationMode(oldModel) && !isInspirationMode(newModel);
+    }
+
+    /** The bottom tray opened, closed or switched to another tray. */
+    public static boolean hasTrayChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return oldModel.getInspirationBottomTrayState().activeTray != newModel.getInspirationBottomTrayState().activeTray
+                || oldModel.getInspirationBottomTrayState().isOpen != newModel.getInspirationBottomTrayState().isOpen;
+    }
+
+    /** The camera's state (lens, flash, capture mode, preview) differs between the two models. */
+    public static boolean hasCameraChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getCameraState(), newModel.getCameraState());
+    }
+
+    /** The camera's editing mode differs between the two models. */
+    public static boolean hasModeChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return oldModel.getInspirationState().getEditingMode() != newModel.getInspirationState().getEditingMode();
+    }
+
+    /** The camera's gallery is on its screen stack. */
+    public static boolean isGalleryMode(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.GALLERY);
+    }
+
+    /** The camera's full-screen nux is up. */
+    public static boolean isNuxActive(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.FULL_SCREEN_NUX);
+    }
+
+    /** The camera's screen stack differs between the two models. */
+    public static boolean hasSurfaceChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getNavigationState().screens, newModel.getNavigationState().screens);
+    }
+
+    /** The post-capture tools step aside while what the camera made is saved or posted. */
+    public static boolean isPanelsHidden(ComposerModelImpl model) {
+        return isTrayBlocked(model);
+    }
+
+    /** A text post on a background style is being made. */
+    public static boolean isBackgroundMode(ComposerModelImpl model) {
+        return isTextBackground(model);
+    }
+
+    public static boolean isCaptureMode(ComposerModelImpl model) {
+        return model.getInspirationState().getEditingMode() == ComposerMode.CAPTURE;
+    }
+
+    /** The multimedia text editor is up. */
+    public static boolean isEditorMode(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.MULTIMEDIA_TEXT_EDITOR);
+    }
+
+    /** The camera was handed a photo to edit. */
+    public static boolean isSpecialMode(ConfigurationSupplier supplier) {
+        return isPhotoFlow(supplier);
+    }
+
+    /** The camera was handed a video to edit. */
+    public static boolean isAltMode(ConfigurationSupplier supplier) {
+        return isVideoFlow(supplier);
+    }
+
+    /** The camera's post-capture tools offer their feedback panel. */
+    public static boolean hasFeedback(ConfigurationSupplier supplier) {
+        InspirationConfiguration configuration = supplier.getConfiguration().inspirationConfiguration;
+        return configuration != null && configuration.showFeedbackPanel;
+    }
+
+    /** The post-capture header has what it shows: the selected media has loaded. */
+    public static boolean isHeaderReady(ComposerModelImpl model) {
+        return isMediaReady(model);
+    }
+
+    /** The camera's inspiration state differs between the two models. */
+    public static boolean isFormatChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getInspirationState(), newModel.getInspirationState());
+    }
+
+    /** A transition is loading, so the camera's views wait for it. */
+    public static boolean isTransitionLocked(ComposerModelImpl model) {
+        return model.getInspirationState().isTransitioning();
+    }
+
+    /** The bottom tray opened or closed between the two models. */
+    public static boolean isTrayToggle(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isTrayOpen(oldModel) != isTrayOpen(newModel);
+    }
+
+    /** The background style differs between the two models. */
+    public static boolean isBackgroundChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getBackgroundStyleModel(), newModel.getBackgroundStyleModel());
+    }
+
+    /** The status the capture button shows (the camera state's capture status). */
+    public static Integer getCaptureState(ComposerModelImpl model) {
+        return model.getCaptureState().getCaptureState();
     }
 }

@@ -128,6 +128,37 @@ public class ComposerLogger2 {
         logEvent(sessionId, "ComposerLogger", "composer_publish_media_type", mediaType);
     }
 
+    /**
+     * A publish the session attempts: its configuration and entry point, the target, the extra data
+     * and logging params, the retry and draft details, the sprouts ranking token and where the post
+     * goes (story, cross-posts, the selected audience).
+     */
+    public void logPublishAttempt(String sessionId, com.facebook.ipc.composer.config.ComposerConfiguration configuration, Integer entryPoint, ComposerTargetType targetType, long targetId, ComposerLoggingParams loggingParams,
+            com.google.common.collect.ImmutableMap extraData, int attempt, boolean isDraft, Object draftId, int retryCount, Object scheduledTime, Object pendingStory, Object composerType, String rankingToken,
+            boolean storyEnabled, boolean crossPosting, boolean storyDestination, boolean usesSelectedPrivacy, boolean undirectedWithSelectedPrivacy) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_publish_attempt");
+        analyticsEvent.putString("id", sessionId);
+        analyticsEvent.putString("entry_point", String.valueOf(entryPoint));
+        analyticsEvent.putString("target_type", String.valueOf(targetType));
+        analyticsEvent.putString("target_id", String.valueOf(targetId));
+        analyticsEvent.putString("extra_data", String.valueOf(extraData));
+        if (loggingParams != null) {
+            for (java.util.Map.Entry<String, String> entry : loggingParams.values.entrySet()) {
+                analyticsEvent.putString(entry.getKey(), entry.getValue());
+            }
+        }
+        analyticsEvent.putInt("attempt", attempt);
+        analyticsEvent.putString("is_draft", String.valueOf(isDraft));
+        analyticsEvent.putInt("retry_count", retryCount);
+        analyticsEvent.putString("ranking_token", rankingToken);
+        analyticsEvent.putString("story_enabled", String.valueOf(storyEnabled));
+        analyticsEvent.putString("cross_posting", String.valueOf(crossPosting));
+        analyticsEvent.putString("story_destination", String.valueOf(storyDestination));
+        analyticsEvent.putString("selected_privacy", String.valueOf(usesSelectedPrivacy));
+        analyticsEvent.putString("undirected_selected_privacy", String.valueOf(undirectedWithSelectedPrivacy));
+        this.analyticsLogger.logEvent(analyticsEvent);
+    }
+
     /** A publish of the session that succeeded at the given attempt, with the story and post it made. */
     public void logPublishResult(String sessionId, ComposerType composerType, String extraData, String publishMethod, int attempt, String storyId, String postId) {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_publish_success");

@@ -41,6 +41,11 @@ public final class ComposerMediaUtil {
         return typeOf(media) == MediaType.Photo;
     }
 
+    /** The media's edits are kept as video editing data: it is a video. */
+    public static boolean hasEditingData(ComposerMedia media) {
+        return isVideo(media);
+    }
+
     public static boolean isVideo(ComposerMedia media) {
         return typeOf(media) == MediaType.Video;
     }
@@ -62,6 +67,23 @@ public final class ComposerMediaUtil {
 
     public static boolean isMediaChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
         return !Objects.equal(oldModel.getMedia(), newModel.getMedia());
+    }
+
+    /**
+     * Whether the attachments may take the gated treatment: there is at least one, photos only
+     * while photoEnabled and videos only while videoEnabled.
+     */
+    public static boolean isAttachmentEnabled(ImmutableList attachments, boolean photoEnabled, boolean videoEnabled) {
+        if (attachments == null || attachments.isEmpty()) {
+            return false;
+        }
+        for (Object attachment : attachments) {
+            ComposerMedia media = (ComposerMedia) attachment;
+            if (isPhoto(media) ? !photoEnabled : !(isVideo(media) && videoEnabled)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static boolean isConfigurationChanged(ConfigurationSupplier oldModel, ConfigurationSupplier newModel) {

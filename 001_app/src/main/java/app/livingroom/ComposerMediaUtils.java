@@ -95,6 +95,17 @@ public final class ComposerMediaUtils {
         return false;
     }
 
+    /** Whether an attachment was picked from the gallery rather than captured with the in-app camera. */
+    public static boolean hasGalleryMedia(AttachmentListSupplier supplier) {
+        for (Object media : supplier.getAttachments()) {
+            InspirationMediaState state = ((ComposerMedia) media).mInspirationMediaState;
+            if (state == null || !state.capturedInApp) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean hasMedia(AttachmentListSupplier supplier) {
         return !supplier.getAttachments().isEmpty();
     }
@@ -169,6 +180,18 @@ public final class ComposerMediaUtils {
             }
         }
         return false;
+    }
+
+    /** The id of the inspiration the composer has applied; null when it has none. */
+    public static String getSourceId(ComposerModelImpl model) {
+        com.facebook.inspiration.model.InspirationModel inspiration = ComposerEventDispatcher.getInspirationModel(model);
+        return inspiration == null ? null : inspiration.inspirationId;
+    }
+
+    /** The id of the effect asset the composer has applied; null when it has none. */
+    public static String getEffectId(ComposerModelImpl model) {
+        com.facebook.inspiration.model.InspirationModel inspiration = ComposerEventDispatcher.getInspirationModel(model);
+        return inspiration == null ? null : inspiration.id;
     }
 
     /** A copy of the list with the attachment at the index replaced. */

@@ -25,6 +25,13 @@ public final class ComposerPrefsInitializer {
     private ComposerPrefsInitializer() {
     }
 
+    /** The native graph service's GraphQL service, shared by everything the injector makes. */
+    public static com.facebook.graphservice.GraphQLServiceJNI getGraphQLService(InjectorLike injector) {
+        return GRAPHQL_SERVICE;
+    }
+
+    private static final com.facebook.graphservice.GraphQLServiceJNI GRAPHQL_SERVICE = new com.facebook.graphservice.GraphQLServiceJNI();
+
     public static GraphQLServiceFactory initialize(InjectorLike injector) {
         return getServiceFactory(injector);
     }

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * and shows or hides them as the editing mode changes. The host is held weakly, so every access
  * checks that it is still reachable.
  */
-public final class ComposerSectionController implements AttachmentHost {
+public final class ComposerSectionController implements AttachmentHost, ComposerStateListener3 {
 
     public ScopeSnapshot  injector;
 

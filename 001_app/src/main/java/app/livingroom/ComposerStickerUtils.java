@@ -24,6 +24,18 @@ public final class ComposerStickerUtils {
         return media == null ? null : media.mInspirationEditingData;
     }
 
+    /**
+     * A fresh builder of camera edits for the selected attachment, which has none yet: it starts
+     * from the composer's video edits.
+     */
+    public static InspirationEditingDataBuilder createEditingDataBuilder(AttachmentListSupplier model) {
+        InspirationEditingDataBuilder builder = InspirationEditingData.builder();
+        if (model instanceof com.facebook.composer.system.model.ComposerModelImpl) {
+            builder.videoEditingData = ((com.facebook.composer.system.model.ComposerModelImpl) model).inspirationVideoEditingData;
+        }
+        return builder;
+    }
+
     /** The overlays (text and sticker holders) of the selected attachment; empty when it has none. */
     public static ImmutableList getOverlays(Object model) {
         InspirationEditingData data = getEditingData(model);

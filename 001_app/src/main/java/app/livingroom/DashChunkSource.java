@@ -72,7 +72,7 @@ public final class DashChunkSource implements ChunkSource {
         // One holder per selected track, also indexed by format A0P in representationsById.
         this.representationHolders = new RepresentationHolder[trackSelection.length()];
         for (int i = 0; i < this.representationHolders.length; ++i) {
-            final PrefetchItem representation = (PrefetchItem) enabledRepresentations.get(trackSelection.getIndexInTrackGroup(i));
+            final Manifest.Representation representation = (Manifest.Representation) enabledRepresentations.get(trackSelection.getIndexInTrackGroup(i));
             this.representationHolders[i] = new RepresentationHolder(periodStartMs, periodDurationUs, trackType, representation, enableEventTrack, enableCaptionTrack, fallbackManager, allowEmptyChunk);
             this.representationsById.put(representation.format.A0P, this.representationHolders[i]);
         }
@@ -211,7 +211,7 @@ public final class DashChunkSource implements ChunkSource {
         final List adaptationSets = this.manifest.getPeriod(this.periodIndex).adaptationSets;
         final ArrayList list = new ArrayList<>();
         for (final int index : this.representationIndices) {
-            list.addAll(((TrackGroup2) adaptationSets.get(index)).representations);
+            list.addAll(((Manifest.AdaptationSet) adaptationSets.get(index)).items);
         }
         return list;
     }
@@ -467,7 +467,7 @@ public final class DashChunkSource implements ChunkSource {
             }
             final ChunkExtractorWrapper extractorWrapper = representationHolder.extractorWrapper;
             if (extractorWrapper != null) {
-                final PrefetchItem representation = representationHolder.representation;
+                final Manifest.Representation representation = representationHolder.representation;
                 SegmentUri pendingInitializationUri = null;
                 SegmentUri pendingIndexUri = null;
                 // Initialization data is needed until the extractor has sample formats. Index data
@@ -483,7 +483,7 @@ public final class DashChunkSource implements ChunkSource {
                     final int selectionReason = this.trackSelection.getSelectionReason();
                     final Object selectionData = this.trackSelection.getSelectionData();
                     final boolean catchUpDisabled = this.liveParams != null && !this.liveParams.catchUpEnabled;
-                    final PrefetchItem currentRepresentation = representationHolder.representation;
+                    final Manifest.Representation currentRepresentation = representationHolder.representation;
                     final String baseUrl = currentRepresentation.baseUrl;
                     SegmentUri requestUri;
                     if (pendingInitializationUri == null) {
@@ -568,7 +568,7 @@ public final class DashChunkSource implements ChunkSource {
                 final boolean skippedToLiveEdge = chunkHolder.skippedToLiveEdge;
                 final boolean catchUpDisabled = this.liveParams != null && !this.liveParams.catchUpEnabled;
                 final boolean addCacheHeader = this.config.streamingCacheHeaderEnabled;
-                final PrefetchItem representation = representationHolder.representation;
+                final Manifest.Representation representation = representationHolder.representation;
                 // Segments past the last listed one are extrapolated from the last segment's timing.
                 final boolean predicted = representation.isPredictive() && lastSegmentNum < endSegmentNum;
                 final long segmentsPastEnd = segmentNum - lastSegmentNum;
@@ -709,7 +709,7 @@ public final class DashChunkSource implements ChunkSource {
             final long periodDurationUs = this.manifest.getPeriodDurationUs(this.periodIndex);
             final ArrayList enabledRepresentations = this.getEnabledRepresentations();
             for (int i = 0; i < this.representationHolders.length; ++i) {
-                final PrefetchItem representation = (PrefetchItem) enabledRepresentations.get(this.trackSelection.getIndexInTrackGroup(i));
+                final Manifest.Representation representation = (Manifest.Representation) enabledRepresentations.get(this.trackSelection.getIndexInTrackGroup(i));
                 final RepresentationHolder representationHolder = this.representationHolders[i];
                 final SegmentIndex oldIndex = representationHolder.representation.getIndex();
                 final SegmentIndex newIndex = representation.getIndex();

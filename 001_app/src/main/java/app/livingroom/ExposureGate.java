@@ -26,6 +26,8 @@ public final class ExposureGate {
     private static final long FLAG_A = 284782101533202L;
     private static final long FLAG_B = 284782101533203L;
     private static final long FLAG_C = 284782101533204L;
+    private static final long AUDIO_PANEL = 284782101533210L;
+    private static final long MINI_GALLERY = 284782101533211L;
     private static final long MEDIA_THUMBNAIL = 284782101533205L;
 
     /** The gallery pick may open in the exposure toolbar. */
@@ -51,6 +53,16 @@ public final class ExposureGate {
     /** The no-effect item of the effects tray shows the picked media as its thumbnail. */
     public final boolean isMediaThumbnailEnabled() {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(MEDIA_THUMBNAIL);
+    }
+
+    /** The post-capture tools offer their audio panel. */
+    public final boolean isAvailable() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(AUDIO_PANEL);
+    }
+
+    /** The top bar offers its mini gallery button whatever the camera shows. */
+    public final boolean isGated() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(MINI_GALLERY);
     }
 
     public final boolean isFlagC() {

@@ -41,6 +41,10 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     public DataCoordinator dataCoordinator;
     public DataCoordinator activeCoordinator;
     public DataCoordinator networkCoordinator;
+    /** The last network request started and the last response taken, with its raw stories; null before. */
+    public NetworkStartInfo lastRequest;
+    public NetworkResponse lastResponse;
+    public ImmutableList lastStories;
     public DirectMarkerLogger networkPerfLogger;
     public APAProviderShape0S0000000 storageProvider;
     public APAProviderShape0S0000000 coordinatorProvider;
@@ -520,6 +524,19 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     /**
      * Looks up a story by id in the active coordinator's collected stories.
      */
+    /** What the active coordinator's collected story of the id carries; null for a story it does not hold. */
+    public final FeedUnitMeta getMeta(String id) {
+        FeedItemModel story = getCachedStory(id);
+        if (story == null) {
+            return null;
+        }
+        FeedUnitMeta meta = new FeedUnitMeta();
+        meta.status = story.status;
+        meta.source = story.source;
+        meta.index = story.index;
+        return meta;
+    }
+
     public final FeedItemModel getCachedStory(String str) {
         return (FeedItemModel) this.activeCoordinator.storageHelper.storiesById.get(str);
     }
@@ -527,6 +544,8 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     @Override
     public void handleNetworkStories(ImmutableList stories, NetworkResponse responseInfo, FetchCause fetchCause) {
         TraceSection.beginSection("CRFDataLoaderImpl.handleNetworkStories");
+        this.lastResponse = responseInfo;
+        this.lastStories = stories;
         try {
             // A null list means no response. It is logged as size -1, and nothing is posted to the
             // coordinator or stored.
@@ -666,6 +685,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
 
     @Override
     public void onNetworkRequestStarted(NetworkStartInfo requestInfo) {
+        this.lastRequest = requestInfo;
         DirectMarkerLogger markerLogger = networkPerfLogger;
         String productId = loaderConfig.productId;
         // The start key is saved on the shared logger. If a second request starts before the first

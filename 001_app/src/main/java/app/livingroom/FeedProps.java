@@ -114,6 +114,15 @@ public class FeedProps<T> {
         return this.parent;
     }
 
+    /** The value of the outermost props these hang under, such as the feed unit a story is shown in; this value at the top. */
+    public Object getRootParent() {
+        FeedProps root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root.value;
+    }
+
     /** The stories within this item's story, outermost first: its attached story, that one's, and so on; empty for other items. */
     public ImmutableList getChildren() {
         ImmutableList.Builder children = ImmutableList.builder();

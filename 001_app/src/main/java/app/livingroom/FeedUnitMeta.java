@@ -6,4 +6,12 @@ package app.livingroom;
  */
 public class FeedUnitMeta {
     public int priority;
+    /** The story's status, where it came from (network, storage) and its place in its batch. */
+    public Integer status;
+    public String source;
+    public int index;
+
+    public Integer getStatus() {
+        return this.status;
+    }
 }

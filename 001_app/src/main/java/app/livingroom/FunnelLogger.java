@@ -17,6 +17,14 @@ public class FunnelLogger {
     protected final Map<Object, Long> starts = new ConcurrentHashMap<>();
     private final Map<Object, List<Object>> tags = new ConcurrentHashMap<>();
 
+    /** The funnel a composer's publishes are logged in. */
+    public static final String PUBLISH_FUNNEL = "composer_publish_funnel";
+
+    /** Logs a composer's publish in the publish funnel, with its data. */
+    public void logPublish(Object funnelData) {
+        logAction(PUBLISH_FUNNEL, "publish", funnelData);
+    }
+
     /** Ends the funnel if it runs and starts it anew. */
     public void reset(Object funnel) {
         endFunnel(funnel);

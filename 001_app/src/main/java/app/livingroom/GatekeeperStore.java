@@ -122,6 +122,10 @@ public interface GatekeeperStore extends MobileConfigReader, ExposureLogger {
         return getBoolean(key);
     }
 
+    default boolean isGateEnabled(long key, ConfigDefaults options) {
+        return getBooleanWithOptions(key, options);
+    }
+
     default boolean hasFlag(long key) {
         return getBoolean(key);
     }

@@ -125,6 +125,10 @@ public class GraphServiceClient {
         return execute(request);
     }
 
+    public FetchTask createFetchTask(GraphQLRequest request) {
+        return execute(request);
+    }
+
     /** Starts the request as a mutation. */
     public FetchTask createRequest(GraphQLRequest request) {
         return mutate(request);

@@ -86,6 +86,28 @@ public class ImageFetcher {
         return fetchDecodedImage(request, callerContext);
     }
 
+    /**
+     * Starts loading an attachment's image at uri ahead of its view, and gives the listener that
+     * tells the host's feed when the image shows or fails; null without a host.
+     */
+    public ImageListener fetch(ImageAttachmentOptions options, android.net.Uri uri, final FeedActionHost host, Object extras, final CallerContext callerContext) {
+        prefetch(uri, callerContext);
+        if (host == null) {
+            return null;
+        }
+        return new ImageListener() {
+            @Override
+            public void onFinalImageSet(long id, int imageOrigin, CloseableImage image, android.graphics.drawable.Drawable drawable) {
+                host.recordEvent("attachment_image_shown", String.valueOf(callerContext));
+            }
+
+            @Override
+            public void onFailure(long id, android.graphics.drawable.Drawable error, Throwable throwable) {
+                host.recordEvent("attachment_image_failed", String.valueOf(callerContext));
+            }
+        };
+    }
+
     public DataSource2 fetch(Object request, CallerContext callerContext) {
         return fetchDecodedImage(request, callerContext);
     }

@@ -38,11 +38,11 @@ import java.util.Map;
  * starts the load once, and applyMaskEffect hands the loaded mask to the capture controller when
  * every gate is met.
  */
-public final class InspirationMaskController implements InspirationEffectProvider, MaskPluginCallbacks, PlaybackListener {
+public final class InspirationMaskController implements InspirationFormatController, MaskPluginCallbacks, PlaybackListener {
     static final String TAG = "InspirationMaskFormatController";
     public final Integer captureType;
-    public final InspirationHost inspirationHost;
-    public final InspirationPluginHost effectListener;
+    public final InspirationFormatHost inspirationHost;
+    public final MaskEffectHost effectListener;
     public EffectsManager captureController;
     private boolean expressionEnabled;
     public EffectSafeAreaInsets effectSafeArea;
@@ -78,8 +78,8 @@ public final class InspirationMaskController implements InspirationEffectProvide
     public final MaskEventHandler eventHandler;
 
     public InspirationMaskController(InjectorContext injectorContext,
-                                     InspirationHost inspirationHost,
-                                     InspirationPluginHost effectListener,
+                                     InspirationFormatHost inspirationHost,
+                                     MaskEffectHost effectListener,
                                      InspirationCaptureHelper inspirationSession,
                                      Integer captureType) {
         this.safeAreaRect = new Rect();
@@ -115,8 +115,8 @@ public final class InspirationMaskController implements InspirationEffectProvide
         // applyMaskEffect.
         if (coordinator.getAudioGraph() != null) {
             AudioGraphHolder audioGraphHolder = coordinator.getAudioGraph();
-            AudioGraphHolder.prepare(audioGraphHolder);
-            audioGraphClientProvider = audioGraphHolder.graph.getAudioGraphClientProvider();
+            AudioGraphHolder.ensureReady(audioGraphHolder);
+            audioGraphClientProvider = new AudioGraphClientProvider(audioGraphHolder);
         } else {
             audioGraphClientProvider = null;
         }
@@ -253,7 +253,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
             source = "postcapture_video";
         }
 
-        ((AnalyticsLogger) ServiceLocator.getService(0, 49223, this.serviceContext)).logCaptureSource(source);
+        ((MaskLogger) ServiceLocator.getService(0, 49223, this.serviceContext)).logCaptureSource(source);
         this.sessionActive = true;
         if (this.msqrdConfig != null) {
             MaskRegistry registry = (MaskRegistry) ServiceLocator.getService(1, 27514, this.serviceContext);
@@ -288,7 +288,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
             }
 
             this.inspirationMode = mode;
-            ((AnalyticsLogger) ServiceLocator.getService(0, 49223, this.serviceContext)).logInspirationMode(mode);
+            ((MaskLogger) ServiceLocator.getService(0, 49223, this.serviceContext)).logInspirationMode(mode);
             MaskLoader.load((MaskRegistry) ServiceLocator.getService(1, 27514, this.serviceContext),
                     this.msqrdConfig,
                     this.callback,
@@ -318,7 +318,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
             this.captureController.setFrameListener(this);
             this.captureController.applyFilter(null, null, this.captureType);
             this.sessionActive = false;
-            ((AnalyticsLogger) ServiceLocator.getService(0, 49223, this.serviceContext)).logMaskRemoved(this.msqrdConfig.effectId);
+            ((MaskLogger) ServiceLocator.getService(0, 49223, this.serviceContext)).logMaskRemoved(this.msqrdConfig.effectId);
         }
         this.reset();
         this.effectListener.clearBindings();
@@ -328,7 +328,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
             ((ListenableFuture) entry.future).cancel(false);
         }
         if (endSession) {
-            ((AnalyticsLogger) ServiceLocator.getService(0, 49223, this.serviceContext)).logSessionEnd();
+            ((MaskLogger) ServiceLocator.getService(0, 49223, this.serviceContext)).logSessionEnd();
         }
         // 0 is neither -1 nor active, so a later setTrackingState still rebinds and a pending
         // trigger waits.
@@ -744,7 +744,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
                 }
                 EffectsManager captureController = controller.captureController;
                 Preconditions.checkNotNull(captureController);
-                captureController.applyFilter(maskConfig, effectListener, controller.captureType);
+                captureController.applyFilter(maskConfig.filterSpec, effectListener.filterOptions, controller.captureType);
                 controller.captureController.setPlaybackListener(controller);
                 // Covers tracking that was reported before the mask was applied, since
                 // setTrackingState bound it against the previous state.
@@ -753,7 +753,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
                 }
             }
         } else {
-            ((AnalyticsLogger) ServiceLocator.getService(0, 49223, controller.serviceContext)).logMaskApplied(fbMaskId);
+            ((MaskLogger) ServiceLocator.getService(0, 49223, controller.serviceContext)).logMaskApplied(fbMaskId);
         }
 
         ((MainThreadExecutor2) ServiceLocator.getService(4, 17994, controller.serviceContext)).post(new MaskApplyTask(controller, fbMaskId));

@@ -13,6 +13,7 @@ public final class InspirationMediaBuilder {
     public MediaUploadState uploadState;
     public int A02;
     public int A00;
+    public int orientation;
 
     public InspirationMediaBuilder() {
     }
@@ -27,6 +28,7 @@ public final class InspirationMediaBuilder {
         this.uploadState = state.uploadState;
         this.A02 = state.A02;
         this.A00 = state.A00;
+        this.orientation = state.orientation;
     }
 
     public final InspirationMediaState build() {

@@ -37,10 +37,44 @@ public final class InspirationMediaSourceHelper {
         return builder;
     }
 
+    /**
+     * The media state of an item picked into the composer from a source: the source's mode, the
+     * content path it came through (where the export puts it when none is given) and its upload
+     * state (null unless it comes from the private gallery).
+     */
+    public static InspirationMediaBuilder createSource(MediaItem mediaItem, InspirationMode mode, String contentPath, MediaUploadState uploadState, ExportParams exportParams) {
+        InspirationMediaBuilder builder = new InspirationMediaBuilder();
+        builder.mode = mode;
+        builder.mediaContentPath = contentPath != null ? contentPath
+                : exportParams != null && exportParams.outputFile != null ? exportParams.outputFile.getPath() : null;
+        builder.uploadState = uploadState;
+        return builder;
+    }
+
+    /** The attachment zoomed to scale in its frame, as the camera's zoom crop shows it. */
+    public static ComposerMedia applyCrop(ComposerMedia media, float scale) {
+        ZoomCropParamsBuilder zoomCrop = new ZoomCropParamsBuilder();
+        zoomCrop.scale = scale;
+        com.facebook.ipc.inspiration.model.InspirationEditingData editingData = media.mInspirationEditingData;
+        InspirationEditingDataBuilder editingBuilder = editingData == null
+                ? com.facebook.ipc.inspiration.model.InspirationEditingData.builder()
+                : com.facebook.ipc.inspiration.model.InspirationEditingData.toBuilder(editingData);
+        editingBuilder.zoomCropParams = new com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams(zoomCrop);
+        ComposerMediaBuilder builder = ComposerMediaBuilder.from(media);
+        builder.inspirationEditingData = editingBuilder.build();
+        return builder.build();
+    }
+
     /** The selected attachment's media state; null when nothing is selected or it has none. */
     public static InspirationMediaState getMediaState(Object model) {
         ComposerMedia media = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier) model);
         return media == null ? null : media.mInspirationMediaState;
+    }
+
+    /** The orientation in degrees the selected attachment's edits show it at; 0 without edits. */
+    public static int getOrientation(Object model) {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier) model);
+        return media == null || media.mCreativeEditingData == null ? 0 : media.mCreativeEditingData.orientation;
     }
 
     /** The source mode of the selected attachment, NONE when it has no media state. */
@@ -91,5 +125,20 @@ public final class InspirationMediaSourceHelper {
     /** How the composer edits what it holds: its music while it is in a music editing mode, else its video. */
     public static MediaEditingMode resolveEditingMode(Object model) {
         return model instanceof com.facebook.composer.system.model.ComposerModelImpl && InspirationModelUtil.isInMusicEditing((com.facebook.composer.system.model.ComposerModelImpl) model) ? MediaEditingMode.MUSIC_EDITING : MediaEditingMode.VIDEO_EDITING;
+    }
+
+    /**
+     * The crop of the selected attachment, as its editing data holds it; the whole frame when it
+     * has none.
+     */
+    public static com.facebook.photos.creativeediting.model.rect.PersistableRect getCropBox(com.facebook.composer.system.model.ComposerModelImpl model) {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia(model);
+        if (media != null && media.mInspirationEditingData != null && media.mInspirationEditingData.cropRect != null) {
+            return media.mInspirationEditingData.cropRect;
+        }
+        PersistableRectBuilder fullFrame = com.facebook.photos.creativeediting.model.rect.PersistableRect.builder();
+        fullFrame.right = 1.0F;
+        fullFrame.bottom = 1.0F;
+        return fullFrame.build();
     }
 }

@@ -35,4 +35,8 @@ public final class InspirationPublishStateBuilder {
     public final void setOrigin(InspirationPostAction origin) {
         this.origin = origin;
     }
+
+    public final void setLaunchState(InspirationPostAction origin) {
+        setOrigin(origin);
+    }
 }

@@ -52,6 +52,7 @@ public final class InspirationStateBuilder {
     public boolean restoreTray;
     public boolean mediaSelected;
     public boolean editingStarted;
+    public boolean isExpanded;
 
     public InspirationStateBuilder() {
     }
@@ -104,6 +105,7 @@ public final class InspirationStateBuilder {
         this.restoreTray = state.restoreTray;
         this.mediaSelected = state.mediaSelected;
         this.editingStarted = state.editingStarted;
+        this.isExpanded = state.isExpanded;
     }
 
     /** The tray shows the text editor in TEXT_EDIT mode. */

@@ -29,6 +29,17 @@ public final class IntentLauncher {
         }
     }
 
+    /** Starts intent for a result the activity receives under requestCode; true when an activity took it. */
+    public static boolean launchActivityForResult(Intent intent, int requestCode, Activity activity) {
+        try {
+            activity.startActivityForResult(intent, requestCode);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "No activity for " + intent, e);
+            return false;
+        }
+    }
+
     /** Starts an activity of another app, such as a share target; true when one took intent. */
     public static boolean launchOutside(Intent intent, Context context) {
         return launch(intent, context);

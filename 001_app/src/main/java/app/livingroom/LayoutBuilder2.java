@@ -721,6 +721,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return visibleHandler(visibleHandler);
     }
 
+    /** The handler told when the component goes off screen. */
+    public LayoutBuilder2 A16(EventHandler invisibleHandler) {
+        return invisibleHandler(invisibleHandler);
+    }
+
     public LayoutBuilder2 A0z(EventHandler fullImpressionHandler) {
         return fullImpressionHandler(fullImpressionHandler);
     }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.view.View;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
 import android.hardware.Camera;
 
 import java.util.Arrays;
@@ -23,6 +27,29 @@ public final class LiveWithGuestCallSession {
     public boolean cameraOpened;
     /** The message of the last camera error, null while none came. */
     public String cameraError;
+    /** The view the local camera preview shows in while a call is on; null once the call ends. */
+    public View previewView;
+    /** The renderer the camera preview draws into. */
+    public RtcRendererView previewRenderer;
+    /** The camera engine, made when the call's video is configured. */
+    public VideoEngine videoEngine;
+    /** Makes the camera engines of this session. */
+    public APAProviderShape0S0000000 engineProvider;
+    /** The call whose video this session carries, set when the call is accepted. */
+    public LiveWithGuestController callController;
+
+    public LiveWithGuestCallSession() {
+    }
+
+    /** A session that shows the camera preview in renderer at previewSize. */
+    public LiveWithGuestCallSession(APAProviderShape0S0000000 engineProvider, RtcRendererView renderer, ImageDimensions previewSize) {
+        this.engineProvider = engineProvider;
+        this.previewRenderer = renderer;
+        this.previewSize = previewSize;
+        if (engineProvider instanceof InjectorContext) {
+            this.injectorContext = (InjectorContext) engineProvider;
+        }
+    }
 
     public static void log(LiveWithGuestCallSession session, String format, Object... args) {
         Logger2.logFormatted(TAG, format, args);

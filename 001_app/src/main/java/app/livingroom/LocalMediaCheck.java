@@ -11,6 +11,7 @@ import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.LocalMediaData;
 import com.facebook.ipc.media.data.MediaData;
 import com.facebook.ipc.media.data.MimeType;
+import com.facebook.ipc.media.data.OriginalMediaData;
 import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.base.media.VideoItem;
 
@@ -96,6 +97,28 @@ public final class LocalMediaCheck {
                 MediaData.INVALID_COORDINATE, mimeType, orientation, null, video ? MediaType.Video : MediaType.Photo,
                 null, uri.toString(), width);
         return toMediaItem(new LocalMediaData(mediaData, -1, durationMs));
+    }
+
+    /**
+     * The item of the processed file at uri (read as mediaType, or as fallbackType when that is
+     * null), marked as coming from unifiedSource and as made by creationSource through entryPoint.
+     * With keepOriginal it remembers the media it was made from. Null for a null uri.
+     */
+    public final MediaItem buildMedia(Uri uri, Integer mediaType, Integer fallbackType, String unifiedSource, String creationSource, String entryPoint, boolean keepOriginal, OriginalMediaData original) {
+        MediaItem read = getMediaItem(uri, mediaType != null ? mediaType : fallbackType);
+        if (read == null) {
+            return null;
+        }
+        MediaData data = read.getMediaData();
+        MediaData marked = new MediaData(data.mHeight, data.mId, data.mLatitude, data.mLongitude, data.mMimeType, data.mOrientation,
+                data.mSphericalPhotoData, data.mType, unifiedSource, data.mUri == null ? null : data.mUri.toString(), data.mWidth);
+        marked.mCreationMediaSource = creationSource;
+        marked.mCreationMediaEntryPoint = entryPoint;
+        LocalMediaData localMediaData = new LocalMediaData(marked, read.localMediaData.mMediaStoreId, read.localMediaData.mVideoDuration);
+        if (keepOriginal) {
+            localMediaData.mOriginalMediaData = original;
+        }
+        return toMediaItem(localMediaData);
     }
 
     /** The item standing in for media the device no longer has, so that lists keep its place. */

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +29,8 @@ public final class Manifest {
 
     public static final class Period {
         public long durationUs = -1L;
+        /** When the period starts, from the start of the presentation. */
+        public long startMs;
         public final List<AdaptationSet> adaptationSets = new ArrayList<>();
     }
 
@@ -36,9 +40,40 @@ public final class Manifest {
 
     public static final class Representation {
         public final Source source;
+        public Format format;
+        public String baseUrl;
+        public SegmentUri initializationUri;
+        /** Where a single-segment representation's index lies in its media; null when index is given. */
+        public SegmentUri indexUri;
+        public SegmentIndex index;
+        public long timeOffsetUs;
+        /** Whether segments past the last listed one may be requested before the manifest lists them. */
+        public boolean predictive;
+        /** Whether the segments are served while still being written (a streaming live representation). */
+        public boolean streaming;
 
         public Representation(Source source) {
             this.source = source;
+        }
+
+        public final SegmentUri getIndexUri() {
+            return this.indexUri;
+        }
+
+        public final SegmentIndex getIndex() {
+            return this.index;
+        }
+
+        public final String getCacheKey() {
+            return this.source != null ? this.source.cacheKey : null;
+        }
+
+        public final boolean isPredictive() {
+            return this.predictive;
+        }
+
+        public final boolean isStreaming() {
+            return this.streaming;
         }
     }
 

@@ -66,6 +66,10 @@ public class MenuItemBuilder implements MenuItem {
         return this;
     }
 
+    public MenuItemBuilder setDescriptionRes(int descriptionRes) {
+        return setDescription(this.menu.context.getResources().getString(descriptionRes));
+    }
+
     public CharSequence getSubtitle() {
         return subtitle;
     }

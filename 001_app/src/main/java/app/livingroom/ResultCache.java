@@ -26,4 +26,22 @@ public final class ResultCache {
         }
         return obj;
     }
+
+    /** The entries kept under key, or null. */
+    public final List get(String key) {
+        synchronized (this.syncObject) {
+            return (List) this.cache.get(key);
+        }
+    }
+
+    public final void add(String key, Object entry) {
+        synchronized (this.syncObject) {
+            List entries = (List) this.cache.get(key);
+            if (entries == null) {
+                entries = new ArrayList();
+                this.cache.put(key, entries);
+            }
+            entries.add(entry);
+        }
+    }
 }

@@ -45,6 +45,8 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
     public boolean isPinned;
     /** The playback of the current video, until the sessions are reset. */
     public PlaybackSession playbackSession;
+    /** Told of the video params each time a bind sets them; null for none. */
+    public ParamsListener paramsListener;
     private PluginListener pluginEnvironment;
     private int videoPluginAlignment;
     private boolean isInstreamVideoAdPlayer;
@@ -642,6 +644,24 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
             this.plugins.add(plugin);
             if (plugin.getParent() == null) {
                 addView(plugin, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            }
+        }
+    }
+
+    /** Adds each plugin of the list, in order. */
+    public final void addPlugins(java.util.List plugins) {
+        for (Object plugin : plugins) {
+            addPlugin((View) plugin);
+        }
+    }
+
+    /** Takes each plugin of the list off the player. */
+    public final void removePlugins(java.util.List plugins) {
+        for (Object plugin : plugins) {
+            View view = (View) plugin;
+            this.plugins.remove(view);
+            if (view.getParent() == this) {
+                removeView(view);
             }
         }
     }

@@ -56,7 +56,6 @@ public final class SearchController {
     public ComposerSessionHolder composerSession;
     /** Made on the first preview and reused for every later one. */
     public PlayCallback playCallback;
-    private MusicPlayer player;
     private TrackItem currentTrack;
     private Integer searchState = VisibilityState2.VISIBLE;
     private Integer trackState = VisibilityState2.VISIBLE;
@@ -228,12 +227,9 @@ public final class SearchController {
         }
     }
 
-    /** The player the picker's previews play in, made on first use. */
+    /** The player the picker's previews play in: the app's shared song player. */
     public static MusicPlayer getPlayer(SearchController controller) {
-        if (controller.player == null) {
-            controller.player = new MusicPlayer(controller.container.getContext(), null);
-        }
-        return controller.player;
+        return MusicPlayer.getInstance(controller.providerFactory.injector);
     }
 
     /** Tells the listener the track state a tap moves from, when it differs from the search state. */

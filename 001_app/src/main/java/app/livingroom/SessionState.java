@@ -23,4 +23,12 @@ public class SessionState {
     public final boolean isActive() {
         return this.active;
     }
+
+    /**
+     * Whether a story header reports when it shows and hides: for a story shown from a known
+     * source while the session is active.
+     */
+    public final boolean shouldShowHeader(ActionContextInfo source, FeedProps story) {
+        return this.active && source != null && story != null;
+    }
 }

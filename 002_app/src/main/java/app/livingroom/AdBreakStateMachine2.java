@@ -147,6 +147,8 @@ public final class AdBreakStateMachine2 {
     public final AdBreakCounter counter = new AdBreakCounter();
     public final SupportingMessageState supportingMessageState = new SupportingMessageState();
     public final AdBreakDelayPolicy playerAccess = new AdBreakDelayPolicy();
+    /** The countdown of the running live break; null until a live break starts. */
+    public AdPlaybackTimer playbackTimer;
     public int fetchCount;
     public int adIdentifier = -1;
     public int adPositionInVideo = -1;

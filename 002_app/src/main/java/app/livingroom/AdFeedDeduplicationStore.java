@@ -19,6 +19,8 @@ public final class AdFeedDeduplicationStore {
     /** The story ids seen in the current session. */
     public final Set<String> seenIds = new HashSet<>();
     private final Map<String, Long> lastSeenTimes = new ConcurrentHashMap<>();
+    public final AdFeedConfig config = AdFeedConfig.INSTANCE;
+    public final AdDedupKeyFactory keyFactory = new AdDedupKeyFactory();
 
     /** Marks the story seen now. */
     public final synchronized void markSeen(String storyId) {

@@ -13,7 +13,18 @@ public final class BackButtonClickListener implements View.OnClickListener {
     this.view = view;
   }
 
+  /** A back button of a title bar that no search bar owns: a tap goes back in its activity. */
+  public BackButtonClickListener() {
+    this(null);
+  }
+
   @Override
   public void onClick(View view) {
+    if (this.view == null && view != null) {
+      android.app.Activity activity = (android.app.Activity) ContextUtils.findContextOfType(view.getContext(), android.app.Activity.class);
+      if (activity != null) {
+        activity.onBackPressed();
+      }
+    }
   }
 }

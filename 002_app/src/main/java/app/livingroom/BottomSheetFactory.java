@@ -84,7 +84,7 @@ public class BottomSheetFactory extends Dialog implements DialogInterface.OnDism
 
     private Button createActionButton(Context context, final DialogButtonFactory action) {
         Button button = new Button(context);
-        button.setText(action.label);
+        button.setText(action.body == null ? action.label : android.text.TextUtils.concat(action.label, "\n", action.body));
         button.setAllCaps(false);
         button.setTypeface(null, action.style == ButtonStyle.PRIMARY ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         button.setOnClickListener(new View.OnClickListener() {

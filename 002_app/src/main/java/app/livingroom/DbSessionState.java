@@ -11,4 +11,12 @@ public final class DbSessionState {
     /** Whether the head and the tail of the feed's list are on screen, read under the lock. */
     public boolean headVisible;
     public boolean tailVisible;
+    /** Whether the feed may go on to the network after its database stage; a session that only reads its cache may not. */
+    public boolean networkFetchAllowed = true;
+
+    public boolean isNetworkFetchAllowed() {
+        synchronized (this.lock) {
+            return this.networkFetchAllowed;
+        }
+    }
 }

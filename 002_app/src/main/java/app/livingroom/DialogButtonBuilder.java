@@ -8,6 +8,10 @@ public final class DialogButtonBuilder {
     public final View.OnClickListener clickListener;
     public ButtonStyle style = ButtonStyle.SECONDARY;
     public ButtonPlacement placement = ButtonPlacement.DEFAULT;
+    /** The icon of the button in a menu sheet; null for none. */
+    public MenuIcon icon;
+    /** The line shown under the label; null for none. */
+    public CharSequence body;
 
     public DialogButtonBuilder(CharSequence label, View.OnClickListener clickListener) {
         this.label = label;

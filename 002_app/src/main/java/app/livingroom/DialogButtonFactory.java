@@ -8,12 +8,16 @@ public final class DialogButtonFactory {
     public final View.OnClickListener clickListener;
     public final ButtonStyle style;
     public final ButtonPlacement placement;
+    public final MenuIcon icon;
+    public final CharSequence body;
 
     DialogButtonFactory(DialogButtonBuilder builder) {
         this.label = builder.label;
         this.clickListener = builder.clickListener;
         this.style = builder.style;
         this.placement = builder.placement;
+        this.icon = builder.icon;
+        this.body = builder.body;
     }
 
     /** A builder of a secondary-style button with the label and the listener. */

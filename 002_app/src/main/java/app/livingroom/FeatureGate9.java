@@ -32,6 +32,7 @@ public final class FeatureGate9 {
     private static final long SKIP_PREFETCH = "groups_tab_skip_prefetch".hashCode();
     private static final long END_OF_FEED = "groups_tab_end_of_feed".hashCode();
     private static final long EXPANDED_LAYOUT = "groups_tab_expanded_layout".hashCode();
+    private static final long BOTTOM_SHEET_CREATE = "groups_tab_bottom_sheet_create_icon".hashCode();
 
     public final InjectorLike injector;
 
@@ -145,5 +146,10 @@ public final class FeatureGate9 {
     /** Whether the header shows its expanded layout, with one more group in its list. */
     public final boolean hasExpandedLayout() {
         return store().getBooleanOrDefault(EXPANDED_LAYOUT, false);
+    }
+
+    /** Whether the create link opens a sheet offering group creation and collection groups instead of creating at once. */
+    public final boolean shouldShowGroupBottomSheetCreateIcon() {
+        return store().getBooleanOrDefault(BOTTOM_SHEET_CREATE, false);
     }
 }

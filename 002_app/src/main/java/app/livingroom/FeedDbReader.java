@@ -98,11 +98,7 @@ public final class FeedDbReader {
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
-                        if (FeedDatabaseOpener.sInjector == null) {
-                            FeedDatabaseOpener.sInjector = new FeedDatabaseOpener(applicationInjector, ContextProvider.getAppContext(applicationInjector), new NoOpBootstrapListener(),
-                                    new FeedDatabaseHelper(new LivePersistenceConfigFactory(MobileConfigProvider.get(applicationInjector))), "feed_db");
-                        }
-                        instance = new FeedDbReader(applicationInjector, FeedDatabaseOpener.sInjector.getWritableDatabase());
+                        instance = new FeedDbReader(applicationInjector, FeedDatabaseOpener.getInstance(applicationInjector).getWritableDatabase());
                     } finally {
                         guard.exit();
                     }

@@ -15,6 +15,8 @@ public final class FeedFetchState {
     public boolean firstDeliveryDone;
     public boolean emptyResultSeen;
     public boolean firstStoriesReported;
+    /** Whether the feed was told its first stories are ready. */
+    public boolean readyNotified;
     public boolean firstStoryFromCache;
     /** 1 from the cache, 2 seen before, 3 unseen; 0 until the first stories are reported. */
     public int firstStoryType;

@@ -7,6 +7,11 @@ package app.livingroom;
 public final class FeedLoadPerfLogger {
     public final ScopeSnapshot components;
     public boolean tracking;
+    /** Whether the first story of the load, from the network or from the cache, was logged. */
+    public boolean firstNetworkStoryLogged;
+    public boolean firstCacheStoryLogged;
+    /** Stories counted at each of the load's three stages. */
+    public final java.util.concurrent.atomic.AtomicIntegerArray stageCounts = new java.util.concurrent.atomic.AtomicIntegerArray(3);
     public boolean awaitingFirstRender;
     /** Points go on the load's marker only while it runs, when this is set. */
     public boolean requireMarkerOn;

@@ -63,7 +63,7 @@ public final class FreddieMessageSender {
             String string = String.valueOf(freddieMessengerParams.instanceId);
             Object[] objArr = new Object[0];
             MibActionsProviderSocket messageDebugRunnable = new MibActionsProviderSocket(context, string, objArr);
-            this.serviceHolder = (ReactionsServiceHolder) messageDebugRunnable.socketProvider.get(messageDebugRunnable.socketSpecId, StringConstants2.get(150), messageDebugRunnable.args);
+            this.serviceHolder = (ReactionsServiceHolder) messageDebugRunnable.socketProvider.invokeFirst(messageDebugRunnable.socketSpecId, StringConstants2.get(150), messageDebugRunnable.args);
             if (this.serviceHolder == null) {
                 this.serviceHolder = (ReactionsServiceHolder) ScopeInstances.getInstance(4, 25621, this.scope);
             }

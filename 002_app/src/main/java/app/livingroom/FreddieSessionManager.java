@@ -63,12 +63,12 @@ public final class FreddieSessionManager {
         Context context = (Context) ServiceLocator.getInstance(11, 41359, injector);
         String specName = params.actionsProviderSpec;
         MibActionsProviderSocket sendSocket = new MibActionsProviderSocket(context, specName, new Object[0]);
-        threadLoader = (ReactionsServiceHolder) sendSocket.socketProvider.get(sendSocket.socketSpecId, StringConstants5.get(150), sendSocket.args);
+        threadLoader = (ReactionsServiceHolder) sendSocket.socketProvider.invokeFirst(sendSocket.socketSpecId, StringConstants5.get(150), sendSocket.args);
 
         Context context2 = (Context) ServiceLocator.getInstance(11, 41359, injector);
         String specName2 = params.fetchLayerSpec;
         MibFetchLayerProviderSocket fetchSocket = new MibFetchLayerProviderSocket(context2, specName2, new Object[0]);
-        MessengerPrefetchApi transport = (MessengerPrefetchApi) fetchSocket.socketProvider.get(
+        MessengerPrefetchApi transport = (MessengerPrefetchApi) fetchSocket.socketProvider.invokeFirst(
                 fetchSocket.socketSpecId, StringConstants5.get(151), fetchSocket.args);
 
         // A spec that yields no fetch layer falls back to the "default" spec. If that also yields
@@ -76,7 +76,7 @@ public final class FreddieSessionManager {
         if (transport == null) {
             Context context3 = (Context) ServiceLocator.getInstance(11, 41359, injector);
             MibFetchLayerProviderSocket fetchSocket2 = new MibFetchLayerProviderSocket(context3, "default", new Object[0]);
-            transport = (MessengerPrefetchApi) fetchSocket2.socketProvider.get(
+            transport = (MessengerPrefetchApi) fetchSocket2.socketProvider.invokeFirst(
                     fetchSocket2.socketSpecId, StringConstants5.get(151), fetchSocket2.args);
             Preconditions.checkNotNull(transport);
         }

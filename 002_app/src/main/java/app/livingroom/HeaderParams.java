@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * What a channel feed's header is bound to: the video it introduces.
  */
-public final class HeaderParams {
+public class HeaderParams {
     public final String videoId;
 
     public HeaderParams(String videoId) {

@@ -59,6 +59,14 @@ public class ModelBuilderBase {
         setField(fieldKey, value);
     }
 
+    public final void setModelField(int fieldKey, Object model) {
+        setField(fieldKey, model);
+    }
+
+    public final void setEnumField(int fieldKey, Enum value) {
+        setField(fieldKey, value);
+    }
+
     public final void A0G() {
         finishBuild();
     }

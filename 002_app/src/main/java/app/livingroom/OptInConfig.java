@@ -21,6 +21,14 @@ public final class OptInConfig {
     public final long minIntervalMs = 60000L;
     public final double marginRatio = 0.3d;
     public final double ratio = 0.3d;
+    /** How long a non-interruptive break plays beside the video before its ad shows. */
+    public final long nonInterruptiveDelayMs = 5000L;
+    /** Which of the two position thresholds a waiting break polls against. */
+    public final boolean useLongThreshold = false;
+    public final long shortThresholdMs = 3000L;
+    public final long longThresholdMs = 10000L;
+    /** How long a break waits for its ads to be fetched before its countdown starts. */
+    public final long breakDelayMs = 2000L;
     /** The config the ad break experiments log their exposures to. */
     public final MobileConfig experimentConfig;
 

@@ -15,6 +15,9 @@ import javax.annotation.Nullable;
  * finds its child views by id. The required lookups treat a missing view as a fault in the layout.
  */
 public class PluginHost extends FrameLayout {
+    /** The event subscribers of the view, registered on its event bus together; null until one is added. */
+    public EventSubscriptions subscriptions;
+
     public PluginHost(Context context) {
         super(context);
     }

@@ -22,6 +22,8 @@ public class PopoverLayoutParams {
     public Integer dragState = VisibilityState2.IDLE;
     /** Pixels the popover's content sits below the top of its window. */
     public int offset;
+    /** How a drag moves the content, as the layout's attributes give it. */
+    public Integer dragMode;
     private final GestureDetector gestureDetector;
     private final int touchSlop;
     private SwipeDirection direction;
@@ -47,6 +49,15 @@ public class PopoverLayoutParams {
         boolean dragging = this.dragState == VisibilityState2.DRAGGING;
         track(event);
         return dragging || event.getActionMasked() == MotionEvent.ACTION_DOWN || this.dragState == VisibilityState2.DRAGGING;
+    }
+
+    /** Only the given directions may be flung in. */
+    public final void setDirections(SwipeDirection... directions) {
+        int flags = 0;
+        for (SwipeDirection direction : directions) {
+            flags |= direction.mFlag;
+        }
+        this.swipeFlags = flags;
     }
 
     /** Ends the running swipe without telling the callback. */

@@ -25,6 +25,11 @@ public final class PrivacyChecker {
     }
 
     /** True for a story whose message launches a delight. */
+    /** The attachment of the story that the privacy of a save goes by: its first one; null when it has none. */
+    public static com.facebook.graphql.model.GraphQLStoryAttachment findStoryAttachment(com.facebook.graphql.model.GraphQLStory story) {
+        return StoryAttachmentFinder.findAttachment(story);
+    }
+
     public static boolean canShowOptOutTooltip(FeedProps props) {
         if (props == null || !(props.value instanceof GraphQLStory)) {
             return false;

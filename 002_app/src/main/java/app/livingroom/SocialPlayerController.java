@@ -404,15 +404,16 @@ public abstract class SocialPlayerController implements ServiceComponent {
                     ((TrayItemController) ServiceLocator.getService(5, 25699, commentsController.injector)).load(containerState);
                     // The adapter and page listener that onUnload takes off the pager go back on.
                     ((ViewPager) commentsController.pager).setAdapter(commentsController.adapter);
+                    ((ViewPager) commentsController.pager).A0Q(commentsController.pageListener);
                     CommentsController.refreshTabs(commentsController, containerState);
-                    // An empty story state hides the view. Otherwise the tray state is reset to
-                    // EmptyState.DEFAULT and the view is shown (0 is View.VISIBLE).
+                    // An empty story state hides the view. Otherwise the logged tray tab goes back
+                    // to the first one and the view is shown (0 is View.VISIBLE).
                     if (containerState.storyInfo.isEmpty) {
                         CommentsController.hideSelf(commentsController);
                         commentsController.view.setVisibility(8);
                         return;
                     } else {
-                        ((TrayStateStore) ServiceLocator.getService(3, 25703, commentsController.injector)).state = EmptyState.DEFAULT;
+                        ((ChainingLogger) ServiceLocator.getService(3, 25703, commentsController.injector)).currentTab = MediaItemType.ZERO;
                         commentsController.view.setVisibility(0);
                     }
                 } else if (!(this instanceof ContentControllerFactory)) {

@@ -74,6 +74,11 @@ public final class StoryAttachmentFinder {
         return attached != null ? attached : story;
     }
 
+    /** The story's first actor; null when it has none. */
+    public static com.facebook.graphql.model.GraphQLActor findActor(GraphQLStory story) {
+        return story == null || story.AIo().isEmpty() ? null : (com.facebook.graphql.model.GraphQLActor) story.AIo().get(0);
+    }
+
     public static GraphQLMedia findMedia(GraphQLStory story) {
         GraphQLStoryAttachment attachment = findAttachment(story);
         return attachment == null ? null : attachment.getMedia();

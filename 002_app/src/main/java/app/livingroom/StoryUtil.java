@@ -327,4 +327,27 @@ public final class StoryUtil {
     public final boolean isSharedToMessenger(GraphQLStory story) {
         return story != null && story.getBoolean("is_shared_to_messenger".hashCode(), 0);
     }
+
+    /** Whether the story shows no feedback: it has none. */
+    public static boolean isFeedbackHidden(com.facebook.graphql.model.GraphQLStory story) {
+        return story == null || story.getFeedback() == null;
+    }
+
+    public static int getReactionCount(com.facebook.graphql.model.GraphQLStory story) {
+        return story == null ? 0 : story.getReactionCount();
+    }
+
+    public static int getLikeCount(com.facebook.graphql.model.GraphQLStory story) {
+        return story == null || story.getFeedback() == null ? 0 : story.getFeedback().getLikersCount();
+    }
+
+    /** Whether the story's like count is kept out of its summary: when it shows no feedback. */
+    public boolean shouldHideLikes(com.facebook.graphql.model.GraphQLStory story) {
+        return isFeedbackHidden(story);
+    }
+
+    /** Whether the summary shows the buyer-and-seller line of a story that sells an item in a group. */
+    public static boolean shouldRenderC2CInfo(StoryUtil storyUtils, com.facebook.graphql.model.GraphQLStory story) {
+        return AttachmentPredicates.isGroupSellProductItemStory(story);
+    }
 }

@@ -336,6 +336,11 @@ public class Tooltip extends PopoverWindow {
         this.container.setOnClickListener(new TooltipCallbackClickListener(this, callback));
     }
 
+    /** Shows glyph before the message; null takes it away. */
+    public final void setGlyph(Drawable glyph) {
+        this.messageView.setCompoundDrawablesWithIntrinsicBounds(glyph, null, null, null);
+    }
+
     public final void setThumbnail(Drawable thumbnail) {
         this.bodyView.setThumbnailDrawable(thumbnail);
     }

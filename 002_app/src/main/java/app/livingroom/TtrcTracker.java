@@ -43,6 +43,22 @@ public final class TtrcTracker {
         ttrcTracker.state.traceId = 0;
     }
 
+    /**
+     * Starts a trace of markerId for the query config names, which times out after the config's
+     * seconds, and makes it the trace in progress. extra, when given, is annotated on the marker.
+     * Returns the trace id.
+     */
+    public final synchronized long startTrace(int markerId, QueryTraceConfig config, Object extra) {
+        PerformanceMarker traceMarker = ((MarkerRegistry) ServiceLocator.resolve(1, 27529, this.injector)).startMarker(markerId);
+        traceMarker.annotate("query_name", config.queryName);
+        if (extra != null) {
+            traceMarker.annotate("extra", String.valueOf(extra));
+        }
+        traceMarker.addTimeout("query", config.timeoutSeconds, java.util.concurrent.TimeUnit.SECONDS);
+        this.state.traceId = traceMarker.getInstanceKey();
+        return this.state.traceId;
+    }
+
     /** Cancels the marker in progress, if any, and forgets it. */
     public final synchronized void reset() {
         PerformanceMarker current = this.marker;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import com.facebook.graphql.model.GraphQLLivingRoom;
 import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.collect.ImmutableList;
@@ -12,16 +14,22 @@ import java.util.List;
  * Keeps the social player's up-next stories and the living room they belong to; whoever listens
  * hears each time the stories change.
  */
-public class UpNextDataController {
+public class UpNextDataController extends SocialPlayerController {
     public ImmutableList stories = ImmutableList.of();
     public GraphQLLivingRoom room;
-    public final List<Runnable> listeners = new ArrayList<>();
+    public final List<Runnable> changeListeners = new ArrayList<>();
     /** Pages further stories in; set before the first fetch is posted. */
     public UpNextPagingLoader dataLoader;
     public boolean isLoading;
     /** The fetch under way for the list, or null. */
     public ListenableFuture pendingFetch;
     public UpNextLogger logger;
+
+    public UpNextDataController(InjectorContext injectorContext, Context context) {
+        super(context);
+        this.injector = new ScopeSnapshot(4, injectorContext);
+        this.logger = new UpNextLogger((ChainingLogger) ServiceLocator.getInstance(1, 25703, this.injector));
+    }
 
     public static boolean isLoading(UpNextDataController controller) {
         return controller.isLoading;
@@ -55,7 +63,7 @@ public class UpNextDataController {
     }
 
     public static void notifyChanged(UpNextDataController controller) {
-        for (Runnable listener : new ArrayList<>(controller.listeners)) {
+        for (Runnable listener : new ArrayList<>(controller.changeListeners)) {
             listener.run();
         }
     }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
 import com.facebook.common.locale.Country;
 
 /**
@@ -8,6 +12,9 @@ import com.facebook.common.locale.Country;
  * submission is on its way.
  */
 public class CardFormController extends BaseFragment {
+    public ListenableFuture pendingFuture;
+    public Executor executor = MainThreadExecutor.getInstance();
+    public CardFormResultListener resultListener;
     public FormInputField cardNumberInput;
     public FormInputField expiryDateInput;
     public FormInputField securityCodeInput;

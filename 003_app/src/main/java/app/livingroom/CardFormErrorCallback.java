@@ -3,8 +3,8 @@ package app.livingroom;
 import com.facebook.fbservice.service.ServiceException;
 
 public final class CardFormErrorCallback extends Finalizeable {
-public final PaymentFormFragment host;
-public CardFormErrorCallback(PaymentFormFragment host)  {
+public final CardFormController host;
+public CardFormErrorCallback(CardFormController host)  {
 this.host = host;
 }
 
@@ -12,10 +12,10 @@ this.host = host;
  * Success and failure are handled identically by ending the controller's request.
  */
 public final void handleResult(Object result) {
-PaymentFormFragment.onRequestFinished(this.host);
+CardFormController.onRequestFinished(this.host);
 }
 
 public final void handleFailure(ServiceException error) {
-PaymentFormFragment.onRequestFinished(this.host);
+CardFormController.onRequestFinished(this.host);
 }
 }

@@ -22,11 +22,19 @@ public final class CheckoutFragment extends BaseFragment implements FormFragment
     public TextView reservationView;
     public CardFormUpdateListener dialogHost;
     public CheckoutProgressController progressController;
+    /** Where the screen's payments callbacks go: the form listener its host gives it. */
+    public PaymentsComponentCallback delegate;
+    public CheckoutPaymentGuard paymentGuard;
+    public CheckoutType checkoutType;
+    public CheckoutStateHolder checkoutStateHolder;
 
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
         this.checkoutParams = (CheckoutParams) A0H.getParcelable("checkout_params");
+        this.checkoutType = this.checkoutParams.getCommonParams().getCheckoutType();
+        this.paymentGuard = new CheckoutPaymentGuard(getContext());
+        this.checkoutStateHolder = CheckoutStateHolder.getInstance(ServiceLocator.get(getContext()));
     }
 
     @Override
@@ -67,6 +75,15 @@ public final class CheckoutFragment extends BaseFragment implements FormFragment
 
     @Override
     public final void setFormListener(PaymentsComponentCallback formListener) {
+        this.delegate = formListener;
+    }
+
+    public static CheckoutStateStore stateHolder(CheckoutFragment fragment) {
+        return fragment.checkoutStateHolder.forCheckoutType(fragment.checkoutType);
+    }
+
+    public static CheckoutActionHelper helper(CheckoutFragment fragment) {
+        return new CheckoutActionHelper(fragment.checkoutStateHolder);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 /** Makes the checkout navigation's body screens and dialogs. */
@@ -11,5 +13,10 @@ public final class CheckoutScreenFactory {
     public CheckoutScreenFactory(InjectorLike injector) {
         this.context = ContextProvider.get(injector);
         this.injector = new ScopeSnapshot(1, injector);
+    }
+
+    /** The buyer closed the checkout: the close is logged with the checkout's id, when it has one. */
+    public final void onCheckoutClosed(Optional checkoutId) {
+        new CheckoutCloseLogger(AnalyticsLogger.getInstance(this.injector.scopeAwareInjector)).logClose(checkoutId);
     }
 }

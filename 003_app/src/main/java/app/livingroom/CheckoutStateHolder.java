@@ -43,4 +43,8 @@ public final class CheckoutStateHolder {
     public final CheckoutDataValidator getValidator(CheckoutType type) {
         return new CheckoutDataValidator();
     }
+
+    public final CheckoutStateStore forType(CheckoutType checkoutType) {
+        return forCheckoutType(checkoutType);
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.payments.currency.CurrencyAmount;
+
 import com.facebook.payments.checkout.model.CheckoutCommonParams;
 import com.facebook.payments.checkout.model.CheckoutParams;
 import com.facebook.payments.checkout.model.SimpleCheckoutData;
@@ -48,5 +50,62 @@ public final class CheckoutStateStore {
     /** Puts the data's params, with commonParams as their common part, in the store. */
     public static void updateState(CheckoutStateStore store, SimpleCheckoutData data, CheckoutCommonParams commonParams) {
         store.setCheckoutData(data.withCommonParams(commonParams));
+    }
+
+    /** Shows the current data again, as after a reset. */
+    public final void refresh() {
+        if (this.currentData != null) {
+            setCheckoutData(this.currentData);
+        }
+    }
+
+    /** A checkout row's mutation (type 2 event): noted in the logging session, then shown again. */
+    public final void handleEvent(SimpleCheckoutData data, ReceiptEvent event) {
+        if (data == null) {
+            return;
+        }
+        if (event.extras != null) {
+            recordEvent(data, "mutation", event.extras.getString("extra_mutation", ""));
+        }
+        setCheckoutData(data);
+    }
+
+    public final void onAmountUpdated(SimpleCheckoutData data, Integer quantity, CurrencyAmount amount) {
+        if (data == null) {
+            return;
+        }
+        recordEvent(data, "order_quantity", String.valueOf(quantity));
+        recordEvent(data, "amount", String.valueOf(amount));
+        setCheckoutData(data);
+    }
+
+    public final void onCurrencyAmount(SimpleCheckoutData data, CurrencyAmount amount) {
+        if (data == null) {
+            return;
+        }
+        recordEvent(data, "amount", String.valueOf(amount));
+        setCheckoutData(data);
+    }
+
+    public final void onPurchaseInfoExtension(SimpleCheckoutData data, String text, PurchaseInfoExtensionId extensionId) {
+        if (data == null) {
+            return;
+        }
+        recordEvent(data, extensionId.name().toLowerCase(java.util.Locale.ROOT), text);
+        setCheckoutData(data);
+    }
+
+    public final void onNoResult(SimpleCheckoutData data, Object result) {
+        if (data != null) {
+            setCheckoutData(data);
+        }
+    }
+
+    public final void onOptions(SimpleCheckoutData data, java.util.Map options) {
+        if (data == null) {
+            return;
+        }
+        recordEvent(data, "checkout_options", String.valueOf(options));
+        setCheckoutData(data);
     }
 }

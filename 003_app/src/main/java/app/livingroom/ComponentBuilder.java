@@ -26,6 +26,14 @@ public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2>
         flexBasisDip(flexBasis);
     }
 
+    /** How the component's visibility events are reported (IntegerValues.MODE_DEFAULT: as Litho does by default). */
+    public Integer visibilityMode;
+
+    public LayoutBuilder2 visibilityMode(Integer mode) {
+        this.visibilityMode = mode;
+        return (LayoutBuilder2) this;
+    }
+
     public static void checkRequiredProps(int requiredCount, BitSet set, String[] names) {
         LayoutBuilder2.checkRequiredProps(requiredCount, set, names);
     }

@@ -134,7 +134,7 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps2, A
         }
         synchronized (lock) {
             if (cachedValue == null) {
-                cachedValue = templateContext.resolverFor(this).resolve(this);
+                cachedValue = templateContext.getFactory(this).create(this, templateContext);
             }
             return cachedValue;
         }
@@ -549,7 +549,7 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps2, A
                         final ComponentNode2 childNode = (ComponentNode2) node;
                         // Children in mode 4 are skipped entirely and do not consume the first
                         // slot, so the next visible child still gets no leading gap.
-                        if (ModeParser.parse(childNode.getStringProp(130, "")) == 4) {
+                        if (ChildVisibility.fromString(childNode.getStringProp(130, "")) == ChildVisibility.GONE) {
                             continue;
                         }
                         // The gap goes on the leading edge of every child after the first. With

@@ -12,6 +12,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
+
+import X.InsetsProvider;
 
 import com.facebook.photos.dialog.SutroPhotoAnimationDialogFragment;
 import com.google.common.base.Preconditions;
@@ -65,7 +68,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
     
     private void init(final Context context, final AttributeSet set, final int defStyle) {
         this.dragHelper = new PopoverLayoutParams(ContextProvider.fromInjector(ServiceLocator.get(this.getContext())));
-        this.handler = MainHandlerModule.getMainHandler();
+        this.handler = MainHandlerModule.provideMainHandler();
         final PopoverLayoutParams dragHelper = this.dragHelper;
         // The layout acts as both swipe callback and touch predicate for the drag helper.
         dragHelper.swipeCallback = this;
@@ -161,7 +164,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
         final int scrollY = this.getScrollY();
         // While dragging or scroll-locked, no dismissal or rest handling happens. The state stays
         // ANIMATING even past the edge, and dismissal is checked only on a later scroll.
-        if (this.dragHelper.dragState != MediaItemType.DRAGGING) {
+        if (this.dragHelper.dragState != VisibilityState2.DRAGGING) {
             if (!this.isScrollLocked()) {
                 // Reaching a full width or height in either direction counts as dismissed.
                 if (Math.abs(scrollX) < width) {
@@ -210,7 +213,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
                     else {
                         final Throwable lastDismissTrace = fragment.lastDismissTrace;
                         if (lastDismissTrace != null) {
-                            ((ErrorReporter)ServiceLocator.getInstance(1, 16967, fragment.injector)).reportWithCause("SutroPhotoAnimationDialogFragment", "onViewDismissed unexpected. Last call:", lastDismissTrace);
+                            ((ErrorReporter)ServiceLocator.getInstance(1, 16967, fragment.injector)).reportWithException("SutroPhotoAnimationDialogFragment", "onViewDismissed unexpected. Last call:", lastDismissTrace);
                         }
                         else {
                             ((ErrorReporter)ServiceLocator.getInstance(1, 16967, fragment.injector)).report("SutroPhotoAnimationDialogFragment", "onViewDismissed _really_ unexpected.");
@@ -316,7 +319,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
     @Override
     public final void onFling(final float velocityX, final float velocityY, final SwipeDirection swipeDirection, final int duration) {
         // A direction not enabled in the flags snaps the content back to zero offset.
-        if (swipeDirection.matchesFlags(this.dragHelper.directionFlags)) {
+        if (swipeDirection.matchesFlags(this.dragHelper.swipeFlags)) {
             int targetX = 0;
             int targetY = 0;
             // Each case sets a target only when the current offset already points that way.
@@ -491,7 +494,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
                     final ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
                     final ImageTransform transform = ImageTransform.forScaleType(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), rect, scaleType);
                     fragment.animatingImageView.setDrawableAndDrawingRule(drawables[0], transform);
-                    ((DismissLogger)ServiceLocator.getInstance(0, 33289, fragment.injector)).logDismiss("swipe");
+                    ((EventBus5)ServiceLocator.getInstance(0, 33289, fragment.injector)).logEvent("swipe");
                     fragment.animationTracker.listener = fragment.animationListener;
                     SutroPhotoAnimationDialogFragment.prepareAnimatingView(fragment);
                     fragment.animatingImageView.setVisibility(0);
@@ -516,7 +519,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
                     final MediaGallery currentGallery = fragment.gallery;
                     if ((Object)currentGallery instanceof MediaGalleryFragment) {
                         final GalleryController galleryController = ((MediaGalleryFragment)(Object)currentGallery).galleryController;
-                        final MenuPopup menuPopup = galleryController.menuPopup;
+                        final PopupMenu menuPopup = galleryController.menuPopup;
                         if (menuPopup != null) {
                             menuPopup.dismiss();
                             galleryController.menuPopup = null;
@@ -598,7 +601,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
     public final boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
         // Events with more than one pointer are never intercepted and are left to children. With
         // dragging disabled, the layout ignores touches entirely.
-        return this.draggingEnabled && motionEvent.getPointerCount() <= 1 && this.dragHelper.onInterceptTouchEvent(motionEvent);
+        return this.draggingEnabled && motionEvent.getPointerCount() <= 1 && this.dragHelper.shouldIntercept(motionEvent);
     }
     
     @Override
@@ -610,7 +613,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
     
     @Override
     public final boolean onTouchEvent(final MotionEvent motionEvent) {
-        return this.draggingEnabled && motionEvent.getPointerCount() <= 1 && this.dragHelper.onTouchEvent(motionEvent);
+        return this.draggingEnabled && motionEvent.getPointerCount() <= 1 && this.dragHelper.handleTouch(motionEvent);
     }
     
     public void setAnimationListener(final AnimationHost animationListener) {
@@ -618,7 +621,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
     }
     
     public void setDirectionFlags(final int directionFlags) {
-        this.dragHelper.directionFlags = directionFlags;
+        this.dragHelper.swipeFlags = directionFlags;
     }
     
     public void setDirections(final SwipeDirection... directions) {

@@ -42,7 +42,7 @@ public final class EventLogger2 {
     }
 
     /** Logs one flow event with its params, tagged with the hub variant and the module. */
-    public final void logEvent(Integer promotionsType, FlowEvent flowEvent, Map params, String module) {
+    public final void logEvent(Integer promotionsType, Enum flowEvent, Map params, String module) {
         AnalyticsEvent3 event = this.eventLogger.createEvent(flowEvent.name().toLowerCase(Locale.US));
         event.put("module", module);
         event.put("promotions_type", promotionsType);

@@ -16,7 +16,7 @@ public final class ImageComponents {
         final ComponentProps2 cover = nodeBase.getFirstOf(55);
         // Nothing is bound unless the node has an entry under prop 55.
         if (cover != null) {
-            final ContextStore contextStore = componentContext.contextStore;
+            final ContextStore contextStore = ContextStore.of(componentContext);
             // The chain from the store may be null when no store or entry exists.
             final ContextChain chain = (ContextChain) (contextStore == null ? null
                     : contextStore.get(ContextChain.class));
@@ -36,14 +36,14 @@ public final class ImageComponents {
                     coverMode, coverPoint, chain1);
             layoutBuilder2.viewClassName("android.widget.ImageView");
 
-            final Component component = layoutBuilder2.buildComponent();
+            final Component component = layoutBuilder2.build();
 
             final ComponentContext createComponentScope = ComponentContext.withComponentScope(
                     nodeBase.getScope(), component);
 
             // The component's scope is derived from this node before the component is attached to
             // it.
-            component.setContext(createComponentScope);
+            component.scopedContext = createComponentScope;
             nodeBase.setComponent(component);
         }
     }

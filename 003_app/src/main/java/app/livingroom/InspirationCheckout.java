@@ -19,4 +19,19 @@ public final class InspirationCheckout {
     public static boolean isCheckoutActive(ComposerModelImpl model) {
         return model.getInspirationPublishState().isPublishing;
     }
+
+    /** A publish has been requested: the checkout is under way. */
+    public static boolean isCheckoutA(ComposerModelImpl model) {
+        return isCheckoutPending(model);
+    }
+
+    /** The publish started between the two models. */
+    public static boolean isCheckoutB(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !isCheckoutActive(oldModel) && isCheckoutActive(newModel);
+    }
+
+    /** The publish ended between the two models, posted or failed. */
+    public static boolean isCheckoutC(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isCheckoutActive(oldModel) && !isCheckoutActive(newModel);
+    }
 }

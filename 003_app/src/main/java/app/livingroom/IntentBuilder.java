@@ -7,6 +7,15 @@ import android.content.Intent;
  * Builds the intents that open a boost flow and reads the flow id they carry.
  */
 public class IntentBuilder {
+    /** The gates of the boost links, and what turns an app link into its intent. */
+    public final BoostConfigHelper boostConfig;
+    public final AppLinkHandler appLinkHandler;
+
+    public IntentBuilder(InjectorContext injector) {
+        this.boostConfig = BoostConfigHelper.getInstance(injector);
+        this.appLinkHandler = AppLinkHandler.getInstance(injector);
+    }
+
     /**
      * Opens the objective screen for the action type, titled with the given string resource.
      */
@@ -42,6 +51,22 @@ public class IntentBuilder {
         intent.putExtra("event_id", eventId);
         intent.putExtra("page_id", pageId);
         intent.putExtra("story_id", storyId);
+        return intent;
+    }
+
+    /** Opens the boost flow for a photo post: the story and the page that posted it. */
+    public Intent createPhotoIntent(Context context, int titleRes, String storyId, String pageId, String source) {
+        Intent intent = create(context, BoostActionType.BOOST_POST, titleRes, source);
+        intent.putExtra("storyId", storyId);
+        intent.putExtra("page_id", pageId);
+        intent.putExtra("product", com.facebook.graphql.enums.GraphQLBoostedComponentProduct.PHOTO.toString());
+        return intent;
+    }
+
+    /** Opens the page of the given username on the given tab. */
+    public Intent createPageIntent(Context context, String pageId, String tab) {
+        Intent intent = this.appLinkHandler.getIntent(context, com.facebook.common.stringformat.StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PAGE_URL_FORMAT, pageId));
+        intent.putExtra("extra_page_tab", tab);
         return intent;
     }
 }

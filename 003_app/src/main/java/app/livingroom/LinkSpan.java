@@ -20,6 +20,8 @@ public class LinkSpan extends ClickableSpan {
     public int color;
     /** The colour as the link's markup names it, such as "#1877F2"; null when it names none. */
     public String colorString;
+    /** While flag is TRUE the link draws in count, the colour its view's state asks for. */
+    public final CountFlagPair countFlags = new CountFlagPair(null, null);
 
     public LinkSpan(String url, Context context, int color) {
         this.url = url;
@@ -49,6 +51,6 @@ public class LinkSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
-        textPaint.setColor(this.color);
+        textPaint.setColor(Boolean.TRUE.equals(this.countFlags.flag) && this.countFlags.count != null ? this.countFlags.count : this.color);
     }
 }

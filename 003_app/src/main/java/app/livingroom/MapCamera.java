@@ -27,6 +27,7 @@ public final class MapCamera {
     private final List<CameraChangeListener> cameraChangeListeners = new ArrayList<>();
     private ValueAnimator cameraAnimator;
     public final MapCameraState cameraState;
+    private Runnable idleListener;
     public final MapCallbackDispatcher callbackDispatcher = new MapCallbackDispatcher();
     /** The map view this camera belongs to, once the view has made it. */
     public final ViewRef events = new ViewRef();
@@ -119,6 +120,15 @@ public final class MapCamera {
                 listener.onCameraChanged(moved);
             }
         }
+        Runnable idle = this.idleListener;
+        if (idle != null) {
+            idle.run();
+        }
+    }
+
+    /** The one listener told each time the camera comes to rest at a new position. */
+    public void setListener(Runnable listener) {
+        this.idleListener = listener;
     }
 
     public void addCameraChangeListener(CameraChangeListener listener) {

@@ -6,7 +6,7 @@ import com.mapbox.mapboxsdk.camera.CameraPosition;
  * Hears the camera of a map after it changed, and keeps where it stands and the viewer who moved
  * it.
  */
-public final class MapCameraListener {
+public final class MapCameraListener implements MapCamera.CameraChangeListener {
     public final MapCamera mapCamera;
     public final ViewerContextSource viewerContextSource;
     public CameraPosition lastPosition;
@@ -14,6 +14,11 @@ public final class MapCameraListener {
     public MapCameraListener(MapCamera mapCamera, ViewerContextSource viewerContextSource) {
         this.mapCamera = mapCamera;
         this.viewerContextSource = viewerContextSource;
+    }
+
+    @Override
+    public final void onCameraChanged(CameraPosition position) {
+        this.lastPosition = position;
     }
 
     public final void onCameraDidChange(boolean animated) {

@@ -22,6 +22,8 @@ public class MapEventDispatcher extends FrameLayout {
     public final FbMapboxMapOptions options;
     public NativeMapView nativeMapView;
     public MapCamera mapCamera;
+    /** Told when the map regroups its markers. */
+    public ClusterListener clusterListener;
     public boolean destroyed;
     private final List<OnMapReadyCallback> pendingActions = new ArrayList<>();
     public final MapEventRegistry eventRegistry = new MapEventRegistry();

@@ -112,6 +112,19 @@ public final class MapReadyEvent {
         images.put(name, bitmap);
     }
 
+    /** The markers shown on the map, in the order they were added. */
+    public final java.util.List<MapMarker> markers = new java.util.ArrayList<>();
+
+    public MapMarker addMarker(PinMarkerOptions options) {
+        MapMarker marker = new MapMarker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public void clearMarkers() {
+        markers.clear();
+    }
+
     public void moveCamera(MapCameraUpdate update) {
         mapCamera.moveCamera(update);
     }

@@ -50,6 +50,7 @@ public final class NodeStyle {
     public int intField6;
     public int intField7;
     public float floatField10;
+    public int backgroundColor;
 
     public final void addEdge(final YogaEdge edge) {
         // Each setter marks its own dirty bit, then creates its EdgeValues store on first use.

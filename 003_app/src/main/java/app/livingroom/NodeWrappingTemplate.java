@@ -51,7 +51,7 @@ public final class NodeWrappingTemplate implements ComponentProps2, TemplateBuil
          int childCount = node.getChildCount();
          if(childCount > 0) {
             for(int i = 0; i < childCount; ++i) {
-               bindCoverImages(node.getChild(i));
+               bindCoverImages(node.getChildNode(i));
             }
          } else if(node instanceof ComponentNode2) {
             ComponentNode2 componentNode = (ComponentNode2)node;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.common.locale.Country;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
@@ -46,8 +47,8 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
      */
     @Override
     public final void openUri(Uri result) {
-        if (this instanceof ReceiptEventListener) {
-            ReceiptEventListener receiptEventListener = (ReceiptEventListener) this;
+        if (this instanceof ReceiptDispatcher) {
+            ReceiptDispatcher receiptEventListener = (ReceiptDispatcher) this;
             UriLauncher uriLauncher = new IntentUriLauncher(new ActionIntentBuilder("android.intent.action.VIEW"));
             uriLauncher.launch(result, ((Fragment) receiptEventListener.target).getContext());
             return;
@@ -61,36 +62,36 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
      */
     @Override
     public final void showDialog(ListenerDialogFragment result) {
-        DialogTransaction transaction;
+        FragmentTransaction transaction;
         if (this instanceof ComponentFragmentDispatcher) {
             ((DialogFragmentCompat) result).show(((Fragment) ((ComponentFragmentDispatcher) this).target).Atm(), "payments_component_dialog_fragment");
         } else if (this instanceof ShippingDispatcher) {
             transaction = ((Fragment) ((ShippingDispatcher) this).target).Atm().A0g();
-            ((AbstractDialogFragment) result).showWithTransaction(transaction, "shipping_dialog_fragment_tag", true);
-        } else if (this instanceof ReceiptEventListener) {
-            transaction = ((BaseFragment) ((ReceiptEventListener) this).target).getHostFragmentManager().A0g();
-            ((AbstractDialogFragment) result).showWithTransaction(transaction, "payments_dialog_fragment", true);
+            ((AbstractDialogFragment) result).showFragment(transaction, "shipping_dialog_fragment_tag", true);
+        } else if (this instanceof ReceiptDispatcher) {
+            transaction = ((BaseFragment) ((ReceiptDispatcher) this).target).getHostFragmentManager().A0g();
+            ((AbstractDialogFragment) result).showFragment(transaction, "payments_dialog_fragment", true);
         } else if (this instanceof PickerDispatcher) {
-            transaction = ((PickerHostFragment) ((PickerDispatcher) this).target).getHostFragmentManager().A0g();
-            ((AbstractDialogFragment) result).showWithTransaction(transaction, "payments_dialog_fragment", true);
+            transaction = ((PickerDispatcher) this).target.getHostFragmentManager().A0g();
+            ((AbstractDialogFragment) result).showFragment(transaction, "payments_dialog_fragment", true);
         } else if (this instanceof CardFormInputDispatcher) {
             ((DialogFragmentCompat) result).show(((Fragment) ((CardFormInputDispatcher) this).target).Atm(), "payments_component_dialog_fragment");
         } else if (this instanceof CardFormControllerDispatcher) {
             ((DialogFragmentCompat) result).show(((Fragment) ((CardFormControllerDispatcher) this).target).Atm(), "payments_component_dialog_fragment");
         } else if (this instanceof CardFormViewDispatcher) {
             transaction = ((BaseFragment) ((CardFormViewDispatcher) this).target).getHostFragmentManager().A0g();
-            ((AbstractDialogFragment) result).showWithTransaction(transaction, "payments_component_dialog_fragment", true);
+            ((AbstractDialogFragment) result).showFragment(transaction, "payments_component_dialog_fragment", true);
         } else if (this instanceof CardFormResultDispatcher) {
             transaction = ((BaseFragment) ((CardFormResultDispatcher) this).target).getHostFragmentManager().A0g();
-            ((AbstractDialogFragment) result).showWithTransaction(transaction, "payments_component_dialog_fragment", true);
+            ((AbstractDialogFragment) result).showFragment(transaction, "payments_component_dialog_fragment", true);
         } else if (this instanceof CheckoutNavigationDispatcher) {
             transaction = ((Fragment) ((CheckoutNavigationDispatcher) this).target).Atm().A0g();
-            ((AbstractDialogFragment) result).showWithTransaction(transaction, "checkout_navigation_fragment_dialog", true);
+            ((AbstractDialogFragment) result).showFragment(transaction, "checkout_navigation_fragment_dialog", true);
         } else if (this instanceof CheckoutDispatcher) {
             ((CheckoutDispatcher) this).target.delegate.showDialog(result);
         } else if (this instanceof CheckoutDialogDispatcher) {
             transaction = ((Fragment) ((CheckoutDialogDispatcher) this).target).Atm().A0g();
-            ((AbstractDialogFragment) result).showWithTransaction(transaction, "checkout_fragment_dialog", true);
+            ((AbstractDialogFragment) result).showFragment(transaction, "checkout_fragment_dialog", true);
         } else {
             throw new UnsupportedOperationException("Not needed in simple callback!");
         }
@@ -117,12 +118,12 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                 FutureCallbacks.addCallback(fragment.pendingFuture, new ShippingFutureCallback(
                     fragment), fragment.executor);
             }
-        } else if (this instanceof ReceiptEventListener) {
-            ReceiptController controller = ((ReceiptEventListener) this).target;
+        } else if (this instanceof ReceiptDispatcher) {
+            ReceiptController controller = ((ReceiptDispatcher) this).target;
             // The receipt controller cancels nothing, so earlier futures keep running. A future
             // arriving while the list view is null, or with combine false, gets no callback.
             if (controller.listView != null && combine) {
-                controller.listView.showProgress();
+                controller.listView.showLoading();
                 FutureCallbacks.addCallback(future, new ReceiptFutureCallback(controller),
                     controller.executor);
             }
@@ -146,7 +147,7 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
             }
             controller2.pendingFuture = future;
             if (combine) {
-                CardFormController.showLoading(controller2);
+                CardFormController.showSubmitProgress(controller2);
                 FutureCallbacks.addCallback(controller2.pendingFuture, new CardFormErrorCallback(
                     controller2), controller2.executor);
             }
@@ -235,11 +236,11 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                         deleteMailingAddressData.setStringField(addressId, 125);
                         deleteMailingAddressData.setStringField(paymentItemType.toString(), 166);
                         DeleteMailingAddressMutation deleteMailingAddress = new DeleteMailingAddressMutation();
-                        ((GraphQlParamValue) deleteMailingAddress).setParam("input", deleteMailingAddressData);
+                        deleteMailingAddress.putCallInput("input", deleteMailingAddressData);
                         GraphQLRequest request = GraphQLRequest.build(deleteMailingAddress);
                         // The init step is logged before submission, so it always precedes
                         // whatever the mutation callback logs.
-                        mutator2.logger.logStep(sessionData, PaymentsFlowStep.DELETE_SHIPPING_ADDRESS, "payflows_api_init");
+                        mutator2.logger.logEvent(sessionData, PaymentsFlowStep.DELETE_SHIPPING_ADDRESS, "payflows_api_init");
                         ListenableFuture deleteFuture = GraphServiceClient.submit(mutator2.graphClient.execute(request));
                         // Tracked with combine true under a fixed tag. The result callback below
                         // runs on the mutator's executor.
@@ -261,14 +262,14 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                 default:
                     break;
             }
-        } else if (this instanceof ReceiptEventListener) {
-            ((ReceiptEventListener) this).target.handleEvent(event);
+        } else if (this instanceof ReceiptDispatcher) {
+            ((ReceiptDispatcher) this).target.handleEvent(event);
         } else if (this instanceof PickerDispatcher) {
-            PickerState picker = ((PickerDispatcher) this).target;
+            PickerHostFragment picker = ((PickerDispatcher) this).target;
             switch (event.type.intValue()) {
                 case 0: {
                     Intent resultData = (Intent) event.extras.getParcelable("extra_activity_result_data");
-                    PickerState.setResult(picker, resultData);
+                    PickerHostFragment.setResult(picker, resultData);
                     Activity activity = (Activity) ContextInstanceFinder.findContextOfType(((Fragment) picker).getContext(), Activity.class);
                     if (activity != null) {
                         activity.finish();
@@ -290,11 +291,11 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                         // Only the core client data is replaced. Screen config, fetcher params and
                         // extra data carry over from the current run-time data.
                         SimplePickerRunTimeData updatedData = manager.buildRunTimeData(stickyData.screenConfig, stickyData.fetcherParams, coreClientData, stickyData.extraData);
-                        PickerState picker2 = holder.picker;
+                        PickerHostFragment picker2 = holder.picker;
                         // The new data is written to the holder's picker, which need not be this
                         // picker. Assign it before notifying so observers read the updated data.
                         picker2.runTimeData = updatedData;
-                        PickerState.notifyDataChanged(picker2);
+                        PickerHostFragment.notifyDataChanged(picker2);
                     } else if (resetData instanceof PickerScreenFetcherParams) {
                         // A fetcher-params payload triggers a fetch with the current run-time data
                         // rather than an in-place rebuild.
@@ -324,13 +325,13 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                     // ImmutableMap.copyOf rejects null keys and values, so a missing section type
                     // or a null "extra_user_action" string throws NullPointerException here.
                     SimplePickerRunTimeData updatedData2 = manager2.buildRunTimeData(screenConfig, fetcherParams, coreClientData2, ImmutableMap.copyOf(extraData));
-                    PickerState picker3 = holder2.picker;
+                    PickerHostFragment picker3 = holder2.picker;
                     picker3.runTimeData = updatedData2;
-                    PickerState.notifyDataChanged(picker3);
+                    PickerHostFragment.notifyDataChanged(picker3);
                     // Read after the update above, so the result includes the new selection when
                     // the holder's picker is this one. The activity finishes only after the result
                     // is set.
-                    PickerState.setResult(picker, picker.runTimeData.getResultData());
+                    PickerHostFragment.setResult(picker, picker.runTimeData.getResultData());
                     Activity activity2 = (Activity) ContextInstanceFinder.findContextOfType(((Fragment) picker).getContext(), Activity.class);
                     if (activity2 != null) {
                         activity2.finish();
@@ -363,7 +364,7 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                         CreditCardBuilder cardBuilder = new CreditCardBuilder(credentialId,
                             String.valueOf(fourDigitsAndExpiry[0]), String.valueOf(fourDigitsAndExpiry[1]), stripAndRemoveAllWhitespaceMarks.substring(
                             stripAndRemoveAllWhitespaceMarks.length() - 4, stripAndRemoveAllWhitespaceMarks.length()),
-                            CardTypeHelper.fromCardNumber(helper.cardNumberInput.getInputText()), DefaultLists.DEFAULT_LIST);
+                            CardTypeHelper.getCardType(helper.cardNumberInput.getInputText()), DefaultLists.DEFAULT_LIST);
                         cardBuilder.billingAddress = new BillingAddress(
                             helper.cardNumberInput.getInputText(), helper.country);
                         CreditCard creditCard = new CreditCard(cardBuilder);
@@ -480,8 +481,8 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                     // Same single-flight guard as the input branch. Loading is shown only when a
                     // new task actually starts.
                     if (!cardFormSubmitter.taskManager.hasTask("mutate_card_form_data")) {
-                        CardFormController.showLoading(cardFormSubmitter.formHolder.controllerHost);
-                        cardFormSubmitter.taskManager.runTask("mutate_card_form_data", cardFormSubmitter.cardFormLoader.loadCardFormWithCallback(cardFormSubmitter.commonParams, event), new CardFormResultCallback(
+                        CardFormController.showSubmitProgress(controller);
+                        cardFormSubmitter.taskManager.runTask("mutate_card_form_data", cardFormSubmitter.submitHandler.loadCardFormWithCallback(cardFormSubmitter.params, event), new CardFormResultCallback(
                             cardFormSubmitter));
                     }
                     break;
@@ -573,7 +574,7 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                     ConfirmationState.refresh(confirmationState);
                     break;
                 case 5: {
-                    ConfirmationUserAction confirmationUserAction = (ConfirmationUserAction) event.extras.getSerializable("extra_user_action");
+                    PaymentsRowType confirmationUserAction = (PaymentsRowType) event.extras.getSerializable("extra_user_action");
                     Iterator it = confirmationState.items.iterator();
                     while (it.hasNext()) {
                         PaymentsModel paymentsModel = (PaymentsModel) it.next();
@@ -792,8 +793,8 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
     public final void launchIntent(Intent result) {
         if (this instanceof ComponentFragmentDispatcher) {
             ActivityLaunchHelper.launchActivity(result, ((Fragment) ((ComponentFragmentDispatcher) this).target).getContext());
-        } else if (this instanceof ReceiptEventListener) {
-            ReceiptController receiptController = ((ReceiptEventListener) this).target;
+        } else if (this instanceof ReceiptDispatcher) {
+            ReceiptController receiptController = ((ReceiptDispatcher) this).target;
             receiptController.secureContextHelper.launchActivity(result, ((Fragment) receiptController).getContext());
         } else if (this instanceof PickerDispatcher) {
             ActivityLaunchHelper.launchActivity(result, ((Fragment) ((PickerDispatcher) this).target).getContext());
@@ -845,8 +846,8 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
     public final void startActivityForResult(Intent result, int requestCode) {
         if (this instanceof ModalIntentDispatcher) {
             ActivityLaunchHelper.startFacebookActivityForResult(result, requestCode, ((ModalIntentDispatcher) this).target);
-        } else if (this instanceof ReceiptEventListener) {
-            ReceiptController receiptController = ((ReceiptEventListener) this).target;
+        } else if (this instanceof ReceiptDispatcher) {
+            ReceiptController receiptController = ((ReceiptDispatcher) this).target;
             receiptController.secureContextHelper.startFacebookActivityForResult(result, requestCode, receiptController);
         } else if (this instanceof PickerDispatcher) {
             ActivityLaunchHelper.startFacebookActivityForResult(result, requestCode, ((PickerDispatcher) this).target);

@@ -139,7 +139,6 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
         PinManager mPinManager;
         try {
             APAProviderShape0S0000000 loadingDelegateProvider = new APAProviderShape0S0000000(apaProvider, 1343);
-            new MapInitializer();
             AndroidAsyncExecutorFactory executorFactory = ExecutorFactoryProvider.getExecutorFactory(apaProvider);
             AndroidAsyncExecutorFactory uiExecutorFactory = ExecutorFactoryProvider.getUiExecutorFactory(apaProvider);
             GraphQLServiceJNI graphQLService = ComposerPrefsInitializer.getGraphQLService(apaProvider);
@@ -295,7 +294,8 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
                 PinTransactionCallback callback = new PinTransactionCallback(pendingPins);
                 List pinsList = pendingPins.pendingPins;
                 PendingPin[] myPendingPins = new PendingPin[pinsList.size()];
-                executor.runWithPins(callback, pinsList.toArray(myPendingPins));
+                final PendingPin[] batch = (PendingPin[]) pinsList.toArray(myPendingPins);
+                executor.execute(() -> callback.apply(batch));
             } else if (pendingPins.mapView != null) {
                 for (int i = 0; i < pendingPins.markerOptions.size(); ++i) {
                     MapMarker marker = pendingPins.mapReady.addMarker((PinMarkerOptions)pendingPins.markerOptions.get(i));
@@ -360,8 +360,8 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
         if (dispatcher != null) {
             MapCamera camera = map.mapCamera;
             if (camera != null) {
-                this.cameraIdleListener = new MapCameraListener(camera, this);
-                dispatcher.listenerHub.cameraListeners.add(this.cameraIdleListener);
+                this.cameraIdleListener = new MapCameraListener(camera, null);
+                dispatcher.listeners.cameraChangeListeners.add(this.cameraIdleListener);
             }
         }
 
@@ -378,7 +378,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
                 MapCamera camera = mMapReady.mapCamera;
                 camera.setListener(new MapLoadedListener(mPinManager, mMapReady));
             } else if (mMapReady.dispatcher != null) {
-                MapViewDelegate mapView = mMapReady.dispatcher;
+                MapEventDispatcher mapView = mMapReady.dispatcher;
                 PinClusterCallback clusterCallback = new PinClusterCallback(mPinManager);
                 if (mapView != null) {
                     mapView.clusterListener = new ClusterListener(mMapReady, clusterCallback);
@@ -460,7 +460,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
             }
 
             if (feature.hasNonNullValueForProperty("single_line_full_address")) {
-                GQLTypeModelMBuilderShape0S0000000 addrModelBuilder = GQLTypeModelWTreeShape1S0000000.newNestedBuilder(25);
+                GQLTypeModelMBuilderShape0S0000000 addrModelBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(25);
                 addrModelBuilder.setNameField(feature.getStringProperty("single_line_full_address"), 43);
                 pageBuilder.setModelField(addrModelBuilder.buildNestedModel(59), 2);
             }
@@ -479,7 +479,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
                 JsonElement graphQLHeight = img.getAsJsonPrimitive("height");
                 if (graphQLUri != null && graphQLWidth != null && graphQLHeight != null) {
                     try {
-                        GQLTypeModelMBuilderShapeCommon imgBuilder = GraphQLImage.builder();
+                        GQLTypeModelMBuilderShapeCommon imgBuilder = GraphQLImage.newBuilder();
                         imgBuilder.setLabelField(graphQLUri.getAsString(), 15);
                         imgBuilder.setIntField(graphQLWidth.getAsInt(), 2);
                         imgBuilder.setIntField(graphQLHeight.getAsInt(), 8);
@@ -505,7 +505,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
 
             if (feature.hasNonNullValueForProperty("overall_star_rating")) {
                 try {
-                    GQLTypeModelMBuilderShape0S0000000 ratingBuilder = GQLTypeModelWTreeShape1S0000000.newNestedBuilder(22);
+                    GQLTypeModelMBuilderShape0S0000000 ratingBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(22);
                     ratingBuilder.setFloatField(feature.getNumberProperty("overall_star_rating").floatValue(), 22);
                     pageBuilder.setModelField(ratingBuilder.buildNestedModel(51), 170);
                 } catch (NumberFormatException e) {
@@ -548,7 +548,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
         // The feature is selected on the map layer, and the pin selection is cleared so only one
         // selection shows.
         mPinManager.camera.setListener(new PinSelectionListener(mPinManager, null));
-        mPinManager.layerManager.selectFeature(mPinManager.overlay, featureId);
+        mPinManager.layerManager.selectFeature("http_datasource", featureId);
         mPinManager.selectedPlace = null;
 
         // Pass the new place up to the marker click listener

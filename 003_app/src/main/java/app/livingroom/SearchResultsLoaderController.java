@@ -192,8 +192,8 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
             LocationSpec location = imageLoader.createLocationSpec(600000L, Float.MAX_VALUE);
             QueryParamsBuilder qb;
             int[] styleIndices;
-            QueryParams queryParams;
-            switch (nextLoaderState.intValue()) {
+            SearchResultsQueryParams queryParams;
+            switch (nextLoaderState == VisibilityState2.DONE ? 3 : nextLoaderState.intValue()) {
                 case 1:
                 case 2: {
                     ImmutableList preloaded = preloadedEntityIds;
@@ -244,10 +244,10 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                         qb.locationSpec = location;
                         qb.isFirstPage = nextLoaderState == VisibilityState2.LOAD;
                         qb.streaming = true;
-                        queryParams = new QueryParams(qb);
+                        queryParams = new SearchResultsQueryParams(qb);
 
                         boolean pref = preferStreaming;
-                        QueryParams queryParams3 = queryParams;
+                        SearchResultsQueryParams queryParams3 = queryParams;
                         // With preloaded entity ids, the first page is capped to the first
                         // display-style entry. Without preloaded ids, or when no entries come
                         // back, the limit from the original builder stands.
@@ -256,7 +256,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                             if (styleIndices != null && styleIndices.length > 0) {
                                 qb = new QueryParamsBuilder(queryParams);
                                 qb.limit = styleIndices[0];
-                                queryParams3 = new QueryParams(qb);
+                                queryParams3 = new SearchResultsQueryParams(qb);
                             }
                         }
                         GQSQStringShape0S0000000_0 query = QueryFactory.createQuery(qf, context, queryParams3, false, false);
@@ -268,19 +268,18 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                         GraphQLRequest request = GraphQLRequest.create(query);
                         request.setCachePolicy(policy);
                         request.setCacheTtl(cacheTtl);
-                        request.setTag("pagination_query");
+                        request.setRequestTag("pagination_query");
                         qf.requestPreparer.prepare(request);
                         FetchTask fetchTask = qf.fetcher.createFetchTask(request);
                         // The tag passed here must stay one of the two loader task names, because
                         // reset and cancelTasksForType cancel scheduler work by exactly those
                         // strings.
                         if (streaming) {
-                            ScopeSnapshot schedulerScope = ((TaskScheduler) ServiceLocator.get(0, 41005, injectionContext)).scope;
+                            ScopeSnapshot schedulerScope = ((SearchTaskScheduler) ServiceLocator.get(0, 41005, injectionContext)).scope;
                             BackgroundTaskManager taskManager = (BackgroundTaskManager) ServiceLocator.get(0, 41280, schedulerScope);
-                            BackgroundExecutor2 bgExecutor = (BackgroundExecutor2) ServiceLocator.get(2, 33969, schedulerScope);
-                            taskManager.submit(requestTag, bgExecutor, fetchTask, callback);
+                            taskManager.submit(requestTag, fetchTask, callback);
                         } else {
-                            TaskScheduler scheduler = (TaskScheduler) ServiceLocator.get(0, 41005, injectionContext);
+                            SearchTaskScheduler scheduler = (SearchTaskScheduler) ServiceLocator.get(0, 41005, injectionContext);
                             scheduler.add(requestTag, fetchTask, callback);
                         }
                     } finally {
@@ -313,7 +312,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                         qb.callInput = extFilters;
                         qb.locationSpec = location;
                         qb.memoryIndexLoaded = context.memoryIndexLoaded;
-                        QueryParams queryParams2 = new QueryParams(qb);
+                        SearchResultsQueryParams queryParams2 = new SearchResultsQueryParams(qb);
 
                         LoaderCallbacks lc = sc.loaderCallbacks;
                         GraphQLGraphSearchResultsDisplayStyle style = context.getDisplayStyle();
@@ -339,7 +338,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                         qb.isContinuation = false;
                         qb.isFirstPage = true;
                         qb.streaming = true;
-                        queryParams = new QueryParams(qb);
+                        queryParams = new SearchResultsQueryParams(qb);
 
                         GQSQStringShape0S0000000_0 query = QueryFactory.createQuery(qf, context, queryParams, false, false);
                         CachePolicy4 policy = pref ? CachePolicy4.CACHE_PREFERRED : CachePolicy4.NETWORK_ONLY;
@@ -350,7 +349,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
 
                         // The query is registered before a handle is created for it, and both the
                         // direct and the prefetch paths use that same queryId.
-                        GraphQLQuery2 queryId = ((GraphQLRequestImpl) request).queryInfo;
+                        GraphQLQuery2 queryId = (GraphQLQuery2) request.query;
                         QueryRegistry registry = (QueryRegistry) ServiceLocator.get(10, 27320, qf.scope);
                         registry.register(queryId);
 
@@ -409,11 +408,11 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                                     // Other code that takes both must use the same order to avoid
                                     // deadlock.
                                     synchronized (lc) {
-                                        SearchResultsTtiLogger ttiLogger = lc.ttiLogger;
+                                        SearchResultsTtiLogger ttiLogger = lc.getTtiLogger();
                                         synchronized (ttiLogger) {
                                             PerformanceMarker mark = ttiLogger.logger;
                                             if (mark != null) {
-                                                MarkerBuilder mb = mark.edit();
+                                                MarkerBuilder mb = mark.newMarkerBuilder();
                                                 mb.addBoolean("cis_query_prefetched", true);
                                                 mb.commit();
                                             }
@@ -438,7 +437,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                                             ((InstantSearchLogger) ServiceLocator.get(3, 41008, prefetcher.scope)).logEvent(source, VisibilityState2.STARTED, ExtrasFactory.create(VisibilityState2.LOAD));
                                             PrefetchRegistry registry2 = (PrefetchRegistry) ServiceLocator.get(2, 41011, prefetcher.scope);
                                             String sourceName = source.name();
-                                            PrefetchCallback cb = new PrefetchCallback(handle);
+                                            PrefetchDataCallback cb = new PrefetchDataCallback(handle);
                                             // Registering the callback and checking for pending
                                             // entries happen under the cache lock, so entries
                                             // cannot be added or removed between the two steps.
@@ -521,9 +520,9 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
         // timeout.
         currentContext = null;
         streamController.requestHolder = null;
-        TaskScheduler scheduler = (TaskScheduler) ServiceLocator.get(0, 41005, injectionContext);
+        SearchTaskScheduler scheduler = (SearchTaskScheduler) ServiceLocator.get(0, 41005, injectionContext);
         scheduler.cancel("search_results_loader_task");
-        TaskScheduler scheduler2 = (TaskScheduler) ServiceLocator.get(0, 41005, injectionContext);
+        SearchTaskScheduler scheduler2 = (SearchTaskScheduler) ServiceLocator.get(0, 41005, injectionContext);
         scheduler2.cancel("search_results_loader_more_task");
         if (timeoutTask != null) {
             timeoutTask.handler.removeCallbacks(timeoutTask.timeoutRunnable);
@@ -567,7 +566,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
         if (resultListener != null) {
             currentContext = null;
             LoaderCallbacks callbacks = loaderCallbacks;
-            callbacks.ttiLogger.logFailure("result_fetch_failed");
+            callbacks.getTtiLogger().failTti("result_fetch_failed");
             LoaderCallbacks.notifyLoadFailed(callbacks);
             ResultDispatcher.reportFailure(resultListener.resultSink);
         }
@@ -589,7 +588,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                 synchronized (ttiLogger) {
                     PerformanceMarker marker = ttiLogger.logger;
                     if (marker != null) {
-                        MarkerBuilder markerBuilder = marker.edit();
+                        MarkerBuilder markerBuilder = marker.newMarkerBuilder();
                         markerBuilder.addString("ttrc_end_reason", "end_of_results");
                         markerBuilder.commit();
                         SearchResultsTtiLogger.addExtra(ttiLogger, "ttrc_end_reason", "VIEWPORT_FILLED");
@@ -680,7 +679,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
             TraceSection.begin("%s:start-bem-request", "SearchResultsLoaderController");
             boolean needsRetry = true;
             LoaderTypeProvider typeProvider = controller.loaderSupplier.get();
-            int loaderType = VisibilityState2.IDLE;
+            int loaderType = 0;
             BootstrapLoader selectedLoader;
             switch (loaderType) {
                 case 0:
@@ -714,8 +713,8 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                     // The whole lookup, merge, filter and rank runs under the manager's lock, so
                     // its maps cannot change partway through.
                     synchronized (mgr) {
-                        QueryTokenizer tokenizer = (QueryTokenizer) ServiceLocator.get(0, 26114, mgr.$ul_mInjectionContext);
-                        Set<String> lookupResults = mgr.getIdsForTokens(QueryTokenizer.tokenize(tokenizer, tokenizer.conservativelyBreakWords(query)));
+                        WordBreaker tokenizer = (WordBreaker) ServiceLocator.get(0, 26114, mgr.$ul_mInjectionContext);
+                        Set<String> lookupResults = mgr.getIdsForTokens(WordBreaker.normalizeTokens(tokenizer, tokenizer.conservativelyBreakWords(query)));
                         if (memEntities != null) {
                             lookupResults.addAll(memEntities);
                         }
@@ -780,7 +779,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                     EntityIdSupplier idSupplier = new EntityIdSupplier(loader, context);
                     ResultsCallbackHandler cb = new ResultsCallbackHandler(loader.provider, context);
                     ScopeSnapshot bScope = loader.scope;
-                    BootstrapLoaderFactory bootstrapFactory = (BootstrapLoaderFactory) ServiceLocator.get(2, 27435, bScope);
+                    BootstrapSuggestionResolver bootstrapFactory = (BootstrapSuggestionResolver) ServiceLocator.get(2, 27435, bScope);
                     String qf = context.getQueryText();
                     int limit = (int) ((GatekeeperStore) ServiceLocator.get(0, 41425, bScope)).getLong(565295005631572L);
                     ListenableFuture<?> future = ((BackgroundExecutor2) ServiceLocator.get(0, 33969, bootstrapFactory.provider)).submit(new EntityQueryCallable(bootstrapFactory, qf, limit, idSupplier, context.getQueryFunction()));
@@ -788,9 +787,9 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                     if (loader.retryCallback != null) {
                         future = FutureChain.transform(future, new EntitySyncCallback(loader, syncHolder, context), (BackgroundExecutor2) ServiceLocator.get(8, 33969, loader.scope));
                     }
-                    BootstrapResultCallbackFactory rcf = (BootstrapResultCallbackFactory) ServiceLocator.get(1, 41389, loader.scope);
-                    ListenableFuture<?> chained = FutureChain.transform(future, new BootstrapResultCallback(rcf, context, cb), (BackgroundExecutor2) ServiceLocator.get(4, 33969, rcf.provider));
-                    ((TaskScheduler) ServiceLocator.get(2, 41005, rcf.provider)).add("keyword_search_result_bootstrap_loader_key", chained, taskCallback);
+                    BootstrapLoaderFactory rcf = (BootstrapLoaderFactory) ServiceLocator.get(1, 41389, loader.scope);
+                    ListenableFuture<?> chained = FutureChain.transform(future, new BootstrapResultCallback(rcf, cb), (BackgroundExecutor2) ServiceLocator.get(4, 33969, rcf.provider));
+                    ((SearchTaskScheduler) ServiceLocator.get(2, 41005, rcf.provider)).add("keyword_search_result_bootstrap_loader_key", chained, taskCallback);
                     SearchResultsTtiLogger bTti = (SearchResultsTtiLogger) ServiceLocator.get(7, 41382, loader.scope);
                     bTti.addAnnotation("in_memory_index_loaded", String.valueOf(indexLoaded));
 
@@ -810,21 +809,22 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
      * tag. The timeout is cleared only after a handled type.
      */
     public static void cancelTasksForType(SearchResultsLoaderController controller, Integer requestType) {
-        switch (requestType.intValue()) {
+        int type = requestType == VisibilityState2.IDLE ? 0 : requestType == VisibilityState2.DONE ? 3 : requestType.intValue();
+        switch (type) {
             case 0:
                 break;
             case 1:
             case 3:
-                TaskScheduler scheduler1 = (TaskScheduler) ServiceLocator.get(0, 41005, controller.injectionContext);
+                SearchTaskScheduler scheduler1 = (SearchTaskScheduler) ServiceLocator.get(0, 41005, controller.injectionContext);
                 scheduler1.cancel("search_results_loader_task");
                 break;
             case 2:
-                TaskScheduler scheduler2 = (TaskScheduler) ServiceLocator.get(0, 41005, controller.injectionContext);
+                SearchTaskScheduler scheduler2 = (SearchTaskScheduler) ServiceLocator.get(0, 41005, controller.injectionContext);
                 scheduler2.cancel("search_results_loader_more_task");
                 break;
             default:
                 String mode;
-                switch (requestType.intValue()) {
+                switch (type) {
                     case 1:
                         mode = "LOAD";
                         break;

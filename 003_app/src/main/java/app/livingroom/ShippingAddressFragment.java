@@ -74,6 +74,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
     public FormInputField billingZipInput;
     public boolean textChangedFlag = false;
     public final PaymentsComponentCallback formListener = new ShippingFormListener(this);
+    public ShippingMutatorFactory shippingMutatorFactory;
     public Optional labelInput;
     private Context themedContext;
     public FbTextView nameLayout;
@@ -529,6 +530,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         this.themedContext = ContextThemeHelper.getThemedContext(getContext(), 2130970386, 2132411226);
         ServiceLocator serviceLocator2 = ServiceLocator.get(this.themedContext);
         this.executor = ExecutorProvider.getExecutor(serviceLocator2);
+        this.shippingMutatorFactory = new ShippingMutatorFactory(serviceLocator2);
         this.loggedInUser = UserIdProviderFactory.createUserProvider(serviceLocator2);
         this.countryProvider = LocaleProvider.getInstance(serviceLocator2);
         this.paymentsLoggerHelper = PaymentFlowLogger.getInstance(serviceLocator2);

@@ -34,4 +34,10 @@ public final class ShippingDialogHandler implements ShippingFormCallback {
         this.activity.setResult(-1, result);
         this.activity.finish();
     }
+
+    /** A failed form leaves the screen open, with the continue button usable again. */
+    @Override
+    public void onError(Throwable error) {
+        setProgressState(ProgressVisibility.HIDDEN);
+    }
 }

@@ -12,4 +12,6 @@ public interface ShippingFormCallback {
     void setProgressState(ProgressVisibility progressVisibility);
 
     void onResult(Intent result);
+
+    void onError(Throwable error);
 }

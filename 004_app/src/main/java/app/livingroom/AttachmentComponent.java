@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -102,7 +103,7 @@ public final class AttachmentComponent extends Component {
   /**
    * A null container leaves contextChain and attachmentModel at their current values.
    */
-  public final void injectDependencies(StateContainer stateContainer) {
+  public final void A14(StateContainer2 stateContainer) {
     if (stateContainer != null) {
       contextChain = (ContextChain) stateContainer.get(ContextChain.class);
       attachmentModel = (AttachmentModel) stateContainer.get(AttachmentModel.class);
@@ -142,16 +143,16 @@ public final class AttachmentComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 tileBuilder = null;
     switch (attachmentType) {
       case 0: {
-        FlexBoxBuilder content = FlexBox.create(c);
+        ColumnBuilder content = FlexBox.create(c);
         builder = content;
-        builder.text(contentDescription);
+        builder.setContentDescription(contentDescription);
         // Hidden when there is no description, which only happens with no text and no image.
-        builder.visible(contentDescription != null);
+        builder.importantForAccessibility(contentDescription != null ? 1 : 2);
         builder.flexGrow(0.0f);
         content.alignItems(YogaAlign.A05);
         content.alignContent(YogaAlign.A08);
         builder.alignSelf(YogaAlign.A08);
-        builder.styleRes(2132150095);
+        content.withStyle(2132150095);
         builder.testKey("IS_FIG_ATTACHMENT_COVER_PHOTO_TAG");
         content.child(getContentComponent(
             c,
@@ -197,7 +198,7 @@ public final class AttachmentComponent extends Component {
           text.titleTextAppearance = 2132082719;
           text.isSmallLayout = isSmallLayout;
           textBuilder.flexGrow(0.0f);
-          textBuilder.spacing(spacing);
+          ((AttachmentText) textBuilder.A02).spacing = spacing;
           textBuilder.enabled(true);
           textBuilder.clickHandler(clickHandler);
         }
@@ -288,10 +289,10 @@ public final class AttachmentComponent extends Component {
         // linkClickHandler and the 100% width applied at the end.
         if (TextUtils.isEmpty(title) && TextUtils.isEmpty(subtitle) && TextUtils.isEmpty(caption)
             && !showsEmptyState) {
-          FlexBoxBuilder empty = FlexBox.create(c);
+          ColumnBuilder empty = FlexBox.create(c);
           empty.flexGrow(0.0f);
           empty.alignItems(YogaAlign.A05);
-          return empty.flexBox;
+          return empty.build();
         }
 
         ComponentBuilderCBuilderShape0_0S0300000 textBuilder = AttachmentText.create(c);
@@ -317,24 +318,24 @@ public final class AttachmentComponent extends Component {
         text.titleTextAppearance = 2132082719;
         text.isSmallLayout = isSmallLayout;
         builder.flexGrow(0.0f);
-        builder.spacing(spacing);
-        builder.text(contentDescription);
-        builder.visible(contentDescription != null);
+        ((AttachmentText) textBuilder.A02).spacing = spacing;
+        builder.setContentDescription(contentDescription);
+        builder.importantForAccessibility(contentDescription != null ? 1 : 2);
         break;
       }
 
       // Only types 0 to 4 are laid out. Any other value fails the layout.
       default:
-        throw new UnsupportedOperationException(ExceptionMessages.format(
-            StringUtil.concat("Unsupported attachment type = ", attachmentType)));
+        throw new UnsupportedOperationException(
+            StringUtil.concat("Unsupported attachment type = ", attachmentType));
     }
 
     // Tiles get the scroll source only when mediaData is a ScrollEventSource, and null otherwise.
     // The flag bit is set in both cases.
     if (tileBuilder != null) {
       builder.flexGrow(0.0f);
-      builder.text(contentDescription);
-      builder.visible(contentDescription != null);
+      builder.setContentDescription(contentDescription);
+      builder.importantForAccessibility(contentDescription != null ? 1 : 2);
       ScrollEventSource scrollSource =
           mediaData instanceof ScrollEventSource ? (ScrollEventSource) mediaData : null;
       ((AttachmentTile) tileBuilder.A02).scrollSource = scrollSource;
@@ -380,19 +381,18 @@ public final class AttachmentComponent extends Component {
     }
     boolean isAnimationEnabled = animationConfig.incrementalEnabled;
 
-    FlexBoxBuilder column = FlexBox.create(c);
+    ColumnBuilder column = FlexBox.create(c);
     column.flexGrow(0.0f);
     column.alignItems(YogaAlign.A05);
     column.alignContent(YogaAlign.A08);
     column.enabled(true);
-    column.debugTag("link_attachment_large_photo");
+    column.testKey("link_attachment_large_photo");
 
     Component component;
     // The animated drawable path needs both a ScrollEventSource and the cached animation flag. If
     // either is missing, a static image component is built instead.
     if (mediaData instanceof ScrollEventSource && isAnimationEnabled) {
       int placeHolderColor = ColorResolver2.resolve(c.androidContext, ColorToken.COMMENT_BACKGROUND);
-      c.prepare();
       Drawable drawable = RichTextStateHolder.createDrawable(richTextStateHolder,
           imageUri.toString(), placeHolderColor, CALLER_CONTEXT, null,
           PlaceholderParam.sDefaultPlaceHolderParam);
@@ -442,21 +442,21 @@ public final class AttachmentComponent extends Component {
       } else {
         ComponentBuilderCBuilderShape0_0S0300000 frescoBuilder = FrescoImageComponent.create(c);
         imageBuilder = frescoBuilder;
-        ((FrescoImageComponent) frescoBuilder.A02).feedActionHost = (FeedActionHost) mediaData;
+        ((FrescoImageComponent) frescoBuilder.A02).analyticsListener = (FeedActionHost) mediaData;
         frescoBuilder.A2N(callerContext, 1);
         frescoBuilder.A2F(imageUri);
-        ((FrescoImageComponent) frescoBuilder.A02).placeholderColor =
-            imageBuilder.resourceResolver.resolveColorAttr(2130969528, 0);
+        ((FrescoImageComponent) frescoBuilder.A02).placeholderDrawable =
+            new ColorDrawable(imageBuilder.resourceResolver.resolveColorAttr(2130969528, 0));
         Drawable spinner = c.getResources().getDrawable(2131235327);
         AutoRotateDrawable failureDrawable = new AutoRotateDrawable(spinner, 1000);
         FrescoImageComponent image = (FrescoImageComponent) frescoBuilder.A02;
         image.failureDrawable = failureDrawable;
-        image.requestPostprocessor = imageOptions;
+        image.requestListener = imageOptions;
         // With flags 0 this is aspectRatio, or 1.91 when aspectRatio is null.
         float ratio = resolveAspectRatio(aspectRatio, 0, cachedFlagHolder);
         image = (FrescoImageComponent) frescoBuilder.A02;
         image.aspectRatio = ratio;
-        image.overlay = null;
+        image.overlayDrawable = null;
         image.isPrefetch = true;
         image.imageOptions = attachmentModel == null ? null : attachmentModel.imageOptions;
       }
@@ -465,8 +465,8 @@ public final class AttachmentComponent extends Component {
 
     column.child(component);
     // The divider always follows the image inside the same column.
-    column.child(DividerComponentFactory.create(c, position));
-    return column.flexBox;
+    column.child(DividerComponentFactory.create(c));
+    return column.build();
   }
 
   private static float resolveAspectRatio(Float aspectRatio,
@@ -478,11 +478,11 @@ public final class AttachmentComponent extends Component {
     if ((flags & 1) > 0) {
       // The flag is read from the store only on the first call that reaches here. Later calls
       // reuse the Boolean cached on the shared holder.
-      if (cachedFlagHolder.cachedValue == null) {
-        cachedFlagHolder.cachedValue =
-            ((GatekeeperStore) cachedFlagHolder.gatekeeperStore).getBoolean(284653252514141L);
+      if (cachedFlagHolder.cachedFlag == null) {
+        cachedFlagHolder.cachedFlag =
+            cachedFlagHolder.gatekeeper.getBoolean(284653252514141L);
       }
-      if (!cachedFlagHolder.cachedValue) {
+      if (!cachedFlagHolder.cachedFlag) {
         return PORTRAIT_ASPECT_RATIO;
       }
     }

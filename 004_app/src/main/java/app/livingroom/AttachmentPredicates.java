@@ -602,4 +602,16 @@ public final class AttachmentPredicates {
         }
         return false;
     }
+
+    /** Whether the story's first attachment is a quote the story shows as such. */
+    public static boolean isQuoteDisplayable(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = story == null ? null : getFirstAttachment(story);
+        return attachment != null && (attachment.getStyles().contains(com.facebook.graphql.enums.GraphQLStoryAttachmentStyle.QUOTE)
+                || attachment.getStyles().contains(com.facebook.graphql.enums.GraphQLStoryAttachmentStyle.QUOTED_SHARE));
+    }
+
+    /** Whether the held story can be reacted to where it is shown: it has feedback. */
+    public static boolean isEnabledForSurface(StoryAttachmentHolder holder) {
+        return holder != null && holder.model instanceof GraphQLStory && ((GraphQLStory) holder.model).getFeedback() != null;
+    }
 }

@@ -11,7 +11,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class CarouselFunnelLogger {
-   public AnalyticsEvent surface;
+   public AnalyticsEvent4 surface;
    private static volatile CarouselFunnelLogger mInstance;
    public final FunnelLogger funnelLogger;
 
@@ -51,7 +51,7 @@ public final class CarouselFunnelLogger {
          adId = ((GraphQLStory)feedProps.model).AId().AJK(23);
       }
       final FunnelLogger funnelLogger = this.funnelLogger;
-      final AnalyticsEvent surface = this.surface;
+      final AnalyticsEvent4 surface = this.surface;
       String s;
       switch (eventType) {
          default: {

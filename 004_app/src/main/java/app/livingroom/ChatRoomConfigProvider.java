@@ -7,4 +7,9 @@ public final class ChatRoomConfigProvider {
     public ChatRoomConfigProvider(InjectorLike injector) {
         this.scope = new ScopeSnapshot(1, injector);
     }
+
+    /** Whether story was posted in a chat room; feed parts that show plain stories leave those out. */
+    public boolean isInChatRoom(com.facebook.graphql.model.GraphQLStory story) {
+        return story != null && story.isInChatRoom();
+    }
 }

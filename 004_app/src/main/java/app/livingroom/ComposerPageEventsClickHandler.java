@@ -29,10 +29,10 @@ public final class ComposerPageEventsClickHandler implements ClickAction {
   public void onClick() {
     ComponentRegistry3 registry = rowController.componentRegistry;
     Intent intent;
-    // The null check guards the supportsEvents read; usePageEventsPicker alone takes this branch
+    // The null check guards the eventsEnabled read; usePageEventsPicker alone takes this branch
     // even when there is no page target data.
     if ((((ComposerModelImpl) registry.getComposerModel()).getPageTargetData() != null
-            && ((ComposerModelImpl) registry.getComposerModel()).getPageTargetData().supportsEvents)
+            && ((ComposerModelImpl) registry.getComposerModel()).getPageTargetData().eventsEnabled)
         || ((ComposerModelImpl) registry.getComposerModel()).usePageEventsPicker) {
       FragmentActivity activity = rowController.fragment.A0t();
       ComposerTargetData targetData = ((ComposerModelImpl) registry.getComposerModel()).getTargetData();
@@ -54,6 +54,6 @@ public final class ComposerPageEventsClickHandler implements ClickAction {
       ((ComposerModelImpl) rowController.componentRegistry.getComposerModel()).getPageTargetData();
       intent = router.createIntent(activity, targetData);
     }
-    IntentLauncher.launch(intent, 17, rowController.fragment);
+    IntentLauncher.launchForResult(intent, 17, rowController.fragment);
   }
 }

@@ -28,6 +28,8 @@ public class ComposerPageTargetDataBuilder {
     public ComposerLocation location;
     public ComposerGetBookingsThirdPartyData getBookingsThirdPartyData;
     public ComposerLocalAlertData localAlertData;
+    public String callToActionDestination;
+    public String alternateDestination;
     public boolean photosEnabled;
     public boolean videosEnabled;
     public boolean linksEnabled;

@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import X.A8O;
 import X.GQe;
 import X.GTS;
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import X.Gxl;
 import X.Gxt;
-import X._0lG;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateValue;
 import com.facebook.litho.ResourceResolver;
@@ -128,7 +128,7 @@ public final class DiscoverCategoriesComponent extends Component {
             DiscoverSectionSubtitleComponent subtitleLayoutBuilder = component0;
             subtitleLayoutBuilder.subtitle = GSTModelShape1S0000000.A3O((GraphQLNode3) GSTModelShape1S0000000.A2O((GraphQLNode3) unit, 25), 101);
             subtitleLayoutBuilder.showIcon = false;
-            subtitleLayoutBuilder.bottomSpacing = 16;
+            subtitleLayoutBuilder.bottomPadding = 16;
         }
         // component0 is null when there is no subtitle text.
         containerBuilder.A1k(component0);
@@ -154,7 +154,7 @@ public final class DiscoverCategoriesComponent extends Component {
         categoriesEndCardProps.seeAllClickHandler = Component.A0S(c, 1287642747, new Object[]{c, "see_all_end_card"});
         columnBuilder.A1l(categoriesEndCardProps);
 
-        columnBuilder.A1e(new CategoriesItemDecoration());
+        columnBuilder.A1e(new HscrollItemDecoration());
         columnBuilder.A1n(defaultStyle);
         ((LayoutBuilder2) columnBuilder).A0r(ViewTagRegistry.VIEW_TAGS);
         columnBuilder.A1q(true);
@@ -211,8 +211,8 @@ public final class DiscoverCategoriesComponent extends Component {
 
         switch (eventHandler.A01) {
             case 1287642747: {
-                _0lG clickEvent = (_0lG) event;
-                View view1 = clickEvent.A00;
+                ClickEvent clickEvent = (ClickEvent) event;
+                View view1 = clickEvent.view;
                 String discoverSection1 = (String) eventHandler.A02[1];
                 DiscoverCategoriesComponent component1 = (DiscoverCategoriesComponent) (Object) eventHandler.A00;
                 int position1 = component1.position;
@@ -233,7 +233,7 @@ public final class DiscoverCategoriesComponent extends Component {
                 EngageRequest styleWithLogging = componentStyleBuilder1.build();
                 // Here the referrer comes from the overwritten key, that is "see_all_header" or
                 // "see_all_end_card".
-                discoverSection1 = SeeAllReferrers.forKey(styleWithLogging.referrer);
+                discoverSection1 = TrackingKeys.keyFor(styleWithLogging.referrer);
                 impressionLogger1.logSeeAllClick(styleWithLogging, position1, discoverSection1, unitTrackingId, "see_all_click");
                 interactionLogger.logEvent(AnalyticsEvent5.CLICK, EventKey.SEE_ALL_CATEGORIES);
                 // Navigation uses the clicked view's context, taken from the click event.

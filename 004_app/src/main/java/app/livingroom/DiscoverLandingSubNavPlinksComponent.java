@@ -64,7 +64,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
             // A sub-tab whose table entry is not 1-4 throws from render. Adding a sub-tab to the
             // eligible list therefore needs entries in the label table, the icon table and both
             // tables used by onEvent.
-            switch (SubTabMappings.$SwitchMap$com$facebook$graphql$enums$GraphQLGroupsSubTab$[ordinal]) {
+            switch (GroupsSubTabSwitchMap.$SwitchMap$com$facebook$graphql$enums$GraphQLGroupsSubTab$[ordinal]) {
                 case 1:
                     labelRes = 2131826595;
                     break;
@@ -90,7 +90,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
             // order must stay as it is.
             setTitle.primaryClick = ComponentUtils.newEventHandler(componentContext, -1351902487, objArr);
             ButtonStyle mediaType;
-            switch (SubTabMappings.$SwitchMap$com$facebook$graphql$enums$GraphQLGroupsSubTab$$[ordinal]) {
+            switch (GroupsSubTabSwitchMap.$SwitchMap$com$facebook$graphql$enums$GraphQLGroupsSubTab$$[ordinal]) {
                 case 1:
                     mediaType = ButtonStyle.CATEGORIES_ICON;
                     break;
@@ -183,7 +183,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
                 FeedLogger feedLogger = (FeedLogger) ServiceLocator.getService(3, 8799, discoverLandingInjections.injector);
                 int ordinal = graphQLGroupsSubTab.ordinal();
                 String str;
-                switch (SubTabMappings.$SwitchMap$com$facebook$graphql$enums$GraphQLGroupsSubTab$$$[ordinal]) {
+                switch (GroupsSubTabSwitchMap.$SwitchMap$com$facebook$graphql$enums$GraphQLGroupsSubTab$$$[ordinal]) {
                     case 1:
                         str = "CATEGORIES";
                         break;
@@ -202,7 +202,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
                 }
                 feedLogger.logTabClick(str, "discover");
                 ViewerContextHolder viewerContextHolder = (ViewerContextHolder) ServiceLocator.getService(0, 8765, discoverLandingInjections.injector);
-                switch (SubTabMappings.$SwitchMap$com$facebook$graphql$enums$GraphQLGroupsSubTab[ordinal]) {
+                switch (GroupsSubTabSwitchMap.$SwitchMap$com$facebook$graphql$enums$GraphQLGroupsSubTab[ordinal]) {
                     case 1:
                         viewerContextHolder.openCategories(componentContext.context, engageRequest.url);
                         return null;
@@ -210,7 +210,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
                     // a method on viewerContextHolder.
                     case 2: {
                         Context context = componentContext.context;
-                        ((GroupsTabLauncher2) ServiceLocator.getService(12, 8837, viewerContextHolder.injector)).launchGroupsTab(context, "DISCOVER_GROUPS");
+                        ((GroupsTabLauncher2) ServiceLocator.getService(12, 8837, viewerContextHolder.injectionScope)).launchGroupsTab(context, "DISCOVER_GROUPS");
                         return null;
                     }
                     case 3:
@@ -243,7 +243,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
                 // resets the flag, so later presses on CREATE do nothing. A non-CREATE sub-tab
                 // never sets it.
                 if (GraphQLGroupsSubTab.CREATE == graphQLGroupsSubTab2 && !atomicBoolean.getAndSet(true)) {
-                    ((NTCreationLauncher) ServiceLocator.getService(1, 24623, discoverLandingInjections2.injector)).launchNTCreation("DISCOVER_GROUPS", null, componentContext2.context);
+                    ((NtCreationLauncher) ServiceLocator.getService(1, 24623, discoverLandingInjections2.injector)).launch("DISCOVER_GROUPS", null, componentContext2.context);
                     break;
                 }
         }

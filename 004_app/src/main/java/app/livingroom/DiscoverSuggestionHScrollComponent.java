@@ -5,7 +5,6 @@ import android.content.Context;
 import com.facebook.graphql.enums.GraphQLGroupCategoryType;
 import com.facebook.graphql.enums.GraphQLGroupsTabDiscoverTabUnitStyle;
 import com.facebook.graphql.enums.GraphQLGroupsTabUnitType;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
@@ -55,6 +54,9 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
     public String unitId;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String sectionId;
+    /** The unit's style name, such as "ENGAGE_END_OF_FEED", as the scroll section picks this component by. */
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String style;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ChainedDispatcher editTopicsHandler;
 
@@ -182,7 +184,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
             discoverSectionSubtitleComponent.useLevel3 = highlighted;
             discoverSectionSubtitleComponent.isButton = true;
             // Pressing the subtitle goes to case 1885748401 with the position-tagged style.
-            discoverSectionSubtitleComponent.clickHandler = Component.A0S(c, 1885748401, new Object[]{c, styleWithLogging});
+            discoverSectionSubtitleComponent.context = Component.A0S(c, 1885748401, new Object[]{c, styleWithLogging});
         } else {
             // Non-interest units and units without a subtitle pass null here.
             subtitleComponent = null;
@@ -204,7 +206,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
         seeAllEndCardProps.imageUri = GSTModelShape1S0000000.A1R((GraphQLNode3) unit, 11).A8i(231);
         seeAllEndCardProps.position = position;
         columnBuilder.A1l(seeAllEndCardProps);
-        columnBuilder.A1e(new SuggestionItemDecoration());
+        columnBuilder.A1e(new HscrollItemDecoration());
         // Props on the list must be set before A1d builds it.
         columnBuilder.A1n(suggestionStyle);
         columnBuilder.A1q(true);
@@ -292,7 +294,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
 
 
                 ViewerContextHolder viewerContextHolder = (ViewerContextHolder) ServiceLocator.getScoped(4, 8765, dependencies);
-                if (hasSubtitle(unit) && GSTModelShape1S0000000.A0h((GraphQLNode3) unit, -368725456).ordinal() == 40) {
+                if (hasSubtitle(unit) && GSTModelShape1S0000000.A0h((GraphQLNode3) unit, -368725456) == GraphQLGroupCategoryType.INTERESTS) {
                     // With a dispatcher present, the call goes to its next link, not to the
                     // dispatcher itself. If next is null, the click does nothing.
                     if (editTopicsHandler == null) {
@@ -328,7 +330,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 engageFeedLogger5.sendInteraction(sectionId5, discoverSection5);
                 // The referrer is taken from the section's original key before that key is
                 // overwritten with the header/end-card referrer below.
-                String sectionReferrer = SeeAllReferrers.forKey(tabStyle5.referrer);
+                String sectionReferrer = TrackingKeys.keyFor(tabStyle5.referrer);
 
                 EngageRequestBuilder componentStyleBuilder = tabStyle5.toBuilder();
                 String imageUri5 = componentStyleBuilder.imageUri = GSTModelShape1S0000000.A1R((GraphQLNode3) unit5, 11).A8i(231);
@@ -338,7 +340,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 impressionLogger5.logSeeAllClick(styleWithLogging, position5, sectionReferrer, GSTModelShape1S0000000.A3O((GraphQLNode3) unit5, 108), "see_all_click");
                 GraphQLGroupCategoryType category = GSTModelShape1S0000000.A0h((GraphQLNode3) unit5, -368725456);
                 // A missing category counts as GYSJ, so ordinal() is never called on null here.
-                if ((category == null ? GraphQLGroupCategoryType.GYSJ : category).ordinal() != 40) {
+                if ((category == null ? GraphQLGroupCategoryType.GYSJ : category) != GraphQLGroupCategoryType.INTERESTS) {
                     interactionLogger5.logEvent(AnalyticsEvent5.CLICK, EventKey.SEE_ALL_SECTION);
                     seeAll.openSeeAll(c5.A09, imageUri5, sectionReferrer);
                 } else {
@@ -371,7 +373,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 if (isLoggingEnabled && loggingModel != null) {
                     // Visible logging repeats on every event. Only the block below is limited to
                     // once.
-                    loggingHelper.logVisible((GQLTypeModelWTreeShape2S0100000) loggingModel.model, feedIndex);
+                    loggingHelper.logVisible(loggingModel.model, feedIndex);
                 }
                 // getAndSet makes the first caller the only one to log, even when two events race.
                 if (!hasLoggedImpression.getAndSet(true)) {

@@ -54,11 +54,11 @@ public final class DiscoverSuggestionScrollSection extends BaseSection {
                 ((Component) discoverSuggestionHScrollComponent).ownerGlobalKey = component.globalKey;
             }
             discoverSuggestionHScrollComponent.position = i;
-            discoverSuggestionHScrollComponent.sectionContext = engageRequest;
+            discoverSuggestionHScrollComponent.sectionData = engageRequest;
             discoverSuggestionHScrollComponent.sectionId = str;
             discoverSuggestionHScrollComponent.style = unitStyle;
-            discoverSuggestionHScrollComponent.unitModel = obj;
-            discoverSuggestionHScrollComponent.callbacks = chainedDispatcher;
+            discoverSuggestionHScrollComponent.model = obj;
+            discoverSuggestionHScrollComponent.editTopicsHandler = chainedDispatcher;
             sectionBuilder.setComponent(discoverSuggestionHScrollComponent);
             childrenBuilder.addChildBuilder(sectionBuilder);
         } else if (unitStyles.contains(GraphQLGroupsTabDiscoverTabUnitStyle.VSCROLL)) {

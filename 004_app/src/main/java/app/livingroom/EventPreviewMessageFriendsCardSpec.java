@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.StateContainer;
 
 import com.facebook.content.SecureContextHelper;
 
@@ -91,24 +93,18 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
     flexBoxBuilder.setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     flexBoxBuilder.setAlpha(1.0F);
 
-    final HeaderBuilder headerBuilder = HeaderBuilders.create(componentContext).setTextRes(2131823914);
-    headerBuilder.setLevel(HeaderLevel.LEVEL_2);
+    final HeaderBuilder headerBuilder = new HeaderBuilder(componentContext).title(componentContext.getString(2131823914));
+    headerBuilder.level(HeaderLevel.LEVEL_2);
 
-    TextComponentBuilder action = new TextComponentBuilder(componentContext);
-    action.setTextRes(2131823916);
-    action.setContentDescRes(2131823916);
+    TextButtonBuilder action = new TextButtonBuilder(componentContext);
+    action.textRes(2131823916);
+    action.contentDescriptionRes(2131823916);
 
     // Handler 1530078034 logs the header action and opens the event
-    action.clickHandler = LayoutEvents.newEventHandler(componentContext, 1530078034, new Object[]{componentContext});
-    action.finish();
+    action.clickHandler = ComponentUtils.newEventHandler(componentContext, 1530078034, new Object[]{componentContext});
+    headerBuilder.accessory = HeaderAccessory.fromText(action);
 
-    TextComponent action_component = TextComponent.fromBuilder(action);
-    // The header accessory is set only when a component came out of the builder.
-    if (action_component != null) {
-      headerBuilder.accessory = action_component;
-    }
-
-    flexBoxBuilder.attachChildNode(headerBuilder.buildWithContext(callerContext));
+    flexBoxBuilder.attachChildNode(headerBuilder.build(callerContext));
 
     CollectionGrid function = new CollectionGrid(componentContext.androidContext);
     ResourceResolver resolver = componentContext.resourceResolver;
@@ -120,13 +116,13 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
 
     function.fullWidth = true;
     // Handler 239257522 renders one friend card per item
-    function.itemRenderHandler = LayoutEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext});
+    function.itemRenderHandler = ComponentUtils.newEventHandler(componentContext, 239257522, new Object[]{componentContext});
     function.columns = 4;
     function.recyclerViewBackgroundRes = Integer.MIN_VALUE;
     // Each page query result goes through cardMapper, which ends in buildCardModel.
     function.mapper = cardMapper;
     // Handler 320386138 builds the query for the next page
-    function.pageQueryHandler = LayoutEvents.newEventHandler(componentContext, 320386138, new Object[]{componentContext});
+    function.pageQueryHandler = ComponentUtils.newEventHandler(componentContext, 320386138, new Object[]{componentContext});
     function.tag = "EventPreviewMessageFriendsCard";
     // The controller comes from state, so every layout reuses the same instance.
     function.eventsController = recyclerCollectionEventsController;
@@ -140,16 +136,16 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
     ButtonComponentBuilder buttonComponent = ButtonComponent.create(componentContext);
     buttonComponent.setText(componentContext.getResources().getString(2131823906));
     buttonComponent.setStyle(ButtonStyle.PRIMARY);
-    buttonComponent.setContentDescription(2131823906);
+    buttonComponent.setContentDescription(componentContext.getString(2131823906));
     buttonComponent.setSize(ChipSize.LARGE);
     buttonComponent.setChipStyle(ChipStyle.SECONDARY);
     buttonComponent.setLayoutMode(ChipLayoutMode.FLEXIBLE);
     buttonComponent.setPadding(YogaEdge.BOTTOM, 20.0F);
     buttonComponent.setPadding(YogaEdge.HORIZONTAL, 16.0F);
     // Handler 1919006423 opens the connected users screen
-    buttonComponent.setClickHandler(LayoutEvents.newEventHandler(componentContext, 1919006423, new Object[]{componentContext}));
+    buttonComponent.setClickHandler(ComponentUtils.newEventHandler(componentContext, 1919006423, new Object[]{componentContext}));
 
-    flexBoxBuilder.attachChildNode(buttonComponent.buildWithContext(callerContext));
+    flexBoxBuilder.attachChildNode(buttonComponent.build(callerContext));
 
     return flexBoxBuilder.node;
   }
@@ -163,7 +159,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
   }
 
   @Override
-  public final void copyState(ComponentState from, ComponentState to) {
+  public final void transferState(StateContainer from, StateContainer to) {
     EventsControllerState state_from = (EventsControllerState) from;
     ((EventsControllerState) to).recyclerCollectionEventsController = state_from.recyclerCollectionEventsController;
   }
@@ -182,7 +178,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
   public final Object handleEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1048037474:
-        LayoutEvents.dispatchClick((ComponentContext) eventHandler.params[0], (ClickPayload) eventState);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       // Renders one grid item from bundle.extra. A null item renders nothing. A missing connection
       // type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
@@ -207,7 +203,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         eventPreviewFriendCard.mediaType = MediaItemType.DEFAULT;
         eventPreviewFriendCard.connectionType = (GraphQLEventUserConnectionTypes) rawResponse.getEnumValue(731866107,
             GraphQLEventUserConnectionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        filterRowBuilder.item = eventPreviewFriendCard;
+        filterRowBuilder.component = eventPreviewFriendCard;
         return filterRowBuilder.build();
       }
       case 320386138: {
@@ -231,7 +227,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
         // The logger is looked up at click time through loggerProvider.
-        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 8747, loggerProvider);
+        EventPermalinkLogger eventLogger = (EventPermalinkLogger) ServiceLocator.getInstance(0, 8747, loggerProvider);
         EventAnalyticsParams eventAnalyticsParams =
             new EventAnalyticsParams((GraphQLEventsLoggerActionSurface.PREVIEW_CARD_SURFACE).toString(),
                 (GraphQLEventsLoggerActionMechanism.HEADER_ACTION_MECHANISM).toString(),

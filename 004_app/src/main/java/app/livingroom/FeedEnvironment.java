@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /** The environment a feed unit's parts run in: which feed session (feed list) they are shown in. */
-public interface FeedEnvironment extends BaseEnvironment, ActionCallback4 {
+public interface FeedEnvironment extends BaseEnvironment, ActionCallback4, PopoverHostProvider {
     FeedListType getSession();
 
     default FeedListType getFeedListType() {

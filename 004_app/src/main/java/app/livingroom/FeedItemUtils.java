@@ -93,6 +93,21 @@ public final class FeedItemUtils {
         return root;
     }
 
+    /** The story the props hold themselves; null when they hold something else (a story set, an attachment). */
+    public static GraphQLStory getPrimaryStory(FeedProps props) {
+        return props != null && props.value instanceof GraphQLStory ? (GraphQLStory) props.value : null;
+    }
+
+    /** The nearest story set the props or their parents hold; null when there is none. */
+    public static com.facebook.graphql.model.GraphQLStorySet getStorySetFromHolder(FeedProps props) {
+        for (FeedProps holder = props; holder != null; holder = holder.parent) {
+            if (holder.value instanceof com.facebook.graphql.model.GraphQLStorySet) {
+                return (com.facebook.graphql.model.GraphQLStorySet) holder.value;
+            }
+        }
+        return null;
+    }
+
     public static FeedProps getRootHolder(FeedProps props) {
         return getRootProps(props);
     }

@@ -103,6 +103,27 @@ public final class FeedStoryBaseHeaderComponent extends Component {
 )
    public boolean hasStartPadding;
 
+   // Set by the header's chain plugins: metadata under the title hidden, compact title and
+   // subtitle for polls, a header reaching the story's edges, a poll story, and the background
+   // drawable of a message-flyout header (0 for none).
+   @Comparable(type = 3)
+   public boolean hideSubtitle;
+
+   @Comparable(type = 3)
+   public boolean useCompactTitle;
+
+   @Comparable(type = 3)
+   public boolean useCompactSubtitle;
+
+   @Comparable(type = 3)
+   public boolean isEdgeToEdge;
+
+   @Comparable(type = 3)
+   public boolean isPoll;
+
+   @Comparable(type = 3)
+   public int backgroundRes;
+
    private FeedStoryBaseHeaderComponent(Context context) {
       super("FeedStoryBaseHeaderComponent");
       ServiceLocator locator = ServiceLocator.get(context);
@@ -145,8 +166,8 @@ public final class FeedStoryBaseHeaderComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(63);
       FeedStoryBaseHeaderComponent component = new FeedStoryBaseHeaderComponent(context.context);
       builder.init(context, 0, 0, component);
-      builder.component = component;
-      ((BitSet)builder.requiredProps).clear();
+      builder.A02 = component;
+      ((BitSet)builder.A00).clear();
       return builder;
    }
 
@@ -183,11 +204,15 @@ public final class FeedStoryBaseHeaderComponent extends Component {
       }
 
       FlexLayoutBuilder row = RowFactory.create(context);
-      ((LayoutBuilder2)row).setAlignItems(YogaAlign.A08);
+      ((LayoutBuilder2)row).alignItems(YogaAlign.A08);
       row.applyAlignContent(YogaAlign.A05);
       ((LayoutBuilder2)row).setEnabled(false);
-      if(hasStartPadding) {
+      if(hasStartPadding && !this.isEdgeToEdge) {
          ((LayoutBuilder2)row).setPadding(YogaEdge.START, 2132082719);
+      }
+
+      if(this.backgroundRes != 0) {
+         ((LayoutBuilder2)row).backgroundRes(this.backgroundRes);
       }
 
       Context androidContext = context.context;
@@ -245,12 +270,12 @@ public final class FeedStoryBaseHeaderComponent extends Component {
       // The handler ids match the show (1803022739) and hide (-1932591986) cases in handleEvent.
       // They are attached only when there is a feed unit and the session state allows the header
       // for its action source.
-      if(feedUnit != null && sessionState.shouldShowHeader(((ActionContext)feedUnit).getActionSource(), feedStory)) {
-         ((LayoutBuilder2)row).addLeadingComponent(ComponentUtils.newEventHandler(context, 1803022739, new Object[]{context}));
-         ((LayoutBuilder2)row).addTrailingComponent(ComponentUtils.newEventHandler(context, -1932591986, new Object[]{context}));
+      if(feedUnit != null && sessionState.shouldShowHeader(((ActionContext)feedUnit).getInfo(), feedStory)) {
+         ((LayoutBuilder2)row).setVisibleHandler(ComponentUtils.newEventHandler(context, 1803022739, new Object[]{context}));
+         ((LayoutBuilder2)row).setOnHide(ComponentUtils.newEventHandler(context, -1932591986, new Object[]{context}));
       }
 
-      ((LayoutBuilder2)row).setDebugName("com.facebook.feed.rows.sections.header.FeedStoryBaseHeaderComponentSpec");
+      ((LayoutBuilder2)row).testKey("com.facebook.feed.rows.sections.header.FeedStoryBaseHeaderComponentSpec");
       return ((LayoutBuilder2)row).build();
    }
 
@@ -284,8 +309,8 @@ public final class FeedStoryBaseHeaderComponent extends Component {
          // The camera-roll tooltip needs an id starting with "cameraroll" and a non-null action
          // for the camera-roll trigger. It logs under "5384", the same id
          // CameraRollInterstitialTrigger returns.
-         if(storyId != null && storyId.startsWith("cameraroll") && ((ActionRunner)ServiceLocator.getService(1, 27380, cameraRollHelper.injector)).getAction(CameraRollTooltipHelper.cameraRollTrigger, CameraRollInterstitialTrigger.class) != null) {
-            ((ActionRunner)ServiceLocator.getService(1, 27380, cameraRollHelper.injector)).getController().logTriggered("5384");
+         if(storyId != null && storyId.startsWith("cameraroll") && ((ActionRunner)ServiceLocator.getService(1, 27380, cameraRollHelper.injector)).getController(CameraRollTooltipHelper.cameraRollTrigger, CameraRollInterstitialTrigger.class) != null) {
+            ((ActionRunner)ServiceLocator.getService(1, 27380, cameraRollHelper.injector)).getLogger().logShow("5384");
             Context androidContext = (Context)ServiceLocator.getService(0, 41360, cameraRollHelper.injector);
             Tooltip tooltip = new Tooltip(androidContext, 2);
             tooltip.setMessageResource(2131822146);
@@ -420,8 +445,8 @@ public final class FeedStoryBaseHeaderComponent extends Component {
          FeedProps feedStory = component.feedStory;
          ComponentHost2 feedUnit = component.feedUnit;
          ScopeSnapshot scope = this.scopedProvider;
-         SellerUrlResolver urlResolver = (SellerUrlResolver)ServiceLocator.getService(0, 9594, scope);
-         ((StoryCommerceClickHandler)ServiceLocator.getService(3, 9580, scope)).handleStoryClick(component.stateContainer.logContext, view, feedStory, (ActionContext)feedUnit, context, urlResolver.resolve(context.context, feedStory));
+         ShareParamsFactory urlResolver = (ShareParamsFactory)ServiceLocator.getService(0, 9594, scope);
+         ((StoryCommerceClickHandler)ServiceLocator.getService(3, 9580, scope)).handleStoryClick(component.stateContainer.logContext, view, feedStory, (ActionContext)feedUnit, context, urlResolver.buildParams(context.context, feedStory));
          return null;
       }
       case -1131012487: {

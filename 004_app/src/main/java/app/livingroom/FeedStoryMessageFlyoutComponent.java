@@ -26,7 +26,9 @@ import com.facebook.litho.ErrorEvent;
  * Wraps a feed story message and sends each click to one of four actions: story click, APA click
  * listener, expand/collapse, or the media flyout.
  */
-public final class FeedStoryMessageFlyoutComponent extends Component {
+public final class FeedStoryMessageFlyoutComponent extends LeadingIcon implements CallbackHandler {
+  // The wrapped component, the story's props (accessory), the source name (renderContext) and the
+  // click key (clickEvent) are LeadingIcon's fields, which the shared builder shape 5 sets.
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LogContext logContext;
@@ -37,11 +39,6 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GraphQLComment comment;
 
-  @com.facebook.litho.annotations.Comparable(type = 13)
-  public String sourceName;
-
-  @com.facebook.litho.annotations.Comparable(type = 13)
-  public FeedProps feedProps;
 
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean isExpanded = true;
@@ -55,8 +52,17 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public FeedSource feedSource;
 
-  @com.facebook.litho.annotations.Comparable(type = 10)
-  public Component wrappedComponent;
+  // Whether the text is shown in the header's message flyout, and whether it can be selected,
+  // with the listener told of a selection.
+  @com.facebook.litho.annotations.Comparable(type = 3)
+  public boolean isFlyout;
+
+  @com.facebook.litho.annotations.Comparable(type = 3)
+  public boolean isSelectable;
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public TextSelectionListener selectionListener;
+
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   public FlyoutStateContainer stateContainer;
@@ -74,6 +80,11 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
     this.stateContainer = new FlyoutStateContainer();
   }
 
+  /** The key a story's text component is laid out under: the story's cache id, or null. */
+  public static String getComponentKey(FeedProps props) {
+    return props != null && props.value instanceof GraphQLStory ? ((GraphQLStory) props.value).getCacheId() : null;
+  }
+
   /**
    * The builder's BitSet is cleared, so no prop is marked as set when the builder is returned.
    */
@@ -82,25 +93,26 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         new ComponentBuilderCBuilderShape0_0S0400000(5);
     final FeedStoryMessageFlyoutComponent component =
         new FeedStoryMessageFlyoutComponent(c.androidContext);
-    componentBuilder.A0u(c, 0, 0, component);
-    componentBuilder.A03 = component;
-    componentBuilder.A02 = c;
-    ((BitSet) componentBuilder.A00).clear();
+    componentBuilder.init(c, 0, 0, component);
+    componentBuilder.builder = component;
+    componentBuilder.context = new UiContext(c);
+    ((BitSet) componentBuilder.setFlags).clear();
     return componentBuilder;
   }
 
   @Override
-  public final Component maybeWrapInLayout(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
+    bindClickEvent(c);
     Component wrappedComponent = this.wrappedComponent;
-    FeedProps feedProps = this.feedProps;
-    String sourceName = this.sourceName;
+    FeedProps feedProps = this.accessory;
+    String sourceName = this.renderContext;
     boolean isLongStory = this.isLongStory;
     boolean shouldWrap = isLongStory;
     if (!"native_permalink".equals(sourceName)) {
       GraphQLStory story = (GraphQLStory) feedProps.story;
       // If feedback is null, or both ids are null, the story is never wrapped outside the
       // permalink, even if it is long.
-      if (story.getFeedback() != null && (story.getAlternateId() != null || story.getId() != null)) {
+      if (story.getFeedback() != null && (story.getLocalStoryKey() != null || story.getId() != null)) {
         boolean canComment;
         // A story with comments disabled counts the same as one that allows comments here.
         // onStoryClicked repeats this exact test, so the two must change together.
@@ -115,8 +127,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       }
     }
     if (shouldWrap) {
-      final LayoutBuilder2 containerBuilder = ElementBuilderFactory.create(c);
-      containerBuilder.setChild(wrappedComponent);
+      final FlexBoxBuilder containerBuilder = ContainerFactory.create(c);
+      containerBuilder.attachChildNode(wrappedComponent);
       containerBuilder.setFlexGrow(0.0F);
       // This id matches the -99536715 case in handleDelegateEvent, which reads c back from
       // params[0] and works out the action again on every click.
@@ -135,7 +147,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
    * The parent container is copied first, so adding the LogContext never changes the parent. The
    * key tag 132 is the same one passed to ViewLoggingHelper.logView in onStoryClicked.
    */
-  public final StateContainer2 withLogContext(ComponentContext c, StateContainer2 parent) {
+  @Override
+  public final StateContainer2 populateContextChain(ComponentContext c, StateContainer2 parent) {
     StateContainer2 local = StateContainer2.copyOf(parent);
     local.put(
         LogContext.class,
@@ -145,7 +158,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
     return local;
   }
 
-  public final void initLogContext(ComponentContext c) {
+  @Override
+  public final void createInitialState(ComponentContext c) {
     StateHolder5 pendingState = new StateHolderImpl();
     pendingState.set(LogContext.forComponent(this.logContext, "FeedStoryMessageFlyoutComponent"));
     Object newValue = pendingState.value;
@@ -156,18 +170,18 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
   }
 
   @Override
-  public final void copyStateTo(StateContainer parentStateContainer, StateContainer local) {
+  public final void transferState(StateContainer parentStateContainer, StateContainer local) {
     FlyoutStateContainer _local = (FlyoutStateContainer) local;
     _local.logContext = ((FlyoutStateContainer) parentStateContainer).logContext;
   }
 
-  public final void loadLogContext(StateContainer2 scopedContainer) {
+  @Override
+  public final void setContextChain(StateContainer2 scopedContainer) {
     // A null container leaves the logContext prop unchanged.
     if (scopedContainer == null) return;
     this.logContext = (LogContext) scopedContainer.get(LogContext.class);
   }
 
-  @Override
   public final boolean isReusable() {
     return true;
   }
@@ -193,18 +207,28 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
    */
   public EventHandler onClickHandler;
 
-  @Override
   public final void attachEventHandler(final KeyedCache keyedCache) {
-    // The key's handler is pointed at this instance because handleEvent casts keyLink.handler back
+    // The key's handler is pointed at this instance because handle casts keyLink.handler back
     // to this class.
-    if (this.pendingEventHandler != null) {
-      this.pendingEventHandler.handler = this;
-      keyedCache.put(this.pendingEventHandler);
+    if (this.clickEvent != null) {
+      this.clickEvent.handler = this;
+      keyedCache.put(this.clickEvent);
+    }
+  }
+
+  /**
+   * Binds the click key for the screen, so that triggerClickEvent (and the story click listeners)
+   * find this component by the key's name. Without a key nothing is bound.
+   */
+  private void bindClickEvent(ComponentContext c) {
+    if (this.clickEvent != null) {
+      this.clickEvent.handler = this;
+      X.QueryHelper.bindInvocation(c.androidContext, this.clickEvent);
     }
   }
 
   @Override
-  public final Object handleEvent(final InvocationKey keyLink, final Object eventData, final Object[] args) {
+  public final Object handle(final InvocationKey keyLink, final Object eventData, final Object[] args) {
     switch (keyLink.kind) {
       case 2057109538:
         {
@@ -214,8 +238,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
           FeedStoryMessageFlyoutComponent _cthis = (FeedStoryMessageFlyoutComponent) handler;
 
           ComponentContext c = ((Component) _cthis).scopedContext;
-          String sourceName = _cthis.sourceName;
-          FeedProps feedProps = _cthis.feedProps;
+          String sourceName = _cthis.renderContext;
+          FeedProps feedProps = _cthis.accessory;
           ActionContextInfo feedListType = _cthis.feedListType;
           boolean isLongStory = _cthis.isLongStory;
           FeedSource feedSource = _cthis.feedSource;
@@ -226,8 +250,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
           ScopeSnapshot injector = this.injector;
           GatekeeperStore gatekeeperStore =
               (GatekeeperStore) ServiceLocator.getScoped(9, 41425, injector);
-          StoryActionHelper storyActionHelper =
-              (StoryActionHelper) ServiceLocator.getScoped(10, 27464, injector);
+          Object storyActionHelper = ServiceLocator.getScoped(10, 27464, injector);
           FeedEventLogger feedEventLogger =
               (FeedEventLogger) ServiceLocator.getScoped(3, 25267, injector);
           FeatureGate11 featurePrefs =
@@ -329,7 +352,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
           View view = clickEvent.view;
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
 
-          FeedProps feedProps = thiz.feedProps;
+          FeedProps feedProps = thiz.accessory;
           boolean isExpanded = thiz.isExpanded;
 
           APAProviderShape0S0000000 apaProvider =
@@ -350,7 +373,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
           View view = clickEvent.view;
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
 
-          FeedProps feedProps = thiz.feedProps;
+          FeedProps feedProps = thiz.accessory;
 
           APAProviderShape0S0000000 apaProvider =
               (APAProviderShape0S0000000) ServiceLocator.getScoped(12, 27081, this.injector);
@@ -367,7 +390,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
           View view = clickEvent.view;
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
 
-          FeedProps feedProps = thiz.feedProps;
+          FeedProps feedProps = thiz.accessory;
           ActionContextInfo feedListType = thiz.feedListType;
           boolean isLongStory = thiz.isLongStory;
           boolean showExpandToggle = thiz.showExpandToggle;
@@ -379,8 +402,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
               (StoryTextHelper) ServiceLocator.getScoped(8, 9644, injector);
           StoryTextFormatter storyTextFormatter =
               (StoryTextFormatter) ServiceLocator.getScoped(7, 9645, injector);
-          StoryActionHelper storyActionHelper =
-              (StoryActionHelper) ServiceLocator.getScoped(10, 27464, injector);
+          Object storyActionHelper = ServiceLocator.getScoped(10, 27464, injector);
           FeatureGate11 featurePrefs =
               (FeatureGate11) ServiceLocator.getScoped(2, 10370, injector);
 
@@ -428,8 +450,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
           ComponentContext c = (ComponentContext) eventHandler.params[0];
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
 
-          FeedProps feedProps = thiz.feedProps;
-          String sourceName = thiz.sourceName;
+          FeedProps feedProps = thiz.accessory;
+          String sourceName = thiz.renderContext;
           FeedSource feedSource = thiz.feedSource;
 
           MediaGalleryLauncher mediaGalleryLauncher =
@@ -474,8 +496,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
           View view = clickEvent.view;
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
 
-          FeedProps feedProps = thiz.feedProps;
-          String sourceName = thiz.sourceName;
+          FeedProps feedProps = thiz.accessory;
+          String sourceName = thiz.renderContext;
           ActionContextInfo feedListType = thiz.feedListType;
           GraphQLComment comment = thiz.comment;
 
@@ -514,7 +536,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
     boolean showExpandToggle,
     boolean isTextTruncated,
     GatekeeperStore gatekeeperStore,
-    StoryActionHelper storyActionHelper,
+    Object storyActionHelper,
     FeatureGate11 featurePrefs) {
     // Returns ONE only when featurePrefs is off, the expand toggle is shown, and the first
     // gatekeeper is on. Otherwise: a long story gives THREE, and untruncated text gives ZERO.
@@ -558,7 +580,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
     FeedEventLogger feedEventLogger) {
     GraphQLStory story = (GraphQLStory) feedProps.story;
     if (story.getFeedback() != null
-        && (story.getAlternateId() != null || story.getId() != null)
+        && (story.getLocalStoryKey() != null || story.getId() != null)
     ) {
       boolean canComment = false;
       if (story.isCommentDisabled() || story.canComment()) {
@@ -706,13 +728,13 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       return false;
     }
 
-    TextLayoutSpec layoutSpec =
-        StoryTextHelper.buildLayoutSpec(
+    TextRange layoutSpec =
+        StoryTextHelper.createTextResult(
             storyTextHelper,
             storyText,
             feedProps,
             false);
-    return TextTruncation.isTruncated(storyText, storyTextHelper.layoutParams, layoutSpec);
+    return TruncationChecker.needsTruncation(storyText, storyTextHelper.pageLabel, layoutSpec);
   }
 
   /**
@@ -738,8 +760,4 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
     }
   }
 
-  /**
-   * Registered by attachEventHandler. When null, nothing is registered.
-   */
-  public InvocationKey pendingEventHandler;
 }

@@ -2,6 +2,8 @@ package app.livingroom;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.EventTrigger;
 
 import android.content.Context;
 import java.util.Random;
@@ -10,7 +12,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import com.facebook.litho.Border;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -36,7 +40,9 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.AssistedProviders;
+import com.facebook.inject.APAProvider;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerCallToAction;
 import com.facebook.ipc.composer.model.ComposerChatRoomModel;
@@ -105,7 +111,7 @@ public final class FeedStoryPluginHost {
             InjectorContext applicationInjector = injector.getApplicationInjector();
             // Built from the application injector rather than the caller's, so the shared logger
             // depends only on the application injector.
-            PluginsLoggerHolder.instance = new PluginsLoggerHolder(applicationInjector);
+            PluginsLoggerHolder.instance = PluginExtensionLogger.create(applicationInjector);
           } finally {
             // Released in finally so the guard is freed even if getApplicationInjector or the
             // holder's constructor throws. The exception still propagates and the constructor
@@ -129,7 +135,7 @@ public final class FeedStoryPluginHost {
     }
     // Runs on every construction, including when the logger was created by an earlier host. 131
     // equals the count of ids, 0 to 130, that getPluginSpecName maps.
-    logger.init(131, false);
+    logger.initPluginArrays(131, false);
     // Set only after the logger check passes, so a host that throws never gets a name.
     this.hostName = hostName;
   }
@@ -418,8 +424,9 @@ public final class FeedStoryPluginHost {
    * True only when the attachment has no special field and its model carries no poll action link.
    * The model must be a GraphQLStory or the cast throws.
    */
-  private static boolean hasNoPollActionLink(StoryAttachmentHolder attachment) {
-    if (!AttachmentPredicates.hasSpecialField(attachment) && ActionLinkUtil.getActionLink((GraphQLStory) attachment.model, "GroupPollOptionActionLink") == null) {
+  private static boolean hasNoPollActionLink(FeedProps attachment) {
+    if (!(attachment instanceof StoryAttachmentHolder && AttachmentPredicates.hasSpecialField((StoryAttachmentHolder) attachment))
+        && ActionLinkUtil.getActionLink((GraphQLStory) attachment.model, "GroupPollOptionActionLink") == null) {
       return true;
     }
 
@@ -633,11 +640,11 @@ public final class FeedStoryPluginHost {
     int pluginHostContext = random.nextInt(Integer.MAX_VALUE);
     int[] pluginIds = getPluginIds(hostName, pluginHostType);
     PluginMarkerData marker;
-    marker = tracer.startTracing(hostName, pluginHostMethod, pluginHostContext);
+    marker = tracer.onGetPluginsStart(hostName, pluginHostMethod, pluginHostContext);
     try {
       for (int pluginId : pluginIds) {
         if (isNeeded(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod)) {
-          pluginResult = resolvePlugin(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod);
+          pluginResult = resolve(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod);
           if (pluginResult != null) {
             return pluginResult;
           }
@@ -646,7 +653,7 @@ public final class FeedStoryPluginHost {
       return pluginResult;
     } finally {
       // Runs even when a plugin throws. The flag is true when no result was found.
-      tracer.endTracing(pluginHostMethod, pluginHostContext, pluginResult == null, marker);
+      tracer.onGetPluginsEnd(pluginHostMethod, pluginHostContext, pluginResult == null, marker);
     }
   }
 
@@ -663,11 +670,11 @@ public final class FeedStoryPluginHost {
     int[] pluginIds = getPluginIds(hostName, pluginHostType);
     pluginResult = pluginHostMethodParameters[lastIndex];
     PluginMarkerData marker;
-    marker = tracer.startTracing(hostName, pluginHostMethod, pluginHostContext);
+    marker = tracer.onGetPluginsStart(hostName, pluginHostMethod, pluginHostContext);
     try {
       for (int pluginId : pluginIds) {
         if (isNeeded(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod)) {
-          pluginResult = resolvePlugin(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod);
+          pluginResult = resolve(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod);
           // A null result would reach the next plugin as its input, so it throws instead. The
           // finally block then reports the call as empty.
           if (pluginResult == null) {
@@ -677,7 +684,7 @@ public final class FeedStoryPluginHost {
         }
       }
     } finally {
-      tracer.endTracing(pluginHostMethod, pluginHostContext, pluginResult == null, marker);
+      tracer.onGetPluginsEnd(pluginHostMethod, pluginHostContext, pluginResult == null, marker);
     }
     return pluginResult;
   }
@@ -690,11 +697,11 @@ public final class FeedStoryPluginHost {
     int pluginHostContext = random.nextInt(Integer.MAX_VALUE);
     int[] pluginIds = getPluginIds(hostName, pluginHostType);
     PluginMarkerData marker;
-    marker = tracer.startTracing(hostName, pluginHostMethod, pluginHostContext);
+    marker = tracer.onGetPluginsStart(hostName, pluginHostMethod, pluginHostContext);
     try {
       for (int pluginId : pluginIds) {
         if (isNeeded(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod)) {
-          Object pluginResult = resolvePlugin(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod);
+          Object pluginResult = resolve(pluginId, pluginHostMethodParameters, marker, hostName, pluginHostType, pluginHostMethod);
           if (pluginResult != null) {
             if (pluginResults == null) {
               // The list is only allocated on the first result, sized to the number of ids, which
@@ -709,7 +716,7 @@ public final class FeedStoryPluginHost {
       // must not add to it.
       return pluginResults == null ? Collections.emptyList() : pluginResults;
     } finally {
-      tracer.endTracing(pluginHostMethod, pluginHostContext, (pluginResults == null || pluginResults.isEmpty()), marker);
+      tracer.onGetPluginsEnd(pluginHostMethod, pluginHostContext, (pluginResults == null || pluginResults.isEmpty()), marker);
     }
   }
 
@@ -754,7 +761,7 @@ public final class FeedStoryPluginHost {
       // nextInt(Integer.MAX_VALUE) yields 0 to Integer.MAX_VALUE - 1 and is never negative. The
       // same nonce goes to onResolveStart and onResolveEnd so the tracer can pair the two calls.
       final int tracingNonce = random.nextInt(Integer.MAX_VALUE);
-      final boolean shouldTrace = tracer.onResolveStart(pluginId, tracingNonce, componentScope, socketName);
+      final boolean shouldTrace = tracer.onResultStart(pluginId, tracingNonce, componentScope, socketName);
       // The clock is read only when tracing. startTime stays 0 otherwise and is not used.
       final long startTime = shouldTrace ? System.nanoTime() : 0L;
       Object plugin = null;
@@ -777,7 +784,7 @@ public final class FeedStoryPluginHost {
                 }
                 // Read from the same holder as the chat room, so both reflect the model at resolve
                 // time.
-                final boolean isEdit = ((ComposerModel) holder.getModel()).getConfiguration().isEditPostFlow;
+                final boolean isEdit = ((ComposerModel) holder.getModel()).getConfiguration().isEdit;
                 final ComponentContext ctx = new ComponentContext(context);
                 final ChatRoomAttachmentComponent component = new ChatRoomAttachmentComponent(ctx.androidContext);
                 plugin = component;
@@ -804,7 +811,7 @@ public final class FeedStoryPluginHost {
                 final ComposerFundraiserForStoryData data = ((ComposerModelImpl) (ComposerModel) holder.getModel()).fundraiserForStoryData;
                 final ComposerConfiguration configuration = ((ComposerModel) holder.getModel()).getConfiguration();
                 // A null configuration is treated as a non-edit flow.
-                if (configuration != null && configuration.isEditPostFlow) {
+                if (configuration != null && configuration.isEdit) {
                   final ImmutableList capabilities = configuration.editPostFeatureCapabilities;
                   if (capabilities != null) {
                     // editing a post that may not change its fundraiser
@@ -840,7 +847,7 @@ public final class FeedStoryPluginHost {
                   plugin = (EmptyComponent) EmptyComponent.create(ctx).component;
                   break lookup;
                 }
-                final ComposerLocalAlertData data = ((PageTargetDataProvider) holder.getModel()).getPageTargetData().localAlertData;
+                final ComposerLocalAlertData data = ((PageTargetDataProvider) holder.getModel()).getPageTargetData().A08;
                 if (data == null) {
                   plugin = (EmptyComponent) EmptyComponent.create(ctx).component;
                   break lookup;
@@ -857,7 +864,7 @@ public final class FeedStoryPluginHost {
               }
               case 5: {
                 // Looked up on every call, before any argument is read.
-                final PageComposerActions actions = (PageComposerActions) ServiceLocator.get(9782, injector);
+                final ComposerLogger2 actions = (ComposerLogger2) ServiceLocator.get(9782, injector);
                 final Object holderArg = args[1];
                 final Context context = (Context) args[0];
                 final ComposerModelHolder holder = (ComposerModelHolder) holderArg;
@@ -872,7 +879,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 6: {
-                final PageComposerActions actions = (PageComposerActions) ServiceLocator.get(9782, injector);
+                final ComposerLogger2 actions = (ComposerLogger2) ServiceLocator.get(9782, injector);
                 final Object holderArg = args[1];
                 final Context context = (Context) args[0];
                 final ComposerModelHolder holder = (ComposerModelHolder) holderArg;
@@ -880,7 +887,8 @@ public final class FeedStoryPluginHost {
                 // dereferenced directly.
                 final ComposerPageTargetData data = ((PageTargetDataProvider) holder.getModel()).getPageTargetData();
                 final ComposerCallToAction action = data.callToAction;
-                final boolean isTextEmpty = ((TextDataProvider) (ComposerDataProvider) holder.getModel()).getStatusText().isEmpty();
+                final GraphQLTextWithEntities statusText = ((ComposerModelImpl) holder.getModel()).getTextWithEntities();
+                final boolean isTextEmpty = statusText == null || Strings.isNullOrEmpty(statusText.getText());
                 String subtitle;
                 // Branches on the enum's ordinal. Reordering or inserting constants in the
                 // call-to-action type enum changes which branch ordinals 24 and 33 select.
@@ -917,7 +925,7 @@ public final class FeedStoryPluginHost {
                   }
                 }
                 final ComponentContext ctx = new ComponentContext(context);
-                final CallToActionAttachmentComponent component = new CallToActionAttachmentComponent(ctx.androidContext);
+                final ComposerCallToActionAttachmentComponent component = new ComposerCallToActionAttachmentComponent(ctx.androidContext);
                 plugin = component;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
@@ -938,7 +946,7 @@ public final class FeedStoryPluginHost {
                 final ImmutableList.Builder builder = new ImmutableList.Builder();
                 // Requires productMiniAttachments to be an AttachmentListView. An empty list still
                 // builds the component, with no items.
-                final Iterator iterator = ((AttachmentListView) ((ComposerModelImpl) holder.getModel()).productMiniAttachments).iterator();
+                final Iterator iterator = (((ComposerModelImpl) holder.getModel()).productMiniAttachments).iterator();
                 while (iterator.hasNext()) {
                   final ComposerProductMiniAttachment attachment = (ComposerProductMiniAttachment) iterator.next();
                   // Each attachment becomes one ProductMiniItem, kept in the same order.
@@ -957,7 +965,7 @@ public final class FeedStoryPluginHost {
                 // dipToPx scales by screen density: 12 dip is 24 px at density 2.0 and 36 px at
                 // 3.0.
                 final int top = resources.dipToPx(12.0F);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setPadding(YogaEdge.TOP, top);
                 layoutAttrs.setPadding(YogaEdge.LEFT, resources.dipToPx(12.0F));
                 break lookup;
@@ -967,7 +975,7 @@ public final class FeedStoryPluginHost {
                 final ComposerModelHolder holder = (ComposerModelHolder) args[1];
                 // Without footer attachment data there is nothing to remove, so an EmptyComponent
                 // is returned.
-                if (((ComposerModelImpl) (ComposerModel) holder.getModel()).footerAttachmentData == null) {
+                if (((ComposerModelImpl) (ComposerModel) holder.getModel()).sellModel == null) {
                   plugin = (EmptyComponent) EmptyComponent.create(new ComponentContext(context)).component;
                   break lookup;
                 }
@@ -992,13 +1000,13 @@ public final class FeedStoryPluginHost {
               throw new IllegalArgumentException(StringFormatter.concatWithInt("pluginId: ", pluginId, " (", getPluginSpecName(pluginId),
                   ") within socket BasicStoryCtaPartDefinitionExtensionHostSpec not found."));
             }
-            plugin = (BasicStoryCtaPartDefinition) ServiceLocator.get(9374, injector);
+            plugin = ServiceLocator.get(9374, injector);
             break lookup;
           // ExtensionsGroupPartDefinitionExtensionHostSpec
           case 2:
             switch (pluginId) {
               case 40: {
-                final FeedStoryExtensionPart part = (FeedStoryExtensionPart) ServiceLocator.get(8999, injector);
+                final ExtensionsGroupPartDefinition part = (ExtensionsGroupPartDefinition) ServiceLocator.get(8999, injector);
                 plugin = part;
                 final FeedAttachedStoryPartDefinition partDefinition = (FeedAttachedStoryPartDefinition) ServiceLocator.get(9410, injector);
                 // Both lookups run on every call. The extension part is returned only when it
@@ -1010,11 +1018,11 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 41:
-                plugin = (ExtensionAlternativesPart) ServiceLocator.get(8997, injector);
+                plugin = (StoryActionBarPart) ServiceLocator.get(8997, injector);
                 break lookup;
               case 42: {
-                final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
-                plugin = (ExtensionPartFallback) ServiceLocator.get(9377, injector);
+                final StoryVisibilityPolicy gate = (StoryVisibilityPolicy) ServiceLocator.get(9413, injector);
+                plugin = ServiceLocator.get(9377, injector);
                 // Null means the gate declined, so callers must accept a null plugin from this
                 // socket. Here args[0] is the environment and args[1] the props.
                 if (!gate.shouldUseGatedPart((FeedProps) args[1], (FeedEnvironment) args[0])) {
@@ -1023,8 +1031,8 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 43: {
-                final ExtensionPartPredicate predicate = (ExtensionPartPredicate) ServiceLocator.get(9431, injector);
-                plugin = (PredicatedPartDefinition) ServiceLocator.get(9380, injector);
+                final StoryHeaderHelper predicate = (StoryHeaderHelper) ServiceLocator.get(9431, injector);
+                plugin = (StoryPollPart) ServiceLocator.get(9380, injector);
                 // Same pattern as plugin 42: the predicate on args[1] picks either the definition
                 // or null.
                 if (!predicate.test((FeedProps) args[1])) {
@@ -1033,10 +1041,10 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 44: {
-                final BasicStoryCtaProvider provider = (BasicStoryCtaProvider) ServiceLocator.get(9360, injector);
+                final StoryExtras provider = (StoryExtras) ServiceLocator.get(9360, injector);
                 final FeedEnvironment environment = (FeedEnvironment) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final Context context = ((ContextProvider) environment).getContext();
+                final Context context = environment.getContext();
                 final String surfaceName = ((FeedEnvironment) environment).getSurfaceName();
                 // {props, environment, provider} becomes the argument array of the
                 // BasicStoryCtaPartDefinitionExtensionHostSpec socket. Its plugin 13 in this
@@ -1045,24 +1053,24 @@ public final class FeedStoryPluginHost {
                 final BasicStoryCtaInvocation invocation = new BasicStoryCtaInvocation(context, surfaceName, invocationArgs);
                 // The result goes through that socket's own dispatch rather than being looked up
                 // here directly.
-                plugin = (CtaPartDefinition) invocation.dispatcher.invoke(invocation.socket, "BasicStoryCtaPartDefinitionExtensionHostSpec",
+                plugin = invocation.dispatcher.invokeFirst(invocation.socket, "BasicStoryCtaPartDefinitionExtensionHostSpec",
                     invocation.arguments);
                 break lookup;
               }
               case 45:
-                plugin = (LeadingExtensionPart) ServiceLocator.get(9367, injector);
+                plugin = ServiceLocator.get(9367, injector);
                 break lookup;
               case 46:
-                plugin = (TrailingExtensionPart) ServiceLocator.get(9376, injector);
+                plugin = ServiceLocator.get(9376, injector);
                 break lookup;
               case 47:
-                plugin = (InlineExtensionPart) ServiceLocator.get(9370, injector);
+                plugin = ServiceLocator.get(9370, injector);
                 break lookup;
               case 48:
-                plugin = (GroupedExtensionPart) ServiceLocator.get(8998, injector);
+                plugin = ServiceLocator.get(8998, injector);
                 break lookup;
               case 49:
-                plugin = ((AssistedProviders) ServiceLocator.get(26403, injector)).provide(6);
+                plugin = ((APAProvider) ServiceLocator.get(26403, injector)).createPart(6);
                 break lookup;
               default:
                 throw new IllegalArgumentException(StringFormatter.concatWithInt("pluginId: ", pluginId, " (", getPluginSpecName(pluginId),
@@ -1074,7 +1082,7 @@ public final class FeedStoryPluginHost {
             // return null when their gate declines.
             switch (pluginId) {
               case 14: {
-                final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
+                final StoryVisibilityPolicy gate = (StoryVisibilityPolicy) ServiceLocator.get(9413, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
@@ -1088,14 +1096,14 @@ public final class FeedStoryPluginHost {
                   component.props = props;
                   component.environment = environment;
                   // Flex shrink 0 keeps this part at its measured size when space runs short.
-                  Component.layoutAttrsOf(component).setFlexShrink(0.0F);
+                  Component.getCommonProps(component).setFlexShrink(0.0F);
                   break lookup;
                 }
                 plugin = null;
                 break lookup;
               }
               case 15: {
-                final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
+                final StoryVisibilityPolicy gate = (StoryVisibilityPolicy) ServiceLocator.get(9413, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 if (gate.shouldUseHeaderComponent(props)) {
@@ -1117,15 +1125,15 @@ public final class FeedStoryPluginHost {
                 plugin = null;
                 break lookup;
               case 17: {
-                final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
+                final StoryVisibilityPolicy gate = (StoryVisibilityPolicy) ServiceLocator.get(9413, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Footer props are derived from the story props first, because the eligibility
                 // check needs them.
-                final FooterProps footerProps = BelowFooterFollowUpGroupFeedStoryExtensionSpec.toFooterProps(props);
-                // FollowUpGroupConfig comes from the gate's scope, not from injector.
-                if (FollowUpGroupComponent.isEligible(footerProps, (FollowUpGroupConfig) ServiceLocator.getScoped(4, 25355, gate.scope))) {
+                final StoryViewModel footerProps = BelowFooterFollowUpGroupFeedStoryExtensionSpec.create(props);
+                // VisibilityConfig comes from the gate's scope, not from injector.
+                if (FollowUpGroupComponent.isEligible(footerProps, (VisibilityConfig) ServiceLocator.getScoped(4, 25355, gate.injectionContext))) {
                   final FollowUpGroupComponent component = new FollowUpGroupComponent(ctx.androidContext);
                   plugin = component;
                   final ResourceResolver resources = ctx.resourceResolver;
@@ -1137,14 +1145,14 @@ public final class FeedStoryPluginHost {
                   component.environment = environment;
                   // A 6 dip top margin, which is 12 px at density 2.0.
                   final int top = resources.dipToPx(6.0F);
-                  Component.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
+                  Component.getCommonProps(component).setMargin(YogaEdge.TOP, top);
                   break lookup;
                 }
                 plugin = null;
                 break lookup;
               }
               case 18: {
-                final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
+                final StoryVisibilityPolicy gate = (StoryVisibilityPolicy) ServiceLocator.get(9413, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
@@ -1177,7 +1185,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 20: {
-                final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
+                final StoryVisibilityPolicy gate = (StoryVisibilityPolicy) ServiceLocator.get(9413, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 if (gate.shouldUseFooterComponent(props, (FeedEnvironment) args[2])) {
@@ -1194,12 +1202,12 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 21: {
-                final StoryTypeChecker checker = (StoryTypeChecker) ServiceLocator.get(9483, injector);
+                final IneligibilityReasons checker = (IneligibilityReasons) ServiceLocator.get(9483, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Requires props.value to be a GraphQLStory.
-                if (checker.isEligible((GraphQLStory) props.value)) {
+                if (!checker.isIneligible((GraphQLStory) props.value)) {
                   final StoryFooterComponent component = new StoryFooterComponent(ctx.androidContext);
                   plugin = component;
                   final Component parent = ctx.scopeComponent;
@@ -1214,7 +1222,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 22: {
-                final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
+                final StoryVisibilityPolicy gate = (StoryVisibilityPolicy) ServiceLocator.get(9413, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 if (gate.shouldUseSocialFooter(props)) {
@@ -1269,12 +1277,12 @@ public final class FeedStoryPluginHost {
                 // Horizontal padding comes from a dimension resource. Top and bottom padding come
                 // from ContextSpacing.DEFAULT in dip.
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(header);
+                final CommonProps layoutAttrs = Component.getCommonProps(header);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(ContextSpacing.DEFAULT.topDip));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(ContextSpacing.DEFAULT.bottomDip));
                 stackBuilder.child(header);
-                ((UiComponentBuilder) stackBuilder).backgroundAttr(2130969540);
+                ((Component.Builder) stackBuilder).backgroundAttr(2130969540);
                 final Component content = stackBuilder.stack;
                 final StoryContextComponent component = new StoryContextComponent(ctx.androidContext);
                 plugin = component;
@@ -1301,7 +1309,7 @@ public final class FeedStoryPluginHost {
                 footer.props = props;
                 footer.environment = environment;
                 final int bottom = resources.dipToPx(12.0F);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(footer);
+                final CommonProps layoutAttrs = Component.getCommonProps(footer);
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, bottom);
                 // Top padding is set to 0 explicitly; only the bottom gets 12 dip.
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(0.0F));
@@ -1457,13 +1465,13 @@ public final class FeedStoryPluginHost {
             // gated one.
             switch (pluginId) {
               case 10:
-                plugin = (HeaderPartDefinition) ServiceLocator.get(9414, injector);
+                plugin = ServiceLocator.get(9414, injector);
                 break lookup;
               case 12:
-                plugin = (TextPartDefinition) ServiceLocator.get(9412, injector);
+                plugin = ServiceLocator.get(9412, injector);
                 break lookup;
               case 27:
-                plugin = (AttachmentPartDefinition) ServiceLocator.get(9423, injector);
+                plugin = ServiceLocator.get(9423, injector);
                 break lookup;
               case 28:
                 // Plugins 28 and 29 come from the same cache, keyed by PartDefinitionKey.
@@ -1473,14 +1481,14 @@ public final class FeedStoryPluginHost {
                 plugin = ((GroupPartDefinitionCache) ServiceLocator.get(9437, injector)).getPartDefinition(PartDefinitionKey.SharedStoryPartDefinition);
                 break lookup;
               case 30:
-                plugin = (FooterPartDefinition) ServiceLocator.get(9395, injector);
+                plugin = ServiceLocator.get(9395, injector);
                 break lookup;
               case 34: {
-                final StoryPublisher publisher = (StoryPublisher) ServiceLocator.get(9699, injector);
+                final FeedStoryPublisher publisher = (FeedStoryPublisher) ServiceLocator.get(9699, injector);
                 plugin = (OfflineStoryPartDefinition) ServiceLocator.get(9411, injector);
                 // Requires args[0] to be FeedProps wrapping a GraphQLStory. In this socket the
                 // props come first, unlike in the component sockets.
-                final GraphQLFeedOptimisticPublishState state = publisher.getOptimisticPublishState((GraphQLStory) ((FeedProps) args[0]).value);
+                final GraphQLFeedOptimisticPublishState state = publisher.getOptimisticState((GraphQLStory) ((FeedProps) args[0]).value);
                 // The offline part is kept only for a story that is mid-publish. A null state,
                 // PUBLISHED or UNSET all give null.
                 final boolean isOptimistic = state != null
@@ -1492,10 +1500,10 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 35:
-                plugin = (CommentsPartDefinition) ServiceLocator.get(9443, injector);
+                plugin = ServiceLocator.get(9443, injector);
                 break lookup;
               case 37:
-                plugin = (TopLevelPartDefinition) ServiceLocator.get(9415, injector);
+                plugin = ServiceLocator.get(9415, injector);
                 break lookup;
               default:
                 throw new IllegalArgumentException(StringFormatter.concatWithInt("pluginId: ", pluginId, " (", getPluginSpecName(pluginId),
@@ -1525,7 +1533,7 @@ public final class FeedStoryPluginHost {
                 // The transition key is built from props and expanded. The third argument is true
                 // here and false in the lingual-text plugins 57 and 60.
                 final String transitionKey = StoryTextKeys.transitionKey(props, expanded, true);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setTransitionKey(transitionKey, ((Component) component).ownerGlobalKey);
                 if (layoutAttrs.getTransitionKeyType() == null) {
                   final Integer defaultType = TransitionKeyTypes.defaultType;
@@ -1558,7 +1566,7 @@ public final class FeedStoryPluginHost {
                 // the ComponentContext and [1] the FeedProps.
                 final Object[] invocationArgs = {ctx, props};
                 final FunFactsInvocation invocation = new FunFactsInvocation(context, surfaceName, invocationArgs);
-                plugin = (Component) invocation.dispatcher.invoke(invocation.socket, "FeedStoryFunFactsSelectorExtensionHostSpec",
+                plugin = (Component) invocation.dispatcher.invokeFirst(invocation.socket, "FeedStoryFunFactsSelectorExtensionHostSpec",
                     invocation.arguments);
                 break lookup;
               }
@@ -1571,7 +1579,7 @@ public final class FeedStoryPluginHost {
                 if (attachment != null) {
                   // The child gets props for the attachment, made from the story props with
                   // createChild.
-                  final FeedProps childProps = props.createChild(attachment);
+                  final FeedProps childProps = props.withChild(attachment);
                   final AttachmentSectionComponent component = new AttachmentSectionComponent();
                   plugin = component;
                   final Component parent = ctx.scopeComponent;
@@ -1594,8 +1602,8 @@ public final class FeedStoryPluginHost {
               }
               case 56: {
                 final ExtensionComponentWrapper wrapper = (ExtensionComponentWrapper) ServiceLocator.get(9464, injector);
-                final GatekeeperHolder gatekeepers = (GatekeeperHolder) ServiceLocator.get(8207, injector);
-                final AttachmentStyleSupport styleSupport = (AttachmentStyleSupport) ServiceLocator.get(9499, injector);
+                final ExperimentHolder gatekeepers = (ExperimentHolder) ServiceLocator.get(8207, injector);
+                final StoryStyleHelper styleSupport = (StoryStyleHelper) ServiceLocator.get(9499, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
@@ -1612,20 +1620,20 @@ public final class FeedStoryPluginHost {
                 final LingualTextInvocation invocation = new LingualTextInvocation(context, surfaceName, invocationArgs);
                 // The selected text component is wrapped with both the host socket name and this
                 // extension spec's name.
-                plugin = wrapper.wrap((Component) invocation.dispatcher.invoke(invocation.socket,
+                plugin = wrapper.wrap((Component) invocation.dispatcher.invokeFirst(invocation.socket,
                     "FeedStoryLingualTextSelectorExtensionHostSpec", invocation.arguments),
                     "FeedStoryContentCollectorExtensionHostSpec",
                     "com.facebook.feed.rows.sections.content.FeedStoryLingualTextSelectorExtensionSpec");
                 break lookup;
               }
               case 58: {
-                final SeeTranslationGate gate = (SeeTranslationGate) ServiceLocator.get(9407, injector);
+                final PartEligibility gate = (PartEligibility) ServiceLocator.get(9407, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Shown only when the gate allows it for these props. Otherwise the result is
                 // null.
-                if (gate.shouldShow(props)) {
+                if (gate.isEligible(props)) {
                   final SeeTranslationComponent component = new SeeTranslationComponent(ctx.androidContext);
                   plugin = component;
                   final ResourceResolver resources = ctx.resourceResolver;
@@ -1633,10 +1641,10 @@ public final class FeedStoryPluginHost {
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
-                  component.props = props;
-                  component.environment = environment;
+                  component.storyProps = props;
+                  component.clickEnvironment = (ClickEnvironmentMarker) environment;
                   final int top = resources.dipToPx(6.0F);
-                  final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                  final CommonProps layoutAttrs = Component.getCommonProps(component);
                   layoutAttrs.setPadding(YogaEdge.TOP, top);
                   layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(2.0F));
                   break lookup;
@@ -1648,12 +1656,12 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
-                final ComponentBuilderCBuilderShape0_0S0400000 builder = FlyoutTextComponent.create(ctx);
-                builder.A1e(props);
+                final ComponentBuilderCBuilderShape0_0S0400000 builder = FeedStoryMessageFlyoutComponent.create(ctx);
+                builder.setAccessory(props);
                 // The feed list type is written directly onto the component under construction,
                 // and the source is "native_newsfeed".
                 final FeedListType feedListType = ((FeedEnvironment) environment).getFeedListType();
-                ((FlyoutTextComponent) builder.A03).feedListType = feedListType;
+                ((FeedStoryMessageFlyoutComponent) builder.builder).feedListType = feedListType;
                 builder.A1h("native_newsfeed", 4);
                 final FooterFlyoutActionComponent flyoutAction = new FooterFlyoutActionComponent(ctx.androidContext);
                 final Component parent = ctx.scopeComponent;
@@ -1662,8 +1670,8 @@ public final class FeedStoryPluginHost {
                 }
                 flyoutAction.props = props;
                 flyoutAction.environment = environment;
-                builder.A1f(flyoutAction);
-                plugin = builder.A1d();
+                builder.setLeadingComponent(flyoutAction);
+                plugin = builder.build();
                 break lookup;
               }
               default:
@@ -1683,7 +1691,7 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
-                component.props = props;
+                component.storyProps = props;
                 break lookup;
               }
               case 52: {
@@ -1710,7 +1718,7 @@ public final class FeedStoryPluginHost {
                 }
                 // 8 dip top and bottom padding, which is 16 px each at density 2.0.
                 final int vertical = resources.dipToPx(8.0F);
-                Component.layoutAttrsOf(component).setPadding(YogaEdge.VERTICAL, vertical);
+                Component.getCommonProps(component).setPadding(YogaEdge.VERTICAL, vertical);
                 component.story = (GraphQLStory) props.value;
                 break lookup;
               }
@@ -1722,7 +1730,7 @@ public final class FeedStoryPluginHost {
           case 10:
             switch (pluginId) {
               case 57: {
-                final HandlerBinder binder = (HandlerBinder) ServiceLocator.get(9527, injector);
+                final InlineStyleProvider binder = (InlineStyleProvider) ServiceLocator.get(9527, injector);
                 ServiceLocator.get(9401, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
@@ -1750,7 +1758,7 @@ public final class FeedStoryPluginHost {
                 component.clickHandler = clickHandler;
                 component.expanded = expanded;
                 final String transitionKey = StoryTextKeys.transitionKey(props, expanded, false);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setTransitionKey(transitionKey, ((Component) component).ownerGlobalKey);
                 if (layoutAttrs.getTransitionKeyType() == null) {
                   final Integer defaultType = TransitionKeyTypes.defaultType;
@@ -1765,7 +1773,7 @@ public final class FeedStoryPluginHost {
                 }
                 layoutAttrs.setTransitionKeyType(keyType);
                 component.animateExpansion = true;
-                final String componentKey = FlyoutTextComponent.getComponentKey(props);
+                final String componentKey = FeedStoryMessageFlyoutComponent.getComponentKey(props);
                 String key = componentKey;
                 // A null key is reported as Component:NullKeySet and then replaced by the literal
                 // string "null". Every text without a key therefore shares that one key.
@@ -1783,7 +1791,7 @@ public final class FeedStoryPluginHost {
                 // none is set. The new trigger is named with componentKey as returned, before the
                 // "null" substitution.
                 component.trigger = trigger == null ? ctx.newEventTrigger(componentKey, 1208103177) : trigger;
-                // The expand handler is bound through HandlerBinder with the build context and
+                // The expand handler is bound through InlineStyleProvider with the build context and
                 // props.
                 component.expandHandler = binder.bind(new TextExpandHandler(ctx, props));
                 // Top and bottom padding come from the chosen spacing preset, in dip.
@@ -1792,7 +1800,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 60: {
-                final HandlerBinder binder = (HandlerBinder) ServiceLocator.get(9527, injector);
+                final InlineStyleProvider binder = (InlineStyleProvider) ServiceLocator.get(9527, injector);
                 final ExtensionComponentWrapper wrapper = (ExtensionComponentWrapper) ServiceLocator.get(9464, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
@@ -1811,7 +1819,7 @@ public final class FeedStoryPluginHost {
                 component.clickHandler = clickHandler;
                 component.expanded = expanded;
                 final String transitionKey = StoryTextKeys.transitionKey(props, expanded, false);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setTransitionKey(transitionKey, ((Component) component).ownerGlobalKey);
                 if (layoutAttrs.getTransitionKeyType() == null) {
                   final Integer defaultType = TransitionKeyTypes.defaultType;
@@ -1826,7 +1834,7 @@ public final class FeedStoryPluginHost {
                   throw new IllegalArgumentException("TransitionKeyType must not be null");
                 }
                 layoutAttrs.setTransitionKeyType(keyType);
-                final String componentKey = FlyoutTextComponent.getComponentKey(props);
+                final String componentKey = FeedStoryMessageFlyoutComponent.getComponentKey(props);
                 String key = componentKey;
                 if (componentKey == null) {
                   final Component keyOwner = ctx.scopeComponent;
@@ -1853,7 +1861,7 @@ public final class FeedStoryPluginHost {
           case 11:
             switch (pluginId) {
               case 61: {
-                final TextLinkifier linkifier = (TextLinkifier) ServiceLocator.get(9616, injector);
+                final StoryTextBuilder linkifier = (StoryTextBuilder) ServiceLocator.get(9616, injector);
                 // Socket 11 args: [0] FeedProps, [1] FeedEnvironment and [3] ComponentContext. These
                 // plugins do not read [2].
                 final FeedProps props = (FeedProps) args[0];
@@ -1861,7 +1869,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[3];
                 // Fails at resolve time rather than rendering an empty header; this plugin only
                 // accepts stories with a header payload.
-                if (((GraphQLStory) props.value).getHeader() == null) {
+                if (((GraphQLStory) props.value).getStoryHeader() == null) {
                   throw new IllegalStateException("ContextHeaderExtensionSpec is used for story without header payload");
                 }
                 final HeaderContextComponent component = new HeaderContextComponent();
@@ -1870,12 +1878,12 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
-                component.text = HeaderTextFactory.build(((GraphQLStory) props.value).getHeader().getHeaderText(), linkifier, props);
+                component.text = HeaderTextFactory.build(((GraphQLStory) props.value).getStoryHeader().getTitle(), linkifier, props);
                 component.clickHandler = new HeaderActionHandler(environment, props);
                 break lookup;
               }
               case 62: {
-                final TextLinkifier linkifier = (TextLinkifier) ServiceLocator.get(9616, injector);
+                final StoryTextBuilder linkifier = (StoryTextBuilder) ServiceLocator.get(9616, injector);
                 ServiceLocator.get(9602, injector);
                 final FeedProps props = (FeedProps) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[1];
@@ -1887,7 +1895,7 @@ public final class FeedStoryPluginHost {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 final GraphQLStory story = (GraphQLStory) props.value;
-                final GraphQLStory supplementalStory = story.getSupplementalSocialStory();
+                final GraphQLStory supplementalStory = story.getParentStory();
                 GraphQLTextWithEntities socialContext;
                 final CharSequence text;
                 // The text falls back in this order: the supplemental story's social context, then
@@ -1898,8 +1906,8 @@ public final class FeedStoryPluginHost {
                   final GraphQLTextWithEntities title = story.getTitle();
                   text = title != null ? title.getText()
                       : StoryPredicates.hasHeaderCard(story)
-                      ? ((GraphQLTextWithEntities) ((GraphQLTreeModel) StoryHeaderCards.of(story).cardModel
-                      .getModelList(1).get(0)).getTextList(68).get(0)).getText() : null;
+                      ? ((GraphQLTextWithEntities) ((BaseModelWithTree) StoryHeaderCards.of(story).cardModel
+                      .getModelList(1).get(0)).getModelList(68).get(0)).getText() : null;
                 }
                 component.text = text;
                 component.clickHandler = new HeaderActionHandler(environment, props);
@@ -1909,15 +1917,15 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[1];
                 final ComponentContext ctx = (ComponentContext) args[3];
-                final GraphQLTreeModel issue = ((GraphQLStory) props.value).getContextModel()
+                final GQLTypeModelWTreeShape1S0000000 issue = ((GraphQLStory) props.value).getContextModel()
                     .getModel(560).getModel(406);
                 if (issue == null) {
                   throw new IllegalStateException("IssueStoryHeaderExtensionSpec is used for story without political issue payload");
                 }
-                final String issueName = issue.getString(443);
+                final String issueName = issue.getStringField(443);
                 // Example: prefix "Issue:" and name "Health" give "Issue: Health", and the bold
                 // span then covers characters 7 to 13.
-                final String headerText = StringFormatUtil.formatStrLocaleSafe("%s %s", issue.getString(442), issueName);
+                final String headerText = StringFormatUtil.formatStrLocaleSafe("%s %s", issue.getStringField(442), issueName);
                 final SpannableString spannable = new SpannableString(headerText);
                 final StyleSpan boldSpan = new StyleSpan(1);
                 // indexOf finds the first occurrence. If the prefix itself contains the issue
@@ -1935,11 +1943,11 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 64: {
-                final TextLinkifier linkifier = (TextLinkifier) ServiceLocator.get(9616, injector);
+                final StoryTextBuilder linkifier = (StoryTextBuilder) ServiceLocator.get(9616, injector);
                 final FeedProps props = (FeedProps) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[1];
                 final ComponentContext ctx = (ComponentContext) args[3];
-                final GraphQLStory story = ((GraphQLStory) props.value).getSupplementalSocialStory();
+                final GraphQLStory story = ((GraphQLStory) props.value).getParentStory();
                 // Throws rather than rendering without text when the story has no supplemental
                 // social story.
                 if (story == null) {
@@ -1975,7 +1983,7 @@ public final class FeedStoryPluginHost {
                 // at [0], the environment at [1] and the ComponentContext at [3].
                 final Object[] invocationArgs = {props, environment, configStore, ctx};
                 final ExplanationHeaderInvocation invocation = new ExplanationHeaderInvocation(context, surfaceName, invocationArgs);
-                plugin = (HeaderContextComponent) invocation.dispatcher.invoke(invocation.socket,
+                plugin = (HeaderContextComponent) invocation.dispatcher.invokeFirst(invocation.socket,
                     "StoryExplanationHeaderExtensionHostSpec", invocation.arguments);
                 break lookup;
               }
@@ -1991,7 +1999,7 @@ public final class FeedStoryPluginHost {
                 // which read [0] to [2].
                 final Object[] invocationArgs = {ctx, props, environment, configStore};
                 final UnapprovedExtensionsInvocation invocation = new UnapprovedExtensionsInvocation(context, surfaceName, invocationArgs);
-                final Component selected = (Component) invocation.dispatcher.invoke(invocation.socket,
+                final Component selected = (Component) invocation.dispatcher.invokeFirst(invocation.socket,
                     "ContextExplanationUnapprovedExtensionsSelectorHostSpec", invocation.arguments);
                 // A null selection leaves the plugin null rather than returning an empty context
                 // wrapper.
@@ -2029,10 +2037,10 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
-                component.props = props;
+                component.feedProps = props;
                 component.environment = environment;
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(6.0F));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(5.0F));
@@ -2040,8 +2048,8 @@ public final class FeedStoryPluginHost {
                 layoutAttrs.setFlexGrow(1.0F);
                 final StackBuilder stackBuilder = Stack.create(ctx);
                 stackBuilder.child(component);
-                stackBuilder.childBuilder(ContextRowComponent.create(ctx));
-                ((UiComponentBuilder) stackBuilder).backgroundAttr(2130969479);
+                stackBuilder.child(ContextRowComponent.create(ctx));
+                ((Component.Builder) stackBuilder).backgroundAttr(2130969479);
                 plugin = stackBuilder.stack;
                 break lookup;
               }
@@ -2058,15 +2066,15 @@ public final class FeedStoryPluginHost {
                 component.props = props;
                 component.environment = environment;
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(6.0F));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(5.0F));
                 layoutAttrs.setFlexGrow(1.0F);
                 final StackBuilder stackBuilder = Stack.create(ctx);
                 stackBuilder.child(component);
-                stackBuilder.childBuilder(ContextRowComponent.create(ctx));
-                ((UiComponentBuilder) stackBuilder).backgroundAttr(2130969479);
+                stackBuilder.child(ContextRowComponent.create(ctx));
+                ((Component.Builder) stackBuilder).backgroundAttr(2130969479);
                 plugin = stackBuilder.stack;
                 break lookup;
               }
@@ -2081,15 +2089,15 @@ public final class FeedStoryPluginHost {
                 }
                 component.props = props;
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(6.0F));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(5.0F));
                 layoutAttrs.setFlexGrow(1.0F);
                 final StackBuilder stackBuilder = Stack.create(ctx);
                 stackBuilder.child(component);
-                stackBuilder.childBuilder(ContextRowComponent.create(ctx));
-                ((UiComponentBuilder) stackBuilder).backgroundAttr(2130969479);
+                stackBuilder.child(ContextRowComponent.create(ctx));
+                ((Component.Builder) stackBuilder).backgroundAttr(2130969479);
                 plugin = stackBuilder.stack;
                 break lookup;
               }
@@ -2103,18 +2111,18 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
-                component.props = props;
-                component.environment = environment;
+                component.feedProps = props;
+                component.environment = (ActionCallback) environment;
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(6.0F));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(5.0F));
                 layoutAttrs.setFlexGrow(1.0F);
                 final StackBuilder stackBuilder = Stack.create(ctx);
                 stackBuilder.child(component);
-                stackBuilder.childBuilder(ContextRowComponent.create(ctx));
-                ((UiComponentBuilder) stackBuilder).backgroundAttr(2130969479);
+                stackBuilder.child(ContextRowComponent.create(ctx));
+                ((Component.Builder) stackBuilder).backgroundAttr(2130969479);
                 plugin = stackBuilder.stack;
                 break lookup;
               }
@@ -2144,7 +2152,7 @@ public final class FeedStoryPluginHost {
                 // A negative top margin of 6 dip pulls the icon up into the space above; that is
                 // -12 px at density 2.0.
                 final int top = resources.dipToPx(-6.0F);
-                Component.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
+                Component.getCommonProps(component).setMargin(YogaEdge.TOP, top);
                 break lookup;
               }
               case 73: {
@@ -2164,13 +2172,13 @@ public final class FeedStoryPluginHost {
                 // resource id, the background is cleared instead of building a drawable.
                 final int backgroundRes = resources.resolveAttrResId(2130969540, 0);
                 if (backgroundRes == 0) {
-                  Component.layoutAttrsOf(component).setBackground(null);
+                  Component.getCommonProps(component).setBackground(null);
                 } else {
                   final ConfigurationAwareDrawable background = ConfigurationAwareDrawable.create(ctx.androidContext, backgroundRes);
-                  Component.layoutAttrsOf(component).setBackground(background);
+                  Component.getCommonProps(component).setBackground(background);
                 }
                 final int top = resources.dipToPx(-6.0F);
-                Component.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
+                Component.getCommonProps(component).setMargin(YogaEdge.TOP, top);
                 break lookup;
               }
               case 74: {
@@ -2183,14 +2191,14 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
-                component.props = props;
+                component.feedProps = props;
                 final int backgroundRes = resources.resolveAttrResId(2130969540, 0);
                 if (backgroundRes == 0) {
-                  Component.layoutAttrsOf(component).setBackground(null);
+                  Component.getCommonProps(component).setBackground(null);
                   break lookup;
                 }
                 final ConfigurationAwareDrawable background = ConfigurationAwareDrawable.create(ctx.androidContext, backgroundRes);
-                Component.layoutAttrsOf(component).setBackground(background);
+                Component.getCommonProps(component).setBackground(background);
                 break lookup;
               }
               case 75: {
@@ -2206,11 +2214,11 @@ public final class FeedStoryPluginHost {
                 component.props = props;
                 final int backgroundRes = resources.resolveAttrResId(2130969540, 0);
                 if (backgroundRes == 0) {
-                  Component.layoutAttrsOf(component).setBackground(null);
+                  Component.getCommonProps(component).setBackground(null);
                   break lookup;
                 }
                 final ConfigurationAwareDrawable background = ConfigurationAwareDrawable.create(ctx.androidContext, backgroundRes);
-                Component.layoutAttrsOf(component).setBackground(background);
+                Component.getCommonProps(component).setBackground(background);
                 break lookup;
               }
               case 76: {
@@ -2228,11 +2236,11 @@ public final class FeedStoryPluginHost {
                 component.environment = environment;
                 final int backgroundRes = resources.resolveAttrResId(2130969540, 0);
                 if (backgroundRes == 0) {
-                  Component.layoutAttrsOf(component).setBackground(null);
+                  Component.getCommonProps(component).setBackground(null);
                   break lookup;
                 }
                 final ConfigurationAwareDrawable background = ConfigurationAwareDrawable.create(ctx.androidContext, backgroundRes);
-                Component.layoutAttrsOf(component).setBackground(background);
+                Component.getCommonProps(component).setBackground(background);
                 break lookup;
               }
               default:
@@ -2245,12 +2253,12 @@ public final class FeedStoryPluginHost {
               case 77: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final HeaderEnvironment environment = (HeaderEnvironment) args[2];
+                final ComponentHost2 environment = (ComponentHost2) args[2];
                 // Socket 14 args are read by fixed index. The same positions mean the same thing
                 // across plugins 77, 78, 79 and 81, for example [4] style, [16] isMinimal and [25]
                 // layoutVariant.
                 final int layoutVariant = (Integer) args[25];
-                final FeedStoryStyle style = (FeedStoryStyle) args[4];
+                final StoryPresentationStyle style = (StoryPresentationStyle) args[4];
                 final boolean isMinimal = (Boolean) args[16];
                 final boolean showActor = (Boolean) args[9];
                 final boolean showTitle = (Boolean) args[10];
@@ -2284,7 +2292,7 @@ public final class FeedStoryPluginHost {
                 // dimension resource in args[24], and the minimum height is 1 px.
                 if (!isMinimal) {
                   final int minWidth = resources.dimenToPx(minWidthRes);
-                  final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(asComponent);
+                  final CommonProps layoutAttrs = Component.getCommonProps(asComponent);
                   layoutAttrs.setMinWidthPx(minWidth);
                   layoutAttrs.setMinHeightPx(1);
                 }
@@ -2301,9 +2309,9 @@ public final class FeedStoryPluginHost {
                 final ExtensionComponentWrapper wrapper = (ExtensionComponentWrapper) ServiceLocator.get(9464, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final StoryHeaderEnvironment environment = (StoryHeaderEnvironment) args[2];
-                final FeedStoryStyle style = (FeedStoryStyle) args[4];
-                final HeaderConfig headerConfig = (HeaderConfig) args[6];
+                final ComponentHost2 environment = (ComponentHost2) args[2];
+                final StoryPresentationStyle style = (StoryPresentationStyle) args[4];
+                final AvatarConfig headerConfig = (AvatarConfig) args[6];
                 final int size = (Integer) args[7];
                 final int topMarginRes = (Integer) args[20];
                 final boolean isMinimal = (Boolean) args[16];
@@ -2316,17 +2324,17 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   actor.ownerGlobalKey = parent.globalKey;
                 }
-                actor.props = props;
-                actor.environment = environment;
-                actor.style = style;
+                actor.feedProps = props;
+                actor.feedActionHost = (FeedActionHost) environment;
+                actor.storyPresentationStyle = style;
                 final FeedEnvironment typeProvider = (FeedEnvironment) environment;
                 // The badge needs all three conditions: an eligible story, a badge not hidden for
                 // this feed list type and config, and either the profile badge or the plain badge
                 // enabled.
-                actor.showBadge = FeedStoryUtils.isEligibleForBadge(props, typeProvider) && !FeedStoryUtils.isBadgeHidden(typeProvider, headerConfig)
+                actor.useProfileAsPrimary = FeedStoryUtils.isEligibleForBadge(props, typeProvider) && !FeedStoryUtils.isBadgeHidden(typeProvider, headerConfig)
                     && (headerConfig.showProfileBadge() || headerConfig.showBadge());
-                actor.size = size;
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(actor);
+                actor.position = size;
+                final CommonProps layoutAttrs = Component.getCommonProps(actor);
                 // Width and height are both set to size in px, so the actor image is square.
                 layoutAttrs.setWidthPx(size);
                 layoutAttrs.setHeightPx(size);
@@ -2350,7 +2358,7 @@ public final class FeedStoryPluginHost {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 final int top = resources.dimenToPx(2132082725);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setMargin(YogaEdge.TOP, top);
                 layoutAttrs.setMargin(YogaEdge.BOTTOM, resources.dimenToPx(2132082705));
                 // Minimal headers use a fixed 3 dip end margin. Others use a dimension resource.
@@ -2373,8 +2381,8 @@ public final class FeedStoryPluginHost {
                 final StoryAttachmentGate gate = (StoryAttachmentGate) ServiceLocator.get(34056, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final ContextProvider contextProvider = (ContextProvider) args[2];
-                final FeedStoryStyle style = (FeedStoryStyle) args[4];
+                final ActionCallback4 contextProvider = (ActionCallback4) args[2];
+                final StoryPresentationStyle style = (StoryPresentationStyle) args[4];
                 final int topPaddingRes = (Integer) args[22];
                 final int titleTextStyle = (Integer) args[8];
                 final int subtitleMaxLines = (Integer) args[17];
@@ -2383,7 +2391,7 @@ public final class FeedStoryPluginHost {
                 final CharSequence titleOverride = (CharSequence) args[31];
                 final int maxTitleLines = (Integer) args[27];
                 final int layoutVariant = (Integer) args[25];
-                final GraphQLActor actor = ActorResolver.getPrimaryActor((GraphQLStory) props.value);
+                final GraphQLActor actor = StoryHelper2.getFirstActor((GraphQLStory) props.value);
                 final boolean hasActor = actor != null;
                 final GraphQLStory story = (GraphQLStory) props.value;
                 // Stays false for a null story or one with no attachments.
@@ -2413,16 +2421,16 @@ public final class FeedStoryPluginHost {
                 component.maxTitleLines = maxTitleLines;
                 component.subtitleMaxLines = subtitleMaxLines;
                 component.layoutVariant = layoutVariant;
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setFlexGrow(1.0F);
                 layoutAttrs.setFlexShrink(1.0F);
                 layoutAttrs.setPadding(YogaEdge.TOP, topPadding);
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dimenToPx(bottomPaddingRes));
-                layoutAttrs.setClickHandler(ComponentLifecycleBase.newEventHandler(ctx, -1131012487, new Object[]{ctx}));
+                layoutAttrs.setClickHandler(Component.newEventHandler(ctx, -1131012487, new Object[]{ctx}));
                 // A long-click handler is set only when there is a primary actor and the first
                 // attachment is supported. Otherwise there is none.
                 layoutAttrs.setLongClickHandler(hasActor && hasSupportedAttachment
-                    ? ComponentLifecycleBase.newEventHandler(ctx, -1741181550, new Object[]{ctx}) : null);
+                    ? Component.newEventHandler(ctx, -1741181550, new Object[]{ctx}) : null);
                 break lookup;
               }
               default:
@@ -2437,7 +2445,7 @@ public final class FeedStoryPluginHost {
             }
             final ComponentContext ctx = (ComponentContext) args[0];
             final FeedProps props = (FeedProps) args[1];
-            final HeaderEnvironment environment = (HeaderEnvironment) args[2];
+            final ComponentHost2 environment = (ComponentHost2) args[2];
             // Flags at [3] to [7] and style values at [8] to [10] are exactly what plugin 83 packs
             // into its invocation array.
             final boolean showFollow = (Boolean) args[3];
@@ -2447,7 +2455,7 @@ public final class FeedStoryPluginHost {
             final boolean showMessage = (Boolean) args[7];
             final int buttonStyle = (Integer) args[8];
             final int buttonPadding = (Integer) args[9];
-            final FeedStoryStyle style = (FeedStoryStyle) args[10];
+            final StoryPresentationStyle style = (StoryPresentationStyle) args[10];
             final HeaderButtonComponent component = new HeaderButtonComponent(ctx.androidContext);
             plugin = component;
             final Component parent = ctx.scopeComponent;
@@ -2478,7 +2486,7 @@ public final class FeedStoryPluginHost {
               case 83: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final HeaderEnvironment environment = (HeaderEnvironment) args[2];
+                final ComponentHost2 environment = (ComponentHost2) args[2];
                 final boolean showFollow = (Boolean) args[10];
                 final boolean showJoin = (Boolean) args[11];
                 final boolean showLike = (Boolean) args[12];
@@ -2487,7 +2495,7 @@ public final class FeedStoryPluginHost {
                 final boolean showMessage = (Boolean) args[4];
                 final int buttonStyle = (Integer) args[14];
                 final int buttonPadding = (Integer) args[15];
-                final FeedStoryStyle style = (FeedStoryStyle) args[16];
+                final StoryPresentationStyle style = (StoryPresentationStyle) args[16];
                 final ConfigStore configStore = (ConfigStore) args[17];
                 final Context context = ctx.androidContext;
                 final String surfaceName = ((FeedEnvironment) environment).getSurfaceName();
@@ -2498,7 +2506,7 @@ public final class FeedStoryPluginHost {
                 final Object[] invocationArgs = {ctx, props, environment, showFollow, showJoin, showLike,
                     showSave, showMessage, buttonStyle, buttonPadding, style, configStore};
                 final ActionButtonInvocation invocation = new ActionButtonInvocation(context, surfaceName, invocationArgs);
-                plugin = (Component) invocation.dispatcher.invoke(invocation.socket,
+                plugin = (Component) invocation.dispatcher.invokeFirst(invocation.socket,
                     "FeedStoryHeaderActionButtonSelectorExtensionHostSpec", invocation.arguments);
                 break lookup;
               }
@@ -2507,7 +2515,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final int styleRes = (Integer) args[5];
                 final int iconColor = (Integer) args[6];
-                final MenuButtonDelegate menuDelegate = (MenuButtonDelegate) args[7];
+                final StoryHostRef menuDelegate = (StoryHostRef) args[7];
                 final int iconSize = (Integer) args[8];
                 final HeaderMenuComponent component = new HeaderMenuComponent(ctx.androidContext);
                 plugin = component;
@@ -2518,16 +2526,16 @@ public final class FeedStoryPluginHost {
                 // 0 means no style resource. The style is then neither set as the default nor
                 // loaded.
                 if (styleRes != 0) {
-                  Component.layoutAttrsOf(component).setDefStyle(0, styleRes);
-                  ((ComponentLifecycleBase) component).loadStyle(ctx, 0, styleRes);
+                  Component.getCommonProps(component).setDefStyle(0, styleRes);
+                  ((Component) component).loadStyle(ctx, 0, styleRes);
                 }
-                component.props = props;
+                component.storyUnit = props;
                 final String description = ctx.androidContext.getResources().getString(2131820767);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setContentDescription(description);
-                component.iconColor = iconColor;
-                component.menuDelegate = menuDelegate;
-                component.iconSize = iconSize;
+                component.chevronTint = iconColor;
+                component.menuOpener = menuDelegate;
+                component.iconSizeAttr = iconSize;
                 // Takes the full height of its parent.
                 layoutAttrs.setHeightPercent(100.0F);
                 break lookup;
@@ -2545,7 +2553,7 @@ public final class FeedStoryPluginHost {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 component.props = props;
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 // Flex shrink 0 keeps the spacer from being squeezed.
                 layoutAttrs.setFlexShrink(0.0F);
                 // End padding is skipped entirely when hidden. Otherwise it is 3 dip when narrow,
@@ -2571,7 +2579,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 // Most plugins in this chain socket modify the builder passed in args[10] and
                 // return that same builder. Plugins 90 and 91 create a new one instead.
-                plugin = (UiComponentBuilder) args[10];
+                plugin = (Component.Builder) args[10];
                 final ComponentBuilderCBuilderShape0_0S0300000 builder = (ComponentBuilderCBuilderShape0_0S0300000) plugin;
                 final boolean showMetadata;
                 // Metadata shows only when three things hold: the story has no poll action link,
@@ -2582,7 +2590,7 @@ public final class FeedStoryPluginHost {
                   GraphQLStoryAttachment attachment;
                   final boolean isFullWidth;
                   // A null story or a missing attachment counts as not full width.
-                  if (story != null && (attachment = AttachmentFinder.getFirstAttachment(story)) != null) {
+                  if (story != null && (attachment = AttachmentPredicates.getFirstAttachment(story)) != null) {
                     isFullWidth = StoryPredicates.isFullWidth(attachment);
                   } else {
                     isFullWidth = false;
@@ -2599,10 +2607,10 @@ public final class FeedStoryPluginHost {
               case 87: {
                 final FeedProps props = (FeedProps) args[1];
                 final ComponentContext ctx = (ComponentContext) args[0];
-                final UiComponentBuilder builder = (UiComponentBuilder) args[10];
+                final Component.Builder builder = (Component.Builder) args[10];
                 plugin = builder;
-                final HeaderConfig headerConfig = (HeaderConfig) args[8];
-                final BorderSpecBuilder border = BorderSpec.create(ctx);
+                final AvatarConfig headerConfig = (AvatarConfig) args[8];
+                final Border.Builder border = Border.create(ctx);
                 // The top border width comes from headerConfig in dip, and its colour from the
                 // story's accent colour.
                 border.widthDip(YogaEdge.TOP, headerConfig.borderWidth());
@@ -2611,28 +2619,29 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 88:
-                plugin = (UiComponentBuilder) args[10];
+                plugin = (Component.Builder) args[10];
                 ((FeedStoryBaseHeaderComponent) ((ComponentBuilderCBuilderShape0_0S0300000) plugin).A02).isEdgeToEdge = true;
                 break lookup;
               case 89:
-                plugin = (UiComponentBuilder) args[10];
+                plugin = (Component.Builder) args[10];
                 ((FeedStoryBaseHeaderComponent) ((ComponentBuilderCBuilderShape0_0S0300000) plugin).A02).isPoll = true;
                 break lookup;
               case 90: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
-                final FeedStoryStyle style = (FeedStoryStyle) args[5];
+                final StoryPresentationStyle style = (StoryPresentationStyle) args[5];
                 final int size = (Integer) args[4];
                 final HorizontalInsets insets = (HorizontalInsets) args[9];
                 final ComponentBuilderCBuilderShape0_0S0300000 builder = FeedStoryBaseHeaderComponent.create(ctx);
                 plugin = builder;
-                builder.A2b(props, 1);
-                builder.A2V(environment);
+                ((FeedStoryBaseHeaderComponent) builder.A02).feedStory = props;
+                ((BitSet) builder.A00).set(1);
+                ((FeedStoryBaseHeaderComponent) builder.A02).feedUnit = (ComponentHost2) environment;
                 final FeedStoryBaseHeaderComponent header = (FeedStoryBaseHeaderComponent) builder.A02;
                 header.backgroundRes = 2132411231;
-                header.style = style;
-                header.size = size;
+                header.presentationStyle = style;
+                header.sizeMode = size;
                 // A negative margin lets the header reach past the horizontal insets. An offset of
                 // 16 px gives -16 px on both sides; null insets give 0.
                 builder.A1K(YogaEdge.HORIZONTAL, insets == null ? 0 : -insets.offsetPx);
@@ -2643,24 +2652,24 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedEnvironment typeProvider = (FeedEnvironment) args[2];
                 final boolean isFlyout = (Boolean) args[7];
-                final UiComponentBuilder chainBuilder = (UiComponentBuilder) args[10];
-                final ComponentBuilderCBuilderShape0_0S0400000 builder = FlyoutTextComponent.create(ctx);
+                final Component.Builder chainBuilder = (Component.Builder) args[10];
+                final ComponentBuilderCBuilderShape0_0S0400000 builder = FeedStoryMessageFlyoutComponent.create(ctx);
                 plugin = builder;
                 builder.A1h("message_flyout_header", 3);
                 final FeedListType feedListType = typeProvider.getFeedListType();
-                ((FlyoutTextComponent) builder.A03).feedListType = feedListType;
-                builder.A1e(props);
+                ((FeedStoryMessageFlyoutComponent) builder.builder).feedListType = feedListType;
+                builder.setAccessory(props);
                 // Permalink surfaces tag the text "native_permalink". Every other surface uses
                 // "native_newsfeed".
                 final String source = typeProvider.getFeedListType().getSurface() == FeedViewerType.PERMALINK ? "native_permalink"
                     : "native_newsfeed";
                 builder.A1h(source, 4);
-                final FlyoutTextComponent text = (FlyoutTextComponent) builder.A03;
+                final FeedStoryMessageFlyoutComponent text = (FeedStoryMessageFlyoutComponent) builder.builder;
                 text.isFlyout = isFlyout;
                 // The incoming chain builder is built into the title component. A null builder
                 // leaves no title component.
-                text.titleComponent = chainBuilder == null ? null : chainBuilder.build();
-                ((BitSet) builder.A00).set(0);
+                text.wrappedComponent = chainBuilder == null ? null : chainBuilder.build();
+                ((BitSet) builder.setFlags).set(0);
                 break lookup;
               }
               default:
@@ -2671,25 +2680,25 @@ public final class FeedStoryPluginHost {
           case 18:
             switch (pluginId) {
               case 92: {
-                final IconProvider icons = (IconProvider) ServiceLocator.get(34075, injector);
+                final DrawableFactory icons = (DrawableFactory) ServiceLocator.get(34075, injector);
                 final ConfigReader config = (ConfigStore) ServiceLocator.get(41425, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final CallerContext callerContext = (CallerContext) args[3];
-                final HeaderConfig headerConfig = (HeaderConfig) args[4];
+                final AvatarConfig headerConfig = (AvatarConfig) args[4];
                 final GraphQLActor actor = (GraphQLActor) args[5];
                 final int size = (Integer) args[6];
-                final ImagePrefetcher prefetcher = (ImagePrefetcher) args[8];
-                final Uri uri = ActorImageUris.getProfilePictureUri(actor);
+                final CallerContextAwareListener prefetcher = (CallerContextAwareListener) args[8];
+                final Uri uri = ActorConverter2.getProfilePictureUri(actor);
                 // Prefetching needs a prefetcher, a profile picture URI and the config flag.
                 // Without any of them the rest of the build is unchanged.
                 if (prefetcher != null && uri != null && config.getBoolean(284975375061616L)) {
-                  prefetcher.prefetch(ImageRequests.fromUri(uri), callerContext);
+                  prefetcher.fetchImage(ImageRequest2.fromUri(uri), callerContext);
                 }
                 // There is no click handler when there is no actor.
                 final EventHandler clickHandler = actor != null
-                    ? ComponentLifecycleBase.newEventHandler(ctx, 1974434770, new Object[]{ctx}) : null;
-                final Drawable badgeIcon = icons.getIcon(ctx.androidContext, IconName.PROFILE_BADGE, IconVariant.FILLED, IconSize.SIZE_12);
+                    ? Component.newEventHandler(ctx, 1974434770, new Object[]{ctx}) : null;
+                final Drawable badgeIcon = DrawableFactory.createIcon(ctx.androidContext, IconName.PROFILE_BADGE, IconVariant.FILLED, IconSize.SIZE_12);
                 final GradientDrawable badgeBackground = new GradientDrawable();
                 badgeBackground.setShape(1);
                 int badgeColor;
@@ -2713,18 +2722,18 @@ public final class FeedStoryPluginHost {
                 }
                 badgeBackground.setColor(badgeColor);
                 final StackBuilder stackBuilder = Stack.create(ctx);
-                final UiComponentBuilder container = stackBuilder;
+                final Component.Builder container = stackBuilder;
                 plugin = container;
                 container.flexShrink(0.0F);
                 container.widthPx(size);
                 container.heightPx(size);
                 final ComponentBuilderCBuilderShape4_0S0100000 image = FrescoVitoImageComponent.create(ctx);
                 image.A1e(callerContext);
-                ((UiComponentBuilder) image).accessibilityMode(2);
+                ((Component.Builder) image).importantForAccessibility(2);
                 image.A1d(uri);
-                image.A1f(HeaderActorComponent.actorImageOptions);
-                ((UiComponentBuilder) image).flexShrink(0.0F);
-                stackBuilder.childBuilder(image);
+                image.A1f(HeaderActorComponent.iconDefault);
+                ((Component.Builder) image).flexShrink(0.0F);
+                stackBuilder.child(image);
                 final ComponentBuilderCBuilderShape0_0S0100000 badge = ButtonComponentBuilder2.create(ctx);
                 badge.A1g(badgeIcon);
                 badge.A1e(2130969540, 5);
@@ -2737,9 +2746,9 @@ public final class FeedStoryPluginHost {
                 badge.positionType(YogaPositionType.A01);
                 badge.positionDip(YogaEdge.END, -2.0F);
                 badge.positionDip(YogaEdge.BOTTOM, -2.0F);
-                stackBuilder.childBuilder(badge);
+                stackBuilder.child(badge);
                 // size / 2 is the radius of a circle that fills the square, so size 40 gives 20.
-                final Drawable foreground = HeaderActorComponent.createForeground(ctx, size / 2.0F, headerConfig);
+                final Drawable foreground = HeaderActorComponent.createBackground(ctx, size / 2.0F, headerConfig);
                 container.foreground(foreground);
                 container.clickHandler(clickHandler);
                 break lookup;
@@ -2749,21 +2758,21 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final CallerContext callerContext = (CallerContext) args[3];
                 final GraphQLActor actor = (GraphQLActor) args[5];
-                final ImagePrefetcher prefetcher = (ImagePrefetcher) args[8];
-                final Uri uri = ActorImageUris.getProfilePictureUri(actor);
+                final CallerContextAwareListener prefetcher = (CallerContextAwareListener) args[8];
+                final Uri uri = ActorConverter2.getProfilePictureUri(actor);
                 if (prefetcher != null && uri != null && config.getBoolean(284975375061616L)) {
-                  prefetcher.prefetch(ImageRequests.fromUri(uri), callerContext);
+                  prefetcher.fetchImage(ImageRequest2.fromUri(uri), callerContext);
                 }
                 final EventHandler clickHandler = actor != null
-                    ? ComponentLifecycleBase.newEventHandler(ctx, 1974434770, new Object[]{ctx}) : null;
+                    ? Component.newEventHandler(ctx, 1974434770, new Object[]{ctx}) : null;
                 final ComponentBuilderCBuilderShape4_0S0100000 image = FrescoVitoImageComponent.create(ctx);
                 plugin = image;
                 image.A1e(callerContext);
-                ((UiComponentBuilder) image).accessibilityMode(2);
+                ((Component.Builder) image).importantForAccessibility(2);
                 image.A1d(uri);
-                image.A1f(HeaderActorComponent.actorImageOptions);
-                ((UiComponentBuilder) image).clickHandler(clickHandler);
-                ((UiComponentBuilder) image).flexShrink(0.0F);
+                image.A1f(HeaderActorComponent.iconDefault);
+                ((Component.Builder) image).clickHandler(clickHandler);
+                ((Component.Builder) image).flexShrink(0.0F);
                 break lookup;
               }
               case 96: {
@@ -2771,10 +2780,10 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final CallerContext callerContext = (CallerContext) args[3];
-                final HeaderConfig headerConfig = (HeaderConfig) args[4];
+                final AvatarConfig headerConfig = (AvatarConfig) args[4];
                 final GraphQLActor actor = (GraphQLActor) args[5];
                 final int size = (Integer) args[6];
-                final ImagePrefetcher prefetcher = (ImagePrefetcher) args[8];
+                final CallerContextAwareListener prefetcher = (CallerContextAwareListener) args[8];
                 final GraphQLProfile profile = ((GraphQLStory) props.value).getProfile();
                 Uri uri = null;
                 if (profile != null) {
@@ -2805,62 +2814,62 @@ public final class FeedStoryPluginHost {
                 }
                 final EventHandler clickHandler;
                 if (profile != null) {
-                  clickHandler = ComponentLifecycleBase.newEventHandler(ctx, 1974434770, new Object[]{ctx});
+                  clickHandler = Component.newEventHandler(ctx, 1974434770, new Object[]{ctx});
                 } else {
                   clickHandler = null;
                 }
                 final ComponentBuilderCBuilderShape4_0S0100000 image = FrescoVitoImageComponent.create(ctx);
                 plugin = image;
                 image.A1e(callerContext);
-                ((UiComponentBuilder) image).accessibilityMode(2);
+                ((Component.Builder) image).importantForAccessibility(2);
                 image.A1d(uri);
                 final ImageAttachmentOptions options;
                 if (headerConfig.useRoundedCorners()) {
-                  final ImageAttachmentOptions baseOptions = HeaderActorComponent.profileImageOptions;
+                  final ImageAttachmentOptions baseOptions = HeaderActorComponent.iconAlternate;
                   final ImageAttachmentOptionsBuilder optionsBuilder = new ImageAttachmentOptionsBuilder(baseOptions);
-                  ((ImageOptionsBuilderBase) optionsBuilder).rounding(RoundingOptions.forCornerRadius(cornerRadius));
+                  optionsBuilder.setCornerRadii(CornerRadii.uniform(cornerRadius));
                   options = optionsBuilder.build();
                 } else {
-                  options = HeaderActorComponent.profileImageOptions;
+                  options = HeaderActorComponent.iconAlternate;
                 }
                 image.A1f(options);
-                final BorderSpecBuilder borderBuilder = BorderSpec.create(ctx);
+                final Border.Builder borderBuilder = Border.create(ctx);
                 // The border radius is cornerRadius rounded to whole pixels, so 10.4 gives 10 and
                 // 10.5 gives 11.
                 borderBuilder.radiusPx(Math.round(cornerRadius));
                 borderBuilder.widthDip(YogaEdge.ALL, 1.0F);
                 borderBuilder.colorRes(YogaEdge.ALL, 2131099677);
-                final BorderSpec border = borderBuilder.build();
-                final UiComponentBuilder imageBuilder = image;
+                final Drawable border = borderBuilder.build();
+                final Component.Builder imageBuilder = image;
                 imageBuilder.border(border);
                 imageBuilder.flexShrink(0.0F);
                 // Without the profile badge, the single rounded image is returned with its
                 // foreground and click handler. The code below runs only for the two badge
                 // layouts.
                 if (!headerConfig.showProfileBadge()) {
-                  final Drawable foreground = HeaderActorComponent.createForeground(ctx, cornerRadius, headerConfig);
+                  final Drawable foreground = HeaderActorComponent.createBackground(ctx, cornerRadius, headerConfig);
                   imageBuilder.foreground(foreground);
                   imageBuilder.clickHandler(clickHandler);
                   break lookup;
                 }
                 // In the badge layouts the actor's own picture becomes the badge, while the main
                 // image shows the story's profile.
-                final Uri actorUri = ActorImageUris.getProfilePictureUri(actor);
+                final Uri actorUri = ActorConverter2.getProfilePictureUri(actor);
                 if (prefetcher != null && actorUri != null && config.getBoolean(284975375061616L)) {
-                  prefetcher.prefetch(ImageRequests.fromUri(actorUri), callerContext);
+                  prefetcher.fetchImage(ImageRequest2.fromUri(actorUri), callerContext);
                 }
                 final ComponentBuilderCBuilderShape4_0S0100000 badgeImage = FrescoVitoImageComponent.create(ctx);
                 badgeImage.A1e(callerContext);
-                ((UiComponentBuilder) badgeImage).accessibilityMode(2);
+                ((Component.Builder) badgeImage).importantForAccessibility(2);
                 badgeImage.A1d(actorUri);
-                badgeImage.A1f(HeaderActorComponent.profileImageOptions);
-                ((UiComponentBuilder) badgeImage).flexShrink(0.0F);
-                ((UiComponentBuilder) badgeImage).paddingDip(YogaEdge.ALL, 2.0F);
+                badgeImage.A1f(HeaderActorComponent.iconAlternate);
+                ((Component.Builder) badgeImage).flexShrink(0.0F);
+                ((Component.Builder) badgeImage).paddingDip(YogaEdge.ALL, 2.0F);
                 final RingDrawable ring = new RingDrawable();
-                ring.setRingColor(ColorResolver.getColor(ctx.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                ring.setColor(ColorResolver.getColor(ctx.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 // The ring is twice ringWidth wide, which matches the 2 * ringWidth added to both
                 // badge sizes below.
-                ring.setRingWidth(HeaderActorToProfileAsPrimaryActorExtensionSpec.ringWidth << 1);
+                ring.setStrokeWidth(HeaderActorToProfileAsPrimaryActorExtensionSpec.headerOffsetPx << 1);
                 // startAngle and sweepAngle are written only when they differ from 0 and 360, and
                 // only then is the drawable invalidated. The result is a full, closed ring.
                 if (ring.startAngle != 0) {
@@ -2871,33 +2880,33 @@ public final class FeedStoryPluginHost {
                   ring.sweepAngle = 360;
                   ring.invalidateSelf();
                 }
-                ((UiComponentBuilder) badgeImage).background(ring);
+                ((Component.Builder) badgeImage).background(ring);
                 if (headerConfig.useLargeBadge()) {
                   // the actor photo shrinks to three quarters and the badge sits over its top start corner
                   final int imageSize = size * 3 >> 2;
                   // Example: size 40 gives a photo of 40 * 3 >> 2 = 30 px. With a ringWidth of 2
                   // the badge is then 30 + 4 = 34 px. The shift floors, so size 42 gives 31.
                   final int badgeSize = imageSize
-                      + (HeaderActorToProfileAsPrimaryActorExtensionSpec.ringWidth << 1);
+                      + (HeaderActorToProfileAsPrimaryActorExtensionSpec.headerOffsetPx << 1);
                   final StackBuilder stackBuilder = Stack.create(ctx);
-                  ((UiComponentBuilder) stackBuilder).flexShrink(0.0F);
-                  ((UiComponentBuilder) stackBuilder).widthPx(size);
-                  ((UiComponentBuilder) stackBuilder).heightPx(size);
-                  final UiComponentBuilder actorImage = image;
+                  ((Component.Builder) stackBuilder).flexShrink(0.0F);
+                  ((Component.Builder) stackBuilder).widthPx(size);
+                  ((Component.Builder) stackBuilder).heightPx(size);
+                  final Component.Builder actorImage = image;
                   actorImage.widthPx(imageSize);
                   actorImage.heightPx(imageSize);
                   actorImage.positionType(YogaPositionType.A01);
                   actorImage.positionDip(YogaEdge.END, -1.0F);
                   actorImage.positionDip(YogaEdge.BOTTOM, -1.0F);
-                  stackBuilder.childBuilder(actorImage);
-                  ((UiComponentBuilder) badgeImage).widthPx(badgeSize);
-                  ((UiComponentBuilder) badgeImage).heightPx(badgeSize);
-                  ((UiComponentBuilder) badgeImage).positionType(YogaPositionType.A01);
-                  ((UiComponentBuilder) badgeImage).positionDip(YogaEdge.START, -3.0F);
-                  ((UiComponentBuilder) badgeImage).positionDip(YogaEdge.TOP, -3.0F);
-                  stackBuilder.childBuilder(badgeImage);
-                  ((UiComponentBuilder) stackBuilder).foreground(HeaderActorComponent.createForeground(ctx, cornerRadius, headerConfig));
-                  ((UiComponentBuilder) stackBuilder).clickHandler(clickHandler);
+                  stackBuilder.child(actorImage);
+                  ((Component.Builder) badgeImage).widthPx(badgeSize);
+                  ((Component.Builder) badgeImage).heightPx(badgeSize);
+                  ((Component.Builder) badgeImage).positionType(YogaPositionType.A01);
+                  ((Component.Builder) badgeImage).positionDip(YogaEdge.START, -3.0F);
+                  ((Component.Builder) badgeImage).positionDip(YogaEdge.TOP, -3.0F);
+                  stackBuilder.child(badgeImage);
+                  ((Component.Builder) stackBuilder).foreground(HeaderActorComponent.createBackground(ctx, cornerRadius, headerConfig));
+                  ((Component.Builder) stackBuilder).clickHandler(clickHandler);
                   plugin = stackBuilder;
                   break lookup;
                 }
@@ -2909,26 +2918,26 @@ public final class FeedStoryPluginHost {
                 // Example: size 40, divisor 4.0 and ringWidth 2 give 40 / 4.0 + 4 = 14 px. The sum
                 // is a double and the cast truncates, so 14.9 becomes 14.
                 final int badgeSize = (int) (size / headerConfig.badgeSizeDivisor
-                    + (HeaderActorToProfileAsPrimaryActorExtensionSpec.ringWidth << 1));
+                    + (HeaderActorToProfileAsPrimaryActorExtensionSpec.headerOffsetPx << 1));
                 if (headerConfig.badgeOffset == null) {
                   headerConfig.badgeOffset = (float) ((ConfigReader) headerConfig.config).getDouble(1127733858402402L);
                 }
                 final float badgeOffset = headerConfig.badgeOffset;
                 final StackBuilder stackBuilder = Stack.create(ctx);
-                ((UiComponentBuilder) stackBuilder).flexShrink(0.0F);
-                stackBuilder.childBuilder(image);
-                ((UiComponentBuilder) badgeImage).widthPx(badgeSize);
-                ((UiComponentBuilder) badgeImage).heightPx(badgeSize);
-                ((UiComponentBuilder) badgeImage).positionType(YogaPositionType.A01);
+                ((Component.Builder) stackBuilder).flexShrink(0.0F);
+                stackBuilder.child(image);
+                ((Component.Builder) badgeImage).widthPx(badgeSize);
+                ((Component.Builder) badgeImage).heightPx(badgeSize);
+                ((Component.Builder) badgeImage).positionType(YogaPositionType.A01);
                 // Example: a badgeOffset of 1.5 places the badge at -0.5 dip from the end and
                 // bottom edges. An offset of 0 gives -2 dip, the same overhang as the badge in
                 // plugin 92.
                 final float position = -2.0F + badgeOffset;
-                ((UiComponentBuilder) badgeImage).positionDip(YogaEdge.END, position);
-                ((UiComponentBuilder) badgeImage).positionDip(YogaEdge.BOTTOM, position);
-                stackBuilder.childBuilder(badgeImage);
-                ((UiComponentBuilder) stackBuilder).foreground(HeaderActorComponent.createForeground(ctx, cornerRadius, headerConfig));
-                ((UiComponentBuilder) stackBuilder).clickHandler(clickHandler);
+                ((Component.Builder) badgeImage).positionDip(YogaEdge.END, position);
+                ((Component.Builder) badgeImage).positionDip(YogaEdge.BOTTOM, position);
+                stackBuilder.child(badgeImage);
+                ((Component.Builder) stackBuilder).foreground(HeaderActorComponent.createBackground(ctx, cornerRadius, headerConfig));
+                ((Component.Builder) stackBuilder).clickHandler(clickHandler);
                 plugin = stackBuilder;
                 break lookup;
               }
@@ -2940,7 +2949,7 @@ public final class FeedStoryPluginHost {
           case 19:
             switch (pluginId) {
               case 94: {
-                final PresenceSubscriber presenceSubscriber = (PresenceSubscriber) ServiceLocator.get(26077, injector);
+                final PresenceSubscriptionManager presenceSubscriber = (PresenceSubscriptionManager) ServiceLocator.get(26077, injector);
                 final ViewerContextHolder viewerHolder = (ViewerContextHolder) ServiceLocator.get(9465, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedEnvironment typeProvider = (FeedEnvironment) args[2];
@@ -2950,24 +2959,24 @@ public final class FeedStoryPluginHost {
                 final boolean isActorImpression = (Boolean) args[9];
                 final boolean showGreenDot = (Boolean) args[10];
                 final int size = (Integer) args[7];
-                UiComponentBuilder builder = (UiComponentBuilder) args[13];
+                Component.Builder builder = (Component.Builder) args[13];
                 plugin = builder;
-                final GreenDotLogger greenDotLogger = (GreenDotLogger) args[12];
+                final PageGreenDotLogger greenDotLogger = (PageGreenDotLogger) args[12];
                 // The viewer key comes from the viewer holder's scope and is passed to
                 // shouldSubscribe along with the actor.
-                final UserKey viewerKey = (UserKey) ServiceLocator.getScoped(0, 17113, viewerHolder.scope);
-                if (HeaderActorPresenceExtensionSpec.shouldSubscribe(typeProvider.getFeedListType(), configStore, actor, isActorImpression,
+                final UserKey viewerKey = (UserKey) ServiceLocator.getScoped(0, 17113, viewerHolder.injectionScope);
+                if (HeaderActorPresenceExtensionSpec.shouldShowPresence(typeProvider.getFeedListType(), configStore, actor, isActorImpression,
                     viewerKey)) {
                   // Subscribes to presence for the actor's id. This needs shouldSubscribe to say
                   // yes only for a non-null actor.
                   presenceSubscriber.subscribe(ImmutableList.of(UserKey.fromId(actor.getId())));
                 }
-                final boolean showPresence = HeaderActorPresenceExtensionSpec.shouldShowPresence(configStore, typeProvider.getFeedListType(),
+                final boolean showPresence = HeaderActorPresenceExtensionSpec.shouldShowPresenceOnSurface(configStore, typeProvider.getFeedListType(),
                     isActorImpression);
                 final int smallSize = ctx.getResources().getDimensionPixelSize(2132082758);
                 // Sizes at or below the small dimension get the small indicator variant.
                 final boolean isSmall = size <= smallSize;
-                final GraphQLTreeModel prompt = ((GraphQLStory) props.value).getStoryPrompt();
+                final GQLTypeModelWTreeShape1S0000000 prompt = ((GraphQLStory) props.value).getStoryPrompt();
                 // When the prompt flag is set, the green dot is always added and the shared-link
                 // and presence checks are skipped.
                 final boolean promptFlag = prompt != null && prompt.getBoolean(573);
@@ -2988,7 +2997,7 @@ public final class FeedStoryPluginHost {
                     } else {
                       pageId = null;
                     }
-                    greenDotLogger.logEligibility(pageId == null ? "" : pageId, useGreenDot);
+                    greenDotLogger.logGreenDotImpression(pageId == null ? "" : pageId, useGreenDot);
                   } else {
                     useGreenDot = false;
                   }
@@ -2999,48 +3008,48 @@ public final class FeedStoryPluginHost {
                       builder = PresenceIndicators.withActivityBadge(ctx, builder, UserKey.fromId(actor.getId()), isSmall);
                       plugin = builder;
                     } else if (showGreenDot) {
-                      builder = HeaderActorPresenceExtensionSpec.withGreenDot(ctx, builder, isSmall);
+                      builder = HeaderActorPresenceExtensionSpec.buildPresenceComponent(ctx, (LayoutBuilder2) builder, isSmall);
                       plugin = builder;
                     }
                   } else {
-                    builder = HeaderActorPresenceExtensionSpec.withGreenDot(ctx, builder, isSmall);
+                    builder = HeaderActorPresenceExtensionSpec.buildPresenceComponent(ctx, (LayoutBuilder2) builder, isSmall);
                     plugin = builder;
                   }
                 } else {
-                  builder = HeaderActorPresenceExtensionSpec.withGreenDot(ctx, builder, isSmall);
+                  builder = HeaderActorPresenceExtensionSpec.buildPresenceComponent(ctx, (LayoutBuilder2) builder, isSmall);
                   plugin = builder;
                 }
                 // shouldSubscribe runs again with the same arguments. The visibility handlers go
                 // on the final builder, after any wrapping above.
-                if (HeaderActorPresenceExtensionSpec.shouldSubscribe(typeProvider.getFeedListType(), configStore, actor, isActorImpression,
+                if (HeaderActorPresenceExtensionSpec.shouldShowPresence(typeProvider.getFeedListType(), configStore, actor, isActorImpression,
                     viewerKey)) {
                   // The handlers carry the actor, so it must be non-null whenever shouldSubscribe
                   // says yes.
                   Preconditions.checkNotNull(actor);
-                  builder.visibleHandler(ComponentLifecycleBase.newEventHandler(ctx, -1499771636, new Object[]{ctx, actor}));
-                  builder.invisibleHandler(ComponentLifecycleBase.newEventHandler(ctx, -272501337, new Object[]{ctx, actor}));
+                  builder.visibleHandler(Component.newEventHandler(ctx, -1499771636, new Object[]{ctx, actor}));
+                  builder.invisibleHandler(Component.newEventHandler(ctx, -272501337, new Object[]{ctx, actor}));
                 }
                 break lookup;
               }
               case 95: {
-                final StoryRingGate ringGate = (StoryRingGate) ServiceLocator.get(9496, injector);
+                final StoryRingDataFactory ringGate = (StoryRingDataFactory) ServiceLocator.get(9496, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final GraphQLActor actor = (GraphQLActor) args[6];
-                final UiComponentBuilder builder = (UiComponentBuilder) args[13];
+                final Component.Builder builder = (Component.Builder) args[13];
                 plugin = builder;
                 // The ring wraps the actor only when the gate is on and ring data exists for the
                 // actor. Otherwise the incoming builder is returned unchanged.
-                if (ringGate.isEnabled(IntConstants.ZERO)) {
-                  final StoryRingData ringData = StoryRingGate.getRingData(actor, IntConstants.ZERO);
+                if (ringGate.isEnabledForSurface(IntConstants.ZERO)) {
+                  final StoryRingData ringData = StoryRingDataFactory.createRingData(actor, IntConstants.ZERO);
                   if (ringData != null) {
-                    final ComponentBuilderCBuilderShape0_0S0300000 ringBuilder = StoryRingComponent.create(ctx);
-                    ((StoryRingComponent) ringBuilder.A02).ringData = ringData;
+                    final ComponentBuilderCBuilderShape0_0S0300000 ringBuilder = FeedStoryRingComponent.create(ctx);
+                    ((FeedStoryRingComponent) ringBuilder.A02).ringData = ringData;
                     ((BitSet) ringBuilder.A00).set(1);
                     // The incoming builder is built at this point, so later changes to that
                     // builder do not reach the ring's child.
-                    ringBuilder.A2e(builder.build(), 0);
-                    ringBuilder.A29(2132082699, 45);
-                    ringBuilder.A29(2132082699, 44);
+                    ((FeedStoryRingComponent) ringBuilder.A02).backgroundComponent = builder.build();
+                    ((FeedStoryRingComponent) ringBuilder.A02).ringWidth = ctx.resourceResolver.resolveDimenSize(2132082699);
+                    ((FeedStoryRingComponent) ringBuilder.A02).padding = ctx.resourceResolver.resolveDimenSize(2132082699);
                     plugin = ringBuilder;
                   }
                 }
@@ -3061,18 +3070,18 @@ public final class FeedStoryPluginHost {
                 final int textSizeRes = (Integer) args[4];
                 final int maxLines = (Integer) args[5];
                 final CharSequence titleOverride = (CharSequence) args[9];
-                final HeaderConfig headerConfig = (HeaderConfig) args[6];
+                final AvatarConfig headerConfig = (AvatarConfig) args[6];
                 final boolean singleLine = (Boolean) args[8];
                 final StackBuilder stackBuilder = Stack.create(ctx);
-                final TitleComponent title = new TitleComponent(ctx.androidContext);
+                final StoryHeaderTitleComponent title = new StoryHeaderTitleComponent(ctx.androidContext);
                 final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   title.ownerGlobalKey = parent.globalKey;
                 }
                 if (styleRes != 0) {
-                  Component.layoutAttrsOf(title).setDefStyle(0, styleRes);
-                  ((ComponentLifecycleBase) title).loadStyle(ctx, 0, styleRes);
+                  Component.getCommonProps(title).setDefStyle(0, styleRes);
+                  ((Component) title).loadStyle(ctx, 0, styleRes);
                 }
                 title.props = props;
                 title.feedListType = typeProvider.getFeedListType();
@@ -3085,27 +3094,27 @@ public final class FeedStoryPluginHost {
                     ? headerConfig.showTitleBadge() : false;
                 title.maxLines = maxLines;
                 title.titleOverride = titleOverride;
-                Component.layoutAttrsOf(title).setFocusable(true);
+                Component.getCommonProps(title).setFocusable(true);
                 stackBuilder.child(title);
-                ((UiComponentBuilder) stackBuilder).visibleHandler(ComponentLifecycleBase.newEventHandler(ctx, -665763493, new Object[]{ctx}));
+                ((Component.Builder) stackBuilder).visibleHandler(Component.newEventHandler(ctx, -665763493, new Object[]{ctx}));
                 final boolean clickable;
                 // The title is clickable when there is a title link, or failing that a title
                 // model. With neither, the click handler is null.
                 if (((GraphQLStory) props.value).getTitleLink() == null) {
-                  final GraphQLTreeModel titleModel = ((GraphQLStory) props.value).getTitleModel();
+                  final GQLTypeModelWTreeShape1S0000000 titleModel = ((GraphQLStory) props.value).getTitleModel();
                   clickable = titleModel != null;
                 } else {
                   clickable = true;
                 }
-                ((UiComponentBuilder) stackBuilder).clickHandler(clickable
-                    ? ComponentLifecycleBase.newEventHandler(ctx, 1885748401, new Object[]{ctx}) : null);
+                ((Component.Builder) stackBuilder).clickHandler(clickable
+                    ? Component.newEventHandler(ctx, 1885748401, new Object[]{ctx}) : null);
                 plugin = stackBuilder.stack;
                 break lookup;
               }
               case 99: {
                 final ComponentContext ctx = (ComponentContext) args[0];
-                final Object titleModel = TitleModelConverter.convert(((GraphQLStory) ((FeedProps) args[1]).value).getHeaderTitle());
-                final ComponentBuilderCBuilderShape1_0S0300000 builder = TitleRowComponent.create(ctx);
+                final Object titleModel = ModelConverter2.convert(((GraphQLStory) ((FeedProps) args[1]).value).getHeaderTitle());
+                final ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(ctx);
                 builder.A1g(titleModel);
                 plugin = builder.A1d();
                 break lookup;
@@ -3124,7 +3133,7 @@ public final class FeedStoryPluginHost {
                 component.child = child == null ? null : child.makeShallowCopy();
                 component.tracking = ((GraphQLStory) props.value).getTracking();
                 // Uses the same visibility event id as the title stack in plugin 98.
-                component.visibleHandler = ComponentLifecycleBase.newEventHandler(ctx, -665763493, new Object[]{ctx});
+                component.visibleHandler = Component.newEventHandler(ctx, -665763493, new Object[]{ctx});
                 break lookup;
               }
               default:
@@ -3151,35 +3160,35 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
-                component.props = props;
-                component.typeProvider = typeProvider;
-                component.width = width;
-                component.maxLines = maxLines;
-                component.subtitle = subtitle;
-                component.spacingRes = 2132082820;
+                component.storyProps = props;
+                component.mHeaderModel = (ActionContext) typeProvider;
+                component.mWidth = width;
+                component.mMargin = maxLines;
+                component.mSubtitle = subtitle;
+                component.mSpacing = 2132082820;
                 final int top = resources.dimenToPx(topPaddingRes);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                final CommonProps layoutAttrs = Component.getCommonProps(component);
                 layoutAttrs.setPadding(YogaEdge.TOP, top);
                 final GraphQLStory story = (GraphQLStory) props.value;
                 final Integer entryType = IntConstants.TWELVE;
-                final GraphQLTreeModel entriesModel = SubtitleEntries.getModel(story);
+                final GQLTypeModelWTreeShape1S0000000 entriesModel = SubtitleEntries.getModel(story);
                 // Entries of type TWELVE pull the subtitle up by 2 dip. No entries, or no entries
                 // model, leaves the margin at 0.
-                final boolean hasEntries = entriesModel != null && SubtitleEntries.count(entriesModel.getEntries(), entryType) > 0;
+                final boolean hasEntries = entriesModel != null && SubtitleEntries.count(entriesModel.getModelList(SubtitleEntries.ENTRIES), entryType) > 0;
                 layoutAttrs.setMargin(YogaEdge.TOP, resources.dipToPx(hasEntries ? -2.0F : 0.0F));
-                layoutAttrs.setBackgroundColor(HeaderSubtitleExtensionSpec.backgroundColor);
+                layoutAttrs.viewTags(HeaderSubtitleExtensionSpec.subtitleFlags);
                 break lookup;
               }
               case 101: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final int styleRes = (Integer) args[3];
                 final FeedProps props = (FeedProps) args[1];
-                final ContextProvider contextProvider = (ContextProvider) args[2];
+                final ActionCallback4 contextProvider = (ActionCallback4) args[2];
                 final int desiredWidth = (Integer) args[4];
                 final boolean singleLine = (Boolean) args[5];
                 final int titleMaxLines = (Integer) args[7];
                 final int subtitleMaxLines = (Integer) args[8];
-                final FeedStoryStyle style = (FeedStoryStyle) args[9];
+                final StoryPresentationStyle style = (StoryPresentationStyle) args[9];
                 final TitleSubtitleComponent component = new TitleSubtitleComponent(ctx.androidContext);
                 plugin = component;
                 final Component parent = ctx.scopeComponent;
@@ -3187,8 +3196,8 @@ public final class FeedStoryPluginHost {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 if (styleRes != 0) {
-                  Component.layoutAttrsOf(component).setDefStyle(0, styleRes);
-                  ((ComponentLifecycleBase) component).loadStyle(ctx, 0, styleRes);
+                  Component.getCommonProps(component).setDefStyle(0, styleRes);
+                  ((Component) component).loadStyle(ctx, 0, styleRes);
                 }
                 component.props = props;
                 component.typeProvider = (FeedEnvironment) contextProvider;
@@ -3218,10 +3227,10 @@ public final class FeedStoryPluginHost {
             // caller's builder carries these changes too.
             final ComponentBuilderCBuilderShape0_0S0400000 builder = (ComponentBuilderCBuilderShape0_0S0400000) args[3];
             final int horizontalPadding = (Integer) args[4];
-            ((FlyoutTextComponent) builder.A03).isSelectable = true;
+            ((FeedStoryMessageFlyoutComponent) builder.builder).isSelectable = true;
             builder.A1M(YogaEdge.HORIZONTAL, horizontalPadding);
             final TextSelectionListener selectionListener = new TextSelectionListener(environment);
-            ((FlyoutTextComponent) builder.A03).selectionListener = selectionListener;
+            ((FeedStoryMessageFlyoutComponent) builder.builder).selectionListener = selectionListener;
             final SelectableTitleComponent title = new SelectableTitleComponent(ctx.androidContext);
             final Component parent = ctx.scopeComponent;
             if (parent != null) {
@@ -3229,11 +3238,11 @@ public final class FeedStoryPluginHost {
             }
             title.props = props;
             title.environment = environment;
-            title.clickHandler = ComponentLifecycleBase.newEventHandler(ctx, -1684564160, new Object[]{ctx});
-            ((FlyoutTextComponent) builder.A03).titleComponent = title;
-            ((BitSet) builder.A00).set(0);
+            title.clickHandler = Component.newEventHandler(ctx, -1684564160, new Object[]{ctx});
+            ((FeedStoryMessageFlyoutComponent) builder.builder).wrappedComponent = title;
+            ((BitSet) builder.setFlags).set(0);
             builder.paddingDip(YogaEdge.HORIZONTAL, 0.0F);
-            plugin = builder.A1d();
+            plugin = builder.build();
             break lookup;
           }
           // FeedStoryAlbumAttachmentSelectorExtensionHostSpec
@@ -3249,7 +3258,7 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   wrapper.ownerGlobalKey = parent.globalKey;
                 }
-                final SeparatorComponent separator = new SeparatorComponent(ctx.androidContext);
+                final AlbumHScrollAttachmentComponent separator = new AlbumHScrollAttachmentComponent(ctx.androidContext);
                 final ResourceResolver resources = ctx.resourceResolver;
                 final Component separatorParent = ctx.scopeComponent;
                 if (separatorParent != null) {
@@ -3258,7 +3267,7 @@ public final class FeedStoryPluginHost {
                 separator.props = props;
                 separator.environment = environment;
                 final int vertical = resources.dipToPx(6.0F);
-                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(separator);
+                final CommonProps layoutAttrs = Component.getCommonProps(separator);
                 layoutAttrs.setPadding(YogaEdge.VERTICAL, vertical);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, resources.dipToPx(8.0F));
                 wrapper.content = separator;
@@ -3306,12 +3315,12 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 106: {
-                final HiddenMediaGate gate = (HiddenMediaGate) ServiceLocator.get(9403, injector);
+                final ImageTypeUtil gate = (ImageTypeUtil) ServiceLocator.get(9403, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Hidden media gives a null plugin.
-                if (!gate.isHidden(StoryFinder.findStory(props))) {
+                if (!gate.isExcluded(StoryTreeUtil2.findStory(props))) {
                   final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
                   plugin = wrapper;
                   final Component parent = ctx.scopeComponent;
@@ -3332,9 +3341,9 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 107: {
-                final StoryPublisher publisher = (StoryPublisher) ServiceLocator.get(9699, injector);
+                final FeedStoryPublisher publisher = (FeedStoryPublisher) ServiceLocator.get(9699, injector);
                 ServiceLocator.get(9741, injector);
-                final AlbumGate albumGate = (AlbumGate) ServiceLocator.get(9921, injector);
+                final ObjectionableContentStore albumGate = (ObjectionableContentStore) ServiceLocator.get(9921, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
@@ -3362,7 +3371,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 108: {
-                final AttachmentActionsHolder actions = (AttachmentActionsHolder) ServiceLocator.get(17052, injector);
+                final ActionLogger actions = (ActionLogger) ServiceLocator.get(17052, injector);
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
@@ -3376,7 +3385,7 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   wrapper.ownerGlobalKey = parent.globalKey;
                 }
-                final AlbumHeaderComponent header = new AlbumHeaderComponent();
+                final PhotoLayoutBannerComponent header = new PhotoLayoutBannerComponent();
                 final Component headerParent = ctx.scopeComponent;
                 if (headerParent != null) {
                   header.ownerGlobalKey = headerParent.globalKey;
@@ -3392,12 +3401,12 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 109: {
-                final AttachmentActionsHolder actions = (AttachmentActionsHolder) ServiceLocator.get(17052, injector);
+                final ActionLogger actions = (ActionLogger) ServiceLocator.get(17052, injector);
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final GatekeeperHolder gatekeepers = (GatekeeperHolder) args[4];
+                final ExperimentHolder gatekeepers = (ExperimentHolder) args[4];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final CollageClickBinding clickBinding = new CollageClickBinding(actions, props, launcher, environment);
                 final CollageShareBinding shareBinding = new CollageShareBinding(sharing, props);
@@ -3426,7 +3435,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 110: {
-                final AttachmentActionsHolder actions = (AttachmentActionsHolder) ServiceLocator.get(17052, injector);
+                final ActionLogger actions = (ActionLogger) ServiceLocator.get(17052, injector);
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 ServiceLocator.get(9499, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);
@@ -3447,12 +3456,12 @@ public final class FeedStoryPluginHost {
                   album.ownerGlobalKey = albumParent.globalKey;
                 }
                 album.attachment = (GraphQLStoryAttachment) props.value;
-                final BaseModelWithTree frameStyle = AttachmentStyleSupport.findStyleInfo(props, "FRAME");
+                final BaseModelWithTree frameStyle = StoryStyleHelper.findStyleInfo(props, "FRAME");
                 // The same fallback colour is used when there is no FRAME style, and it is also
                 // the fallback handed to the parser.
-                final SolidColorDrawable background = SolidColorDrawable.of(frameStyle != null
+                final ColorDrawable background = new ColorDrawable(frameStyle != null
                     ? ColorUtil.parseColor(frameStyle.getStringValue(2036780306, 146), -7757396) : -7757396);
-                Component.layoutAttrsOf(album).setBackground(background);
+                Component.getCommonProps(album).setBackground(background);
                 album.clickBinding = clickBinding;
                 album.shareBinding = shareBinding;
                 final Component content = ((Component) album).makeShallowCopy();
@@ -3475,11 +3484,11 @@ public final class FeedStoryPluginHost {
                 if (collageParent != null) {
                   collage.ownerGlobalKey = collageParent.globalKey;
                 }
-                collage.props = props;
-                collage.environment = environment;
+                collage.attachment = props;
+                collage.environment = (FeedProps2) environment;
                 // The key comes from the parent story's cache id, so props.getParent() must be a
                 // GraphQLStory. A null id is reported and falls back to "null".
-                String key = ((GraphQLStory) props.getParent()).getCacheId();
+                String key = ((GraphQLStory) props.getAttachedModel()).getCacheId();
                 if (key == null) {
                   final Component keyOwner = ctx.scopeComponent;
                   final String message = StringFormatter.concat("Setting a null key from ",
@@ -3527,8 +3536,8 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
-                component.props = props;
-                component.environment = environment;
+                component.feedProps = (StoryAttachmentHolder) props;
+                component.host = (ComponentHost2) environment;
                 Object attachment;
                 final String mediaId;
                 // A missing props, attachment, media or media id all lead to "NULL_ID".
@@ -3552,14 +3561,14 @@ public final class FeedStoryPluginHost {
                   key = "null";
                 }
                 ((Component) component).setKey(key);
-                component.clickHandler = clickHandler;
+                component.eventHandler = clickHandler;
                 break lookup;
               }
               case 114: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
-                final PhotoGridComponent component = new PhotoGridComponent(ctx.androidContext);
+                final PhotoAttachmentWithWarningComponent component = new PhotoAttachmentWithWarningComponent(ctx.androidContext);
                 plugin = component;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
@@ -3570,7 +3579,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 115: {
-                final PhotoSectionGate gate = (PhotoSectionGate) ServiceLocator.get(26090, injector);
+                final MediaGalleryFeatures gate = (MediaGalleryFeatures) ServiceLocator.get(26090, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
@@ -3601,46 +3610,47 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // args[5] becomes a child of the action bar, with the bling bar shown.
-                final UiComponentBuilder child = (UiComponentBuilder) args[5];
+                final Component.Builder child = (Component.Builder) args[5];
                 final ComponentBuilderCBuilderShape0_0S0300000 builder = FeedActionBarComponent.create(ctx);
                 plugin = builder;
-                builder.A2b(props, 4);
-                builder.A2Y(environment);
+                ((FeedActionBarComponent) builder.A00).props = props;
+                ((FeedActionBarComponent) builder.A00).environment = environment;
                 ((FeedActionBarComponent) builder.A00).showBlingBar = true;
                 builder.A0a(2132150439);
-                builder.A2d(child, 6);
+                ((FeedActionBarComponent) builder.A00).child = child == null ? null : child.build();
                 break lookup;
               }
               case 118: {
-                final FeedbackGate feedbackGate = (FeedbackGate) ServiceLocator.get(9476, injector);
+                final ScreenClassifier feedbackGate = (ScreenClassifier) ServiceLocator.get(9476, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment typeProvider = (FeedEnvironment) args[2];
                 final int summaryHeight = (Integer) args[4];
                 // Comments and shares show only when the current surface matches the primary feed
                 // list type's surface. Reactions and views always show.
-                final boolean isPrimarySurface = FeedListTypes.primaryType.getSurface().equals(typeProvider.getFeedListType().getSurface());
+                final boolean isPrimarySurface = FeedViewerType.FEED.equals(typeProvider.getFeedListType().getSurface());
                 final GraphQLFeedback feedback = ((GraphQLStory) props.value).getFeedback();
                 final ComponentBuilderCBuilderShape0_0S0300000 builder = FeedbackSummaryComponent.create(ctx, 0, 2132410492);
                 plugin = builder;
                 // Example: eligible feedback with large spacing gives 8 dip on top and bottom.
                 // Every other combination gives 6 dip.
-                final float topDip = FeedbackFlags.isEligible(feedbackGate, feedback) && feedbackGate.useLargeSpacing() ? 8.0F : 6.0F;
-                ((FeedbackSummaryComponent) builder.A02).topPadding = ((UiComponentBuilder) builder).resourceHelper.dipToPx(topDip);
+                final float topDip = FeedbackFlags.isEligible(feedbackGate, feedback) && feedbackGate.isLargeScreen() ? 8.0F : 6.0F;
+                ((FeedbackSummaryComponent) builder.A02).topPadding = ((Component.Builder) builder).resourceResolver.dipToPx(topDip);
                 float bottomDip;
                 // The same eligible-and-large-spacing rule as the top padding, written out
                 // separately.
                 if (FeedbackFlags.isEligible(feedbackGate, feedback)) {
                   bottomDip = 8.0F;
-                  if (!feedbackGate.useLargeSpacing()) {
+                  if (!feedbackGate.isLargeScreen()) {
                     bottomDip = 6.0F;
                   }
                 } else {
                   bottomDip = 6.0F;
                 }
-                ((FeedbackSummaryComponent) builder.A02).bottomPadding = ((UiComponentBuilder) builder).resourceHelper.dipToPx(bottomDip);
+                ((FeedbackSummaryComponent) builder.A02).bottomPadding = ((Component.Builder) builder).resourceResolver.dipToPx(bottomDip);
                 ((FeedbackSummaryComponent) builder.A02).summaryHeight = summaryHeight;
-                builder.A2b(props, 0);
+                ((FeedbackSummaryComponent) builder.A02).feedUnit = props;
+                ((BitSet) builder.A00).set(0);
                 final FeedbackSummaryComponent summary = (FeedbackSummaryComponent) builder.A02;
                 summary.showReactions = true;
                 summary.showComments = isPrimarySurface;
@@ -3678,7 +3688,7 @@ public final class FeedStoryPluginHost {
                 ((BitSet) builder.A02).set(1);
                 ((CollapsibleCommentComponent) builder.A00).environment = environment;
                 ((BitSet) builder.A02).set(0);
-                ((CollapsibleCommentComponent) builder.A00).topPadding = ((UiComponentBuilder) builder).resourceHelper.dipToPx(6.0F);
+                ((CollapsibleCommentComponent) builder.A00).topPadding = ((Component.Builder) builder).resourceResolver.dipToPx(6.0F);
                 break lookup;
               }
               default:
@@ -3689,7 +3699,7 @@ public final class FeedStoryPluginHost {
           case 26:
             switch (pluginId) {
               case 116: {
-                final FooterPolicy policy = (FooterPolicy) ServiceLocator.get(33034, injector);
+                final VideoAdPolicy policy = (VideoAdPolicy) ServiceLocator.get(33034, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 // When the policy replaces the footer, an empty Stack is returned in its place.
                 // Otherwise the result is null.
@@ -3701,11 +3711,11 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 121: {
-                final FooterPropsFactory footerPropsFactory = (FooterPropsFactory) ServiceLocator.get(9438, injector);
+                final FeedStoryModelFactory footerPropsFactory = (FeedStoryModelFactory) ServiceLocator.get(9438, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
-                final FooterProps footerProps = footerPropsFactory.create(props);
+                final ClientFeedUnitViewModel footerProps = footerPropsFactory.createViewModel(props);
                 final FooterSectionComponent component = new FooterSectionComponent(ctx.androidContext);
                 plugin = component;
                 final Component parent = ctx.scopeComponent;
@@ -3751,17 +3761,17 @@ public final class FeedStoryPluginHost {
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
-                component.props = props;
-                component.enabled = true;
+                component.feedUnit = props;
+                component.showInvite = true;
                 break lookup;
               }
               case 125: {
-                final FooterPropsFactory footerPropsFactory = (FooterPropsFactory) ServiceLocator.get(9438, injector);
+                final FeedStoryModelFactory footerPropsFactory = (FeedStoryModelFactory) ServiceLocator.get(9438, injector);
                 final ExtensionComponentWrapper wrapper = (ExtensionComponentWrapper) ServiceLocator.get(9464, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
-                final FooterProps footerProps = footerPropsFactory.create(props);
+                final ClientFeedUnitViewModel footerProps = footerPropsFactory.createViewModel(props);
                 final ReactionsFooterSectionComponent component = new ReactionsFooterSectionComponent(ctx.androidContext);
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
@@ -3785,19 +3795,19 @@ public final class FeedStoryPluginHost {
               throw new IllegalArgumentException(StringFormatter.concatWithInt("pluginId: ", pluginId, " (", getPluginSpecName(pluginId),
                   ") within socket MibActionsProviderSocketSpec not found."));
             }
-            plugin = (MibActionsProvider) ServiceLocator.get(25621, injector);
+            plugin = (ReactionsServiceHolder) ServiceLocator.get(25621, injector);
             break lookup;
           // MibFetchLayerProviderSocketSpec
           case 29:
             switch (pluginId) {
               case 127:
-                plugin = (PrimaryFetchLayer) ServiceLocator.get(25628, injector);
+                plugin = ServiceLocator.get(25628, injector);
                 break lookup;
               case 128:
-                plugin = (SecondaryFetchLayer) ServiceLocator.get(25629, injector);
+                plugin = ServiceLocator.get(25629, injector);
                 break lookup;
               case 129:
-                plugin = (CacheFetchLayer) ServiceLocator.get(25627, injector);
+                plugin = ServiceLocator.get(25627, injector);
                 break lookup;
               default:
                 throw new IllegalArgumentException(StringFormatter.concatWithInt("pluginId: ", pluginId, " (", getPluginSpecName(pluginId),
@@ -3938,7 +3948,7 @@ public final class FeedStoryPluginHost {
         if (shouldTrace) {
           // On a throw, the null-result flag passed to the tracer is always true. The elapsed time
           // runs up to the point of failure.
-          tracer.onResolveEnd(pluginId, tracingNonce, true, thrown, System.nanoTime() - startTime);
+          tracer.onResultEnd(pluginId, tracingNonce, true, thrown, System.nanoTime() - startTime);
         }
         // Any exception out of the lookup sets this flag, including the IllegalArgumentException
         // for an unknown id.
@@ -3951,7 +3961,7 @@ public final class FeedStoryPluginHost {
       if (shouldTrace) {
         // Passes plugin == null, so a gated plugin that declines shows up in the tracer as a null
         // result, not as an error.
-        tracer.onResolveEnd(pluginId, tracingNonce, plugin == null, null, System.nanoTime() - startTime);
+        tracer.onResultEnd(pluginId, tracingNonce, plugin == null, null, System.nanoTime() - startTime);
       }
       // Only non-null results are counted here. onGetPluginCount minus notNullPluginCount
       // therefore covers both declined plugins and failures.
@@ -3962,6 +3972,17 @@ public final class FeedStoryPluginHost {
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
+  }
+
+  /** Throws an unchecked throwable as it is; a checked one goes out wrapped. */
+  private static RuntimeException rethrow(Throwable thrown) {
+    if (thrown instanceof RuntimeException) {
+      throw (RuntimeException) thrown;
+    }
+    if (thrown instanceof Error) {
+      throw (Error) thrown;
+    }
+    throw new RuntimeException(thrown);
   }
 
   /*
@@ -3998,7 +4019,7 @@ public final class FeedStoryPluginHost {
         int invocationId = random.nextInt(Integer.MAX_VALUE);
         // Whether to time this call is up to the tracer. When it declines, the finally block skips
         // endTrace entirely, so begin and end stay balanced.
-        boolean tracerStarted = tracer.beginTrace(pluginId, invocationId, hostSpecName, socketName);
+        boolean tracerStarted = tracer.onIsNeededStart(pluginId, invocationId, hostSpecName, socketName);
         // Time is read only when tracing started. The 0 placeholder is never used, because the
         // duration is computed only under the same flag.
         long startNs = tracerStarted ? System.nanoTime() : 0;
@@ -4016,13 +4037,13 @@ public final class FeedStoryPluginHost {
                             // first, so the model is read only when the type matches.
                             result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.CHAT_ROOM
-                                    && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).chatRoom != null;
+                                    && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).chatRoomModel != null;
                             break;
                         }
                         case 3: {
                             result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.FUNDRAISER
-                                    && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).fundraiserData != null;
+                                    && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).fundraiserForStoryData != null;
                             break;
                         }
                         case 4: {
@@ -4031,7 +4052,7 @@ public final class FeedStoryPluginHost {
                             result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.LOCAL_ALERT
                                     && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData() != null
-                                    && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData().alertData != null;
+                                    && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData().A08 != null;
                             break;
                         }
                         case 5: {
@@ -4051,7 +4072,7 @@ public final class FeedStoryPluginHost {
                             // check, so the model must supply a list, possibly an empty one.
                             result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.TAGGED_PEOPLE
-                                    && !((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).taggedPeople.isEmpty();
+                                    && !((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).productMiniAttachments.isEmpty();
                             break;
                         }
                         case 8: {
@@ -4072,7 +4093,7 @@ public final class FeedStoryPluginHost {
                         case 13: {
                             // This socket orders its arguments differently from the others: holder
                             // at args[0], delegate at args[1], the eligibility object at args[2].
-                            result = ((StoryCtaEligibility) args[2]).isEligible(
+                            result = StoryExtras.shouldAdd((StoryExtras) args[2],
                                     (StoryAttachmentHolder) args[0], (FeedEnvironment) args[1]);
                             break;
                         }
@@ -4106,7 +4127,7 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 48: {
-                            result = StoryPinChecker.isPinned((StoryAttachmentHolder) args[1]);
+                            result = ((StoryAttachmentHolder) args[1]).model instanceof GraphQLStory && ((GraphQLStory) ((StoryAttachmentHolder) args[1]).model).isPinned();
                             break;
                         }
                         default:
@@ -4138,9 +4159,9 @@ public final class FeedStoryPluginHost {
                         }
                         case 17: {
                             // A group object alone is not enough; it must also carry content.
-                            FollowUpGroupInfo followUpGroup = BelowFooterFollowUpGroupFeedStoryExtensionSpec.create(
+                            StoryViewModel followUpGroup = BelowFooterFollowUpGroupFeedStoryExtensionSpec.create(
                                     (StoryAttachmentHolder) args[1]);
-                            result = followUpGroup != null && followUpGroup.content != null;
+                            result = followUpGroup != null && followUpGroup.feedUnit != null;
                             break;
                         }
                         case 18: {
@@ -4154,7 +4175,7 @@ public final class FeedStoryPluginHost {
                             // The result depends only on finding a feed unit. The value returned
                             // by isLayoutMapped is not used.
                             if (StoryLocatorUtil.findFeedUnit(storyAttachmentHolder) != null) {
-                                StoryUnit.isLayoutMapped((FeedUnit) storyAttachmentHolder.model);
+                                StoryUnit.isLayoutMapped(storyAttachmentHolder.model);
                                 result = true;
                             }
                             break;
@@ -4201,12 +4222,12 @@ public final class FeedStoryPluginHost {
                                     && ((PopoverHostProvider) storyDelegate).getFeedContext() != null
                                     && ((PopoverHostProvider) storyDelegate).getFeedContext().getSessionKey() == SessionKey.FEED) {
                                 GraphQLStory story = (GraphQLStory) storyAttachmentHolder.model;
-                                StoryContext storyContext = new StoryContext(story);
+                                SeeFirstStateKey storyContext = new SeeFirstStateKey(story);
                                 // The same StoryContext is passed to isClickable and
                                 // getClickTarget, so both see one snapshot of the story.
-                                if (((ClickEnvironmentMarker) storyDelegate).isClickable(storyContext)) {
+                                if (storyDelegate instanceof ClickEnvironmentMarker) {
                                     StoryAnnotation annotation = (StoryAnnotation) ((ClickEnvironmentMarker) storyDelegate)
-                                            .getClickTarget(storyContext, story);
+                                            .getState(storyContext, story);
                                     // A click target that is present but not highlighted still
                                     // yields false.
                                     result = annotation != null && annotation.isHighlighted;
@@ -4232,7 +4253,7 @@ public final class FeedStoryPluginHost {
                             GraphQLStory story = (GraphQLStory) storyAttachmentHolder.model;
                             // A null story gives a null profile, which alone makes the result
                             // false.
-                            GraphQLProfile profile = story != null ? ProfileHelper.getActorProfile(story) : null;
+                            GraphQLProfile profile = story != null ? story.getProfile() : null;
                             // Both a requestable and an already-requested friendship pass.
                             // getFriendshipStatus may be called twice, once per compared status.
                             result = profile != null
@@ -4283,9 +4304,9 @@ public final class FeedStoryPluginHost {
                             GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findFirstAttachment(story);
                             // The story must be loggable and have a first attachment whose title
                             // is not loggable. A missing attachment gives false.
-                            result = LinkTextLogger.isLoggable(story)
+                            result = LinkTextLogger.shouldLogSubtitleLink(story)
                                     && attachment != null
-                                    && !LinkTextLogger.isLoggableTitle(attachment.getTitleLabel());
+                                    && !LinkTextLogger.isEligible(attachment.getTitleLabel());
                             break;
                         }
                         case 33: {
@@ -4474,7 +4495,7 @@ public final class FeedStoryPluginHost {
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[1];
                             // This socket reads args[6] and args[7], so the caller must pass at
                             // least eight arguments.
-                            GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) args[6];
+                            ExperimentHolder gatekeeperHolder = (ExperimentHolder) args[6];
                             StoryStyleHelper storyStyleHelper = (StoryStyleHelper) args[7];
                             // The quote is suppressed only when all three hold: a stereo story
                             // exists, the flag is on, and that story has a style. Any one failing
@@ -4555,12 +4576,12 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 67: {
-                            result = FeedHeaderUpsellComponent.isUpsell(
+                            result = FriendshipHeaderComponent.isUpsell(
                                     (StoryAttachmentHolder) args[1]);
                             break;
                         }
                         case 69: {
-                            result = FeedExplanationComponent.isEligibleExplanation(
+                            result = EventHeaderComponent.isEligibleExplanation(
                                     (StoryAttachmentHolder) args[1]);
                             break;
                         }
@@ -4570,32 +4591,32 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 71: {
-                            result = StoryBadgeComponent.isBadge(
+                            result = ExplanationPlaceholderComponent.isBadge(
                                     (StoryAttachmentHolder) args[1]);
                             break;
                         }
                         case 72: {
-                            result = ContextExplanationComponent.hasExplanationHeader(
+                            result = ExplanationIconComponent.hasExplanationHeader(
                                     (StoryAttachmentHolder) args[1]);
                             break;
                         }
                         case 73: {
-                            result = ExplanationHeaderComponent.isHeaderVisible(
+                            result = ExplanationDrawableComponent.isHeaderVisible(
                                     (StoryAttachmentHolder) args[1]);
                             break;
                         }
                         case 74: {
-                            result = ThrowbackSharedStoryExplanationComponent.hasExplanation(
+                            result = ThrowbackSharedStoryExplanationComponent.shouldRender(
                                     (StoryAttachmentHolder) args[1]);
                             break;
                         }
                         case 75: {
-                            result = ContextExplanationComponent.hasExplanationFooter(
+                            result = ExplanationIconComponent.hasExplanationFooter(
                                     (StoryAttachmentHolder) args[1]);
                             break;
                         }
                         case 76: {
-                            result = ExplanationHeaderComponent.isHeaderEnabled(
+                            result = ExplanationDrawableComponent.isHeaderEnabled(
                                     (StoryAttachmentHolder) args[1]);
                             break;
                         }
@@ -4689,7 +4710,7 @@ public final class FeedStoryPluginHost {
                                     && PermalinkEligibility.isEligibleAttachment(
                                     (StoryAttachmentHolder) args[1],
                                     (FeedEnvironment) args[2],
-                                    (FeedStoryHeaderState) args[8])
+                                    (AvatarConfig) args[8])
                                     && SessionKey.GROUPS_TAB_BADGED_STORIES
                                     != ((FeedEnvironment) args[2]).getFeedContext().getSessionKey();
                             break;
@@ -4703,7 +4724,8 @@ public final class FeedStoryPluginHost {
                                 boolean needsHeader = false;
                                 // Style info on the holder means no header is required. Otherwise
                                 // the header, name and plain-story checks below decide.
-                                if (!AttachmentPredicates.hasAnyStyleInfo(storyAttachmentHolder)) {
+                                if (!(storyAttachmentHolder.model instanceof GraphQLStoryAttachment
+                                        && AttachmentPredicates.hasAnyStyleInfo((GraphQLStoryAttachment) storyAttachmentHolder.model))) {
                                     GraphQLStory story = (GraphQLStory) storyAttachmentHolder.model;
                                     boolean hasHeaderContent = false;
                                     if (story != null) {
@@ -4757,8 +4779,8 @@ public final class FeedStoryPluginHost {
                         case 92: {
                             boolean actorFlag = (Boolean) args[7];
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[1];
-                            FeedStoryHeaderState headerState = (FeedStoryHeaderState) args[4];
-                            StoryLifecycle storyLifecycle = (StoryLifecycle) args[2];
+                            AvatarConfig headerState = (AvatarConfig) args[4];
+                            FeedActionHost storyLifecycle = (FeedActionHost) args[2];
                             // Cases 92 and 96 split on headerState.isEnabled(), so with the flag
                             // true exactly one of them passes. Outside CROSS_GROUP_FEED no story
                             // field is read.
@@ -4779,7 +4801,7 @@ public final class FeedStoryPluginHost {
                             // This is the complement of 92's isEnabled requirement, without 92's
                             // session rule.
                             result = (Boolean) args[7]
-                                    && !((FeedStoryHeaderState) args[4]).isEnabled();
+                                    && !((AvatarConfig) args[4]).isEnabled();
                             break;
                         }
                         default:
@@ -4816,7 +4838,7 @@ public final class FeedStoryPluginHost {
                 case 20: {
                     switch (pluginId) {
                         case 98: {
-                            result = (HeaderSubtitleComponent) args[10] == null;
+                            result = (Component) args[10] == null;
                             break;
                         }
                         case 99: {
@@ -4882,7 +4904,7 @@ public final class FeedStoryPluginHost {
                                     if (firstActor != null
                                             && "User".equals(firstActor.getTypeName())
                                             && StoryActorFinder.findActor(storyAttachmentHolder) != null) {
-                                        result = AttachmentPredicates.hasAttachmentStyleInfo(
+                                        result = AttachmentPredicates.hasAnyStyleInfo(
                                                 (GraphQLStoryAttachment) storyAttachmentHolder.model);
                                     }
                                 }
@@ -4890,7 +4912,7 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 105: {
-                            result = AttachmentPredicates.hasAttachmentStyleInfo(
+                            result = AttachmentPredicates.hasAnyStyleInfo(
                                     (GraphQLStoryAttachment) ((StoryAttachmentHolder) args[1]).model);
                             break;
                         }
@@ -4904,15 +4926,15 @@ public final class FeedStoryPluginHost {
                             if (gatekeeperStore.isEnabledOrDefault(289742788896287L, false)
                                     && storyAttachmentHolder != null
                                     && StoryResolver.resolveStory(storyAttachmentHolder) != null
-                                    && !StoryResolver.resolveStory(storyAttachmentHolder).isSponsoredImpression()
+                                    && !StoryResolver.resolveStory(storyAttachmentHolder).hasSponsoredImpression()
                                     && storyAttachmentHolder.model != null) {
                                 boolean onlyPhotos = true;
                                 // This gatekeeper is called with true. When it is off the scan is
                                 // skipped and onlyPhotos stays true, so only the count below
                                 // matters.
                                 if (gatekeeperStore.isEnabledOrDefault(2306132752002786848L, true)) {
-                                    Iterator iterator = ((GraphQLStoryAttachment) ((GraphQLStoryAttachment) storyAttachmentHolder.model)
-                                            .getSubAttachments()).iterator();
+                                    Iterator iterator = ((GraphQLStoryAttachment) storyAttachmentHolder.model)
+                                            .getSubAttachments().iterator();
                                     while (iterator.hasNext()) {
                                         TreeJNI media = ((GraphQLStoryAttachment) iterator.next()).getMedia();
                                         // Sub-attachments without media, or with a null type name,
@@ -4958,11 +4980,11 @@ public final class FeedStoryPluginHost {
                             // arguments, repeated per flag, so all checks assume one gatekeeper
                             // instance.
                             result = StoryStyleHelper.isStyleEnabled(storyAttachmentHolder)
-                                    && !StoryStyleHelper.isStyleBlocked(storyAttachmentHolder, (GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider))
-                                    && ((Gatekeeper) ((GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641096959498L)
-                                    && !((Gatekeeper) ((GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095190015L)
-                                    && !((Gatekeeper) ((GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095124478L)
-                                    && (((Gatekeeper) ((GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095058941L)
+                                    && !StoryStyleHelper.isStyleBlocked(storyAttachmentHolder, (ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider))
+                                    && ((Gatekeeper) ((ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641096959498L)
+                                    && !((Gatekeeper) ((ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095190015L)
+                                    && !((Gatekeeper) ((ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095124478L)
+                                    && (((Gatekeeper) ((ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095058941L)
                                     || StoryStyleHelper.findStyleInfo(storyAttachmentHolder, "COLUMNS") != null);
                             break;
                         }
@@ -4970,11 +4992,11 @@ public final class FeedStoryPluginHost {
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[1];
                             StoryStyleHelper storyStyleHelper = (StoryStyleHelper) args[5];
                             result = StoryStyleHelper.isStyleEnabled(storyAttachmentHolder)
-                                    && !StoryStyleHelper.isStyleBlocked(storyAttachmentHolder, (GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider))
-                                    && ((Gatekeeper) ((GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641096959498L)
-                                    && !((Gatekeeper) ((GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095058941L)
-                                    && !((Gatekeeper) ((GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095124478L)
-                                    && (((Gatekeeper) ((GatekeeperHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095190015L)
+                                    && !StoryStyleHelper.isStyleBlocked(storyAttachmentHolder, (ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider))
+                                    && ((Gatekeeper) ((ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641096959498L)
+                                    && !((Gatekeeper) ((ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095058941L)
+                                    && !((Gatekeeper) ((ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095124478L)
+                                    && (((Gatekeeper) ((ExperimentHolder) InjectorLookup.get(2, 8207, storyStyleHelper.serviceProvider)).gatekeeper).isEnabled(285641095190015L)
                                     || StoryStyleHelper.findStyleInfo(storyAttachmentHolder, "FRAME") != null);
                             break;
                         }
@@ -4995,12 +5017,12 @@ public final class FeedStoryPluginHost {
                             StoryAttachmentHolder resolveHolder = StoryResolver.resolveHolder(storyAttachmentHolder);
                             // A null resolved holder means no link lookup and a false result.
                             GraphQLStoryActionLink salesPromoLink = resolveHolder != null
-                                    ? ActionLinkUtil.find(((GraphQLStory) resolveHolder.model).getActionLinks(), "SalesPromoActionLink")
+                                    ? ActionLinkUtil.findActionLink(resolveHolder.model, "SalesPromoActionLink")
                                     : null;
                             // The gatekeeper is consulted last, only after a sales promo link with
                             // a URL is found.
                             result = salesPromoLink != null
-                                    && salesPromoLink.getLinkUrl() != null
+                                    && salesPromoLink.getUrl() != null
                                     && gatekeeperStore.isEnabled(2306125270169486597L);
                             break;
                         }
@@ -5014,7 +5036,7 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 115: {
-                            StoryRenderContext renderContext = (StoryRenderContext) args[0];
+                            ComponentContext renderContext = (ComponentContext) args[0];
                             GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) ((StoryAttachmentHolder) args[1]).model;
                             // A missing attachment or media gives false before the size or the
                             // render context is read.
@@ -5022,7 +5044,7 @@ public final class FeedStoryPluginHost {
                             // The image model must exist. The computed size is then compared
                             // against the render context's density bucket.
                             result = media != null
-                                    && media.getImageModel() != null
+                                    && media.getImage() != null
                                     && MinSizeComputeFunction.isLargeEnough(
                                     MediaSizeCalculator.computeSize(media),
                                     DisplayDensity.getDensityBucket(renderContext.context));
@@ -5190,7 +5212,7 @@ public final class FeedStoryPluginHost {
             // Recording the exception makes the finally block report it to endTrace and flag
             // markerData, even though the caller gets false rather than an exception.
             exception = forbiddenInjectionException;
-            tracer.logForbiddenInjection("Forbidden Injection in @IsNeeded", forbiddenInjectionException, getPluginSpecName(pluginId));
+            tracer.logException("Forbidden Injection in @IsNeeded", forbiddenInjectionException, getPluginSpecName(pluginId));
             return false;
         } catch (Throwable e) {
             exception = e;
@@ -5203,7 +5225,7 @@ public final class FeedStoryPluginHost {
             // evaluations too.
             if (tracerStarted) {
                 long dur = System.nanoTime() - startNs;
-                tracer.endTrace(pluginId, invocationId, result, exception, dur);
+                tracer.onIsNeededEnd(pluginId, invocationId, result, exception, dur);
             }
             // This is set for both the swallowed forbidden-injection case and rethrown exceptions.
             // It is never cleared here, so one failure marks the data for good.

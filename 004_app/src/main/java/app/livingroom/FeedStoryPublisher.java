@@ -56,6 +56,12 @@ public final class FeedStoryPublisher {
         return getPublishState(story);
     }
 
+    /** A story still on its way to the server (posting or pending) may not be acted on as a posted one yet. */
+    public boolean isRestricted(Object story) {
+        GraphQLFeedOptimisticPublishState state = getPublishState(story);
+        return state == GraphQLFeedOptimisticPublishState.POSTING || state == GraphQLFeedOptimisticPublishState.PENDING;
+    }
+
     /** A posted story the viewer deleted before it went through is hidden from the feed. */
     public boolean isHidden(Object story) {
         return getPublishState(story) == GraphQLFeedOptimisticPublishState.DELETED;

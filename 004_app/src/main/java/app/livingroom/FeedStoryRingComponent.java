@@ -39,7 +39,7 @@ public final class FeedStoryRingComponent extends Component {
 
     private FeedStoryRingComponent(Context c) {
         super("FeedStoryRingComponent");
-        ScopedLocator locator = ScopedLocator.get(c);
+        ServiceLocator locator = ServiceLocator.get(c);
         serviceProvider = new ScopeSnapshot(2, locator);
 
         // Each instance starts with its own state container. makeShallowCopy replaces it again so
@@ -102,15 +102,16 @@ public final class FeedStoryRingComponent extends Component {
             builder.child(component);
             ((ComponentBuilder) builder).background(ring);
             ((ComponentBuilder) builder).paddingPx(YogaEdge.ALL, spaceThroughBackground);
-            ((ComponentBuilder) builder).matchParent(true);
+            ((ComponentBuilder) builder).widthPercent(100.0f);
+            ((ComponentBuilder) builder).heightPercent(100.0f);
             ((ComponentBuilder) builder).clickHandler(
                     ComponentUtils.newEventHandler(componentContext, 244483609, new Object[]{componentContext}));
-            ((ComponentBuilder) builder).weight(1);
-            ((ComponentBuilder) builder).contentDescriptionRes(
+            ((ComponentBuilder) builder).flexGrow(1.0f);
+            ((ComponentBuilder) builder).contentDescription(componentContext.getString(
                     ringData.ringType == IntConstants.SECOND ?
                             2131820816 :
                             2131820817,
-                    ringData.actor.getDisplayName());
+                    ringData.actor.getDisplayName()));
             return ((ComponentBuilder) builder).build();
         }
 
@@ -119,7 +120,7 @@ public final class FeedStoryRingComponent extends Component {
     }
 
     @Override
-    public final StateContainer2 addLogContext(
+    public final StateContainer2 populateContextChain(
             ComponentContext c,
             StateContainer2 sc) {
         StateContainer2 newStateContainer = StateContainer2.copy(sc);
@@ -138,7 +139,7 @@ public final class FeedStoryRingComponent extends Component {
      * A null result leaves the earlier state.logContext in place.
      */
     @Override
-    public final void createLogContext(ComponentContext c){
+    public final void createInitialState(ComponentContext c){
         StateHolder5 logContext =
                 new StateHolderImpl();
 
@@ -160,7 +161,7 @@ public final class FeedStoryRingComponent extends Component {
     }
 
     @Override
-    public final void loadLogContext(StateContainer2 sc) {
+    public final void setContextChain(StateContainer2 sc) {
         // A null container leaves the logContext prop as it was.
         if (sc != null) {
             this.logContext = (LogContext) sc.get(LogContext.class);
@@ -207,9 +208,9 @@ public final class FeedStoryRingComponent extends Component {
                 ScopeSnapshot serviceProvider = this.serviceProvider;
 
                 StoryRingDataFactory factory =
-                        (StoryRingDataFactory) ScopedLocator.getInstance(1, 9496, serviceProvider);
+                        (StoryRingDataFactory) ServiceLocator.getInstance(1, 9496, serviceProvider);
 
-                ImpressionLogger2 impressionLogger = (ImpressionLogger2) ScopedLocator.getInstance(0, 33268, serviceProvider);
+                ImpressionLogger2 impressionLogger = (ImpressionLogger2) ServiceLocator.getInstance(0, 33268, serviceProvider);
                 LogContext logContext = component.state.logContext;
 
                 // Logging is skipped when either is null; the launch still proceeds.
@@ -231,9 +232,6 @@ public final class FeedStoryRingComponent extends Component {
                 }
 
                 /* Story Bucket Launch Configuration */
-
-                ClientInfoProvider clientInfoProvider = (ClientInfoProvider)
-                        ScopedLocator.getInstanceFrom(25051, factory.serviceProvider);
 
                 String source;
 
@@ -277,21 +275,17 @@ public final class FeedStoryRingComponent extends Component {
                 // False only when camera posts are enabled and the type is EXCLUDED.
                 boolean productIsLive = !ringData.cameraPostEnabled ||
                         ringData.cameraPostType != GraphQLCameraPostTypesEnum.EXCLUDED;
-                LaunchConfigHelper launchConfigHelper = (LaunchConfigHelper)
-                        ScopedLocator.getInstance(1, 49341, factory.serviceProvider);
+                // The bucket opens with a fresh tray session. The launch config has no place for
+                // productIsLive or for the actor's string 107 (whose meaning no caller shows), so
+                // neither is passed on.
+                LaunchConfigBuilder params = new LaunchConfigBuilder();
+                params.bucketId = ringData.bucketId;
+                params.launchSource = source;
+                params.traySessionId = UuidGenerator.newId().toString();
+                params.launchFlag = true;
+                StoryBucketLaunchConfig launchConfig = new StoryBucketLaunchConfig(params);
 
-                LaunchParams params = LaunchConfigHelper.createParams(
-                        productIsLive,
-                        source,
-                        ringData.bucketId,
-                        ((BaseModelWithTree) ringData.actor).getString2(-1054729458, 107),
-                        clientInfoProvider.getClientInfo(),
-                        true);
-
-                StoryBucketLaunchConfig launchConfig = LaunchConfigHelper
-                        .finish(launchConfigHelper, new StoryBucketLaunchConfig(params));
-
-                ((StoryViewerLauncher) ScopedLocator.getInstance(0, 49326, factory.serviceProvider))
+                ((StoryViewerLauncher) ServiceLocator.getInstance(0, 49326, factory.serviceProvider))
                         .launch(componentContext.mAndroidContext, launchConfig);
             }
             break;

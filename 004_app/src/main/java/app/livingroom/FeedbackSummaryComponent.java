@@ -18,6 +18,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -33,6 +34,9 @@ import com.facebook.litho.ErrorEvent;
  * are added to it only when their conditions hold.
  */
 public final class FeedbackSummaryComponent extends Component {
+    // The key of a visual poll node's question (the hash of "question").
+    private static final int POLL_QUESTION = -1165870106;
+
     public FeedbackSummaryComponent(Context context) {
         super("FeedStoryUFIFeedbackSummaryComponent");
         this.injector = new ScopeSnapshot(2, ServiceLocator.get(context));
@@ -68,6 +72,26 @@ public final class FeedbackSummaryComponent extends Component {
     public int rightPadding;
     @Comparable(type = 3)
     public int topPadding;
+
+    // Set for the bling bar: the space under the summary, the height it takes (0 for its own),
+    // which counts it shows and whether its counts can be tapped.
+    @Comparable(type = 3)
+    public int bottomPadding;
+
+    @Comparable(type = 3)
+    public int summaryHeight;
+
+    @Comparable(type = 3)
+    public boolean showReactions = true;
+
+    @Comparable(type = 3)
+    public boolean showShares;
+
+    @Comparable(type = 3)
+    public boolean showViews;
+
+    @Comparable(type = 3)
+    public boolean clickable = true;
 
     public static boolean shouldShowUfi(FeedProps feedUnit, boolean visualPollFeedbackDesignEnabled, boolean useUfiFlyoutFooter, boolean showFooter) {
         GraphQLStory story = (GraphQLStory) feedUnit.value;
@@ -124,7 +148,7 @@ public final class FeedbackSummaryComponent extends Component {
                     return null;
                 }
 
-                GQLTypeModelWTreeShape1S0000000 question = graphQLNode.AOd();
+                GQLTypeModelWTreeShape1S0000000 question = graphQLNode.getModel(POLL_QUESTION);
                 // A missing question yields no options, so an intent is still built, with an empty
                 // tab list.
                 ImmutableList options = question == null ? EmptyImmutableList.EMPTY : question.AJJ(254);
@@ -162,7 +186,7 @@ public final class FeedbackSummaryComponent extends Component {
                 // otherwise it is dropped. The result comes back under request code 45654.
                 Activity activity = (Activity) ContextInstanceFinder.findContextOfType(context, Activity.class);
                 if (activity != null) {
-                    IntentLauncher.launchActivityForResult(intent, 45654, activity);
+                    IntentLauncher.startActivityForResult(intent, 45654, activity);
                     break;
                 }
                 break;
@@ -242,14 +266,14 @@ public final class FeedbackSummaryComponent extends Component {
         int reactionCount = StoryUtil.getReactionCount(story);
         // The count child is added only for a positive reaction count with feedback not hidden.
         // Its clicks go to the 673353730 case in onEvent.
-        if (reactionCount > 0 && !StoryUtil.isFeedbackHidden(story)) {
+        if (this.showReactions && reactionCount > 0 && !StoryUtil.isFeedbackHidden(story)) {
             CommentsCountComponent commentCountBuilder = new CommentsCountComponent(c.androidContext);
             if (c.componentScope != null) { commentCountBuilder.ownerGlobalKey = c.componentScope.globalKey; }
 
             commentCountBuilder.count = reactionCount;
             // Clicks come back to onEvent and open the tabbed feedback view
             EventHandler tabbedFeedbackHandler = ComponentUtils.newEventHandler(c, 673353730, new Object[]{c});
-            Component.getOrCreateCommonProps(commentCountBuilder).clickHandler(tabbedFeedbackHandler);
+            Component.getOrCreateCommonProps(commentCountBuilder).clickHandler(this.clickable ? tabbedFeedbackHandler : null);
 
             commentCountBuilder.style = style;
             feedbackCountsBuilder.countComponent = commentCountBuilder.makeShallowCopy();
@@ -275,7 +299,7 @@ public final class FeedbackSummaryComponent extends Component {
         }
 
         // Either comments flag is enough, but only when the count is above zero.
-        if ((showComments || showCommentsCount) && story.AHR() > 0) {
+        if ((showComments || showCommentsCount) && story.getCommentCount() > 0) {
             CommentsSummaryComponent commentsSummaryBuilder = new CommentsSummaryComponent(c.androidContext);
             if (c.componentScope != null) { commentsSummaryBuilder.ownerGlobalKey = c.componentScope.globalKey; }
 
@@ -288,6 +312,11 @@ public final class FeedbackSummaryComponent extends Component {
 
             if (feedbackCountsBuilder.extraComponents == null) { feedbackCountsBuilder.extraComponents = new ArrayList<>(); }
             feedbackCountsBuilder.extraComponents.add(commentsSummaryBuilder);
+        }
+
+        Component.getOrCreateCommonProps(feedbackCountsBuilder).paddingPx(YogaEdge.BOTTOM, this.bottomPadding);
+        if (this.summaryHeight > 0) {
+            Component.getOrCreateCommonProps(feedbackCountsBuilder).minHeightPx(this.summaryHeight);
         }
 
         // Verifies that the required "feedback" prop was set

@@ -54,12 +54,12 @@ public final class FunFactContentTextPartDefinition extends ComponentPartDefinit
 
         ComponentBuilderCBuilderShape0_0S0400000 create = FeedStoryMessageFlyoutComponent.create(c);
         create.A1h("message_flyout_content_text", 3);
-        create.A1e(feedProps);
+        create.setAccessory(feedProps);
         ActionContextInfo actionContextInfo = actionContext.getActionContextInfo();
-        ((FeedStoryMessageFlyoutComponent) create.A03).feedListType = actionContextInfo;
+        ((FeedStoryMessageFlyoutComponent) create.builder).feedListType = actionContextInfo;
         create.A1h("native_newsfeed", 4);
-        create.A1f(createComponentInline);
-        return create.A1d();
+        create.setLeadingComponent(createComponentInline);
+        return create.build();
     }
 
 
@@ -118,7 +118,7 @@ public final class FunFactContentTextPartDefinition extends ComponentPartDefinit
     public final boolean isEligible(Object obj) {
         FeedProps mPreviousProps = (FeedProps) obj;
         // The chat-room store is looked up on every eligibility check, not cached on the instance.
-        boolean isInChatRoom = ((ChatRoomStore) ServiceLocator.getService(1, 9197, injector)).isInChatRoom((GraphQLStory) mPreviousProps.feedUnit);
+        boolean isInChatRoom = ((ChatRoomConfigProvider) ServiceLocator.getService(1, 9197, injector)).isInChatRoom((GraphQLStory) mPreviousProps.feedUnit);
         boolean hasText = AttachmentPredicates.hasNoDisplayableAttachments((GraphQLStory) mPreviousProps.feedUnit);
         // Both conditions are required: the story is not in a chat room and it has no displayable
         // attachments.

@@ -132,9 +132,9 @@ public final class FunFactSubStoryContentComponent extends Component {
                 feedStoryMessageFlyoutComponent = null;
             } else {
                 ComponentBuilderCBuilderShape0_0S0400000 builder = FeedStoryMessageFlyoutComponent.create(i);
-                builder.A1e(feedProps);
+                builder.setAccessory(feedProps);
                 ActionContextInfo actionContextInfo = ((ActionContext) feedEnvironment).getActionContextInfo();
-                ((FeedStoryMessageFlyoutComponent) builder.A03).feedListType = actionContextInfo;
+                ((FeedStoryMessageFlyoutComponent) builder.builder).feedListType = actionContextInfo;
                 // The list type is set on the built component before the continue-reading child is
                 // attached.
                 builder.A1h("native_newsfeed", 4);
@@ -148,8 +148,8 @@ public final class FunFactSubStoryContentComponent extends Component {
                 continueReadingComponent.storyProps = feedProps;
                 continueReadingComponent.renderInfo = feedEnvironment;
 
-                builder.A1f(continueReadingComponent);
-                feedStoryMessageFlyoutComponent = builder.A1d();
+                builder.setLeadingComponent(continueReadingComponent);
+                feedStoryMessageFlyoutComponent = builder.build();
             }
 
             create.attachChildNode(feedStoryMessageFlyoutComponent);

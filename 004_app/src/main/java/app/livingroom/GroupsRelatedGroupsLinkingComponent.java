@@ -61,7 +61,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
          ((SelectableComponentBuilder)builder.A02).styleRes = 2132149178;
          builder.A0Y(2131830222);
          // This id must match the onEvent case, which reads c back from args[0].
-         EventHandler clickHandler = LayoutEventUtils.newEventHandler(c, -1583644598, new Object[]{c});
+         EventHandler clickHandler = ComponentUtils.newEventHandler(c, -1583644598, new Object[]{c});
          ((SelectableComponentBuilder)builder.A02).clickHandler = clickHandler;
          return builder.A1t();
       }
@@ -135,10 +135,10 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
             header.subtitle = linkedGroupInfo != null ? linkedGroupInfo.A8i(508) : "";
             header.shouldShowDividerAbove = true;
             // flexGrow 1 lets the header take the row's spare width.
-            Component.getLayoutAttributes(header).flexGrow(1.0F);
+            Component.getCommonProps(header).flexGrow(1.0F);
             card.attachChildNode(header);
             card.attachChildNode(createManageButton(c, false));
-            ((LayoutBuilderBase)card).backgroundAttr(2130969540);
+            ((LayoutBuilder2)card).backgroundAttr(2130969540);
             card.applyAlignContent(YogaAlign.A03);
             return card.node;
          } else {
@@ -153,10 +153,10 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
             row.linkedGroup = group.A8R(714);
             // The subtitle shows only when group flag 75 and the experiment flag are both true.
             row.subtitle = group.A8j(75) && ((ExperimentConfig)configHolder.config).getBoolean(282595963176584L) ? c.androidContext.getString(2131830221) : "";
-            Component.getLayoutAttributes(row).flexGrow(1.0F);
+            Component.getCommonProps(row).flexGrow(1.0F);
             card.attachChildNode(row);
             card.attachChildNode(createManageButton(c, false));
-            ((LayoutBuilderBase)card).backgroundAttr(2130969540);
+            ((LayoutBuilder2)card).backgroundAttr(2130969540);
             card.applyAlignContent(YogaAlign.A03);
             return card.node;
          }
@@ -231,7 +231,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
          Toaster toaster = (Toaster)ServiceLocator.getService(9, 17659, injector);
          GraphServiceClient dataFetcher = (GraphServiceClient)ServiceLocator.getService(5, 27315, injector);
          MainThreadExecutor mutationRunner = (MainThreadExecutor)ServiceLocator.getService(8, 17994, injector);
-         ActionMenu menu = menuProvider.A1V(c.androidContext);
+         MenuBuilder menu = menuProvider.A1V(c.androidContext);
          GSTModelShape1S0000000 linkedGroup = group.A8R(714);
          // The link item needs a linked group whose field 659439512 is true, the experiment flag
          // on, and group flag 75 false. Flag 75 is the opposite of the row subtitle condition.
@@ -239,8 +239,8 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
             MenuItemBuilder linkItem = menu.addItem(2131830216);
             linkItem.setIcon(2131233084);
             String linkText = c.androidContext.getString(2131830224, sourceGroupName, linkedGroup.A8i(310));
-            linkItem.setSubtitleText(TextResolver.resolve(new ConstantTextSource(linkText), new String[0]));
-            linkItem.onClick = new RelatedGroupsMenuItemListener(c, group, groupName, sourceGroupName, linkingData, visibility, menuLogger, toaster);
+            linkItem.setSubtitle(TextResolver.resolve(new ConstantTextSource(linkText), new String[0]));
+            linkItem.clickListener = new RelatedGroupsMenuItemListener(c, group, groupName, sourceGroupName, linkingData, visibility, menuLogger, toaster);
          }
 
          String title;
@@ -255,17 +255,17 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
             subtitle = c.getResources().getString(2131830236);
          }
 
-         MenuItemBuilder unlinkItem = menu.addItemWithTitle(title);
+         MenuItemBuilder unlinkItem = menu.addItem(title);
          unlinkItem.setIcon(2131234510);
-         unlinkItem.setSubtitleText(subtitle);
+         unlinkItem.setSubtitle(subtitle);
          // The unlink item is always added, with a null result callback.
-         unlinkItem.onClick = new RelatedGroupsUnlinkMenuListener(c, group, groupName, sourceGroupName, null, linkingHelper, logger, gatekeeperStore, dataFetcher, mutationRunner);
+         unlinkItem.clickListener = new RelatedGroupsUnlinkMenuListener(c, group, groupName, sourceGroupName, null, linkingHelper, logger, gatekeeperStore, dataFetcher, mutationRunner);
          // Skipped when there is no linked group or it is SECRET.
          if(linkedGroup != null && linkedGroup.A5F(2) != GraphQLGroupVisibility.SECRET) {
             MenuItemBuilder editItem = menu.addItem(2131830233);
             editItem.setIcon(2132149631);
-            editItem.setSubtitle(2131830229);
-            editItem.onClick = new EditGroupLinkListener(menuLogger, groupName, sourceGroupName, group, c);
+            editItem.setSubtitleRes(2131830229);
+            editItem.clickListener = new EditGroupLinkListener(menuLogger, groupName, sourceGroupName, group, c);
          }
 
          // Share and remove never both appear: share when flag 188 is set, otherwise remove unless
@@ -273,15 +273,15 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
          if(group.A8j(188)) {
             MenuItemBuilder shareItem = menu.addItem(2131830243);
             shareItem.setIcon(2132149663);
-            shareItem.onClick = new ShareGroupListener(groupNavigator, groupName, group, linkingData, c, toaster);
+            shareItem.clickListener = new ShareGroupListener(groupNavigator, groupName, group, linkingData, c, toaster);
          } else if(!isUnlinked(group)) {
             MenuItemBuilder removeItem = menu.addItem(2131830230);
             removeItem.setIcon(2132149663);
-            removeItem.setSubtitle(2131830231);
-            removeItem.onClick = new RemoveGroupListener(groupNavigator, groupName, group, linkingData, c, toaster);
+            removeItem.setSubtitleRes(2131830231);
+            removeItem.clickListener = new RemoveGroupListener(groupNavigator, groupName, group, linkingData, c, toaster);
          }
 
-         ((DialogBase)new ActionSheetDialog(c.androidContext, menu)).show();
+         new ActionSheetDialog(c.androidContext, menu).show();
          return null;
       }
       case -1102845994: {
@@ -298,7 +298,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
          return null;
       }
       case -1048037474:
-         LayoutEventUtils.handleEvent((ComponentContext)eventHandler.args[0], (ErrorEvent)eventState);
+         ComponentUtils.dispatchErrorEvent((ComponentContext)eventHandler.args[0], (ErrorEvent)eventState);
          return null;
       default:
          return null;

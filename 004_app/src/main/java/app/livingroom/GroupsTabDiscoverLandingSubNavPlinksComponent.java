@@ -38,34 +38,33 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
     }
 
     /**
-     * Maps by ordinal, which follows the enum's declaration order. Ordinals other than 3, 5, 6 and
-     * 7 log "UNKNOWN" instead of throwing, unlike the layout and click paths.
+     * Sub-tabs other than CREATE, SETTINGS, YOUR_GROUPS and CATEGORIES log "UNKNOWN" instead of throwing, unlike the layout and click paths.
      */
-    private static void logTabClick(GraphQLGroupsSubTab subTab, LivingRoomLogger livingRoomLogger) {
+    private static void logTabClick(GraphQLGroupsSubTab subTab, FeedLogger livingRoomLogger) {
         final String tab;
-        switch (subTab.ordinal()) {
-            case 3:
+        switch (subTab) {
+            case CREATE:
                 tab = "CREATE";
                 break;
-            case 5:
+            case SETTINGS:
                 tab = "SETTINGS";
                 break;
-            case 6:
+            case YOUR_GROUPS:
                 tab = "YOUR_GROUPS";
                 break;
-            case 7:
+            case CATEGORIES:
                 tab = "CATEGORIES";
                 break;
             default:
                 tab = "UNKNOWN";
                 break;
         }
-        livingRoomLogger.logTab(tab, "discover");
+        livingRoomLogger.logTabClick(tab, "discover");
     }
 
     /**
-     * With no eligible sub-tabs, returns null and nothing is rendered. A sub-tab whose ordinal is
-     * not 3, 5, 6 or 7 throws, so the prefs list may contain only those.
+     * With no eligible sub-tabs, returns null and nothing is rendered. Any other sub-tab
+     * throws, so the prefs list may contain only those.
      */
     @Override
     public final Component onCreateLayout(ComponentContext c) {
@@ -81,19 +80,18 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
             // Dispatched back to onPrimaryClick in dispatchOnEvent
             final EventHandler primaryClick =
                     Component.newEventHandler(c, -1351902487, new Object[]{c, subTab});
-            final int ordinal = subTab.ordinal();
             final String title;
-            switch (ordinal) {
-                case 3:
+            switch (subTab) {
+                case CREATE:
                     title = c.getResources().getString(R.string.groups_discover_landing_subtab_item_create_groups);
                     break;
-                case 5:
+                case SETTINGS:
                     title = c.getResources().getString(R.string.groups_discover_landing_subtab_item_settings);
                     break;
-                case 6:
+                case YOUR_GROUPS:
                     title = c.getResources().getString(R.string.groups_discover_landing_subtab_item_your_groups);
                     break;
-                case 7:
+                case CATEGORIES:
                     title = c.getResources().getString(R.string.groups_discover_landing_subtab_item_categories);
                     break;
                 default:
@@ -102,17 +100,17 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
             final PivotLinkItemBuilder builder = new PivotLinkItemBuilder().setTitle(title);
             builder.primaryClick = primaryClick;
             final ButtonStyle mediaType;
-            switch (ordinal) {
-                case 3:
+            switch (subTab) {
+                case CREATE:
                     mediaType = ButtonStyle.CREATE;
                     break;
-                case 5:
+                case SETTINGS:
                     mediaType = ButtonStyle.SETTINGS;
                     break;
-                case 6:
+                case YOUR_GROUPS:
                     mediaType = ButtonStyle.YOUR_GROUPS;
                     break;
-                case 7:
+                case CATEGORIES:
                     mediaType = ButtonStyle.CATEGORIES;
                     break;
                 default:
@@ -142,7 +140,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
         }
         coreSubNavItems.child(pivotLinks.build(CALLER_CONTEXT));
 
-        final ComponentBuilderCBuilderShape0_0S0300000 spacing = Spacing.create(c);
+        final ComponentBuilderCBuilderShape0_0S0300000 spacing = SeparatorComponent.create(c);
         spacing.A29(0, 34);
         spacing.A0G(0.0F);
         spacing.A1D(YogaEdge.LEFT, 16.0F);
@@ -154,7 +152,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
 
     @Override
     public final void createInitialState(ComponentContext c) {
-        StateValueHolder hasPreparedNTCreationIntent = new StateValueHolderImpl();
+        StateValueHolder hasPreparedNTCreationIntent = new StateValueHolder();
         hasPreparedNTCreationIntent.set(new AtomicBoolean(false));
         stateContainer.hasPreparedNTCreationIntent = (AtomicBoolean) hasPreparedNTCreationIntent.value;
     }
@@ -193,7 +191,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
                     final Object[] params = eventHandler.params;
                     final ComponentContext c = (ComponentContext) params[0];
                     final GraphQLGroupsSubTab subTab = (GraphQLGroupsSubTab) params[1];
-                    // config is read from the dispatching component. Only ordinal 7 uses it, and
+                    // config is read from the dispatching component. Only CATEGORIES uses it, and
                     // it dereferences config.category, so config must be set whenever that sub-tab
                     // can be clicked.
                     final EngageRequest config =
@@ -201,29 +199,29 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
                     final ScopeSnapshot injectionContext = this.injectionContext;
                     final ViewerContextHolder viewerContext =
                             (ViewerContextHolder) Injector.getInstance(0, 8765, injectionContext);
-                    final LivingRoomLogger livingRoomLogger =
-                            (LivingRoomLogger) Injector.getInstance(1, 8799, injectionContext);
+                    final FeedLogger livingRoomLogger =
+                            (FeedLogger) Injector.getInstance(1, 8799, injectionContext);
 
-                    switch (subTab.ordinal()) {
-                        case 3:
+                    switch (subTab) {
+                        case CREATE:
                             {
                                 logTabClick(subTab, livingRoomLogger);
                                 // The launcher comes from the viewer context's injection context,
                                 // not this component's, and uses source "DISCOVER_GROUPS".
                                 final Context context = c.mContext;
-                                ((GroupsTabLauncher2) Injector.getInstance(12, 8837, viewerContext.injectionContext))
+                                ((GroupsTabLauncher2) Injector.getInstance(12, 8837, viewerContext.injectionScope))
                                         .launchGroupsTab(context, "DISCOVER_GROUPS");
                                 return null;
                             }
-                        case 5:
+                        case SETTINGS:
                             logTabClick(subTab, livingRoomLogger);
                             viewerContext.openSettings(c.mContext);
                             return null;
-                        case 6:
+                        case YOUR_GROUPS:
                             logTabClick(subTab, livingRoomLogger);
                             viewerContext.openYourGroups(c.mContext);
                             return null;
-                        case 7:
+                        case CATEGORIES:
                             logTabClick(subTab, livingRoomLogger);
                             viewerContext.openCategory(
                                     c.mContext,

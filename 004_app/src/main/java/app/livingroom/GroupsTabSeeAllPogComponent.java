@@ -35,7 +35,7 @@ public final class GroupsTabSeeAllPogComponent extends Component {
     public GSTModelShape1S0000000 pogModel;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public IntentForwarder groupsData;
-    public LazyInstances lazyDeps;
+    public ScopeSnapshot lazyDeps;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public GroupsTabSeeAllPogState state;
 
@@ -43,7 +43,7 @@ public final class GroupsTabSeeAllPogComponent extends Component {
         super("GroupsTabSeeAllPogComponent");
         ServiceLocator injector = ServiceLocator.get(context);
         // Three lazy slots, indexes 0 to 2, used by dispatchOnEvent.
-        lazyDeps = new LazyInstances(3, injector);
+        lazyDeps = new ScopeSnapshot(3, injector);
         state = new GroupsTabSeeAllPogState();
     }
 
@@ -53,68 +53,50 @@ public final class GroupsTabSeeAllPogComponent extends Component {
         int imageWidth = width;
         int imageHeight = height;
         // An invalid model renders nothing.
-        if (!PogImageUtils.isValid(model)) {
+        if (!PogLayout.isVisible(model)) {
             return null;
         }
 
         FlexBoxBuilder container = Container.create(c);
 
-        ComponentBuilder image = PogImageUtils.buildImage(c,
-                Uri.parse(PogModelUtils.getImageUrl(model)), imageWidth, imageHeight, sCallerContext);
+        Component image = PogLayout.build(c, UriParser.parse(PogHelper.getUrl(model)), imageWidth, imageHeight, sCallerContext);
 
-        PogButtonBuilder button = PogButton.create(c);
-        button.container = Container.create(c);
+        BackgroundComponentBuilder button = ActionComponentFactory.create(c);
+        LayoutBuilder buttonLayout = Container.create(c);
+        button.content = buttonLayout;
         // This id must match the see-all case in dispatchOnEvent.
         button.clickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
-        button.label = c.getResources().getString(2131826603);
+        button.contentDescription = c.getResources().getString(2131826603);
         ShapeBackgroundBuilder background = ThemeProvider.create(c).withShape(ShapeType.RECTANGLE);
-        background.setRadius(8);
-        PogButtonBuilder buttonWithBackground = button.background(background);
-        // Without an image, the button keeps its default content.
-        if (image != null) {
-            buttonWithBackground.image = image;
-        }
-        buttonWithBackground.buttonConfig = ButtonConfig.builder().build();
+        background.cornerRadius(8);
+        button = button.background(background);
 
-        LayoutBuilder2 buttonLayout = (LayoutBuilder2) buttonWithBackground.buildContainer();
-        Container buttonComponent;
-        // If the button yields no container, a null child is added to the outer container.
-        if (buttonLayout == null) {
-            buttonComponent = null;
-        } else {
-            buttonLayout.justifyContent(YogaJustify.A01);
-            buttonLayout.alignItems(YogaAlign.A03);
-            buttonLayout.childBuilder(image);
+        buttonLayout.applyJustify(YogaJustify.A01);
+        buttonLayout.applyAlignItems(YogaAlign.A03);
+        buttonLayout.attachChildNode(image);
 
-            // Overlay drawn on top of the image
-            FlexLayoutBuilder overlay = Row.create(c);
-            ((ComponentBuilder) overlay).backgroundRes(2132150205);
-            ((ComponentBuilder) overlay).positionType(YogaPositionType.A01);
-            ((ComponentBuilder) overlay).width(imageWidth);
-            ((ComponentBuilder) overlay).height(imageHeight);
-            buttonLayout.child(overlay.node);
+        // Overlay drawn on top of the image
+        FlexLayoutBuilder overlay = Row.create(c);
+        overlay.backgroundRes(2132150205);
+        overlay.positionType(YogaPositionType.A01);
+        overlay.widthPx(imageWidth);
+        overlay.heightPx(imageHeight);
+        buttonLayout.attachChildNode(overlay.build());
 
-            // "+N" count of the remaining groups
-            TextBuilder countText = new TextBuilder(c);
-            TextTypeLevel level = TextTypeLevel.LEVEL_2;
-            Checks.checkNotNull(level);
-            countText.textLevel = level;
-            YogaPositionType positionType = YogaPositionType.A01;
-            ((ComponentBuilder) Builders.commonProps(countText)).positionType(positionType);
-            countText.applyDefaults();
-            // The count shown is totalCount minus 10. Example: 25 gives 15; 10 or fewer gives zero
-            // or a negative number.
-            countText.text = StringUtil.pad("+", count - 10);
-            TextColorBuilder color = new TextColorBuilder();
-            color.colorToken = ColorToken.ALWAYS_WHITE;
-            color.maxLines = 1;
-            countText.color(color);
-            buttonLayout.child(countText.build(sCallerContext));
-            buttonComponent = buttonLayout.component;
-        }
+        // "+N" count of the remaining groups. The count shown is totalCount minus 10. Example: 25
+        // gives 15; 10 or fewer gives zero or a negative number.
+        TextComponentBuilder countText = new TextComponentBuilder(c).setText("+" + (count - 10));
+        countText.textStyle = TextStyleLevel.LEVEL_2;
+        countText.positionType(YogaPositionType.A01);
+        TextColorBuilder color = new TextColorBuilder();
+        color.color = ColorToken.ALWAYS_WHITE;
+        color.maxLines = 1;
+        countText.textColor(color);
+        buttonLayout.attachChildNode(countText.build(sCallerContext));
 
-        container.child(buttonComponent);
-        ((ComponentBuilder) container).clickHandler(ComponentUtils.newEventHandler(c, -1132621385, new Object[]{c}));
+        container.attachChildNode(button.build());
+        // The impression is logged when the pog comes on screen (see dispatchOnEvent).
+        container.visibleHandler(ComponentUtils.newEventHandler(c, -1132621385, new Object[]{c}));
         return container.node;
     }
 
@@ -156,7 +138,7 @@ public final class GroupsTabSeeAllPogComponent extends Component {
                     ComponentContext c = (ComponentContext) handler.params[0];
                     // The launch data comes from the component that owns the handler.
                     IntentForwarder data = ((GroupsTabSeeAllPogComponent) (Object) owner).groupsData;
-                    LazyInstances deps = lazyDeps;
+                    ScopeSnapshot deps = lazyDeps;
                     FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getLazy(0, 49375, deps);
                     GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) ServiceLocator.getLazy(1, 8819, deps);
                     funnelLogger.logEvent(AnalyticsEvent5.GROUPS_TAB_FUNNEL, "see_all_on_pogs");

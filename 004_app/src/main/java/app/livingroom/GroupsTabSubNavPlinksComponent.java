@@ -60,7 +60,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
         // label gets null, which keeps the default button style.
         builder.buttonStyle =
                 GroupsTabItem.CREATE.equals(label)
-                        && ((MobileConfig) Injector.getInstance(0, 41425, featureGate.injectionContext))
+                        && ((MobileConfig) Injector.getInstance(0, 41425, featureGate.injector))
                                 .getBoolean(282522949125675L)
                         ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ButtonEmphasis.DEFAULT)
                         : null;
@@ -77,7 +77,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                 // CREATE alone picks its media type from a second config flag, so the icon can
                 // change without changing the label.
                 mediaType =
-                        ((MobileConfig) Injector.getInstance(0, 41425, featureGate.injectionContext))
+                        ((MobileConfig) Injector.getInstance(0, 41425, featureGate.injector))
                                         .getBoolean(282522949191212L)
                                 ? ButtonStyle.CREATE_ALTERNATE
                                 : ButtonStyle.CREATE;
@@ -114,7 +114,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
     private static void logPlinkClick(
             GroupsTabItem label,
             FunnelLogger funnelLogger,
-            LivingRoomLogger livingRoomLogger,
+            FeedLogger livingRoomLogger,
             String event) {
         final String tab;
         switch (label) {
@@ -133,7 +133,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
             default:
                 throw new IllegalArgumentException("Unknown plink label");
         }
-        livingRoomLogger.logTab(tab, "engage");
+        livingRoomLogger.logTabClick(tab, "engage");
         funnelLogger.logEvent(EventActionNameFactory.NT_START, event);
     }
 
@@ -146,13 +146,13 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         final ScopeSnapshot injectionContext = this.injectionContext;
         final FeatureGate9 featureGate9 = (FeatureGate9) Injector.getInstance(0, 8801, injectionContext);
-        final GroupsTabNavGate navGate = (GroupsTabNavGate) Injector.getInstance(12, 24745, injectionContext);
+        final ButtonGate navGate = (ButtonGate) Injector.getInstance(12, 24745, injectionContext);
         final GroupsTabHeaderGate headerGate = (GroupsTabHeaderGate) Injector.getInstance(8, 8809, injectionContext);
 
         final ImmutableList<PivotLinkItem> items;
         if (navGate.isEnabled()) {
             boolean createFirst =
-                    ((MobileConfig) Injector.getInstance(0, 41425, featureGate9.injectionContext))
+                    ((MobileConfig) Injector.getInstance(0, 41425, featureGate9.injector))
                             .getBoolean(282522949256749L);
             // Only the position of CREATE moves. YOURGROUPS, DISCOVER and SETTINGS keep their
             // relative order.
@@ -171,7 +171,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
             }
         } else {
             boolean discoverFirst =
-                    ((MobileConfig) Injector.getInstance(0, 41425, featureGate9.injectionContext))
+                    ((MobileConfig) Injector.getInstance(0, 41425, featureGate9.injector))
                             .getBoolean(282518654289403L);
             if (discoverFirst) {
                 items = ImmutableList.of(
@@ -215,7 +215,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
      */
     @Override
     public final void createInitialState(ComponentContext c) {
-        StateValueHolder hasPreparedNTCreationIntent = new StateValueHolderImpl();
+        StateValueHolder hasPreparedNTCreationIntent = new StateValueHolder();
         hasPreparedNTCreationIntent.set(new AtomicBoolean(false));
         stateContainer.hasPreparedNTCreationIntent = (AtomicBoolean) hasPreparedNTCreationIntent.value;
     }
@@ -261,8 +261,8 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                     final ScopeSnapshot injectionContext = this.injectionContext;
                     final FunnelLogger funnelLogger =
                             (FunnelLogger) Injector.getInstance(1, 49375, injectionContext);
-                    final LivingRoomLogger livingRoomLogger =
-                            (LivingRoomLogger) Injector.getInstance(6, 8799, injectionContext);
+                    final FeedLogger livingRoomLogger =
+                            (FeedLogger) Injector.getInstance(6, 8799, injectionContext);
                     final GroupsTabLauncher groupsTabLauncher =
                             (GroupsTabLauncher) Injector.getInstance(3, 8819, injectionContext);
                     final ViewerContextHolder viewerContext =
@@ -306,7 +306,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                                 if (featureGate9.shouldShowGroupBottomSheetCreateIcon()) {
                                     final Context context = c.mContext;
                                     final GroupsTabComponents groupsTabComponents =
-                                            (GroupsTabComponents) Injector.getInstance(5, 8840, groupsTabLauncher.injectionContext);
+                                            (GroupsTabComponents) Injector.getInstance(5, 8840, groupsTabLauncher.injector);
 
                                     final ImmutableList.Builder<Object> dialogItems = ImmutableList.builder();
                                     dialogItems
@@ -318,7 +318,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                                                                     groupsTabComponents, context))
                                                             .build());
 
-                                    final DialogItemBuilder collectionGroupsItem =
+                                    final DialogButtonBuilder collectionGroupsItem =
                                             DialogButtonFactory.create(
                                                     context.getString(
                                                             R.string.groups_discover_tab_discover_collection_groups_rage_shake_tip_primary),
@@ -336,9 +336,9 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                                 // own event name, then the groups tab is launched with source
                                 // "GROUPS_TAB".
                                 final Context context = c.mContext;
-                                ((LivingRoomLogger) Injector.getInstance(0, 8799, groupsTabLauncher.injectionContext))
-                                        .logEvent("groups_targeted_tab_create_groups_click");
-                                ((GroupsTabLauncher2) Injector.getInstance(1, 8837, groupsTabLauncher.injectionContext))
+                                ((FeedLogger) Injector.getInstance(0, 8799, groupsTabLauncher.injector))
+                                        .log("groups_targeted_tab_create_groups_click");
+                                ((GroupsTabLauncher2) Injector.getInstance(1, 8837, groupsTabLauncher.injector))
                                         .launchGroupsTab(context, "GROUPS_TAB");
                                 return null;
                             }
@@ -370,12 +370,12 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                     final ScopeSnapshot injectionContext = this.injectionContext;
                     final ActionRunner interstitialManager =
                             (ActionRunner) Injector.getInstance(10, 27380, injectionContext);
-                    final GlyphColorizer glyphColorizer =
-                            (GlyphColorizer) Injector.getInstance(2, 33698, injectionContext);
-                    final GroupsTabMobileConfig groupsTabMobileConfig =
-                            (GroupsTabMobileConfig) Injector.getInstance(4, 8776, injectionContext);
-                    final TooltipLock tooltipLock =
-                            (TooltipLock) Injector.getInstance(9, 8813, injectionContext);
+                    final DrawableResolver glyphColorizer =
+                            (DrawableResolver) Injector.getInstance(2, 33698, injectionContext);
+                    final GatekeeperHolder groupsTabMobileConfig =
+                            (GatekeeperHolder) Injector.getInstance(4, 8776, injectionContext);
+                    final Object tooltipLock =
+                            Injector.getInstance(9, 8813, injectionContext);
                     final NtCreationLauncher ntCreationLauncher =
                             (NtCreationLauncher) Injector.getInstance(11, 24623, injectionContext);
                     final AtomicBoolean hasPreparedNTCreationIntent =
@@ -400,7 +400,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                             interstitialManager.getEligibleController(
                                             DiscoverPlinkNuxController.INTERSTITIAL_TRIGGER,
                                             DiscoverPlinkNuxController.class) != null
-                                    && ((MobileConfig) groupsTabMobileConfig.mobileConfig)
+                                    && ((MobileConfig) groupsTabMobileConfig.config)
                                             .getBoolean(285215893623637L);
                     final Activity activity =
                             (Activity) ContextUtils.findContextOfType(c.mContext, Activity.class);
@@ -418,7 +418,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                         if (anchor != null) {
                             final Tooltip tooltip = new Tooltip(c.mContext, 2);
                             tooltip.setGlyph(
-                                    glyphColorizer.getColorizedDrawable(
+                                    glyphColorizer.getTintedDrawable(
                                             2131232954,
                                             ColorResolver2.resolve(c.mContext, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
                             tooltip.setPosition(TooltipPosition.DEFAULT);

@@ -47,6 +47,9 @@ public interface HasStoryFields {
     /** The node of the item's photo or video; null when it has none. */
     Object getMediaNode();
 
+    /** The story the item belongs to, as a tree; null when there is none. */
+    com.facebook.graphservice.interfaces.Tree getStoryTree();
+
     /** The address of the item's video; null for a photo. */
     String getVideoUri();
 }

@@ -136,7 +136,7 @@ public final class HeaderActorComponent extends Component {
    * HeaderActorState.applyStateUpdate, which reads args[0] as a Boolean.
    */
   public static void updateShowAuthorOnlineState(ComponentContext componentContext, boolean shouldShowAuthorOnline) {
-    if (componentContext.tree != null) {
+    if (componentContext.componentTree != null) {
       componentContext.updateState(new StateUpdate(0, shouldShowAuthorOnline), "updateState:HeaderActorComponent.updateShowAuthorOnlineState");
     }
   }
@@ -160,38 +160,38 @@ public final class HeaderActorComponent extends Component {
     GraphQLActor graphQLActor = AudienceValidator.getActor(graphQLStory);
     // Reads the chain that buildInternalProps stored under ContextChain.class. It is null when the
     // context has no state container.
-    ContextChain callerContextChain = componentContext.stateContainer == null ? null : (ContextChain) componentContext.stateContainer.get(ContextChain.class);
+    ContextChain callerContextChain = this.contextChain;
     CallerContext callerContext = CallerContext.A01(CALLER_CONTEXT, callerContextChain);
 
     // The positional Object[] is the only thing tying each value to its parameter. Keep this order
     // in step with the host spec that consumes it.
-    HeaderActorBuilderSelectorSpec builderSelectorSpec = new HeaderActorBuilderSelectorSpec(componentContext.androidContext, ((HostNameProvider) modelProps).getName(), new Object[]{componentContext, storyProps, modelProps, callerContext, avatarConfig, graphQLActor, Integer.valueOf(pos), Boolean.valueOf(useProfileAsPrimary), callerContextAwareListener});
+    HeaderActorBuilderSelectorSpec builderSelectorSpec = new HeaderActorBuilderSelectorSpec(componentContext.androidContext, ((NameProvider) modelProps).getName(), new Object[]{componentContext, storyProps, modelProps, callerContext, avatarConfig, graphQLActor, Integer.valueOf(pos), Boolean.valueOf(useProfileAsPrimary), callerContextAwareListener});
     LayoutBuilder2 headerActorlayoutBuilder = (LayoutBuilder2) builderSelectorSpec.pluginHost.invokeFirst(builderSelectorSpec.specIndex, "HeaderActorBuilderSelectorExtensionHostSpec", builderSelectorSpec.args);
     // Direction, visibility map and weight are set on the selected builder before any extension
     // wraps it.
-    headerActorlayoutBuilder.setDirection(2);
-    headerActorlayoutBuilder.setVisibilityMap(VISIBILITY_MAP);
-    headerActorlayoutBuilder.setWeight(0.0f);
+    headerActorlayoutBuilder.importantForAccessibility(2);
+    headerActorlayoutBuilder.viewTags(VISIBILITY_MAP);
+    headerActorlayoutBuilder.flexShrink(0.0f);
 
     // The gate picks one of two ways to extend the selected builder. The chained path receives it
     // as the last argument, and both results replace headerActorlayoutBuilder.
     if (((ExperimentConfig3) gatekeeperStore).isEnabled(285662569829902L)) {
-      PluginListAltItem displayCtaExtensionSpecAltItem = new PluginListAltItem(componentContext.androidContext, ((HostNameProvider) modelProps).getName(), componentContext, storyProps, (ActionContext) modelProps, gatekeeperStore, graphQLActor, pos, useProfileAsPrimary, true, shouldShowAuthorOnline, pageGreenDotLogger);
+      PluginListAltItem displayCtaExtensionSpecAltItem = new PluginListAltItem(componentContext.androidContext, ((NameProvider) modelProps).getName(), componentContext, storyProps, (ActionContext) modelProps, gatekeeperStore, graphQLActor, pos, useProfileAsPrimary, true, shouldShowAuthorOnline, pageGreenDotLogger);
       headerActorlayoutBuilder = ExtensionBinder.bind(displayCtaExtensionSpecAltItem, displayCtaExtensionSpecAltItem, headerActorlayoutBuilder);
     } else {
-      HeaderActorChainExtensionSpec chainExtensionSpec = new HeaderActorChainExtensionSpec(componentContext.androidContext, ((HostNameProvider) modelProps).getName(), new Object[]{componentContext, storyProps, (ActionContext) modelProps, gatekeeperStore, callerContext, avatarConfig, graphQLActor, Integer.valueOf(pos), Boolean.valueOf(useProfileAsPrimary), true, shouldShowAuthorOnline, callerContextAwareListener, pageGreenDotLogger, headerActorlayoutBuilder});
+      HeaderActorChainExtensionSpec chainExtensionSpec = new HeaderActorChainExtensionSpec(componentContext.androidContext, ((NameProvider) modelProps).getName(), new Object[]{componentContext, storyProps, (ActionContext) modelProps, gatekeeperStore, callerContext, avatarConfig, graphQLActor, Integer.valueOf(pos), Boolean.valueOf(useProfileAsPrimary), true, shouldShowAuthorOnline, callerContextAwareListener, pageGreenDotLogger, headerActorlayoutBuilder});
       headerActorlayoutBuilder = (LayoutBuilder2) chainExtensionSpec.pluginHost.invokeChained(chainExtensionSpec.specIndex, "HeaderActorChainExtensionHostSpec", chainExtensionSpec.args);
     }
 
     // Tag and weight are applied after the extensions, because the builder may have been replaced
     // by then.
     headerActorlayoutBuilder.setTag("com.facebook.feed.rows.sections.header.HeaderActorComponentSpec");
-    headerActorlayoutBuilder.setWeight(0.0f);
+    headerActorlayoutBuilder.flexShrink(0.0f);
     return headerActorlayoutBuilder.build();
   }
 
   @Override
-  public final StateContainer2 buildInternalProps(ComponentContext componentContext, StateContainer2 outerProps) {
+  public final StateContainer2 populateContextChain(ComponentContext componentContext, StateContainer2 outerProps) {
     StateContainer2 internalProps = StateContainer2.copyOf(outerProps);
     HeaderActorState state = this.state;
     internalProps.put(LogContext.class, ComponentKeyFactory.keyFor(state.logContext, 69));
@@ -216,7 +216,7 @@ public final class HeaderActorComponent extends Component {
   }
 
   @Override
-  public final void computeState(ComponentContext componentContext) {
+  public final void populateState(ComponentContext componentContext) {
     StateHolder5 mStateHolderContainerLog = new StateHolderImpl();
     StateHolder5 mStateHolderContainerOnline = new StateHolderImpl();
     StateHolder5 mStateHolderContainerListener = new StateHolderImpl();
@@ -236,14 +236,14 @@ public final class HeaderActorComponent extends Component {
     boolean shouldShowAuthorOnline = false;
     // The initial online flag is whether the actor's user key is already subscribed. Without an
     // actor or presence eligibility it stays false.
-    if (graphQLActor != null && HeaderActorPresenceExtensionSpec.isPresenceEligible(gatekeeperStore, actionContextInfo, true)) {
+    if (graphQLActor != null && HeaderActorPresenceExtensionSpec.shouldShowPresenceOnSurface(gatekeeperStore, actionContextInfo, true)) {
       shouldShowAuthorOnline = presenceSubscriptionManager.isSubscribed(UserKey.A01(graphQLActor.getUsername()));
     }
 
     mStateHolderContainerOnline.set(shouldShowAuthorOnline);
     // A listener is created only when presence is eligible. Otherwise presenceListener stays null,
     // and the subscribe and unsubscribe events skip it.
-    if (HeaderActorPresenceExtensionSpec.isPresenceEligible(gatekeeperStore, ((ActionContext) modelProps).getHostSession(), true)) {
+    if (HeaderActorPresenceExtensionSpec.shouldShowPresenceOnSurface(gatekeeperStore, ((ActionContext) modelProps).getHostSession(), true)) {
       HeaderActorPresenceListener headerActorPresenceListener = new HeaderActorPresenceListener(componentContext);
       mStateHolderContainerListener.set(headerActorPresenceListener);
     }
@@ -271,7 +271,7 @@ public final class HeaderActorComponent extends Component {
   }
 
   @Override
-  public final void bindProps(StateContainer2 outerProps) {
+  public final void setContextChain(StateContainer2 outerProps) {
     // Null outer props leave the current contextChain, listener and logContext unchanged.
     if (outerProps == null) {
       return;
@@ -321,14 +321,14 @@ public final class HeaderActorComponent extends Component {
 
         // Subscribes the listener, then rereads the subscription. State is updated only when the
         // flag differs, which avoids a state update that changes nothing.
-        if (HeaderActorPresenceExtensionSpec.isPresenceEligible(gatekeeperStore, actionContextInfo, true)) {
+        if (HeaderActorPresenceExtensionSpec.shouldShowPresenceOnSurface(gatekeeperStore, actionContextInfo, true)) {
           if (presenceListener != null) {
             presenceManager.subscribe(UserKey.A01(graphQLActor.getUsername()), presenceListener);
           }
           boolean isOnline = false;
           ActionContextInfo actionContextInfo1 = ((ActionContext) feedActionHost).getHostSession();
 
-          if (graphQLActor != null && HeaderActorPresenceExtensionSpec.isPresenceEligible(gatekeeperStore, actionContextInfo1, true)) {
+          if (graphQLActor != null && HeaderActorPresenceExtensionSpec.shouldShowPresenceOnSurface(gatekeeperStore, actionContextInfo1, true)) {
             isOnline = presenceManager.isSubscribed(UserKey.A01(graphQLActor.getUsername()));
           }
 

@@ -62,14 +62,14 @@ public final class HeaderSubtitleWrapperComponent extends Component {
         boolean result = false;
         if (!ineligibilityReasons.isIneligible(story)) {
             String storyId = story.getStoryId();
-            HighlightConfig highlightConfig = (HighlightConfig) ServiceLocator.get(0, 33772, wrapperHelperHolder.injectors);
+            LiveFeedConfig highlightConfig = (LiveFeedConfig) ServiceLocator.get(0, 33772, wrapperHelperHolder.injectors);
             // The gate is read from config once and cached on HighlightConfig; later calls reuse
             // the cached value.
-            if (highlightConfig.cachedEnabled == null) {
-                highlightConfig.cachedEnabled = ((GatekeeperStore) highlightConfig.config).getBool(282776352720686L);
+            if (highlightConfig.skipOnRestart == null) {
+                highlightConfig.skipOnRestart = highlightConfig.shouldSkipLiveFeed();
             }
             boolean isNewlySeen;
-            if (highlightConfig.cachedEnabled && !Strings.isNullOrEmpty(storyId) && ((StoryIdCache) ServiceLocator.get(1, 9721, wrapperHelperHolder.injectors)).contains(storyId)
+            if (highlightConfig.skipOnRestart && !Strings.isNullOrEmpty(storyId) && ((StoryIdCache) ServiceLocator.get(1, 9721, wrapperHelperHolder.injectors)).contains(storyId)
                     && !((StoryIdCache) ServiceLocator.get(1, 9721, wrapperHelperHolder.injectors)).isMarked(storyId)) {
                 // Clock milliseconds are turned into seconds before subtracting the creation time.
                 // For example, now = 1,000,000 ms gives 1000 s, and a story created at 400 is 600
@@ -105,7 +105,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
     }
 
     @Override
-    public void prepare(ComponentContext context) {
+    public void prepareState(ComponentContext context) {
         StateHolder5 stateHolder = new StateHolderImpl();
         StateHolder5 stateHolder2 = new StateHolderImpl();
         FeedProps feedProps = this.storyProps;
@@ -160,11 +160,11 @@ public final class HeaderSubtitleWrapperComponent extends Component {
         // subtitle, and a trailing null.
         if (quickExperimentController.getBool(285662569829902L)) {
             Context context = c.androidContext;
-            String name = ((NameProvide) actionContext).getName();
+            String name = ((NameProvider) actionContext).getName();
             pluginListItem = new PluginListItem(context, name, c, feedProps, actionContext, i, i2, i3, textStyleHelper, quickExperimentController, bool.booleanValue(), charSequence);
             chainedGeneratedRoot = ComponentSpecBuilder.create(pluginListItem, pluginListItem, null).build();
         } else {
-            HeaderSubtitleWrapperChainExtensionHostSocket headerSubtitleWrapperChainExtensionHostSocket = new HeaderSubtitleWrapperChainExtensionHostSocket(c.androidContext, ((NameProvide) actionContext).getName(), new Object[]{c, feedProps, actionContext, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), textStyleHelper, quickExperimentController, Boolean.valueOf(bool.booleanValue()), charSequence, null});
+            HeaderSubtitleWrapperChainExtensionHostSocket headerSubtitleWrapperChainExtensionHostSocket = new HeaderSubtitleWrapperChainExtensionHostSocket(c.androidContext, ((NameProvider) actionContext).getName(), new Object[]{c, feedProps, actionContext, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), textStyleHelper, quickExperimentController, Boolean.valueOf(bool.booleanValue()), charSequence, null});
             chainedGeneratedRoot = (Component) headerSubtitleWrapperChainExtensionHostSocket.socketProvider.invokeChained(headerSubtitleWrapperChainExtensionHostSocket.socketSpecId, "HeaderSubtitleWrapperChainExtensionHostSpec", headerSubtitleWrapperChainExtensionHostSocket.args);
         }
         return chainedGeneratedRoot;
@@ -200,11 +200,11 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 // unchanged.
                 HeaderSubtitleWrapperState headerSubtitleWrapperState = new HeaderSubtitleWrapperState();
                 transferState(headerSubtitleWrapperComponent.state, headerSubtitleWrapperState);
-                componentContext.applyLazyStateUpdatesForContainer(headerSubtitleWrapperState);
+                componentContext.applyLazyStateUpdates(headerSubtitleWrapperState);
                 MainThreadExecutor2 mainThreadExecutor = (MainThreadExecutor2) ServiceLocator.get(0, 17994, this.injectors);
                 TooltipRunnable pendingTooltip = headerSubtitleWrapperState.tooltipRunnable;
                 if (pendingTooltip != null) {
-                    mainThreadExecutor.cancelRunnable(pendingTooltip);
+                    mainThreadExecutor.removeCallbacks(pendingTooltip);
                 }
                 return null;
             case -1048037474:
@@ -218,7 +218,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 HeaderSubtitleWrapperComponent headerSubtitleWrapperComponent2 = (HeaderSubtitleWrapperComponent) eventHandler.mHasEventDispatcher;
                 HeaderSubtitleWrapperState headerSubtitleWrapperState2 = new HeaderSubtitleWrapperState();
                 transferState(headerSubtitleWrapperComponent2.state, headerSubtitleWrapperState2);
-                componentContext2.applyLazyStateUpdatesForContainer(headerSubtitleWrapperState2);
+                componentContext2.applyLazyStateUpdates(headerSubtitleWrapperState2);
                 FeedProps feedProps = headerSubtitleWrapperComponent2.storyProps;
                 ScopedProvider scopedProvider = this.injectors;
                 IneligibilityReasons ineligibilityReasons = (IneligibilityReasons) ServiceLocator.get(4, 9483, scopedProvider);
@@ -233,8 +233,8 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                     componentContext2.updateStateSync(new StateUpdate(0, new Object[]{Boolean.valueOf(isRecentStory)}), "updateState:HeaderSubtitleWrapperComponent.updateShouldHighlightTimeInfoState");
                 }
                 if (tooltipRunnable != null) {
-                    mainThreadExecutor2.cancelRunnable(tooltipRunnable);
-                    mainThreadExecutor2.runOnUiThreadWithDelay(tooltipRunnable, 1200L);
+                    mainThreadExecutor2.removeCallbacks(tooltipRunnable);
+                    mainThreadExecutor2.postDelayed(tooltipRunnable, 1200L);
                 }
                 return null;
             case 1885748401:
@@ -273,7 +273,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 }
                 // No action runs when neither subtitle model yields a tree.
                 if (reinterpretedTree != null) {
-                    aPAProviderShape0S0000000.createAction(componentContext3, reinterpretedTree, str, JsonUtil.getArrayNode(feedProps2)).action.execute(null);
+                    ((ContentBinding) aPAProviderShape0S0000000.createAction(componentContext3, reinterpretedTree, str, ArrayNodeFactory.create(feedProps2))).action.execute(null);
                 }
                 return null;
             default:

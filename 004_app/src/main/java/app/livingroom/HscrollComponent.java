@@ -79,7 +79,7 @@ public final class HscrollComponent extends Component {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 final Object item = rows.get(position);
                 LithoView view = (LithoView) holder.itemView;
-                view.setComponent(rowOf(item));
+                view.setComponent(rowOf(item, position));
                 view.setOnClickListener(selectHandler == null ? null : new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -105,24 +105,37 @@ public final class HscrollComponent extends Component {
         }
         if (this.viewportChangeHandler != null) {
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                // How far the scroller has moved since it was mounted, in pixels.
+                private int scrollOffset;
+
                 @Override
                 public void onScrolled(RecyclerView view, int dx, int dy) {
-                    View first = view.getChildAt(0);
-                    if (first != null) {
-                        viewportChangeHandler.dispatchEvent(view.getChildAdapterPosition(first));
-                    }
+                    this.scrollOffset += dx;
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
+                    viewportChangeHandler.dispatchEvent(new ViewportChange(layoutManager.findFirstVisibleItemPosition(),
+                            layoutManager.findFirstCompletelyVisibleItemPosition(), this.scrollOffset));
                 }
             });
         }
         recyclerView.scrollToPosition(this.scrollOffset);
     }
 
-    /** The item itself when it is a component, else the component the row factory makes of it. */
-    private Component rowOf(Object item) {
-        EventHandler factory = this.rowFactory != null ? this.rowFactory : this.actionClickHandler;
-        if (item instanceof Component || factory == null) {
+    /**
+     * The item itself when it is a component, else the component the row factory makes of it. A
+     * carousel's card factory (actionClickHandler) hears the item with its position, as a
+     * StateBundle, and gives back the card's render info.
+     */
+    private Component rowOf(Object item, int position) {
+        if (item instanceof Component) {
             return (Component) item;
         }
-        return (Component) factory.dispatchEvent(item);
+        if (this.rowFactory != null) {
+            return (Component) this.rowFactory.dispatchEvent(item);
+        }
+        if (this.actionClickHandler != null) {
+            Object card = this.actionClickHandler.dispatchEvent(new StateBundle(item, position));
+            return card instanceof BuiltComponentHolder ? ((BuiltComponentHolder) card).component : (Component) card;
+        }
+        return (Component) item;
     }
 }

@@ -19,4 +19,9 @@ public final class InlineStyleProvider {
             }
         };
     }
+
+    /** A handler whose events go to the given owner. */
+    public com.facebook.litho.EventHandler bind(com.facebook.litho.HasEventDispatcher owner) {
+        return new com.facebook.litho.EventHandler(owner, 0, null);
+    }
 }

@@ -14,6 +14,11 @@ public class LeadingIcon extends Component {
         super("LeadingIcon");
     }
 
+    /** For a component that builds on these props under a name of its own. */
+    protected LeadingIcon(String name) {
+        super(name);
+    }
+
     @Override
     public Component onCreateLayout(ComponentContext c) {
         return wrappedComponent;

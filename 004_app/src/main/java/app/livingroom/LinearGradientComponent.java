@@ -102,4 +102,22 @@ public final class LinearGradientComponent extends Component {
         this.endPoint = LinearGradientComponent.BOTTOM_LEFT_POINT;
         this.startPoint = LinearGradientComponent.TOP_LEFT_POINT;
     }
+
+    public static Builder create(ComponentContext c) {
+        Builder builder = new Builder();
+        builder.init(c, 0, 0, new LinearGradientComponent());
+        return builder;
+    }
+
+    public static final class Builder extends Component.Builder<Builder> {
+        @Override
+        public Builder getThis() {
+            return this;
+        }
+
+        public Builder colors(int[] colors) {
+            ((LinearGradientComponent) this.component).colors = colors;
+            return this;
+        }
+    }
 }

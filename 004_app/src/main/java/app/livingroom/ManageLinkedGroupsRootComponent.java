@@ -26,7 +26,7 @@ public final class ManageLinkedGroupsRootComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ListLayoutConfig layoutConfig;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public LinkedGroupsResponse response;
+    public BasePagedState response;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer statusBarColor;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -49,11 +49,11 @@ public final class ManageLinkedGroupsRootComponent extends Component {
         String title = this.title;
         String subtitle = this.subtitle;
         String sectionKey = this.sectionKey;
-        LinkedGroupsResponse response = this.response;
+        BasePagedState response = this.response;
         ListLayoutConfig layoutConfig = this.layoutConfig;
         Integer statusBarColor = this.statusBarColor;
         ScopeSnapshot injectionContext = this.injectionContext;
-        LinkedGroupsManager linkedGroupsManager = (LinkedGroupsManager) Injector.getInstance(0, 8893, injectionContext);
+        MenuLogger linkedGroupsManager = (MenuLogger) Injector.getInstance(0, 8893, injectionContext);
         GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) Injector.getInstance(1, 41425, injectionContext);
 
         ManagedLinkedGroupsTitleBarComponent header = new ManagedLinkedGroupsTitleBarComponent(componentContext.androidContext);

@@ -61,7 +61,7 @@ public final class ManagedLinkedGroupsTitleBarComponent extends Component {
         StateHolder5 primaryButtonClick = new SimpleStateValue();
         ScopeSnapshot injectionContext = this.injectionContext;
         LinkedGroupsSource source = (LinkedGroupsSource) Injector.getInstance(1, 8894, injectionContext);
-        LinkedGroupsManager manager = (LinkedGroupsManager) Injector.getInstance(0, 8893, injectionContext);
+        MenuLogger manager = (MenuLogger) Injector.getInstance(0, 8893, injectionContext);
         String groupId = this.groupId;
         String groupName = this.groupName;
         backButtonClickListener.set(showBackButton ? new BackButtonClickListener() : null);

@@ -16,8 +16,13 @@ public final class MessageButtonHelper {
     public final MessageButtonConfig messageButtonConfig;
     public final APAProvider messengerShareArchiveBridgeProvider;
     public final ShareHelper shareHelper;
+    public final InjectorContext injector;
+    /** The gates of the profile's message button. */
+    public final GatekeeperStore experiments;
 
     private MessageButtonHelper(InjectorContext lp) {
+        this.injector = lp;
+        this.experiments = (GatekeeperStore) ServiceLocator.get(0, 41425, lp);
         this.context = ContextProvider.get(lp);
         this.messageButtonConfig = MessageButtonConfig.getInstance(lp);
         this.messengerShareArchiveBridgeProvider = new APAProvider(lp, 1369);
@@ -43,5 +48,14 @@ public final class MessageButtonHelper {
     public static boolean shouldShowMessageButton(GraphQLStory graphQLStory, boolean z, PopoverHostProvider popoverHostProvider) {
         // z is expected to be the cohost-and-not-suppressed flag computed by the caller.
         return (popoverHostProvider.getLocation().getSessionKey() == SessionKey.FEED || popoverHostProvider.getLocation().getSessionKey() == SessionKey.PERMALINK) && !AttachmentPredicates.isGroupStory(graphQLStory) && !z;
+    }
+
+    /**
+     * Whether a message can open in the in-app thread rather than the messaging app: the in-app
+     * messenger's gate is on and the device is online.
+     */
+    public static boolean canSendViaDiode(MessageButtonHelper helper) {
+        ConnectivityChecker connectivity = (ConnectivityChecker) ServiceLocator.get(1, 17807, helper.injector);
+        return connectivity.isMessengerEnabled() && connectivity.isConnected();
     }
 }

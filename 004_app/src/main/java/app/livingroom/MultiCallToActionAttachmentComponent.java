@@ -58,13 +58,13 @@ public final class MultiCallToActionAttachmentComponent extends Component {
       final CarouselAnimationState animationState = this.state.animationState;
       // Throws NullPointerException when the attachment has no action links, before any child is
       // built.
-      Preconditions.checkNotNull(((GraphQLStoryAttachment)storyProps.model).AHY());
+      Preconditions.checkNotNull(((GraphQLStoryAttachment)storyProps.model).getActionLinks());
       final HscrollComponent hscrollComponent = new HscrollComponent();
       final Component parent = context.parent;
       if (parent != null) {
          ((Component)hscrollComponent).ownerGlobalKey = parent.globalKey;
       }
-      hscrollComponent.actionLinks = ((GraphQLStoryAttachment)storyProps.model).AHY();
+      hscrollComponent.actionLinks = ((GraphQLStoryAttachment)storyProps.model).getActionLinks();
       int scrollLimit;
       if (hasMultipleItems) {
          scrollLimit = Integer.MAX_VALUE;
@@ -75,7 +75,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
       hscrollComponent.scrollLimit = scrollLimit;
       // These handler ids must match the cases in handleEvent, or viewport changes and card
       // rendering are never handled.
-      hscrollComponent.viewportChangeHandler = ComponentUtils.newEventHandler(context, 519269199, new Object[] { context, ((GraphQLStoryAttachment)storyProps.model).AHY() });
+      hscrollComponent.viewportChangeHandler = ComponentUtils.newEventHandler(context, 519269199, new Object[] { context, ((GraphQLStoryAttachment)storyProps.model).getActionLinks() });
       hscrollComponent.actionClickHandler = ComponentUtils.newEventHandler(context, 827300467, new Object[] { context });
       // Every layout that runs while in SCROLLED_LEFT or SCROLLED_RIGHT posts the next step after
       // 500 ms, so each re-layout in one of those states posts again.
@@ -101,7 +101,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
          flexBoxBuilder.setWidthPx(screenMetrics.getWidthPx() + 35 * screenMetrics.getDensityDpi() / 160);
          flexBoxBuilder.attachChildNode(hscrollComponent);
          flexBoxBuilder.setTransitionKey("scroll");
-         flexBoxBuilder.setVisibilityState(VisibilityState.DEFAULT);
+         flexBoxBuilder.setVisibility(VisibilityState.DEFAULT);
          return flexBoxBuilder.node;
       }
       FlexBoxBuilder flexBoxBuilder2 = ContainerFactory.create(context);
@@ -110,10 +110,10 @@ public final class MultiCallToActionAttachmentComponent extends Component {
       flexBoxBuilder2.applyAlignContent(YogaAlign.A08);
       flexBoxBuilder2.attachChildNode(hscrollComponent);
       flexBoxBuilder2.setTransitionKey("scroll");
-      flexBoxBuilder2.setVisibilityState(VisibilityState.DEFAULT);
+      flexBoxBuilder2.setVisibility(VisibilityState.DEFAULT);
       // Only the resting layout sets the attach handler, and that handler starts the 4000 ms wait
       // while the state is still BEFORE.
-      flexBoxBuilder2.setAttachHandler(ComponentUtils.newEventHandler(context, 453874617, new Object[] { context }));
+      flexBoxBuilder2.visibleHandler(ComponentUtils.newEventHandler(context, 453874617, new Object[] { context }));
       return flexBoxBuilder2.node;
    }
 
@@ -124,7 +124,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
          return null;
       }
       final TransitionBuilder transition = Transition.create(VisibilityState.DEFAULT, "scroll");
-      transition.setProperty(ScaleFunctions.TRANSLATE_X);
+      transition.setProperty(ScaleFunctions.TRANSLATION_X);
       ((BaseTransitionBuilder) (Object) transition).animator = Transition.timing(300);
       return transition;
    }
@@ -140,7 +140,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
       // -100 marks that no viewport change has been seen yet
       value.set(new AtomicInteger(-100));
       value2.set(CarouselAnimationState.BEFORE);
-      AnalyticsEvent surface;
+      AnalyticsEvent4 surface;
       // With null storyProps, surface is cleared and no funnel is started. Otherwise the AHN check
       // chooses between the video and card funnels.
       if (storyProps == null) {
@@ -225,8 +225,8 @@ public final class MultiCallToActionAttachmentComponent extends Component {
                ((Component)actionLinkComponent).ownerGlobalKey = parent.globalKey;
             }
             actionLinkComponent.kind = 2;
-            actionLinkComponent.enabled = actionLink.AJC();
-            actionLinkComponent.linkInfo = actionLinkHelper.resolveLink(storyProps, actionLink);
+            actionLinkComponent.title = actionLink.AJC();
+            actionLinkComponent.clickListener = actionLinkHelper.createClickListener(storyProps, actionLink);
             final MultiCallToActionAttachmentItemComponent multiCallToActionAttachmentItemComponent = new MultiCallToActionAttachmentItemComponent(context.context);
             final ResourceResolver resourceResolver = context.resourceResolver;
             final Component parent2 = context.parent;
@@ -246,12 +246,12 @@ public final class MultiCallToActionAttachmentComponent extends Component {
             float pix = 8.0f;
             // If storyProps, its model or its link list is null, the card is not treated as the
             // last one and keeps the 8 dp margin.
-            final boolean isLastItem = storyProps != null && storyProps.model != null && ((GraphQLStoryAttachment)storyProps.model).AHY() != null && AttachmentIndexUtil.indexOf(storyProps, actionLink) == ((GraphQLStoryAttachment)storyProps.model).AHY().size() - 1;
+            final boolean isLastItem = storyProps != null && storyProps.model != null && ((GraphQLStoryAttachment)storyProps.model).getActionLinks() != null && AttachmentIndexUtil.indexOf(storyProps, actionLink) == ((GraphQLStoryAttachment)storyProps.model).getActionLinks().size() - 1;
             if (isLastItem) {
                pix = 0.0f;
             }
             Component.builderFor(multiCallToActionAttachmentItemComponent).setMarginPx(right, resourceResolver.dpToPx(pix));
-            final ComponentBuilder build = RenderInfoFactory.newBuilder();
+            final ComponentBuilder7 build = BuiltComponentHolder.newBuilder();
             final FlexBoxBuilder create = ContainerFactory.create(context);
             create.setFlex(0.0f);
             create.applyAlignItems(YogaAlign.A05);

@@ -24,10 +24,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
-import X._0lG;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
 
@@ -165,14 +165,14 @@ public final class MultilingualStoryComponent extends Component {
     // equals throws NullPointerException.
     if (surfaceName.equals("native_newsfeed")) {
       ComponentBuilderCBuilderShape0_0S0400000 controller = FeedStoryMessageFlyoutComponent.create(c);
-      controller.A1e(story);
+      controller.setAccessory(story);
       controller.A1h(surfaceName, 4);
-      FeedStoryMessageFlyoutComponent instance = (FeedStoryMessageFlyoutComponent) controller.A03;
+      FeedStoryMessageFlyoutComponent instance = (FeedStoryMessageFlyoutComponent) controller.builder;
       instance.onClickHandler = onClickHandler;
-      controller.A1f(displayTextComponent);
+      controller.setLeadingComponent(displayTextComponent);
       controller.A1h(FeedStoryMessageFlyoutComponent.getChildClickEventKey(story), 3);
 
-      displayTextComponent = controller.A1d();
+      displayTextComponent = controller.build();
     }
 
     // The body is added only when there is translated text to show.
@@ -229,9 +229,9 @@ public final class MultilingualStoryComponent extends Component {
   public final Object AYZ(InvocationKey invocationKey, Object obj, Object[] params) {
     // Any other invocation id is ignored and returns null.
     if (1208103177 == invocationKey.kind) {
-      _0lG clickEvent = (_0lG) obj;
+      ClickEvent clickEvent = (ClickEvent) obj;
       InvocationTarget target = invocationKey.handler;
-      View view = clickEvent.A00;
+      View view = clickEvent.view;
       MultilingualStoryComponent component = (MultilingualStoryComponent) target;
       FeedStoryMessageFlyoutComponent.onClick(
           ((Component) component).A03,
@@ -255,10 +255,10 @@ public final class MultilingualStoryComponent extends Component {
         Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
         return null;
       case -748763913: {
-        _0lG clickEvent = (_0lG) obj;
+        ClickEvent clickEvent = (ClickEvent) obj;
         HasEventDispatcher owner = eventHandler.A00;
         Object[] params = eventHandler.A02;
-        View view = clickEvent.A00;
+        View view = clickEvent.view;
         FeedProps feedProps = (FeedProps) params[1];
         AdBreakController3 controller = ((MultilingualStoryComponent) (Object) owner).storyCache;
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.story;

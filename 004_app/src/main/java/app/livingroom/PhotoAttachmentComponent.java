@@ -277,7 +277,7 @@ public final class PhotoAttachmentComponent extends Component {
                                 PhotoImpressionTracker.KEY_STORY_ID));
                         FbSharedPreferences preferences = photoImpressionTracker.prefs;
                         PrefsEditor primaryEditor = preferences.edit();
-                        InternalPrefKey showCountPref = PhotoImpressionTracker.KEY_SHOW_COUNT;
+                        PrefKey2 showCountPref = PhotoImpressionTracker.KEY_SHOW_COUNT;
                         // An absent count reads as 0, so the first repeat stores 1.
                         primaryEditor.putInt(showCountPref, preferences.getInt(showCountPref, 0) + 1);
                         primaryEditor.commit();
@@ -1209,15 +1209,15 @@ public final class PhotoAttachmentComponent extends Component {
      */
     @Override
     public final void prepareState(ComponentContext c) {
-        OneTimeValue adValidatorSlot = new StateHolderImpl();
-        OneTimeValue logContextSlot = new StateHolderImpl();
-        OneTimeValue gestureSlot = new StateHolderImpl();
+        StateHolder5 adValidatorSlot = new StateHolderImpl();
+        StateHolder5 logContextSlot = new StateHolderImpl();
+        StateHolder5 gestureSlot = new StateHolderImpl();
 
         StoryAttachmentHolder attachment = feedProps;
         PhotoSpec photoSpec = this.photoSpec;
         ScopeSnapshot scope = this.dependencies;
 
-        ImageValidationLogger validationLogger = (ImageValidationLogger) ServiceLocator.getService(9, 33628, scope);
+        AnalyticsLogger6 validationLogger = (AnalyticsLogger6) ServiceLocator.getService(9, 33628, scope);
         ExperimentConfig3 gatekeeper = (ExperimentConfig3) ServiceLocator.getService(11, 41425, scope);
         PhotoSpecProvider photoSpecProvider = (PhotoSpecProvider) ServiceLocator.getService(14, 9827, scope);
         LogContext parentKey = key;

@@ -218,7 +218,7 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 			inlinecomposercomponent.props = feedprops1;
 			inlinecomposercomponent.storyContext = storykey;
 			// flexShrink 0 keeps the composer at its full size when space runs short.
-			Component.getOrCreateStyle(inlinecomposercomponent).flexShrink(0.0F);
+			Component.getOrCreateCommonProps(inlinecomposercomponent).flexShrink(0.0F);
 		}
 		flexboxbuilder.attachChildNode(inlinecomposercomponent);
 		return flexboxbuilder.node;

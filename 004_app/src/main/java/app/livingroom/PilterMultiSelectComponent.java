@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
@@ -81,15 +82,16 @@ public final class PilterMultiSelectComponent extends Component {
 
         FlexLayoutBuilder row = RowFactory.create(c);
 
-        ComponentBuilderCBuilderShape0_0S0300000 leftIconComponent = ButtonFactory.create(c);
-        leftIconComponent.A0T(48.0f);
-        leftIconComponent.A0H(48.0f);
-        leftIconComponent.A29(516, 68);
-        leftIconComponent.A0X(2132150117);
+        // The left button is the navigation glyph alone, 48 dp square, centred in its bounds.
+        ComponentBuilderCBuilderShape0_0S0100000 leftIconComponent = Image.create(c);
         Drawable leftIcon = buttonDrawableFactory.createDrawable(c.androidContext, ButtonStyle.NAVIGATION, ButtonPlacement.OUTLINE, IconScale.SIZE_24);
-        ((ButtonFactory) leftIconComponent.A02).drawable = leftIcon;
+        leftIconComponent.setDrawable(leftIcon);
+        leftIconComponent.setScaleType(android.widget.ImageView.ScaleType.CENTER);
+        leftIconComponent.widthDip(48.0f);
+        leftIconComponent.heightDip(48.0f);
+        leftIconComponent.backgroundRes(2132150117);
         leftIconComponent.A04(stateRef);
-        row.attachChildNode(leftIconComponent.A1q());
+        row.attachChildNode(leftIconComponent.build());
 
         TextComponentBuilder titleComponent = TextComponentFactory.create(c)
                 .setText(title)
@@ -97,18 +99,18 @@ public final class PilterMultiSelectComponent extends Component {
         titleComponent.setWeight(1.0f);
         row.attachChildNode(titleComponent.build(CALLER_CONTEXT));
 
-        ComponentBuilderCBuilderShape0_0S0300000 rightIconComponent = ButtonFactory.create(c);
-        rightIconComponent.A2l(c.getString(2131831195), 4);
-        rightIconComponent.A2n(false, 0);
-        rightIconComponent.A0H(48.0f);
-        rightIconComponent.A1F(YogaEdge.HORIZONTAL, 16.0f);
-        rightIconComponent.A29(1028, 68);
-        rightIconComponent.A0X(2132150117);
+        // The right button is a text button, 48 dp high with 16 dp on each side.
         // Every id given to newEventHandler must match a case in dispatchAction. This one clears
         // all selections.
         EventHandler rightIconClick = ComponentUtils.newEventHandler(c, 1638076600, new Object[]{c});
-        rightIconComponent.A04(rightIconClick);
-        row.attachChildNode(rightIconComponent.A1q());
+        TextComponentBuilder rightIconComponent = TextComponentFactory.create(c)
+                .setText(c.getString(2131831195))
+                .setTextStyle(TextStyle3.BUTTON2);
+        rightIconComponent.heightDip(48.0f);
+        rightIconComponent.paddingDip(YogaEdge.HORIZONTAL, 16.0f);
+        rightIconComponent.backgroundRes(2132150117);
+        rightIconComponent.clickHandler(rightIconClick);
+        row.attachChildNode(rightIconComponent.build(CALLER_CONTEXT));
 
         row.applyAlignContent(YogaAlign.A03);
         RowFactory wrappedRow = row.node;
@@ -127,20 +129,15 @@ public final class PilterMultiSelectComponent extends Component {
         int bgColor = ColorResolver2.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
         ((LayoutBuilder2) columnComponent).setBackgroundColor(bgColor);
 
-        ComponentSpecBuilder spec = ComponentSpecFactory.create();
-        SectionConfigBuilder config = SectionConfigFactory.create();
-        config.showDividers = true;
-        spec.config = config.build();
-        columnComponent.setSpec(spec.build());
-
         SectionContext sectionContext = new SectionContext(c);
         ComponentBuilder2 sectionComponent = SectionBuilderFactory.create(sectionContext);
 
         sectionComponent.setItems(pilter.A8g(390));
-        // Called once per option to build its row; see case 1463818325.
+        // Called once per option to build its row; see case 1463818325. Each row draws the divider
+        // above it (the list shows dividers between its rows).
         EventHandler pilterItemHandler = ComponentUtils.newEventHandler(c, 1463818325, new Object[]{c});
         sectionComponent.setEventHandler(pilterItemHandler);
-        columnComponent.setChildren(sectionComponent.build());
+        columnComponent.setSection(sectionComponent.section);
         container.attachChildNode(columnComponent.build());
 
         ComponentBuilderCBuilderShape0_0S0300000 divider2 = DividerComponentFactory.create(c);
@@ -155,9 +152,7 @@ public final class PilterMultiSelectComponent extends Component {
         // Done button: reports the original and the edited pilter to the parent.
         EventHandler doneClickHandler = ComponentUtils.newEventHandler(c, -891050503, new Object[]{c});
         buttonComponent.setClickHandler(doneClickHandler);
-        int minHeight = ((StyledComponentBuilder) buttonComponent).dimens.convertDp(40.0f);
-        ((LayoutBuilder2) StyledComponentBuilder.layoutOf(buttonComponent)).setMinHeight(minHeight);
-        buttonComponent.validate();
+        buttonComponent.setMinHeight(40.0f);
         buttonComponent.setPadding(YogaEdge.ALL, 16.0f);
         container.attachChildNode(buttonComponent.build(CALLER_CONTEXT));
 
@@ -168,7 +163,7 @@ public final class PilterMultiSelectComponent extends Component {
      * A null pilterModel leaves the current state as it is.
      */
     @Override
-    public final void loadPilterFromProps(ComponentContext c) {
+    public final void createInitialState(ComponentContext c) {
         StateHolder5 tempHolder = new StateHolderImpl();
         tempHolder.set(pilterModel);
         GSTModelShape1S0000000 newPilter = (GSTModelShape1S0000000) tempHolder.value;
@@ -205,7 +200,7 @@ public final class PilterMultiSelectComponent extends Component {
     }
 
     @Override
-    public final StateContainer getPilterState() { return pilterState; }
+    public final StateContainer getStateContainer() { return pilterState; }
 
     public final Object dispatchAction(EventHandler handler, Object param) {
         // Switches on the ids given to newEventHandler in createLayout and in case 1463818325.
@@ -241,7 +236,7 @@ public final class PilterMultiSelectComponent extends Component {
                     PilterChange change = new PilterChange();
                     change.oldPilter = oldPilter;
                     change.newPilter = newPilter;
-                    parentBinding.owner.getDispatcher().dispatchAction(parentBinding, change);
+                    parentBinding.dispatchEvent(change);
                 }
                 return null;
             }
@@ -261,53 +256,69 @@ public final class PilterMultiSelectComponent extends Component {
 
                 ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
 
-                ChipBuilder chipComponent = new ChipBuilder(c);
-                chipComponent.setTitle((String) key);
-                TextStyleLevel level = TextStyleLevel.LEVEL_3;
-                chipComponent.setTextStyleLevel(level);
+                // The row: the option's pin-type glyph, its title over its label, and a toggle that
+                // shows whether it is selected. Rows after the first get a divider above them.
+                FlexLayoutBuilder optionRow = RowFactory.create(c);
+                optionRow.applyAlignContent(YogaAlign.A03);
+                optionRow.paddingDip(YogaEdge.HORIZONTAL, 16.0f);
+                optionRow.paddingDip(YogaEdge.VERTICAL, 12.0f);
 
+                String pinTypeName = pilterOption.A8i(210);
+                DrawableFactory drawableFactory = (DrawableFactory) Injector.getInstance(0, 34075, injectionContext);
+                Drawable pinGlyph = drawableFactory.createDrawable(c.androidContext, CategoryPinTypeMap.pinTypeFor(pinTypeName), ButtonPlacement.OUTLINE, IconScale.SIZE_24);
+                ComponentBuilderCBuilderShape0_0S0100000 pinComponent = Image.create(c);
+                pinComponent.setDrawable(pinGlyph);
+                pinComponent.widthDip(24.0f);
+                pinComponent.heightDip(24.0f);
+                pinComponent.marginDip(YogaEdge.END, 12.0f);
+                optionRow.attachChildNode(pinComponent.build());
+
+                FlexBoxBuilder texts = ContainerFactory.create(c);
+                texts.setFlexGrow(1.0f);
+                texts.setFlexShrink(1.0f);
+                TextComponentBuilder titleText = TextComponentFactory.create(c)
+                        .setText(key)
+                        .setTextStyle(TextStyle3.HEADLINE4);
+                texts.attachChildNode(titleText.build(CALLER_CONTEXT));
                 String labelText = pilterOption.A8i(137);
                 // Options without a label get no label.
                 if (labelText != null) {
-                    ChipLabel label = new ChipLabel();
-                    label.setText(labelText);
-                    chipComponent.label = label;
+                    TextComponentBuilder label = TextComponentFactory.create(c)
+                            .setText(labelText)
+                            .setTextStyle(TextStyle3.BODY4);
+                    texts.attachChildNode(label.build(CALLER_CONTEXT));
                 }
+                optionRow.attachChildNode(texts.build());
 
-                String pinTypeName = pilterOption.A8i(210);
-                chipComponent.content = ChipTextFactory.create(new TextBuilder(c).setPinType(CategoryPinTypeMap.pinTypeFor(pinTypeName)).build());
-
-                ToggleChipBuilder toggleComponent = new ToggleChipBuilder(c);
                 boolean selected = pilterOption.A8j(202);
-
-                ButtonStyle style = selected ? ButtonStyle.CHECKED : ButtonStyle.UNCHECKED;
-                toggleComponent.style = style;
-                toggleComponent.invalidateProps();
-
-                toggleComponent.checked = selected;
-                toggleComponent.invalidateProps();
-
-                EventHandler clickHandler = ComponentUtils.newEventHandler(c, 1579988897, new Object[]{c, index});
-                toggleComponent.onClick = clickHandler;
-                toggleComponent.invalidateProps();
-
+                ComponentBuilderCBuilderShape0_0S0300000 toggleBuilder = ToggleButtonComponent.create(c);
+                ToggleButtonComponent toggle = (ToggleButtonComponent) toggleBuilder.A02;
+                toggle.checked = selected;
+                // A selected option shows the primary emphasis.
+                toggle.checkedType = 0x100;
                 // The text follows the current selection and changes once the state update lays
                 // the row out again.
                 int textRes = selected ? 2131825897 : 2131825896;
-                toggleComponent.setText(c.getString(textRes));
+                toggle.label = c.getString(textRes);
+                EventHandler clickHandler = ComponentUtils.newEventHandler(c, 1579988897, new Object[]{c, index});
+                toggle.onCheckedChangedHandler = clickHandler;
+                toggle.toggleable = false;
+                toggleBuilder.clickHandler(clickHandler);
+                optionRow.attachChildNode(toggleBuilder.build());
 
-                toggleComponent.size = ToggleChipSize.SMALL;
-                toggleComponent.invalidateProps();
-
-                ToggleChip toggle = new ToggleChip(toggleComponent);
-                chipComponent.pilterHolder = new PilterHolder(toggle.content);
-
-                // The toggle and the whole chip carry the same id and index, so tapping either
+                // The toggle and the whole row carry the same id and index, so tapping either
                 // flips the same option.
                 EventHandler itemClickHandler = ComponentUtils.newEventHandler(c, 1579988897, new Object[]{c, index});
-                chipComponent.clickHandler = itemClickHandler;
+                optionRow.clickHandler(itemClickHandler);
 
-                builder.component = chipComponent.build(CALLER_CONTEXT);
+                FlexBoxBuilder rowWithDivider = ContainerFactory.create(c);
+                if (index > 0) {
+                    ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
+                    divider.A29(0, 34);
+                    rowWithDivider.attachChild(divider);
+                }
+                rowWithDivider.attachChildNode(optionRow.build());
+                builder.component = rowWithDivider.build();
                 return builder.build();
             }
             case 1579988897: {

@@ -78,7 +78,7 @@ public final class PluginExtensionLogger implements PluginTracer {
     @Override
     public final PluginMarkerData onGetPluginsStart(String registryName, String hostName, int instanceKey) {
         if (PerfMarker.isEnabled(70368744177664L)) {
-            PerfMarker.begin(70368744177664L, StringUtil2.concat(hostName, ".getPlugins()"));
+            PerfMarker.beginSection(70368744177664L, StringUtil2.concat(hostName, ".getPlugins()"));
         }
         // firstCall is true only the first time this logger sees a host name. A null host never
         // counts as first.
@@ -195,7 +195,7 @@ public final class PluginExtensionLogger implements PluginTracer {
             if (markerId == 39256065) {
                 sectionSuffix = ".isNeeded()";
             }
-            PerfMarker.begin(70368744177664L, StringUtil2.concat(pluginSpecName, sectionSuffix));
+            PerfMarker.beginSection(70368744177664L, StringUtil2.concat(pluginSpecName, sectionSuffix));
             markerStarted = true;
         }
         boolean sampled = true;

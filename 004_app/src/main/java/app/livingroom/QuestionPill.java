@@ -18,11 +18,20 @@ public final class QuestionPill {
 	}
 
 	public static Component buildPill(final ComponentContext i, final int n) {
-		final ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder.create(i);
+		// An icon: drawable resource n, tinted by the colour attribute.
+		final ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder2.create(i);
 		builder.A1e(n, 8);
 		builder.A1e(2130969558, 5);
 		builder.A1D(YogaEdge.LEFT, 2.0f);
-		return (ButtonComponentBuilder) builder.A00;
+		return (ButtonComponentBuilder2) builder.A00;
+	}
+
+	/**
+	 * The player is out on this question: the result state says the picked option was not the
+	 * answer (THREE).
+	 */
+	private static boolean isEliminated(final QuestionState questionState) {
+		return questionState.getResultState() == VisibilityState2.THREE;
 	}
 
 	public static final QuestionPill create(final InjectorContext lp) {
@@ -42,11 +51,11 @@ public final class QuestionPill {
 			Preconditions.checkNotNull(questionState);
 		}
 		if (questionState.getStage() == GameStage.QUESTION) {
-			if (gameshowState.getQuestionTimerState().remaining > 0L
-					|| questionState.getSelectionState() == SelectionState.SELECTED) {
+			if (gameshowState.getQuestionTimerState().elapsedMillis > 0L
+					|| questionState.getSelectionStatus() == SelectionState.SELECTED) {
 				return 2131100328;
 			}
-		} else if (questionState.getVisibility() == VisibilityState.ELIMINATED) {
+		} else if (isEliminated(questionState)) {
 			return 2131100330;
 		}
 		return 2131100331;
@@ -62,11 +71,11 @@ public final class QuestionPill {
 			Preconditions.checkNotNull(questionState);
 		}
 		if (questionState.getStage() == GameStage.QUESTION) {
-			if (gameshowState.getQuestionTimerState().remaining > 0L
-					|| questionState.getSelectionState() == SelectionState.SELECTED) {
+			if (gameshowState.getQuestionTimerState().elapsedMillis > 0L
+					|| questionState.getSelectionStatus() == SelectionState.SELECTED) {
 				return 2131100329;
 			}
-		} else if (questionState.getVisibility() == VisibilityState.ELIMINATED) {
+		} else if (isEliminated(questionState)) {
 			return 2131100330;
 		}
 		return 2131100331;
@@ -83,10 +92,10 @@ public final class QuestionPill {
 		}
 		if (questionState.getStage() == GameStage.QUESTION
 				&& gameshowState.getPlayerStatus() != ParticipationState.ACTIVE
-				&& gameshowState.getQuestionTimerState().remaining > 0L) {
+				&& gameshowState.getQuestionTimerState().elapsedMillis > 0L) {
 			return context.getString(2131825727);
 		}
-		if (questionState.getVisibility() == VisibilityState.LOCKED) {
+		if (questionState.isLocked) {
 			return context.getString(2131825694);
 		}
 		return null;
@@ -99,27 +108,27 @@ public final class QuestionPill {
 			Preconditions.checkNotNull(questionState);
 		}
 		if (questionState.getStage() == GameStage.QUESTION) {
-			if (gameshowState.getQuestionTimerState().remaining > 0L) {
+			if (gameshowState.getQuestionTimerState().elapsedMillis > 0L) {
 				return context.getString(2131825756, new Object[] {
 						gameshowState.getGameProgression().score,
 						gameshowState.getGameProgression().round });
 			}
-			if (questionState.getSelectionState() == SelectionState.SELECTED) {
+			if (questionState.getSelectionStatus() == SelectionState.SELECTED) {
 				return context.getString(2131825760);
 			}
 		} else {
 			// Checked before LOCKED, so a finished answer wins even on a locked question. The
 			// level picks the plural form and the formatted level is the number shown.
-			if (questionState.getAnswerType() == VisibilityState.FINISHED) {
+			if (questionState.getPillStatus() == VisibilityState2.ONE) {
 				final int level = gameshowState.getGameProgression().level;
 				final String formatted = this.numberFormatter.format(level, 1);
 				return context.getResources().getQuantityString(2131689610, level, formatted);
 			}
-			if (questionState.getVisibility() == VisibilityState.LOCKED) {
+			if (questionState.isLocked) {
 				return context.getString(2131825693);
 			}
-			if (questionState.getSelectionState() != SelectionState.NONE) {
-				if (questionState.getVisibility() == VisibilityState.ELIMINATED) {
+			if (questionState.getSelectionStatus() != SelectionState.NONE) {
+				if (isEliminated(questionState)) {
 					return context.getString(2131825715);
 				}
 				return context.getString(2131825730);

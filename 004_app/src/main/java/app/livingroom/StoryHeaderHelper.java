@@ -11,4 +11,10 @@ public class StoryHeaderHelper {
     public boolean getBadge(StoryAttachmentHolder holder) {
         return holder.parent == null;
     }
+
+    /** Whether the story's bling bar part is used: a story with feedback. */
+    public boolean test(FeedProps props) {
+        return props != null && props.value instanceof com.facebook.graphql.model.GraphQLStory
+                && ((com.facebook.graphql.model.GraphQLStory) props.value).getFeedback() != null;
+    }
 }

@@ -56,6 +56,11 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     @Override
+    public final com.facebook.graphservice.interfaces.Tree getStoryTree() {
+        return (GSTModelShape1S0000000) getTreeModel("story".hashCode(), GSTModelShape1S0000000.class, -115245323);
+    }
+
+    @Override
     public final String getVideoUri() {
         return getTreeString("video_uri".hashCode());
     }

@@ -23,4 +23,39 @@ public class StoryVisibilityPolicy {
     public boolean isVisible(ClientFeedUnitViewModel model, FeedEnvironment environment) {
         return StoryVisibilityHelper.isVisible(model, (VisibilityConfig) InjectorLookup.get(4, 25355, injectionContext)) && SurfaceChecker.isEnabled(environment);
     }
+
+    private static boolean hasFeedback(FeedProps props) {
+        return props != null && props.value instanceof com.facebook.graphql.model.GraphQLStory
+                && ((com.facebook.graphql.model.GraphQLStory) props.value).getFeedback() != null;
+    }
+
+    /** The gated below-footer part is used on surfaces that show it. */
+    public boolean shouldUseGatedPart(FeedProps props, FeedEnvironment environment) {
+        return props != null && SurfaceChecker.isEnabled(environment);
+    }
+
+    /** The below-footer component is used for a story with feedback. */
+    public boolean shouldUseBelowFooterComponent(FeedProps props) {
+        return hasFeedback(props);
+    }
+
+    /** The header component below the footer is used for a story with feedback. */
+    public boolean shouldUseHeaderComponent(FeedProps props) {
+        return hasFeedback(props);
+    }
+
+    /** The reactions footer is used for a story with feedback on surfaces that show it. */
+    public boolean shouldUseReactionsFooter(FeedProps props, FeedEnvironment environment) {
+        return hasFeedback(props) && SurfaceChecker.isEnabled(environment);
+    }
+
+    /** The footer component is used for a story with feedback on surfaces that show it. */
+    public boolean shouldUseFooterComponent(FeedProps props, FeedEnvironment environment) {
+        return hasFeedback(props) && SurfaceChecker.isEnabled(environment);
+    }
+
+    /** The social footer is used for a story with feedback. */
+    public boolean shouldUseSocialFooter(FeedProps props) {
+        return hasFeedback(props);
+    }
 }

@@ -52,6 +52,14 @@ public final class ToggleButtonComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int iconRes;
 
+    // The drawables shown before the text while off and while on, in place of iconRes; a null
+    // checkedIconDrawable keeps iconDrawable in both states.
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public android.graphics.drawable.Drawable iconDrawable;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public android.graphics.drawable.Drawable checkedIconDrawable;
+
     // VisibilityState2.PRIMARY gives the button the primary emphasis, as type 0x100 does.
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer style;
@@ -85,9 +93,15 @@ public final class ToggleButtonComponent extends Component {
         view.setAllCaps(false);
         view.setTextOff(this.label != null ? this.label : this.text);
         view.setTextOn(this.label != null ? this.label : this.checkedText != null ? this.checkedText : this.text);
+        if (this.label == null && this.text == null && this.checkedText == null
+                && (this.iconDrawable != null || this.checkedIconDrawable != null)) {
+            // An icon-only toggle: without this the button would show the platform's ON/OFF.
+            view.setTextOff("");
+            view.setTextOn("");
+        }
         view.setChecked(this.checked);
         view.setEnabled(this.enabled);
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(this.iconRes, 0, 0, 0);
+        applyIcon(view, this.checked);
         if (this.selected != null) {
             view.setSelected(this.selected);
         }
@@ -104,6 +118,7 @@ public final class ToggleButtonComponent extends Component {
                 return;
             }
             applyType((ToggleButton) button, isChecked);
+            applyIcon((ToggleButton) button, isChecked);
             if (handler != null) {
                 CheckedChangeEvent event = new CheckedChangeEvent();
                 event.view = button;
@@ -116,6 +131,15 @@ public final class ToggleButtonComponent extends Component {
     @Override
     public void onUnmount(ComponentContext c, Object content) {
         ((ToggleButton) content).setOnCheckedChangeListener(null);
+    }
+
+    private void applyIcon(ToggleButton view, boolean isChecked) {
+        if (this.iconDrawable == null && this.checkedIconDrawable == null) {
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(this.iconRes, 0, 0, 0);
+            return;
+        }
+        android.graphics.drawable.Drawable icon = isChecked && this.checkedIconDrawable != null ? this.checkedIconDrawable : this.iconDrawable;
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
     }
 
     private void applyType(ToggleButton view, boolean isChecked) {

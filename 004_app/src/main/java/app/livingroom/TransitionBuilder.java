@@ -63,6 +63,12 @@ public class TransitionBuilder extends BaseTransitionBuilder {
         return animate(property);
     }
 
+    /** The timing (or spring) the animation runs with. */
+    public TransitionBuilder animator(Object animator) {
+        this.timingSpec = animator;
+        return this;
+    }
+
     public TransitionBuilder setInterpolator(Object interpolator) {
         this.interpolator = interpolator;
         return this;

@@ -9,6 +9,7 @@ import com.facebook.common.callercontext.ContextChain;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Optional;
@@ -16,6 +17,7 @@ import com.google.common.base.Optional;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer;
@@ -63,12 +65,12 @@ public final class VerticalListCollageAttachmentComponent extends Component {
     int i = 0;
     for (Object obj : subattachments) {
       GraphQLStoryAttachment subattachment = (GraphQLStoryAttachment) obj;
-      FeedProps subattachmentProps = attachment.wrap(subattachment);
+      FeedProps subattachmentProps = attachment.withAttachment(subattachment);
       i++;
       // Item i counts from 1, so with 3 subattachments only the third one has isLast set.
       boolean isLast = i == subCount;
       // Only the last item fetches more media when clicked.
-      ClickEvent attachmentClickEvent =
+      EventHandler attachmentClickEvent =
           isLast
               ? Component.newEventHandler(context, -296047984, new Object[]{context})
               : null;
@@ -78,8 +80,8 @@ public final class VerticalListCollageAttachmentComponent extends Component {
       // Both branches must stay in step: same owner key, props, click handler and padding. Only
       // video children also get a player origin.
       if (AttachmentStyleChecker.isVideo(subattachment)) {
-        PlayerOrigin playerOrigin = PluginRegistry3.resolveOrigin(
-            environment, PluginRegistry3.pluginsOf(subattachmentProps));
+        PlayerOrigin playerOrigin = PluginRegistry3.resolvePlayerOrigin(
+            (PlayerOriginHost) environment, PluginRegistry3.keyOf(subattachmentProps));
 
         NativeVideoComponent videoComponent = new NativeVideoComponent(context.androidContext);
         ResourceResolver resourceResolver = context.resourceResolver;
@@ -88,7 +90,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
           ((Component) videoComponent).ownerGlobalKey = parentComponent.globalKey;
         }
         videoComponent.feedProps = subattachmentProps;
-        videoComponent.host = environment;
+        videoComponent.host = (ComponentHost2) environment;
         videoComponent.playerOrigin = playerOrigin;
         CommonProps commonProps = Component.getCommonProps(videoComponent);
         commonProps.clickHandler(attachmentClickEvent);
@@ -101,8 +103,9 @@ public final class VerticalListCollageAttachmentComponent extends Component {
         if (parentComponent != null) {
           ((Component) photoComponent).ownerGlobalKey = parentComponent.globalKey;
         }
-        photoComponent.feedProps = subattachmentProps;
-        photoComponent.host = environment;
+        photoComponent.feedProps = subattachmentProps instanceof StoryAttachmentHolder
+            ? (StoryAttachmentHolder) subattachmentProps : new StoryAttachmentHolder(subattachment, attachment);
+        photoComponent.host = (ComponentHost2) environment;
         CommonProps commonProps = Component.getCommonProps(photoComponent);
         commonProps.clickHandler(attachmentClickEvent);
         commonProps.paddingPx(YogaEdge.BOTTOM, resourceResolver.resolve(bottomPadding));
@@ -154,7 +157,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
           AttachmentKeyFactory.create((GraphQLStoryAttachment) attachment.model), CALLER_CONTEXT);
       // The listener captures this context, so fetched media comes back as state update type 1.
       mediaFetcher.addListener(new MediaListUpdateListener(component));
-      ((CopyOnWriteArrayList) null).add(new MediaFetchSubscriber());
+      mediaFetcher.listeners.add(new MediaFetchSubscriber());
       mediaFetcherHolder.set(mediaFetcher);
     }
     // Start with initial list from the fetched story attachment.
@@ -213,7 +216,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
     return state;
   }
 
-  public final Object dispatchOnEvent(ClickEvent eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1048037474:
         Component.dispatchErrorEvent(
@@ -241,12 +244,12 @@ public final class VerticalListCollageAttachmentComponent extends Component {
             return null;
           }
           GraphQLNode node = storyAttachment.getNode();
-          GraphQLTreeModel treeModel = node != null ? node.getShapeField18() : null;
+          GQLTypeModelWTreeShape1S0000000 treeModel = node != null ? node.getShapeField18() : null;
           // The number still missing: the count from the node's tree model minus the items already
           // shown. For example, 10 - 3 = 7, so fetchMore asks for 10 in total. A missing node or
           // tree model gives 0 and nothing is fetched.
           int numFetchedPhotos = treeModel != null
-              ? treeModel.getIntField(42) - subattachments.size()
+              ? treeModel.getInt(42) - subattachments.size()
               : 0;
           if (numFetchedPhotos > 0
               && mediaFetcherState.mediaType == VisibilityState2.MEDIA_LIST

@@ -70,14 +70,14 @@ public final class VideoAdsActionComponent extends Component {
    * resets it.
    */
   @Comparable(type = 14)
-  public LogContextState state = new LogContextState();
+  public LogContextState2 state = new LogContextState2();
 
   public VideoAdsActionComponent() {
     super("VideoAdsActionComponent");
   }
 
   @Override
-  public final Component buildAttachment(ComponentContext context) {
+  public final Component onCreateLayout(ComponentContext context) {
     final Integer ctaStyle = this.ctaStyle;
     final int attachmentType = this.attachmentType;
     final CharSequence text = this.text;
@@ -110,8 +110,8 @@ public final class VideoAdsActionComponent extends Component {
         row.child(childComponent);
         // These events reach dispatchEvent, which runs visibilityAction or impressionAction if
         // either is set.
-        row.visibilityHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
-        row.impressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
+        row.visibleHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
+        row.fullImpressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
         return row.node;
       }
       case 2: {
@@ -127,29 +127,31 @@ public final class VideoAdsActionComponent extends Component {
         // clickListener is set, so with neither the column gets no click handler.
         column.clickHandler(
             clickHandler != null ? clickHandler : (clickListener != null ? defaultClickHandler : null));
-        ComponentBuilderCBuilderShape0_0S0300000 button = ButtonComponent.create(context);
-        // ctaStyle 2 and 3 share one text style. Every other value keeps the default.
-        int textStyle = 8194;
-        switch (ctaStyle) {
-          case 2:
-          case 3:
-            textStyle = 16386;
-            break;
-          default:
-            break;
+        ButtonComponentBuilder button = ButtonComponent.create(context);
+        // ctaStyle 2 and 3 share one style, the emphasized one. Every other value (or none)
+        // keeps the plain style.
+        String buttonStyle = "SECONDARY";
+        if (ctaStyle != null) {
+          switch (ctaStyle) {
+            case 2:
+            case 3:
+              buttonStyle = "PRIMARY";
+              break;
+            default:
+              break;
+          }
         }
-        button.A29(textStyle, 68);
-        button.A2l(text, 4);
-        ((ButtonComponent) button.A02).leadingDrawable = leadingDrawable;
+        button.setStyle(buttonStyle);
+        button.setText(text);
+        button.button.icon = leadingDrawable;
         button.flexGrow(0.0F);
         button.alignSelf(YogaAlign.A03);
         button.contentDescription(ctaText);
-        button.setTags(tags);
+        button.viewTags(tags);
         // The fixed key keeps the button's identity stable across rebuilds.
         button.key("cta_button");
-        button.visibilityHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
-        button.impressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
-        button.A1a(true);
+        button.visibleHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
+        button.fullImpressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
         column.child(button);
         column.key(
             "com.facebook.attachments.angora.actionbutton.videofeedads.VideoAdsActionComponentSpec");
@@ -159,7 +161,8 @@ public final class VideoAdsActionComponent extends Component {
       case 4: {
         LayoutBuilder2 chip;
         if (attachmentType == 3) {
-          ComponentBuilderCBuilderShape0_0S0100000 chipBuilder = TransformedButtonComponent.create(context);
+          // The chip is the leading drawable alone, tinted by whether it can be tapped.
+          ComponentBuilderCBuilderShape0_0S0100000 chipBuilder = Image.create(context);
           chip = chipBuilder;
           int colorRes;
           // A chip with a clickHandler or a clickListener gets one color. A chip with neither gets
@@ -172,7 +175,7 @@ public final class VideoAdsActionComponent extends Component {
           } else {
             colorRes = 2131100152;
           }
-          chipBuilder.A1e(colorRes, 7);
+          ((Image) chipBuilder.A00).colorFilter = resources.getColor(colorRes, context.androidContext.getTheme());
           chipBuilder.A1g(leadingDrawable);
           chip.flexGrow(0.0F);
           EventHandler defaultClickHandler =
@@ -184,20 +187,18 @@ public final class VideoAdsActionComponent extends Component {
           ComponentBuilderCBuilderShape0_0S0300000 toggleBuilder = ToggleButtonComponent.create(context);
           chip = toggleBuilder;
           ToggleButtonComponent toggle = (ToggleButtonComponent) toggleBuilder.A02;
-          toggle.checked = checkedValue;
+          toggle.checked = Boolean.TRUE.equals(checkedValue);
           // The toggle's enabled state follows selected. checkedValue is passed through as given.
           toggle.enabled = selected;
           ((BitSet) toggleBuilder.A00).set(1);
-          toggle.thumbPadding = 0;
-          toggle.trackPadding = 0;
-          toggle.thumbDrawable = leadingDrawable;
+          // The toggle shows no text: the leading drawable while off, the trailing one while on.
+          toggle.iconDrawable = leadingDrawable;
           ((BitSet) toggleBuilder.A00).set(0);
-          toggle.trackDrawable = trailingDrawable;
+          toggle.checkedIconDrawable = trailingDrawable;
           ((BitSet) toggleBuilder.A00).set(2);
-          toggle.size = buttonHeight;
           // With no caller handler, check changes go to the default event, which dispatchEvent
           // handles.
-          toggle.checkedChangeHandler = checkedChangeHandler == null
+          toggle.onCheckedChangedHandler = checkedChangeHandler == null
               ? ComponentUtils.createEvent(context, 1530106387, new Object[]{context})
               : checkedChangeHandler;
           chip.key("toggle_button");
@@ -211,14 +212,14 @@ public final class VideoAdsActionComponent extends Component {
         chip.marginPx(YogaEdge.HORIZONTAL, buttonSpacing);
         chip.backgroundRes(2132150082);
         chip.contentDescription(ctaText);
-        chip.setTags(tags);
+        chip.viewTags(tags);
         ColumnBuilder column = Column2.create(context);
         column.flexGrow(0.0F);
         column.alignItems(YogaAlign.A05);
         column.justifyContent(YogaJustify.A01);
         column.child(chip);
-        column.visibilityHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
-        column.impressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
+        column.visibleHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
+        column.fullImpressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
         return column.component;
       }
       default:
@@ -228,7 +229,7 @@ public final class VideoAdsActionComponent extends Component {
   }
 
   @Override
-  public final StateContainer2 addLoggingKey(ComponentContext c, StateContainer2 res) {
+  public final StateContainer2 populateContextChain(ComponentContext c, StateContainer2 res) {
     // Returns a new container built from res, holding a key made from the resolved tracker under
     // LogContext.class.
     res = StateContainer2.create(res);
@@ -237,7 +238,7 @@ public final class VideoAdsActionComponent extends Component {
   }
 
   @Override
-  public final void resolveLogContext(ComponentContext c) {
+  public final void createInitialState(ComponentContext c) {
     MutableRef ref = new MutableRef();
     ref.set(LogContext.withSource(logContext, "VideoAdsActionComponent"));
     Object resolved = ref.value;
@@ -250,12 +251,12 @@ public final class VideoAdsActionComponent extends Component {
   @Override
   public final void transferState(StateContainer previousState, StateContainer nextState) {
     // Carries the resolved tracker over, so a rebuild does not need to resolve it again.
-    LogContextState previous = (LogContextState) previousState;
-    ((LogContextState) nextState).logContext = previous.logContext;
+    LogContextState2 previous = (LogContextState2) previousState;
+    ((LogContextState2) nextState).logContext = previous.logContext;
   }
 
   @Override
-  public final void bindLogContext(StateContainer2 sc) {
+  public final void setContextChain(StateContainer2 sc) {
     // A null container leaves the logContext prop unchanged.
     if (sc != null) {
       logContext = (LogContext) sc.get(LogContext.class);
@@ -274,7 +275,7 @@ public final class VideoAdsActionComponent extends Component {
     // The child is copied as well, so the copy never shares the child instance with the original.
     videoAdsActionComponent.childComponent = child != null ? child.makeShallowCopy() : null;
     // A fresh state leaves the copy without a tracker until it is resolved or transferred.
-    videoAdsActionComponent.state = new LogContextState();
+    videoAdsActionComponent.state = new LogContextState2();
     return videoAdsActionComponent;
   }
 

@@ -22,6 +22,7 @@ public final class VideoCreativeEditingDataBuilder {
     public String thumbnailPath;
     public String videoPath;
     public String sourceTag;
+    public String sourceId;
     public boolean isMirrored;
     public ImmutableList keyframes = ImmutableList.of();
     public boolean isFlippedHorizontally;
@@ -46,6 +47,7 @@ public final class VideoCreativeEditingDataBuilder {
         this.thumbnailPath = data.thumbnailPath;
         this.videoPath = data.videoPath;
         this.sourceTag = data.sourceTag;
+        this.sourceId = data.sourceId;
         this.isMirrored = data.isMirrored;
         this.keyframes = data.A0B;
         this.isFlippedHorizontally = data.A0I;

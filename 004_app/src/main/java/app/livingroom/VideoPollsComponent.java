@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.content.SecureContextHelper;
+import com.facebook.ipc.simplepicker.SimplePickerIntent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,6 +18,7 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.yoga.YogaWrap;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -78,8 +80,7 @@ public final class VideoPollsComponent extends Component {
         // Outside an FbFragmentActivity the controller is still kept in state but is never
         // registered for callbacks.
         if (fbFragmentActivity != null) {
-            fbFragmentActivity.addStateListener(imagePollUploadController);
-            fbFragmentActivity.addResultListener(imagePollUploadController);
+            imagePollUploadController.registerWith(fbFragmentActivity);
         }
         stateHolder4.set(imagePollUploadController);
         stateHolder2.set(false);
@@ -152,7 +153,7 @@ public final class VideoPollsComponent extends Component {
         // text, the result is trimmed, and it is then cached.
         if (lazyConditionalValue == null) {
             lazyConditionalValue = pollText
-                    .replace(((MobileConfigReader) ((PollsConfig) ServiceLocator.getService(0, 10181, pollDeps)).gatekeeperStore).getString(847053450183010L), "")
+                    .replace(((MobileConfigReader) ((PollsConfig) ServiceLocator.getService(0, 10181, pollDeps)).gatekeeperStore).getString(847053450183010L, ""), "")
                     .trim();
             baseComponentContext.putCachedValue(pollCacheKey, lazyConditionalValue);
         }
@@ -189,24 +190,24 @@ public final class VideoPollsComponent extends Component {
         GradientDrawableWrapper gradientDrawableWrapper = new GradientDrawableWrapper();
         gradientDrawableWrapper.setColors2(gradientColors);
 
-        ComponentBuilderCBuilderShape0_0S0300000 questionTextBuilder = TextComponent.createStyled(componentContext, 0, TextStyles.resolve(160));
+        ComponentBuilderCBuilderShape0_0S0300000 questionTextBuilder = TextComponent.create(componentContext);
         questionTextBuilder.A2l(lazyConditionalValue, 6);
         questionTextBuilder.A29(2130969517, 50);
         questionTextBuilder.A28(12.0F, 26);
         TextComponent pollQuestionText = questionTextBuilder.A21();
 
         FlexBoxBuilder questionColumn = ContainerFactory.create(componentContext);
-        questionColumn.setMarginDp(YogaEdge.TOP, 4.0F);
-        questionColumn.setMarginDp(YogaEdge.BOTTOM, 8.0F);
-        questionColumn.setPaddingDp(YogaEdge.VERTICAL, 4.0F);
+        questionColumn.setMargin(YogaEdge.TOP, 4.0F);
+        questionColumn.setMargin(YogaEdge.BOTTOM, 8.0F);
+        questionColumn.setPadding(YogaEdge.VERTICAL, 4.0F);
         questionColumn.applyAlignContent(YogaAlign.A03);
         questionColumn.applyJustify(YogaJustify.A01);
         questionColumn.setFlexGrow(1.0F);
-        questionColumn.setFlexWrap(true);
+        questionColumn.setWrap(YogaWrap.WRAP);
         questionColumn.attachChildNode(pollQuestionText);
         // 40dp offsets the close button's footprint on the other side: its 32dp width plus a 4dp
         // margin on each side.
-        questionColumn.setMarginDp(YogaEdge.START, 40.0F);
+        questionColumn.setMargin(YogaEdge.START, 40.0F);
 
         FlexLayoutBuilder headerRow = RowFactory.create(componentContext);
         headerRow.applyAlignContent(YogaAlign.A04);
@@ -218,25 +219,25 @@ public final class VideoPollsComponent extends Component {
         closeButton.A1e(ColorResolver2.resolve(componentContext.androidContext, ColorToken.WHITE_FIX_ME), 3);
         closeButton.setFlexGrow(0.0F);
         closeButton.setAlignSelf(YogaAlign.A05);
-        closeButton.setMarginDp(YogaEdge.HORIZONTAL, 4.0F);
+        closeButton.setMargin(YogaEdge.HORIZONTAL, 4.0F);
         closeButton.setWidthDp(32.0F);
         closeButton.setHeightDp(32.0F);
-        closeButton.setPaddingDp(YogaEdge.VERTICAL, 8.0F);
-        closeButton.setPaddingDp(YogaEdge.HORIZONTAL, 8.0F);
+        closeButton.setPadding(YogaEdge.VERTICAL, 8.0F);
+        closeButton.setPadding(YogaEdge.HORIZONTAL, 8.0F);
         // Memoized with id 1609575619. dispatchEvent handles that id by setting isVisible to
         // false.
-        closeButton.setChildComponent(ComponentUtils.memoize(componentContext, 1609575619, new Object[] {
+        closeButton.clickHandler(ComponentUtils.memoize(componentContext, 1609575619, new Object[] {
                 componentContext
         }));
         headerRow.attachChild(closeButton);
 
         FlexBoxBuilder container = ContainerFactory.create(componentContext);
         container.applyAlignContent(YogaAlign.A03);
-        container.setPaddingDp(YogaEdge.VERTICAL, 4.0F);
+        container.setPadding(YogaEdge.VERTICAL, 4.0F);
         container.setBackground(gradientDrawableWrapper);
         container.attachChild(headerRow);
 
-        LayoutBuilder imageSection;
+        LayoutBuilder2 imageSection;
         // When an image is chosen, it is shown as a 50dp thumbnail with 12dp rounded corners.
         // Otherwise an "Image" entry is shown that opens the picker.
         if (imagePollUri != null) {
@@ -252,7 +253,7 @@ public final class VideoPollsComponent extends Component {
             imageBuilder.A1f(imageAttachmentOptions);
             imageSection.setHeightDp(50.0F);
             imageSection.setWidthDp(50.0F);
-            imageSection.setFlexBasis(0.0F);
+            imageSection.flexBasisDip(0.0F);
             imageSection.setFlexShrink(1.0F);
         } else {
             FlexLayoutBuilder imageRow = RowFactory.create(componentContext);
@@ -262,18 +263,18 @@ public final class VideoPollsComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 additionalPropsRelation = ButtonComponentBuilder2.create(componentContext);
             additionalPropsRelation.A1e(2130969558, 5);
             additionalPropsRelation.A1e(2131233460, 8);
-            additionalPropsRelation.setMarginDp(YogaEdge.LEFT, 15.0F);
-            additionalPropsRelation.setMarginDp(YogaEdge.RIGHT, 5.0F);
+            additionalPropsRelation.setMargin(YogaEdge.LEFT, 15.0F);
+            additionalPropsRelation.setMargin(YogaEdge.RIGHT, 5.0F);
             imageRow.attachChild(additionalPropsRelation);
 
             ComponentBuilderCBuilderShape0_0S0300000 composerGroupPillToCompose = TextComponent.create(componentContext);
             composerGroupPillToCompose.A2l("Image", 6);
             composerGroupPillToCompose.A29(2130969517, 50);
-            composerGroupPillToCompose.setMarginDp(YogaEdge.RIGHT, 15.0F);
+            composerGroupPillToCompose.setMargin(YogaEdge.RIGHT, 15.0F);
             composerGroupPillToCompose.A28(12.0F, 26);
             imageRow.attachChild(composerGroupPillToCompose);
 
-            imageSection.setPaddingDp(YogaEdge.VERTICAL, 8.0F);
+            imageSection.setPadding(YogaEdge.VERTICAL, 8.0F);
             Context androidContext = componentContext.androidContext;
 
             GradientDrawableWrapper gradientDrawableWrapper0 = new GradientDrawableWrapper();
@@ -282,7 +283,7 @@ public final class VideoPollsComponent extends Component {
             gradientDrawableWrapper0.setCornerRadius2(TypedValue.applyDimension(1, 15.0F, androidContext.getResources().getDisplayMetrics()));
             imageSection.setBackground(gradientDrawableWrapper0);
             // Memoized with id -252138283, which dispatchEvent maps to launching the image picker.
-            imageSection.setChildComponent(ComponentUtils.memoize(componentContext, -252138283, new Object[] {
+            imageSection.clickHandler(ComponentUtils.memoize(componentContext, -252138283, new Object[] {
                     componentContext
             }));
             imageSection.setFlexGrow(1.0F);
@@ -326,7 +327,7 @@ public final class VideoPollsComponent extends Component {
                     pickerConfigBuilder.composerConfiguration = build;
                     pickerConfigBuilder.setLaunchAction(ComposerLaunchAction.PICKER);
                     pickerConfigBuilder.pickerMode = true;
-                    intent = PickerIntentFactory.create(activity, pickerConfigBuilder.build(), "", 0);
+                    intent = SimplePickerIntent.createIntent(activity, pickerConfigBuilder, "");
                 }
                 // The result returns with request code 765. prepareState registered the upload
                 // controller as a result listener on the FbFragmentActivity.

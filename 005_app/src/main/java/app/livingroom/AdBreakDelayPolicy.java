@@ -7,6 +7,12 @@ package app.livingroom;
 public final class AdBreakDelayPolicy {
     public int delayMs;
     public int fallbackDelayMs;
+    /** Whether the player lets a mid-roll break in; a player that must not be interrupted turns it off. */
+    public boolean midRollAllowed = true;
+    /** Whether the player takes a break that keeps its video playing beside the ad. */
+    public boolean nonInterruptiveAllowed = true;
+    /** Whether the player already plays its video beside an ad. */
+    public boolean nonInterruptive;
 
     public boolean hasDelayedPolicy() {
         return this.delayMs > 0;
@@ -18,5 +24,17 @@ public final class AdBreakDelayPolicy {
 
     public int getFallbackDelayMs() {
         return this.fallbackDelayMs;
+    }
+
+    public boolean canShowMidRoll() {
+        return this.midRollAllowed;
+    }
+
+    public boolean canStartBreak() {
+        return this.nonInterruptiveAllowed;
+    }
+
+    public boolean isNonInterruptive() {
+        return this.nonInterruptive;
     }
 }

@@ -67,7 +67,7 @@ public final class AdBreakHandler extends Handler {
 
                 // When opt-in is enabled, exposure is logged for every mid-roll, before the opt-in
                 // check decides whether the break is closed.
-                if (player.optInConfig.isEnabled
+                if (player.optInConfig.optInEnabled
                         && player.getPlacement() == GraphQLInstreamPlacement.MID_ROLL) {
                     ((ExperimentConfig3) player.optInConfig.experimentConfig).logExposure(286126426363756L);
                     if (!((AdBreakViewAnimator) ServiceLocator.get(7, 27528, player.injector)).isOptInEnabled()

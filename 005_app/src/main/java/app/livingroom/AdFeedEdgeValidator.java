@@ -205,7 +205,7 @@ public final class AdFeedEdgeValidator {
                     GraphQLLiftAdState keep = getLiftAdState(clientFeedUnitEdge);
                     // The event is skipped when either key is null.
                     if (storyKey != null && mobileSessionId != null) {
-                        UserFlowLogger event = ((AnalyticsEventFactory) ServiceLocator.getService(0, 33628, liftAdExposureLogger.injector)).newEvent("client_ad_lift_opportunity");
+                        AnalyticsEvent event = ((AnalyticsEventFactory) ServiceLocator.getService(0, 33628, liftAdExposureLogger.injector)).newEvent("client_ad_lift_opportunity");
                         USLEBaseShape0S0000000 clientAdLiftOpportunity = new USLEBaseShape0S0000000(event, 115);
                         if (((AnalyticsEventBuilder) clientAdLiftOpportunity).isSampled()) {
                             AnalyticsEventBuilder builder = clientAdLiftOpportunity.withString(storyKey, 12).withString(mobileSessionId, 68);

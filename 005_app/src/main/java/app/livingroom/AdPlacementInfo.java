@@ -10,4 +10,6 @@ public final class AdPlacementInfo {
     public GraphQLInstreamPlacement placement;
     public boolean isPlaying;
     public boolean isFetching;
+    /** Whether the break has an ad to show. */
+    public boolean isEligible;
 }

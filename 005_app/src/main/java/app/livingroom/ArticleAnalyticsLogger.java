@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.Collections;
 import java.util.Map;
 
 /** Logs the performance events of the article being read, each with its values. */
@@ -8,6 +9,11 @@ public final class ArticleAnalyticsLogger {
 
     public ArticleAnalyticsLogger(InjectorLike injector) {
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
+    }
+
+    /** Logs the event with the viewer's action, such as the step of a gesture. */
+    public void log(String eventName, String action) {
+        logEvent(eventName, Collections.singletonMap("action", action));
     }
 
     public void logEvent(String eventName, Map<String, ?> values) {

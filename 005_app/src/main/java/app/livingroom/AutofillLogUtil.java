@@ -30,4 +30,13 @@ public final class AutofillLogUtil {
         params.put("autofill_data", entry.A01());
         return params;
     }
+
+    /** The key a URL's autofill events are logged under: its host, or "" for a URL without one. */
+    public static String getLogKey(String url) {
+        if (url == null) {
+            return "";
+        }
+        String host = android.net.Uri.parse(url).getHost();
+        return host == null ? "" : host;
+    }
 }

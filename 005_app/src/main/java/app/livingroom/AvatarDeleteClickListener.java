@@ -46,40 +46,40 @@ public final class AvatarDeleteClickListener implements DialogInterface.OnClickL
 
         GQLCallInputCInputShape1S0000000 mutationInput = new GQLCallInputCInputShape1S0000000(20);
         GQLCallInputCInputShape0S0000000 loggingInput = new GQLCallInputCInputShape0S0000000(59);
-        // The logging input carries the item id, the image item id and the image URL.
-        // dataLoader.item and its imageUrl must be non-null here.
-        loggingInput.setStringField(dataLoader.item.itemId, 12);
+        // The logging input carries the editor's entry point and the action and entry point of its
+        // launch; the logger's params must be set here.
+        loggingInput.setStringField(dataLoader.logger.entryPoint, 12);
 
         loggingInput.setStringField("avatar_editor", 141);
         loggingInput.setStringField("delete_button", 74);
-        loggingInput.setStringField(dataLoader.item.imageUrl.itemId, 119);
-        loggingInput.setStringField(dataLoader.item.imageUrl.imageUrl, 118);
+        loggingInput.setStringField(dataLoader.logger.loggerParams.action, 119);
+        loggingInput.setStringField(dataLoader.logger.loggerParams.entryPoint, 118);
 
         mutationInput.setActionField(loggingInput, 30);
         AvatarDeleteRequestBuilder deleteQueryBuilder = new AvatarDeleteRequestBuilder();
-        ((GraphQLRequest4) deleteQueryBuilder).putArgument("input", mutationInput);
+        ((GraphQLQueryBase) deleteQueryBuilder).putArgument("input", mutationInput);
 
-        MutationRequest createFromInput = GraphQLRequest.createFromInput(deleteQueryBuilder);
+        MutationRequest createFromInput = new MutationRequest(deleteQueryBuilder);
 
         // Builds an Avatar model with the current avatar id and is_deleted set to true, and
         // attaches it to the mutation request.
         GSMBuilderShape0S0000000 loadTree = (GSMBuilderShape0S0000000) dataLoader
-            .treeFactory
+            .serviceFactory
             .newTreeBuilder(
                     "Avatar",
                     GSMBuilderShape0S0000000.class,
                     -1081353880);
-        loadTree.setStringField(dataLoader.avatar.avatarId, 19);
+        loadTree.setStringField(dataLoader.editorState.avatarId, 19);
         ((TreeBuilderJNI)loadTree).setBoolean("is_deleted", true);
 
-        createFromInput.setAvatar((GSTModelShape1S0000000)
+        createFromInput.setOptimisticModel((GSTModelShape1S0000000)
             ((TreeBuilderJNI)loadTree).getResult(
                 GSTModelShape1S0000000.class,
                 -1081353880));
 
         // AvatarDeleteCallback runs on dataLoader.executor after the mutation completes.
         FutureCallbacks.addCallback(
-            dataLoader.graphService.submitMutation(createFromInput),
+            dataLoader.graphServiceClient.mutate(createFromInput),
             new AvatarDeleteCallback(parent),
             dataLoader.executor);
         Context context = this.context;

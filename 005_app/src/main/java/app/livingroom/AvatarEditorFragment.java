@@ -83,7 +83,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
 
     public static void save(AvatarEditorFragment avatarEditorFragment) {
         ScopeSnapshot scopeSnapshot = avatarEditorFragment.serviceContext;
-        ((SaveButtonStateHolder) ServiceLocator.collectService(27, 33245, scopeSnapshot)).enabled = false;
+        ((PresenterToggleState) ServiceLocator.collectService(27, 33245, scopeSnapshot)).enabled = false;
         // This is read before pending choices are merged into committed ones. The same value later
         // drives the perf marker, the mutation gate and the follow-up actions.
         boolean hasAutogenChoices = ((AvatarEditorState) ServiceLocator.collectService(0, 33203, scopeSnapshot)).hasAutogenChoices();

@@ -55,11 +55,11 @@ public final class BrowserLiteIntentHandler {
     /**
      * This pref, together with an API level check or a gate, turns on in-app profiling.
      */
-    public static final PrefKey inAppProfilingPref = (PrefKey) ((PrefKey) ((PrefKeyBase) PrefKeys.ROOT).extend("fb_android/")).extend(ConstantStrings.get(632));
+    public static final PrefKey inAppProfilingPref = PrefKeys.ROOT.extend("fb_android/").extend(ConstantStrings.get(632));
     /**
      * The same pref adds the debug-overlay menu item and the overlay extra.
      */
-    public static final PrefKey debugOverlayPref = (PrefKey) ((PrefKey) ((PrefKeyBase) PrefKeys.ROOT).extend("fb_android/")).extend(ConstantStrings.get(631));
+    public static final PrefKey debugOverlayPref = PrefKeys.ROOT.extend("fb_android/").extend(ConstantStrings.get(631));
     public ScopeSnapshot componentHolder;
     private final UserSession viewerStore;
     public final FeatureGate sharePolicy;
@@ -69,13 +69,12 @@ public final class BrowserLiteIntentHandler {
     public final Provider rageShakeState;
     public final FbSharedPreferences prefs;
     public final Boolean isWorkChat;
-    private final LoggingHelper loggingHelper;
+    private final BrowserClickLogger loggingHelper;
     private final SessionInitManager bundleManager;
     public final GatekeeperStore2 mobileConfig;
     private final BrowserSurveyStore surveyStore;
     public final GatekeeperStore qeProvider;
     private final QuickPerformanceLogger performanceLogger;
-    public final AutofillSyncHelper syncHelper;
     public final LandingPageSurveyController landingSurveyController;
     public final ChannelFeedSingleton feedSurveyController;
     public final FbNetworkManager networkManager;
@@ -114,7 +113,7 @@ public final class BrowserLiteIntentHandler {
     }
 
     public static final BrowserLiteIntentHandler create(InjectorContext injector) {
-        return new BrowserLiteIntentHandler(injector, BooleanProvider.getActivityStatus(injector), UserAgentInfoProvider.getInstance(injector), new UserAgentBuilder(injector));
+        return new BrowserLiteIntentHandler(injector, BooleanProvider.getActivityStatus(injector), AppVersionInfo.getInstance(injector), new UserAgentBuilder(injector));
     }
 
     /**
@@ -140,7 +139,7 @@ public final class BrowserLiteIntentHandler {
         String fullUserAgent;
         if (!TextUtils.isEmpty(userAgentSuffix)) {
             intent.removeExtra(userAgentSuffixKey);
-            fullUserAgent = StringConcat.append(userAgent, userAgentSuffix);
+            fullUserAgent = StringConcat.concat(userAgent, userAgentSuffix);
         } else {
             fullUserAgent = userAgent;
         }
@@ -187,7 +186,7 @@ public final class BrowserLiteIntentHandler {
             UnreadStateHolder stateHolder = helper.unreadState;
             boolean syncEnabled = ((ExperimentConfig3) helper.settings.gatekeeper).getBoolParam(289592465237393L, ConfigDefaults.DEFAULT);
             PrefKey countPref = syncEnabled ? stateHolder.enabledPref : stateHolder.disabledPref;
-            int count = stateHolder.prefReader.getIntPref(countPref, 0);
+            int count = stateHolder.prefReader.getInt(countPref, 0);
             if (syncEnabled) {
                 try {
                     AutofillQueryRunner runner = stateHolder.syncRunner;
@@ -196,9 +195,9 @@ public final class BrowserLiteIntentHandler {
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(87);
                     query.A0G(input, 11);
                     GraphQLRequest request = GraphQLRequest.build(query);
-                    FutureCallbacks.addCallback(runner.service.execute(request), callback, DirectExecutor.INSTANCE);
+                    FutureCallbacks.addCallback(GraphServiceClient.wrap(runner.service.execute(request)), callback, DirectExecutor.INSTANCE);
                 } catch (Exception e) {
-                    stateHolder.logger.error("AutofillStoreSyncHelper", "Error creating query autofill request", e);
+                    DebugLog.e("AutofillStoreSyncHelper", "Error creating query autofill request", e);
                 }
             }
             // With the default threshold of 5, a stored count of 5 or more marks the threshold as
@@ -241,7 +240,7 @@ public final class BrowserLiteIntentHandler {
         ViewerContext viewerContext = ((UserSession) ServiceLocator.getService(0, 26062, builder.injector)).getViewerContext();
         if (((UserSession) ServiceLocator.getService(0, 26062, builder.injector)).isLoggedIn() && viewerContext != null) {
             String sessionCookiesString = viewerContext.mSessionCookiesString;
-            MutableImmutableList sessionCookies = ((SessionCookieStore) ServiceLocator.getService(1, 41367, builder.injector)).getSessionCookies(sessionCookiesString);
+            List sessionCookies = SessionCookieStore.getSessionCookies(sessionCookiesString);
             ArrayList<String> cookieStrings = new ArrayList<>();
             if (sessionCookies != null) {
                 Iterator iterator = sessionCookies.iterator();
@@ -261,15 +260,15 @@ public final class BrowserLiteIntentHandler {
             }
         } else {
             // Reported but not fatal: the launch continues without session cookies.
-            builder.errorReporter.report(ErrorBuilder.create("FbBrowserUtil", "No logged in user at IAB session start").build());
+            ((ErrorReporter7) ServiceLocator.getService(0, 16967, componentHolder)).report(ErrorBuilder.create("FbBrowserUtil", "No logged in user at IAB session start").build());
         }
         BrowserPrefetcher prefetcher = prefetchManager;
         Map resultCache;
         Map injectedCookies;
         // The prefetcher's cookie cache is used only when isCookieInjectionDisabled returns true
         // for that prefetcher and the cache holds entries.
-        if (BrowserPrefetcher.isCookieInjectionDisabled(prefetcher) && (resultCache = prefetcher.resultCache) != null && !resultCache.isEmpty()) {
-            injectedCookies = prefetcher.resultCache;
+        if (BrowserPrefetcher.isCookieInjectionDisabled(prefetcher) && (resultCache = prefetcher.mResultCache) != null && !resultCache.isEmpty()) {
+            injectedCookies = prefetcher.mResultCache;
         } else {
             injectedCookies = null;
         }
@@ -337,7 +336,7 @@ public final class BrowserLiteIntentHandler {
             }
             actionButton.putString("action", "SHARE_TIMELINE");
             extras.putExtra("BrowserLiteIntent.EXTRA_ACTION_BUTTON", actionButton);
-            if (sharePolicy.isEnabled() && sharePolicy.isAllowed()
+            if (FeatureGate.isEnabled()
                     || messengerShareState.getShareTarget() != null && messengerShareState.isMessengerReady() && messengerShareState.isMessengerInstalled()) {
                 String messengerLabel = context.getResources().getString(isWorkChat.booleanValue() ? 2131820618 : 2131820617);
                 menuItems = new ArrayList<>();
@@ -511,7 +510,7 @@ public final class BrowserLiteIntentHandler {
                     extras.putExtra("BrowserLiteIntent.EXTRA_PREFETCH_INFO", entry);
                     BrowserPrefetcher entryPrefetcher = prefetchManager;
                     String entryUrl = entry.A03;
-                    PrefetchTask task = new PrefetchTask(entryPrefetcher, url, entryUrl, true);
+                    PrefetchRefreshRunnable task = new PrefetchRefreshRunnable(entryPrefetcher, url, entryUrl, true);
                     entryPrefetcher.getHandler().post(task);
                     prefetchType = "html";
                 }
@@ -525,29 +524,29 @@ public final class BrowserLiteIntentHandler {
         String noPrefetchReason = null;
         if (prefetchType == null) {
             BrowserPrefetcher statusPrefetcher = prefetchManager;
-            PrefetchResult result;
+            PrefetchOutcome result;
             if (!statusPrefetcher.isPrefetchAllowed()) {
-                result = PrefetchResult.DISABLED;
+                result = PrefetchOutcome.DISABLED;
             } else {
-                result = (PrefetchResult) statusPrefetcher.prefetchResults.get(url);
+                synchronized (statusPrefetcher.mPrefetchCache) {
+                    result = (PrefetchOutcome) statusPrefetcher.mPrefetchCache.get(url);
+                }
                 if (result == null) {
-                    result = PrefetchResult.NO_HOOKUP;
+                    result = PrefetchOutcome.NO_HOOKUP;
                 }
             }
             String extra = result.extra;
             if (extra == null) {
-                noPrefetchReason = result.value;
+                noPrefetchReason = result.name();
             } else {
-                noPrefetchReason = StringConcat.join(result.value, ":", extra);
+                noPrefetchReason = StringConcat.join(result.name(), ":", extra);
             }
             if (rageShakeState.get() == TriState.YES && noPrefetchReason != null) {
                 extras.putExtra("BrowserLiteIntent.EXTRA_NO_PREFETCH_REASON", noPrefetchReason);
             }
         } else {
-            PrefetchCacheHolder cacheHolder = (PrefetchCacheHolder) ServiceLocator.getService(11, 16655, prefetchStore.cacheProvider);
-            if (url != null) {
-                cacheHolder.entries.get(UriValidator.normalize(url));
-            }
+            // Touched so the page used stays the most recently used in the store.
+            prefetchStore.get(url);
         }
         String clickSource = intent.getStringExtra("iab_click_source");
         String joinKey = intent.getStringExtra("browser_metrics_join_key");
@@ -563,7 +562,7 @@ public final class BrowserLiteIntentHandler {
                 codes = null;
             } else {
                 try {
-                    codes = (ArrayNode) ((JsonMapper) controller.objectMapper).readTyped(trackingCodes, new ArrayNodeTypeRef());
+                    codes = (ArrayNode) new com.fasterxml.jackson.databind.ObjectMapper().readTree(trackingCodes);
                 } catch (IOException e) {
                     DebugLog.logFormatted("LandingPageSurveyController", e, "Failed to parse %s!", new Object[]{trackingCodes});
                     codes = null;
@@ -600,10 +599,10 @@ public final class BrowserLiteIntentHandler {
             } else if (Strings.isNullOrEmpty(trackingCodes)) {
                 DebugLog.log("FeedLandingPageSurveyController", "Logging val is null!");
             } else {
-                if (!feedController.trackingCodesBySession.containsKey(sessionId)) {
-                    feedController.trackingCodesBySession.put(sessionId, new HashMap<>());
+                if (!feedController.map.containsKey(sessionId)) {
+                    feedController.map.put(sessionId, new HashMap<>());
                 }
-                ((Map) feedController.trackingCodesBySession.get(sessionId)).put("tracking_codes", trackingCodes);
+                ((Map) feedController.map.get(sessionId)).put("tracking_codes", trackingCodes);
             }
         }
         if (browserMode == ActivityStatus.FACEBOOK) {
@@ -611,7 +610,7 @@ public final class BrowserLiteIntentHandler {
             AdsQueryHelper adsHelper = adsQueryHelper;
             String logKey = AutofillLogUtil.getLogKey(url);
             boolean shouldQuery = false;
-            boolean adsGateEnabled = ((ExperimentConfig3) adsHelper.adsGate).isEnabled(286504383420777L);
+            boolean adsGateEnabled = adsHelper.qeProvider.isEnabled(286504383420777L);
             boolean gatekeeperEnabled = adsHelper.mobileConfig.getBool(812, false);
             // shouldQuery follows the gatekeeper only for ad clicks or when the ads gate is on.
             // alwaysQuery sends the query regardless, and shouldQuery is passed to the callback so
@@ -619,7 +618,7 @@ public final class BrowserLiteIntentHandler {
             if (isAd || adsGateEnabled) {
                 shouldQuery = gatekeeperEnabled;
             }
-            boolean alwaysQuery = ((ExperimentConfig3) adsHelper.gatekeeperHolder.gatekeeper).getBoolParam(289592464909709L, ConfigDefaults.DEFAULT);
+            boolean alwaysQuery = adsHelper.qeProvider.getBoolParam(289592464909709L, ConfigDefaults.DEFAULT);
             if (shouldQuery || alwaysQuery) {
                 GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(143);
                 input.A0G(url, 160);
@@ -627,7 +626,7 @@ public final class BrowserLiteIntentHandler {
                 GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(88);
                 query.A0G(input, 11);
                 GraphQLRequest request = GraphQLRequest.build(query);
-                FutureCallbacks.addCallback(adsHelper.graphQlRunner.execute(request), new AdsQueryCallback(adsHelper, shouldQuery, logKey), adsHelper.callbackExecutor);
+                FutureCallbacks.addCallback(GraphServiceClient.wrap(adsHelper.graphClient.execute(request)), new AdsQueryCallback(adsHelper, shouldQuery, logKey), adsHelper.callbackExecutor);
             }
         }
         String integrationPointId = intent.getStringExtra("bounce_survey_integration_point_id");
@@ -693,7 +692,7 @@ public final class BrowserLiteIntentHandler {
                     }
                     CloakingSamplingOmnistoreData omnistoreData = config.omnistoreData;
                     if (omnistoreData != null) {
-                        MutableImmutableList whitelist = omnistoreData.whitelist;
+                        List<String> whitelist = omnistoreData.whitelist;
                         if (whitelist != null) {
                             Iterator iterator = whitelist.iterator();
                             while (iterator.hasNext()) {
@@ -713,7 +712,7 @@ public final class BrowserLiteIntentHandler {
                         // wins, so the iteration order of the key set decides between overlapping
                         // patterns.
                         if (omnistoreData.samplingRates != null && !cloakingConfig.allowlistedHosts.contains(host)) {
-                            Iterator iterator = ((MutableImmutableList) omnistoreData.samplingRates.keySet()).iterator();
+                            Iterator iterator = omnistoreData.samplingRates.keySet().iterator();
                             while (iterator.hasNext()) {
                                 String pattern = (String) iterator.next();
                                 try {
@@ -895,10 +894,10 @@ public final class BrowserLiteIntentHandler {
                         if (!intent.getBooleanExtra("watch_stories_entrypoint", false)
                                 && !intent.hasExtra("BrowserLiteIntent.EXTRA_ANIMATION")) {
                             extras.putExtra("BrowserLiteIntent.EXTRA_ANIMATION",
-                                    new int[]{((AnimationResources) ServiceLocator.getService(1, 8504, componentHolder)).getResourceId(VisibilityState2.ENTER),
-                                    ((AnimationResources) ServiceLocator.getService(1, 8504, componentHolder)).getResourceId(VisibilityState2.EXIT),
-                                    ((AnimationResources) ServiceLocator.getService(1, 8504, componentHolder)).getResourceId(VisibilityState2.ENTER_SECONDARY),
-                                    ((AnimationResources) ServiceLocator.getService(1, 8504, componentHolder)).getResourceId(VisibilityState2.EXIT_SECONDARY)});
+                                    new int[]{AnimationResources.getInstance(componentHolder.scopeAwareInjector).getResourceId(VisibilityState2.ENTER),
+                                    AnimationResources.getInstance(componentHolder.scopeAwareInjector).getResourceId(VisibilityState2.EXIT),
+                                    AnimationResources.getInstance(componentHolder.scopeAwareInjector).getResourceId(VisibilityState2.ENTER_SECONDARY),
+                                    AnimationResources.getInstance(componentHolder.scopeAwareInjector).getResourceId(VisibilityState2.EXIT_SECONDARY)});
                         }
                         break animation;
                     }
@@ -931,7 +930,7 @@ public final class BrowserLiteIntentHandler {
         intent.addFlags(536870912);
     }
 
-    private BrowserLiteIntentHandler(InjectorContext injector, ActivityStatus activityStatus, UserAgentInfo userAgentInfo, UserAgentBuilder builder) {
+    private BrowserLiteIntentHandler(InjectorContext injector, ActivityStatus activityStatus, AppVersionInfo userAgentInfo, UserAgentBuilder builder) {
         componentHolder = new ScopeSnapshot(2, injector);
         viewerStore = UserSession.getInstance(injector);
         sharePolicy = FeatureGate.getInstance(injector);
@@ -940,8 +939,8 @@ public final class BrowserLiteIntentHandler {
         prefetchStore = PrefetchStore.getInstance(injector);
         rageShakeState = ServiceFactory2.getInstance(injector);
         prefs = PrefsProvider.getInstance(injector);
-        isWorkChat = BooleanProvider.isWorkChat(injector);
-        loggingHelper = LoggingHelper.getInstance(injector);
+        isWorkChat = BooleanProvider.getBoolean(injector);
+        loggingHelper = BrowserClickLogger.getInstance(injector);
         bundleManager = SessionInitManager.getInstance(injector);
         mobileConfig = GatekeeperProvider.getInstance(injector);
         // Each shared instance is created at most once, under its class lock, with the application
@@ -963,34 +962,20 @@ public final class BrowserLiteIntentHandler {
         surveyStore = BrowserSurveyStore.instance;
         qeProvider = MobileConfigProvider.getInstance(injector);
         performanceLogger = PerfLoggerProvider2.getInstance(injector);
-        if (AutofillSyncHelper.instance == null) {
-            synchronized (AutofillSyncHelper.class) {
-                SingletonScope scope = SingletonScope.enter(AutofillSyncHelper.instance, injector);
-                if (scope != null) {
-                    try {
-                        InjectorContext applicationInjector = injector.getApplicationInjector();
-                        AutofillSyncHelper.instance = new AutofillSyncHelper(applicationInjector);
-                    } finally {
-                        scope.exit();
-                    }
-                }
-            }
-        }
-        syncHelper = AutofillSyncHelper.instance;
-        if (LandingPageSurveyController.instance == null) {
+        if (LandingPageSurveyController.INSTANCE == null) {
             synchronized (LandingPageSurveyController.class) {
-                SingletonScope scope = SingletonScope.enter(LandingPageSurveyController.instance, injector);
+                SingletonScope scope = SingletonScope.enter(LandingPageSurveyController.INSTANCE, injector);
                 if (scope != null) {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
-                        LandingPageSurveyController.instance = new LandingPageSurveyController(applicationInjector);
+                        LandingPageSurveyController.INSTANCE = new LandingPageSurveyController(ContextProvider.getAppContext(applicationInjector));
                     } finally {
                         scope.exit();
                     }
                 }
             }
         }
-        landingSurveyController = LandingPageSurveyController.instance;
+        landingSurveyController = LandingPageSurveyController.INSTANCE;
         if (ChannelFeedSingleton.instance == null) {
             synchronized (ChannelFeedSingleton.class) {
                 SingletonScope scope = SingletonScope.enter(ChannelFeedSingleton.instance, injector);
@@ -1017,6 +1002,6 @@ public final class BrowserLiteIntentHandler {
         userAgentBuilder = builder;
         // The base user agent is built once per handler, and the per-launch suffix is added in
         // prepareBrowserIntent.
-        userAgent = builder.buildUserAgent(activityStatus, userAgentInfo);
+        userAgent = builder.build(activityStatus, userAgentInfo);
     }
 }

@@ -1,6 +1,10 @@
 package app.livingroom;
 
+import com.facebook.feed.model.ClientFeedUnitEdge;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -10,6 +14,11 @@ import java.util.Map;
 public final class BucketOwner {
     public final FeedStateProvider feedStateProvider;
     public final Map<String, FeedDataLoader> loaders = new HashMap<>();
+    /** The owner's own edges, in feed order. */
+    public final List<ClientFeedUnitEdge> edges = new ArrayList<>();
+    /** Where the owner's services are found, and the fresh feed's data; both null until the feed sets them. */
+    public ScopeSnapshot scope;
+    public FeedDataHolder dataHolder;
 
     public BucketOwner(FeedStateProvider feedStateProvider) {
         this.feedStateProvider = feedStateProvider;

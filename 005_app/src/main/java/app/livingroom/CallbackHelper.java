@@ -15,4 +15,15 @@ public final class CallbackHelper {
             target.finish();
         }
     }
+
+    /**
+     * Whether a link was opened from an ad: its click source names an ads surface (contains
+     * "ads"), or its tracking codes carry an ad's "ei".
+     */
+    public static boolean isAdClick(String clickSource, String trackingCodes) {
+        if (clickSource != null && clickSource.contains("ads")) {
+            return true;
+        }
+        return trackingCodes != null && trackingCodes.contains("\\\"ei\\\"");
+    }
 }

@@ -388,7 +388,7 @@ public final class CategoryTabsComponent extends Component {
                     }
                     break;
                 }
-                ((PresenterToggleState) ServiceLocator.getService(27, 33245, serviceContext)).toggled = false;
+                ((PresenterToggleState) ServiceLocator.getService(27, 33245, serviceContext)).enabled = false;
                 // Another tab is being selected: the item is synced and the session reset before
                 // the category is selected, notified and loaded. getCategory must then return a
                 // category for intValue.

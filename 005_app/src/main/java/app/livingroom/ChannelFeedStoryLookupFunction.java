@@ -44,7 +44,7 @@ public final class ChannelFeedStoryLookupFunction implements Function {
             }
         }
 
-        // Converted only when found. A miss stays null.
-        return result != null ? FeedItemUtils.toFeedProps(result) : null;
+        // A miss stays null.
+        return result;
     }
 }

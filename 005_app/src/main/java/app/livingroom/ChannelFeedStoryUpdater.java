@@ -39,13 +39,13 @@ public final class ChannelFeedStoryUpdater implements BatchUpdateListener {
                             String existingId = existing.AsJ();
                             if (existingId != null && existingId.equals(storyId)) {
                                 gapController.items.set(
-                                        i, new ChannelFeedItem(props.withFeedUnit(story), true, false));
+                                        i, new ChannelFeedItem(props.withStory(story), true, false));
                                 // The old key is removed before the new one is added, so a key
                                 // that is unchanged stays present. A null new key is not added.
-                                gapController.storyKeys.remove(StoryKeyUtils.getStoryKey(existing));
+                                gapController.seenStoryIds.remove(StoryKeyUtils.getStoryKey(existing));
                                 String key = StoryKeyUtils.getStoryKey(story);
                                 if (key != null) {
-                                    gapController.storyKeys.add(key);
+                                    gapController.seenStoryIds.add(key);
                                 }
                                 replaced = true;
                                 // Only the first item with a matching id is replaced. Later

@@ -40,7 +40,7 @@ public final class ChannelFollowHandler extends ScopedComponent {
             // The name passes through a graph-service title tree and its text is read back; a null
             // name leaves the text unset.
             if (name != null) {
-                GSMBuilderShape0S0000000 titleBuilder = GSTModelShape3S0000000.A00(GraphQLServiceHolder.get());
+                GSMBuilderShape0S0000000 titleBuilder = GSTModelShape3S0000000.newBuilder(GraphQLServiceHolder.get());
                 titleBuilder.A0G(name, 39);
                 nameTextBuilder.A2W(((GSTModelShape3S0000000) ((TreeBuilderJNI) titleBuilder).getResult(GSTModelShape3S0000000.class, -1449990429)).getText(), 272);
             }
@@ -82,7 +82,7 @@ public final class ChannelFollowHandler extends ScopedComponent {
             channelFeedParamsBuilder.playerOrigin = PlayerOrigin.CHANNEL_FEED;
             channelFeedParamsBuilder.sectionTrackingData = string;
             // Visitation ids come from the navigator's own services.
-            channelFeedParamsBuilder.visitationIds = ((GamesInstanceManager) ServiceLocator.get(2, 33291, navigator.services)).getVisitationIds();
+            channelFeedParamsBuilder.visitationIds = ((GroupsSessionTracker) ServiceLocator.get(2, 33291, navigator.services)).getVisitationIds();
             ChannelFeedParams params = channelFeedParamsBuilder.build();
             // Each click starts from a fresh DefaultSubscribeState.
             SubscribeRequest subscribeRequest = new SubscribeRequest(params, new AtomicReference<>(new DefaultSubscribeState()), new ChannelFollowCallback(), null);

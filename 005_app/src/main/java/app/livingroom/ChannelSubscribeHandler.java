@@ -38,7 +38,7 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
         if (pageData != null) {
             // The delegate is cast unchecked; a delegate of any other type throws
             // ClassCastException here.
-            VideoHomeDelegate delegate = (VideoHomeDelegate) ((StoryDelegateHolder) module.getDelegateHolder()).delegate;
+            VideoHomeDelegate delegate = (VideoHomeDelegate) ((StoryDelegateHolder) module.getDependency(StoryDelegateHolder.class)).delegate;
             ((ActionDispatcher) ServiceLocator.get(1, 33365, this.serviceLocator)).dispatch(new SubscribeFieldProvider(module), this.feedItem, module, 35);
             SubscribeController subscribeController = (SubscribeController) ServiceLocator.get(0, 32842, this.serviceLocator);
             Context context = module.androidContext;
@@ -47,11 +47,11 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
             // The page data is first rebuilt as a graph-service Page tree with picture, id, title
             // and the four viewer flags, then read back field by field into a GraphQLActor below.
             GSMBuilderShape0S0000000 pictureBuilder = GSTModelShape1S0000000.A19("Page", GraphQLServiceHolder.get(), 7);
-            pictureBuilder.A0E(GSTModelShape1S0000000.A1q(pageData.getProfilePicture(), GraphQLServiceHolder.get(), 1), 45);
+            pictureBuilder.A0E(GSTModelShape1S0000000.newProfilePicture(pageData.getProfilePicture(), GraphQLServiceHolder.get(), 1), 45);
             GSTModelShape1S0000000 pictureModel = pictureBuilder.A08(123);
             GSMBuilderShape0S0000000 pageBuilder = GSTModelShape1S0000000.A19("Page", GraphQLServiceHolder.get(), 6);
             pageBuilder.A0G(pageData.getId(), 19);
-            GSMBuilderShape0S0000000 titleBuilder = GSTModelShape3S0000000.A00(GraphQLServiceHolder.get());
+            GSMBuilderShape0S0000000 titleBuilder = GSTModelShape3S0000000.newBuilder(GraphQLServiceHolder.get());
             titleBuilder.A0G(pageData.getName(), 39);
             ((TreeBuilderJNI) pageBuilder).setTree("video_channel_title", (GSTModelShape3S0000000) ((TreeBuilderJNI) titleBuilder).getResult(GSTModelShape3S0000000.class, -1449990429));
             pageBuilder.A0H(pageData.getVideoChannelCanViewerFollow(), 35);

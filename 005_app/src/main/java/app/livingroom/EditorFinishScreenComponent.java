@@ -84,7 +84,7 @@ public final class EditorFinishScreenComponent extends Component {
 
   public EditorFinishScreenComponent(Context context) {
     super("EditorFinishScreenComponent");
-    ScopeImpl scope = ScopeImpl.get(context);
+    ServiceLocator scope = ServiceLocator.get(context);
     this.injectorProvider = new ScopeSnapshot(2, scope);
     this.clickListeners = new ClickListenerState();
   }
@@ -143,12 +143,11 @@ public final class EditorFinishScreenComponent extends Component {
    * Builds the screen transition: the loading spinner fades and its parent shifts after
    * animationDelay, then the cards shift when showStickerCard is true.
    */
-  @Override
   public final Transition A0g(ComponentContext context) {
     boolean showStickerCard = this.showStickerCard;
     int animationDelay = this.animationDelay;
 
-    RtlUtil rtlUtil = (RtlUtil) ScopeImpl.lookup(1, 17786, injectorProvider);
+    RtlUtil rtlUtil = (RtlUtil) ServiceLocator.get(1, 17786, injectorProvider);
     final int PERCENT_100 = 100;
     // Worked numbers: LTR gives parent 0, x +100 and y -100; RTL gives parent 100, x -100 and y
     // +100. All three are passed to Dimensions.ofPixels, so they are pixel offsets, not
@@ -217,7 +216,7 @@ public final class EditorFinishScreenComponent extends Component {
     int transitionKeyType = this.transitionKeyType;
     boolean stickerProgressEnabled = this.stickerProgressEnabled;
 
-    AvatarEditorState state = (AvatarEditorState) ScopeImpl.lookup(0, 33203, injectorProvider);
+    AvatarEditorState state = (AvatarEditorState) ServiceLocator.get(0, 33203, injectorProvider);
     ClickListenerState listeners = this.clickListeners;
 
     BackButtonClickListener3 backClick = listeners.backButtonClickListener;
@@ -237,7 +236,7 @@ public final class EditorFinishScreenComponent extends Component {
     FlexBoxBuilder rootContainer = ContainerFactory.create(context);
     LayoutBuilder2 containerBuilder = rootContainer;
 
-    ((LayoutBuilder2) containerBuilder).setBackgroundColor(ColorFactory.createGradient(0xFF52F5D6, 0xFF37A2F3));
+    ((LayoutBuilder2) containerBuilder).setBackground(ColorFactory.createGradient(0xFF52F5D6, 0xFF37A2F3));
 
     rootContainer.applyJustify(YogaJustify.A03);
     rootContainer.applyAlignContent(YogaAlign.A03);
@@ -252,9 +251,9 @@ public final class EditorFinishScreenComponent extends Component {
 
     headerRow.applyAlignContent(YogaAlign.A05);
 
-    ComponentBuilderCBuilderShape3_0S0300000 btn = BackButtonFactory.create(context);
-    btn.A1f(0);
-    btn.A1h(backClick);
+    BackButtonFactory btn = new BackButtonFactory(context.androidContext);
+    btn.mode = 0;
+    btn.listener = backClick;
 
     headerRow.attachChild(btn);
     rootContainer.attachChild(headerRow);
@@ -288,23 +287,23 @@ public final class EditorFinishScreenComponent extends Component {
       ((LayoutBuilder2) innerBuilder).setWidthPercent(100f);
       ((LayoutBuilder2) innerBuilder).setHeightPercent(100f);
       ((LayoutBuilder2) innerBuilder).setPadding(YogaEdge.A01, 6f);
-      ((LayoutBuilder2) innerBuilder).setBackgroundResource(R.drawable.avatar_main_picture_container);
+      ((LayoutBuilder2) innerBuilder).setBackgroundRes(R.drawable.avatar_main_picture_container);
 
-      ComponentBuilderCBuilderShape4_0S0100000 innerImg = ImageComponentFactory.create(context);
+      ComponentBuilderCBuilderShape4_0S0100000 innerImg = FrescoVitoImageComponent.create(context);
       innerImg.A1e(callerContext);
       innerImg.A1d(Uri.parse(imageUrl));
       ImageAttachmentOptionsBuilder cropOptions = ImageAttachmentOptions.newBuilder();
       // The crop comes from the editor state found through the injector, not from imageUrl, so the
       // image and its crop can come from different sources.
       ImageConfigSource imageConfig = state.imageConfig;
-      cropOptions.cropTransformation = new CropTransformation(
+      cropOptions.requestPostprocessor = new CropTransformation(
               imageConfig.left,
               imageConfig.top,
               imageConfig.right,
               imageConfig.bottom);
       innerImg.A1f(cropOptions.build());
 
-      innerContainer.attachChildNode((ImageComponentFactory) innerImg.A00);
+      innerContainer.attachChildBuilder(innerImg);
 
       rowInner.attachChild(innerContainer);
 
@@ -336,7 +335,7 @@ public final class EditorFinishScreenComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 titleCard = TextComponent.create(context);
         LayoutBuilder2 titleBuilder = titleCard;
 
-        ((LayoutBuilder2) titleBuilder).setViewTag("view_tag_main_card_title");
+        ((LayoutBuilder2) titleBuilder).setTag("view_tag_main_card_title");
         titleCard.A2D(FontResolver.resolve(context.A09, 3));
         titleCard.A29(2131825019, 58);
         titleCard.A28(20f, 26);
@@ -552,9 +551,9 @@ public final class EditorFinishScreenComponent extends Component {
         if (setOwner != null) {
           ((Component) setBtn).A08 = setOwner.A06;
         }
-        setBtn.selected = false;
+        setBtn.isSelected = false;
         CommonProps setBtnProps = Component.A0G(setBtn);
-        setBtnProps.visible(false);
+        setBtn.showBorder = false;
         setBtn.avatarUrl = setResolver.resolveString(2131825013);
         setBtnProps.marginPx(YogaEdge.A08, setResolver.dipToPixels(16f));
         setBtn.clickListener = profileSetClick;
@@ -646,7 +645,7 @@ public final class EditorFinishScreenComponent extends Component {
       }
 
       default:
-        rootContainer.attachChild(_25P.A00(context));
+        rootContainer.attachChildNode(_25P.A00(context).build());
         return rootContainer.component;
     }
   }
@@ -705,7 +704,7 @@ public final class EditorFinishScreenComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponent.create(context);
     LayoutBuilder2 titleBuilder = titleComponent;
 
-    ((LayoutBuilder2) titleBuilder).setViewTag("view_tag_main_card_title");
+    ((LayoutBuilder2) titleBuilder).setTag("view_tag_main_card_title");
     ((LayoutBuilder2) titleBuilder).setFlexBasis(0f);
     titleComponent.A2D(FontResolver.resolve(context.A09, 3));
     titleComponent.A2l(title, 6);
@@ -737,7 +736,7 @@ public final class EditorFinishScreenComponent extends Component {
     int topPadding = wrapperResolver.dipToPixels(16f);
     Component.A0G(imageWrapper).paddingPx(YogaEdge.A09, topPadding);
 
-    ComponentBuilderCBuilderShape4_0S0100000 image = ImageComponentFactory.create(context);
+    ComponentBuilderCBuilderShape4_0S0100000 image = FrescoVitoImageComponent.create(context);
     image.A1f(DEFAULT_IMAGE_CONFIG);
     ((LayoutBuilder2) image).setHeightPercent(100f);
     image.A1e(callerContext);
@@ -755,7 +754,7 @@ public final class EditorFinishScreenComponent extends Component {
     }
     image.A1d(uri);
 
-    imageWrapper.image = image == null ? null : ((LayoutBuilder2) image).build();
+    imageWrapper.content = image == null ? null : ((LayoutBuilder2) image).build();
     inner.attachChildNode(imageWrapper);
 
     AvatarButtonComponent avatarButton = new AvatarButtonComponent();

@@ -48,9 +48,9 @@ public final class EffectsVideoPlugin extends VideoPlugin {
     private void ensurePipeline() {
         if (mediaPipeline == null) {
             TraceConfigBundle sessionSettings = settingsProvider.createConfig().createBundle();
-            ConsistentLogger consistentLogger = viewProvider.A0I("video_effects_plugin", UuidGenerator.generate().toString());
-            consistentLogger.setLogContextTag("VideoEffectsPlugin");
-            mediaPipeline = pipelineFactory.create(executor, consistentLogger, sessionSettings, 0, new DefaultPipelineListener());
+            CameraSessionLogger consistentLogger = viewProvider.A0I("video_effects_plugin", UuidGenerator.generate().toString());
+            consistentLogger.setComponentName("VideoEffectsPlugin");
+            mediaPipeline = pipelineFactory.createController(executor, consistentLogger, sessionSettings, 0, new DefaultPipelineListener());
             List effects = pendingEffects;
             if (effects != null) {
                 mediaPipeline.setEffects(effects);
@@ -166,9 +166,9 @@ public final class EffectsVideoPlugin extends VideoPlugin {
     /**
      * Returns null until a pipeline exists.
      */
-    public HostRenderManager getRenderManager() {
+    public MediaPipelineHost getRenderManager() {
         CaptureCoordinatorBase pipeline = mediaPipeline;
-        return pipeline != null ? pipeline.getHost() : null;
+        return pipeline != null ? pipeline.getMediaPipelineHost() : null;
     }
 
     public int getVideoHeight() {
@@ -251,7 +251,7 @@ public final class EffectsVideoPlugin extends VideoPlugin {
         this.pipelineFactory = new PipelineFactory(serviceLocator);
         this.executor = ExecutorProvider.get(serviceLocator);
         this.viewProvider = new APAProviderShape0S0000000(serviceLocator, 57);
-        this.settingsProvider = TraceConfigFactory.get(serviceLocator);
+        this.settingsProvider = TraceConfigFactory.create(serviceLocator);
         ((RichVideoPlayerPlugin) this).subscribeEvents(new EffectsSubscriber(this), new PlayerStateSubscriber8(this));
         this.videoWidth = videoWidth;
         this.videoHeight = videoHeight;

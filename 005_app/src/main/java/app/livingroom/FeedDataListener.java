@@ -15,4 +15,8 @@ public interface FeedDataListener {
     void onRefresh();
 
     void onStoriesAppended(List stories);
+
+    /** The feed was torn down; a listener lets go of what it keeps for the feed. */
+    default void onDestroy() {
+    }
 }

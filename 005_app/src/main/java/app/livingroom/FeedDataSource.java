@@ -40,7 +40,7 @@ public class FeedDataSource {
                 feedEdgeHolder.edge = graphQLFeedUnitEdge;
                 if (graphQLFeedUnitEdge.getNode() != null) {
                     // A null node leaves the dedup key null, but the holder is still added.
-                    str = ((IdentifiableFeedUnit) graphQLFeedUnitEdge.getNode()).getId();
+                    str = graphQLFeedUnitEdge.getNode().getFeedUnitId();
                 }
                 feedEdgeHolder.dedupKey = str;
                 builder.add(feedEdgeHolder);
@@ -48,7 +48,7 @@ public class FeedDataSource {
             return builder.build();
         }
         StoryBucketIdentityB storyBucketIdentityB = (StoryBucketIdentityB) this;
-        UIHStoryTracker storyTracker = (UIHStoryTracker) ServiceLocator.getInstance(3, 33798, storyBucketIdentityB.parent.injectorHolder.scope);
+        UIHStoryTracker storyTracker = (UIHStoryTracker) ServiceLocator.getInstance(3, 33798, storyBucketIdentityB.parent.scope);
         ImmutableList storyList;
         // A missing tracker gives the shared empty list.
         if (storyTracker == null) {
@@ -79,8 +79,8 @@ public class FeedDataSource {
                 GraphQLFeedUnitEdge edge = feedUnitCollection.getEdge(i);
                 // Units without a node or id are left out, so holders with those ids keep a null
                 // edge.
-                if (edge.getNode() != null && ((IdentifiableFeedUnit) edge.getNode()).getId() != null) {
-                    builder2.put(((IdentifiableFeedUnit) edge.getNode()).getId(), edge);
+                if (edge.getNode() != null && edge.getNode().getFeedUnitId() != null) {
+                    builder2.put(edge.getNode().getFeedUnitId(), edge);
                 }
             }
             ImmutableMap build = builder2.build();
@@ -108,26 +108,19 @@ public class FeedDataSource {
             if (!(this instanceof StoryBucketIdentity)) {
                 if (this instanceof StoryBucketIdentityC) {
                     ImmutableList.Builder builder2 = ImmutableList.builder();
-                    FeedController feedController = ((StoryBucketIdentityC) this).parent.feedStateProvider.getFeedState();
-                    if (feedController instanceof FeedProvider) {
-                        FeedSession feedSession = ((FeedProvider) feedController).sessionHolder.getSession();
-                        FeedDataHolder feedDataHolder = null;
-                        if (feedSession != null) {
-                            feedDataHolder = FeedSession.getDataHolder(feedSession);
+                    FeedDataHolder feedDataHolder = ((StoryBucketIdentityC) this).parent.dataHolder;
+                    if (feedDataHolder != null) {
+                        List list;
+                        // The cache is copied under the holder's lock so later changes to it
+                        // do not affect the loop.
+                        synchronized (feedDataHolder) {
+                            list = new ArrayList<>(feedDataHolder.cache.edges);
                         }
-                        if (feedDataHolder != null) {
-                            List list;
-                            // The cache is copied under the holder's lock so later changes to it
-                            // do not affect the loop.
-                            synchronized (feedDataHolder) {
-                                list = new ArrayList<>(feedDataHolder.cache.edges);
-                            }
-                            Iterator it = list.iterator();
-                            while (it.hasNext()) {
-                                builder2.add((ClientFeedUnitEdge) it.next());
-                            }
-                            return builder2.build();
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            builder2.add((ClientFeedUnitEdge) it.next());
                         }
+                        return builder2.build();
                     }
                     return EmptyListHolder.EMPTY;
                 } else if (!(this instanceof LocalEdgeSource)) {
@@ -230,7 +223,7 @@ public class FeedDataSource {
             }
             ImmutableList trackers;
             synchronized (trackerRegistry) {
-                trackers = ImmutableList.copyOf(trackerRegistry.state.trackers);
+                trackers = ImmutableList.copyOf(trackerRegistry.trackers);
             }
             Iterator it2 = trackers.iterator();
             while (it2.hasNext()) {
@@ -251,17 +244,17 @@ public class FeedDataSource {
         }
         FeedDataLoader loader = BucketOwner.getLoader(((StoryListSource) this).owner, str);
         if (loader != null) {
-            if (loader.result == null || loader.query == null) {
+            if (loader.lastResponse == null || loader.lastRequest == null) {
                 return null;
             }
             ImmutableList.Builder builder = new ImmutableList.Builder();
-            ImmutableList items = loader.itemsSource.getItems();
+            ImmutableList items = loader.lastStories;
             int size = items.size();
             int i = 0;
             while (i < size) {
                 Tree tree = (Tree) items.get(i);
-                CrfLoaderConfig crfLoaderConfig = loader.config;
-                FeedItemModel feedItemModel = FeedItemFactory.create(tree, crfLoaderConfig.environment, ((ExperimentConfigImpl) crfLoaderConfig.experiments).getBoolean(2306127838560326131L));
+                CrfLoaderConfig crfLoaderConfig = loader.loaderConfig;
+                FeedItemModel feedItemModel = StoryUnitFactory.create(tree, crfLoaderConfig.productId, ((ExperimentConfig3) crfLoaderConfig.mobileConfig).getBoolean(2306127838560326131L));
                 FeedUnitMeta feedUnitMeta = loader.getMeta(feedItemModel.getId());
                 // Items with no metadata keep the status, source and index set by the factory.
                 if (feedUnitMeta != null) {
@@ -288,14 +281,10 @@ public class FeedDataSource {
         DataCoordinator dataCoordinator = null;
         FeedDataLoader loader = BucketOwner.getLoader(((MetadataSource) this).owner, str);
         if (loader != null) {
-            dataCoordinator = loader.coordinator;
+            dataCoordinator = loader.dataCoordinator;
         }
         if (dataCoordinator != null) {
-            StoryCollectionWorker storyCollectionWorker = dataCoordinator.storyWorker;
-            MetadataHolder metadataHolder = null;
-            if (storyCollectionWorker != null) {
-                metadataHolder = storyCollectionWorker.metadata;
-            }
+            MetadataHolder metadataHolder = dataCoordinator.storageHelper;
             if (metadataHolder != null) {
                 return metadataHolder.getItems();
             }
@@ -314,16 +303,16 @@ public class FeedDataSource {
         DataCoordinator dataCoordinator = null;
         FeedDataLoader loader = BucketOwner.getLoader(((ListMetadataSource) this).owner, str);
         if (loader != null) {
-            dataCoordinator = loader.coordinator;
+            dataCoordinator = loader.dataCoordinator;
         }
         if (dataCoordinator != null) {
-            StorageController storageController = dataCoordinator.storage;
+            StorageController storageController = dataCoordinator.storageController;
             ListHolder2 listHolder2 = null;
             if (storageController != null) {
-                listHolder2 = storageController.listHolder;
+                listHolder2 = storageController.storage;
             }
             if (listHolder2 != null) {
-                return ListHolder2.snapshot(listHolder2).items;
+                return ListHolder2.loadStorage(listHolder2).stories;
             }
         }
         return EmptyListHolder.EMPTY;
@@ -339,14 +328,10 @@ public class FeedDataSource {
         DataCoordinator dataCoordinator = null;
         FeedDataLoader loader = BucketOwner.getLoader(((MapMetadataSource) this).owner, str);
         if (loader != null) {
-            dataCoordinator = loader.coordinator;
+            dataCoordinator = loader.dataCoordinator;
         }
         if (dataCoordinator != null) {
-            StoryCollectionWorker storyCollectionWorker = dataCoordinator.storyWorker;
-            MetadataHolder metadataHolder = null;
-            if (storyCollectionWorker != null) {
-                metadataHolder = storyCollectionWorker.metadata;
-            }
+            MetadataHolder metadataHolder = dataCoordinator.storageHelper;
             if (metadataHolder != null) {
                 return metadataHolder.getMetadataMap();
             }

@@ -16,6 +16,20 @@ public final class FeedDatabaseOpener extends BaseDatabaseOpener implements Data
         this.scopedProvider = new ScopeSnapshot(1, injectorContext);
     }
 
+    /** The app's feed database, "feed_db" (service 33749), made on first use. */
+    public static FeedDatabaseOpener getInstance(InjectorLike injector) {
+        if (sInjector == null) {
+            synchronized (FeedDatabaseOpener.class) {
+                if (sInjector == null) {
+                    InjectorContext applicationInjector = injector.getApplicationInjector();
+                    sInjector = new FeedDatabaseOpener(applicationInjector, ContextProvider.getAppContext(applicationInjector), new NoOpBootstrapListener(),
+                            new FeedDatabaseHelper(new LivePersistenceConfigFactory(MobileConfigProvider.get(applicationInjector))), "feed_db");
+                }
+            }
+        }
+        return sInjector;
+    }
+
     /**
      * Reads a long config value and narrows it to int, so values outside the int range wrap.
      */

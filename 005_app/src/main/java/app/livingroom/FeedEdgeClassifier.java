@@ -22,6 +22,11 @@ public final class FeedEdgeClassifier {
         return category == GraphQLFeedStoryCategory.UPSELL || category == GraphQLFeedStoryCategory.FB_STORIES || category == GraphQLFeedStoryCategory.END_OF_FEED_CONTENT;
     }
 
+    /** Whether the client may drop the edge from the feed: it has no unit to show. A null edge is not. */
+    public static boolean isRemovable(GraphQLFeedUnitEdge edge) {
+        return edge != null && edge.getFeedUnit() == null;
+    }
+
     /** Whether the server pinned the edge to the head of the feed. A null edge is not. */
     public static boolean isPinnedEdge(GraphQLFeedUnitEdge edge) {
         return edge != null && edge.isPinned();

@@ -70,4 +70,19 @@ public final class FeedEdgeUtils {
         GraphQLStory story = StoryUtil.getStory(edge);
         return story == null ? null : story.getAuthorText();
     }
+
+    /** The server's category code of the edge's story (21 for a research poll), under a key of its own. */
+    public static int getCategoryCode(ClientFeedUnitEdge edge) {
+        return edge.getInt("category_code".hashCode(), 39);
+    }
+
+    /** The key the edge's story is logged under. */
+    public static String getStoryKey(ClientFeedUnitEdge edge) {
+        return edge.A0D.getStoryKey(edge);
+    }
+
+    /** The id of the app session the edge was fetched in, under a key of its own. */
+    public static String getSessionKey(ClientFeedUnitEdge edge) {
+        return edge.getString2("mobile_session_id".hashCode(), 40);
+    }
 }

@@ -43,4 +43,14 @@ public interface FeedStoriesListener {
     /** The first edges of a load stand in the feed. */
     default void onEdgesReady() {
     }
+
+    /** Whether the view shows any of the feed's stories; a listener without a view shows none. */
+    default boolean hasItems() {
+        return false;
+    }
+
+    /** Whether the view is scrolled to its last story, so more should load. */
+    default boolean isAtBottom() {
+        return false;
+    }
 }

@@ -58,6 +58,8 @@ public final class FeedUnitCollectionManager
   public final FeedUnitCollection collection;
   public GraphQLPageInfo pageInfo;
   public boolean needsReset;
+  /** Whether the stories now coming in answer a refresh the person asked for. */
+  public boolean isManualRefresh;
   private boolean sadCloudOnEmpty;
   public boolean hasPendingEdges;
   private final FetchFeedParams fetchParams;

@@ -106,6 +106,11 @@ public interface FeedUnitEdgeAccessors {
         return clientFeedUnitEdge.getString2("suggested_edge_view".hashCode(), 35);
     }
 
+    /** The kind of actor of the edge's story, such as "User" or "Page". */
+    default String getActorType(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.A0L;
+    }
+
     /** Whether the edge stays in the feed though it was found no longer valid: it was already seen. */
     default boolean B4c(ClientFeedUnitEdge clientFeedUnitEdge) {
         return isSeen(clientFeedUnitEdge);
@@ -134,6 +139,11 @@ public interface FeedUnitEdgeAccessors {
     /** The weight the ad's conversion prediction counts with; 0 leaves the edge unpredicted. */
     default double getCvrWeight(ClientFeedUnitEdge clientFeedUnitEdge) {
         return clientFeedUnitEdge.getDouble("cvr_weight".hashCode(), 37);
+    }
+
+    /** Whether the server holds the edge's research poll back from the feed, under a key of its own. */
+    default boolean isEligible(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getBoolean("research_poll_held_back".hashCode(), 41);
     }
 
     /** The ranking signals the edge was read with, or null when it was read without them. */

@@ -1,11 +1,25 @@
 package app.livingroom;
 
+import com.facebook.inject.APAProviderShape0S0000000;
+
 /** Runs the game of a gameshow video in the VOD plugin that plays it. */
 public class GameController {
     public final String videoId;
     /** The plugin the game shows in; null while no plugin plays the video. */
     public GameshowVodPlugin plugin;
     public boolean destroyed;
+    /** The tag the game's logs go under. */
+    public final String tag = "GameController";
+    /** Makes what the game's polls are built with. */
+    public APAProviderShape0S0000000 provider;
+    /** The game being played; null until the game query has answered. */
+    public PollGameStore gameStore;
+    /** What the game's poll views report with; null until the game is set up. */
+    public PollCallbacks pollHandler;
+    /** The game's view while its query runs. */
+    public GameScreenState state;
+    /** The game's questions by playback time. */
+    public final QuestionScheduler questionScheduler = new QuestionScheduler();
 
     public GameController(String videoId) {
         this.videoId = videoId;
@@ -19,5 +33,6 @@ public class GameController {
     public void destroy() {
         this.destroyed = true;
         this.plugin = null;
+        this.questionScheduler.clear();
     }
 }

@@ -45,14 +45,14 @@ public final class GameFetchCallback implements ResultCallback6 {
             if(game != null) {
                 String gameId = game.A8i(231);
                 if(gameId != null) {
-                    GSTModelShape1S0000000 questionCon = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) game).A4K(-1649060207, GSTModelShape1S0000000.class, -1935085542);
+                    GSTModelShape1S0000000 questionCon = (GSTModelShape1S0000000) game.A4K(-1649060207, GSTModelShape1S0000000.class, -1935085542);
                     // This is the same block tryParseGameInfo requires, so its "Results must not
                     // be null" check cannot fire on this path.
                     if(questionCon != null && game.A8R(1732) != null) {
-                        GSTModelShape1S0000000 creator = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) game).A4K(106164915, GSTModelShape1S0000000.class, -975450339);
+                        GSTModelShape1S0000000 creator = (GSTModelShape1S0000000) game.A4K(106164915, GSTModelShape1S0000000.class, -975450339);
                         if(creator != null) {
 
-                            GSTModelShape1S0000000 viewer = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) game).A4K(-816631278, GSTModelShape1S0000000.class, -1158014632);
+                            GSTModelShape1S0000000 viewer = (GSTModelShape1S0000000) game.A4K(-816631278, GSTModelShape1S0000000.class, -1158014632);
                             // From here on the method returns without calling onFailure, even when
                             // there is no screen. The parse helpers throw
                             // IllegalArgumentException, which leaves this method instead of going
@@ -91,15 +91,15 @@ public final class GameFetchCallback implements ResultCallback6 {
 
                                 // Without a screen the built game is discarded, and nothing is
                                 // logged or scheduled.
-                                if(controller.screen != null) {
-                                    PollCallbacks pollCallbacks = controller.pollCallbacks;
+                                if(controller.plugin != null && controller.pollHandler != null) {
+                                    PollCallbacks pollCallbacks = controller.pollHandler;
                                     // The id is stored on the poll callbacks before logging, so
                                     // later poll events carry the joined game.
                                     String joinedGameId = pollCallbacks.gameId = builtGame.gameId;
                                     TriviaGameLogger triviaLogger = (TriviaGameLogger) ServiceLocator.get(0, 33211, pollCallbacks.injector);
                                     long currentPlaybackTime = pollCallbacks.getPlaybackTimeMs();
                                     String sessionToken = pollCallbacks.sessionToken;
-                                    USLEBaseShape0S0000000 event = TriviaGameLogger.getUserActionLogger(triviaLogger);
+                                    USLEBaseShape0S0000000 event = TriviaGameLogger.createEvent(triviaLogger);
                                     if(((StructuredLogEvent) event).isLoggable()) {
                                         USLEBaseShape0S0000000 joinedGame = event.A0H("joined_game", 134);
                                         joinedGame.A0H(joinedGameId, 175);
@@ -107,28 +107,19 @@ public final class GameFetchCallback implements ResultCallback6 {
                                         // The cast keeps only the low 32 bits. A playback time
                                         // above 2,147,483,647 ms wraps to a negative value.
                                         joinedGame.A0F((int) currentPlaybackTime, 29);
-                                        joinedGame.A0F(triviaLogger.mSessionHelper.getSessionId(), 97);
+                                        joinedGame.A0F((int) triviaLogger.mSessionHelper.getSessionId(), 97);
                                         ((StructuredLogEvent) joinedGame).log();
                                     }
 
-                                    GameScreenState screenState1 = controller.state;
-                                    // The video source is attached only when both the controller
-                                    // state and the source exist.
-                                    if(screenState1 != null) {
-                                        VideoSource videoSource = controller.screen.videoSource;
-                                        if(videoSource != null) {
-                                            videoSource.attach(screenState1);
-                                        }
-                                    }
 
                                     APAProviderShape0S0000000 provider = controller.provider;
-                                    LithoView view = controller.screen.lithoView;
+                                    LithoView view = controller.plugin.lithoView;
                                     // Throws NullPointerException if the screen has no LithoView,
                                     // because the store needs its context.
                                     Preconditions.checkNotNull(view);
                                     Context ctx = view.A0K.A09;
                                     PollGameStore pollGameStore = new PollGameStore(provider, builtGame, ctx);
-                                    controller.pollGameStore = pollGameStore;
+                                    controller.gameStore = pollGameStore;
 
                                     // Schedule a timer for each question that has an end time.
                                     int i = 0;
@@ -144,7 +135,7 @@ public final class GameFetchCallback implements ResultCallback6 {
                                         // questionIndex always equals the question's position in
                                         // builtGame.questions.
                                         if(question == null || (triviaPlaybackTimeMs = question.endTimeMs) == null) {
-                                            controller.logger.logWarning(controller.logTag, "Converted question is null");
+                                            Logger2.logWarning(controller.tag, "Converted question is null");
                                         } else {
                                             TimerSpecBuilder specBuilder = new TimerSpecBuilder();
                                             specBuilder.questionIndex = i;
@@ -159,7 +150,7 @@ public final class GameFetchCallback implements ResultCallback6 {
                                     PayoutInfo payoutInfo = builtGame.gameInfo;
                                     // The final timer needs both a PayoutInfo and a finish time.
                                     // Without them, only the question timers are set.
-                                    if(payoutInfo == null || (result1 = payoutInfo.finishTimeMs) == null || controller.pollGameStore == null) {
+                                    if(payoutInfo == null || (result1 = payoutInfo.finishTimeMs) == null || controller.gameStore == null) {
                                         return;
                                     }
 
@@ -192,7 +183,7 @@ public final class GameFetchCallback implements ResultCallback6 {
         screenState.lithoView = null;
 
         // Only the cause is logged. For the Throwable created in onSuccess the cause is null.
-        Logger2.logError(controller.logTag, "Error in querying for events: ", err.getCause());
+        Logger2.logError(controller.tag, "Error in querying for events: ", err.getCause());
     }
 
     /**
@@ -208,12 +199,12 @@ public final class GameFetchCallback implements ResultCallback6 {
         creatorBuilder.id = creatorId;
         ArgumentChecks.checkNotNull(creatorId, "id");
 
-        creatorBuilder.setPage(PageTypeMapper.map(inp.A5t()));
+        creatorBuilder.subscriptionStatus = PageTypeMapper.map(inp.A5t());
 
         String name = inp.A8i(310);
         creatorBuilder.name = name;
 
-        GSTModelShape1S0000000 profilePicture = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) inp).A4K(1782764648, GSTModelShape1S0000000.class, -207710206);
+        GSTModelShape1S0000000 profilePicture = (GSTModelShape1S0000000) inp.A4K(1782764648, GSTModelShape1S0000000.class, -207710206);
         if(profilePicture != null){
             String profilePictureUrl = profilePicture.A8i(538);
             creatorBuilder.profilePictureUrl = profilePictureUrl;
@@ -239,7 +230,7 @@ public final class GameFetchCallback implements ResultCallback6 {
         String viewerName = viewer.A8i(310);
         Preconditions.checkArgument(viewerName != null, "User Name must not be null");
 
-        profilePic = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) viewer).A4K(1782764648, GSTModelShape1S0000000.class, 798526046);
+        profilePic = (GSTModelShape1S0000000) viewer.A4K(1782764648, GSTModelShape1S0000000.class, 798526046);
         Preconditions.checkArgument(profilePic != null, "Profile pic must not be null");
 
         String url = profilePic.A8i(538);
@@ -270,12 +261,12 @@ public final class GameFetchCallback implements ResultCallback6 {
         Preconditions.checkArgument(gameInfoUrl != null, "Url must not be null");
 
         GameInfoBuilder infoBuilder = new GameInfoBuilder();
-        GSTModelShape1S0000000 minPrizeContainer = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) gameInfoScrew).A4K(304741792, GSTModelShape1S0000000.class, -1421521989);
+        GSTModelShape1S0000000 minPrizeContainer = (GSTModelShape1S0000000) gameInfoScrew.A4K(304741792, GSTModelShape1S0000000.class, -1421521989);
         if(minPrizeContainer != null) {
             infoBuilder.minPrize = minPrizeContainer.A4U(22);
         }
 
-        GSTModelShape1S0000000 maxPrizeContainer = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) gameInfoScrew).A4K(-1312370158, GSTModelShape1S0000000.class, 1413671956);
+        GSTModelShape1S0000000 maxPrizeContainer = (GSTModelShape1S0000000) gameInfoScrew.A4K(-1312370158, GSTModelShape1S0000000.class, 1413671956);
         if(maxPrizeContainer != null){
             infoBuilder.maxPrize = maxPrizeContainer.A4U(22);
         }
@@ -283,7 +274,7 @@ public final class GameFetchCallback implements ResultCallback6 {
         infoBuilder.finishTimeMs = (long) inp.A4U(115);
 
         Preconditions.checkArgument(inp != null, "Game Fragment must not be null");
-        GSTModelShape1S0000000 finishLinkContainer = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) inp).A4K(-1312746381, GSTModelShape1S0000000.class, -525806261);
+        GSTModelShape1S0000000 finishLinkContainer = (GSTModelShape1S0000000) inp.A4K(-1312746381, GSTModelShape1S0000000.class, -525806261);
         if(finishLinkContainer == null ||
                 (finalUrl = finishLinkContainer.A4R(1185352342)) == null ||
                 finalUrl.isEmpty()){
@@ -312,7 +303,7 @@ public final class GameFetchCallback implements ResultCallback6 {
         hasId = questionId != null;
         Preconditions.checkArgument(hasId, "Question must have an Id");
 
-        GSTModelShape1S0000000 optionsCon = (GSTModelShape1S0000000) ((ReactionUnitQueryModel) inp).A4K(1437147973, GSTModelShape1S0000000.class, -415663175);
+        GSTModelShape1S0000000 optionsCon = (GSTModelShape1S0000000) inp.A4K(1437147973, GSTModelShape1S0000000.class, -415663175);
         Preconditions.checkArgument(optionsCon != null, "Question must have options");
 
         String questionText = inp.A8i(508);

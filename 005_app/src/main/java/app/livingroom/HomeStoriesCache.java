@@ -20,10 +20,10 @@ import java.util.Iterator;
 import javax.inject.Singleton;
 
 @Singleton
-public final class HomeStoriesCache implements StoryCache {
+public final class HomeStoriesCache implements FeedDbWriteHook {
     public static volatile HomeStoriesCache instance;
     private final SqliteDatabaseApi database;
-    private final DatabaseSupplier databaseSupplier;
+    private final DatabaseApiFactory databaseSupplier;
     private final FeedEdgeSink feedEdgeSink;
     /**
      * Holds dedup keys of news feed stories that already had a row when insertStory ran. It is
@@ -36,10 +36,10 @@ public final class HomeStoriesCache implements StoryCache {
 
     public HomeStoriesCache(InjectorContext injector, FeedEdgeSinkFactory sinkFactory) {
         this.provider = new ScopeSnapshot(4, injector);
-        this.databaseSupplier = new DatabaseSupplier(injector);
+        this.databaseSupplier = new DatabaseApiFactory(injector);
         this.config = MobileConfigProvider.get(injector);
         this.feedEdgeSink = sinkFactory.create(4);
-        this.database = this.databaseSupplier.open((DatabaseHelper) ServiceLocator.get(1, 33749, this.provider),
+        this.database = this.databaseSupplier.create((FeedDatabaseOpener) ServiceLocator.get(1, 33749, this.provider),
                 ((MobileConfig) config).isEnabled(288608917594733L));
     }
 
@@ -63,7 +63,7 @@ public final class HomeStoriesCache implements StoryCache {
             SqliteDatabaseApi db = this.database;
             String selection = whereBuilder.getSelection();
             String[] selectionArgs = whereBuilder.getSelectionArgs();
-            String sortOrder = HomeStoriesColumns.SORT_KEY.getName();
+            String sortOrder = HomeStoriesColumns.SORT_KEY.name;
             ScopeSnapshot scope = this.provider;
             CachedLimit limitHolder = (CachedLimit) ServiceLocator.get(2, 9693, scope);
             int intValue = ((Integer) ServiceLocator.get(3, 24870, scope)).intValue();
@@ -73,12 +73,12 @@ public final class HomeStoriesCache implements StoryCache {
             }
 
             Cursor cursor = db.queryWithBuilderAndLimit(queryBuilder, cols, selection, selectionArgs, null, null, sortOrder, String.valueOf(limitHolder.value));
-            int dedupKeyIndex = HomeStoriesColumns.DEDUP_KEY.getColumnIndex(cursor);
+            int dedupKeyIndex = HomeStoriesColumns.DEDUP_KEY.getIndex(cursor);
             try {
                 while (cursor.moveToNext()) {
                     String dedupKey = cursor.getString(dedupKeyIndex);
                     String metadata = null;
-                    byte[] feedMetaBytes = cursor.getBlob(HomeStoriesColumns.FEED_EDGE_META.getColumnIndex(cursor));
+                    byte[] feedMetaBytes = cursor.getBlob(HomeStoriesColumns.FEED_EDGE_META.getIndex(cursor));
                     if (!(feedMetaBytes == null || feedMetaBytes.length == 0)) {
                         try {
                             ExtrasBundle rootItem = TransliterationEntryTable.fromBuffer(ByteBuffer.wrap(feedMetaBytes));
@@ -130,7 +130,7 @@ public final class HomeStoriesCache implements StoryCache {
         int rowsDeleted = database.deleteRows(table, whereClause, whereArgs);
         if (rowsModified) {
             // Report every edge that the delete removed
-            Iterator iterator = ((EdgeCollection) SetOperations.difference(originalFeedStories, readCachedEdges()).build()).iterator();
+            Iterator iterator = SetOperations.difference(originalFeedStories, readCachedEdges()).iterator();
             while (iterator.hasNext()) {
                 CachedEdge cachedEdge = (CachedEdge) iterator.next();
                 feedEdgeSink.deleteEdge(4, cachedEdge.metadata, cachedEdge.dedupKey);
@@ -162,7 +162,7 @@ public final class HomeStoriesCache implements StoryCache {
             }
         }
 
-        return database.insertWithConflict(table, nullColumnHack, values, conflictAlgorithm);
+        return database.insertWithOnConflict(table, nullColumnHack, values, conflictAlgorithm);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class InsertCrfStoriesCommand extends FeedDbCommand {
                     String feedTypeName = entry.feedType.toString();
                     long currentTimeMillis = System.currentTimeMillis();
                     SerializedTreeFile serializedTreeFile = null;
-                    PerfMarker marker = new PerfMarker(feedGraphClients.performanceLogger, 36896770);
+                    QuickPerformanceMarker marker = new QuickPerformanceMarker(feedGraphClients.performanceLogger, 36896770);
                     marker.logger.markerStart(marker.markerId, marker.instanceKey);
                     marker.annotate("type", "serializeTree");
                     marker.annotate("feed_type", feedTypeName);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,22 @@ import android.net.Uri;
  */
 public final class InstallIntentFactory {
     private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
+
+    public final Context context;
+
+    public InstallIntentFactory(Context context) {
+        this.context = context;
+    }
+
+    /** What tapping the update's notification does: install its downloaded APK; null before the download. */
+    public final PendingIntent createContentIntent(UpdateOperation operation) {
+        if (operation.localFile == null) {
+            return null;
+        }
+        Intent intent = create(this.context, Uri.fromFile(operation.localFile), true);
+        return PendingIntent.getActivity(this.context, operation.operationUuid.hashCode(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
 
     /**
      * An intent that installs the APK at apkUri; with newTask it starts in a task of its own, as

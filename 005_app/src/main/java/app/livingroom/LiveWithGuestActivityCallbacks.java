@@ -13,6 +13,22 @@ public final class LiveWithGuestActivityCallbacks extends ActivityLifecycleAdapt
     this.plugin = plugin;
   }
 
+  // The plugin follows its host activity's pause and resume while a call is on; the callbacks
+  // are registered from the invitation until the call ends.
+  @Override
+  public void onActivityResumed(final Activity activity) {
+    if (plugin.hostActivity == activity) {
+      plugin.onResume();
+    }
+  }
+
+  @Override
+  public void onActivityPaused(final Activity activity) {
+    if (plugin.hostActivity == activity) {
+      plugin.onPause();
+    }
+  }
+
   @Override
   public void onActivityDestroyed(final Activity activity) {
     // Only the plugin's own host activity matters. Callbacks are unregistered before hanging up,

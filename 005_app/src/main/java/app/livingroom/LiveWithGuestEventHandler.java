@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.feed.video.livewithplugins.LiveWithGuestPlugin;
-import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.webrtc.models.FbWebrtcDataMessage;
 import com.facebook.webrtc.models.FbWebrtcDataMessageBody;
@@ -23,6 +22,9 @@ import org.json.JSONObject;
 /* The LiveWithGuestPlugin's subscriber class. */
 public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber {
   public final LiveWithGuestPlugin plugin;
+
+  /** Turns off the variant capture sizes of a live-with preview when false. */
+  private static final long CAPTURE_SIZE_VARIANT = "live_with_capture_size_variant".hashCode();
 
   public LiveWithGuestEventHandler(final LiveWithGuestPlugin plugin) {
     super();
@@ -55,7 +57,7 @@ public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber 
             plugin.guestView = new LiveWithGuestView(plugin.getContext(), null, 0);
           }
           final LiveWithGuestView guestView = plugin.guestView;
-          final VideoRenderer renderer = guestView.previewRenderer;
+          final RtcRendererView renderer = guestView.previewRenderer;
           // The preview session is created once; a later accept only repoints it at the current
           // view's renderer.
           if (plugin.previewController == null) {
@@ -66,7 +68,8 @@ public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber 
                 (ExperimentConfig10) ServiceLocator.getService(0, 25315, callFactory.featureHolder);
             // Landscape means the display is rotated 90 or 270 degrees.
             final boolean isLandscape = rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270;
-            final boolean variantEnabled = captureCfg.isVariantEnabled(true);
+            // The variant's sizes are used unless the config turns the variant off.
+            final boolean variantEnabled = captureCfg.config.getBoolean(CAPTURE_SIZE_VARIANT, true);
             // Width and height are each read from one of four config keys, chosen by variant and
             // orientation, and narrowed from long to int.
             final ImageDimensions size =
@@ -92,11 +95,6 @@ public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber 
 
           // Records whether the video was playing at the moment the call was accepted.
           plugin.shouldReportEnd = plugin.richVideoPlayer.isPlaying();
-          final VideoPlaybackController playbackController = plugin.playbackController;
-          if (playbackController != null) {
-            /* Set play reason indicating play on accept call. */
-            playbackController.setPlayReason(PlayReason.BY_LIVE_WITH);
-          }
 
           /* Accept the call on the controller and set up audio and video */
           final LiveWithGuestRtcController rtcController = plugin.controller;
@@ -141,37 +139,7 @@ public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber 
               // The same orientation goes to the full engine's constructor and, for both engines,
               // to setDisplayOrientation after resume.
               final int orientation = LiveWithGuestCallSession.getCameraOrientation(callSession);
-              final VideoEngineConfig engineConfig =
-                  new VideoEngineConfig(
-                      callSession.engineProvider,
-                      callSession.cameraId,
-                      orientation,
-                      new CallSessionCameraListener(callSession));
-              final VideoEngine videoEngine;
-              // The lite engine gets neither the orientation nor the frame listener from
-              // engineConfig.
-              if (engineConfig.gating.settings.isEnabled()) {
-                final APAProviderShape0S0000000 liteProvider = engineConfig.liteProvider;
-                videoEngine =
-                    new LiteVideoEngine(
-                        liteProvider,
-                        engineConfig.cameraId,
-                        new APAProviderShape0S0000000(liteProvider, 2287));
-              } else {
-                final APAProviderShape0S0000000 fullProvider = engineConfig.fullProvider;
-                videoEngine =
-                    new FullVideoEngine(
-                        fullProvider,
-                        ContextProvider.get(fullProvider),
-                        ExecutorModule.get(fullProvider),
-                        new APAProviderShape0S0000000(fullProvider, 57),
-                        CameraModule.get(fullProvider),
-                        engineConfig.cameraId,
-                        engineConfig.orientation,
-                        engineConfig.frameListener,
-                        new CameraPreviewHelper(fullProvider),
-                        new APAProviderShape0S0000000(fullProvider, 2287));
-              }
+              final VideoEngine videoEngine = new PreviewVideoEngine(callSession.cameraId, orientation);
               // The listener is attached and the preview size set before resume(); preview view
               // and orientation follow it.
               callSession.videoEngine = videoEngine;
@@ -290,10 +258,11 @@ public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber 
           // The preview is laid out but transparent; the participant updater sets alpha to 1 once
           // the call connects.
           intialView.previewRenderer.setAlpha(0.0f);
+          // The orientation is locked for the call: mode 2 audio only, 1 video.
           if (plugin.isAudioOnly) {
-            plugin.audioRouteManager.setRoute(plugin, 2);
+            plugin.audioRouteManager.addLock(plugin, 2);
           } else {
-            plugin.audioRouteManager.setRoute(plugin, 1);
+            plugin.audioRouteManager.addLock(plugin, 1);
           }
 
           // This is logged even when the ACCEPT transition was rejected.
@@ -374,7 +343,7 @@ public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber 
                 try {
                   payload = new JSONObject().put("RTC_REMOTE_COMMAND", declineReason).toString();
                 } catch (JSONException e) {
-                  DebugLog.errorWithException("RtcDataChannelConstants", e.getMessage(), e);
+                  DebugLog.e("RtcDataChannelConstants", e.getMessage(), e);
                 }
                 final byte[] bytes =
                     payload == null ? new byte[0] : payload.getBytes(Charset.forName("UTF-8"));

@@ -1,7 +1,5 @@
 package app.livingroom;
 
-import com.facebook.webrtc.config.CallConfig;
-
 import android.view.View;
 
 import com.facebook.feed.video.livewithplugins.LiveWithGuestPlugin;
@@ -12,13 +10,14 @@ import java.util.Set;
 // Tells the guest plugin when the call's connection state has changed
 public final class LiveWithGuestParticipantUpdater implements Runnable {
   public final ParticipantSet participants;
-  public final CallConfig config;
+  /** The id of the call whose connection changed. */
+  public final String callId;
   public final CallState callState;
 
   public LiveWithGuestParticipantUpdater(
-      final ParticipantSet participants, final CallConfig config, final CallState callState) {
+      final ParticipantSet participants, final String callId, final CallState callState) {
     this.participants = participants;
-    this.config = config;
+    this.callId = callId;
     this.callState = callState;
   }
 
@@ -26,11 +25,10 @@ public final class LiveWithGuestParticipantUpdater implements Runnable {
   public void run() {
     // Every engine is checked for a controller of this call id; engines without one are skipped.
     for (final WebrtcEngine engine : (Set<WebrtcEngine>) participants.members) {
-      final CallConfig config = this.config;
       final CallState callState = this.callState;
       WebrtcEngine.verifyThread();
-      final LiveWithGuestController controller =
-          WebrtcEngine.findController(engine, config.callId);
+      final LiveWithGuestRtcController controller =
+          WebrtcEngine.findController(engine, callId);
       if (controller != null) {
         final boolean newCallConnected = callState.connected;
         final LiveWithGuestPluginHolder pluginHolder = controller.pluginHolder;
@@ -54,7 +52,7 @@ public final class LiveWithGuestParticipantUpdater implements Runnable {
             // dispatched, so guestFlags and the preview stay untouched.
             if (plugin.eventBus == null) {
               DebugLog.error("LiveWithGuestPlugin", "onCallConnected: no event bus");
-              final LiveWithGuestController ctrl = plugin.controller;
+              final LiveWithGuestRtcController ctrl = plugin.controller;
               if (ctrl != null) {
                 ctrl.setSuspended(true);
               }

@@ -12,5 +12,13 @@ public enum LiveWithGuestStateType {
     DISMISSED,
     REMOTE_ENDED,
     ENDED,
-    ENDED_JOINED
+    ENDED_JOINED,
+    // Requests the call's controls post for the guest plugin to carry out.
+    ACCEPT_CALL,
+    DECLINE_CALL,
+    LEAVE_CALL,
+    LEAVE_AND_COME_BACK_CALL,
+    TOGGLE_PIP,
+    TOGGLE_PIP_CAM_ROTATE,
+    ON_BACK_PRESSED
 }

@@ -171,7 +171,7 @@ public final class LivingRoomPlayerController {
             String videoId = richVideoPlayer2.getVideoId();
             // A video already seen seeks straight to the given position; otherwise the configured start offset applies.
             if (((GatekeeperStore)ServiceLocator.getService(1, 41425, this.serviceContainer)).isEnabled(2306131360434692546L)
-                    && !VideoEventLogger.markVideoFirstSeen((VideoEventLogger)ServiceLocator.getService(2, 33096, this.serviceContainer), videoId == null ? "" : videoId, 0, false)) {
+                    && !VideoEventLogger.shouldDelaySeek((VideoEventLogger)ServiceLocator.getService(2, 33096, this.serviceContainer), videoId == null ? "" : videoId, 0, false)) {
                 if (((GatekeeperStore)ServiceLocator.getService(1, 41425, this.serviceContainer)).isEnabled(288351219425712L)) {
                     richVideoPlayer2.pause(PlayReason.BY_LIVING_ROOM);
                 }
@@ -192,7 +192,7 @@ public final class LivingRoomPlayerController {
         LivingRoomPlayerHost host = this.viewHost;
         RichVideoPlayer richVideoPlayer2 = host.getRichVideoPlayer();
         if (richVideoPlayer2 != null) {
-            PlaybackController3 playbackController3 = richVideoPlayer2.playbackController;
+            VideoPlayer2 playbackController3 = richVideoPlayer2.playbackController;
             if (playbackController3 != null) {
                 RichVideoPlayerParams richVideoPlayerParams = richVideoPlayer2.getRichVideoPlayerParams();
                 VideoPlayerParams videoPlayerParams = playbackController3.getVideoPlayerParams();
@@ -256,11 +256,11 @@ public final class LivingRoomPlayerController {
             if (currentType != newType) {
                 switch (currentType.ordinal()) {
                     case 3: {
-                        richVideoPlayer2.detachPlugins(livingRoomPluginSelector.leaveStatePlugins);
+                        richVideoPlayer2.removePlugins(livingRoomPluginSelector.leaveStatePlugins);
                         break;
                     }
                     case 4: {
-                        richVideoPlayer2.detachPlugins(livingRoomPluginSelector.leaveOtherPlugins);
+                        richVideoPlayer2.removePlugins(livingRoomPluginSelector.leaveOtherPlugins);
                         break;
                     }
                     default:
@@ -268,11 +268,11 @@ public final class LivingRoomPlayerController {
                 }
                 switch (newType.ordinal()) {
                     case 3: {
-                        richVideoPlayer2.attachPlugins(livingRoomPluginSelector.enterStatePlugins);
+                        richVideoPlayer2.addPlugins(livingRoomPluginSelector.enterStatePlugins);
                         break;
                     }
                     case 4: {
-                        richVideoPlayer2.attachPlugins(livingRoomPluginSelector.enterOtherPlugins);
+                        richVideoPlayer2.addPlugins(livingRoomPluginSelector.enterOtherPlugins);
                         break;
                     }
                     default:
@@ -280,11 +280,11 @@ public final class LivingRoomPlayerController {
                 }
             }
         }
-        PlaybackController3 playbackController3 = richVideoPlayer2.playbackController;
+        VideoPlayer2 playbackController3 = richVideoPlayer2.playbackController;
         // With no playback controller the params go to initPlayerParams, and the room-state
         // handling below is skipped.
         if (playbackController3 == null) {
-            richVideoPlayer2.initPlayerParams(richVideoPlayerParams);
+            richVideoPlayer2.setPlayerParams(richVideoPlayerParams);
         } else {
             // Room-state handling runs only for a valid player. setParams runs after it either
             // way, unless the rewind branch returns first.
@@ -308,7 +308,7 @@ public final class LivingRoomPlayerController {
                 // player.
                 if (hasLivingRoomTree) {
                     if (this.isLivingRoomRewound(richVideoPlayerParams)) {
-                        ((EventBus7)ServiceLocator.getService(0, 9655, this.serviceContainer)).post(new LivingRoomSeekEvent(this.livingRoomId, richVideoPlayerParams.videoPlayerParams.A0B, 0L));
+                        ((EventBus7)ServiceLocator.getService(0, 9655, this.serviceContainer)).post(new LivingRoomSeekEvent(this.livingRoomId, richVideoPlayerParams.videoPlayerParams.playlistPosition, 0L));
                         return;
                     }
                     LivingRoomEventSubscriber subscriber = this.eventSubscriber;
@@ -317,7 +317,7 @@ public final class LivingRoomPlayerController {
                         this.eventSubscriber = null;
                     }
                     PlayReason reason = PlayReason.BY_ENDED_LIVING_ROOM;
-                    VideoPlayerEventBus eventBus = richVideoPlayer2.eventBus;
+                    VideoPlayerEventBus eventBus = richVideoPlayer2.getRichVideoPlayerEventBus();
                     if (eventBus != null) {
                         eventBus.dispatchEvent(new LivingRoomEndedEvent(reason));
                     }
@@ -329,7 +329,7 @@ public final class LivingRoomPlayerController {
             }
             richVideoPlayer2.setParams(richVideoPlayerParams);
         }
-        PlayerParamsListener paramsListener = richVideoPlayer2.paramsListener;
+        ParamsListener paramsListener = richVideoPlayer2.paramsListener;
         if (paramsListener != null) {
             paramsListener.onPlayerParamsChanged(richVideoPlayerParams.videoPlayerParams);
         }

@@ -47,7 +47,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
         // other callback leaves the existing primary subscription untouched.
         if (livingRoomCallback.isInitialState || videoId == null) {
             LivingRoomModel livingRoom = this.livingRoom;
-            if (livingRoom != null && livingRoom.details.trackInitialPlay) {
+            if (livingRoom != null && LivingRoomDetails.trackInitialPlay(livingRoom)) {
                 LivingRoomPlayerController playerController = this.playerController;
                 PlayStartMarkerRunnable playStartMarkerRunnable =
                         new PlayStartMarkerRunnable(this);
@@ -64,7 +64,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                 }
 
                 PlayerEventSubscription newSub = null;
-                LivingRoomPlayerHost h = playerController.playerHost;
+                LivingRoomPlayerHost h = playerController.viewHost;
                 VideoPlayerEventBus eventBus = h.getRichVideoPlayerEventBus();
                 RichVideoPlayer player = h.getRichVideoPlayer();
 
@@ -120,7 +120,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
         // SESSION_END callbacks update the store too.
         LivingRoomModel currentLivingRoom = livingRoom;
         if (currentLivingRoom != null) {
-            String livingRoomId = currentLivingRoom.livingRoomId;
+            String livingRoomId = currentLivingRoom.story == null ? null : currentLivingRoom.story.getLivingRoomId();
             String videoId = PlaybackStateHelper.getVideoId(newCallback);
             if (livingRoomId != null && videoId != null) {
                 ((ReplayContentStore)
@@ -156,7 +156,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
             }
 
             PlayerEventSubscription newSub = null;
-            LivingRoomPlayerHost h = controller.playerHost;
+            LivingRoomPlayerHost h = controller.viewHost;
             VideoPlayerEventBus eventBus = h.getRichVideoPlayerEventBus();
             RichVideoPlayer player = h.getRichVideoPlayer();
             if (eventBus != null) {
@@ -181,14 +181,11 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
             GraphQLMedia media = LivingRoomMediaUtil.getMedia(newCallback == null ? null : newCallback.contentItem);
             GSTModelShape1S0000000 livingRoomNode =
                     (GSTModelShape1S0000000) richVideoPlayerParams.getParam("LivingRoomKey");
-            VideoPlayerViewSize viewSize = (VideoPlayerViewSize) richVideoPlayerParams.getParam("VideoPlayerViewSizeKey");
+            NavBarLabelSize viewSize = richVideoPlayerParams.getNavBarLabelSize();
             LivingRoomRemoteControlListener remoteControlListener =
                     (LivingRoomRemoteControlListener) richVideoPlayerParams.getParam("LivingRoomFeedListenerKey");
             // newCallback is dereferenced here, so from this point on it must be non-null.
             Object contentData = newCallback.contentData;
-            if (viewSize == null) {
-                viewSize = VideoPlayerViewSize.DEFAULT;
-            }
             LivingRoomViewerInfo viewerInfo = (LivingRoomViewerInfo) richVideoPlayerParams.getParam("LivingRoomViewerInfo");
             VideoChainingParams chainingParams = (VideoChainingParams) richVideoPlayerParams.getParam("VideoChainingParamsKey");
             String joinSurface = (String) richVideoPlayerParams.getParam("LivingRoomJoinSurfaceKey");
@@ -200,7 +197,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
             GraphQLLivingRoomContentRestrictionReason restrictionReason;
             if (newCallback != null && (contentNode = newCallback.contentData) != null
                     && (itemNode = GSTModelShape1S0000000.A2O((GSTModelShape1S0000000) contentNode, 1)) != null) {
-                restrictionReason = GSTModelShape1S0000000.A0q((GSTModelShape1S0000000) itemNode, -2028623322);
+                restrictionReason = ((GSTModelShape1S0000000) itemNode).getEnumValue(-2028623322, GraphQLLivingRoomContentRestrictionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             } else {
                 restrictionReason = null;
             }
@@ -209,7 +206,8 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
             int coverImageHeight = 0;
             RichVideoPlayer richVideoPlayer = playerState.player.getRichVideoPlayer();
             if (richVideoPlayer != null) {
-                View coverImage = richVideoPlayer.getCoverImage();
+                CoverImagePlugin2 coverPlugin = richVideoPlayer.getPlugin(CoverImagePlugin2.class);
+                View coverImage = coverPlugin == null ? null : coverPlugin.coverImage;
                 if (coverImage != null) {
                     coverImageHeight = coverImage.getHeight();
                 }
@@ -218,7 +216,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
             ImmutableMap.Builder extrasBuilder = LivingRoomParamsUtil.buildExtras(livingRoomNode, contentData, media, null,
                     viewSize, remoteControlListener, viewerInfo, chainingParams, joinSurface, upstreamPlayerSource,
                     feedStoryCacheKey, restrictionReason, coverImageHeight);
-            ArrayNode trackingCodes = livingRoom.details.trackingCodes;
+            ArrayNode trackingCodes = LivingRoomDetails.trackingCodes(livingRoom);
 
             // With no media, the params are rebuilt from the living-room node alone. handled is
             // set, so the play, pause and seek sync below is skipped.
@@ -237,7 +235,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                 // Falls back to 16:9 when the content gives no aspect ratio.
                 GSTModelShape1S0000000 dimensionsNode;
                 double aspectRatio;
-                if (matchesItemType && playerState.player.shouldUseContentAspectRatio()
+                if (matchesItemType
                         && (dimensionsNode = GSTModelShape1S0000000.A1R(
                                 (GSTModelShape1S0000000) GSTModelShape1S0000000.A2O((GSTModelShape1S0000000) contentData, 1), 58)) != null) {
                     aspectRatio = dimensionsNode.A4T(0);
@@ -249,18 +247,13 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                 LivingRoomParamsUtil.applyLivingRoomParams(videoParamsBuilder, livingRoomNode, trackingCodes,
                         (String) richVideoPlayerParams.getParam("LivingRoomJoinSurfaceKey"),
                         (String) richVideoPlayerParams.getParam("LivingRoomUpstreamPlayerSourceKey"), false);
-                VideoPlayerParams currentParams = richVideoPlayerParams.videoParams;
-                // Origin and player type carry over from the current params, so the rebuild does
-                // not change them.
-                videoParamsBuilder.origin = currentParams.A02;
-                videoParamsBuilder.playerType = currentParams.A0E;
 
                 LivingRoomPlayerController controller = playerController;
                 RichVideoPlayerParamsBuilder paramsBuilder = new RichVideoPlayerParamsBuilder();
                 paramsBuilder.aspectRatio = aspectRatio;
                 paramsBuilder.videoParams = videoParamsBuilder.build();
                 paramsBuilder.putExtras(extrasBuilder.build());
-                controller.setPlayerParams(paramsBuilder.build());
+                controller.bindPlayerParams(paramsBuilder.build());
                 handled = true;
             } else if (Objects.equal(richVideoPlayerParams.getVideoId(), media.AId())) {
                 handled = false;
@@ -268,17 +261,14 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                 // For a different video, new params are built from the media and extras, then
                 // played or paused at the remote position.
                 RichVideoPlayerParamsBuilder paramsBuilder = new RichVideoPlayerParamsBuilder();
-                paramsBuilder.setMedia(media);
+                paramsBuilder.putExtra("LivingRoomMediaKey", media);
                 paramsBuilder.putExtras(extrasBuilder.build());
                 VideoPlayerParams mediaParams =
-                        ((APAProviderShape0S0000000) ServiceLocator.getService(0, 27012, serviceScope))
-                                .A3I(null, media)
-                                .A01(false, false);
+                        ((VideoPlayerParamsBuilder2) ((APAProviderShape0S0000000) ServiceLocator.getService(0, 27012, serviceScope))
+                                .A3I(null, media))
+                                .buildDefaultPlayerParams();
                 VideoPlayerParamsBuilder videoParamsBuilder = VideoPlayerParams.newBuilder();
                 videoParamsBuilder.copyFrom(mediaParams);
-                VideoPlayerParams currentParams = richVideoPlayerParams.videoParams;
-                videoParamsBuilder.playerType = currentParams.A0E;
-                videoParamsBuilder.origin = currentParams.A02;
 
                 GraphQLMedia newMedia = LivingRoomMediaUtil.getMedia(newCallback == null ? null : newCallback.contentItem);
                 boolean isLiveVideo = newMedia != null && newMedia.AIk();
@@ -291,11 +281,11 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                         (String) richVideoPlayerParams.getParam("LivingRoomJoinSurfaceKey"),
                         (String) richVideoPlayerParams.getParam("LivingRoomUpstreamPlayerSourceKey"), false);
                 paramsBuilder.videoParams = videoParamsBuilder.build();
-                playerController.setPlayerParams(paramsBuilder.build());
+                playerController.bindPlayerParams(paramsBuilder.build());
                 if (PlaybackStateHelper.getPlayerState(newCallback) != GraphQLVideoPlayerStates.PLAYING && !isLiveVideo) {
-                    playerController.pause(newCallback.positionMs);
+                    playerController.pause2(newCallback.positionMs);
                 } else {
-                    playerController.play(newCallback.positionMs, isLiveVideo);
+                    playerController.play2(newCallback.positionMs, isLiveVideo);
                 }
                 // Style logging reads the media of the old callback, not the new one.
                 logStyledContent(livingRoomNode, oldCallback);
@@ -310,7 +300,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
             boolean isLiveVideo = media != null && media.AIk();
             if (isLiveVideo) {
                 handleSessionEndAndStart(newCallback);
-                playerController.play(0, true);
+                playerController.play2(0, true);
                 return;
             }
 
@@ -324,10 +314,10 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
             // differs from the new state. For example, remote PLAYING after PLAYING while the
             // local player plays issues no call and falls through to the drift check.
             if (newState == GraphQLVideoPlayerStates.PLAYING && (!playerState.isActivelyPlaying() || !wasPlaying)) {
-                playerController.play(positionMs, false);
+                playerController.play2(positionMs, false);
                 handleSessionEndAndStart(newCallback);
             } else if (newState == GraphQLVideoPlayerStates.PAUSED && (!playerState.isPaused() || !wasPaused)) {
-                playerController.pause(positionMs);
+                playerController.pause2(positionMs);
             } else {
                 stateApplied = false;
             }
@@ -349,24 +339,25 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                         DebugLog.warn("LivingRoomRichVideoPlayerController", "seek() called unbound player");
                         return;
                     }
-                    RichVideoPlayer richVideoPlayer = controller.playerHost.getRichVideoPlayer();
-                    LivingRoomPlayerController.prepareSeek(controller);
+                    RichVideoPlayer richVideoPlayer = controller.viewHost.getRichVideoPlayer();
+                    // The room id is brought up to date before the seek is logged against it.
+                    LivingRoomPlayerController.refreshLivingRoomId(controller);
                     boolean prepared = richVideoPlayer.isPrepared();
                     // For a prepared player with this gatekeeper, the controller performs the
                     // whole seek and the direct seekTo is skipped.
-                    if (prepared && ((GatekeeperStore) ServiceLocator.getService(1, 41425, controller.serviceScope))
+                    if (prepared && ((GatekeeperStore) ServiceLocator.getService(1, 41425, controller.serviceContainer))
                             .isEnabled(2306131360433054127L)) {
-                        LivingRoomPlayerController.seekInternal(controller, targetPositionMs, richVideoPlayer);
+                        LivingRoomPlayerController.applyStartPosition(controller, targetPositionMs, richVideoPlayer);
                         return;
                     }
                     // The before and after hooks bracket seekTo only for a prepared player. Both
                     // checks test the same gatekeeper so that the hooks pair up.
-                    if (prepared && ((GatekeeperStore) ServiceLocator.getService(1, 41425, controller.serviceScope))
+                    if (prepared && ((GatekeeperStore) ServiceLocator.getService(1, 41425, controller.serviceContainer))
                             .isEnabled(2306130707598155264L)) {
                         richVideoPlayer.beforeSeek(PlayReason.BY_LIVING_ROOM);
                     }
                     richVideoPlayer.seekTo(targetPositionMs, PlayReason.BY_LIVING_ROOM);
-                    if (prepared && ((GatekeeperStore) ServiceLocator.getService(1, 41425, controller.serviceScope))
+                    if (prepared && ((GatekeeperStore) ServiceLocator.getService(1, 41425, controller.serviceContainer))
                             .isEnabled(2306130707598155264L)) {
                         richVideoPlayer.afterSeek(PlayReason.BY_LIVING_ROOM);
                     }

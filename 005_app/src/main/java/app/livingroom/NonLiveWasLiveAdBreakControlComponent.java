@@ -2,7 +2,9 @@ package app.livingroom;
 
 import android.content.Context;
 
-import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Size;
 import com.google.common.base.Objects;
 
 import java.util.List;
@@ -16,21 +18,20 @@ public final class NonLiveWasLiveAdBreakControlComponent extends BaseComponent {
     public PlayerType playerType;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlayerOrigin playerOrigin;
+    /** The params of the video; their video id picks the player session, and the controller reads them. */
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public VideoIdProvider videoIdProvider;
+    public RichVideoPlayerParams videoParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public VideoPlayerEventBus eventBus;
-    public ScopeSnapshot injector;
+    public final ServiceLocator serviceLocator;
+    /** Holds the bound controller and its subscribers between bind and unbind. */
+    public final ComponentState state = new ComponentState();
 
     public NonLiveWasLiveAdBreakControlComponent(Context context) {
         super("NonLiveWasLiveAdBreakControlComponent");
-        ServiceLocator serviceLocator = ServiceLocator.get(context);
-        // The injector is a scope snapshot of the context's service locator. Every service lookup
-        // in bind goes through it.
-        injector = new ScopeSnapshot(3, serviceLocator);
+        this.serviceLocator = ServiceLocator.get(context);
     }
 
-    @Override
     public final int getTypeId() {
         return 3;
     }
@@ -39,73 +40,85 @@ public final class NonLiveWasLiveAdBreakControlComponent extends BaseComponent {
         return VisibilityState.HIDDEN;
     }
 
-    public final Object createStateContainer(Context context) {
-        return new ComponentState();
+    @Override
+    public final ComponentState getState() {
+        return state;
     }
 
-    public final void measure(ComponentScope scope, LayoutInfo layout, int widthSpec, int heightSpec, MeasureOutput size) {
-        // The 1x1 size means it takes no visible space; it exists only for its bind and unbind
-        // lifecycle.
+    @Override
+    public final boolean canMeasure() {
+        return true;
+    }
+
+    /**
+     * The 1x1 size means it takes no visible space; it exists only for its bind and unbind
+     * lifecycle.
+     */
+    @Override
+    public final void measure(ComponentContext c, int widthSpec, int heightSpec, Size size) {
         size.height = 1;
         size.width = 1;
     }
 
+    @Override
+    public final void bind(ComponentBuildContext c, Object content) {
+        bindState(c, state);
+    }
+
+    @Override
+    public final void unbind(ComponentBuildContext c, Object content) {
+        unbindState(c, state);
+    }
+
     /**
-     * With no video id nothing is created. The state's controller then stays null, and unbindState
-     * does nothing.
+     * With no video id, or no player session for it, nothing is created. The state's controller
+     * then stays null, and unbindState does nothing.
      */
-    public final void bindState(ComponentScope scope, Object state) {
-        ComponentState componentState = (ComponentState) state;
-        VideoPlayerEventBus eventBus = this.eventBus;
-        VideoIdProvider videoIdProvider = this.videoIdProvider;
-        PlayerType playerType = this.playerType;
-        PlayerOrigin playerOrigin = this.playerOrigin;
-        ScopeSnapshot injector = this.injector;
-        PlaybackCacheConfig playbackCacheConfig = (PlaybackCacheConfig) ServiceLocator.getService(2, 32989, injector);
-        APAProviderShape0S0000000 controllerFactoryProvider = (APAProviderShape0S0000000) ServiceLocator.getService(1, 26942, injector);
-        APAProviderShape0S0000000 coordinatorPropsProvider = (APAProviderShape0S0000000) ServiceLocator.getService(0, 27197, injector);
-        String videoId = videoIdProvider.getVideoId();
-        if (videoId != null) {
-            PluginRequest request = playbackCacheConfig.getPluginRequest(videoId, playerOrigin);
-            // Set before the controller is built. If creation fails, eventBusUtil remains set with
-            // a null controller, and unbind's guard still skips teardown.
-            componentState.eventBusUtil = new EventBusUtil();
-            Context context = scope.context;
-            try {
-                AdBreakViewCoordinatorProps props = coordinatorPropsProvider.A3H(videoId, playerOrigin);
-                PlayerEnvironment playerEnvironment = (PlayerEnvironment) request.listenerProvider.get();
-                EventBusUtil eventBusUtil = componentState.eventBusUtil;
-                AdBreakController adBreakController;
-                try {
-                    adBreakController = new AdBreakController(controllerFactoryProvider, context, props, eventBus, playerEnvironment, eventBusUtil, playerType, playerOrigin, videoIdProvider);
-                } catch (Throwable e) {
-                    throw e;
-                }
-                componentState.adBreakController = adBreakController;
-            } catch (IllegalArgumentException e) {
-                Logger.error("NonLiveWasLiveAdBreakControlComponentSpec", "Cannot create controller", e);
-                return;
-            }
-            TotalTimeSpentSetter totalTimeSpentSetter = new TotalTimeSpentSetter();
-            request.subscriptions.add(totalTimeSpentSetter);
-            AdStateSource adStateSource = (AdStateSource) request.getPlugin(AdStateSource.class);
-            // Ad state and ad event subscribers are added only for the plugins the request
-            // actually provides.
-            if (adStateSource != null) {
-                componentState.eventBusUtil.subscribe(new AdStateSubscriber(adStateSource), new AdStateLogger(adStateSource));
-            }
-            AdEventSource adEventSource = (AdEventSource) request.getPlugin(AdEventSource.class);
-            if (adEventSource != null) {
-                componentState.eventBusUtil.subscribe(new AdEventLogger(adEventSource));
-            }
-            // All subscribers are registered before the bus is attached.
-            componentState.eventBusUtil.attachEventBus(eventBus);
-            FeedDataSource feedDataSource = (FeedDataSource) ContextInstanceFinder.findContextOfType(context, FeedDataSource.class);
-            // unbindState unregisters the same key.
-            if (feedDataSource != null) {
-                feedDataSource.register(componentState.dataSourceKey);
-                return;
-            }
+    public final void bindState(ComponentContext scope, ComponentState componentState) {
+        RichVideoPlayerParams videoParams = this.videoParams;
+        String videoId = videoParams == null ? null : videoParams.getVideoId();
+        if (videoId == null) {
+            return;
+        }
+        PlaybackCacheConfig playbackCacheConfig = PlaybackCacheConfig.getInstance(serviceLocator);
+        PluginRequest request = playbackCacheConfig.getPluginRequest(videoId, playerOrigin);
+        if (request == null) {
+            return;
+        }
+        // Set before the controller is built. If creation fails, eventBusUtil remains set with
+        // a null controller, and unbind's guard still skips teardown.
+        componentState.eventBusUtil = new EventBusUtil();
+        Context context = scope.context;
+        VideoPlayer3 player = request.getPlayer();
+        try {
+            PluginListener pluginListener = (PluginListener) request.get(PluginListener.class);
+            componentState.adBreakController = new AdBreakController(serviceLocator, context, player, eventBus, pluginListener, componentState.eventBusUtil, playerType, playerOrigin, videoParams);
+        } catch (IllegalArgumentException e) {
+            Logger.error("NonLiveWasLiveAdBreakControlComponentSpec", "Cannot create controller", e);
+            return;
+        }
+        TotalTimeSpentSetter totalTimeSpentSetter = new TotalTimeSpentSetter();
+        request.subscriptions.add(totalTimeSpentSetter);
+        totalTimeSpentSetter.apply(player);
+        // Ad state and ad event subscribers are added only for the plugins the session actually
+        // offers.
+        AdStateSource adStateSource = (AdStateSource) request.get(AdStateSource.class);
+        if (adStateSource != null) {
+            componentState.eventBusUtil.subscribe(new AdStateSubscriber(adStateSource), new PlaybackVisibilitySubscriber(adStateSource));
+        }
+        AdEventSource adEventSource = (AdEventSource) request.get(AdEventSource.class);
+        if (adEventSource != null) {
+            componentState.eventBusUtil.subscribe(new AdBreakPlayingSubscriber(adEventSource));
+        }
+        // All subscribers are registered before the bus is attached.
+        componentState.eventBusUtil.attachEventBus(eventBus);
+        if (componentState.dataSourceKey == null) {
+            componentState.dataSourceKey = new Object();
+        }
+        AdBreakBindingHost host = (AdBreakBindingHost) ContextInstanceFinder.findContextOfType(context, AdBreakBindingHost.class);
+        // unbindState unregisters the same key.
+        if (host != null) {
+            host.register(componentState.dataSourceKey);
         }
     }
 
@@ -113,8 +126,7 @@ public final class NonLiveWasLiveAdBreakControlComponent extends BaseComponent {
      * Undoes bindState only when both the controller and eventBusUtil are set. Nulling both at the
      * end makes a second unbind a no-op.
      */
-    public final void unbindState(ComponentScope scope, Object state) {
-        ComponentState componentState = (ComponentState) state;
+    public final void unbindState(ComponentContext scope, ComponentState componentState) {
         AdBreakController adBreakController = (AdBreakController) componentState.adBreakController;
         if (adBreakController != null && componentState.eventBusUtil != null) {
             for (ScrubberDotSubController subController : (List<ScrubberDotSubController>) adBreakController.controllers) {
@@ -124,25 +136,23 @@ public final class NonLiveWasLiveAdBreakControlComponent extends BaseComponent {
             // after unbind.
             adBreakController.timerHandler.removeCallbacksAndMessages(null);
             ((CommercialBreakEventNotifier) ServiceLocator.getService(9, 33053, adBreakController.serviceLocator)).removeListener(adBreakController);
-            NonLiveAdBreakState adBreakState = adBreakController.adBreakState;
+            AdBreakStateMachine2 adBreakState = adBreakController.adBreakState;
             if (adBreakState != null) {
-                AdBreakStateCallback stateCallback = adBreakController.stateCallback;
+                AdBreakFetchStateListener stateCallback = adBreakController.stateCallback;
                 if (stateCallback != null) {
-                    adBreakState.fetchListenerHost.listeners.remove(stateCallback);
+                    adBreakState.stateTracker.observers.removeListener(stateCallback);
                 }
-                NonLiveAdBreakState currentState = adBreakController.adBreakState;
-                NonLiveWasLiveAdBreakControllerListener playerStateListener = adBreakController.playerStateListener;
-                currentState.playerStateListeners.remove(playerStateListener);
+                adBreakState.playbackObservers.removeListener(adBreakController.playerStateListener);
             }
             adBreakController.rawAdJson = null;
             adBreakController.isCommenting = false;
-            ViewAttachNotifier viewAttachListener = adBreakController.viewAttachListener;
+            AttachmentInfo viewAttachListener = adBreakController.viewAttachListener;
             if (viewAttachListener != null) {
                 viewAttachListener.removeListener(adBreakController.viewTreeListener);
             }
             PostRollSeekListener postRollSeekListener = adBreakController.postRollSeekListener;
             if (postRollSeekListener != null) {
-                adBreakController.eventBus.unregisterSubscriber(postRollSeekListener);
+                adBreakController.eventBus.unregister(postRollSeekListener);
                 // Cleared so the seek listener is never unregistered twice.
                 adBreakController.postRollSeekListener = null;
             }
@@ -150,9 +160,9 @@ public final class NonLiveWasLiveAdBreakControlComponent extends BaseComponent {
             adBreakController.mWatchPartyAdsPlacements.clear();
             ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, adBreakController.serviceLocator)).changeListeners.remove(adBreakController);
             componentState.eventBusUtil.detach();
-            FeedDataSource feedDataSource = (FeedDataSource) ContextInstanceFinder.findContextOfType(scope.context, FeedDataSource.class);
-            if (feedDataSource != null) {
-                feedDataSource.unregister(componentState.dataSourceKey);
+            AdBreakBindingHost host = (AdBreakBindingHost) ContextInstanceFinder.findContextOfType(scope.context, AdBreakBindingHost.class);
+            if (host != null) {
+                host.unregister(componentState.dataSourceKey);
             }
             componentState.adBreakController = null;
             componentState.eventBusUtil = null;
@@ -176,59 +186,42 @@ public final class NonLiveWasLiveAdBreakControlComponent extends BaseComponent {
     }
 
     /**
-     * Previous provider null gives true. Next provider null gives false. With both present, the
+     * Previous params null gives true. Next params null gives false. With both present, the
      * result is true only when the video ids differ; Objects.equal treats two null ids as equal.
      */
     public final boolean isVideoIdChanged(BaseComponent previous, BaseComponent next) {
         NonLiveWasLiveAdBreakControlComponent previousComponent = (NonLiveWasLiveAdBreakControlComponent) previous;
         NonLiveWasLiveAdBreakControlComponent nextComponent = (NonLiveWasLiveAdBreakControlComponent) next;
-        StateDiff diff = new StateDiff(previousComponent == null ? null : previousComponent.videoIdProvider, nextComponent != null ? nextComponent.videoIdProvider : null);
-        boolean changed = true;
-        VideoIdProvider first = (VideoIdProvider) diff.previous;
-        if (first != null) {
-            VideoIdProvider second = (VideoIdProvider) diff.next;
-            if (second == null) {
-                changed = false;
-            } else {
-                boolean equal = Objects.equal(first.getVideoId(), second.getVideoId());
-                changed = false;
-                if (!equal) {
-                    return true;
-                }
-            }
+        RichVideoPlayerParams first = previousComponent == null ? null : previousComponent.videoParams;
+        RichVideoPlayerParams second = nextComponent == null ? null : nextComponent.videoParams;
+        if (first == null) {
+            return true;
         }
-        return changed;
+        if (second == null) {
+            return false;
+        }
+        return !Objects.equal(first.getVideoId(), second.getVideoId());
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseComponent other) {
-        boolean equivalent = true;
-        if (this != other) {
-            if (other != null && ((Object) this).getClass() == ((Object) other).getClass()) {
-                NonLiveWasLiveAdBreakControlComponent component = (NonLiveWasLiveAdBreakControlComponent) other;
-                if (super.id == ((BaseComponent) component).id) {
-                    return equivalent;
-                }
-                VideoPlayerEventBus bus = eventBus;
-                if (bus != null ? ((Object) bus).equals(component.eventBus) : component.eventBus == null) {
-                    PlayerOrigin origin = playerOrigin;
-                    if (origin != null ? origin.equals(component.playerOrigin) : component.playerOrigin == null) {
-                        PlayerType type = playerType;
-                        if (type != null ? type.equals(component.playerType) : component.playerType == null) {
-                            VideoIdProvider provider = videoIdProvider;
-                            if (provider != null ? provider.equals(component.videoIdProvider) : component.videoIdProvider == null) {
-                                return equivalent;
-                            }
-                        }
-                    }
-                }
-            }
-            equivalent = false;
+    public final boolean isEquivalentTo(Component other) {
+        if (this == other) {
+            return true;
         }
-        return equivalent;
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        NonLiveWasLiveAdBreakControlComponent component = (NonLiveWasLiveAdBreakControlComponent) other;
+        if (super.id == component.id) {
+            return true;
+        }
+        return Objects.equal(eventBus, component.eventBus)
+                && Objects.equal(playerOrigin, component.playerOrigin)
+                && Objects.equal(playerType, component.playerType)
+                && Objects.equal(videoParams, component.videoParams);
     }
 
     public final boolean isEquivalent(Object other) {
-        return ((BaseComponent) this).isEquivalentTo((BaseComponent) other);
+        return other instanceof Component && isEquivalentTo((Component) other);
     }
 }

@@ -1,22 +1,23 @@
 package app.livingroom;
 
 /**
- * Binder for the notification banner; it logs an event when bound.
+ * Hears the paywall bus's state changes (a subscription or account link changed) and tracks each
+ * as a paywall action of the article's paywall.
  */
 public final class NotificationBannerBinder extends BlockStateBase {
    public PaywallController pageAdapter;
 
    @Override
    public final Class getModelClass() {
-      return NotificationBannerModel.class;
+      return PaywallStateEvent.class;
    }
 
-   /**
-    * The no-arg constructor leaves pageAdapter null, so null is passed here.
-    */
+   /** A binder made without a controller tracks nothing. */
    @Override
-   public final void bind(Event event) {
-      PaywallController.logEvent(this.pageAdapter, null);
+   public final void handle(Event event) {
+      if (this.pageAdapter != null) {
+         PaywallController.logEvent(this.pageAdapter, "paywall_state_changed");
+      }
    }
 
    public NotificationBannerBinder() {

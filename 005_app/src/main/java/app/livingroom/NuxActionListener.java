@@ -28,13 +28,13 @@ public final class NuxActionListener implements BackButtonClickListener3 {
         switch (this.actionId) {
             case 2:
                 ScopeSnapshot scope = this.host.fragment.serviceContext;
-                UploadLauncher launcher = (UploadLauncher) ServiceLocator.getService(21, 25678, scope);
-                UploadRequestBuilder builder = new UploadRequestBuilder();
+                EventLogger launcher = (EventLogger) ServiceLocator.getService(21, 25678, scope);
+                FunnelEventBuilder builder = new FunnelEventBuilder();
                 builder.setContext((Context) ServiceLocator.getService(13, 41360, scope));
-                builder.setMode(UploadMode.AVATAR);
-                // Avatar-mode upload with a fixed page id.
-                builder.pageId = Optional.of(2190873721154449L);
-                launcher.launch(new UploadRequest(builder));
+                builder.setUploadMode(UploadMode.AVATAR);
+                // An avatar-mode funnel event under a fixed funnel id.
+                builder.funnelId = Optional.of(2190873721154449L);
+                launcher.log(new FunnelLogEvent(builder));
                 return;
             case 3:
                 // Check avatar mirror nux state and present dialog
@@ -43,21 +43,21 @@ public final class NuxActionListener implements BackButtonClickListener3 {
                 boolean mirrorEnabled;
                 // The mirror dialog needs the avatar data enabled and nux text present.
                 if (provider.avatarData.isEnabled()) {
-                    mirrorEnabled = provider.textHolder.text != null;
+                    mirrorEnabled = provider.sessionScope.cachedAvatar != null;
                 } else {
                     mirrorEnabled = false;
                 }
                 if (mirrorEnabled) {
                     ContextHolderProvider p = (ContextHolderProvider) ServiceLocator.getService(26, 33240, preview.fragment.serviceContext);
-                    StickerNuxText text = p.textHolder.text;
+                    StickerNuxText text = p.sessionScope.cachedAvatar;
                     // The provider is read again, and if its text is now null nothing happens.
                     if (text != null) {
                         AvatarEditorData avatarData = p.avatarData;
                         // The query runs before the dialog appears, and only when one is set and
                         // the data is still enabled.
-                        if (avatarData.avatarQuery != null && avatarData.isEnabled()) {
+                        if (avatarData.interstitial != null && avatarData.isEnabled()) {
                             avatarData.queryRunner.getLogger().logEvent("6504");
-                            avatarData.queryRunner.runQuery(avatarData.avatarQuery);
+                            avatarData.queryRunner.start(avatarData.interstitial);
                         }
                         ContextHolder2 contextHolder = p.contextHolder;
                         BaseDialog dialog = new AlertDialogBuilder2(contextHolder.context).create();
@@ -67,9 +67,9 @@ public final class NuxActionListener implements BackButtonClickListener3 {
                         if (componentContext.parentComponent != null) {
                             mirror.key = componentContext.parentComponent.globalKey;
                         }
-                        mirror.titleText = text.titleText;
-                        mirror.metaText = text.metaText;
-                        mirror.avatarUrl = text.avatarUrl;
+                        mirror.titleText = text.imageTitle;
+                        mirror.metaText = text.imageSubtitle;
+                        mirror.avatarUrl = text.buttonTitle;
                         mirror.imageUrl = text.imageUrl;
                         mirror.clickListener = new ChooserDismissListener(contextHolder, dialog);
                         dialog.setContentView(LithoView.A03(context, mirror), 0, 0, 0, 0);
@@ -99,7 +99,7 @@ public final class NuxActionListener implements BackButtonClickListener3 {
                     // hasAutogen is copied before the session is paused and the item synced, all
                     // ahead of the dialog.
                     ScopeSnapshot scopeSnapshot2 = preview2.fragment.serviceContext;
-                    ((EditorMetrics) ServiceLocator.getService(6, 33236, scopeSnapshot2)).hasAutogen = ((AvatarEditorState) ServiceLocator.getService(0, 33203, scopeSnapshot2)).isAutogenEnabled();
+                    ((EditorMetrics) ServiceLocator.getService(6, 33236, scopeSnapshot2)).hasAutogen = ((AvatarEditorState) ServiceLocator.getService(0, 33203, scopeSnapshot2)).hasAutogenChoices();
                     ((EditorTimer) ServiceLocator.getService(7, 25305, preview2.fragment.serviceContext)).pauseSession();
                     AvatarEditorFragment.syncCurrentItem(preview2.fragment);
                     ErrorDialogPresenter errorDialogPresenter = (ErrorDialogPresenter) ServiceLocator.getService(14, 33241, preview2.fragment.serviceContext);
@@ -115,7 +115,7 @@ public final class NuxActionListener implements BackButtonClickListener3 {
                 if (context3 != null) {
                     // When toggled, saving goes through a confirmation dialog. Otherwise the
                     // fragment saves at once.
-                    if (((PresenterToggleState) ServiceLocator.getService(27, 33245, preview3.fragment.serviceContext)).toggled) {
+                    if (((PresenterToggleState) ServiceLocator.getService(27, 33245, preview3.fragment.serviceContext)).enabled) {
                         PermissionDialogAdapter adapter = new PermissionDialogAdapter(preview3);
                         ErrorDialogPresenter.showAlertDialog(context3, 2131825009, 2131825006, 2131825007, 2131825008, new CancelDialogListener2(adapter), new ConfirmDialogListener(adapter), false);
                     } else {

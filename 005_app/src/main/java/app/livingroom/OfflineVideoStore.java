@@ -80,6 +80,16 @@ public class OfflineVideoStore {
         return record != null ? record.state : DownloadState.NOT_DOWNLOADED;
     }
 
+    /** Where the video's save stands: its record, or a fresh not-downloaded one when it has none. */
+    public final synchronized OfflineVideoRecord getDownloadInfo(String videoId) {
+        OfflineVideoRecord record = this.records.get(videoId);
+        if (record == null) {
+            record = new OfflineVideoRecord();
+            record.videoId = videoId;
+        }
+        return record;
+    }
+
     public final boolean isDownloaded(String videoId) {
         return getStatus(videoId) == DownloadState.COMPLETED;
     }

@@ -35,9 +35,9 @@ public class PageEventCalendarVideoView extends RichVideoPlayer
     private void initPlayer() {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         new ScopeSnapshot(1, serviceLocator);
-        secureContextHelper = DefaultSecureContextHelper.getInstance(serviceLocator);
+        secureContextHelper = SecureContextHelperProvider.getInstance(serviceLocator);
         PlayReason playReason = PlayReason.BY_AUTOPLAY;
-        setAutoPlay(true, playReason);
+        prepareForAutoplay();
         setOriginalPlayReason(playReason);
         setPlayerType(PlayerType.INLINE_PLAYER);
     }
@@ -45,13 +45,13 @@ public class PageEventCalendarVideoView extends RichVideoPlayer
     public final void bindStory(Object story) {
         // Already showing this video: just resume playback
         if (getRichVideoPlayerParams() != null && getRichVideoPlayerParams().videoParams != null
-                && Objects.equal(getRichVideoPlayerParams().videoParams.A0P,
+                && Objects.equal(getRichVideoPlayerParams().videoParams.videoId,
                 GSTModelShape1S0000000.A3O((GraphQLNode3) story, 43))) {
             play(PlayReason.BY_AUTOPLAY);
             return;
         }
         // Unloads the current video before loading the new one.
-        unload();
+        reset();
         VideoDataSourceBuilder dataSourceBuilder = new VideoDataSourceBuilder();
         String uri = GSTModelShape1S0000000.A3O((GraphQLNode3) story, 83);
         // Null is kept as null here, because Uri.parse throws on a null string.
@@ -62,8 +62,8 @@ public class PageEventCalendarVideoView extends RichVideoPlayer
         VideoDataSource dataSource = dataSourceBuilder.build();
         VideoPlayerParamsBuilder paramsBuilder = new VideoPlayerParamsBuilder();
         paramsBuilder.dataSource = dataSource;
-        paramsBuilder.autoplay = true;
-        paramsBuilder.isInline = true;
+        paramsBuilder.isAutoPlay = true;
+        paramsBuilder.isFullscreen = false;
         paramsBuilder.playerOrigin = GSTModelShape1S0000000.A3O((GraphQLNode3) story, 43);
         VideoPlayerParams params = paramsBuilder.build();
         RichVideoPlayerParamsBuilder builder = new RichVideoPlayerParamsBuilder();
@@ -90,7 +90,7 @@ public class PageEventCalendarVideoView extends RichVideoPlayer
         // coverImageUri can still be null when none of the three sources has a value.
         builder.putExtra("CoverImageParamsKey", UriParser2.parse(coverImageUri));
         builder.callerContext = callerContext;
-        load(builder.build());
+        setParams(builder.build());
         play(PlayReason.BY_AUTOPLAY);
     }
 
@@ -102,10 +102,10 @@ public class PageEventCalendarVideoView extends RichVideoPlayer
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        EnvironmentPlugin fullscreenPlugin = new FullscreenButtonPlugin(getContext(), null);
+        SharePlugin fullscreenPlugin = new FullscreenButtonPlugin(getContext(), null);
         fullscreenPlugin.setEnvironment(this);
-        addPlugins(ImmutableList.of(new VideoPlugin(getContext()), new CoverImagePlugin(getContext(), callerContext),
-                new LoadingSpinnerPlugin(getContext()), new PlaybackControlPlugin(getContext(), null),
+        addPlugins(ImmutableList.of(new VideoPlugin(getContext()), new BasicCoverImagePlugin(getContext(), callerContext, null),
+                new LoadingSpinnerPlugin(getContext()), new InlineVideoControlsPlugin(getContext(), null),
                 new SubtitlePlugin(getContext()), fullscreenPlugin));
     }
 

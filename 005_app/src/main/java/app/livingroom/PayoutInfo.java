@@ -14,6 +14,30 @@ public final class PayoutInfo {
     public final String paymentOnboardingUrl;
     public final String shareGameUrl;
     private final ParticipationState participationState;
+    /** The prize range the game announces before it starts. */
+    public final int minPrize;
+    public final int maxPrize;
+    /** When, in video playback time, the game finishes; null when the game does not say. */
+    public final Long finishTimeMs;
+    /** Where the game's results are shown; null when there is no such page. */
+    public final String resultsUrl;
+
+    /** The info a game carries before it is played: its prizes, finish time and links. */
+    public PayoutInfo(GameInfoBuilder builder) {
+        this.totalPayoutAmount = null;
+        this.questionCount = 0;
+        this.playerCount = 0;
+        this.winnerCount = 0;
+        this.userPayoutAmount = null;
+        this.isWinner = false;
+        this.paymentOnboardingUrl = null;
+        this.shareGameUrl = builder.userGameShareUrl;
+        this.participationState = null;
+        this.minPrize = builder.minPrize;
+        this.maxPrize = builder.maxPrize;
+        this.finishTimeMs = builder.finishTimeMs;
+        this.resultsUrl = builder.resultsUrl;
+    }
 
     public PayoutInfo(String totalPayoutAmount, int questionCount, int playerCount, int winnerCount,
             String userPayoutAmount, boolean isWinner, String paymentOnboardingUrl, String shareGameUrl,
@@ -27,6 +51,10 @@ public final class PayoutInfo {
         this.paymentOnboardingUrl = paymentOnboardingUrl;
         this.shareGameUrl = shareGameUrl;
         this.participationState = participationState;
+        this.minPrize = 0;
+        this.maxPrize = 0;
+        this.finishTimeMs = null;
+        this.resultsUrl = null;
     }
 
     /** UNKNOWN when the server did not say. */
@@ -51,7 +79,11 @@ public final class PayoutInfo {
                 && isWinner == other.isWinner
                 && ArgumentChecks.equal(paymentOnboardingUrl, other.paymentOnboardingUrl)
                 && ArgumentChecks.equal(shareGameUrl, other.shareGameUrl)
-                && getParticipationState() == other.getParticipationState();
+                && getParticipationState() == other.getParticipationState()
+                && minPrize == other.minPrize
+                && maxPrize == other.maxPrize
+                && ArgumentChecks.equal(finishTimeMs, other.finishTimeMs)
+                && ArgumentChecks.equal(resultsUrl, other.resultsUrl);
     }
 
     @Override
@@ -64,6 +96,10 @@ public final class PayoutInfo {
         result = ArgumentChecks.hashBoolean(result, isWinner);
         result = ArgumentChecks.hash(result, paymentOnboardingUrl);
         result = ArgumentChecks.hash(result, shareGameUrl);
-        return ArgumentChecks.hash(result, getParticipationState());
+        result = ArgumentChecks.hash(result, getParticipationState());
+        result = result * 31 + minPrize;
+        result = result * 31 + maxPrize;
+        result = ArgumentChecks.hash(result, finishTimeMs);
+        return ArgumentChecks.hash(result, resultsUrl);
     }
 }

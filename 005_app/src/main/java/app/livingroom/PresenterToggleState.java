@@ -1,5 +1,9 @@
 package app.livingroom;
 
+/**
+ * Whether saving the avatar editor's choices asks for confirmation first (binding 33245); a save or
+ * a category switch turns it off.
+ */
 public final class PresenterToggleState {
     /**
      * Starts enabled, with its own new presenter rather than a shared one.

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public class RichDocumentBlockBuilder implements BlockListProvider {
+    /** The style of the breaking tag, under a key of its own in the document style. */
+    private static final int BREAKING_TAG_STYLE = "breaking_tag_style".hashCode();
 
     public boolean hasBreakingTag = false;
 
@@ -25,16 +27,14 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
     public long startTimeSeconds;
 
     public final Context context;
-    public BlockViewFactory blockViewFactory;
-    public BlockFactory blockFactory;
+    public BlockSpecFactory blockViewFactory;
     public boolean isDarkTheme;
     public ScopeSnapshot injector;
     public FeatureFlags metadataStore;
     public DimensionResolver resourceResolver;
     public StyleUtils binder;
-    public RecirculationHelper recirculationHelper;
     public GSTModelShape1S0000000 articleModel;
-    public ByLineBlock byline;
+    public ComponentEventBase byline;
     public ComponentEventBase topBlock;
     public BlockGroup sectionBlock;
     public ComponentEventBase headerBlock;
@@ -47,14 +47,12 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
     public List extraBlocks;
     public Bundle extras;
     public int paddingPx;
-    public ControlBlock controlBlock;
+    public ComponentEventBase controlBlock;
     public Object kickerText;
     public Object titleText;
     public Object subtitleText;
     public ComponentEventBase compactHeaderBlock;
     public String articleId;
-    public TextStyleHelper textStyleHelper;
-    public ConfigHelper configHelper;
 
     public long durationSeconds;
 
@@ -67,30 +65,9 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
         InjectorContext injectorContext = ServiceLocator.get(this.context);
         this.injector = new ScopeSnapshot(11, injectorContext);
         this.resourceResolver = DimensionResolver.get(injectorContext);
-        // Lazily creates the shared BlockFactory inside the injector scope.
-        if (BlockFactory.instance == null) {
-            synchronized (BlockFactory.class) {
-                ScopeGuard guard = ScopeGuard.enter(BlockFactory.instance, injectorContext);
-                // When no guard is returned, no factory is created. The builder then takes
-                // whatever instance already exists, possibly null.
-                if (guard != null) {
-                    try {
-                        InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        BlockFactory.instance = new BlockFactory(applicationInjector);
-                    } finally {
-                        // Exits the scope even when the factory constructor throws.
-                        guard.exit();
-                    }
-                }
-            }
-        }
-        this.blockFactory = BlockFactory.instance;
-        this.blockViewFactory = BlockViewFactory.get(injectorContext);
+        this.blockViewFactory = BlockSpecFactory.get(injectorContext);
         this.metadataStore = FeatureFlags.get(injectorContext);
         this.binder = new StyleUtils(injectorContext);
-        this.configHelper = ConfigHelper.get(injectorContext);
-        this.recirculationHelper = RecirculationHelper.get(injectorContext);
-        this.textStyleHelper = TextStyleHelper.get(injectorContext);
         // The theme is fixed at construction time, so later flag changes do not affect this
         // builder.
         this.isDarkTheme = ((GatekeeperStore) ServiceLocator.getScoped(9, 41425, this.injector)).isEnabled(289768558700080L, ConfigDefaults.defaultValue);
@@ -100,8 +77,8 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
      * Position is always -1 here. Tags are appended to any already on the entry builder, and the
      * article id comes from the builder, not the node.
      */
-    public static BlockModel buildBlockModel(RichDocumentBlockBuilder builder, GSTModelShape1S0000000 node, int index) {
-        BlockModelBuilder entryBuilder = new BlockModelBuilder();
+    public static ArticleEntryModel buildBlockModel(RichDocumentBlockBuilder builder, GSTModelShape1S0000000 node, int index) {
+        ArticleEntryBuilder entryBuilder = new ArticleEntryBuilder();
         entryBuilder.id = node.A8i(519);
         entryBuilder.name = node.A8i(386);
         entryBuilder.type = node.A8i(423);
@@ -118,7 +95,7 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
         while (it.hasNext()) {
             entryBuilder.tags.add((String) it.next());
         }
-        return new BlockModel(entryBuilder);
+        return new ArticleEntryModel(entryBuilder);
     }
 
     /**
@@ -193,7 +170,7 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
                 blockBuilder.depth = depth;
                 TextBlockBuilder delegate = blockBuilder;
                 StyleUtils styleUtils = builder.binder;
-                StyleRepository styleRepository = (StyleRepository) ServiceLocator.getScoped(5, 33554, builder.injector);
+                StyleDataSource styleRepository = (StyleDataSource) ServiceLocator.getScoped(5, 33554, builder.injector);
                 GSTModelShape1S0000000 styleModel = null;
                 if (styleRepository.model != null) {
                     styleModel = styleRepository.model.A8R(163);
@@ -229,11 +206,11 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
      */
     public static boolean hasVisibleText(Object structuredText) {
         if (structuredText != null) {
-            ImmutableList ranges = GSTModelShape1S0000000.A1v((RichTextModel) structuredText);
+            ImmutableList ranges = TextHolder.getSpans(structuredText);
             if (ranges == null || ranges.isEmpty()) {
                 return false;
             }
-            if (StringUtil.isNullOrEmpty(GSTModelShape1S0000000.A3F((RichTextModel) structuredText))) {
+            if (StringUtil.isNullOrEmpty(TextHolder.getText(structuredText, 508))) {
                 return false;
             }
             return true;
@@ -267,14 +244,15 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
                 headerBlocks.add(new GroupBlock(groupBuilder));
             }
             if (this.hasBreakingTag) {
-                GSTModelShape1S0000000 tagStyle = this.binder.getStyle(StyleTag.BREAKING_TAG);
+                GSTModelShape1S0000000 documentStyle = ((StyleDataSource) ServiceLocator.getScoped(5, 33554, this.injector)).model;
+                GSTModelShape1S0000000 tagStyle = documentStyle == null ? null : (GSTModelShape1S0000000) documentStyle.getTreeModel(BREAKING_TAG_STYLE, GSTModelShape1S0000000.class, 0);
                 ColorSpec tagColor;
                 // No style at all leaves the color null, while a style without a color falls back
                 // to the default. These two cases stay distinct.
                 if (tagStyle != null) {
                     GSTModelShape1S0000000 colorModel = tagStyle.A8R(1552);
                     if (colorModel != null) {
-                        tagColor = StyleUtils.resolveColor(this.binder, colorModel);
+                        tagColor = ColorSpec.fromModel(colorModel);
                     } else {
                         tagColor = ColorSpec.DEFAULT;
                     }
@@ -291,29 +269,29 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
             }
             // Kicker, title and subtitle are each added only when their text is non-empty. They
             // always appear in that order after the breaking tag.
-            if (this.kickerText != null && !StringUtil.isNullOrEmpty(TextHolder.getText((RichTextModel) this.kickerText, 508))) {
+            if (this.kickerText != null && !StringUtil.isNullOrEmpty(TextHolder.getText(this.kickerText, 508))) {
                 LabelBlockBuilder kickerBuilder = new LabelBlockBuilder(3, this.kickerText);
                 kickerBuilder.role = BlockRole.KICKER;
-                GSTModelShape1S0000000 styleModel = ((StyleRepository) ServiceLocator.getScoped(5, 33554, this.injector)).model;
+                GSTModelShape1S0000000 styleModel = ((StyleDataSource) ServiceLocator.getScoped(5, 33554, this.injector)).model;
                 this.binder.applyStyle(styleModel != null ? styleModel.A8R(695) : null, kickerBuilder, this.context);
                 headerBlocks.add(kickerBuilder.build());
             }
-            if (this.titleText != null && !StringUtil.isNullOrEmpty(TextHolder.getText((RichTextModel) this.titleText, 508))) {
+            if (this.titleText != null && !StringUtil.isNullOrEmpty(TextHolder.getText(this.titleText, 508))) {
                 LabelBlockBuilder titleBuilder = new LabelBlockBuilder(3, this.titleText);
                 titleBuilder.role = BlockRole.TITLE;
-                GSTModelShape1S0000000 styleModel = ((StyleRepository) ServiceLocator.getScoped(5, 33554, this.injector)).model;
+                GSTModelShape1S0000000 styleModel = ((StyleDataSource) ServiceLocator.getScoped(5, 33554, this.injector)).model;
                 this.binder.applyStyle(styleModel != null ? styleModel.A8R(1600) : null, titleBuilder, this.context);
                 headerBlocks.add(titleBuilder.build());
             }
-            if (this.subtitleText != null && !StringUtil.isNullOrEmpty(TextHolder.getText((RichTextModel) this.subtitleText, 508))) {
+            if (this.subtitleText != null && !StringUtil.isNullOrEmpty(TextHolder.getText(this.subtitleText, 508))) {
                 LabelBlockBuilder subtitleBuilder = new LabelBlockBuilder(3, this.subtitleText);
                 subtitleBuilder.role = BlockRole.SUBTITLE;
-                GSTModelShape1S0000000 styleModel = ((StyleRepository) ServiceLocator.getScoped(5, 33554, this.injector)).model;
+                GSTModelShape1S0000000 styleModel = ((StyleDataSource) ServiceLocator.getScoped(5, 33554, this.injector)).model;
                 this.binder.applyStyle(styleModel != null ? styleModel.A8R(1506) : null, subtitleBuilder, this.context);
                 headerBlocks.add(subtitleBuilder.build());
             }
             // The ad entry is skipped when it carries no value.
-            if (this.adData != null && this.adData.value != null) {
+            if (this.adData != null && this.adData.second != null) {
                 headerBlocks.add(this.adData);
             }
             // One shared section label comes before the header and trailer blocks when either of
@@ -323,7 +301,7 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
                 labelBuilder.color = ColorResolver.resolve(this.context, 2131099772);
                 labelBuilder.text = this.resourceResolver.getString(2131303124);
                 labelBuilder.textSize = resources.getDimensionPixelSize(2132082806);
-                GSTModelShape1S0000000 styleModel = ((StyleRepository) ServiceLocator.getScoped(5, 33554, this.injector)).model;
+                GSTModelShape1S0000000 styleModel = ((StyleDataSource) ServiceLocator.getScoped(5, 33554, this.injector)).model;
                 this.binder.applyStyle(styleModel != null ? styleModel.A8R(355) : null, labelBuilder, this.context);
                 bodyBlocks.add(new SectionLabelBlock(labelBuilder));
             }
@@ -357,7 +335,7 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
                     blockList.blocks.addAll(this.relatedBlocks);
                 }
             }
-            StyleRepository styleRepository = (StyleRepository) ServiceLocator.getScoped(5, 33554, this.injector);
+            StyleDataSource styleRepository = (StyleDataSource) ServiceLocator.getScoped(5, 33554, this.injector);
             int leadingCount = headerBlocks.size() + this.prebuiltBlocks.size();
             // The leading count covers the header blocks, the prebuilt blocks and then either the
             // single control block or the body blocks before the bottom block. For example, a
@@ -452,7 +430,7 @@ public class RichDocumentBlockBuilder implements BlockListProvider {
                 currentIndex++;
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) item.A4K(962718497, GSTModelShape1S0000000.class, 369377121);
                 if (result != null) {
-                    String adId = GSTModelShape1S0000000.A3E(result);
+                    String adId = result.getId();
                     // A null id throws here and stops the loop. Blocks added before it stay in
                     // relatedBlocks.
                     Preconditions.checkNotNull(adId);

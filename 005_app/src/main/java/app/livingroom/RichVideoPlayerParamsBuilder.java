@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableMap;
 
@@ -15,6 +16,8 @@ public final class RichVideoPlayerParamsBuilder {
     public VideoPlayerParams videoPlayerParams;
     public double aspectRatio = 0.0d;
     public double scale = 1.0d;
+    /** The caller the video's images are loaded for; kept in the params' extras under "CallerContext". */
+    public CallerContext callerContext;
     private final Map extras = new LinkedHashMap();
 
     /** A builder holding everything params holds, to change some of it. */
@@ -39,8 +42,19 @@ public final class RichVideoPlayerParamsBuilder {
         return putExtras(map);
     }
 
+    /** Adds one extra; a null value adds nothing. */
+    public final RichVideoPlayerParamsBuilder putExtra(String key, Object value) {
+        if (value != null) {
+            this.extras.put(key, value);
+        }
+        return this;
+    }
+
     public final RichVideoPlayerParams build() {
         VideoPlayerParams params = this.videoPlayerParams != null ? this.videoPlayerParams : this.videoParams;
+        if (this.callerContext != null) {
+            this.extras.put("CallerContext", this.callerContext);
+        }
         return new RichVideoPlayerParams(params, ImmutableMap.copyOf(this.extras), this.aspectRatio, this.scale);
     }
 }

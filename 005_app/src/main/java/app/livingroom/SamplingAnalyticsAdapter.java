@@ -21,7 +21,7 @@ public final class SamplingAnalyticsAdapter implements XAnalyticsAdapter {
     public final void logEvent(String marker, String extraData, String unusedExtra1, boolean isRandomlySampled, double unusedValue3) {
         // The builder applies the sampling flag. Forced visibility and extras are added only when
         // it is enabled.
-        AnalyticsEventBuilder event = this.analytics.loggerRegistry.newBuilder(marker, false, VisibilityState2.DEFAULT, isRandomlySampled);
+        AnalyticsEventBuilder event = this.analytics.loggerRegistry.newEventBuilder(marker, false, VisibilityState2.DEFAULT, isRandomlySampled);
         if (event.isEnabled()) {
             event.flags |= VisibilityFlags.flagsFor(VisibilityState2.FORCED);
             if (extraData != null) {
@@ -41,7 +41,7 @@ public final class SamplingAnalyticsAdapter implements XAnalyticsAdapter {
     @Override
     public final boolean shouldLog(String marker) {
         // The marker is ignored; every marker gets the same shared sampling decision.
-        return ((SamplingProvider) ServiceLocator.getService(0, 33823, analytics.loggerRegistry.services.context)).get().isSampled();
+        return ((SamplingProvider) ServiceLocator.getService(0, 33823, analytics.injector)).get().isSampled();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SamplingAnalyticsAdapter implements XAnalyticsAdapter {
         // "a", {"a":5, "a:b":2, "a:b:c":1, "ab":7} gives {"*":5,"b":{"*":2,"c":1}}. "ab" is
         // skipped because a ':' must follow the key.
         String value;
-        Map<String, Integer> rawConfig = analytics.samplingConfig.config.store.getAll();
+        Map<String, Integer> rawConfig = analytics.samplingConfig.getAll();
         try {
             JSONObject result = new JSONObject();
             for (Map.Entry<String, Integer> entry : rawConfig.entrySet()) {
@@ -98,7 +98,7 @@ public final class SamplingAnalyticsAdapter implements XAnalyticsAdapter {
     @Override
     public final void logEventBypassSampling(String marker, String extraData) {
         AnalyticsLoggerRegistry loggerRegistry = this.analytics.loggerRegistry;
-        SamplingDecision samplingDecision = ((SamplingProvider) ServiceLocator.getService(0, 33823, loggerRegistry.services.context)).get();
+        SamplingDecision samplingDecision = ((SamplingProvider) ServiceLocator.getService(0, 33823, this.analytics.injector)).get();
         AnalyticsEventBuilder event = AnalyticsLoggerRegistry.create(loggerRegistry, null, marker, VisibilityState2.DEFAULT, false);
         // The return value is ignored; the event is logged with the fetched decision attached
         // whatever it returns.

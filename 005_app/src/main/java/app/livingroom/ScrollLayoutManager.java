@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 /** The layout manager of a rich document's list: a vertical list that tells where it stands. */
 public class ScrollLayoutManager extends LinearLayoutManager implements ScrollPositionSource {
-    private int visibleFirst = -1;
-    private int visibleLast = -1;
+    /** The range the list last reported as visible; -1 before it reports one. */
+    public int visibleFirst = -1;
+    public int visibleLast = -1;
 
     public ScrollLayoutManager(Context context) {
         super(context);
@@ -28,7 +29,6 @@ public class ScrollLayoutManager extends LinearLayoutManager implements ScrollPo
         scrollToPosition(0);
     }
 
-    /** The range the list reported as visible last; kept for readers of that range. */
     @Override
     public void setVisibleRange(int first, int last) {
         this.visibleFirst = first;

@@ -31,14 +31,14 @@ public final class SearchResultClickHandler extends ScopedComponent {
         // instanceof is false for null, so a missing video fails here with
         // IllegalArgumentException rather than later in the media conversion.
         Preconditions4.checkArgument(video instanceof GraphQLVideo);
-        ComponentDelegate delegate = ((StoryDelegateHolder) module.getDelegateHolder()).delegate;
+        ComponentDelegate delegate = ((StoryDelegateHolder) module.getDependency(StoryDelegateHolder.class)).delegate;
         // The same delegate is also cast to SearchResultModule and SearchResultPosition below;
         // only this interface is checked first.
         Preconditions4.checkArgument(delegate instanceof SearchResultsContextHolder);
         SearchResultsContextHolder contextHolder = (SearchResultsContextHolder) delegate;
         SearchResultModule searchModule = (SearchResultModule) delegate;
         Preconditions4.checkArgument(searchModule != null);
-        Preconditions4.checkState(SpellerInfo.getCorrectedQuery((PrivacyOptionSource) contextHolder.getSearchResultsContext().getNode(), 450));
+        Preconditions4.checkState(SpellerInfo.getCorrectedQuery((PrivacyOptionSource) contextHolder.getSearchResultsContext().getSpellerSource(), 450) != null);
         // Wraps the video in a single attachment inside a one-item story, so the attachment has a
         // parent story when the feed props are built.
         GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
@@ -49,8 +49,8 @@ public final class SearchResultClickHandler extends ScopedComponent {
         // The item's position is stored as a decimal string, e.g. position 7 gives "7".
         storyBuilder.A1G(Integer.toString(this.feedItem.getPosition()), 1);
         storyBuilder.setStoryList(ImmutableList.of(attachment), 3);
-        FeedProps feedProps = FeedProps.createChild(attachment, ImmutableList.of(storyBuilder.A0t()));
-        FeedProps parentProps = feedProps.props;
+        FeedProps feedProps = FeedProps.create(attachment, ImmutableList.of(storyBuilder.A0t()));
+        FeedProps parentProps = feedProps.parent;
         ArrayNode trackingNode = ArrayNodeFactory.create(feedProps);
         // The stereo flag is read from the parent story's props, not from the attachment's.
         boolean hasStereoMetadata = FeedItemUtils.hasStereoMetadata(parentProps);

@@ -10,6 +10,8 @@ import android.os.Build;
 
 import com.facebook.appupdate.AppUpdateService;
 
+import X.NotificationBuilder;
+
 import java.io.File;
 import java.util.UUID;
 
@@ -142,16 +144,15 @@ public final class SelfUpdateNotifications {
 
                         // Title and text both use the string from ServiceLocator slot 4 as a
                         // format argument.
-                        NotificationBuilder messageBuilder = ((NotificationBuilderFactory) ServiceLocator.get(9, 25429, provider)).create();
-                        messageBuilder.setTitle(
+                        NotificationBuilder messageBuilder = ((NotificationBuilderProvider) ServiceLocator.get(9, 25429, provider)).create();
+                        messageBuilder.setContentTitle(
                                 resources.getString(2131830762,
                                         (String) ServiceLocator.get(4, 25868, provider)));
                         messageBuilder.setSmallIcon(2131235148);
                         messageBuilder.setContentText(
                                 resources.getString(2131821865,
                                         (String) ServiceLocator.get(4, 25868, provider)));
-                        messageBuilder.contentIntent =
-                                installIntentFactory.createContentIntent(updateOperation);
+                        messageBuilder.setContentIntent(installIntentFactory.createContentIntent(updateOperation));
                         // Updated within the last 7 days: minimum priority
                         if (System.currentTimeMillis()
                                 - getLastUpdateTime() < 604800000L) {
@@ -170,9 +171,9 @@ public final class SelfUpdateNotifications {
                 // Only flag 6 or flag 7 states get a foreground notification; any other state
                 // falls through to cancel.
                 if (FlagUtils.hasFlag(operationState, 6) || FlagUtils.hasFlag(operationState, 7)) {
-                    NotificationBuilder messageBuilder = ((NotificationBuilderFactory) ServiceLocator.get(9, 25429, provider)).create();
+                    NotificationBuilder messageBuilder = ((NotificationBuilderProvider) ServiceLocator.get(9, 25429, provider)).create();
 
-                    messageBuilder.setTitle(
+                    messageBuilder.setContentTitle(
                             resources.getString(2131830762, (String) ServiceLocator.get(4, 25868, provider)));
 
                     // The title is built before this check, but nothing is posted while flag 6 is
@@ -198,11 +199,11 @@ public final class SelfUpdateNotifications {
                         // operation's PendingIntent separate; FLAG_UPDATE_CURRENT refreshes the
                         // extras of a matching one. A malformed UUID string throws
                         // IllegalArgumentException.
-                        messageBuilder.contentIntent = PendingIntent
+                        messageBuilder.setContentIntent(PendingIntent
                                 .getService(installIntentFactory.context,
                                         (int) UUID.fromString(updateOperation.operationUuid)
                                                 .getLeastSignificantBits(),
-                                        restartDownloadIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                        restartDownloadIntent, PendingIntent.FLAG_UPDATE_CURRENT));
                         notificationManager.notify(TAG2, NOTIFICATION_ID, messageBuilder.build());
                         ((NotificationCooldown) ServiceLocator.get(6, 34045, provider)).startCooldown();
                         logNotificationSent(updateOperation);
@@ -222,8 +223,7 @@ public final class SelfUpdateNotifications {
                         messageBuilder.setContentText(
                                 resources.getString(2131830761));
 
-                        messageBuilder.contentIntent =
-                                installIntentFactory.createContentIntent(updateOperation);
+                        messageBuilder.setContentIntent(installIntentFactory.createContentIntent(updateOperation));
                         notificationManager.notify(TAG2, NOTIFICATION_ID, messageBuilder.build());
                         ((NotificationCooldown) ServiceLocator.get(6, 34045, provider)).startCooldown();
                         logNotificationSent(updateOperation);

@@ -62,10 +62,10 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     feedProvider.sessionState = sessionState;
                     APAProviderShape0S0000000 collectionManagerFactory = (APAProviderShape0S0000000) ServiceLocator.get(22, 27157, feedProvider.injector);
                     FeedUnitCollection feedUnitCollection = feedProvider.feedUnitCollection;
-                    FeedLoadListener feedListener = feedProvider.feedListener;
+                    FeedStoriesListener feedListener = feedProvider.feedListener;
                     LazyProvider lazyProvider = LazyProvider.create(24999, collectionManagerFactory);
-                    PerfTestConfig.init(collectionManagerFactory);
-                    feedProvider.collectionManager = new FeedUnitCollectionManager(collectionManagerFactory, feedUnitCollection, feedListener, feedType, sessionState, lazyProvider);
+                    PerfTestConfig.A00(collectionManagerFactory);
+                    feedProvider.collectionManager = new FeedUnitCollectionManager((InjectorContext) collectionManagerFactory.injector, feedUnitCollection, feedListener, feedType, sessionState, lazyProvider);
                     feedProvider.collectionManager.cacheListener = new FeedCacheListener(this.feedProvider);
                     FeedDataLoaderCoordinator coordinator = this.feedProvider.coordinator;
                     DbSessionState coordinatorSession = this.feedProvider.sessionState;
@@ -76,26 +76,10 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         coordinator.sessionState = coordinatorSession;
                         coordinator.mainHandlerRef.set(new Handler(Looper.getMainLooper()));
                         FeedDataLoaderCoordinator.startHandlerThread(coordinator, coordinator.storyCollectionHandlerRef, "fresh_feed_story_collection_handler_thread", -2);
-                        FeedDataLoaderCoordinator.startHandlerThread(coordinator, coordinator.firstStoryHandlerRef, "first_story_preparer", -2);
-                        FeedDataLoaderCoordinator.startHandlerThread(coordinator, coordinator.firstStoryCacheHandlerRef, "first_story_cache_preparer", -2);
-                        FirstStoryPreparer firstStoryPreparer;
-                        // The experimental preparer is used only when both flags are on.
-                        if (((MobileConfig) ServiceLocator.get(18, 41425, coordinator.injector)).getBoolean(285048389898952L) && ((MobileConfig) ServiceLocator.get(18, 41425, coordinator.injector)).getBoolean(285048390488785L)) {
-                            firstStoryPreparer = new ExperimentalFirstStoryPreparer((APAProviderShape0S0000000) ServiceLocator.get(14, 26500, coordinator.injector), coordinator.feedType, (Handler) coordinator.firstStoryHandlerRef.get(), (Handler) coordinator.firstStoryCacheHandlerRef.get());
-                        } else {
-                            firstStoryPreparer = new DefaultFirstStoryPreparer((APAProviderShape0S0000000) ServiceLocator.get(13, 26710, coordinator.injector), coordinator.feedType, (Handler) coordinator.firstStoryHandlerRef.get(), (Handler) coordinator.firstStoryCacheHandlerRef.get());
-                        }
-                        firstStoryPreparer.prepare();
-                        StoryCollectionHolder collectionHolder = new StoryCollectionHolder((APAProviderShape0S0000000) ServiceLocator.get(12, 27118, coordinator.injector), coordinator.feedType, firstStoryPreparer);
-                        APAProviderShape0S0000000 workerFactory = coordinator.storyCollectionWorkerFactory;
+                        // The story collection the workers posted to the collection thread run on.
                         Handler collectionHandler = (Handler) coordinator.storyCollectionHandlerRef.get();
-                        DbSessionState workerSession = coordinator.sessionState;
-                        FeedType workerFeedType = coordinator.feedType;
-                        MobileConfig workerConfig = MobileConfigProvider.get(workerFactory);
-                        LazyProvider firstWorkerProvider = LazyProvider.create(33261, workerFactory);
-                        LazyProvider secondWorkerProvider = LazyProvider.create(26103, workerFactory);
-                        LazyProvider thirdWorkerProvider = LazyProvider.create(33584, workerFactory);
-                        coordinator.storyCollectionWorkerRef.set(new StoryCollectionWorker(workerFactory, collectionHolder, collectionHandler, workerSession, coordinator, workerFeedType, workerConfig, firstWorkerProvider, secondWorkerProvider, thirdWorkerProvider));
+                        APAProviderShape0S0000000 workerFactory = coordinator.storyCollectionWorkerFactory;
+                        coordinator.mFeedRef.set(FeedStoryCollectionFactory.create((InjectorContext) workerFactory.injector, coordinator.feedType, coordinator.sessionState, collectionHandler));
                         // The fetcher is published last. The head load database path and teardown
                         // both treat an empty fetcherRef as "not available".
                         coordinator.fetcherRef.set(new FreshFeedFetcher((APAProviderShape0S0000000) ServiceLocator.get(4, 26346, coordinator.injector), coordinator.feedType, coordinator));
@@ -115,12 +99,8 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     synchronized (proxiesFactory) {
                         proxiesFactory.coordinator = registeredCoordinator;
                     }
-                    feedProvider.registerListener((LiveFeedPromotedStoryModel) ServiceLocator.get(12, 27446, feedProvider.injector));
+                    feedProvider.registerListener((ClientEdgeResolver) ServiceLocator.get(12, 27446, feedProvider.injector));
                     feedProvider.registerListener((RepositoryProxiesFactory) ServiceLocator.get(24, 33408, feedProvider.injector));
-                    // The bind helper is stored and registered only when the flag is on.
-                    if (((MobileConfig) ServiceLocator.get(0, 41425, feedProvider.injector)).getBoolean(285396282250521L)) {
-                        feedProvider.registerListener(feedProvider.bindHelper = (BindHelper) ServiceLocator.getInstance(33809, feedProvider.injector));
-                    }
                     ((LatestUnfetchedGapsDataController) ServiceLocator.get(17, 33410, feedProvider.injector)).setFeedProvider(feedProvider);
                 } finally {
                     TraceSection.endSection();
@@ -146,21 +126,22 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     }
                     FeedDataChange lastCause = feedProvider.lastFetchCause = headLoadEvent.source;
                     feedProvider.logEvent("headLoad", "session", String.valueOf(feedProvider.headLoadSession), "cause", lastCause.name());
-                    StartupPerfLogger perfLogger = (StartupPerfLogger) ServiceLocator.get(9, 33765, this.feedProvider.injector);
+                    FeedLoadPerfLogger perfLogger = (FeedLoadPerfLogger) ServiceLocator.get(9, 33765, this.feedProvider.injector);
                     FeedType feedType = this.feedProvider.feedType;
                     String name = headLoadEvent.source.name();
                     if (FeedSourceRules.isNewsFeed(feedType)) {
                         // A marker still running from an earlier load that this logger owns is
                         // cancelled with end code 4 and the logger is reset, so the new start
                         // below does not overlap it.
-                        if (((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.injector)).isMarkerOn(655546) && perfLogger.ownsLoadMarker) {
-                            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.injector)).markerAnnotate(655546, "cancel", "onLoadStart");
-                            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.injector)).markerEnd(655546, (short) 4);
-                            StartupPerfLogger.reset(perfLogger);
+                        if (((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).isMarkerOn(655546) && perfLogger.tracking) {
+                            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerAnnotate(655546, "cancel", "onLoadStart");
+                            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerEnd(655546, (short) 4);
+                            FeedLoadPerfLogger.onMarkerEnded(perfLogger);
                         }
-                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.injector)).markerStart(655546);
-                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.injector)).setMarkerWhiteListTags(655546, ImmutableList.of("native_newsfeed"));
-                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.injector)).markerAnnotate(655546, "fetch_cause", name);
+                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerStart(655546);
+                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).setMarkerWhiteListTags(655546, ImmutableList.of("native_newsfeed"));
+                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerAnnotate(655546, "fetch_cause", name);
+                        perfLogger.tracking = true;
                         perfLogger.firstNetworkStoryLogged = false;
                         perfLogger.firstCacheStoryLogged = false;
                         // All three stage counters restart at zero for each news feed head load.
@@ -189,33 +170,30 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     // configured" and falls back to the rules below.
                     long timeoutMs = 0L;
                     if (fetchFromNetwork) {
-                        ExperimentConfig2 experimentConfig = timeoutPolicy.experimentConfig;
-                        timeoutMs = experimentConfig.paramsStore.forParams(ExperimentConfig2.getParamsId(experimentConfig)).getLong(timeoutCause.name(), -1L);
+                        timeoutMs = timeoutPolicy.getCauseTimeoutMs(timeoutCause);
                         if (timeoutMs < 0L) {
                             // These four causes get the "manual" timeout with a 5000 ms default.
                             // Other news feed causes get the "urgent" 2000 ms default, and any
                             // other feed type uses a value configured in seconds.
                             if (timeoutCause == FeedDataChange.PULL_TO_REFRESH || timeoutCause == FeedDataChange.TAB_CLICK || timeoutCause == FeedDataChange.SCROLL_TO_TOP || timeoutCause == FeedDataChange.MANUAL_RETRY) {
-                                ExperimentConfig2 manualConfig = timeoutPolicy.experimentConfig;
-                                timeoutMs = manualConfig.paramsStore.forParams(ExperimentConfig2.getParamsId(manualConfig)).getLong("manual", 5000L);
+                                timeoutMs = timeoutPolicy.getManualTimeoutMs();
                             } else if (FeedSourceRules.isNewsFeed(timeoutFeedType)) {
-                                ExperimentConfig2 urgentConfig = timeoutPolicy.experimentConfig;
-                                timeoutMs = urgentConfig.paramsStore.forParams(ExperimentConfig2.getParamsId(urgentConfig)).getLong("urgent", 2000L);
+                                timeoutMs = timeoutPolicy.getUrgentTimeoutMs();
                             } else {
                                 // The seconds value is widened by multiplying with 1000L. For
                                 // example, the default of 5 gives 5 * 1000 = 5000 ms.
-                                timeoutMs = (int) timeoutPolicy.defaultConfig.store.forParams(845159371112536L).getLong(ConfigKeys.TIMEOUT_SECONDS, 5) * 1000L;
+                                timeoutMs = (int) timeoutPolicy.getDefaultTimeoutSeconds() * 1000L;
                             }
                         }
                     }
-                    long now = ((WallClock) ServiceLocator.get(3, 17468, this.feedProvider.injector)).now();
+                    long now = System.currentTimeMillis();
                     int session = this.feedProvider.headLoadSession;
                     ScopeSnapshot userInjector = this.feedProvider.injector;
                     User user = (User) ServiceLocator.get(30, 9092, userInjector);
                     // When no user is available, "0" is used as the id when generating the query
                     // id.
-                    String clientQueryId = QueryIdGenerator.generate(user != null ? user.id : "0", (WallClock) ServiceLocator.get(3, 17468, userInjector));
-                    HeadLoadSession headLoadSession = new HeadLoadSession(session, timeoutMs, now, clientQueryId);
+                    String clientQueryId = QueryIdGenerator.generate(user != null ? user.id : "0", now);
+                    HeadLoadSession headLoadSession = new HeadLoadSession(session, (int) timeoutMs, now, clientQueryId);
                     ((PerformanceTracer) ServiceLocator.get(16, 33836, this.feedProvider.injector)).annotate("headLoad", headLoadEvent.source.name());
                     ((PerformanceTracer) ServiceLocator.get(16, 33836, this.feedProvider.injector)).annotate("clientQueryId", headLoadSession.clientQueryId);
                     FeedDataLoaderCoordinator coordinator = this.feedProvider.coordinator;
@@ -228,56 +206,15 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         clearCollection = false;
                     }
                     if (clearCollection) {
-                        StoryCollectionHolder collectionHolder = this.feedProvider.coordinator.getStoryCollectionHolder();
-                        if (collectionHolder != null) {
-                            FreshFeedStoryCollection storyCollection = StoryCollectionHolder.getCollection(collectionHolder);
+                        FeedStoryCollection storyCollection = (FeedStoryCollection) this.feedProvider.coordinator.mFeedRef.get();
+                        if (storyCollection != null) {
                             // The whole clear runs while holding the collection's monitor, so
                             // readers that lock it see either the full contents or an empty
                             // collection.
                             synchronized (storyCollection) {
                                 TraceSection.beginSection("FreshFeedStoryCollection.clear");
                                 try {
-                                    FreshFeedStoryCollection.getEdgesById(storyCollection).clear();
-                                    EdgeIndex edgeIndex = storyCollection.edgeIndex;
-                                    // The size is read before clearing so the observer is told how
-                                    // many edges were removed.
-                                    int size = edgeIndex.edges.size();
-                                    edgeIndex.edges.clear();
-                                    edgeIndex.edgeKeys.clear();
-                                    edgeIndex.observer.onRangeRemoved(1, size);
-                                    SeenStoryTracker seenStoryTracker = (SeenStoryTracker) ServiceLocator.get(3, 33405, storyCollection.injector);
-                                    if (seenStoryTracker.isEnabled()) {
-                                        synchronized (seenStoryTracker) {
-                                            seenStoryTracker.seenIds.clear();
-                                        }
-                                    }
-                                    FreshFeedSponsoredOrderCollectionV2 sponsoredCollection = storyCollection.sponsoredCollection;
-                                    synchronized (sponsoredCollection) {
-                                        ((FeedTraceLogger) ServiceLocator.get(4, 27500, sponsoredCollection.injector)).log("FreshFeedSponsoredOrderCollectionV2", "clearSponsoredEdges");
-                                        sponsoredCollection.pendingEdges.clear();
-                                        // Every sponsored edge is logged as dropped with the
-                                        // CLEARED reason before the list is emptied. Iterating a
-                                        // snapshot keeps the loop independent of the clear that
-                                        // follows.
-                                        for (ClientFeedUnitEdge edge : (List<ClientFeedUnitEdge>) sponsoredCollection.sponsoredEdges.snapshot()) {
-                                            EdgeDropInfo dropInfo = new EdgeDropInfo();
-                                            dropInfo.put(EnumValues.SPONSORED, edge.A0D.isSponsored(edge) ? 1 : 0);
-                                            ((EdgeDropLogger) ServiceLocator.get(12, 27539, sponsoredCollection.injector)).logDrop(EnumValues.CLEARED, edge, dropInfo.values);
-                                        }
-                                        sponsoredCollection.sponsoredEdges.clear();
-                                        sponsoredCollection.insertedCount = 0;
-                                        sponsoredCollection.lastInsertPosition = 0;
-                                        sponsoredCollection.skippedCount = 0;
-                                        sponsoredCollection.seenIds.clear();
-                                        sponsoredCollection.positions.clear();
-                                        ((SponsoredPositionCache) ServiceLocator.get(15, 33759, sponsoredCollection.injector)).entries.clear();
-                                        // A reorder is scheduled after the clear only when the
-                                        // collection is neither frozen nor disabled.
-                                        if (!sponsoredCollection.frozen && !sponsoredCollection.disabled) {
-                                            FreshFeedSponsoredOrderCollectionV2.scheduleReorder(sponsoredCollection);
-                                        }
-                                    }
-                                    storyCollection.lastEdge = null;
+                                    FeedStoryCollection.clearEdges(storyCollection);
                                 } finally {
                                     TraceSection.endSection();
                                 }
@@ -292,7 +229,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         List<FeedDataListener> listeners = (List<FeedDataListener>) cacheListeners.items;
                         if (listeners != null) {
                             for (FeedDataListener listener : listeners) {
-                                listener.onEdgesCleared();
+                                listener.onClear();
                             }
                         }
                     } finally {
@@ -308,7 +245,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         TraceSection.endSection();
                     }
                     if (fetchFromNetwork) {
-                        ConsecutiveHeadFetchDetector fetchDetector = (ConsecutiveHeadFetchDetector) ServiceLocator.get(29, 24756, this.feedProvider.injector);
+                        FetchTimestamp fetchDetector = (FetchTimestamp) ServiceLocator.get(29, 24756, this.feedProvider.injector);
                         FeedDataChange fetchCause = headLoadEvent.source;
                         FeedType fetchFeedType = this.feedProvider.feedType;
                         boolean consecutiveFetch = false;
@@ -319,16 +256,16 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                 case 1:
                                 case 8:
                                 case 9: {
-                                    long sinceLastFetch = fetchDetector.clock.now() - fetchDetector.lastHeadFetchTimeMs;
+                                    long sinceLastFetch = fetchDetector.clock.now() - fetchDetector.mLastFetchTime;
                                     // A fetch that starts within the configured window of the
                                     // previous head fetch is dropped and only reported. For
                                     // example, with a 3000 ms window and 1200 ms elapsed, no
                                     // network fetch starts.
-                                    if (sinceLastFetch < ((MobileConfigStore) fetchDetector.mobileConfig).getLong(566510481311328L)) {
+                                    if (sinceLastFetch < ((MobileConfig) ServiceLocator.get(0, 41425, this.feedProvider.injector)).getLong(566510481311328L)) {
                                         consecutiveFetch = true;
                                     }
                                     if (consecutiveFetch) {
-                                        MarkEventBuilder markEvent = fetchDetector.performanceLogger.markEvent(655631, "consecutive_head_fetch");
+                                        EventBuilder markEvent = ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, this.feedProvider.injector)).markEvent(655631, "consecutive_head_fetch");
                                         markEvent.annotate(StringPool.$const$string(936), sinceLastFetch);
                                         markEvent.report();
                                     }
@@ -344,7 +281,8 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                             // onHeadLoadStarted fires only when the coordinator reports that the
                             // fetch actually started.
                             if (this.feedProvider.coordinator.startNetworkFetch(networkCause, index, headLoadSession)) {
-                                this.feedProvider.feedListener.onHeadLoadStarted(networkCause);
+                                fetchDetector.mLastFetchTime = fetchDetector.clock.now();
+                                this.feedProvider.feedListener.onLoadStarted();
                             }
                         }
                     }
@@ -396,7 +334,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                 AsyncPreparerRegistry asyncPreparerRegistry = (AsyncPreparerRegistry) ServiceLocator.get(11, 27334, dbCoordinator.injector);
                                 Integer preparerType = 2;
                                 AsyncPrepareTask asyncPrepareTask = asyncPreparerRegistry.getTask(preparerType);
-                                ((AsyncPreparerRegistry) ServiceLocator.get(11, 27334, dbCoordinator.injector)).cancel(preparerType);
+                                ((AsyncPreparerRegistry) ServiceLocator.get(11, 27334, dbCoordinator.injector)).cancel2(preparerType);
                                 ((PerformanceTracer) ServiceLocator.get(7, 33836, dbCoordinator.injector)).annotateLong("FeedFullCachePrepareStatus", asyncPrepareTask == null ? -1L : asyncPrepareTask.computed.get() ? 1L : 0L);
                                 // A prepared result is used only if the task had already finished
                                 // computing. A missing or unfinished task falls through to the
@@ -478,15 +416,15 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                 boolean manualRefresh = true;
                 TraceSection.beginSection("StateMachineFeedDataLoader.storyReturned");
                 try {
-                    FeedController logController = this.feedProvider;
+                    FeedProvider logController = this.feedProvider;
                     String remaining = String.valueOf(storiesEvent.remainingEdges);
-                    ((FeedTraceLogger) ServiceLocator.get(0, 27500, logController.baseInjector)).logPair(logController.getLogTag(), "storyReturned", "remaining edges", remaining);
-                    FeedController megaphoneController = this.feedProvider;
+                    ((FeedTraceLogger) ServiceLocator.get(0, 27500, logController.injector)).logPair(logController.getLogTag(), "storyReturned", "remaining edges", remaining);
+                    FeedProvider megaphoneController = this.feedProvider;
                     // The megaphone prefetch runs at most once per provider. The flag is set even
                     // when no fetch starts because one is already pending or the cached entry has
                     // not expired.
                     if (!megaphoneController.megaphonePrefetched) {
-                        MegaphoneStore megaphoneStore = (MegaphoneStore) ServiceLocator.get(1, 17097, megaphoneController.baseInjector);
+                        MegaphoneStore megaphoneStore = (MegaphoneStore) ServiceLocator.get(1, 17097, megaphoneController.injector);
                         GraphQLMegaphoneLocation megaphoneLocation = GraphQLMegaphoneLocation.NEWS_FEED;
                         CallerContext callerContext = megaphoneController.getCallerContext();
                         if (!megaphoneStore.pendingLocations.contains(megaphoneLocation)) {
@@ -498,7 +436,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                 megaphoneStore.pendingLocations.add(megaphoneLocation);
                                 MegaphoneFetcher megaphoneFetcher = megaphoneStore.fetcher;
                                 CallerContext fetchContext = callerContext == null ? CallerContext.fromClass(megaphoneFetcher.getClass()) : callerContext;
-                                FutureCallbacks.addCallback(((BackgroundExecutor) ServiceLocator.get(0, 33584, megaphoneFetcher.injector)).submit(new MegaphoneFetchCallable(megaphoneFetcher, megaphoneLocation, fetchContext)), new MegaphoneFetchCallback(megaphoneStore, megaphoneLocation));
+                                FutureCallbacks.addCallback(((BackgroundExecutor) ServiceLocator.get(0, 33584, megaphoneFetcher.queue)).submit(new MegaphoneFetchCallable(megaphoneFetcher, megaphoneLocation, fetchContext)), new MegaphoneFetchCallback(megaphoneStore, megaphoneLocation));
                             }
                         }
                         megaphoneController.megaphonePrefetched = true;
@@ -508,14 +446,14 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     if (FlagUtils.matches((Integer) this.feedProvider.stateMachine.currentState, 2)) {
                         TraceSection.beginSection("StateMachineFeedDataLoader:onHeadLoadComplete");
                         try {
-                            this.feedProvider.feedListener.onHeadLoadComplete();
+                            this.feedProvider.feedListener.onLoadFinished();
                         } finally {
                             TraceSection.endSection();
                         }
                     } else {
                         TraceSection.beginSection("StateMachineFeedDataLoader:onTailLoadComplete");
                         try {
-                            this.feedProvider.feedListener.onTailLoadComplete(true);
+                            this.feedProvider.feedListener.onComplete();
                         } finally {
                             TraceSection.endSection();
                         }
@@ -543,12 +481,12 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     // firstStoriesReported is set.
                     if (!ListUtils.isNullOrEmpty(edges)) {
                         ClientFeedUnitEdge firstEdge = (ClientFeedUnitEdge) edges.get(0);
-                        FirstStoryTracker firstStoryTracker = (FirstStoryTracker) ServiceLocator.get(6, 24688, this.feedProvider.injector);
-                        boolean fromCache = !firstEdge.A0D.isFresh(firstEdge);
+                        FeedStateHolder firstStoryTracker = (FeedStateHolder) ServiceLocator.get(6, 24688, this.feedProvider.injector);
+                        boolean fromCache = firstEdge.A0D.isFromCache(firstEdge);
                         if (firstEdge.getSeenState() != 0) {
                             unseen = false;
                         }
-                        FeedFetchState feedStateHolder = (FeedFetchState) ServiceLocator.get(0, 27462, firstStoryTracker.injector);
+                        FeedFetchState feedStateHolder = (FeedFetchState) ServiceLocator.get(0, 27462, firstStoryTracker.scope);
                         if (!feedStateHolder.firstStoriesReported) {
                             if (fromCache) {
                                 feedStateHolder.onCachedFirstStory();
@@ -558,17 +496,17 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                             } else {
                                 feedStateHolder.setFirstStoryType(2);
                             }
-                            feedStateHolder.tracer.markPoint("onFreshFeedStoriesReady");
+                            ((PerformanceTracer) ServiceLocator.get(16, 33836, this.feedProvider.injector)).markPoint("onFreshFeedStoriesReady");
                             if (!feedStateHolder.readyNotified) {
                                 // Entering and leaving the lock waits for any current holder to
                                 // release it before readyNotified is set.
-                                synchronized (feedStateHolder.lockHolder.lock) {
+                                synchronized (feedStateHolder.markerLock) {
                                 }
                                 feedStateHolder.readyNotified = true;
                             }
                         }
                     }
-                    this.feedProvider.collectionManager.onStoriesReturned(-1, storiesEvent.edges, storiesEvent.remainingEdges);
+                    this.feedProvider.collectionManager.processNewStories(-1, storiesEvent.edges, storiesEvent.remainingEdges);
                 } finally {
                     TraceSection.endSection();
                 }
@@ -624,9 +562,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                 // is on.
                 if (FeedSourceRules.isNewsFeed(listenerProvider.feedType) && ((MobileConfig) ServiceLocator.get(0, 41425, listenerProvider.injector)).getBoolean(289566695105854L)) {
                     CountingListener countingListener = (CountingListener) ServiceLocator.get(21, 33794, listenerProvider.injector);
-                    FeedUnitCollection feedUnitCollection = listenerProvider.feedUnitCollection;
                     countingListener.adapter = null;
-                    feedUnitCollection.listenerRegistry.unregister(countingListener);
                 }
                 this.feedProvider.tearDown();
                 EntryList cacheListeners = this.feedProvider.cacheListenerManager;
@@ -652,16 +588,14 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     proxiesFactory.coordinator = null;
                 }
                 ((LatestUnfetchedGapsDataController) ServiceLocator.get(17, 33410, this.feedProvider.injector)).setFeedProvider(null);
-                FullCacheLoaderInitializer cacheLoaderInitializer = (FullCacheLoaderInitializer) ServiceLocator.get(20, 8303, this.feedProvider.injector);
                 // After teardown, full cache loaders are submitted again as types 2 and 0 when
                 // their flags are on. Type 2 is the one a later head load looks up and cancels.
-                if (((MobileConfig) ServiceLocator.get(0, 41425, cacheLoaderInitializer.injector)).getBoolean(284983966372491L)) {
-                    ScopeSnapshot loaderInjector = cacheLoaderInitializer.injector;
-                    ((AsyncPreparerRegistry) ServiceLocator.get(2, 27334, loaderInjector)).submit((FullCacheLoader) ServiceLocator.get(3, 27503, loaderInjector), 2);
+                ScopeSnapshot loaderInjector = this.feedProvider.injector;
+                if (((MobileConfig) ServiceLocator.get(0, 41425, loaderInjector)).getBoolean(284983966372491L)) {
+                    ((AsyncPreparerRegistry) ServiceLocator.get(2, 27334, loaderInjector)).submit2((FullCacheLoader) ServiceLocator.get(3, 27503, loaderInjector), 2);
                 }
-                if (((MobileConfig) ServiceLocator.get(0, 41425, cacheLoaderInitializer.injector)).getBoolean(284983966569102L)) {
-                    ScopeSnapshot loaderInjector = cacheLoaderInitializer.injector;
-                    ((AsyncPreparerRegistry) ServiceLocator.get(2, 27334, loaderInjector)).submit(((APAProviderShape0S0000000) ServiceLocator.get(1, 26918, loaderInjector)).createFullCacheLoader(FeedType.NEWS_FEED, FeedDataChange.COLD_START), 0);
+                if (((MobileConfig) ServiceLocator.get(0, 41425, loaderInjector)).getBoolean(284983966569102L)) {
+                    ((AsyncPreparerRegistry) ServiceLocator.get(2, 27334, loaderInjector)).submit2((ResultSupplier) ((APAProviderShape0S0000000) ServiceLocator.get(1, 26918, loaderInjector)).createFullCacheLoader(FeedType.NEWS_FEED, FeedDataChange.COLD_START), 0);
                     return;
                 }
                 return;
@@ -690,7 +624,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                             stateMachine = this.feedProvider.stateMachine;
                             tailLoadEvent = new TailLoadEvent(false);
                             stateMachine.applyTransition(tailLoadEvent);
-                        } else if (!this.feedProvider.feedListener.items.isEmpty() && this.feedProvider.feedListener.isAtBottom()) {
+                        } else if (this.feedProvider.feedListener.hasItems() && this.feedProvider.feedListener.isAtBottom()) {
                             this.feedProvider.log("Trigger tail load because at bottom");
                             stateMachine = this.feedProvider.stateMachine;
                             tailLoadEvent = new TailLoadEvent(false);
@@ -717,8 +651,9 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                 // The restart delay is read from config once, defaulting to 0, and cached for
                 // later calls.
                 if (liveFeedConfig.restartDelayMs == null) {
-                    liveFeedConfig.restartDelayMs = ((MobileConfigStore) liveFeedConfig.mobileConfig).getInt(564251328643738L, 0);
+                    liveFeedConfig.restartDelayMs = (int) liveFeedConfig.mobileConfig.getLong(564251328643738L, 0L);
                 }
+                provider.restartScheduled = true;
                 handler.postDelayed(restartRunnable, liveFeedConfig.restartDelayMs.intValue());
             }
         }
@@ -740,7 +675,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         LiveFeedConfig liveFeedConfig = (LiveFeedConfig) ServiceLocator.get(5, 33772, injector);
                         // The skip-on-restart setting is read from config once and cached.
                         if (liveFeedConfig.skipOnRestart == null) {
-                            liveFeedConfig.skipOnRestart = ((MobileConfigStore) liveFeedConfig.mobileConfig).getBoolean(282776352655149L);
+                            liveFeedConfig.skipOnRestart = liveFeedConfig.mobileConfig.getBoolean(282776352655149L);
                         }
                         if (liveFeedConfig.skipOnRestart) {
                             return;

@@ -4,4 +4,9 @@ package app.livingroom;
 public interface StoryUnit {
     /** The unit's client-side extras, made on first use and carried over to its copies. */
     ModelExtras getExtras();
+
+    /** Whether the unit keeps its client-side extras, into which its layout is mapped. */
+    static boolean isLayoutMapped(Object unit) {
+        return unit instanceof StoryUnit && ((StoryUnit) unit).getExtras() != null;
+    }
 }

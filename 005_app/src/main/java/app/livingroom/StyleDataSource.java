@@ -26,6 +26,8 @@ public final class StyleDataSource {
     public GSTModel documentModel;
     public GSTModelShape1S0000000 model;
     public boolean visible;
+    /** How many blocks of the article's block list come before its body's bottom block and footer. */
+    public int leadingBlockCount;
 
     public StyleDataSource(InjectorContext scope) {
         this.scope = scope;

@@ -68,7 +68,7 @@ public final class TextLongPressListener implements View.OnTouchListener {
             InjectorContext injectorContext,
             final TextView textView) {
         this.articleContext = StyleDataSource.create(injectorContext);
-        this.analytics = ArticleAnalyticsLogger.create(injectorContext);
+        this.analytics = new ArticleAnalyticsLogger(injectorContext);
         this.viewLogger = ArticleViewLogger.create(injectorContext);
         this.errorReporter = LoggerProvider2.create(injectorContext);
         this.textView = textView;
@@ -182,7 +182,7 @@ public final class TextLongPressListener implements View.OnTouchListener {
                     } catch (final Exception ex) {
                         // Detection failures are reported, not thrown, and the long-press timer is
                         // still posted.
-                        ErrorBuilder b = ErrorBuilders.create(
+                        ErrorBuilder b = ErrorBuilder.create(
                                 getClass().getSimpleName(),
                                 StringUtil2.format(
                                         "Error while attempting to detect text long-press for article: ",

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.io.File;
+
 import com.facebook.appupdate.ReleaseInfo;
 
 import org.json.JSONObject;
@@ -23,6 +25,10 @@ public final class UpdateOperation {
     public final int operationState;
     /** The DownloadManager id while downloading, else 0. */
     public final long downloadId;
+    /** The downloaded APK, once the download has put it somewhere; null before. */
+    public File localFile;
+    /** Whether the update runs without the viewer looking on, so it is offered by notification. */
+    public boolean isBackgroundMode;
 
     public UpdateOperation(String operationUuid, ReleaseInfo releaseInfo, int operationState, long downloadId) {
         this.operationUuid = operationUuid;
@@ -36,7 +42,10 @@ public final class UpdateOperation {
     }
 
     public UpdateOperation withState(int state, long downloadId) {
-        return new UpdateOperation(this.operationUuid, this.releaseInfo, state, downloadId);
+        UpdateOperation updated = new UpdateOperation(this.operationUuid, this.releaseInfo, state, downloadId);
+        updated.localFile = this.localFile;
+        updated.isBackgroundMode = this.isBackgroundMode;
+        return updated;
     }
 
     public JSONObject toJson() {

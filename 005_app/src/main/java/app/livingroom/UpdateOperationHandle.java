@@ -75,6 +75,12 @@ public final class UpdateOperationHandle {
         moveToState(this, UpdateOperation.STATE_CANCELLED, 0L);
     }
 
+    /** Drops the operation: its download is removed, it ends cancelled and its holder lets go. */
+    public void discard() {
+        cancel();
+        release();
+    }
+
     /** The holder is done with the operation: listeners that don't persist stop hearing of it. */
     public void release() {
         for (UpdateOperationListener listener : this.listeners) {

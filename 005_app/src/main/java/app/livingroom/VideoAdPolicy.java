@@ -846,4 +846,13 @@ public final class VideoAdPolicy {
       return !TextUtils.equals(text, otherText); 
     return bool;
   }
+
+  /** A sponsored video story shows no footer of its own: the ad break stands in its place. */
+  public boolean shouldReplaceFooter(FeedProps props) {
+    if (props == null || !(props.value instanceof GraphQLStory)) {
+      return false;
+    }
+    GraphQLStory story = (GraphQLStory) props.value;
+    return story.isSponsored() && getMediaId(story) != null;
+  }
 }

@@ -23,10 +23,8 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
 
     public final VideoHomeLogItem createLogItem(PlayerOrigin m, LogSourceItem m2) {
         VideoHomeItemType itemType = m2.getItemType();
-        // Branches on the ordinal, so reordering VideoHomeItemType constants changes which branch
-        // each type takes.
-        switch (itemType.ordinal()) {
-            case 0:
+        switch (itemType) {
+            case STORY:
                 GraphQLStory story = ((StoryLogSource) m2).getStory();
                 Preconditions.checkNotNull(story);
                 FeedProps feedProps = FeedProps.create(story);
@@ -41,12 +39,12 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                     VideoHomeItem videoHomeItem = (VideoHomeItem) m2;
                     unit = videoHomeItem;
                     // The position is taken only when the source is also a PositionedLogSource.
-                    if (m2 instanceof PositionedLogSource) {
-                        i = ((PositionedLogSource) m2).getPosition();
+                    if (m2 instanceof PositionedUnit) {
+                        i = ((PositionedUnit) m2).getPosition();
                     }
                     boolean z2 = m2 instanceof WatchShowUnitItem;
                     if (z2) {
-                        GraphQLModel graphQLModel = ((WatchShowUnitItem) m2).A00;
+                        GraphQLModel graphQLModel = ((WatchShowUnitItem) m2).unitMetadataTree;
                         GSTModelShape1S0000000 showModel = null;
                         if (graphQLModel != null) {
                             Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
@@ -66,7 +64,7 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                     }
                     trackingId = null;
                     if (z2) {
-                        trackingId = ((WatchShowUnitItem) m2).A03;
+                        trackingId = ((WatchShowUnitItem) m2).unitTrackingId;
                     }
                     // mediaValue stays null when the story's AId() returns null.
                     if (videoHomeItem.getStory().AId() != null) {
@@ -81,28 +79,28 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                 // unit.
                 String edgeHeaderType = null;
                 if (m2 instanceof WatchShowUnitItem) {
-                    UnitItemProvider unitItemProvider = ((WatchShowUnitItem) m2).A01;
+                    UnitItemProvider unitItemProvider = ((WatchShowUnitItem) m2).unitItemProvider;
                     if (unitItemProvider != null) {
                         edgeHeaderType = unitItemProvider.getEdgeHeaderTypeString();
                     }
                 }
                 // The gatekeeper is checked on every call, so its value can change between items.
                 return new StoryLogItem(m, story, ArrayNodeFactory.create(feedProps), m2 instanceof TitledLogSource ? ((TitledLogSource) m2).getTitle() : null, unit, -1, i, z, mediaValue, ((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.get(3, 33166, this.serviceLocator)).experimentConfig).isGatekeeperEnabled(284099205467452L), edgeHeaderType, trackingId, VideoHomeUtil.hasRelatedVideoContent(null));
-            case 1:
+            case PAGE:
                 // This type accepts only a PageLogSource or a WatchShowPageUnitItem; anything else
                 // throws.
                 if (m2 instanceof PageLogSource) {
-                    return new PageAdEventLogger(m, null, VideoHomeUtil.hasRelatedVideoContent(null));
+                    return new PageLogItem(m, null, VideoHomeUtil.hasRelatedVideoContent(null));
                 } else if (m2 instanceof WatchShowPageUnitItem) {
                     WatchShowPageUnitItem watchShowPageUnitItem = (WatchShowPageUnitItem) m2;
                     boolean hasRelatedVideoContent = VideoHomeUtil.hasRelatedVideoContent(null);
-                    VideoChannelPage page = watchShowPageUnitItem.A02.getPage();
+                    VideoChannelPage page = watchShowPageUnitItem.showPageData.getPage();
                     Preconditions.checkNotNull(page);
-                    return new ShowPageLogItem(m, page.getId(), watchShowPageUnitItem.getPosition(), -1, watchShowPageUnitItem.getTitle(), watchShowPageUnitItem.A02.getBadgeStatus(), watchShowPageUnitItem.A02.getNumNewVideos(), null, hasRelatedVideoContent);
+                    return new ShowPageLogItem(m, page.getId(), watchShowPageUnitItem.getPosition(), -1, watchShowPageUnitItem.showPageTitle, watchShowPageUnitItem.showPageData.getBadgeStatus(), watchShowPageUnitItem.showPageData.getNumNewVideos(), null, hasRelatedVideoContent);
                 } else {
                     throw new IllegalArgumentException("Logging item not supported: " + m2);
                 }
-            case 2:
+            case TOPIC_PILL:
                 if (m2 instanceof PillsLogSource) {
                     return PillsLogItemFactory.create(m, VideoHomeUtil.hasRelatedVideoContent(null), (PillsLogSource) m2);
                 }
@@ -111,23 +109,23 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                 WatchFeedPillsUnitItem watchFeedPillsUnitItem = (WatchFeedPillsUnitItem) m2;
                 boolean hasRelatedVideoContent2 = VideoHomeUtil.hasRelatedVideoContent(null);
                 // The topic title must be non-null even though only the topic type is passed on.
-                Preconditions.checkNotNull(watchFeedPillsUnitItem.A01.getTopicTitle());
-                return new TopicPillLogItem(m, watchFeedPillsUnitItem.A01.getTopicType().toString(), -1, watchFeedPillsUnitItem.A00, watchFeedPillsUnitItem.getTitle(), "topic", "", hasRelatedVideoContent2);
-            case 3:
-                // This type needs a source that is both a StoryLogSource and a TitledLogSource.
+                Preconditions.checkNotNull(watchFeedPillsUnitItem.pillsModel.getTopicTitle());
+                return new TopicPillLogItem(m, watchFeedPillsUnitItem.pillsModel.getTopicType().toString(), -1, watchFeedPillsUnitItem.pillsPosition, watchFeedPillsUnitItem.pillsModel.getTopicTitle(), "topic", "", hasRelatedVideoContent2);
+            case LIVING_ROOM:
+                // A living room row is logged as a compact story. This type needs a source that is both a StoryLogSource and a TitledLogSource.
                 GraphQLStory story2 = ((StoryLogSource) m2).getStory();
                 Preconditions.checkNotNull(story2);
                 return new CompactStoryLogItem(m, ((TitledLogSource) m2).getTitle(), ArrayNodeFactory.create(FeedProps.create(story2)), -1, VideoHomeUtil.hasRelatedVideoContent(null));
-            case 4:
+            case HSCROLL_SPINNER:
                 // Differs from the next case only in the first int (-1 against 0) and the boolean.
                 return new ContentLogItem(m, -1, 0, null, true, VideoHomeUtil.hasRelatedVideoContent(null));
-            case 5:
+            case VSCROLL_SPINNER:
                 return new ContentLogItem(m, 0, 0, null, false, VideoHomeUtil.hasRelatedVideoContent(null));
-            case 6:
+            case END_OF_FEED:
                 // Only a null check; the source itself is not passed on.
                 Preconditions.checkNotNull(m2);
                 return new PlaceholderLogItem(m, null, VideoHomeUtil.hasRelatedVideoContent(null));
-            case 7:
+            case ERROR_SCREEN:
                 Preconditions.checkNotNull(m2);
                 return new EmptyLogItem(m, VideoHomeUtil.hasRelatedVideoContent(null), null, 0);
             default:
@@ -148,20 +146,19 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
             ContentLogItem contentItem = (ContentLogItem) entry.item;
             WatchEntryPointLogger logger = (WatchEntryPointLogger) ServiceLocator.get(0, 33062, this.serviceLocator);
             AnalyticsEvent2 event = new AnalyticsEvent2("vpv_duration");
-            // The duration is stored on the item before the event is attached and finished.
+            // The duration is stored on the item before the event is attached.
             contentItem.durationMs = j;
-            ((LogEvent) contentItem).attachEvent(event);
-            event.finish();
+            contentItem.attachEvent(event);
             WatchEntryPointLogger.logEvent(logger, event);
             return;
         }
-        EventBuilder eventBuilder;
+        VpvEventHelper eventBuilder;
         JsonNode jsonNode;
         FeedUnit feedUnit;
         if (itemType == VideoHomeItemType.STORY) {
             StoryLogItem storyItem = (StoryLogItem) entry.item;
-            eventBuilder = (EventBuilder) ServiceLocator.get(2, 17550, this.serviceLocator);
-            jsonNode = ((StoryNodeHolder) storyItem).storyNode;
+            eventBuilder = (VpvEventHelper) ServiceLocator.get(2, 17550, this.serviceLocator);
+            jsonNode = storyItem.storyNode;
             feedUnit = storyItem.feedUnit;
         } else {
             // Only these non-story types are accepted; they log with no story node and no feed
@@ -169,7 +166,7 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
             if (!(itemType == VideoHomeItemType.PAGE || itemType == VideoHomeItemType.LIVING_ROOM || itemType == VideoHomeItemType.TOPIC_PILL || itemType == VideoHomeItemType.ERROR_SCREEN || itemType == VideoHomeItemType.END_OF_FEED)) {
                 throw new IllegalArgumentException(ConstantStrings.getString(276));
             }
-            eventBuilder = (EventBuilder) ServiceLocator.get(2, 17550, this.serviceLocator);
+            eventBuilder = (VpvEventHelper) ServiceLocator.get(2, 17550, this.serviceLocator);
             jsonNode = null;
             feedUnit = null;
         }
@@ -182,6 +179,6 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
             StoryLogItem storyItem = (StoryLogItem) entry.item;
             ((StoryUnitFilter) ServiceLocator.get(1, 16573, this.serviceLocator)).addUnit(storyItem.feedUnit, j);
         }
-        ((EventBuilder) ServiceLocator.get(2, 17550, this.serviceLocator)).submit(buildEvent);
+        ((VpvEventHelper) ServiceLocator.get(2, 17550, this.serviceLocator)).submit(buildEvent);
     }
 }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import static app.livingroom.ButtonPlacement.START;
+import static app.livingroom.ButtonStyle.ICON;
+import static app.livingroom.IconScale.STANDARD;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
@@ -10,7 +14,12 @@ import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Row;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateValue;
+import com.facebook.litho.annotations.Comparable;
+
+import android.content.Context;
 import com.facebook.litho.annotations.InjectProp;
 import com.facebook.litho.annotations.LayoutSpec;
 import com.facebook.litho.annotations.OnCreateInitialState;
@@ -281,6 +290,89 @@ class VideoInteractivityBinaryContentComponentSpec {
         // With no listener, the tap is ignored.
         if (listener != null) {
             listener.onPromptTap();
+        }
+    }
+}
+
+/** The component of VideoInteractivityBinaryContentComponentSpec: its props, state and event handlers. */
+public final class VideoInteractivityBinaryContentComponent extends Component {
+    private static final int ON_CLICK_ID = 1870375853;
+
+    @Comparable(type = 13)
+    public PollModel binaryContent;
+    @Comparable(type = 13)
+    public PollActionConfig style;
+    @Comparable(type = 13)
+    public VideoInteractivityListener listener;
+    @Comparable(type = 13)
+    public Boolean isCollapsed = VideoInteractivityBinaryContentComponentSpec.isCollapsed;
+    public ScopeSnapshot injectors;
+    @Comparable(type = 14)
+    private BinaryContentState state = new BinaryContentState();
+
+    public VideoInteractivityBinaryContentComponent(Context context) {
+        super("VideoInteractivityBinaryContentComponent");
+        this.injectors = new ScopeSnapshot(3, ServiceLocator.get(context));
+    }
+
+    /** Sets isInitialLoad without a new layout; the next layout sees it. */
+    public static void lazyUpdateIsInitialLoad(ComponentContext c, boolean isInitialLoad) {
+        c.updateStateLazy(new StateContainer.StateUpdate(0, isInitialLoad));
+    }
+
+    public static EventHandler onClick(ComponentContext c) {
+        return Component.newEventHandler(c, ON_CLICK_ID, new Object[]{c});
+    }
+
+    @Override
+    public void onCreateInitialState(ComponentContext c) {
+        StateValue<Boolean> isInitialLoad = new StateValue<>();
+        VideoInteractivityBinaryContentComponentSpec.onCreateInitialState(c, isInitialLoad);
+        this.state.isInitialLoad = isInitialLoad.get();
+    }
+
+    @Override
+    public Component onCreateLayout(ComponentContext c) {
+        return VideoInteractivityBinaryContentComponentSpec.onCreateLayout(c, this.state.isInitialLoad, this.binaryContent, this.style, this.listener, this.isCollapsed,
+                (ErrorReporter) ServiceLocator.getService(0, 16967, this.injectors),
+                (DrawableFactory) ServiceLocator.getService(1, 34075, this.injectors),
+                (PollsConfig) ServiceLocator.getService(2, 10181, this.injectors));
+    }
+
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        if (eventHandler.id == ON_CLICK_ID) {
+            VideoInteractivityBinaryContentComponentSpec.onClick((ComponentContext) eventHandler.params[0], this.listener);
+        }
+        return null;
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+        return this.state;
+    }
+
+    @Override
+    public void transferState(StateContainer previous, StateContainer next) {
+        ((BinaryContentState) next).isInitialLoad = ((BinaryContentState) previous).isInitialLoad;
+    }
+
+    @Override
+    public Component makeShallowCopy() {
+        VideoInteractivityBinaryContentComponent copy = (VideoInteractivityBinaryContentComponent) super.makeShallowCopy();
+        copy.state = new BinaryContentState();
+        return copy;
+    }
+
+    static final class BinaryContentState extends StateContainer {
+        @Comparable(type = 3)
+        boolean isInitialLoad;
+
+        @Override
+        public void applyStateUpdate(StateUpdate stateUpdate) {
+            if (stateUpdate.type == 0) {
+                this.isInitialLoad = (Boolean) stateUpdate.params[0];
+            }
         }
     }
 }

@@ -99,7 +99,7 @@ public final class VideoInteractivityPollComponent extends Component {
         String theme = this.theme;
         BottomSheetHolder bottomSheetSession = this.bottomSheetSession;
         Executor executor = (Executor)ServiceLocator.getService(4, 33968, injectors);
-        VideoPollsConfig pollsConfig = (VideoPollsConfig)ServiceLocator.getService(3, 10181, injectors);
+        PollsConfig pollsConfig = (PollsConfig)ServiceLocator.getService(3, 10181, injectors);
         VideoInteractivityPollState state = this.state;
         String currentlyShowingPollId = state.currentlyShowingPollId;
         TimelineScheduler timelineScheduler = state.timelineScheduler;
@@ -132,8 +132,8 @@ public final class VideoInteractivityPollComponent extends Component {
                     boolean i = false;
                     // With the gate on, poll keys starting with the configured prefix render as
                     // VideoPollsComponent instead of the usual content.
-                    if (((ConfigStore) pollsConfig.gatekeeper).isEnabled(284103496699382L)) {
-                        i = pollKey.startsWith(((ConfigStore) pollsConfig.gatekeeper).getString(847053450183010L));
+                    if (((ConfigStore) pollsConfig.gatekeeperStore).isEnabled(284103496699382L)) {
+                        i = pollKey.startsWith(((ConfigStore) pollsConfig.gatekeeperStore).getString(847053450183010L));
                     }
                     if (i) {
                         VideoPollsComponent component2 = new VideoPollsComponent(c.A09);

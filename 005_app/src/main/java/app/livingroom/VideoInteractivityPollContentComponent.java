@@ -48,7 +48,7 @@ public final class VideoInteractivityPollContentComponent extends Component {
         PollModel pollModel = state.videoInteractivityModel;
 
         AnalyticsLogger2 analytics = (AnalyticsLogger2)ServiceLocator.getService(3, 33182, injectors);
-        PollLogger logger = (PollLogger)ServiceLocator.getService(0, 33183, injectors);
+        VideoPollLogger logger = (VideoPollLogger)ServiceLocator.getService(0, 33183, injectors);
         PollTimer timer = (PollTimer)ServiceLocator.getService(1, 33193, injectors);
         LivingRoomPerformanceLogger lvPerfLogger = (LivingRoomPerformanceLogger)ServiceLocator.getService(2, 9033, injectors);
         UserScopedSelectionCache strategy = (UserScopedSelectionCache)ServiceLocator.getService(4, 24709, injectors);
@@ -129,7 +129,7 @@ public final class VideoInteractivityPollContentComponent extends Component {
         PollModel model = this.model;
         VideoSource2 videoSource = this.videoSource;
 
-        PollLogger logger = (PollLogger)ServiceLocator.getService(0, 33183, injectors);
+        VideoPollLogger logger = (VideoPollLogger)ServiceLocator.getService(0, 33183, injectors);
         if (model == null ||
                 model.pollId == null ||
                 model.options == null ||

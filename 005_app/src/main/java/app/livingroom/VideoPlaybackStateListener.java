@@ -30,9 +30,10 @@ public final class VideoPlaybackStateListener implements PlayerStateCallback {
         videoPlayerController.pendingRequest = null;
         VideoOnDisplayListener activeVideo = VideoPlayerController.getActiveVideo(videoPlayerController);
         if (activeVideo != null) {
-            int i = playerState.currentPosition;
-            boolean z = playerState.wasPlaying;
-            boolean z2 = !playerState.isEnded;
+            int i = playerState.positionMs;
+            boolean z = !playerState.paused;
+            // A video with a known length and no time left has ended.
+            boolean z2 = !(playerState.durationMs > 0 && playerState.remainingTimeMs <= 0);
             VideoDefinition videoDefinition = VideoDefinition.DEFAULT;
             // The arguments go in as position, then !isEnded, then wasPlaying. Keep that order
             // when editing this call.

@@ -28,6 +28,11 @@ public final class VideoSource2 {
         return this.params == null ? null : this.params.getVideoId();
     }
 
+    /** The surface the video plays on, which the poll UI reads as its playback mode ("inline", ...). */
+    public final String getPlaybackMode() {
+        return this.playbackSurface;
+    }
+
     public final void addSubscriber(VideoPlayerEventSubscriber subscriber) {
         this.subscribers.add(subscriber);
     }

@@ -26,6 +26,8 @@ public final class VisibilityState {
     public static final Integer ALWAYS_ELIGIBLE = new Integer(5102);
     /** A carousel card's call to action was tapped; the carousel funnel logs it as cta_button_clicked. */
     public static final Integer CTA_CLICKED = new Integer(5103);
+    /** A carousel was scrolled to another card; the carousel funnel logs type 1 as card_scroll. */
+    public static final Integer CARD_SCROLL = VisibilityState2.ONE;
     public static final Integer PREPEND = new Integer(5001);
     public static final Integer SUB_REPLY = new Integer(5002);
     public static final Integer TOP_LEVEL = new Integer(5003);

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import static app.livingroom.ButtonPlacement.START;
+import static app.livingroom.ButtonStyle.ICON;
+import static app.livingroom.IconScale.STANDARD;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
@@ -11,7 +15,11 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Row;
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateValue;
+import com.facebook.litho.annotations.Comparable;
+
+import android.content.Context;
 import com.facebook.litho.animation.AnimatedProperties;
 import com.facebook.litho.annotations.InjectProp;
 import com.facebook.litho.annotations.LayoutSpec;
@@ -248,6 +256,97 @@ class WagerBinaryContentComponentSpec {
         // With no listener, the tap is ignored.
         if (listener != null) {
             listener.onPromptTap();
+        }
+    }
+}
+
+/** The component of WagerBinaryContentComponentSpec: its props, state and event handlers. */
+public final class WagerBinaryContentComponent extends Component {
+    private static final int ON_CLICK_ID = -1351902487;
+
+    @Comparable(type = 13)
+    public PollModel options;
+    @Comparable(type = 13)
+    public PollActionConfig style;
+    @Comparable(type = 13)
+    public VideoInteractivityListener listener;
+    @Comparable(type = 3)
+    public boolean showIcon;
+    @Comparable(type = 13)
+    public EventHandler primaryHandler;
+    @Comparable(type = 13)
+    public EventHandler secondaryHandler;
+    public ScopeSnapshot injectors;
+    @Comparable(type = 14)
+    private WagerBinaryContentState state = new WagerBinaryContentState();
+
+    public WagerBinaryContentComponent(Context context) {
+        super("WagerBinaryContentComponent");
+        this.injectors = new ScopeSnapshot(2, ServiceLocator.get(context));
+    }
+
+    /** Sets isInitialLoad without a new layout; the next layout sees it. */
+    public static void lazyUpdateIsInitialLoad(ComponentContext c, boolean isInitialLoad) {
+        c.updateStateLazy(new StateContainer.StateUpdate(0, isInitialLoad));
+    }
+
+    public static EventHandler onClick(ComponentContext c) {
+        return Component.newEventHandler(c, ON_CLICK_ID, new Object[]{c});
+    }
+
+    @Override
+    public void onCreateInitialState(ComponentContext c) {
+        StateValue<Boolean> isInitialLoad = new StateValue<>();
+        WagerBinaryContentComponentSpec.onCreateInitialState(c, isInitialLoad);
+        this.state.isInitialLoad = isInitialLoad.get();
+    }
+
+    @Override
+    public Component onCreateLayout(ComponentContext c) {
+        return WagerBinaryContentComponentSpec.onCreateLayout(c, this.state.isInitialLoad, this.options, this.style, this.listener, this.showIcon,
+                this.primaryHandler, this.secondaryHandler,
+                (ErrorReporter) ServiceLocator.getService(0, 16967, this.injectors),
+                (DrawableFactory) ServiceLocator.getService(1, 34075, this.injectors));
+    }
+
+    public Transition onCreateTransition(ComponentContext c) {
+        return WagerBinaryContentComponentSpec.onCreateTransition(c, this.showIcon);
+    }
+
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        if (eventHandler.id == ON_CLICK_ID) {
+            WagerBinaryContentComponentSpec.onClick((ComponentContext) eventHandler.params[0], this.listener);
+        }
+        return null;
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+        return this.state;
+    }
+
+    @Override
+    public void transferState(StateContainer previous, StateContainer next) {
+        ((WagerBinaryContentState) next).isInitialLoad = ((WagerBinaryContentState) previous).isInitialLoad;
+    }
+
+    @Override
+    public Component makeShallowCopy() {
+        WagerBinaryContentComponent copy = (WagerBinaryContentComponent) super.makeShallowCopy();
+        copy.state = new WagerBinaryContentState();
+        return copy;
+    }
+
+    static final class WagerBinaryContentState extends StateContainer {
+        @Comparable(type = 3)
+        boolean isInitialLoad;
+
+        @Override
+        public void applyStateUpdate(StateUpdate stateUpdate) {
+            if (stateUpdate.type == 0) {
+                this.isInitialLoad = (Boolean) stateUpdate.params[0];
+            }
         }
     }
 }

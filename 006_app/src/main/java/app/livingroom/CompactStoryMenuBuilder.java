@@ -20,7 +20,8 @@ public class CompactStoryMenuBuilder extends StoryMenuBuilder2 {
     }
 
     @Override
-    public void addItems(Menu menu, StoryAttachmentHolder storyAttachmentHolder, View clickView) {
+    public void addItems(Menu menu, FeedProps feedProps, View clickView) {
+        StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) feedProps;
         // Assumes the unit is a GraphQLStory; any other unit throws ClassCastException.
         GraphQLStory story = (GraphQLStory) storyAttachmentHolder.unit;
         Context context = clickView.getContext();
@@ -33,13 +34,13 @@ public class CompactStoryMenuBuilder extends StoryMenuBuilder2 {
         if (ReportStoryChecks.isReportable(story)) {
             ((StoryMenuHost) this.menuDependencies).addSecondaryItems(menu, story, clickView);
         }
-        if (hasAttachmentFlagB(story)) {
+        if (attachmentTargetHasFlag1014(story)) {
             addCopyItem(menu, storyAttachmentHolder);
         }
         if (isEligibleForFeature(story)) {
             ((StoryMenuHost) this.menuDependencies).addPinItem(context, menu, storyAttachmentHolder);
         }
-        if (hasAttachmentFlagA(story)) {
+        if (attachmentTargetHasFlag81(story)) {
             addAttachmentItem(menu, storyAttachmentHolder);
         }
         if (shouldShowDebugItem(story)) {
@@ -73,7 +74,7 @@ public class CompactStoryMenuBuilder extends StoryMenuBuilder2 {
         if (((StoryMenuHost) this.menuDependencies).hasMoreItem(story)) {
             MenuItem item = menu.add(2131825160);
             item.setOnMenuItemClickListener(new FollowClickListener(this, story, context));
-            String placeholderText = story.getFeedback().getPlaceholderText();
+            String placeholderText = story.getFeedback() == null || story.getFeedback().getPlaceholderText() == null ? null : story.getFeedback().getPlaceholderText().getText();
             // The icon is chosen by the feedback's placeholder text, and text missing from iconMap
             // gets the fallback icon.
             Integer num = (Integer) IconResources.iconMap.get(placeholderText);
@@ -93,7 +94,7 @@ public class CompactStoryMenuBuilder extends StoryMenuBuilder2 {
         }
         if (((StoryMenuHost) this.menuDependencies).hasSubscribeItem(story)) {
             MenuItem item = menu.add(2131831907);
-            item.setOnMenuItemClickListener(new ShareClickListener(this, story, clickView, storyAttachmentHolder));
+            item.setOnMenuItemClickListener(new StorySubscribeClickListener(this, story, clickView, storyAttachmentHolder));
             ((StoryMenuHost) this.menuDependencies).setItemStyle(item, 2132149861, story);
         }
         addPrivateReplyOptions(menu, storyAttachmentHolder);
@@ -130,7 +131,8 @@ public class CompactStoryMenuBuilder extends StoryMenuBuilder2 {
     }
 
     @Override
-    public boolean isDebugItemVisible(StoryAttachmentHolder storyAttachmentHolder) {
+    public boolean isDebugItemVisible(FeedProps feedProps) {
+        StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) feedProps;
         GraphQLStory story = (GraphQLStory) storyAttachmentHolder.unit;
         if (!super.isDebugItemVisible(storyAttachmentHolder) && !hasNegativeFeedbackOption(storyAttachmentHolder) && !((StoryMenuHost) this.menuDependencies).hasSubscribeItem(story) && !((StoryMenuHost) this.menuDependencies).hasMoreItem(story) && !HideStoryChecks.isHideable(story) && !isEligibleStory(story) && !((StoryMenuHost) this.menuDependencies).hasReportItem(story) && !hasNonEmptyStoryChain(story)) {
             return false;

@@ -4,5 +4,12 @@ package app.livingroom;
  * Where a friend request was sent from, as logged.
  */
 public enum FriendRequestRef {
-    PROFILE_ACTION_BAR
+    PROFILE_ACTION_BAR("profile_button");
+
+    /** The value the request carries. */
+    public final String value;
+
+    FriendRequestRef(String value) {
+        this.value = value;
+    }
 }

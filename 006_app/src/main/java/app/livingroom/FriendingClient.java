@@ -16,10 +16,31 @@ import com.google.common.util.concurrent.Futures;
 public final class FriendingClient {
     public final InjectorLike injector;
     private final Context context;
+    /** Where the results of the requests sent are handled: the main thread. */
+    public final java.util.concurrent.Executor callbackExecutor;
 
     public FriendingClient(InjectorLike injector, Context context) {
         this.injector = injector;
         this.context = context;
+        this.callbackExecutor = MainThreadExecutor2.getInstance(injector);
+    }
+
+    /**
+     * Shows status as the viewer's friendship with userId before the server has it: every list
+     * showing the person follows. pending marks a change still on its way.
+     */
+    public static void updateFriendshipStatus(FriendingClient client, long userId, GraphQLFriendshipStatus status, boolean pending) {
+        PymkNavigation.getInstance(client.injector).post(new FriendshipStatusChangedEvent(userId, status));
+    }
+
+    /** Confirms the friend request userId sent. */
+    public final void confirmRequest(long userId, FetchSource source) {
+        send("friend_request_confirm", userId, source, GraphQLFriendshipStatus.A01);
+    }
+
+    /** Deletes the friend request userId sent. */
+    public final void deleteRequest(long userId, FetchSource source) {
+        send("friend_request_delete", userId, source, GraphQLFriendshipStatus.A03);
     }
 
     /**

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -41,19 +43,19 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         this.state = new BadgeFlagState();
     }
 
-    public final Component buildLayout(ComponentEnvironment componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         BizAppConfigNode bizAppConfigNode = this.configNode;
         boolean labelVisibilityApiEnabled = this.hideLabel;
         ScopeSnapshot injector = this.injector;
-        GlyphDrawableProvider drawableFactory = (GlyphDrawableProvider) ServiceLocator.lookup(2, 34075, injector);
+        DrawableFactory drawableFactory = (DrawableFactory) ServiceLocator.lookup(2, 34075, injector);
         ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.lookup(1, 16967, injector);
         BadgesHelper badgesHelper = (BadgesHelper) ServiceLocator.lookup(0, 17870, injector);
         FlexLayoutBuilder flexLayoutBuilder = RowFactory.create(componentContext);
         flexLayoutBuilder.applyAlignContent(YogaAlign.A03);
 
-        ((LayoutBuilder2)flexLayoutBuilder).setEdgeSpacing(YogaEdge.A04, 16.0f);
-        ((LayoutBuilder2)flexLayoutBuilder).setEdgeSpacing(YogaEdge.A09, 12.0f);
-        ((LayoutBuilder2)flexLayoutBuilder).applyHeight(-1);
+        ((LayoutBuilder2)flexLayoutBuilder).setPadding(YogaEdge.A04, 16.0f);
+        ((LayoutBuilder2)flexLayoutBuilder).setPadding(YogaEdge.A09, 12.0f);
+        ((LayoutBuilder2)flexLayoutBuilder).setHeight(-1);
         // The count is read once, at layout time. A zero count means no badge node. Any other
         // value, negative included, builds one.
         int i = badgesHelper.getBadgeCount(7);
@@ -61,21 +63,21 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         flexLayoutBuilder2.applyJustify(YogaJustify.A02);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = SeenHeadComponentBuilder.create(componentContext);
         componentBuilder.A2N(CallerContext.A0A("HomeTabNavigationBarComponentSpec"), 0);
-        ((LayoutBuilder2)componentBuilder).setEdgeOffset(YogaEdge.A03, 12.0f);
+        ((LayoutBuilder2)componentBuilder).setEdgeMargin(YogaEdge.A03, 12.0f);
         componentBuilder.A2m(bizAppConfigNode.A07, 3);
         componentBuilder.A28(44.0f, 22);
         componentBuilder.A28(22.0f, 6);
         ((SeenHeadComponentBuilder) componentBuilder.A02).borderColor = ((LayoutBuilder2) componentBuilder).resourceResolver.getColor(2131100127);
         componentBuilder.A28(0.5f, 1);
-        flexLayoutBuilder2.attachChildNode(componentBuilder.A1h());
+        flexLayoutBuilder2.attachChildNode(componentBuilder.A21());
         BadgeSpacerBuilder badge;
         if(i == 0) {
             badge = null;
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 componentBuilder2 = BadgeSpacerBuilder.create(componentContext);
             ((LayoutBuilder2)componentBuilder2).positionType(YogaPositionType.A01);
-            ((LayoutBuilder2)componentBuilder2).setEdgeSpacing(YogaEdge.A01, 1.0f);
-            ((LayoutBuilder2)componentBuilder2).setEdgeSpacing(YogaEdge.A03, 12.0f);
+            ((LayoutBuilder2)componentBuilder2).setPosition(YogaEdge.A01, 1.0f);
+            ((LayoutBuilder2)componentBuilder2).setPosition(YogaEdge.A03, 12.0f);
             componentBuilder2.A28(12.0f, 11);
             componentBuilder2.A29(-378818, 6);
             componentBuilder2.A28(2.0f, 0);
@@ -85,14 +87,14 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
 
         flexLayoutBuilder2.attachChildNode(badge);
         flexLayoutBuilder.attachChildNode(flexLayoutBuilder2.node);
-        Drawable drawable = drawableFactory.getDrawable(componentContext.androidContext, ButtonStyle.NAV_BAR_ICON, ButtonPlacement.PRIMARY, IconScale.MEDIUM);
+        Drawable drawable = DrawableFactory.createDrawable(componentContext.androidContext, ButtonStyle.NAV_BAR_ICON, ButtonPlacement.PRIMARY, IconScale.MEDIUM);
         String str = "";
         // The subtitle stays empty when A02 is zero or negative, and a warning carrying that value
         // is logged. For example, A02 = 0 gives an empty subtitle and "Page ID invalid: 0".
         // Otherwise one of two strings is chosen by whether A00 is positive.
         if (bizAppConfigNode.A02 > 0L) {
             Resources resources = componentContext.getResources();
-            if (bizAppConfigNode.A00 <= 0L) {
+            if (bizAppConfigNode.A01 <= 0L) {
                 str = resources.getString(2131824474);
             } else {
                 str = resources.getString(2131822120);
@@ -110,7 +112,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         componentBuilder3.A2D(Typeface.DEFAULT_BOLD);
         componentBuilder3.A28(16.0f, 24);
         componentBuilder3.A29(-14277082, 48);
-        ((LayoutBuilder2)componentBuilder3).setEdgeSpacing(YogaEdge.A01, 2.0f);
+        ((LayoutBuilder2)componentBuilder3).setPadding(YogaEdge.A01, 2.0f);
         flexLayoutBuilder3.attachChildNode(componentBuilder3.A21());
         ButtonComponentBuilder2 iconComponent;
         // The icon exists only while the label is shown, which matches the click handler rule
@@ -134,9 +136,9 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         // The handler ids passed below must equal the case labels in onEvent. If one is changed
         // without the other, the event falls into default and is dropped.
         flexLayoutBuilder.attachChildNode(flexBoxBuilder.node);
-        ((LayoutBuilder2)flexLayoutBuilder).visibleHandler(HandlerUtil.newEventHandler(componentContext, -129045829, new Object[]{componentContext}));
+        ((LayoutBuilder2)flexLayoutBuilder).visibleHandler(Component.newEventHandler(componentContext, -129045829, new Object[]{componentContext}));
         // The click handler is only set while the label is shown
-        ((LayoutBuilder2)flexLayoutBuilder).clickHandler(labelVisibilityApiEnabled ? null : HandlerUtil.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
+        ((LayoutBuilder2)flexLayoutBuilder).clickHandler(labelVisibilityApiEnabled ? null : Component.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
         return flexLayoutBuilder.node;
     }
 
@@ -144,7 +146,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
      * Stores a new DefaultBadgeRefreshParams as the badge listener and sets the flag to true in
      * this component's state.
      */
-    public final void attachListeners(ComponentEnvironment context) {
+    public final void attachListeners(ComponentContext context) {
         StateHolder5 stateHolder5 = new StateHolderImpl();
         StateHolder5 stateHolder52 = new StateHolderImpl();
         DefaultBadgeRefreshParams defaultBadgeRefreshParams = new DefaultBadgeRefreshParams();
@@ -164,11 +166,11 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
      * Registers the listener held in state. unsubscribe removes that same instance, so if the
      * field is replaced in between, the first listener stays registered.
      */
-    public final void subscribe(ComponentEnvironment c) {
+    public final void subscribe(ComponentContext c) {
         ((BadgesHelper) ServiceLocator.lookup(0, 17870, this.injector)).addListener(this.state.badgeCountListener);
     }
 
-    public final void unsubscribe(ComponentEnvironment c) {
+    public final void unsubscribe(ComponentContext c) {
         ((BadgesHelper) ServiceLocator.lookup(0, 17870, this.injector)).removeListener(this.state.badgeCountListener);
     }
 
@@ -210,7 +212,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
     /**
      * Dispatches on handler id and always returns null. Unknown ids are ignored.
      */
-    public final Object onEvent(HandlerInvocation handler, Object event) {
+    public final Object onEvent(EventHandler handler, Object event) {
         UpdatesCardProviderHolder defaultUpdatesCardProviderHolder;
         BadgesHelper badgesHelper;
         HomeTabAnalyticsLogger homeTabAnalyticsLogger;
@@ -297,7 +299,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
                 break;
             // Forwards the event to the context stored as the handler's first parameter.
             case -1048037474:
-                HandlerUtil.dispatchEvent((ComponentEnvironment) handler.params[0], (ErrorEvent) event);
+                ComponentUtils.dispatchClick((ComponentContext) handler.params[0], (ErrorEvent) event);
                 break;
             // Impression logging. It has the same shape as the click event, with position fixed at
             // 0 and the badge count read when the handler runs.

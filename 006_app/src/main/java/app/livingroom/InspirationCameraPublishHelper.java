@@ -98,21 +98,36 @@ public final class InspirationCameraPublishHelper {
         this.mEntryPoint = entryPoint;
     }
 
+    /** Whether the post has something to publish: media, or text. */
+    private static boolean hasPublishableContent(ComposerTextSource model) {
+        if (model instanceof AttachmentListSupplier && !((AttachmentListSupplier) model).getAttachments().isEmpty()) {
+            return true;
+        }
+        com.facebook.graphql.model.GraphQLTextWithEntities text = model.getTextWithEntities();
+        return text != null && !TextUtils.isEmpty(text.getText());
+    }
+
+    /** The multimedia text editor was opened over the multimedia preview. */
+    private static boolean isInTextEditorFromPreview(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.MULTIMEDIA_TEXT_EDITOR)
+                && model.getNavigationState().screens.contains(ComposerScreen.MULTIMEDIA_PREVIEW);
+    }
+
     public static SharesheetSelectedAudience buildSharesheetAudience(InspirationCameraPublishHelper $this) {
         // The shared-sheet audience is only built for actions that do not return to the composer;
         // calling it for RETURN_TO_COMPOSER throws IllegalArgumentException.
-        Preconditions.checkArgument(((ComposerModelImpl) $this.mComposerDataSource.getComposerModel()).getPublishState().getLaunchState().getAction() != PostAction.RETURN_TO_COMPOSER);
+        Preconditions.checkArgument(((ComposerModelImpl) $this.mComposerDataSource.getComposerModel()).getPublishState().getLaunchState().getAction() != ReturnTarget.RETURN_TO_COMPOSER);
         ComposerPrivacyData privacyData = ((ComposerModelImpl) $this.mComposerDataSource.getComposerModel()).getPrivacyData();
         // Returns null when there is no selectable privacy and privacy is not unset. Callers must
         // accept a null audience.
-        if (privacyData.selectablePrivacy == null && !privacyData.isPrivacyUnset) {
+        if (privacyData.selectablePrivacyData == null && !(privacyData.privacyType == ComposerPrivacyType.NONE)) {
             return null;
         }
         SharesheetAudienceBuilder audienceBuilder = new SharesheetAudienceBuilder();
         // The selected privacy is dropped for the story shortcut action or when selected privacy
         // is not in use. The direct-share audience below is copied in every case.
-        SelectablePrivacyData selectedPrivacy = ((ComposerModelImpl) $this.mComposerDataSource.getComposerModel()).getPublishState().getLaunchState().getAction() != PostAction.POST_TO_STORY_SHORTCUT && privacyData.usesSelectedPrivacy
-                ? privacyData.selectablePrivacy : null;
+        SelectablePrivacyData selectedPrivacy = ((ComposerModelImpl) $this.mComposerDataSource.getComposerModel()).getPublishState().getLaunchState().getAction() != ReturnTarget.POST_TO_STORY_SHORTCUT && (privacyData.privacyType == ComposerPrivacyType.SELECTABLE)
+                ? privacyData.selectablePrivacyData : null;
         audienceBuilder.privacyData = selectedPrivacy;
         audienceBuilder.directShareAudience = privacyData.directShareAudience;
         return new SharesheetSelectedAudience(audienceBuilder);
@@ -123,15 +138,15 @@ public final class InspirationCameraPublishHelper {
     }
 
     public static PromptAnalytics buildPromptAnalytics(InspirationCameraPublishHelper instance) {
-        InspirationModel model = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getInspirationState().getCurrentModelWithSource().getModel();
+        InspirationModel model = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getEffectsModel().getModelWithSource().getModel();
         // When the current model carries this particular prompt id, the post-capture model is used
         // instead, and all three prompt fields below are read from that model.
-        if (model.promptId.equals("1752514608329267")) {
-            model = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getInspirationState().getPostCaptureModelWithSource().getModel();
+        if (model.inspirationId.equals("1752514608329267")) {
+            model = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getEffectsModel().getModelWithSource().getModel();
         }
 
-        String promptId = model.promptId;
-        String promptTitle = model.promptTitle;
+        String promptId = model.inspirationId;
+        String promptTitle = model.title;
         String threadId = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getSessionId();
         String promptType = model.promptType;
         String entryPointType = EntryPointType.INSPIRATION_ENTRY.toString();
@@ -169,7 +184,7 @@ public final class InspirationCameraPublishHelper {
                     // The viewer's user id must parse as a decimal long, or parseLong throws
                     // NumberFormatException.
                     ComposerTargetDataBuilder targetDataBuilder = ComposerTargetData.builder(Long.parseLong(viewerContext.mUserId), ComposerTargetType.USER);
-                    targetDataBuilder.setTargetPageData(pageTargetData.targetPageData);
+                    targetDataBuilder.setTargetPageData(pageTargetData);
                     controller.setTargetData(targetDataBuilder.build());
                 }
             }
@@ -187,7 +202,7 @@ public final class InspirationCameraPublishHelper {
         // starts from the plain publish action.
         stateBuilder.publishPreProcessingStatus = "fail";
         ModelChecks.checkNotNull("fail", "publishPreProcessingStatus");
-        stateBuilder.setLaunchState(launchHelper.createLaunchState(PostAction.PUBLISH));
+        stateBuilder.setLaunchState(launchHelper.getLaunchMode(ReturnTarget.PUBLISH));
         editor.setPublishState(new InspirationPublishState(stateBuilder));
         ((DataChangeNotifier) editor).notifyDataChanged();
     }
@@ -210,13 +225,13 @@ public final class InspirationCameraPublishHelper {
         // this branch never publishes. When gate 576 is on, it throws with a snapshot of the
         // composer state. When the gate is off, the method returns without publishing, without a
         // result and without closing.
-        if (((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getAttachments().isEmpty() && ComposerEventDispatcher.isEligibleForStory((ComposerTextSource) instance.mComposerDataSource.getComposerModel()) && !privacyData.isPrivacyUnset && !privacyData.usesSelectedPrivacy) {
+        if (((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getAttachments().isEmpty() && hasPublishableContent((ComposerTextSource) instance.mComposerDataSource.getComposerModel()) && !(privacyData.privacyType == ComposerPrivacyType.NONE) && !(privacyData.privacyType == ComposerPrivacyType.SELECTABLE)) {
             if (((GatekeeperStore2) ServiceLocator.getServiceAt(5, 49377, instance.mInjector)).getBoolean(576, false)) {
-                boolean inMultimediaPreview = ComposerEventDispatcher.isInMultimediaPreview((ComposerModelImpl) instance.mComposerDataSource.getComposerModel());
-                boolean inTextEditorFromPreview = ComposerEventDispatcher.isInMultimediaTextEditorFromPreview((ComposerModelImpl) instance.mComposerDataSource.getComposerModel());
+                boolean inMultimediaPreview = ComposerEventDispatcher.isPreviewShowing((ComposerModelImpl) instance.mComposerDataSource.getComposerModel());
+                boolean inTextEditorFromPreview = isInTextEditorFromPreview((ComposerModelImpl) instance.mComposerDataSource.getComposerModel());
                 int mediaSize = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getAttachments().size();
-                boolean hasPublishableContent = ComposerEventDispatcher.isEligibleForStory((ComposerTextSource) instance.mComposerDataSource.getComposerModel());
-                boolean storyEligible = ((ComposerContextState) ((ComposerStateHolder) instance.mComposerDataSource).getComposerState()).getFeatureGates().isEnabled(VisibilityState2.STORY);
+                boolean hasPublishableContent = hasPublishableContent((ComposerTextSource) instance.mComposerDataSource.getComposerModel());
+                boolean storyEligible = ((ComposerContextState) ((ComposerStateHolder) instance.mComposerDataSource).getComposerState()).getVisibilityStates().contains(VisibilityState2.STORY);
                 InspirationConfiguration inspirationConfiguration = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getComposerConfiguration().inspirationConfiguration;
                 Preconditions.checkNotNull(inspirationConfiguration);
                 String message = "Exception caught in InspirationCameraFragmentPublishHelper! inMultimediaPreview? " + inMultimediaPreview
@@ -242,7 +257,7 @@ public final class InspirationCameraPublishHelper {
             }
 
             // The close is requested before the optional relaunch below.
-            instance.mCallback.onCloseRequested();
+            instance.mCallback.onClose();
             if (((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getCameraFlavor().enabled) {
                 Intent intent = ((InspirationIntentFactory) ServiceLocator.getServiceAt(3, 17633, instance.mInjector)).createIntent();
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the camera is
@@ -260,7 +275,7 @@ public final class InspirationCameraPublishHelper {
         if (instance.mPublishHelper.processedAttachments == null) {
             ((Toaster) ServiceLocator.getService(17659, instance.mInjector)).show(new ToastMessage(2131826851));
         } else {
-            if (((ComposerContextState) ((ComposerStateHolder) instance.mComposerDataSource).getComposerState()).shouldShowNux()) {
+            if (((ComposerContextState) ((ComposerStateHolder) instance.mComposerDataSource).getComposerState()).isMyStoryNuxEnabled()) {
                 ((Toaster) ServiceLocator.getService(17659, instance.mInjector)).show(new ToastMessage(2131826991));
             }
 
@@ -285,25 +300,25 @@ public final class InspirationCameraPublishHelper {
     public static void finishWithResult(InspirationCameraPublishHelper instance, ImmutableList mediaAttachments, Intent processedCropIntent) {
         if (instance.mFragment.getActivity() != null) {
             ComposerModelImpl composerModel = (ComposerModelImpl) instance.mComposerDataSource.getComposerModel();
-            // The cases rely on PostAction's declaration order, since they match the ordinal and
-            // not the constant. Reordering or inserting constants in PostAction silently changes
+            // The cases rely on ReturnTarget's declaration order, since they match the ordinal and
+            // not the constant. Reordering or inserting constants in ReturnTarget silently changes
             // which branch runs here.
             switch (composerModel.getPublishState().getLaunchState().getAction().ordinal()) {
                 case 6: {
                     Intent result = new Intent();
                     InspirationResultBuilder resultBuilder = new InspirationResultBuilder();
-                    InspirationModelWithSource postCaptureModel = composerModel.getInspirationState().getPostCaptureModelWithSource();
+                    InspirationModelWithSource postCaptureModel = composerModel.getEffectsModel().getModelWithSource();
                     // An empty post-capture model is sent back as null instead of an empty model.
                     resultBuilder.modelWithSource = InspirationModelUtils.isEmptyModel(postCaptureModel.getModel()) ? null : postCaptureModel;
                     resultBuilder.extraKeys.add("postCaptureInspirationModel");
                     InspirationLogger2 logHelper = instance.mLogHelper;
-                    Object composerHolder = logHelper.composerRef.get();
+                    Object composerHolder = logHelper.modelHolder;
                     Preconditions.checkNotNull(composerHolder);
                     // Logging reads the model held by the log helper's composer reference. That
                     // reference must still be alive or this throws.
                     SessionProvider postCaptureState = (SessionProvider) ((ComposerModelHolder) composerHolder).getComposerModel();
                     ImmutableList.Builder mediaStates = ImmutableList.builder();
-                    Iterator mediaIterator = ((MediaList) ((AttachmentListSupplier) postCaptureState).getAttachments()).iterator();
+                    Iterator mediaIterator = ((ImmutableList) ((AttachmentListSupplier) postCaptureState).getAttachments()).iterator();
                     while (mediaIterator.hasNext()) {
                         InspirationMediaState mediaState = ((ComposerMedia) mediaIterator.next()).mInspirationMediaState;
                         if (mediaState != null) {
@@ -328,7 +343,7 @@ public final class InspirationCameraPublishHelper {
                     resultBuilder.mediaCropBox = InspirationMediaSourceHelper.getCropBox(composerModel);
                     ModelChecks.checkNotNull(resultBuilder.mediaCropBox, "mediaCropBox");
                     resultBuilder.extraKeys.add("mediaCropBox");
-                    resultBuilder.configuration = getComposerConfiguration(instance).inspirationConfiguration.launchState;
+                    resultBuilder.configuration = getComposerConfiguration(instance).inspirationConfiguration.postAction;
                     // The attachments are also written into the composer model, with no audience
                     // targets, before being placed in the result.
                     setAttachments(instance, mediaAttachments, null);
@@ -379,10 +394,10 @@ public final class InspirationCameraPublishHelper {
     public static boolean isReturnToComposerAction(InspirationCameraPublishHelper instance) {
         InspirationConfiguration inspirationConfiguration = getComposerConfiguration(instance).inspirationConfiguration;
         if (inspirationConfiguration != null) {
-            PostAction action = inspirationConfiguration.getLaunchState().getAction();
+            ReturnTarget action = inspirationConfiguration.getPostAction().getAction();
             // Both return actions count. A missing inspiration configuration counts as not
             // returning.
-            if (action == PostAction.RETURN_TO_COMPOSER || action == PostAction.RETURN_TO_THIRD_PARTY_APP) {
+            if (action == ReturnTarget.RETURN_TO_COMPOSER || action == ReturnTarget.RETURN_TO_THIRD_PARTY_APP) {
                 return true;
             }
         }
@@ -400,7 +415,7 @@ public final class InspirationCameraPublishHelper {
         ((DataChangeNotifier) editor).notifyDataChanged();
         // Nothing is logged and the publish state is left unchanged when the content is not
         // eligible. The caller then shows the publish error.
-        if (!ComposerEventDispatcher.isEligibleForStory((ComposerTextSource) instance.mComposerDataSource.getComposerModel())) {
+        if (!hasPublishableContent((ComposerTextSource) instance.mComposerDataSource.getComposerModel())) {
             return false;
         }
 
@@ -413,15 +428,15 @@ public final class InspirationCameraPublishHelper {
             ComposerMedia media = (ComposerMedia) attachmentSupplier.getAttachments().get(index);
             InspirationMediaState mediaState = media.mInspirationMediaState;
             AnalyticsEvent2 event = InspirationLogger2.createEvent(logHelper, "post_media", publishSource);
-            InspirationMediaInfoLogger mediaInfoLogger = (InspirationMediaInfoLogger) ServiceLocator.getServiceAt(12, 18052, logHelper.injector);
+            InspirationMediaInfoLogger mediaInfoLogger = (InspirationMediaInfoLogger) ServiceLocator.getServiceAt(12, 18052, instance.mInjector);
             MediaItem mediaItem = media.mediaItem;
             // Every attachment must carry a media state at this point, or this throws before any
             // event for that attachment is sent.
             Preconditions.checkNotNull(mediaState);
-            AnalyticsEvent2.addParams(event, mediaInfoLogger.buildMediaParams(mediaItem, sessionModel, mediaState, mediaState.sourceId), false);
+            AnalyticsEvent2.putAll(event, mediaInfoLogger.buildMediaParams(mediaItem, sessionModel, mediaState, composerModel.getLoggingData().sourceSurface), false);
             // Duration is whole seconds, truncated by integer division: a 2500 ms video logs 2, a
             // 999 ms video logs 0, and a photo always logs 0.
-            event.putLong("duration", ComposerMediaUtils.isVideo(media) ? ((VideoItem) media.mediaItem).durationMs / 1000L : 0L);
+            event.putLong("duration", media.mediaItem instanceof VideoItem ? ((VideoItem) media.mediaItem).durationMs / 1000L : 0L);
             if (mediaState.getMode() == InspirationMode.CAMERA_ROLL) {
                 InspirationBottomTrayState trayState = composerModel.getBottomTrayState();
                 ImmutableList mediaIndexes = trayState.getMediaIndexes();
@@ -460,7 +475,7 @@ public final class InspirationCameraPublishHelper {
         boolean isPostingToSnacks = hasDirectShareTargets(directShareAudience);
 
         InspirationLogger2 postLogHelper = instance.mLogHelper;
-        Object logComposerHolder = postLogHelper.composerRef.get();
+        Object logComposerHolder = postLogHelper.modelHolder;
         Preconditions.checkNotNull(logComposerHolder);
         SessionProvider logModel = (SessionProvider) ((ComposerModelHolder) logComposerHolder).getComposerModel();
         ImmutableList.Builder destinations = ImmutableList.builder();
@@ -488,9 +503,9 @@ public final class InspirationCameraPublishHelper {
         ImmutableList destinationList = loggedDestinations.build();
         // An empty destination list is only reported as a diagnostic. Publishing still continues
         // with the empty list logged.
-        if (InspirationLogger.isEmpty(destinationList)) {
-            ((AnalyticsParamsProviderHack) ServiceLocator.getServiceAt(2, 16967, cameraSource.injector))
-                    .reportApiName("InspirationLogger", "Audience should not be empty. Is it logged correctly?");
+        if (destinationList.isEmpty()) {
+            ((ErrorReporter) ServiceLocator.getServiceAt(2, 16967, cameraSource.injector))
+                    .softReport("InspirationLogger", "Audience should not be empty. Is it logged correctly?");
         }
         ComposerModelImpl cameraComposerModel = (ComposerModelImpl) cameraModel;
         CaptureMode captureMode = cameraComposerModel.getCaptureState().getCaptureMode();
@@ -515,24 +530,24 @@ public final class InspirationCameraPublishHelper {
 
         APAProviderShapeMerged extraDataProviderFactory = (APAProviderShapeMerged) ServiceLocator.getService(27054, instance.mInjector);
         PublishExtraDataProvider extraDataProvider = new PublishExtraDataProvider(extraDataProviderFactory, instance.mComposerDataSource);
-        ComposerAnalyticsLogger analyticsLogger = (ComposerAnalyticsLogger) ServiceLocator.getService(9782, instance.mInjector);
+        ComposerLogger2 analyticsLogger = (ComposerLogger2) ServiceLocator.getService(9782, instance.mInjector);
         ComposerModelImpl publishModel = (ComposerModelImpl) instance.mComposerDataSource.getComposerModel();
         String sessionId = publishModel.getSessionId();
         InlineSproutsRankingInfo rankingInfo = publishModel.getInlineSproutsRankingInfo();
         // The ranking token is logged only when ranking info exists and the gating allows it;
         // otherwise it is null.
-        String rankingToken = rankingInfo != null && ((InspirationGating) ServiceLocator.getServiceAt(6, 18118, instance.mInjector)).shouldLogSproutsRanking(false) ? rankingInfo.rankingToken : null;
+        String rankingToken = rankingInfo != null && ((InspirationExperiments) ServiceLocator.getServiceAt(6, 18118, instance.mInjector)).shouldLogSproutsRanking(false) ? rankingInfo.requestId : null;
         ComposerConfiguration configuration = publishModel.getComposerConfiguration();
         Integer entryPoint = instance.mEntryPoint;
         ComposerTargetType publishTargetType = publishModel.getTargetData().getTargetType();
         long targetId = publishModel.getTargetData().getTargetId();
         ImmutableMap extraData = extraDataProvider.getExtraData();
-        boolean storyEnabled = ((ComposerContextState) ((ComposerStateHolder) instance.mComposerDataSource).getComposerState()).getFeatureGates().isEnabled(VisibilityState2.STORY);
+        boolean storyEnabled = ((ComposerContextState) ((ComposerStateHolder) instance.mComposerDataSource).getComposerState()).getVisibilityStates().contains(VisibilityState2.STORY);
         boolean crossPosting = ComposerPublishUtils.isCrossPosting(publishModel);
         boolean storyDestination = ComposerPublishUtils.isStoryDestination(publishModel);
-        boolean usesSelectedPrivacy = publishModel.getPrivacyData().usesSelectedPrivacy;
+        boolean usesSelectedPrivacy = (publishModel.getPrivacyData().privacyType == ComposerPrivacyType.SELECTABLE);
         // True only for selected privacy on an undirected target.
-        boolean undirectedWithSelectedPrivacy = publishModel.getPrivacyData().usesSelectedPrivacy
+        boolean undirectedWithSelectedPrivacy = (publishModel.getPrivacyData().privacyType == ComposerPrivacyType.SELECTABLE)
                 && publishModel.getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED;
         analyticsLogger.logPublishAttempt(sessionId, configuration, entryPoint, publishTargetType, targetId, new ComposerLoggingParams(), extraData, 0, false, null, 0, null, null, null, rankingToken,
                 storyEnabled, crossPosting, storyDestination, usesSelectedPrivacy, undirectedWithSelectedPrivacy);
@@ -554,14 +569,14 @@ public final class InspirationCameraPublishHelper {
         ((DataChangeNotifier) publishEditor).notifyDataChanged();
 
         LocationStickerLogger stickerLogger = (LocationStickerLogger) ServiceLocator.getServiceAt(11, 18114, instance.mInjector);
-        MediaList attachments = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getAttachments();
+        ImmutableList attachments = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getAttachments();
         if (((MobileConfig) ServiceLocator.getServiceAt(1, 41425, stickerLogger.injector)).getBoolean(286637527407136L, false)) {
             LinkedList<String> locationIds = new LinkedList<>();
             Iterator attachmentIterator = attachments.iterator();
             while (attachmentIterator.hasNext()) {
                 InspirationEditingData editingData = ((ComposerMedia) attachmentIterator.next()).mInspirationEditingData;
                 // Only sticker overlays are scanned, and media without editing data add nothing.
-                for (InspirationOverlayParamsHolder holder : (Collection<InspirationOverlayParamsHolder>) (Collection) CollectionFilters.filter(editingData
+                for (InspirationOverlayParamsHolder holder : (Collection<InspirationOverlayParamsHolder>) (Collection) com.google.common.collect.Collections2.filter(editingData
                         != null ? editingData.overlayParams : EmptyImmutableList.INSTANCE, new StickerOverlayPredicate())) {
                     InspirationStickerParams stickerParams = holder.stickerParams;
                     Preconditions.checkNotNull(stickerParams);
@@ -578,40 +593,40 @@ public final class InspirationCameraPublishHelper {
             // found across all attachments. Zero ids, or two or more ids (even repeats of the same
             // one), log nothing.
             if (!locationIds.isEmpty() && locationIds.size() <= 1) {
-                ((StickerEventLogger) ServiceLocator.getServiceAt(0, 16455, stickerLogger.injector)).log(VisibilityState2.STICKER_LOCATION, locationIds.iterator().next());
+                ((StickerAnalyticsLogger) ServiceLocator.getServiceAt(0, 16455, stickerLogger.injector)).log(VisibilityState2.STICKER_LOCATION, locationIds.iterator().next());
             }
         }
 
         // The last-used privacy option is remembered only for non-USER initial targets that have a
         // selectable privacy.
-        if (getComposerConfiguration(instance).getTargetData().getTargetType() != ComposerTargetType.USER && ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy != null) {
-            GraphQLPrivacyOption privacyOption = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy.selectedPrivacyOption;
-            PrivacyOptionBuilder optionBuilder = new PrivacyOptionBuilder(GQLTypeModelMBuilderShape0S0000000.fromPrivacyOption(privacyOption));
-            GraphQLPrivacyOption currentOption = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy.selectedPrivacyOption;
+        if (getComposerConfiguration(instance).getTargetData().getTargetType() != ComposerTargetType.USER && ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacyData != null) {
+            GraphQLPrivacyOption privacyOption = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacyData.privacyOption;
+            PrivacyOptionBuilder optionBuilder = new PrivacyOptionBuilder(GQLTypeModelMBuilderShape0S0000000.from(privacyOption));
+            GraphQLPrivacyOption currentOption = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacyData.privacyOption;
             ImmutableList tagExpansionOptions = currentOption.getTagExpansionOptions();
             // The stored option is normalized to the first tag expansion choice whenever the
             // current expansion differs from it. Without expansion options, the option is stored
             // unchanged.
-            if (tagExpansionOptions != null && !tagExpansionOptions.isEmpty() && currentOption.getCurrentTagExpansion() != tagExpansionOptions.get(0)) {
+            if (tagExpansionOptions != null && !tagExpansionOptions.isEmpty() && currentOption.getTagExpansionType() != tagExpansionOptions.get(0)) {
                 GraphQLPrivacyOptionTagExpansionType expansionType = (GraphQLPrivacyOptionTagExpansionType) tagExpansionOptions.get(0);
                 ((ModelBuilder) optionBuilder.modelBuilder).setEnum(-1318824428, expansionType);
             }
-            ((PrivacyDataFetcher) ServiceLocator.getService(25372, instance.mInjector)).storeLastUsedOption(optionBuilder.build());
+            ((PrivacyDataFetcher) ServiceLocator.getService(25372, instance.mInjector)).updatePrivacy(optionBuilder.build());
         }
 
         Object composerModelData = instance.mComposerDataSource.getComposerModel();
         Preconditions.checkNotNull(composerModelData);
         // The survey is launched only when the composer model resolves to a story destination.
-        if (ComposerPublishUtils.isStoryDestination((ComposerModelData) composerModelData)) {
-            SurveyLauncher surveyLauncher = (SurveyLauncher) ServiceLocator.getService(25714, instance.mInjector);
+        if (ComposerPublishUtils.isStoryDestination((ComposerModelImpl) composerModelData)) {
+            DataProvider surveyLauncher = (DataProvider) ServiceLocator.getService(25714, instance.mInjector);
             HashMap surveyExtras = new HashMap<>();
-            surveyLauncher.launchSurvey("248818992457442", new SurveyExtraDataProvider(surveyExtras), instance.mFragment.getContext());
+            surveyLauncher.logIntegrationPoint("248818992457442", new ContextDataCollector(surveyExtras), instance.mFragment.getContext());
         }
 
         APAProviderShapeMerged autoSaveProviderFactory = (APAProviderShapeMerged) ServiceLocator.getService(26842, instance.mInjector);
         AutoSaveHelper autoSaveHelper = new AutoSaveHelper(autoSaveProviderFactory, instance.mSharesheetHelper, instance.mLogHelper, instance.mTargetState);
         ComposerModelImpl savedModel = (ComposerModelImpl) instance.mComposerDataSource.getComposerModel();
-        Iterator mediaIterator = ((MediaList) savedModel.getAttachments()).iterator();
+        Iterator mediaIterator = ((ImmutableList) savedModel.getAttachments()).iterator();
         while (mediaIterator.hasNext()) {
             ComposerMedia media = (ComposerMedia) mediaIterator.next();
             boolean capturedInApp;
@@ -632,13 +647,13 @@ public final class InspirationCameraPublishHelper {
                     String sourceSurface = savedModel.getComposerConfiguration().getLaunchLoggingParams().sourceSurface;
                     String savedSessionId = savedModel.getSessionId();
                     FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getService(25872, autoSaveHelper.injector);
-                    AnalyticsParamsProviderHack errorReporter = (AnalyticsParamsProviderHack) ServiceLocator.getService(16967, autoSaveHelper.injector);
+                    ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(16967, autoSaveHelper.injector);
                     APAProviderShapeMerged autoSaverFactory = (APAProviderShapeMerged) ServiceLocator.getService(26481, autoSaveHelper.injector);
                     MediaAutoSaver autoSaver = new MediaAutoSaver(autoSaverFactory, autoSaveHelper.targetState);
                     // Auto-save needs both the user preference (off by default) and the write
                     // storage permission. Missing either one skips the save silently, with no
                     // report.
-                    if (preferences.getBoolean(InspirationPrefKeys.AUTO_SAVE, false) && autoSaveHelper.permissionsRequester.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (preferences.getBoolean(InspirationPrefKeys.AUTO_SAVE, false) && autoSaveHelper.permissionsRequester.isPermissionGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         InspirationLogger2.logAction(autoSaveHelper.logHelper, "save_to_camera_roll", InspirationAction.AUTOSAVE_SHARE);
                         ((InspirationLogger) ServiceLocator.getServiceAt(0, 18181, autoSaveHelper.injector)).logFeature(InspirationFeature.AUTOSAVE, ImmutableList.of("camera_roll"));
                         autoSaver.saveToCameraRoll(mediaConfiguration, media, sourceSurface, savedSessionId, new AutoSaveCallback(autoSaveHelper, errorReporter));
@@ -647,8 +662,8 @@ public final class InspirationCameraPublishHelper {
                     // no media state.
                     continue;
                 }
-                ((AnalyticsParamsProviderHack) ServiceLocator.getService(16967, instance.mInjector))
-                        .reportApiName("InspirationCameraFragmentPublishHelper",
+                ((ErrorReporter) ServiceLocator.getService(16967, instance.mInjector))
+                        .softReport("InspirationCameraFragmentPublishHelper",
                         "Failed to auto save published media due to null media or media state");
             }
         }
@@ -663,7 +678,7 @@ public final class InspirationCameraPublishHelper {
      */
     public final void preparePublish() {
         PublishHelper publishHelper = mPublishHelper;
-        ((InspirationTaskRunner) ServiceLocator.getServiceAt(0, 17994, publishHelper.injector)).run(new PublishPreparationTask(publishHelper));
+        ((java.util.concurrent.Executor) ServiceLocator.getServiceAt(0, 17994, publishHelper.injector)).execute(new PublishPreparationTask(publishHelper));
     }
 
     public final void stopPublishPreparation() {
@@ -672,7 +687,7 @@ public final class InspirationCameraPublishHelper {
         // present, is suspended afterwards.
         PublishHelper.cancelProcessing(publishHelper);
         PublishHelper.clearState(publishHelper);
-        EffectSession effectSession = ((EffectSessionHolder) ServiceLocator.getServiceAt(13, 18053, publishHelper.injector)).session;
+        EffectSession effectSession = ((InspirationLoggerHolder) ServiceLocator.getServiceAt(13, 18053, publishHelper.injector)).effectSession;
         if (effectSession != null) {
             effectSession.suspend("background_app");
         }

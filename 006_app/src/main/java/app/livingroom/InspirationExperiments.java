@@ -402,4 +402,9 @@ public final class InspirationExperiments implements InspirationFeatureGate, Ins
     public final boolean isTextModeConversionDisabled(boolean defaultValue) {
         return defaultValue;
     }
+
+    /** Whether the inline sprouts' ranking token is logged with a publish; read under a key of its own. */
+    public final boolean shouldLogSproutsRanking(boolean defaultValue) {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBoolean("inspiration_log_sprouts_ranking".hashCode(), defaultValue);
+    }
 }

@@ -376,6 +376,18 @@ public final class InspirationLogger {
         logEvent(this, discardAction, create);
     }
 
+    /** Logs that the camera used feature, with the values it was used with (where media was saved to, say). */
+    public final void logFeature(InspirationFeature feature, ImmutableList<?> values) {
+        Object holder = this.contextRef == null ? null : this.contextRef.get();
+        if (!(holder instanceof ComposerModelHolder) || !(((ComposerModelHolder) holder).getComposerModel() instanceof SessionIdProvider2)) {
+            return;
+        }
+        EventParamsBuilder params = EventParamsFactory.create();
+        params.put("feature", feature.name().toLowerCase(Locale.US));
+        params.put("values", values == null ? "" : values.toString());
+        logEvent(this, feature, (SessionIdProvider2) ((ComposerModelHolder) holder).getComposerModel(), params);
+    }
+
     public final void logSelectMedia(int i) {
         DiscardAction discardAction = DiscardAction.SELECT_MEDIA;
         EventParamsBuilder create = EventParamsFactory.create();

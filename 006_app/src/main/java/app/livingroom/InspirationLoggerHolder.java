@@ -13,6 +13,8 @@ public final class InspirationLoggerHolder {
 
     public final ScopeSnapshot scope;
     public PerformanceMarker marker;
+    /** The effect session the camera runs now; null while none runs. */
+    public EffectSession effectSession;
 
     public InspirationLoggerHolder(InjectorLike injector) {
         this.scope = new ScopeSnapshot(1, injector);

@@ -3,6 +3,9 @@ package app.livingroom;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.inspiration.model.InspirationStickerModel;
+import com.facebook.ipc.composer.model.InlineMediaPickerState;
+import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 
 import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.inspiration.model.InspirationNavigationState;
@@ -384,5 +387,22 @@ public final class InspirationModelUtil {
     /** Opens the screen on top of the camera's stack, recording the source as who asked. */
     public static void enterScreen(ComposerModelHolder holder, ComposerScreen screen, Logger3 source) {
         ComposerEventDispatcher.navigateToScreen(holder, screen, false, source, true, false);
+    }
+
+    /** The state of the composer's gallery picker; null when it has none. */
+    public static InlineMediaPickerState getPickerMode(ComposerModelImpl model) {
+        return model.getInlineMediaPickerState();
+    }
+
+    /** The camera offers stickers: its sticker model holds some. */
+    public static boolean isStickerAvailable(ComposerModelImpl model) {
+        InspirationStickerModel stickers = model.inspirationStickerModel;
+        return stickers != null && stickers.staticStickerModels != null && !stickers.staticStickerModels.isEmpty();
+    }
+
+    /** The camera shows its bottom tray. */
+    public static boolean isTrayAvailable(ComposerModelImpl model) {
+        InspirationConfiguration config = ((ComposerModel) model).getConfiguration().inspirationConfig;
+        return config != null && config.trayEnabled;
     }
 }

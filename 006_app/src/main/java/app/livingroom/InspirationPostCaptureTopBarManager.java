@@ -41,7 +41,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
    public ComposerStateListener3 photoController;
    public ComposerStateListener3 stickerController;
    public ComposerStateListener3 musicController;
-   public HeaderController headerController;
+   public PostCaptureHeaderController headerController;
    public ComposerStateListener3 mediaController;
    public TextStylePanelController textStyleController;
    public ComposerStateListener3 pollController;
@@ -53,7 +53,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
    public boolean isBackgroundCleared;
 
    @Override
-   public final void onInspirationStateChanged(ComposerEvent event) {
+   public final void onComposerEvent(ComposerEvent event) {
       // hostRef is weak. Every access checks the host for null and throws NullPointerException
       // once the host is gone.
       ComposerModelHolder host = (ComposerModelHolder) hostRef.get();
@@ -262,7 +262,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
 
       ConfigurationSupplier composerModel = (ConfigurationSupplier) host.getComposerModel();
       if (ComposerEventDispatcher.isSpecialMode(composerModel) || ComposerEventDispatcher.isAltMode(composerModel)) {
-         this.headerController = new HeaderController((APAProviderShape0S0000000) ServiceLocator.getProvider(26443, this.injector), (ComposerStateHolder) host, new ViewStubHolder2(this.defaultViewProvider, 2131301143));
+         this.headerController = new PostCaptureHeaderController((APAProviderShape0S0000000) ServiceLocator.getProvider(26443, this.injector), (ComposerStateHolder) host, new ViewStubHolder2(this.defaultViewProvider, 2131301143));
          // The marker started here is ended at the end of the constructor, and only when the
          // header is already ready.
          PerfMarkerLogger perfLogger = (PerfMarkerLogger) ServiceLocator.getInstance(3, 18101, this.injector);
@@ -275,7 +275,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
       }
 
       if (((MusicPickerConfig) ServiceLocator.getInstance(1, 49229, this.injector)).isComposerMusicEnabled()) {
-         this.pollController = new ComposerSectionController((APAProviderShape0S0000000) ServiceLocator.getProvider(27221, this.injector), (ComposerStateHolder) host, new ViewStubHolder2(this.defaultViewProvider, 2131300124));
+         this.pollController = new ComposerSectionController((APAProviderShape0S0000000) ServiceLocator.getProvider(27221, this.injector), (ComposerHost) host, new ViewStubHolder2(this.defaultViewProvider, 2131300124));
       }
 
       if (((InspirationExperiments) ServiceLocator.getInstance(0, 18118, this.injector)).isComposerPageTarget((ConfigurationSupplier) ((ComposerModelHolder) this.hostRef.get()).getComposerModel())) {
@@ -371,7 +371,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
       // On a session change, a DeferredCallback is posted to the main thread and the active
       // controller is dropped. Both trays are rebound to the new model, and the chained assignment
       // gives the primary and secondary tray the same model object.
-      if (ComposerEventDispatcher.isSessionChanged(temp1, temp2)) {
+      if (ComposerEventDispatcher.isNewSession(temp1, temp2)) {
          ((MainThreadExecutor2) ServiceLocator.getInstance(6, 17994, this.injector)).post(new DeferredCallback(this, false));
          this.clearActiveController();
          ConfigurationSupplier config = getPrimaryPanel(this).model = (ConfigurationSupplier) model;
@@ -392,7 +392,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
       } else if (ComposerEventDispatcher.isInspirationActive(temp2) && !ComposerEventDispatcher.isBackgroundMode(temp2) && !ComposerEventDispatcher.isEditorMode(temp2)) {
          // The trays refresh only when something visible changed. Two null rich text styles count
          // as equal, and non-null styles compare by styleKey.
-         if ((temp1.richTextStyle == null && temp2.richTextStyle == null || temp1.richTextStyle != null && temp2.richTextStyle != null && temp1.richTextStyle.styleKey.equals(temp2.richTextStyle.styleKey)) && !((InspirationGuard) ServiceLocator.getInstance(4, 18107, this.injector)).hasRichTextStyleChanged(temp1, temp2) && !InspirationGuard.isBackgroundStyleNewlyActive(temp1, temp2)) {
+         if ((temp1.richTextStyle == null && temp2.richTextStyle == null || temp1.richTextStyle != null && temp2.richTextStyle != null && temp1.richTextStyle.styleId.equals(temp2.richTextStyle.styleId)) && !((InspirationGuard) ServiceLocator.getInstance(4, 18107, this.injector)).hasRichTextStyleChanged(temp1, temp2) && !InspirationGuard.isBackgroundStyleNewlyActive(temp1, temp2)) {
             handled = false;
          } else {
             getPrimaryPanel(this).refresh();
@@ -414,7 +414,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
                hidePanels(this);
             }
          } else {
-            if (!ComposerEventDispatcher.isTrayToggle(temp1, temp2) && !ComposerEventDispatcher.isModeChanged(temp1, temp2)) {
+            if (!ComposerEventDispatcher.isTrayToggle(temp1, temp2) && !ComposerEventDispatcher.hasModeChanged(temp1, temp2)) {
                boolean isSwitch = ComposerEventDispatcher.isBackgroundMode(temp1) && !ComposerEventDispatcher.isBackgroundMode(temp2);
                if (isSwitch) {
                   this.getContainer().setBackgroundResource(2132150279);
@@ -431,7 +431,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
             // When the card_in state is already ready, the transition is deferred to its whenReady
             // callback. Otherwise it is applied at once.
             if (((InspirationExperiments) ServiceLocator.getInstance(0, 18118, this.injector)).isConfigFlagThree() && ((CardStateRegistry) ServiceLocator.getInstance(2, 18096, this.injector)).getCardState("card_in").ready) {
-               ((CardStateRegistry) ServiceLocator.getInstance(2, 18096, this.injector)).getCardState("card_in").whenReady(new CardTransitionCallback(this, (CameraFlavorProvider) oldModel, model));
+               ((CardStateRegistry) ServiceLocator.getInstance(2, 18096, this.injector)).getCardState("card_in").addListener(new CardTransitionCallback(this, (CameraFlavorProvider) oldModel, model));
             } else {
                applyModelTransition(this, (CameraFlavorProvider) oldModel, model);
             }
@@ -470,7 +470,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
          if (!((ComposerModelImpl) newModel).getEditState().isProcessing()) {
             boolean isEnteringCaption = false;
             if (ComposerEventDispatcher.isCaptureMode((ComposerModelImpl) newModel)) {
-               isEnteringCaption = ComposerEventDispatcher.isModeChanged((ComposerModelImpl) oldModel, (ComposerModelImpl) newModel);
+               isEnteringCaption = ComposerEventDispatcher.hasModeChanged((ComposerModelImpl) oldModel, (ComposerModelImpl) newModel);
                if (!isEnteringCaption) {
                   isEnteringCaption = ComposerChevronHelper.isChevronVisible((ComposerModelImpl) oldModel, (ComposerModelImpl) newModel) && !ComposerChevronHelper.isChevronActive((ComposerModelImpl) newModel);
                   if (!isEnteringCaption) {
@@ -518,13 +518,13 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
                     ((ComposerModelHolder) o).getComposerModel();
             // The tooltip appears at most once per helper, because tooltipShown is never reset
             // here.
-            if (!tooltipHelper.tooltipShown && ComposerMediaUtil.hasMedia(((AttachmentListSupplier) config).getAttachments())) {
+            if (!tooltipHelper.tooltipShown && ComposerMediaUtil.hasAttachments(((AttachmentListSupplier) config).getAttachments())) {
                o = tooltipHelper.hostRef.get();
                Preconditions.checkNotNull(o);
                ImmutableList list = ((AttachmentListSupplier) ((ComposerModelHolder) o).getComposerModel()).getAttachments();
                // The duration comes from the first attachment, assumed to be a VideoItem, and is 0
                // when there is no media. The long is narrowed to int before comparing.
-               isDurationExceeding = MediaTrimUtil.isDurationExceeding((int) (ComposerMediaUtil.hasMedia(list) ? ((VideoItem) ((ComposerMedia) list.get(0)).mediaItem).durationMs : 0L), DurationTooltipHelper.getMaxDurationMs(tooltipHelper));
+               isDurationExceeding = MediaTrimUtil.isDurationExceeding((int) (ComposerMediaUtil.hasAttachments(list) ? ((VideoItem) ((ComposerMedia) list.get(0)).mediaItem).durationMs : 0L), DurationTooltipHelper.getMaxDurationMs(tooltipHelper));
                isDurationExceeding = isDurationExceeding && config.getConfiguration().inspirationConfiguration.trimTooltipEnabled;
             }
 
@@ -532,17 +532,17 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
                View toolbarView = toolbarHolder_.getView();
                if (tooltipHelper.tooltip == null) {
                   long maxDuration = DurationTooltipHelper.getMaxDurationMs(tooltipHelper);
-                  ((AnchoredPopover) (tooltipHelper.tooltip = new DurationTooltip(toolbarView.getContext(), 2))).setAnchor(toolbarView);
+                  ((BubbleBuilderBase) (tooltipHelper.tooltip = new Tooltip(toolbarView.getContext(), 2))).setAnchor(toolbarView);
                   // TimeUnit.SECONDS.toMillis(5) is 5000 ms.
                   tooltipHelper.tooltip.setTimeout((int) TimeUnit.SECONDS.toMillis(5L));
                   Resources resources = toolbarView.getContext().getResources();
                   // Seconds are truncated, e.g. a 15500 ms limit shows as 15.
                   String tooltipText = resources.getString(2131826835, TimeUnit.MILLISECONDS.toSeconds(maxDuration));
                   tooltipHelper.tooltip.setMessage(tooltipText);
-                  ((AnchoredPopover) tooltipHelper.tooltip).setPosition(TooltipPosition.DEFAULT);
+                  tooltipHelper.tooltip.setPosition(TooltipPosition.DEFAULT);
                }
 
-               ((AnchoredPopover) tooltipHelper.tooltip).refreshPosition();
+               ((BubbleBuilderBase) tooltipHelper.tooltip).refreshPosition();
                tooltipHelper.tooltipShown = true;
             }
          }

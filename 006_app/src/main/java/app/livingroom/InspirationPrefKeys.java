@@ -19,6 +19,8 @@ public final class InspirationPrefKeys implements PrefKeyProvider {
     public static final PrefKey KEYS_ROOT = PrefKeys.ROOT.extend("inspiration_prefs/");
     public static final PrefKey CAM_FACING_FRONT = KEYS_ROOT.extend("cam_facing_front");
     public static final PrefKey NUX_VIDEO = KEYS_ROOT.extend("inspiration_nux_video_pref_key");
+    /** Whether media captured in the camera is saved to the camera roll once it is shared. */
+    public static final PrefKey AUTO_SAVE = KEYS_ROOT.extend("inspiration_auto_save_pref_key");
     public static final PrefKey RECENTLY_USED_EFFECTS = KEYS_ROOT.extend("inspiration_recently_used_effects_pref_key");
     public static final PrefKey RECENTLY_USED_STICKERS = KEYS_ROOT.extend("inspiration_recently_used_stickers_pref_key");
     /** The tone filter last picked, or "no_filter_selected". */

@@ -40,7 +40,7 @@ public final class InspirationTrayController implements AttachmentHost {
     public ViewStubHolder stubHolder;
 
     private final StateHelper stateHelper;
-    public final VisibilityListener4 visibilityListener;
+    public final VisibilityListener visibilityListener;
     public boolean isBound;
     public ScopeSnapshot injector;
     public final WeakReference modelRef;
@@ -69,7 +69,7 @@ public final class InspirationTrayController implements AttachmentHost {
                                      ComposerLogger gestureListener,
                                      PermissionRequester mediaController,
                                      BurnContext eventDispatcher,
-                                     VisibilityListener4 visibilityListener,
+                                     VisibilityListener visibilityListener,
                                      ComposerModelHolder tapHandler) {
         // Starts in DEFAULT so the first selectTray returns the primary tray.
         this.trayMode = VisibilityState2.DEFAULT;
@@ -437,7 +437,7 @@ public final class InspirationTrayController implements AttachmentHost {
         Object modelHolder = this.modelRef.get();
         Preconditions.checkNotNull(modelHolder);
         CameraFlavorProvider composerModel = (CameraFlavorProvider) ((ComposerModelHolder) (ComposerStateHolder) modelHolder).getComposerModel();
-        FeatureConfigSupplier featureConfigSupplier = (FeatureConfigRegistry) ServiceLocator.get(5, 18076,
+        TrayHandlerRegistry featureConfigSupplier = (TrayHandlerRegistry) ServiceLocator.get(5, 18076,
                 this.injector);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) composerModel;
         FeatureConfig featureConfig = featureConfigSupplier.getFeatureConfig(ComposerChevronHelper.getTrayType(composerModelImpl));
@@ -769,7 +769,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 (isExperimentEnabled(oldModel) && isExperimentDisabled(newModel)) ||
                 (isExperimentDisabled(oldModel) && isExperimentEnabled(newModel)) ||
                 CaptureModeRegistry.isModeChanged(newModelImpl, oldModelImpl) ||
-                (ComposerMediaUtils.hasMediaAttached((AttachmentListSupplier) oldModel) != ComposerMediaUtils.hasMediaAttached((AttachmentListSupplier) newModel)) ||
+                (ComposerMediaUtils.isMediaAttached((AttachmentListSupplier) oldModel) != ComposerMediaUtils.isMediaAttached((AttachmentListSupplier) newModel)) ||
                 hasKeyChanged(oldModelImpl, newModelImpl, "precapture_effects") ||
                 hasKeyChanged(oldModelImpl, newModelImpl, "postcapture_effects") ||
                 hasKeyChanged(oldModelImpl, newModelImpl, "save") ||
@@ -779,10 +779,10 @@ public final class InspirationTrayController implements AttachmentHost {
                 ComposerEventDispatcher.hasCameraChanged(oldModelImpl, newModelImpl) ||
                 ComposerEventDispatcher.hasModeChanged(oldModelImpl, newModelImpl) ||
                 (!ComposerEventDispatcher.isGalleryMode(oldModelImpl) && ComposerEventDispatcher.isGalleryMode(newModelImpl)) ||
-                ((ComposerEventDispatcher.getCaptureState((CaptureStateSupplier) oldModel) != ComposerEventDispatcher.getCaptureState((CaptureStateSupplier) newModel)) &&
+                ((ComposerEventDispatcher.getCaptureState((ComposerModelImpl) oldModel) != ComposerEventDispatcher.getCaptureState((ComposerModelImpl) newModel)) &&
                         ComposerEventDispatcher.isInspirationMode(oldModelImpl) &&
                         ComposerEventDispatcher.isInspirationMode(newModelImpl)) ||
-                (ComposerEventDispatcher.isBottomTrayOpen(oldModelImpl) != ComposerEventDispatcher.isBottomTrayOpen(newModelImpl)) ||
+                (ComposerEventDispatcher.isTrayOpen(oldModelImpl) != ComposerEventDispatcher.isTrayOpen(newModelImpl)) ||
                 (InspirationCheckout.isCheckoutA(newModelImpl) ||
                         InspirationCheckout.isCheckoutB(oldModelImpl, newModelImpl) ||
                         InspirationCheckout.isCheckoutC(oldModelImpl, newModelImpl)) ||
@@ -791,7 +791,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 mediaStateChanged ||
                 newModelImpl.A06().captureMode != oldModelImpl.A06().captureMode ||
                 (oldModelImpl.A0O().B0t() == ComposerMode.HOMEBASE_DARKROOM_NUX && newModelImpl.A0O().B0t() != ComposerMode.HOMEBASE_DARKROOM_NUX) ||
-                (ComposerEventDispatcher.isInspirationMode(newModelImpl) && ComposerMediaUtils.hasMediaChanged((ConfigurationSupplier) oldModel, (ConfigurationSupplier) newModel) && !ComposerEventDispatcher.isNuxActive(oldModelImpl) && !ComposerEventDispatcher.isNuxActive(newModelImpl) && !ComposerEventDispatcher.isPanelShown(oldModelImpl) && ComposerEventDispatcher.isPanelShown(newModelImpl)))) {
+                (ComposerEventDispatcher.isInspirationMode(newModelImpl) && ComposerMediaUtil.isMediaChanged((ComposerModelImpl) oldModel, (ComposerModelImpl) newModel) && !ComposerEventDispatcher.isNuxActive(oldModelImpl) && !ComposerEventDispatcher.isNuxActive(newModelImpl) && !ComposerEventDispatcher.isPanelShown(oldModelImpl) && ComposerEventDispatcher.isPanelShown(newModelImpl)))) {
             // With this flag on, the refresh is handed to listeners on the "card_in" and
             // "card_out" states, and only for states reported ready. If neither is ready, nothing
             // refreshes here.
@@ -813,7 +813,7 @@ public final class InspirationTrayController implements AttachmentHost {
 
         // An effects or surface change hides the stub, and then the camera and darkroom exit check
         // is skipped.
-        if (ComposerEventDispatcher.hasEffectsChanged(oldModelImpl, newModelImpl) ||
+        if (ComposerEventDispatcher.hasEffectChange(oldModelImpl, newModelImpl) ||
                 ComposerEventDispatcher.hasSurfaceChanged(oldModelImpl, newModelImpl)) {
             this.stubHolder.getView().setVisibility(View.GONE);
         } else if (ComposerEventDispatcher.isCameraActive(oldModelImpl) && !ComposerEventDispatcher.isCameraActive(newModelImpl) ||

@@ -104,6 +104,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     private LogContext ufiRenderer;
     private MessageUfiEnvironment scrollHandler;
     private PagingHelper ufiController;
+    public final GalleryController galleryController = new GalleryController();
     private FeedSource feedSource;
     private boolean ufiInitialized;
     private boolean pendingRecreate;

@@ -74,13 +74,13 @@ public final class MediaPickerComponent extends Component {
         RecyclerScrollListener recyclerScrollListener = this.cameraRollConfig;
         int i2 = this.maxCount;
         int i3 = this.sourceHeight;
-        PermissionBinding permissionBinding = null;
+        PickerBinding permissionBinding = null;
         Integer num = null;
         // The missing storage permission is checked first. Only that case gets a binding that can
         // request the permission.
         if (!permissionChecker.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
             num = VisibilityState2.PERMISSION_REQUIRED;
-            permissionBinding = new PermissionBinding(permissionChecker, pickerCallbackHolder);
+            permissionBinding = new PickerBinding(permissionChecker, pickerCallbackHolder);
         } else if (!z2) {
             num = VisibilityState2.NOT_ALLOWED;
         }
@@ -96,7 +96,7 @@ public final class MediaPickerComponent extends Component {
             return permissionErrorComponent;
         }
         FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(componentContext);
-        ColumnBuilder columnComponentBuilder = Column2.create(componentContext);
+        RecyclerCollectionBuilder columnComponentBuilder = RecyclerCollection.create(componentContext);
         SectionContext sectionContext = new SectionContext(componentContext);
         MediaPickerComponentProps mediaPickerComponentProps = new MediaPickerComponentProps(sectionContext.androidContext);
         mediaPickerComponentProps.sizeSpec = valueTransformer;
@@ -110,22 +110,19 @@ public final class MediaPickerComponent extends Component {
         // and refreshes.
         mediaPickerComponentProps.emptyHandler = ComponentUtils.newEventHandler(componentContext, -865475644, new Object[]{componentContext});
         mediaPickerComponentProps.holder = new MediaPickerHolder(pickerCallbackHolder);
-        columnComponentBuilder.setProps(mediaPickerComponentProps);
+        columnComponentBuilder.section(mediaPickerComponentProps);
         columnComponentBuilder.setFullSpan(true);
         ItemAnimator itemAnimator = new ItemAnimator();
-        columnComponentBuilder.column.itemAnimator = itemAnimator;
-        columnComponentBuilder.setEmptyComponent((EmptyComponent) EmptyComponent.create(componentContext).A00);
+        columnComponentBuilder.recycler.itemAnimator = itemAnimator;
+        columnComponentBuilder.emptyComponent((EmptyComponent) EmptyComponent.create(componentContext).A00);
         ((LayoutBuilder2) columnComponentBuilder).setFlexGrow(1.0f);
-        Column2 column2 = columnComponentBuilder.column;
+        RecyclerCollection column2 = columnComponentBuilder.recycler;
         column2.clipChildren = false;
-        column2.maxCount = i2;
+        // The grid has maxCount tiles to a row.
+        mediaPickerComponentProps.columns = i2;
         ((LayoutBuilder2) columnComponentBuilder).setPadding(YogaEdge.A08, 1.0f);
-        JustifyBuilder justify = new JustifyBuilder();
-        // The justify size comes from the source height.
-        justify.size = i3;
-        columnComponentBuilder.applyJustify(justify.build());
-        columnComponentBuilder.applyAlignItems(recyclerScrollListener);
-        columnComponentBuilder.applyAlignContent(recyclerScrollController);
+        columnComponentBuilder.scrollListener(recyclerScrollListener);
+        columnComponentBuilder.scrollController(recyclerScrollController);
         flexBoxBuilder.attachChild(columnComponentBuilder);
         ((LayoutBuilder2) flexBoxBuilder).setBackgroundColor(ColorResolver2.resolve(componentContext.androidContext, ColorToken.BACKGROUND));
         return flexBoxBuilder.node;

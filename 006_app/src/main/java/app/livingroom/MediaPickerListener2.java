@@ -137,7 +137,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
       PhotoPickerLogger logger = (PhotoPickerLogger) ServiceLocator.get(2, 17696, controller.injector);
       ComposerModelImpl model = (ComposerModelImpl) host.getComposerModel();
       String sessionId = model.getSessionId();
-      String mediaId = MediaItem.A02(item);
+      String mediaId = item.getId();
       Integer type = VisibilityState2.DEFAULT;
       ScopeSnapshot ctx = logger.injectorContext;
       AnalyticsEventFactory3 factory = (AnalyticsEventFactory3) ServiceLocator.get(1, 33628, ctx);
@@ -178,7 +178,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
       // With the gatekeeper off, the item is deselected at once without asking.
       if (!isUnifiedCameraEnabled) {
         toggleSelection(this, item, position);
-        logDeselection(this, sessionId, MediaItem.A02(item), index);
+        logDeselection(this, sessionId, item.getId(), index);
       } else {
         MediaData mediaData = item.A00.mMediaData;
         String source = mediaData.mUnifiedStoriesMediaSource;
@@ -228,7 +228,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
         } else {
           // Non-camera sources are deselected immediately, like the gatekeeper-off case.
           toggleSelection(this, item, position);
-          logDeselection(this, sessionId, MediaItem.A02(item), index);
+          logDeselection(this, sessionId, item.getId(), index);
         }
       }
     }
@@ -251,7 +251,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     ComposerModelHolder host = (ComposerModelHolder) hostObj;
     ComposerModelImpl model = (ComposerModelImpl) host.getComposerModel();
     String sessionId = model.getSessionId();
-    String mediaId = MediaItem.A02(item);
+    String mediaId = item.getId();
     Integer type = VisibilityState2.DEFAULT;
     ScopeSnapshot ctx = logger.injectorContext;
     AnalyticsEventFactory3 factory = (AnalyticsEventFactory3) ServiceLocator.get(1, 33628, ctx);
@@ -329,28 +329,23 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
         Object copy = existingMedia.get(validIdx);
         mediaList.add(copy);
       } else {
-        ScopeSnapshot ctx = mediaHelper.injectorContext;
-        ImmutableListFactory instanceFactory = (ImmutableListFactory) ServiceLocator.get(0, 17666, ctx);
 
-        MediaItem mediaItem = MediaFileUtils.toMediaItem(localMedia);
+        MediaItem mediaItem = LocalMediaCheck.toMediaItem(localMedia);
         ComposerMediaBuilder builder = ComposerMediaBuilder.of(mediaItem);
-
-        ScopeSnapshot ctx2 = instanceFactory.injectorContext;
-        InspirationMediaSourceHelper sourceHelper = (InspirationMediaSourceHelper) ServiceLocator.get(0, 18049, ctx2);
 
         InspirationMode mode = InspirationMode.COMPOSER_GALLERY;
         Uri content = mediaItem.A0B().A02();
 
-        ScopeSnapshot ctx3 = sourceHelper.injectorContext;
+        ScopeSnapshot ctx3 = mediaHelper.injectorContext;
         ExportParamsFactory exportFactory = (ExportParamsFactory) ServiceLocator.get(0, 17655, ctx3);
         ExportParams exportParams = exportFactory.getParams(content);
 
-        ComposerMediaSource mediaSource = InspirationMediaSourceHelper.createSource(mediaItem, mode, null, null, exportParams);
+        InspirationMediaBuilder mediaSource = InspirationMediaSourceHelper.createSource(mediaItem, mode, null, null, exportParams);
 
-        builder.source = mediaSource.build();
+        builder.inspirationMediaState = mediaSource.build();
         // A freshly built item starts with no trim range; trimming to the configured duration
         // follows.
-        builder.trimRange = null;
+        builder.videoCreativeEditingData = null;
 
         ComposerMedia media = builder.build();
 
@@ -364,8 +359,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
         // Throws when the configuration has no inspiration configuration, aborting the whole
         // confirm before anything is written.
         Preconditions.checkNotNull(inspirationConfig);
-        MetaConfiguration metaConfig = inspirationConfig.A08();
-        double duration = metaConfig.A00;
+        int duration = inspirationConfig.maxCaptureSeconds;
 
         // The configured duration goes through DurationCalculator, and the trim uses its long
         // result.
@@ -388,7 +382,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
 
           if (allowZoomCrop) {
             ScopeSnapshot ctx6 = mediaHelper.injectorContext;
-            InspirationFeatureGate featureGate = (InspirationFeatureGate) ServiceLocator.get(1, 18118, ctx6);
+            InspirationExperiments featureGate = (InspirationExperiments) ServiceLocator.get(1, 18118, ctx6);
             ScopeSnapshot ctx7 = featureGate.injectorContext;
             GatekeeperStore gatekeeper = (GatekeeperStore) ServiceLocator.get(0, 41425, ctx7);
             long gatekeeperId = 285851548915405L;
@@ -463,7 +457,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     ConfigurationSupplier configSupplier4 = (ConfigurationSupplier) host.getComposerModel();
     ComposerModelImpl model = (ComposerModelImpl) configSupplier4;
     InspirationState currentState = model.A0O();
-    boolean started = currentState.BVQ();
+    boolean started = currentState.isExpanded;
 
     boolean expanded = false;
     // When the state has not started and the list is non-empty, isExpanded is set to true.
@@ -522,14 +516,13 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
       MultimediaEditorLogger multimediaEditorLogger = (MultimediaEditorLogger) multimediaEditorLoggerInstance;
 
       Map selectionMap = MultiSelectionCameraRollController.buildSelectionMap(model2);
-      ImmutableList targetSelection = controller.currentMedia;
 
       ConfigurationSupplier configSupplier7 = (ConfigurationSupplier) host.getComposerModel();
       AttachmentListSupplier attachments3 = (AttachmentListSupplier) configSupplier7;
       ImmutableList attachmentList = attachments3.getAttachments();
       Map attachmentIndices = MediaSelectionHelper.indexMap(attachmentList);
 
-      multimediaEditorLogger.logUpdateMediaSelection(model2, selectionMap, targetSelection, attachmentIndices);
+      multimediaEditorLogger.logUpdateMediaSelection(model2, MultimediaReason.ADD_MEDIA_CARD, (ImmutableMap) selectionMap, (ImmutableMap) attachmentIndices);
     } else {
       boolean isStickerMode = ComposerEventDispatcher.isStickerMode(model2);
       if (isStickerMode) {
@@ -557,14 +550,13 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
         MultimediaEditorLogger multimediaEditorLogger3 = (MultimediaEditorLogger) multimediaEditorLoggerInstance3;
 
         Map selectionMap2 = MultiSelectionCameraRollController.buildSelectionMap(model2);
-        ImmutableList targetSelection2 = controller.currentMedia;
 
         ConfigurationSupplier configSupplier8 = (ConfigurationSupplier) host.getComposerModel();
         AttachmentListSupplier attachments4 = (AttachmentListSupplier) configSupplier8;
         ImmutableList attachmentList2 = attachments4.getAttachments();
         Map attachmentIndices2 = MediaSelectionHelper.indexMap(attachmentList2);
 
-        multimediaEditorLogger3.logUpdateMediaSelection(model2, selectionMap2, targetSelection2, attachmentIndices2);
+        multimediaEditorLogger3.logUpdateMediaSelection(model2, MultimediaReason.ADD_MEDIA_CARD, (ImmutableMap) selectionMap2, (ImmutableMap) attachmentIndices2);
       } else {
         boolean pickerEnabled = ComposerEventDispatcher.isMediaPickerEnabled(model2);
         if (pickerEnabled) {
@@ -595,7 +587,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     Object analyticsInstance = ServiceLocator.get(zeroIndex, analyticsIndex, ctx14);
     Analytics analytics = (Analytics) analyticsInstance;
 
-    FbTracerEx tracer = analytics.getTracer();
+    Analytics tracer = analytics.getTracer();
     int perfMarkerId = 11927608;
     String stepEnd = "end_trace_step";
     // Same marker and step name as onCancelTapped, so the step ends whether the picker is
@@ -613,7 +605,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     Logger3 tag = MultiSelectionCameraRollController.LOGGER;
     AnalyticsEvent7 eventType = AnalyticsEvent7.TAP_CANCEL_BUTTON;
     ChevronTapEvent chevronEvent = ChevronTapEvent.TAP_POSTCAPTURE_GALLERY_CANCEL_BUTTON;
-    chevronLogger.logTap(host, tag, eventType, chevronEvent);
+    chevronLogger.logChevronTap(host, tag, eventType, chevronEvent);
 
     CameraRollCaptureLogger captureLogger = controller.captureLogger;
     AnalyticsEvent7 analyticsEvent = AnalyticsEvent7.NOT_IMPORTANT;
@@ -624,7 +616,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     Object analyticsObj = ServiceLocator.get(0, 18126, ctx);
     Analytics analytics = (Analytics) analyticsObj;
 
-    FbTracerEx tracer = analytics.getTracer();
+    Analytics tracer = analytics.getTracer();
     tracer.endStep(11927608, "end_trace_step");
   }
 

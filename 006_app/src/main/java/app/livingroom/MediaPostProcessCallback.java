@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationModel;
+import com.facebook.inspiration.model.InspirationPostAction;
 import com.facebook.inspiration.model.InspirationPublishState;
 import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
 import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
@@ -25,7 +26,7 @@ import java.util.Collection;
  * attachment list and updates the publish state. It then delivers the list or hands off to the
  * third-party share flow, and logs the outcome.
  */
-public final class MediaPostProcessCallback extends ResultCallback {
+public final class MediaPostProcessCallback extends FailureHandler {
 
     public final InspirationPublishPreProcessor preProcessor;
 
@@ -73,7 +74,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
                 // data is absent or invalid. In every other case the video branch below runs.
                 if (!ComposerMediaUtil.hasEditingData(composerMedia)) {
                     VideoCreativeEditingData videoCreativeEditingData = composerMedia.mVideoCreativeEditingData;
-                    if (videoCreativeEditingData == null || !VideoEditingCheck.isValid(videoCreativeEditingData.editingState)) {
+                    if (videoCreativeEditingData == null || !VideoEditingCheck.isValid(videoCreativeEditingData.videoPath)) {
                         // Reaching here implies a non-null item, because a null item only passes
                         // the entry check with editing data present. The URI check still applies.
                         Preconditions.checkNotNull(mediaItem);
@@ -89,7 +90,8 @@ public final class MediaPostProcessCallback extends ResultCallback {
                         // The current orientation is kept unless all three hold: it is 0, the
                         // launch action is RETURN_TO_COMPOSER, and a saved orientation exists. For
                         // example, current 0 and saved 90 with return-to-composer gives 90.
-                        int finalOrientation = orientation != 0 || ((ConfigurationSupplier) currentModel).getConfiguration().inspirationConfiguration.getPostCaptureConfig().getLaunchAction() != ComposerLaunchAction.RETURN_TO_COMPOSER || savedOrientation == 0 ? orientation
+                        InspirationPostAction postAction = ((ConfigurationSupplier) currentModel).getConfiguration().inspirationConfiguration.getPostAction();
+                        int finalOrientation = orientation != 0 || postAction == null || postAction.getReturnTarget() != ReturnTarget.RETURN_TO_COMPOSER || savedOrientation == 0 ? orientation
                                 : savedOrientation;
                         LocalMediaCheck localMediaCheck = (LocalMediaCheck) ServiceLocator.get(1, 17658, mediaProcessorHolder.injector);
                         Uri uri = mediaItem.getUri();
@@ -97,14 +99,14 @@ public final class MediaPostProcessCallback extends ResultCallback {
                         Integer secondOption = VisibilityState2.VALUE_0;
                         // A unified-stories source stored on the original item wins. Otherwise the
                         // source is mapped from the model's media source.
-                        String mUnifiedStoriesMediaSource = composerMedia.mediaItem.getCreationInfo().mUnifiedStoriesMediaSource;
-                        String mediaSource = mUnifiedStoriesMediaSource == null ? MediaSourceMapper.toSourceString(InspirationMediaSourceHelper.getMediaSource(currentModel))
+                        String mUnifiedStoriesMediaSource = composerMedia.mediaItem.getMediaData().mUnifiedStoriesMediaSource;
+                        String mediaSource = mUnifiedStoriesMediaSource == null ? InspirationMode.getSource(InspirationMediaSourceHelper.resolveMode(currentModel))
                                 : mUnifiedStoriesMediaSource;
                         MediaItem originalItem = composerMedia.mediaItem;
                         // The new media points at the processed URI, but its creation source,
                         // entry point and original media data come from the original item.
-                        ComposerMediaBuilder A00 = ComposerMediaBuilder.of(localMediaCheck.buildMedia(uri, firstOption, secondOption, mediaSource, originalItem.getCreationInfo().mCreationMediaSource,
-                                originalItem.getCreationInfo().mCreationMediaEntryPoint, true, originalItem.mediaData.mOriginalMediaData));
+                        ComposerMediaBuilder A00 = ComposerMediaBuilder.of(localMediaCheck.buildMedia(uri, firstOption, secondOption, mediaSource, originalItem.getMediaData().mCreationMediaSource,
+                                originalItem.getMediaData().mCreationMediaEntryPoint, true, originalItem.localMediaData.mOriginalMediaData));
                         A00.taggedPlace = composerMedia.mTaggedPlace;
                         A00.inspirationMediaState = composerMedia.mInspirationMediaState;
                         A00.inspirationEditingData = composerMedia.mInspirationEditingData;
@@ -120,10 +122,10 @@ public final class MediaPostProcessCallback extends ResultCallback {
                         // scale carries over from existing creative data, defaulting to 1.0.
                         creativeEditingDataBuilder.originalUri = mediaItem.getUri().toString();
                         creativeEditingDataBuilder.mediaUri = mediaItem.getUri().toString();
-                        creativeEditingDataBuilder.rotation = mediaItem.getRotation();
+                        creativeEditingDataBuilder.rotation = mediaItem.A04();
                         creativeEditingDataBuilder.orientation = finalOrientation;
                         creativeEditingDataBuilder.inspirationId = ComposerMediaUtils.getSourceId(currentModel);
-                        creativeEditingDataBuilder.sourceTag = currentModel.getComposerSource().id;
+                        creativeEditingDataBuilder.sourceTag = currentModel.getConfiguration().getSourceType().mAnalyticsName;
                         CreativeEditingData mCreativeEditingData = composerMedia.mCreativeEditingData;
                         creativeEditingDataBuilder.scale = mCreativeEditingData != null ? mCreativeEditingData.scale : 1.0f;
                         A00.creativeEditingData = creativeEditingDataBuilder.build();
@@ -152,7 +154,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
                     ComposerMediaBuilder from = ComposerMediaBuilder.from(composerMedia);
                     videoCreativeEditingDataBuilder.videoPath = str;
                     videoCreativeEditingDataBuilder.sourceId = ComposerMediaUtils.getSourceId(currentModel);
-                    videoCreativeEditingDataBuilder.sourceTag = currentModel.getComposerSource().id;
+                    videoCreativeEditingDataBuilder.sourceTag = currentModel.getConfiguration().getSourceType().mAnalyticsName;
                     from.videoCreativeEditingData = videoCreativeEditingDataBuilder.build();
                     composerMedia = from.build();
                 }
@@ -178,7 +180,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
                 } else {
                     editingDataBuilder = InspirationEditingData.builder();
                 }
-                editingDataBuilder.mediaUri = mediaUri;
+                editingDataBuilder.editedImageUri = mediaUri;
                 ComposerMediaBuilder from2 = ComposerMediaBuilder.from(composerMedia);
                 from2.inspirationEditingData = editingDataBuilder.build();
                 finalMedia = from2.build();
@@ -190,7 +192,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
             Preconditions.checkNotNull(finalMedia);
             // The replacement is made in the host's current attachments, not in the model captured
             // when this callback was built.
-            preProcessor.mediaList = ComposerMediaUtils.replaceAttachment(((ComposerModelImpl) composerHost.getComposerModel()).getAttachments(), finalMedia, ((ComposerModelImpl) composerHost.getComposerModel()).options);
+            preProcessor.mediaList = ComposerMediaUtils.replaceAttachment(((ComposerModelImpl) composerHost.getComposerModel()).getAttachments(), finalMedia, ((ComposerModelImpl) composerHost.getComposerModel()).selectedInspirationMediaStateIndex);
             PerformanceMarker updateStartMarker = ((InspirationLoggerHolder) ServiceLocator.get(13, 18053, preProcessor.scope)).marker;
             if (updateStartMarker != null) {
                 updateStartMarker.markPoint("update_processing_state_start");
@@ -198,18 +200,18 @@ public final class MediaPostProcessCallback extends ResultCallback {
             // The captured model decides this step. Unless one of the four conditions asks for an
             // update, only the status is set. Otherwise the new media list is pushed, the status
             // is set to "success", and listeners are notified.
-            if (!ComposerEventDispatcher.needsPublishUpdate(composerModel) && !ComposerChevronHelper.isStateLocked(composerModel) && !composerModel.getPublishingFlags().forceStateUpdate && !composerModel.getPublishingFlags().forceMediaUpdate) {
+            if (!ComposerEventDispatcher.needsPublishUpdate(composerModel) && !ComposerChevronHelper.isComposerLocked(composerModel) && !composerModel.getPublishingFlags().forceStateUpdate && !composerModel.getPublishingFlags().forceMediaUpdate) {
                 InspirationPublishPreProcessor.setStatus(preProcessor, "success");
             } else {
                 ImmutableList mediaList = preProcessor.mediaList;
                 Object latestState = preProcessor.composerSupplier.get();
                 Preconditions.checkNotNull(latestState);
                 ComposerStateHolder latestStateHolder = (ComposerStateHolder) latestState;
-                ComposerMutator mutator = (ComposerMutator) ((ControllerSupplier) latestStateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
+                ComposerModelEditor mutator = (ComposerModelEditor) ((ControllerSupplier) latestStateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
                 mutator.setMedia(mediaList);
                 InspirationPublishState publishState = ((ComposerModelImpl) ((ComposerHost) latestStateHolder).getComposerModel()).getInspirationPublishState();
                 InspirationPublishStateBuilder stateBuilder = new InspirationPublishStateBuilder(publishState);
-                stateBuilder.status = "success";
+                stateBuilder.publishPreProcessingStatus = "success";
                 ArgumentChecks.check("success", "publishPreProcessingStatus");
                 mutator.setPublishState(new InspirationPublishState(stateBuilder));
                 ((DataChangeNotifier) mutator).notifyDataChanged();
@@ -222,8 +224,9 @@ public final class MediaPostProcessCallback extends ResultCallback {
             }
             // For a return to a third-party app, the final media goes to the permission flow
             // instead of being delivered here.
-            if (((ComposerModelImpl) composerHost.getComposerModel()).getInspirationPublishState().getPublishConfig().getLaunchAction() == ComposerLaunchAction.RETURN_TO_THIRD_PARTY_APP) {
-                preProcessor.thirdPartyEvents.dispatch(PermissionType.THIRD_PARTY_SHARE.mManifestFlags, PermissionRequester.defaultConfig, new ThirdPartyPublishCallback(preProcessor, finalMedia));
+            InspirationPostAction publishAction = ((ComposerModelImpl) composerHost.getComposerModel()).getInspirationPublishState().origin;
+            if (publishAction != null && publishAction.getReturnTarget() == ReturnTarget.RETURN_TO_THIRD_PARTY_APP) {
+                preProcessor.thirdPartyEvents.requestPermissions(PermissionType.THIRD_PARTY_SHARE.mManifestFlags, PermissionRequester.defaultConfig, new ThirdPartyPublishCallback(preProcessor, finalMedia));
             } else {
                 InspirationPublishPreProcessor.syncMediaList(preProcessor);
                 InspirationPublishPreProcessor.refreshComposer(preProcessor);
@@ -232,14 +235,14 @@ public final class MediaPostProcessCallback extends ResultCallback {
             InspirationLoggerHolder completeLoggerHolder = (InspirationLoggerHolder) ServiceLocator.get(13, 18053, preProcessor.scope);
             PerformanceMarker completeMarker = completeLoggerHolder.marker;
             if (completeMarker != null) {
-                completeMarker.setIntAnnotation("final_media_width", finalMedia.mediaItem.getCreationInfo().mWidth);
-                completeLoggerHolder.marker.setIntAnnotation("final_media_height", finalMedia.mediaItem.getCreationInfo().mHeight);
+                completeMarker.setIntAnnotation("final_media_width", finalMedia.mediaItem.getMediaData().mWidth);
+                completeLoggerHolder.marker.setIntAnnotation("final_media_height", finalMedia.mediaItem.getMediaData().mHeight);
                 completeLoggerHolder.marker.markEnd("media_processing_complete");
             }
             ((ShareSheetEventLogger) ServiceLocator.get(4, 25918, preProcessor.scope)).logEvent("share_sheet_open");
             // This stays true unless some sticker is extended. Every sticker must carry params.
             boolean z = true;
-            for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtils.asIterable(ComposerStickerUtils.getStickerHolder(composerModel))) {
+            for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtils.getStickerState(composerModel)) {
                 InspirationStickerParams inspirationStickerParams = inspirationOverlayParamsHolder.params;
                 Preconditions.checkNotNull(inspirationStickerParams);
                 if (inspirationStickerParams.isExtended) {
@@ -250,12 +253,12 @@ public final class MediaPostProcessCallback extends ResultCallback {
             InspirationFlattenLogger inspirationFlattenLogger = (InspirationFlattenLogger) ServiceLocator.get(5, 18088, preProcessor.scope);
             AnalyticsParams analyticsParams = AnalyticsParams.create();
             analyticsParams.putBoolean("has_all_images", z);
-            inspirationFlattenLogger.logger.log(InspirationFlattenLogger.FLATTEN_EVENT_TYPE, "flatten", null, analyticsParams);
+            inspirationFlattenLogger.logger.logEvent(InspirationFlattenLogger.FLATTEN_EVENT_TYPE, "flatten", null, analyticsParams);
             // Effect and sticker events are logged only when an effect id exists.
             String loggingId = ComposerMediaUtils.getEffectId(composerModel);
             if (loggingId != null) {
-                InspirationModel model = composerModel.getInspiration().getSettings().getModel();
-                if (!TextUtils.isEmpty(model.effectUrl)) {
+                InspirationModel model = ComposerEventDispatcher.getInspirationModel(composerModel);
+                if (!TextUtils.isEmpty(model.fullUri)) {
                     PostEventLogger effectLogger = (PostEventLogger) ServiceLocator.get(6, 18090, preProcessor.scope);
                     String postedEffectId = model.effectId;
                     EventExtrasBuilder effectExtras = new EventExtrasBuilder();
@@ -263,7 +266,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
                     effectLogger.logEvent("post_with_effect_attempt", loggingId, effectExtras);
                 }
                 PostEventLogger postEventLogger = (PostEventLogger) ServiceLocator.get(6, 18090, preProcessor.scope);
-                Iterable stickers = ComposerStickerUtils.asIterable(ComposerStickerUtils.getStickerHolder(composerModel));
+                Iterable stickers = ComposerStickerUtils.getStickerState(composerModel);
                 // The sticker list is built only when it is non-empty, so the trim below always
                 // has a trailing comma to drop.
                 boolean z2 = stickers instanceof Collection ? ((Collection) stickers).isEmpty() : !stickers.iterator().hasNext();

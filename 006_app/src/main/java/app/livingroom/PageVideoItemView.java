@@ -26,7 +26,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
     public GSTModel video;
     public ScopeSnapshot injector;
     public FullscreenVideoPlayerLauncher intentLauncher;
-    public InstanceProvider controllerBuilderProvider;
+    public ImageRequestBuilder2 controllerBuilderProvider;
     public CountFormatter playerConfig;
     public ActionEventBus eventBus;
     public GatekeeperStore2 gatekeepers;
@@ -36,7 +36,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
     private final DraweeImageView previewImage;
     private final ColorableButton metaText;
     private final ColorableButton subtitleText;
-    private final LiveIndicatorView liveBadge;
+    private final LiveVideoIndicatorView liveBadge;
     private final ImageView playIcon;
 
     static {
@@ -59,7 +59,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         this.previewImage = (DraweeImageView) super.findChildView(2131302047);
         this.metaText = (ColorableButton) super.findChildView(2131305022);
         this.subtitleText = (ColorableButton) super.findChildView(2131305021);
-        this.liveBadge = (LiveIndicatorView) super.findChildView(2131300679);
+        this.liveBadge = (LiveVideoIndicatorView) super.findChildView(2131300679);
         // Badge starts at zero viewers, drawn at extra-small size.
         this.liveBadge.setViewerCount(0);
         this.liveBadge.setVideoPlayerViewSize(NavBarLabelSize.EXTRA_SMALL);
@@ -69,21 +69,21 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         if (super.subscriptions == null) {
             super.subscriptions = new EventSubscriptions();
         }
-        super.subscriptions.add(eventSubscriber);
+        super.subscriptions.addSubscriber(eventSubscriber);
     }
 
     /**
      * Returns null for a null model and raw text when the gate is off. Otherwise it returns
      * formatted text.
      */
-    private CharSequence formatText(final TextModel textModel) {
-        if (textModel == null) {
+    private CharSequence formatText(final String text) {
+        if (text == null) {
             return null;
         }
-        if (!((TextFormatGate) ServiceLocator.getService(0, 17610, injector)).isEnabled()) {
-            return textModel.getText();
+        if (!((LinkifyConfig) ServiceLocator.getService(0, 17610, injector)).isEnabled()) {
+            return text;
         }
-        return ((TextFormatter) ServiceLocator.getService(1, 17611, injector)).format(textModel.getText(), VisibilityState2.TEXT_STYLE);
+        return ((TextFormatter) ServiceLocator.getService(1, 17611, injector)).format(text, VisibilityState2.TEXT_STYLE);
     }
 
     public ActionEventBus getEventBus() {
@@ -103,10 +103,10 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         // The badge shows only for LIVE. Non-empty text in field 269 takes priority; otherwise the
         // premiere flag is applied.
         if (!GraphQLVideoBroadcastStatus.LIVE.equals(model.getBroadcastStatus())) {
-            ((BaseLinearLayout) this.liveBadge).setVisibility(8);
+            this.liveBadge.setVisibility(8);
             return;
         }
-        ((BaseLinearLayout) this.liveBadge).setVisibility(0);
+        this.liveBadge.setVisibility(0);
         if (Strings.isNullOrEmpty(model.getString(269))) {
             this.liveBadge.setIsPremiere(model.getBoolean(191));
             return;
@@ -121,18 +121,18 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
 
 
     private void setVideoPreviewImage(final GSTModel video) {
-        ((DraweeViewBase) this.previewImage).setAspectRatio(1.7777778f);
+        ((DraweeView) this.previewImage).setAspectRatio(1.7777778f);
         final DraweeHierarchyBuilder draweeHierarchyBuilder = new DraweeHierarchyBuilder(this.getContext().getResources());
-        draweeHierarchyBuilder.setScaleType(ScaleTypes.CENTER_CROP);
+        draweeHierarchyBuilder.setScaleType(ImageScaleType.CENTER_CROP);
         final ImageHierarchy build = draweeHierarchyBuilder.build();
-        ((DraweeViewBase) this.previewImage).setHierarchy(build);
+        ((DraweeView) this.previewImage).setHierarchy(build);
         // The URL is null when field 207 is missing.
         final String s = (video.getObject(207) == null) ? null : GSTModel.getUrl((PrivacyOptionSource) video.getObject(207));
         final ImageRequestBuilder2 builder = (ImageRequestBuilder2) this.controllerBuilderProvider.get();
         builder.setCallerContext(PageVideoItemView.CALLER_CONTEXT);
         builder.setUrl(s);
         final ImageController build2 = builder.build();
-        ((DraweeViewBase) this.previewImage).setController(build2);
+        ((DraweeView) this.previewImage).setController(build2);
         // Scheduled broadcasts get a null listener, which clears any listener left from an earlier
         // bind.
         this.setOnClickListener((!isScheduledBroadcast(video)) ? new PageVideoClickListener(this, video) : null);

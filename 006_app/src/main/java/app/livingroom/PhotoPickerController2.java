@@ -17,7 +17,7 @@ public final class PhotoPickerController2 {
     public final PickerState3 componentContext;
     public final PermissionChecker permissionChecker;
     public final RecyclerScrollListener composerService;
-    public final PickerStateListener pickerState;
+    public final MediaPickerStateListener pickerState;
     public final PickerViewCallbacks pickerListener;
     public final BizComposerServiceProvider bizComposerServiceProvider;
 
@@ -35,7 +35,7 @@ public final class PhotoPickerController2 {
                                   String callerContext,
                                   PermissionChecker permissionChecker,
                                   RecyclerScrollListener composerService,
-                                  PickerStateListener pickerState,
+                                  MediaPickerStateListener pickerState,
                                   PickerViewCallbacks pickerListener,
                                   BizComposerServiceProvider bizComposerServiceProvider) {
         // A new controller has no cursor and starts visible and enabled. rebuildComponent passes
@@ -78,10 +78,8 @@ public final class PhotoPickerController2 {
         ComponentContext componentContext = localLithoView.A0K;
         // needsRebuild is captured here, before it is cleared below.
         PickerSnapshot sizeRange = new PickerSnapshot(
-                composerModel.mediaItems,
-                composerModel.targetType,
-                composerModel.pageId,
-                composerModel.composerType,
+                composerModel.selectedMedias,
+                composerModel.maxCount,
                 needsRebuild);
         // The model is fetched from the service again, and the fields below come from this second
         // read.
@@ -96,8 +94,8 @@ public final class PhotoPickerController2 {
         pickerComponent.maxCount = 4;
         pickerComponent.permissions = permissionChecker;
         pickerComponent.showCameraRoll = loaded;
-        pickerComponent.mediaItems = composerModel2.mediaItems;
-        pickerComponent.sourceHeight = composerModel2.pageId;
+        pickerComponent.mediaItems = composerModel2.selectedMedias;
+        pickerComponent.sourceHeight = composerModel2.maxCount;
         // Null until the first cursor load completes.
         pickerComponent.mediaPickerListener = sharedCursorReference;
         pickerComponent.hasPermission = enabled;

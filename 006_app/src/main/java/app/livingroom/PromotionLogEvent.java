@@ -5,5 +5,7 @@ package app.livingroom;
  */
 public enum PromotionLogEvent {
     ENTER_FLOW_CLICK,
-    EVENT_CREATE_DIALOG_OPEN
+    EVENT_CREATE_DIALOG_OPEN,
+    EVENT_CREATE_DIALOG_CONFIRM,
+    EVENT_CREATE_DIALOG_DISMISS
 }

@@ -36,12 +36,12 @@ public final class PublishPreProcessRunnable implements Runnable {
         Object state = preProcessor.composerSupplier.get();
         Preconditions.checkNotNull(state);
         ComposerStateHolder stateHolder = (ComposerStateHolder) state;
-        ComposerMutator mutator = (ComposerMutator) ((ControllerSupplier) stateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
+        ComposerModelEditor mutator = (ComposerModelEditor) ((ControllerSupplier) stateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
         InspirationPublishState publishState = ((ComposerModelImpl) ((ComposerHost) stateHolder).getComposerModel()).getInspirationPublishState();
         InspirationPublishStateBuilder stateBuilder = new InspirationPublishStateBuilder(publishState);
         // The status is set and listeners are notified before any branch runs, so every outcome
         // below starts from "in_progress".
-        stateBuilder.status = "in_progress";
+        stateBuilder.publishPreProcessingStatus = "in_progress";
         ArgumentChecks.check("in_progress", "publishPreProcessingStatus");
         mutator.setPublishState(new InspirationPublishState(stateBuilder));
         ((DataChangeNotifier) mutator).notifyDataChanged();
@@ -98,7 +98,7 @@ public final class PublishPreProcessRunnable implements Runnable {
                         && (videoEditingData = editingData.videoEditingData) != null && videoEditingData.uri != null) {
                     ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.from(media);
                     VideoCreativeEditingDataBuilder videoCreativeEditingDataBuilder = new VideoCreativeEditingDataBuilder();
-                    videoCreativeEditingDataBuilder.videoUri = media.mInspirationEditingData.videoEditingData.uri;
+                    videoCreativeEditingDataBuilder.videoPath = media.mInspirationEditingData.videoEditingData.uri;
                     mediaBuilder.videoCreativeEditingData = videoCreativeEditingDataBuilder.build();
                     media = mediaBuilder.build();
                     Preconditions.checkNotNull(media);
@@ -108,7 +108,7 @@ public final class PublishPreProcessRunnable implements Runnable {
                     float f;
                     // The scale is the zoom squared. For example, zoom 1.5 gives 2.25. It applies
                     // only when no media URI is set yet and zoom-crop params exist.
-                    if (photoEditingData != null && photoEditingData.mediaUri == null
+                    if (photoEditingData != null && photoEditingData.editedImageUri == null
                             && (zoomCropParams = photoEditingData.zoomCropParams) != null) {
                         float zoom = zoomCropParams.scale;
                         f = zoom * zoom;

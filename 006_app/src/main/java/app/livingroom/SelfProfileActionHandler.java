@@ -121,23 +121,23 @@ public final class SelfProfileActionHandler {
                     // Ordinal 3 shows a two-item action sheet. With a null context it breaks out
                     // and shows nothing.
                     if (profileActionContext != null) {
-                      MenuItemBuilder primaryItem = MenuItem.builder(((Context) ServiceLocator.get(23, 41360, tracker.scope))
+                      DialogButtonBuilder primaryItem = DialogButtonFactory.create(((Context) ServiceLocator.get(23, 41360, tracker.scope))
                           .getString(2131831861), new FriendMenuPrimaryListener(tracker, profileActionContext, friendRemoveCallback, true));
                       primaryItem.icon = MenuIcon.FRIEND_MENU_PRIMARY;
-                      MenuItem primaryMenuItem = primaryItem.build();
-                      MenuItemBuilder secondaryItem = MenuItem.builder(((Context) ServiceLocator.get(23, 41360, tracker.scope))
+                      DialogButtonFactory primaryMenuItem = primaryItem.build();
+                      DialogButtonBuilder secondaryItem = DialogButtonFactory.create(((Context) ServiceLocator.get(23, 41360, tracker.scope))
                           .getString(2131831908), new FriendMenuSecondaryListener(tracker, profileActionContext, friendRemoveCallback, true));
                       secondaryItem.icon = MenuIcon.FRIEND_MENU_SECONDARY;
-                      MenuItem secondaryMenuItem = secondaryItem.build();
-                      ActionSheets.create((Context) ServiceLocator.get(23, 41360, tracker.scope),
-                          ImmutableList.of(primaryMenuItem, secondaryMenuItem)).build().show(false);
+                      DialogButtonFactory secondaryMenuItem = secondaryItem.build();
+                      BottomSheetFactory.create((Context) ServiceLocator.get(23, 41360, tracker.scope),
+                          ImmutableList.of(primaryMenuItem, secondaryMenuItem)).build().show();
                       return;
                     }
                     break;
                   // Ordinal 5 sends a friend request and may then show the request prompt.
                   case 5:
                     {
-                      FriendingController friendingController = (FriendingController) ServiceLocator.get(1, 17169, tracker.scope);
+                      FriendRemoveCoordinator friendingController = (FriendRemoveCoordinator) ServiceLocator.get(1, 17169, tracker.scope);
                       long profileId = Long.parseLong(((ProfileActionData) profileActionContext).profileId);
                       GraphQLSubscribeStatus subscribeStatus = GSTModelShape1S0000000.readSubscribeStatus(friendingModel, 0);
                       FriendingClient friendingClient = friendingController.friendingClient;
@@ -146,7 +146,7 @@ public final class SelfProfileActionHandler {
                         FriendingSource friendingSource = profileActionContext.friendingSource;
                         // The local status is set to OUTGOING_REQUEST before the mutation is sent.
                         FriendingClient.updateFriendshipStatus(friendingClient, profileId, GraphQLFriendshipStatus.OUTGOING_REQUEST, true);
-                        FriendRequestMutator mutator = (FriendRequestMutator) ServiceLocator.get(0, 17227, friendingClient.injector);
+                        FriendRequestMutator mutator = new FriendRequestMutator();
                         // These checks throw NullPointerException when the model carries no
                         // subscribe status.
                         Preconditions.checkNotNull(requestRef);
@@ -158,7 +158,7 @@ public final class SelfProfileActionHandler {
                         // The result callback runs on the client's callbackExecutor, not on the
                         // calling thread.
                         FutureCallbacks.addCallback(FriendRequestMutator.sendFriendRequest(mutator, profileId, requestRef, null, friendingSource, requestInput, subscribeStatus, true),
-                            new FriendRequestCallback(friendingClient, profileId, friendRemoveCallback, requestRef, null, friendingSource, true), friendingClient.callbackExecutor);
+                            new FriendRequestSendCallback(friendingClient, profileId, friendRemoveCallback, requestRef, null, friendingSource, true), friendingClient.callbackExecutor);
                       }
                       ((ExperimentConfig3) friendingController.experiments).getBoolean(288368399229400L);
                       // The prompt step runs even when no friending client exists. Example: last
@@ -254,11 +254,11 @@ public final class SelfProfileActionHandler {
             GSTModelShape1S0000000 pictureModel = GSTModelShape1S0000000.readModel(messagingModel, 0).getChildModel(153);
             ((MessageDiodeSender) ServiceLocator.get(19, 17804, tracker.scope))
                 .openThread(Long.parseLong(((ProfileActionData) profileActionContext).profileId), GSTModelShape1S0000000.readString(messagingModel, 67),
-                pictureModel == null ? null : GSTModelShape1S0000000.readString((GraphNode) pictureModel.getTreeField(1), 111));
+                pictureModel == null ? null : GSTModelShape1S0000000.readString(pictureModel.getTreeField(1), 111));
             return;
           }
           if (messagingModel != null) {
-            MessageRouter messageRouter = (MessageRouter) ServiceLocator.get(21, 17214, tracker.scope);
+            DiodeMessageRouter messageRouter = (DiodeMessageRouter) ServiceLocator.get(21, 17214, tracker.scope);
             long profileId = Long.parseLong(((ProfileActionData) profileActionContext).profileId);
             int showPopover = 0;
             boolean popoverEnabled = ((ExperimentConfig3) messageRouter.experiments).getBoolean(289231687656484L);
@@ -307,8 +307,7 @@ public final class SelfProfileActionHandler {
                 bundle.putLong("arg_recipient_id", recipientId);
                 bundle.putString(StringTable.$const$string(391), recipientName);
                 ((Fragment) fragment).A1M(bundle);
-                ((BaseDialogFragment) fragment).setDialogStyle(2, ((BaseDialogFragment) fragment).getThemeResId());
-                ((BaseDialogFragment) fragment).showDialog(fragmentManager, "OneWayMessagePopoverFragment");
+                fragment.showInWindow(fragmentManager, activity.getWindow(), activity.getWindow().getDecorView());
                 return;
               }
               break;
@@ -330,7 +329,7 @@ public final class SelfProfileActionHandler {
             if (((ExperimentConfig3) ((ConnectivityChecker) ServiceLocator.get(29, 17807, tracker.scope)).config).getBoolean(286732020226733L)) {
               intentForUri.putExtra("should_finish_activity_when_leave_thread", true);
             }
-            IntentLauncher.startFacebookActivity(intentForUri, (Context) ServiceLocator.get(23, 41360, tracker.scope));
+            IntentLauncher.launch(intentForUri, (Context) ServiceLocator.get(23, 41360, tracker.scope));
             return;
           }
           Bundle bundle = new Bundle();
@@ -373,13 +372,13 @@ public final class SelfProfileActionHandler {
           // The trace id started here is passed in the extras so the edit screen can report
           // against it.
           bundle.putLong("ttrc_trace_id",
-              ((PerfTraceTracker) ServiceLocator.get(28, 41435, tracker.scope))
+              ((TtrcTracker) ServiceLocator.get(28, 41435, tracker.scope))
               .startTrace(37027841, QueryTraceConfig.create("ProfileEditAppQuery", 300L), null));
           FbReactNavigationUriMap uriMap = (FbReactNavigationUriMap) ServiceLocator.get(24, 41392, tracker.scope);
           // Arguments fill the route placeholders in order, e.g.
           // forceFetch=false&sessionID=abc&surface=timeline when the session extra is "abc".
           Object[] routeArgs = {"false", (String) ((ProfileActionData) profileActionContext).extras.get(), "timeline"};
-          String editUri = uriMap.buildUriForRoute(context, new RouteFormat("profile_edit?forceFetch=%s&sessionID=%s&surface=%s", routeArgs));
+          String editUri = uriMap.buildUriForRoute(context, new FormattedString("profile_edit?forceFetch=%s&sessionID=%s&surface=%s", routeArgs));
           ((DonationLinkHandler) ServiceLocator.get(0, 9766, tracker.scope)).openUriWithExtras(context, editUri, bundle);
           return;
         }
@@ -410,11 +409,12 @@ public final class SelfProfileActionHandler {
         {
           // The interface is reinterpreted as the item model only when its type name's hash equals
           // the expected value.
-          GSTModelShape1S0000000 itemModel = (GSTModelShape1S0000000) (((TreeJNI) profileActionInterface).getTypeName().hashCode()
+          GSTModelShape1S0000000 typedModel = ((TreeJNI) profileActionInterface).getTypeName().hashCode()
               != 24063662 ? null
               : (GSTModelShape1S0000000) ((TreeJNI) profileActionInterface)
-              .reinterpret(GSTModelShape1S0000000.class, 534833866))
-              .getSubTree(-718193507, GSTModelShape1S0000000.class, -2135971310);
+              .reinterpret(GSTModelShape1S0000000.class, 534833866);
+          GSTModelShape1S0000000 itemModel = typedModel == null ? null
+              : typedModel.getTree(-718193507, GSTModelShape1S0000000.class, -2135971310);
           // Nothing is logged without an item. A missing target is logged but launches nothing.
           if (itemModel != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
@@ -446,7 +446,7 @@ public final class SelfProfileActionHandler {
             boolean hasProfileTarget = ((TreeJNI) composerModel).getBooleanValue(955290202);
             String pictureUri;
             if (pictureModel != null) {
-              pictureUri = GSTModelShape1S0000000.readString((GraphNode) pictureModel.getTreeField(1), 111);
+              pictureUri = GSTModelShape1S0000000.readString(pictureModel.getTreeField(1), 111);
             } else {
               pictureUri = null;
             }
@@ -458,14 +458,14 @@ public final class SelfProfileActionHandler {
             AnalyticsEvent3 eventSpec = ((AnalyticsEventFactory3) ServiceLocator.get(0, 33628, publishBarLogger.injector)).newEvent("profile_publish_bar_click");
             USLEBaseShape clickEvent = new USLEBaseShape(eventSpec, 625);
             // Fields are added only to sampled events. An unsampled click is not logged at all.
-            if (((StructuredLogEvent) clickEvent).isSampled()) {
-              ((StructuredLogEvent) clickEvent).addInt("profile_id", (int) profileId);
+            if (clickEvent.isSampled()) {
+              clickEvent.addInt("profile_id", (int) profileId);
               // A NONE relation leaves the relation field unset.
               if (relationType != null && relationType != IntegerEnum.NONE) {
-                clickEvent.setStringField(ProfileRelationTypes.toLoggingValue(relationType), 63);
+                clickEvent.setString(ProfileRelationTypes.toLoggingValue(relationType), 63);
               }
-              ((StructuredLogEvent) clickEvent).addString("publisher_bar_target_type", "update_status");
-              ((StructuredLogEvent) clickEvent).log();
+              clickEvent.addString("publisher_bar_target_type", "update_status");
+              clickEvent.log();
             }
             ScopeSnapshot launcherScope = statusLauncher.injector;
             Activity activity = (Activity) ServiceLocator.get(6, 25862, launcherScope);
@@ -482,7 +482,7 @@ public final class SelfProfileActionHandler {
                   Objects.equal(viewerIdHolder.viewerIdProvider.get(), targetId) ? ComposerTargetType.OWN_TIMELINE : ComposerTargetType.OTHER_TIMELINE);
               targetBuilder.setTargetName(targetName);
               targetBuilder.setTargetProfilePicUrl(pictureUri);
-              targetBuilder.extraTargetData = TreeModelConverter.convert(targetExtra, TreeModelFactory.getInstance());
+              targetBuilder.extraTargetData = targetExtra;
               configBuilder.setInitialTargetData(targetBuilder.build());
               configBuilder.useOptimisticPosting = false;
               configBuilder.composerType = StringTable.$const$string(1066);
@@ -496,7 +496,7 @@ public final class SelfProfileActionHandler {
               ComposerConfiguration configuration = configBuilder.build();
               ScopeSnapshot composerScope = statusLauncher.injector;
               ((ComposerLauncher) ServiceLocator.get(1, 25975, composerScope))
-                  .launchForResult(null, configuration, 1756, (Activity) ServiceLocator.get(6, 25862, composerScope));
+                  .startComposerForResult(null, configuration, 1756, (Activity) ServiceLocator.get(6, 25862, composerScope));
               return;
             }
           }
@@ -541,7 +541,7 @@ public final class SelfProfileActionHandler {
               // ACTION_DIAL opens the dialer with the number filled in and does not place the
               // call.
               String telUri = StringConcat.join("tel:", phoneModel.getStringField(536));
-              IntentLauncher.startExternalActivity(new Intent("android.intent.action.DIAL").setData(Uri.parse(telUri)),
+              IntentLauncher.launchOutside(new Intent("android.intent.action.DIAL").setData(Uri.parse(telUri)),
                   (Context) ServiceLocator.get(23, 41360, tracker.scope));
               return;
             }
@@ -572,37 +572,37 @@ public final class SelfProfileActionHandler {
               String profileTitle = GSTModelShape1S0000000.readString(manageModel, 67);
               String profileName = ProfileActionTracker.textOf(GSTModelShape1S0000000.readTextField(manageModel, 24));
               boolean hasExtraOptions = GSTModelShape1S0000000.readNestedBoolean(manageModel, -2000010827, 108);
-              String pictureUri = pictureModel != null ? GSTModelShape1S0000000.readString((GraphNode) pictureModel.getTreeField(1), 111) : null;
+              String pictureUri = pictureModel != null ? GSTModelShape1S0000000.readString(pictureModel.getTreeField(1), 111) : null;
               Object targetExtra = GSTModelShape1S0000000.readNestedTreeField(manageModel, -2000010827, 155);
               // Menu order is friend requests, optional post, named dialog, named action, optional
               // profile item. Both optional items depend on hasExtraOptions.
               ImmutableList.Builder builder = ImmutableList.builder();
               MenuIcon requestsIcon = MenuIcon.FRIEND_REQUESTS;
-              MenuItemBuilder requestsItem = MenuItem.builder(manageMenu.context.getString(2131827218),
+              DialogButtonBuilder requestsItem = DialogButtonFactory.create(manageMenu.context.getString(2131827218),
                   new OpenUriClickListener(manageMenu, "fbinternal://legacy_contact/%s/friend_requests/", profileId));
               requestsItem.icon = requestsIcon;
               builder.add(requestsItem.build());
               if (hasExtraOptions) {
-                MenuItemBuilder postItem = MenuItem.builder(manageMenu.context.getString(2131827219), new ProfilePostClickListener(manageMenu, profileId, profileTitle, profileName, pictureUri, targetExtra));
+                DialogButtonBuilder postItem = DialogButtonFactory.create(manageMenu.context.getString(2131827219), new ProfilePostClickListener(manageMenu, profileId, profileTitle, profileName, pictureUri, targetExtra));
                 postItem.icon = MenuIcon.POST;
                 builder.add(postItem.build());
               }
-              MenuItemBuilder dialogItem = MenuItem.builder(manageMenu.context.getString(2131827220), new NamedProfileDialogListener(manageMenu, profileName, profileId));
+              DialogButtonBuilder dialogItem = DialogButtonFactory.create(manageMenu.context.getString(2131827220), new NamedProfileDialogListener(manageMenu, profileName, profileId));
               dialogItem.icon = MenuIcon.NAMED_DIALOG;
               builder.add(dialogItem.build());
-              MenuItemBuilder actionItem = MenuItem.builder(manageMenu.context.getString(2131827217), new NamedProfileActionListener(manageMenu, profileName, profileId));
+              DialogButtonBuilder actionItem = DialogButtonFactory.create(manageMenu.context.getString(2131827217), new NamedProfileActionListener(manageMenu, profileName, profileId));
               actionItem.icon = MenuIcon.NAMED_ACTION;
               builder.add(actionItem.build());
               if (hasExtraOptions) {
-                MenuItemBuilder profileItem = MenuItem.builder(manageMenu.context.getString(2131827224), new ProfileIdClickListener(manageMenu, profileId));
+                DialogButtonBuilder profileItem = DialogButtonFactory.create(manageMenu.context.getString(2131827224), new ProfileIdClickListener(manageMenu, profileId));
                 profileItem.icon = MenuIcon.PROFILE_ACTION;
                 builder.add(profileItem.build());
               }
-              ActionSheetBuilder sheetBuilder = ActionSheets.create(manageMenu.context, builder.build());
+              BottomSheetBuilder sheetBuilder = BottomSheetFactory.create(manageMenu.context, builder.build());
               // A null or empty profile name switches to the title string that takes no name.
               sheetBuilder.title = DialogTitleBuilder.create(Strings.isNullOrEmpty(profileName) ? manageMenu.context.getString(2131827223)
                   : manageMenu.context.getString(2131827222, profileName)).build();
-              sheetBuilder.build().show(true);
+              sheetBuilder.build().show();
               return;
             }
           }
@@ -614,7 +614,7 @@ public final class SelfProfileActionHandler {
           ProfileActionTracker.logAction(tracker, profileActionContext, graphQLProfileActionType.name());
           ViewAsLogger viewAsLogger = (ViewAsLogger) ServiceLocator.getNullable(16661, tracker.scope);
           // The entry event is sent before the launch starts.
-          AnalyticsEvent viewAsEvent = viewAsLogger.eventLogger.createEvent((String) ServiceLocator.get(0, 17111, viewAsLogger.injector), "entry", "view_as", "timeline");
+          AnalyticsEventBuilder viewAsEvent = viewAsLogger.eventLogger.newEventBuilder((String) ServiceLocator.get(0, 17111, viewAsLogger.injector), "entry", "view_as", "timeline");
           viewAsEvent.addParam("view_as_entry_point", "action_bar");
           viewAsEvent.addParam("view_as_type", "public");
           viewAsEvent.send();
@@ -634,7 +634,7 @@ public final class SelfProfileActionHandler {
           String cachedToken = tokenCache.cachedToken;
           // A cached token is wrapped in an immediate future. Otherwise a fetch is submitted.
           // Either way the callback runs on the given executor.
-          FutureCallbacks.addCallback(cachedToken != null ? FutureCallbacks.immediateFuture(cachedToken) : ((ViewAsTokenFetcher) ServiceLocator.get(1, 33957, tokenCache.injector)).submit(new ViewAsTokenCallable(tokenCache)),
+          FutureCallbacks.addCallback(cachedToken != null ? com.google.common.util.concurrent.Futures.immediateFuture(cachedToken) : ((ViewAsTokenFetcher) ServiceLocator.get(1, 33957, tokenCache.injector)).submit(new ViewAsTokenCallable(tokenCache)),
               new ViewAsCallback(viewAsLauncher, progressDialog, profileId, null, null, context), executor);
           return;
         }
@@ -651,7 +651,7 @@ public final class SelfProfileActionHandler {
           Intent intent = new Intent((Context) ServiceLocator.get(23, 41360, tracker.scope), ManagePostsActivity.class);
           // The session id from the context's extras is passed to the manage posts screen.
           intent.putExtra("arg_curation_profile_session_id", (String) ((ProfileActionData) profileActionContext).extras.get());
-          IntentLauncher.startInternalActivity(intent, (Context) ServiceLocator.get(23, 41360, tracker.scope));
+          IntentLauncher.launchInternal(intent, (Context) ServiceLocator.get(23, 41360, tracker.scope));
           return;
         }
       case 35:
@@ -676,13 +676,13 @@ public final class SelfProfileActionHandler {
           // started.
           Intent intentForUri = ((UriIntentResolver) ServiceLocator.get(0, 17378, archiveLauncher.injector)).getIntentForUri(context, StringResources2.STORY_ARCHIVE_URI);
           intentForUri.putExtra("archive_launch_config", params);
-          IntentLauncher.startInternalActivity(intentForUri, context);
+          IntentLauncher.launchInternal(intentForUri, context);
           // The transition is overridden right after the start, which is when Android applies it.
           // Without an Activity the default transition stays.
           Activity activity = (Activity) ContextInstanceFinder.find(context, Activity.class);
           if (activity != null) {
             // The enter animation is chosen by layout direction.
-            if (RtlHelper.isRtl(activity)) {
+            if (RtlUtil.isRtl(activity)) {
               activity.overridePendingTransition(2130772021, 0);
               return;
             }
@@ -717,18 +717,9 @@ public final class SelfProfileActionHandler {
           // The sheet needs an FbFragmentActivity. Otherwise the case ends after logging.
           if (activity != null) {
             FriendListDataController sheetController = (FriendListDataController) ServiceLocator.get(0, 8959, createContentController.injector);
-            ComponentScopeContext componentContext = new ComponentScopeContext(context);
-            CreateContentSheetBuilder sheetBuilder = new CreateContentSheetBuilder();
             CreateContentSheetComponent sheetComponent = new CreateContentSheetComponent();
-            ((ComponentBuilder) sheetBuilder).init(componentContext, sheetComponent);
-            sheetBuilder.component = sheetComponent;
-            // profileId is the single required prop. Bit 0 marks it set, and checkArgs verifies
-            // one required prop before use.
-            sheetBuilder.required.clear();
-            sheetBuilder.component.profileId = profileId;
-            sheetBuilder.required.set(0);
-            ComponentBuilder.checkArgs(1, sheetBuilder.required, sheetBuilder.requiredPropNames);
-            sheetController.showSheet(activity, sheetBuilder.component,
+            sheetComponent.profileId = profileId;
+            sheetController.showSheet(activity, sheetComponent,
                 LoggingConfiguration.A00("ProfileActionBarCreateContentBottomSheetController").A00());
             ProfileBottomSheetDialog sheetDialog = new ProfileBottomSheetDialog(context);
             LithoView sheetView = ((FriendListDataController) ServiceLocator.get(0, 8959, createContentController.injector))
@@ -750,7 +741,7 @@ public final class SelfProfileActionHandler {
           ProfileActionTracker.logAction(tracker, profileActionContext, graphQLProfileActionType.name());
           ComposerConfigBuilder configBuilder = ComposerConfiguration.newBuilder();
           // The composer opens with the empty default target.
-          configBuilder.setInitialTargetData(ComposerTargetDefaults.EMPTY);
+          configBuilder.setInitialTargetData(ComposerTargetDataDefault.DEFAULT);
           LaunchLoggingParamsBuilder loggingBuilder = ComposerLaunchLoggingParams.newBuilder();
           loggingBuilder.setEntryPoint(ComposerEntryPoint.TIMELINE);
           configBuilder.setLaunchLoggingParams(loggingBuilder.build());
@@ -774,7 +765,7 @@ public final class SelfProfileActionHandler {
                 Context context = (Context) ServiceLocator.get(23, 41360, tracker.scope);
                 SeeFirstTooltip seeFirstTooltip = new SeeFirstTooltip(context);
                 seeFirstTooltip.setSeeFirstUserName(ProfileActionTracker.textOf(GSTModelShape1S0000000.readTextField(followModel, 24)));
-                ((AnchoredTooltip) seeFirstTooltip.popup).showAt(view);
+                seeFirstTooltip.popup.showAt(view);
                 return;
               }
               GraphQLSubscribeStatus subscribeStatus = GSTModelShape1S0000000.readSubscribeStatus(followModel, 0);
@@ -813,7 +804,7 @@ public final class SelfProfileActionHandler {
               FollowOptionsMenu followMenu = ((APAProviderShape) ServiceLocator.get(20, 26483, tracker.scope))
                   .createFollowOptionsMenu(view, isFollowing, isSeeFirst, areFriends != 0 ? false : showForNonFriends);
               FollowMenuDismissListener dismissListener = new FollowMenuDismissListener();
-              followMenu.popover.addListener(dismissListener);
+              followMenu.popover.setOnDismissListener(dismissListener);
               ExecutorService executor = (ExecutorService) ServiceLocator.getNullable(33958, tracker.scope);
               followMenu.listener = new FollowMenuListener(tracker, profileActionContext, followModel, friendRemoveCallback, true, followMenu, isSeeFirst, executor);
               // The selection is reset when the chosen option equals the initial one.
@@ -840,7 +831,7 @@ public final class SelfProfileActionHandler {
           // The result launch needs an Activity with request code 5126. Without one nothing
           // starts.
           if (activity != null) {
-            IntentLauncher.startActivityForResult(intentForUri, 5126, activity);
+            IntentLauncher.launchForResult(intentForUri, 5126, activity);
             return;
           }
           break;
@@ -861,14 +852,14 @@ public final class SelfProfileActionHandler {
             GraphSearchQuery query = GraphSearchQuery.create(SearchScopeType.PROFILE, profileId, profileName, false);
             Integer tabModifierKey = IntegerEnum.TAB_MODIFIER;
             TabModifierBuilder tabModifierBuilder = new TabModifierBuilder();
-            tabModifierBuilder.enabled = true;
+            tabModifierBuilder.flag1 = true;
             query.setModifier(tabModifierKey, new GraphSearchQueryTabModifier(tabModifierBuilder));
             Integer profileModifierKey = IntegerEnum.PROFILE_MODIFIER;
             ProfileModifierBuilder profileModifierBuilder = new ProfileModifierBuilder();
             // A picture is set only when the user flag is false, the gatekeeper is on and a
             // picture model exists.
             profileModifierBuilder.profilePictureUri = !userModel.getBooleanField(257) && ((GatekeeperStore) ServiceLocator.get(6, 41425, tracker.scope)).getBoolean(288119291322220L)
-                && pictureModel != null ? GSTModelShape1S0000000.readString((GraphNode) pictureModel.getTreeField(1), 111) : null;
+                && pictureModel != null ? GSTModelShape1S0000000.readString(pictureModel.getTreeField(1), 111) : null;
             profileModifierBuilder.title = ((Context) ServiceLocator.get(23, 41360, tracker.scope)).getString(2131830634);
             // With no profile name the placeholder stays null.
             profileModifierBuilder.placeholder = profileName != null
@@ -880,7 +871,7 @@ public final class SelfProfileActionHandler {
             SearchEntryPointBuilder entryPointBuilder = SearchEntryPointBuilder.create(actionName, entryPointType);
             entryPointBuilder.source = SearchEntrySources.forAction(actionName);
             bundle.putParcelable("search_entry_point", entryPointBuilder.build());
-            ((SearchLauncher) ServiceLocator.get(3, 8805, tracker.scope)).launch();
+            ((SearchLauncher) ServiceLocator.get(3, 8805, tracker.scope)).launch((Context) ServiceLocator.get(23, 41360, tracker.scope), query, bundle);
             return;
           }
           break;
@@ -916,7 +907,7 @@ public final class SelfProfileActionHandler {
             // A null address skips the mailto launch.
             if (emailAddress != null) {
               String mailtoUri = StringConcat.join("mailto:", emailAddress);
-              IntentLauncher.startExternalActivity(new Intent("android.intent.action.SENDTO").setData(Uri.parse(mailtoUri)),
+              IntentLauncher.launchOutside(new Intent("android.intent.action.SENDTO").setData(Uri.parse(mailtoUri)),
                   (Context) ServiceLocator.get(23, 41360, tracker.scope));
               return;
             }
@@ -933,7 +924,7 @@ public final class SelfProfileActionHandler {
           // Route arguments follow the edit route: forceFetch false, session id, surface timeline.
           Object[] routeArgs = {"false", (String) ((ProfileActionData) profileActionContext).extras.get(), "timeline"};
           String interactionUri = uriMap.buildUriForRoute(context,
-              new RouteFormat("profile_preferred_interaction?forceFetch=%s&sessionID=%s&surface=%s", routeArgs));
+              new FormattedString("profile_preferred_interaction?forceFetch=%s&sessionID=%s&surface=%s", routeArgs));
           ScopeSnapshot launchScope = tracker.scope;
           ((DonationLinkHandler) ServiceLocator.get(0, 9766, launchScope)).openUri((Context) ServiceLocator.get(23, 41360, launchScope), interactionUri);
           return;

@@ -54,7 +54,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
     }
 
     @Override
-    public final void addMenuItems(Menu menu, FeedProps feedProps, View anchorView) {
+    public final void addItems(Menu menu, FeedProps feedProps, View anchorView) {
         // Overwritten on every call, so the helper always holds the props of the most recently
         // built menu.
         this.menuHelper.currentFeedProps = feedProps;
@@ -71,7 +71,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             this.menuHelper.menuActionHandler.addSettingsItems(menu, resolvedProps, anchorView);
             this.menuHelper.menuActionHandler.addFooterItems(menu, resolvedProps, anchorView);
             // The quick action item comes after the handler's footer items, so it is always last.
-            if (this.menuHelper.featureConfig.isQuickActionEnabled()) {
+            if (this.menuHelper.quickActionEnabled) {
                 StoryMenuActionHandler menuActionHandler = this.menuHelper.menuActionHandler;
                 MenuItem add = menu.add(2131827807);
                 add.setIcon(2132149386);
@@ -86,9 +86,9 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             }
             if (shouldAddTags(feedProps)) {
                 ((TagsLogger) this.menuHelper.tagsLoggerProvider.get())
-                        .logTagsShown("CHEVRON_TAGS", this.menuHelper.feedEnvironment.getAnalyticsContext().location,
+                        .logTagsShown("CHEVRON_TAGS", this.menuHelper.surface,
                         ((GraphQLStory) feedProps.value).getCacheId(),
-                        ((GraphQLStory) feedProps.value).getFeedback().getFieldString(98), false);
+                        com.facebook.graphql.model.GraphQLFeedback.getFieldString(((GraphQLStory) feedProps.value).getFeedback(), 98), false);
                 this.menuHelper.addTagsItem(menu, feedProps, anchorView,
                         BaseFeedStoryMenuHelper.getTrackingCodes(graphQLStory), BaseFeedStoryMenuHelper.getTagsSource(graphQLStory));
             }
@@ -212,12 +212,12 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                 // config keys must also pass, and useAlternateConfig picks which. For example,
                 // with useAlternateConfig true the first disjunct holds, so only the second key
                 // decides.
-                if ((!isVideoHome || ((GatekeeperStore) ServiceLocator.get(0, 41425, storyMenuHelper3.injectorHolder.injector)).getBoolean(284150743502481L))
+                if ((!isVideoHome || ((GatekeeperStore) ServiceLocator.get(0, 41425, storyMenuHelper3.injector)).getBoolean(284150743502481L))
                         && (!StoryMenuHelper.isVideoSurface(storyMenuHelper3)
-                        || (VideoFlags.useAlternateConfig || ((ConfigStore) storyMenuHelper3.configHolder.config).getBoolean(284099207236949L))
-                        && (!VideoFlags.useAlternateConfig || ((ConfigStore) storyMenuHelper3.configHolder.config).getBoolean(284099217198538L)))) {
+                        || (VideoFlags.useAlternateConfig || ((ConfigStore) storyMenuHelper3.configHolder().config).getBoolean(284099207236949L))
+                        && (!VideoFlags.useAlternateConfig || ((ConfigStore) storyMenuHelper3.configHolder().config).getBoolean(284099217198538L)))) {
                     // A missing event bus is only logged. The caption item is still added.
-                    if (storyMenuHelper3.richVideoPlayerEventBus == null) {
+                    if (storyMenuHelper3.eventBus == null) {
                         Logger2.warn("VideoFeedStoryMenuHelper",
                                 "RichVideoPlayerEventBus is not set.  Please set it to enable the ability to switch between subtitles (closed caption).");
                     }
@@ -234,21 +234,21 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                 if (shareUrl != null) {
                     StoryMenuHelper shareHelper = this.menuHelper;
                     boolean enabled = shareHelper.announcementState.isEnabled();
-                    MenuItem add3 = menu.add(AnnouncementBuilder.getTitle(ctx, enabled));
-                    AnnouncementBuilder.decorate(add3, ctx, enabled);
+                    MenuItem add3 = menu.add(VideoShareItem.getTitle(ctx, enabled));
+                    VideoShareItem.decorate(add3, ctx, enabled);
                     add3.setIcon(2132149393);
                     add3.setOnMenuItemClickListener(new ShareMenuClickListener(shareHelper, ctx, shareUrl));
                 }
             }
-            // A break skips the report item. When shouldAddEditItem is true, the report item is
+            // A break skips the edit item. When shouldAddEditItem is true, the edit item is
             // always added. Otherwise ownVideo must be true.
-            reportItem:
+            editItem:
             {
                 if (!this.menuHelper.shouldAddEditItem(graphQLStory)) {
                     BaseFeedStoryMenuHelper feedMenuHelper = this.menuHelper;
                     boolean ownVideo = false;
                     if (graphQLStory instanceof GraphQLStory) {
-                        ViewerContextProvider provider = (ViewerContextProvider) ServiceLocator.getInstance(41361, feedMenuHelper.serviceInjector);
+                        ViewerContextProvider provider = (ViewerContextProvider) ServiceLocator.getInstance(41361, feedMenuHelper.injector);
                         if (provider != null && provider.getViewerContext() != null) {
                             ImmutableList actors = graphQLStory.getActors();
                             // An empty actor list, or a first actor without an id, leaves ownVideo
@@ -265,7 +265,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                                     // needs a legacy id.
                                     if (equals && attachmentMedia != null && attachmentMedia.getVideoId() != null
                                             && (graphQLStory.getPrivacyScope() != null
-                                            || !((StoryPermissionChecker) ServiceLocator.get(8, 9699, feedMenuHelper.serviceInjector)).isRestricted(graphQLStory))) {
+                                            || !((FeedStoryPublisher) ServiceLocator.get(8, 9699, feedMenuHelper.injector)).isRestricted(graphQLStory))) {
                                         ownVideo = graphQLStory.getLegacyId() != null;
                                     } else {
                                         ownVideo = false;
@@ -275,21 +275,21 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                         }
                     }
                     if (!ownVideo) {
-                        break reportItem;
+                        break editItem;
                     }
                 }
-                StoryMenuHelper reportHelper = this.menuHelper;
+                StoryMenuHelper editHelper = this.menuHelper;
                 GraphQLStory story = (GraphQLStory) feedProps.value;
                 MenuItem add = menu.add(2131825156);
-                add.setOnMenuItemClickListener(new ReportMenuClickListener(reportHelper, feedProps, ctx));
-                reportHelper.configureItem(add, 2132149861, story);
+                add.setOnMenuItemClickListener(new EditVideoMenuClickListener(editHelper, feedProps, ctx));
+                editHelper.configureItem(add, 2132149861, story);
             }
             StoryMenuHelper hideHelper = this.menuHelper;
             BaseModelWithTree tree = BaseFeedStoryMenuHelper.getMedia((FeedUnit) feedProps.value);
             // Null media means no hide item. Otherwise the media flag and the gatekeeper must both
             // pass.
             boolean showHideItem = tree != null && tree.getBooleanField(-1212589710, 154)
-                    && hideHelper.gatekeepers.isEnabled(736, false);
+                    && hideHelper.gatekeepers().isEnabled(736, false);
             if (showHideItem) {
                 StoryMenuHelper storyMenuHelper5 = this.menuHelper;
                 MenuItem add4 = menu.add(2131825232);
@@ -307,13 +307,13 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                 StoryMenuHelper storyMenuHelper5 = this.menuHelper;
                 GraphQLMedia restrictedMedia = BaseFeedStoryMenuHelper.getMedia(graphQLStory);
                 if (restrictedMedia != null && restrictedMedia.isRestricted()
-                        && ((ConfigStore) storyMenuHelper5.videoConfig).getBoolean(291284682025350L)) {
+                        && ((ConfigStore) storyMenuHelper5.videoConfig()).getBoolean(291284682025350L)) {
                     MenuItem add5 = menu.add(ctx.getString(2131832499));
                     if (add5 instanceof MenuItemBuilder) {
                         ((MenuItemBuilder) add5).setDescription(ctx.getString(2131832500, actor.getName()));
                     }
                     storyMenuHelper5.configureItem(add5, 2131233531, graphQLStory);
-                    add5.setOnMenuItemClickListener(new RestrictedMediaMenuClickListener(storyMenuHelper5, graphQLStory));
+                    add5.setOnMenuItemClickListener(new SupporterMenuClickListener(storyMenuHelper5, graphQLStory));
                 }
             }
             StoryMenuHelper optionHelper = this.menuHelper;
@@ -321,9 +321,9 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             {
                 // The first gatekeeper alone is enough to add the item. Without it, the media must
                 // be non-null and support download, and the second gatekeeper must pass.
-                if (!optionHelper.gatekeepers.isEnabled(616, false)) {
+                if (!optionHelper.gatekeepers().isEnabled(616, false)) {
                     GraphQLMedia optionMedia = BaseFeedStoryMenuHelper.getMedia((FeedUnit) feedProps.value);
-                    if ((optionMedia != null ? !optionMedia.supportsDownload() : true) || !optionHelper.gatekeepers.isEnabled(617, false)) {
+                    if ((optionMedia != null ? !optionMedia.supportsDownload() : true) || !optionHelper.gatekeepers().isEnabled(617, false)) {
                         break optionItem;
                     }
                 }
@@ -335,14 +335,14 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             // This item and the next share an icon, and both need a video surface shown in feed.
             // Each has its own config key.
             if (StoryMenuHelper.isVideoSurface(storyMenuHelper) && storyMenuHelper.isInFeed()
-                    && ((ConfigStore) storyMenuHelper.configHolder.config).getBoolean(284245230620419L)) {
+                    && ((ConfigStore) storyMenuHelper.configHolder().config).getBoolean(284245230620419L)) {
                 MenuItem add6 = menu.add(2131823587);
                 storyMenuHelper.configureItem(add6, 2132148937, (FeedUnit) feedProps.value);
                 add6.setOnMenuItemClickListener(new SurfaceMenuClickListener(storyMenuHelper, ctx, feedProps));
             }
             storyMenuHelper = this.menuHelper;
             if (StoryMenuHelper.isVideoSurface(storyMenuHelper) && storyMenuHelper.isInFeed()
-                    && ((ConfigStore) storyMenuHelper.videoConfig).getBoolean(284107791666679L)) {
+                    && ((ConfigStore) storyMenuHelper.videoConfig()).getBoolean(284107791666679L)) {
                 MenuItem add7 = menu.add(2131823582);
                 storyMenuHelper.configureItem(add7, 2132148937, (FeedUnit) feedProps.value);
                 add7.setOnMenuItemClickListener(new SurfaceActionMenuClickListener(storyMenuHelper, ctx, feedProps));
@@ -352,7 +352,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
     }
 
     @Override
-    public final boolean hasMenuItems(FeedProps feedProps) {
+    public final boolean isDebugItemVisible(FeedProps feedProps) {
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.value;
         if (!shouldAddTags(feedProps) && !shouldAddSecondaryFeedback(graphQLStory) && !this.menuHelper.shouldAddEditItem(graphQLStory)) {
             if (!this.menuHelper.forceVideoItem) {

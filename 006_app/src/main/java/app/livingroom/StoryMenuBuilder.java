@@ -54,13 +54,14 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         }
         SpecialStoryMenuBuilder specialStoryMenuBuilder = (SpecialStoryMenuBuilder) this;
         GraphQLStory story = (GraphQLStory) storyAttachmentHolder.unit;
-        MenuItem item = menu.add(specialStoryMenuBuilder.menuDependencies.injector.getLabel(story));
+        MenuItem item = menu.add(specialStoryMenuBuilder.getLabel(story));
         item.setOnMenuItemClickListener(new PrivateReplyClickListener(specialStoryMenuBuilder, storyAttachmentHolder));
         ((StoryMenuHost) specialStoryMenuBuilder.menuDependencies).setItemStyle(item, 2132149086, story);
     }
 
     @Override // app.livingroom.StoryMenuBuilder2
-    public boolean hasNegativeFeedbackOption(StoryAttachmentHolder storyAttachmentHolder) {
+    public boolean hasNegativeFeedbackOption(FeedProps feedProps) {
+        StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) feedProps;
         boolean hasRank;
         if ((FeedUnit) storyAttachmentHolder.unit instanceof GraphQLStory) {
             GraphQLStory graphQLStory = StoryResolver.resolveStory(storyAttachmentHolder);
@@ -109,7 +110,8 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
     }
 
     @Override // app.livingroom.StoryMenuBuilder2
-    public void addItems(Menu menu, StoryAttachmentHolder storyAttachmentHolder, View clickView) {
+    public void addItems(Menu menu, FeedProps feedProps, View clickView) {
+        StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) feedProps;
         boolean repliesFirst;
         boolean hasStoryKey;
         GraphQLStory story = (GraphQLStory) storyAttachmentHolder.unit;
@@ -147,7 +149,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         }
         // The linked-model flag decides whether private-reply options go at the top of the menu or
         // near the end.
-        BaseModelWithTree linkedModel = story.getLinkedModel();
+        BaseModelWithTree linkedModel = story.AHa();
         if (linkedModel == null || !linkedModel.getBoolean(-87093038, 24)) {
             repliesFirst = false;
         } else {
@@ -168,10 +170,10 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         if (shouldShowDebugItem(story)) {
             // Same call as the next branch, but with true as the last argument. Both items are
             // added when both checks pass, each with the feed origin.
-            addSaveMenuItem(menu, storyAttachmentHolder, clickView, PlayerOrigin.ORIGIN_FEED.getValue(), true);
+            addSaveMenuItem(menu, storyAttachmentHolder, clickView, PlayerOrigin.NEWSFEED.value, true);
         }
         if (isEligibleStory(story)) {
-            addSaveMenuItem(menu, storyAttachmentHolder, clickView, PlayerOrigin.ORIGIN_FEED.getValue(), false);
+            addSaveMenuItem(menu, storyAttachmentHolder, clickView, PlayerOrigin.NEWSFEED.value, false);
         }
         ((StoryMenuHost) this.menuDependencies).finishItems();
         // Items above are added before finishItems() runs, and everything from the footer on comes
@@ -232,13 +234,13 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
                 }
             }
         }
-        if (hasAttachmentFlagB(story)) {
+        if (attachmentTargetHasFlag1014(story)) {
             addCopyItem(menu, storyAttachmentHolder);
         }
         if (isEligibleForFeature(story)) {
             ((StoryMenuHost) this.menuDependencies).addPinItem(context, menu, storyAttachmentHolder);
         }
-        if (hasAttachmentFlagA(story)) {
+        if (attachmentTargetHasFlag81(story)) {
             addAttachmentItem(menu, storyAttachmentHolder);
         }
         if (((StoryMenuHost) this.menuDependencies).hasCopyLinkItem(story)) {
@@ -257,7 +259,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
             String menuTag = MenuStrings.getString(MediaItemType.SECONDARY);
             StoryMenuDependencies dependencies = this.menuDependencies;
             MenuItem item = menu.add(2131825156);
-            item.setOnMenuItemClickListener(new SeeFirstClickListener(this, storyAttachmentHolder, menu, menuTag, context));
+            item.setOnMenuItemClickListener(new StorySubscribeClickListener(this, heldStory, clickView, storyAttachmentHolder));
             ((StoryMenuHost) dependencies).setItemStyle(item, 2132149861, heldStory);
             ((StoryMenuHost) dependencies).bindMenuItem(storyAttachmentHolder, StoryMenuHost.getItemView(menu, item), menuTag, false);
         }
@@ -268,7 +270,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
             String menuTag = MenuStrings.getString(MediaItemType.TERTIARY);
             MenuItem item = menu.add(2131825162);
             ((StoryMenuHost) this.menuDependencies).bindMenuItem(storyAttachmentHolder, StoryMenuHost.getItemView(menu, item), menuTag, false);
-            item.setOnMenuItemClickListener(new UnfollowClickListener(this, storyAttachmentHolder, menu, menuTag, story, context));
+            item.setOnMenuItemClickListener(new StoryReportClickListener(this, story, context));
             ((StoryMenuHost) this.menuDependencies).setItemStyle(item, 2132149569, story);
         } else if (ActionLinkLookup.getActionLinkByType(story, "GroupEditPostDisableActionLink") != null) {
             addDisabledEditItem(menu, story);
@@ -280,15 +282,15 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
             String menuTag = MenuStrings.getString(MediaItemType.QUATERNARY);
             MenuItem item = menu.add(2131825277);
             this.controller.bindMenuItem(storyAttachmentHolder, StoryMenuHost.getItemView(menu, item), menuTag, false);
-            item.setOnMenuItemClickListener(new SaveClickListener(this, storyAttachmentHolder, menu, menuTag, context));
+            item.setOnMenuItemClickListener(new HideClickListener(this, story, context));
             this.controller.setItemStyle(item, 2132149191, story);
         }
         if (((StoryMenuHost) this.menuDependencies).hasMoreItem(story)) {
             String menuTag = MenuStrings.getString(MediaItemType.QUINARY);
             MenuItem item = menu.add(2131825160);
             ((StoryMenuHost) this.menuDependencies).bindMenuItem(storyAttachmentHolder, StoryMenuHost.getItemView(menu, item), menuTag, false);
-            item.setOnMenuItemClickListener(new ActionClickListener(this, storyAttachmentHolder, menu, menuTag, context));
-            String placeholderText = story.getFeedback().getPlaceholderText();
+            item.setOnMenuItemClickListener(new FollowClickListener(this, story, context));
+            String placeholderText = story.getFeedback() == null || story.getFeedback().getPlaceholderText() == null ? null : story.getFeedback().getPlaceholderText().getText();
             // Placeholder text missing from iconMap gets the fallback icon.
             Integer num = (Integer) IconResources.iconMap.get(placeholderText);
             int iconRes;
@@ -307,7 +309,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         }
         // Same test as at the top of the method. With an unchanged linked model, private replies
         // land either at the top or here, never both.
-        BaseModelWithTree currentLinkedModel = story.getLinkedModel();
+        BaseModelWithTree currentLinkedModel = story.AHa();
         if (currentLinkedModel == null || !currentLinkedModel.getBoolean(-87093038, 24)) {
             repliesFirst = false;
         } else {
@@ -326,7 +328,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         if (((GatekeeperStore) ServiceLocator.getService(24, 41425, ((StoryMenuDependencies) this.menuDependencies).injector)).checkGate(282213711545547L)) {
             StoryMenuDependencies dependencies = this.menuDependencies;
             MenuItem item = menu.add(2131823588);
-            item.setOnMenuItemClickListener(new FeedbackClickListener(dependencies));
+            item.setOnMenuItemClickListener(new StoryMenuFeedbackClickListener(dependencies));
             ((StoryMenuHost) dependencies).setItemStyle(item, 2131231800, story);
         }
         if (ShareMenuHandler.isEligible(story)) {
@@ -390,7 +392,8 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
     }
 
     @Override
-    public boolean isDebugItemVisible(StoryAttachmentHolder storyAttachmentHolder) {
+    public boolean isDebugItemVisible(FeedProps feedProps) {
+        StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) feedProps;
         GraphQLStory story = (GraphQLStory) storyAttachmentHolder.unit;
         if (!super.isDebugItemVisible(storyAttachmentHolder) && !hasNegativeFeedbackOption(storyAttachmentHolder) && !((StoryMenuHost) this.menuDependencies).hasSubscribeItem(story) && !((StoryMenuHost) this.menuDependencies).hasMoreItem(story) && !HideStoryChecks.isHideable(story) && !isEligibleStory(story) && !((StoryMenuHost) this.menuDependencies).hasUnfollowItem(story) && !((StoryMenuHost) this.menuDependencies).hasReportItem(story) && !StoryMenuDependencies.shouldShowExtraItems(story) && !hasNonEmptyStoryChain(story) && (!(story instanceof GraphQLStory) ? true : !AttachmentPredicates.hasSecondarySubscribe(story)) && !hasGroupReportAction(story)) {
             return false;

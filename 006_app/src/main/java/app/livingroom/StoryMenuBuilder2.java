@@ -134,7 +134,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
             MenuItem saveItem = menu.add(titleRes);
             // The index is read after menu.add, so it is this item's own position in the menu.
             this.controller.logItemShown(props, StoryMenuHost.getItemIndex(menu, saveItem), menuString, false);
-            saveItem.setOnMenuItemClickListener(new SaveClickListener(this, props, menu, menuString, feedbackId, feedbackObjectType, id, storyId, messageText, textContent, visible));
+            saveItem.setOnMenuItemClickListener(new PrivateReplySaveClickListener(this, props, menu, menuString, feedbackId, feedbackObjectType, id, storyId, messageText, textContent, visible));
             this.controller.applyItemIcon(saveItem, 2132148900, story);
             return;
         }
@@ -205,7 +205,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
             }
             hideItem.setOnMenuItemClickListener(new MenuClickListener(this, isVisible, story));
             this.controller.applyItemIcon(hideItem, 2132149808, story);
-            PostControlLogging.logEvent((PostControlLogger) ServiceLocator.getService(23, 10160, this.controller.userContext), "menu_opened", story.AJ5());
+            PostControlLogging.logEvent((AnalyticsLogger8) ServiceLocator.getService(23, 10160, this.controller.userContext), "menu_opened", story.AJ5());
         }
     }
 
@@ -216,9 +216,9 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
      */
     public final void addAlbumFollowItems(Menu menu, FeedProps props) {
         GraphQLStory story = (GraphQLStory) props.unit;
-        GraphQLAlbum album = story.AHY();
+        GraphQLAlbum album = story.getAlbum();
         if (album != null) {
-            GraphQLAlbumFollowStatusEnum followStatus = album.AHQ();
+            GraphQLAlbumFollowStatusEnum followStatus = album.getFollowStatus();
             MenuItem unfollowItem = menu.add(followStatus == GraphQLAlbumFollowStatusEnum.FOLLOW
                     ? ((Resources) ServiceLocator.getService(4, 25855, ((AlbumFollowStrings) ServiceLocator.getService(21, 17109, this.controller.userContext)).userContext)).getString(2131825117)
                     : ((Resources) ServiceLocator.getService(4, 25855, ((AlbumFollowStrings) ServiceLocator.getService(21, 17109, this.controller.userContext)).userContext)).getString(2131825110));
@@ -264,7 +264,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
         // COPY_LINK.
         String fingerprint = VisibilityState2.shareVariant == 1 ? "SHARE_SHEET" : VisibilityState2.shareVariant == 2 ? "CHEVRON_SHEET" : "COPY_LINK";
         this.controller.logItemShown(props, StoryMenuHost.getItemIndex(menu, shareItem), fingerprint, false);
-        shareItem.setOnMenuItemClickListener(new ShareClickListener(this, props, menu, fingerprint, context));
+        shareItem.setOnMenuItemClickListener(new StoryShareClickListener(this, props, menu, fingerprint, context));
         this.controller.applyItemIcon(shareItem, 2132149439, story);
     }
 
@@ -287,7 +287,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
         editPostItem.setEnabled(false);
         if (editPostItem instanceof MenuItemBuilder) {
             MenuItemBuilder editPostItemWithSubtitle = (MenuItemBuilder) editPostItem;
-            GraphQLTextWithEntities labelEntities = actionLink.AID();
+            GraphQLTextWithEntities labelEntities = actionLink.getDescription();
             editPostItemWithSubtitle.setSubtitle(labelEntities != null ? labelEntities.BK3() : null);
         }
         this.controller.applyItemIcon(editPostItem, 2132149569, story);
@@ -297,12 +297,12 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
      * Adds one item per private-reply link, in the story's link order. Other links are skipped.
      */
     public final void addActionLinkItems(Menu menu, GraphQLStory story, Context context, ManagedProvider programManager) {
-        Iterator it = story.AIm().iterator();
+        Iterator it = story.getActionLinks().iterator();
         while (it.hasNext()) {
             GraphQLStoryActionLink actionLink = (GraphQLStoryActionLink) it.next();
             if (isPrivateReplyLink(actionLink)) {
                 MenuItem actionLinkItem = menu.add(actionLink.AJC());
-                actionLinkItem.setOnMenuItemClickListener(new ActionLinkClickListener(this, context, actionLink, programManager));
+                actionLinkItem.setOnMenuItemClickListener(new PrivateReplyLinkClickListener(this, context, actionLink, programManager));
                 this.controller.applyItemIcon(actionLinkItem, MenuItemIds.getActionLinkItemId(), story);
             }
         }
@@ -365,7 +365,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
      * Units that are not stories are never eligible.
      */
     public final boolean isEligibleStory(FeedUnit unit) {
-        return unit instanceof GraphQLStory ? StoryFeedbackHelper.isSavable(((GraphQLStory) unit).AIc()) : false;
+        return unit instanceof GraphQLStory ? StoryFeedbackHelper.isSavable(((GraphQLStory) unit).getSaveInfo()) : false;
     }
 
     /**
@@ -430,7 +430,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
     public final boolean hasUserPrivateReplyAction(GraphQLStory story) {
         ImmutableList actors = story.AIo();
         if (actors.isEmpty() ? false : "User".equals(((GraphQLActor) actors.get(0)).getTypeName())) {
-            ImmutableList actionLinks = story.AIm();
+            ImmutableList actionLinks = story.getActionLinks();
             if (!actionLinks.isEmpty()) {
                 Iterator it = actionLinks.iterator();
                 while (it.hasNext()) {
@@ -484,15 +484,15 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
             GQLTypeModelWTreeShape1S0000000 saveTree;
             // Uses the leaf story's save state when the leaf story has one, and otherwise the
             // unit's own.
-            if (FeedItemUtils.getLeafStory(feedProps) != null && FeedItemUtils.getLeafStory(feedProps).AIc() != null) {
-                saveTree = FeedItemUtils.getLeafStory(feedProps).AIc();
+            if (FeedItemUtils.getLeafStory(feedProps) != null && FeedItemUtils.getLeafStory(feedProps).getSaveInfo() != null) {
+                saveTree = FeedItemUtils.getLeafStory(feedProps).getSaveInfo();
             } else {
-                saveTree = storyWithAttachments.AIc();
+                saveTree = storyWithAttachments.getSaveInfo();
             }
             GraphQLStory secondStory = FeedItemUtils.getStory(feedProps);
             GraphQLStoryAttachment attachment = null;
             String mediaId = null;
-            VideoDownloadInfo downloadInfo = null;
+            OfflineVideoRecord downloadInfo = null;
             // Without a save state nothing below runs and the menu is left unchanged.
             if (saveTree != null) {
                 if (secondStory != null) {
@@ -611,7 +611,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
                         if (savableVideoStory) {
                             // For a video, no unsave item is shown when the store has no download
                             // for this media id. The return still passes through finally.
-                            if (offlineVideoStore != null && !offlineVideoStore.hasDownload(mediaId)) {
+                            if (offlineVideoStore != null && !offlineVideoStore.contains(mediaId)) {
                                 return;
                             }
                             // In this branch the state is neither NOT_DOWNLOADED nor COMPLETED.
@@ -619,7 +619,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
                             // byte size.
                             unsaveItem = menu.add(downloadInfo.state == DownloadState.DOWNLOADING ? 2131830258 : 2131822212);
                             if (downloadInfo.state == DownloadState.DOWNLOADING && unsaveItem instanceof MenuItemBuilder) {
-                                ((MenuItemBuilder) unsaveItem).setSubtitle(view.getContext().getResources().getString(2131825458, ByteCountFormatter.format(downloadInfo.sizeBytes)));
+                                ((MenuItemBuilder) unsaveItem).setSubtitle(view.getContext().getResources().getString(2131825458, ByteCountFormatter.format(downloadInfo.videoSize)));
                             }
                             this.controller.applyItemIcon(unsaveItem, 2132149128, storyWithAttachments);
                         } else {
@@ -642,6 +642,67 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
             }
         } finally {
             TraceSection.endSection();
+        }
+    }
+
+    /** The story may be hidden from the viewer's feed from its menu. */
+    public boolean shouldAddPrimaryFeedback(GraphQLStory story) {
+        return HideStoryChecks.isHideable(story);
+    }
+
+    /** The story may be reported from its menu. */
+    public boolean shouldAddSecondaryFeedback(GraphQLStory story) {
+        return ReportStoryChecks.isReportable(story);
+    }
+
+    /** The story carries chevron tags: tracking codes its tags item is logged with. */
+    public boolean shouldAddTags(FeedProps props) {
+        if (!(props.value instanceof GraphQLStory)) {
+            return false;
+        }
+        GQLTypeModelWTreeShape1S0000000 tracking = ((GraphQLStory) props.value).getTrackingModel();
+        return tracking != null && !tracking.getListAt(98).isEmpty();
+    }
+
+    /**
+     * The negative feedback item of a story's menu: the hide item (primary) or the report item;
+     * its id is the ordinal of its feedback type, and a tap sends that feedback when the checker
+     * supports it.
+     */
+    public void addFeedbackItem(Menu menu, final FeedProps props, View view, final NegativeFeedbackActionChecker checker, boolean primary) {
+        final com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType type = primary ? com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType.DONT_LIKE : com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType.RESOLVE_PROBLEM;
+        MenuItem item = menu.add(0, type.ordinal(), 0, primary ? 2131825161 : 2131825162);
+        item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem clicked) {
+                GraphQLStory story = (GraphQLStory) props.value;
+                StoryMenuMutation.send(controller.userContext, "negative_feedback_" + type.name().toLowerCase(java.util.Locale.US), "story_id", story.getId());
+                return true;
+            }
+        });
+        this.controller.applyItemIcon(item, primary ? 2132149569 : 2132149861, (FeedUnit) props.value);
+    }
+
+    /** The story has action links, which get items of their own. */
+    public boolean shouldAddExtraItems(FeedProps props) {
+        return props.value instanceof GraphQLStory && StoryMenuDependencies.shouldShowExtraItems((GraphQLStory) props.value);
+    }
+
+    /** An item for each of the story's action links that opens where the link leads. */
+    public void addExtraItems(Menu menu, FeedProps props, final Context context) {
+        Iterator links = ((GraphQLStory) props.value).getActionLinks().iterator();
+        while (links.hasNext()) {
+            final GraphQLStoryActionLink link = (GraphQLStoryActionLink) links.next();
+            if (link.AJC() == null || link.getUrl() == null) {
+                continue;
+            }
+            menu.add(link.AJC()).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+                @Override
+                public boolean onMenuItemClick(MenuItem item) {
+                    IntentLauncher.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link.getUrl())), context);
+                    return true;
+                }
+            });
         }
     }
 }

@@ -84,7 +84,7 @@ public final class StoryPromotionComponent extends Component {
      * createLayout does before calling.
      */
     private static LayoutBuilder createCountRow(final ComponentContext componentContext, final FeedProps feedProps, final GatekeeperStore2 gatekeeperStore2) {
-        final GQLTypeModelWTreeShape1S0000000 insights = ((GraphQLStory) feedProps.story).AIL();
+        final GQLTypeModelWTreeShape1S0000000 insights = ((GraphQLStory) feedProps.story).getInsightsInfo();
         final Resources resources = componentContext.getResources();
         final boolean boolean1 = gatekeeperStore2.getBoolean(522, false);
         final GQLTypeModelWTreeShape1S0000000 insightsSummary = ((GraphQLStory) feedProps.story).AIT();
@@ -94,7 +94,7 @@ public final class StoryPromotionComponent extends Component {
         if (boolean1 && insightsSummary != null) {
             intField = insightsSummary.AHQ(207);
         } else {
-            final GQLTypeModelWTreeShape1S0000000 insights2 = ((GraphQLStory) feedProps.story).AIL();
+            final GQLTypeModelWTreeShape1S0000000 insights2 = ((GraphQLStory) feedProps.story).getInsightsInfo();
             final GraphQLFeedback feedback = ((GraphQLStory) feedProps.story).AHa();
             int n = 0;
             if (feedback != null) {
@@ -208,7 +208,7 @@ public final class StoryPromotionComponent extends Component {
         text0_0S03000002.A2l(resources.getQuantityString(n2, n), 6);
         text0_0S03000002.A2n(true, 6);
         column.attachChild(text0_0S03000002);
-        ((LayoutBuilder2) column).setMarginPx(YogaEdge.A06, 12.0f);
+        ((LayoutBuilder2) column).setMarginPx(YogaEdge.A06, 12);
         return column.node;
     }
 
@@ -246,15 +246,15 @@ public final class StoryPromotionComponent extends Component {
         final Integer mButtonTextResourceId = mState2.buttonTextResourceId;
         final Boolean mIsSubmittedOffline = mState2.isSubmittedOffline;
         final Boolean mHidePageInsights = mState2.hidePageInsights;
-        if (StoryPropsChecker.isValid(mStoryProps2)) {
+        if (!StoryPropsChecker.isValid(mStoryProps2)) {
             return null;
         }
         final GraphQLStory graphQLStory = (GraphQLStory) mStoryProps2.story;
-        final GQLTypeModelWTreeShape1S0000000 insights = graphQLStory.AIL();
+        final GQLTypeModelWTreeShape1S0000000 insights = graphQLStory.getInsightsInfo();
         if (insights == null) {
             return null;
         }
-        final TreeJNI entity = graphQLStory.AHZ();
+        final com.facebook.graphql.model.GraphQLEntity entity = graphQLStory.getEntity();
         final boolean b = entity != null && "Event".equals(entity.getTypeName());
         final String entryPointName = getEntryPointName(mEntryPoint2.getHostSession());
         final FlexBoxBuilder column = ContainerFactory.create(componentContext);
@@ -301,11 +301,11 @@ public final class StoryPromotionComponent extends Component {
         buttonText.text = resourceResolver.resolveString(mButtonTextResourceId);
         set.set(0);
         buttonText.submittedOffline = submittedOffline;
-        final ComponentBuilder builder = Component.getBuilder(buttonText);
-        builder.setFlexShrink(0.0f);
+        final com.facebook.litho.CommonProps builder = Component.A0G(buttonText);
+        builder.flexShrink(0.0f);
         // This click passes true, which handleStateUpdate treats as the promote path. The
         // whole-column click further down passes false, which opens insights instead.
-        builder.setClickListener(ComponentUtils.createEventHandler(componentContext, -1351902487, new Object[] { componentContext, true, entryPointName }));
+        builder.clickHandler(ComponentUtils.createEventHandler(componentContext, -1351902487, new Object[] { componentContext, true, entryPointName }));
         final StoryPromotionComponent2 promotionFooter = new StoryPromotionComponent2(componentContext.context);
         final Component parent3 = componentContext.parent;
         if (parent3 != null) {
@@ -477,13 +477,13 @@ public final class StoryPromotionComponent extends Component {
         final StoryPromotionController storyPromotionController = (StoryPromotionController) ServiceLocator.getService(2, 17923, this.mServiceScope);
         final GraphQLStory graphQLStory = (GraphQLStory) mStoryProps.story;
         final GraphQLBoostedPostStatus resolve = PromotionStatusResolver.resolve(graphQLStory);
-        final TreeJNI entity = graphQLStory.AHZ();
+        final com.facebook.graphql.model.GraphQLEntity entity = graphQLStory.getEntity();
         final boolean isEvent = entity != null && "Event".equals(entity.getTypeName());
         buttonTextResourceId.set(storyPromotionController.getPromotionStatusText(graphQLStory, resolve, isEvent));
         isSubmittedOffline.set(storyPromotionController.shouldShowPromotionDialog(graphQLStory, getEntryPointName(mEntryPoint.getHostSession())));
         boolean hide;
         if (graphQLStory != null) {
-            final GQLTypeModelWTreeShape1S0000000 insights = graphQLStory.AIL();
+            final GQLTypeModelWTreeShape1S0000000 insights = graphQLStory.getInsightsInfo();
             if (insights != null) {
                 hide = !insights.AJL(411);
             } else {
@@ -557,7 +557,7 @@ public final class StoryPromotionComponent extends Component {
                     // Unboxing requires hidePageInsights to be set; when it is true, the insights
                     // click does nothing.
                     if (!mHidePageInsights) {
-                        storyPromotionController.openInsights(view.getContext(), (GraphQLStory) mStoryProps.story, placement);
+                        storyPromotionController.openPostInsights(view.getContext(), (GraphQLStory) mStoryProps.story, placement);
                     }
                     return null;
                 }
@@ -572,7 +572,7 @@ public final class StoryPromotionComponent extends Component {
                         && PromotionEligibility.getIneligibleReason(story) == null) {
                     boolean hasVisibleInsights;
                     if (story != null) {
-                        final GQLTypeModelWTreeShape1S0000000 storyInsights = story.AIL();
+                        final GQLTypeModelWTreeShape1S0000000 storyInsights = story.getInsightsInfo();
                         if (storyInsights != null) {
                             hasVisibleInsights = !storyInsights.AJL(411);
                         } else {
@@ -588,11 +588,11 @@ public final class StoryPromotionComponent extends Component {
                     showInsights = false;
                 }
                 if (showInsights) {
-                    storyPromotionController.openInsights(context, story, placement);
+                    storyPromotionController.openPostInsights(context, story, placement);
                     return null;
                 }
-                if (StoryPromotionController.hasExternalFlow(story)) {
-                    final Intent intent = StoryPromotionController.createExternalFlowIntent(storyPromotionController, context, story);
+                if (StoryPromotionController.isBoostedPostLinked(story)) {
+                    final Intent intent = StoryPromotionController.getPageLikeIntent(storyPromotionController, context, story);
                     // A null intent ends the click without any fallback to the in-app flow.
                     if (intent != null) {
                         IntentLauncher.startActivity(intent, context);
@@ -616,18 +616,18 @@ public final class StoryPromotionComponent extends Component {
                     // The exposure is logged only for this specific error code. Other errors still
                     // get the dialog without it.
                     if (error != null && error.AHQ(36) == 1667054) {
-                        ((GatekeeperStore) storyPromotionController.gatekeepers).logExposure(281595238613151L);
+                        storyPromotionController.uiHandler.logExposure(281595238613151L);
                     }
                     final GQLTypeModelWTreeShape1S0000000 primaryAction = ineligibility.AJI(14);
                     final GQLTypeModelWTreeShape1S0000000 secondaryAction = ineligibility.AJI(488);
                     Integer flowType;
-                    if (StoryPromotionController.isAlternateFlow(story)) {
+                    if (StoryPromotionController.isEventPromotion(story)) {
                         flowType = FlowType.ALTERNATE;
                     } else {
                         flowType = FlowType.DEFAULT;
                     }
                     final String noLink = null;
-                    final Map map = StoryPromotionController.createLoggingParams(story, placement);
+                    final Map map = StoryPromotionController.buildLogParams(story, placement);
                     map.put("ineligible_reason", PromotionEligibility.getIneligibleReason(story) != null ? PromotionEligibility.getIneligibleReason(story).BK3() : null);
                     final GQLTypeModelWTreeShape1S0000000 promotionModel2 = story.AIU();
                     if (promotionModel2 != null) {
@@ -651,8 +651,8 @@ public final class StoryPromotionComponent extends Component {
                     // The "flow" value separates this dialog-open event from the "create" flow
                     // logged below.
                     map.put("flow", "ineligible");
-                    storyPromotionController.eventLogger.logEvent(flowType, PromotionLogEvent.EVENT_CREATE_DIALOG_OPEN, map, storyPromotionController.loggingSession);
-                    final AlertDialogBuilder dialogBuilder = new ThemedAlertDialogBuilder(context);
+                    storyPromotionController.insightsLogger.logEvent(flowType, PromotionLogEvent.EVENT_CREATE_DIALOG_OPEN, map, storyPromotionController.insightsLogger.analyticsContext);
+                    final AlertDialogBuilder dialogBuilder = new ThemedDialogBuilder(context);
                     dialogBuilder.setTitle(((GraphQLTextWithEntities) ineligibility.AJD(225)).BK3());
                     dialogBuilder.setMessage(((GraphQLTextWithEntities) ineligibility.AJD(220)).BK3());
                     dialogBuilder.setPositiveButton(((GraphQLTextWithEntities) primaryAction.AJD(73)).BK3(),
@@ -660,26 +660,26 @@ public final class StoryPromotionComponent extends Component {
                     int negativeTextResId;
                     // Label precedence is external flow first, then alternate label, then the
                     // default.
-                    if (StoryPromotionController.hasExternalFlow(story)) {
+                    if (StoryPromotionController.isBoostedPostLinked(story)) {
                         negativeTextResId = 2131821295;
-                    } else if (StoryPromotionController.isAlternateButtonLabel(story)) {
+                    } else if (StoryPromotionController.isLinkPromotion(story)) {
                         negativeTextResId = 2131821410;
                     } else {
                         negativeTextResId = 2131820986;
                     }
-                    dialogBuilder.setNegativeButton(negativeTextResId, new DialogCancelListener(storyPromotionController, context, story));
-                    final DialogDismissListener dismissListener = new DialogDismissListener(storyPromotionController, flowType, map);
+                    dialogBuilder.setNegativeButton(negativeTextResId, new StoryPromotionClickListener(storyPromotionController, context, story));
+                    final PromotionDialogDismissListener dismissListener = new PromotionDialogDismissListener(storyPromotionController, flowType, map);
                     // The dismiss listener receives the same map and flow type, so dismiss events
                     // share the open event's parameters.
                     dialogBuilder.params.onDismissListener = dismissListener;
                     // The neutral link button needs the gatekeeper, a secondary action with
                     // non-null text and a non-null AJK(936) link, and a story whose link is not
                     // suppressed. Missing any one of these drops only that button.
-                    if (((GatekeeperStore) storyPromotionController.gatekeeperLazy.value).isEnabled(281595238875298L) && secondaryAction != null) {
+                    if (storyPromotionController.uiHandler.isEnabled(281595238875298L) && secondaryAction != null) {
                         final GraphQLTextWithEntities entities = secondaryAction.AJD(73);
                         if (entities != null) {
                             final String linkText = entities.BK3();
-                            if (linkText != null && secondaryAction.AJK(936) != null && !StoryPromotionController.isLinkSuppressed(story)) {
+                            if (linkText != null && secondaryAction.AJK(936) != null && !StoryPromotionController.hasPageNode(story)) {
                                 dialogBuilder.setNeutralButton(linkText, new DialogLinkClickListener(storyPromotionController, context, secondaryAction));
                             }
                         }
@@ -687,19 +687,19 @@ public final class StoryPromotionComponent extends Component {
                     dialogBuilder.create().show();
                     return null;
                 }
-                final Integer flowType = StoryPromotionController.isAlternateFlow(story) ? FlowType.ALTERNATE : FlowType.DEFAULT;
-                final PromotionEventLogger eventLogger = storyPromotionController.eventLogger;
+                final Integer flowType = StoryPromotionController.isEventPromotion(story) ? FlowType.ALTERNATE : FlowType.DEFAULT;
+                final EventLogger2 eventLogger = storyPromotionController.insightsLogger;
                 final PromotionLogEvent logEvent = PromotionLogEvent.ENTER_FLOW_CLICK;
-                final Map map = StoryPromotionController.createLoggingParams(story, placement);
+                final Map map = StoryPromotionController.buildLogParams(story, placement);
                 map.put("action", GraphQLBoostedComponentEventActionType.A05);
                 map.put("context", GraphQLBoostedComponentEventContextType.A05);
                 map.put("side", GraphQLBoostedComponentEventSideType.A02);
-                map.put("connection_quality_class", storyPromotionController.connectionQualityMonitor.getConnectionQuality().toString());
+                map.put("connection_quality_class", storyPromotionController.connectionManager.getConnectionQuality().toString());
                 map.put("flow", "create");
                 // The enter-flow click is logged before the flow starts, so it is recorded even if
                 // starting the flow fails.
-                eventLogger.logEvent(flowType, logEvent, map, storyPromotionController.loggingSession);
-                storyPromotionController.startPromotionFlow(story, context, placement, StoryPromotionController.createFlowParams(story, intValue));
+                eventLogger.logEvent(flowType, logEvent, map, storyPromotionController.insightsLogger.analyticsContext);
+                storyPromotionController.openBoostPost(story, context, placement, StoryPromotionController.getTitleResId(story, intValue));
                 return null;
             }
             case -1416995394: {

@@ -12,7 +12,7 @@ import com.facebook.litho.EventHandler;
 
 public final class StoryPromotionComponent2 extends Component {
     @Comparable(type = 13)
-    public StoryAttachmentHolder storyProps;
+    public FeedProps storyProps;
     @Comparable(type = 13)
     public String placement;
     @Comparable(type = 12)
@@ -69,7 +69,7 @@ public final class StoryPromotionComponent2 extends Component {
         String placement = this.placement;
         EventHandler primaryModel = this.primaryModel;
         EventHandler secondaryModel = this.secondaryModel;
-        StoryAttachmentHolder storyProps = this.storyProps;
+        FeedProps storyProps = this.storyProps;
 
         // Both specs share the controller from this one lookup.
         final StoryPromotionController controller = (StoryPromotionController) ServiceLocator.lookup(1, 17923, this.injectionHolder);
@@ -96,7 +96,7 @@ public final class StoryPromotionComponent2 extends Component {
     public final void logRender(ComponentContext componentContext, Object mountContent) {
         Integer promotionType;
 
-        StoryAttachmentHolder storyProps = this.storyProps;
+        FeedProps storyProps = this.storyProps;
         String mPlacement = this.placement;
 
         final StoryPromotionController controller = (StoryPromotionController) ServiceLocator.lookup(1, 17923, this.injectionHolder);
@@ -227,7 +227,7 @@ public final class StoryPromotionComponent2 extends Component {
                 }
                 EventHandler primaryModel = this.primaryModel;
                 if (primaryModel != null ? primaryModel.matches(otherComponent.primaryModel) : otherComponent.primaryModel == null) {
-                    StoryAttachmentHolder storyProps = this.storyProps;
+                    FeedProps storyProps = this.storyProps;
                     if ((storyProps != null ? storyProps.equals(otherComponent.storyProps) : otherComponent.storyProps == null) && hasActionUrl == otherComponent.hasActionUrl) {
                         EventHandler secondaryModel = this.secondaryModel;
                         if (secondaryModel != null ? secondaryModel.matches(otherComponent.secondaryModel) : otherComponent.secondaryModel == null) {

@@ -16,6 +16,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
@@ -40,7 +41,7 @@ public final class StoryPromotionController {
     /**
      * Ends with page_id=, so callers append the page username.
      */
-    public static final String boostSelectorUri = StringFormatter.concat3(StorefrontUrls.URI_PREFIX, "boost_post_selector?", "page_id=");
+    public static final String boostSelectorUri = StringFormatter.concatThree(StorefrontUrls.URI_PREFIX, "boost_post_selector?", "page_id=");
     private static ContextScopedInjection instanceCache;
     private final FollowManager dialogHelper;
     private final AppLinkHandler appLinkHandler;
@@ -57,7 +58,7 @@ public final class StoryPromotionController {
     public final PromotionDialogHelper promotionDialogs;
     public ScopedProvider lazyHolder;
     public final SecureContextHelper secureContextHelper;
-    public final StringUtils stringUtils;
+    public final IntentBuilder stringUtils;
 
     /**
      * The class lock serialises scope entry. A new controller is built only when enter returns
@@ -112,7 +113,7 @@ public final class StoryPromotionController {
         this.dialogHelper = FollowManager.getInstance(injector);
         this.appLinkHandler = AppLinkHandler.getInstance(injector);
         this.boostConfig = BoostConfigHelper.getInstance(injector);
-        this.stringUtils = new StringUtils(injector);
+        this.stringUtils = new IntentBuilder(injector);
         this.postFooterExperiment = PostFooterExperiment.getInstance(injector);
     }
 
@@ -165,29 +166,29 @@ public final class StoryPromotionController {
         String pageId = null;
         Intent intent;
         if (isEventPromotion(story)) {
-            StringUtils stringUtils = this.stringUtils;
+            IntentBuilder stringUtils = this.stringUtils;
             String eventId = getEventId(story);
             String id = story.getId();
             if (AudienceValidator.getActor(story) != null) {
                 pageId = AudienceValidator.getActor(story).getUsername();
             }
-            intent = stringUtils.createEventIntent(context, requestCode, eventId, id, pageId, placement);
+            intent = stringUtils.buildEventIntent(context, requestCode, eventId, pageId, id, placement);
         } else if (isPhotoPost(story)) {
-            StringUtils stringUtils = this.stringUtils;
+            IntentBuilder stringUtils = this.stringUtils;
             String id = story.getId();
             if (AudienceValidator.getActor(story) != null) {
                 pageId = AudienceValidator.getActor(story).getUsername();
             }
             intent = stringUtils.createPhotoIntent(context, requestCode, id, pageId, placement);
         } else {
-            StringUtils stringUtils = this.stringUtils;
+            IntentBuilder stringUtils = this.stringUtils;
             String id = story.getId();
             if (AudienceValidator.getActor(story) != null) {
                 pageId = AudienceValidator.getActor(story).getUsername();
             }
             // The gated path builds an app link with nine placeholders. Only page_id, source and
             // story_id are filled; the rest are passed as null, and requestCode is not used.
-            if (((Gatekeeper) stringUtils.boostConfig.config).isEnabledFor(281595237040264L, ConfigDefaults.DEFAULT)) {
+            if (((Gatekeeper) stringUtils.boostConfig.config).getBooleanWithOptions(281595237040264L, ConfigDefaults.DEFAULT)) {
                 AppLinkHandler appLinkHandler = stringUtils.appLinkHandler;
                 Object[] args = new Object[9];
                 args[0] = null;
@@ -201,7 +202,7 @@ public final class StoryPromotionController {
                 args[8] = null;
                 intent = stringUtils.appLinkHandler.getIntent(context, appLinkHandler.resolveUri(context, new FormattedString("ads_lwi_boost_post?ad_account_id=%s&boost_id=%s&coupon_promotion_group_id=%s&page_id=%s&request_data=%s&scroll_to_section=%s&source=%s&story_id=%s&tracking_data=%s", args)));
             } else {
-                intent = StringUtils.createIntent(context, BoostSurface.BOOST_POST, requestCode, placement);
+                intent = IntentBuilder.create(context, BoostActionType.BOOST_POST, requestCode, placement);
                 intent.putExtra("storyId", id);
                 intent.putExtra("page_id", pageId);
                 intent.putExtra("placement_extra", placement);
@@ -235,13 +236,13 @@ public final class StoryPromotionController {
         clientRequestTracker.clock.now();
         PendingRequest pendingRequest = new PendingRequest();
         clientRequestTracker.pendingRequests.put(sessionId, pendingRequest);
-        AnalyticsEvent4 analyticsEvent4 = clientRequestTracker.eventLogger.createEvent("page_insights_client_request");
+        AnalyticsEvent3 analyticsEvent4 = clientRequestTracker.eventLogger.createEvent("page_insights_client_request");
         USLEBaseEvent requestEvent = new USLEBaseEvent(analyticsEvent4, 557);
-        if (((AnalyticsEvent3) requestEvent).isSampled()) {
+        if (requestEvent.isSampled()) {
             requestEvent.withString(pageId, 262);
             requestEvent.withString(id, 289);
-            ((AnalyticsEvent3) requestEvent).addString("key_surface", "page_insights_post_details");
-            ((AnalyticsEvent3) requestEvent).log();
+            requestEvent.addString("key_surface", "page_insights_post_details");
+            requestEvent.log();
         }
         GraphQLActor actor = AudienceValidator.getActor(story);
         GQLTypeModelWTreeNode insightsInfo = story.getInsightsInfo();
@@ -266,7 +267,7 @@ public final class StoryPromotionController {
         if (actor != null) {
             // The modal also needs the actor's hometown node with flag 708 set. A missing actor or
             // node falls through to the insights activity.
-            GQLTypeModelWTreeNode hometown = actor.getHometown();
+            GQLTypeModelWTree hometown = actor.getHometown();
             if (hometown != null) {
                 canShowModal = true;
                 if (!hometown.getBooleanValue(708)) {
@@ -297,13 +298,13 @@ public final class StoryPromotionController {
         String eventId = getEventId(story);
         // Product defaults to POST. An event promotion wins over a photo post, as in
         // openBoostPost.
-        GraphQLBoostedComponentProduct graphQLBoostedComponentProduct = GraphQLBoostedComponentProduct.POST;
+        GraphQLBoostedComponentProduct graphQLBoostedComponentProduct = GraphQLBoostedComponentProduct.BOOSTED_POST;
         if (isEventPromotion(story)) {
-            graphQLBoostedComponentProduct = GraphQLBoostedComponentProduct.EVENT;
+            graphQLBoostedComponentProduct = GraphQLBoostedComponentProduct.BOOSTED_EVENT;
         } else if (isPhotoPost(story)) {
             graphQLBoostedComponentProduct = GraphQLBoostedComponentProduct.PHOTO;
         }
-        Intent insightsIntent = StringUtils.createIntent(context, BoostSurface.POST_INSIGHTS, 2131832630, placement);
+        Intent insightsIntent = IntentBuilder.create(context, BoostActionType.BOOST_POST_INSIGHTS, 2131832630, placement);
         insightsIntent.putExtra("storyId", id);
         insightsIntent.putExtra("product", graphQLBoostedComponentProduct.toString());
         insightsIntent.putExtra(StringTable.get(5), eventId);
@@ -347,7 +348,7 @@ public final class StoryPromotionController {
             } else {
                 hasId = false;
             }
-            if (hasId && this.entryPointHelper.shouldShow(placement, isEventPromotion(story) ? BoostSurface.EVENT : BoostSurface.BOOST_POST)) {
+            if (hasId && this.entryPointHelper.shouldShow(placement, isEventPromotion(story) ? BoostActionType.BOOST_EVENT : BoostActionType.BOOST_POST)) {
                 shouldShow = true;
             }
             return shouldShow;
@@ -543,7 +544,7 @@ public final class StoryPromotionController {
     public static Intent getPageLikeIntent(StoryPromotionController controller, Context context, GraphQLStory story) {
         if (AudienceValidator.getActor(story) == null || AudienceValidator.getActor(story).getUsername() == null) {
             controller.bannerController.show(new ToastMessage(2131825182));
-            controller.errorReporter.report(TAG, StringFormatter.concat3("Story promotion controller ", story.getId(), " does not have an actor id in method getPageLikeObjectiveIntent"));
+            controller.errorReporter.report(TAG, StringFormatter.concatThree("Story promotion controller ", story.getId(), " does not have an actor id in method getPageLikeObjectiveIntent"));
             return null;
         }
         return controller.stringUtils.createPageIntent(context, AudienceValidator.getActor(story).getUsername(), "pages_manager_activity_tab");

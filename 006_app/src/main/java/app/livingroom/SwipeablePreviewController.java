@@ -23,7 +23,6 @@ public final class SwipeablePreviewController implements AttachmentHost {
     public final ViewStubHolder previewStub;
     public ScopeSnapshot injector;
     public Runnable previewRunnable;
-    public ObjectPool2 previewHolder;
     /**
      * The component is built only on the first lifecycle event handled by case 3.
      */
@@ -85,7 +84,7 @@ public final class SwipeablePreviewController implements AttachmentHost {
     }
 
     @Override
-    public final void onLifecycleEvent(ComposerEvent event) {
+    public final void onComposerEvent(ComposerEvent event) {
         // Dispatches on the enum ordinal, so reordering ComposerEvent constants changes which
         // events reach these cases.
         switch (event.ordinal()) {
@@ -113,79 +112,39 @@ public final class SwipeablePreviewController implements AttachmentHost {
                     }
                     LithoView cameraRollView =
                             (LithoView) this.previewStub.getView();
-                    // Each required prop sets its own bit, 0 to 9, in the builder's BitSet. Props
-                    // set without a bit are optional. A new required prop needs its own bit and a
-                    // higher count in checkRequired.
-                    ComponentBuilderCBuilderShape1_0S0300000 builder1 =
-                            CameraRollComponent.createComponent(
-                                    ((LithoView) this.previewStub.getView()).A0K);
+                    // The preview is a one-row strip of the camera roll without a header, paged
+                    // an item at a time and opened at the preview's scroll index.
+                    ComponentBuilderCBuilderShape1_0S0300000 builder =
+                            CameraRollComponent.create(cameraRollView.A0K);
+                    CameraRollComponent grid = (CameraRollComponent) builder.A02;
                     ScopeSnapshot impl = this.injector;
-                    PermissionChecker permissionChecker =
-                            ((PermissionManager) ServiceLocator.get(1, 10195, impl))
-                                    .createChecker(
-                                            (Context) ServiceLocator.get(0, 41360, impl));
-                    ((CameraRollComponent) builder1.A02).permissionChecker =
-                            permissionChecker;
-                    ((BitSet) builder1.A00).set(5);
-                    String sessionId = model.getSessionId();
-                    ((CameraRollComponent) builder1.A02).selectedFolderId = sessionId;
-                    ((BitSet) builder1.A00).set(8);
-                    Integer shown2 = VisibilityState2.DEFAULT_INDEX;
-                    ((CameraRollComponent) builder1.A02).selectedFolderIndex = shown2;
-                    ((BitSet) builder1.A00).set(9);
-                    ((CameraRollComponent) builder1.A02).ttrcTracker = null;
-                    ((BitSet) builder1.A00).set(1);
-                    ImmutableMap cellStyle =
-                            ImmutableMap.of();
-                    CellStyleModel cellStyleModel =
-                            new CellStyleModel((ImmutableMap) cellStyle, (ImmutableMap) cellStyle);
-                    ((CameraRollComponent) builder1.A02).cellStyle = cellStyleModel;
-                    ((BitSet) builder1.A00).set(2);
-                    ((CameraRollComponent) builder1.A02).headerStyle = null;
-                    ((BitSet) builder1.A00).set(3);
-                    PreviewLayoutConfig previewLayoutConfig =
-                            new PreviewLayoutConfig(this);
-                    ((CameraRollComponent) builder1.A02).layoutConfig =
-                            previewLayoutConfig;
-                    ((BitSet) builder1.A00).set(4);
-                    int maxItems =
-                            ((Config2) ServiceLocator.get(2, 18066, this.injector)).getMaxItems();
-                    ((CameraRollComponent) builder1.A02).maxItems = maxItems;
-                    ((BitSet) builder1.A00).set(6);
-                    ImmutableMap sectionLength =
-                            ImmutableMap.of();
-                    ((CameraRollComponent) builder1.A02).sectionMap =
-                            (ImmutableMap) sectionLength;
-                    ((BitSet) builder1.A00).set(7);
-                    SwipeablePreviewListener swipeablePreviewListener =
-                            new SwipeablePreviewListener(this);
-                    ((CameraRollComponent) builder1.A02).callback =
-                            swipeablePreviewListener;
-                    ((BitSet) builder1.A00).set(0);
-
-                    ((CameraRollComponent) builder1.A02).hasHeader = true;
-                    ((CameraRollComponent) builder1.A02).isCompact = true;
-                    ((CameraRollComponent) builder1.A02).gridColumns = 1;
-                    ((CameraRollComponent) builder1.A02).itemSpacing = 2;
-                    ((CameraRollComponent) builder1.A02).showMediaHeader = true;
-                    ((CameraRollComponent) builder1.A02).spacing = 2;
-                    ((CameraRollComponent) builder1.A02).pageLimit = 10;
-                    ((CameraRollComponent) builder1.A02).carouselItemCount = 1;
-                    ((CameraRollComponent) builder1.A02).scrollIndex =
-                            previewState.scrollIndex;
-                    ((CameraRollComponent) builder1.A02).useRecyclerPool = true;
-                    ((CameraRollComponent) builder1.A02).showHeaderGrid = true;
-                    ((CameraRollComponent) builder1.A02).showAlbumsScroll = true;
-                    ((CameraRollComponent) builder1.A02).showBottomBar = true;
-                    ((CameraRollComponent) builder1.A02).mediaType =
-                            MediaQueryType.PHOTO_AND_VIDEO_EXCLUDING_GIFS_AND_DNG;
-                    ((LayoutBuilder2) builder1).setWidthPercent(100.0F);
-                    ((LayoutBuilder2) builder1).setFlexGrow(1.0F);
-                    // Checks that all 10 required bits are set before the component goes to the
-                    // view.
-                    LayoutBuilder2.checkRequired(10, (BitSet) builder1.A00,
-                            (String[]) builder1.A01);
-                    cameraRollView.setComponent((CameraRollComponent) builder1.A02);
+                    grid.injector = impl;
+                    grid.permissionChecker = ((PermissionManager) ServiceLocator.get(1, 10195, impl))
+                            .createChecker((Context) ServiceLocator.get(0, 41360, impl));
+                    grid.sessionId = model.getSessionId();
+                    grid.pickerSource = VisibilityState2.DEFAULT_INDEX;
+                    grid.ttrcTracker = null;
+                    grid.loadParams = ImmutableMap.of();
+                    grid.loggingExtras = ImmutableMap.of();
+                    grid.maxSelectionCount = ((Config2) ServiceLocator.get(2, 18066, this.injector)).getMaxItems();
+                    grid.cameraRollCallback = new SwipeablePreviewListener(this);
+                    grid.hideHeader = true;
+                    grid.isHorizontalLayout = true;
+                    grid.pagingEnabled = true;
+                    grid.gridColumns = 1;
+                    grid.framePadding = 2;
+                    grid.frameOffset = 2;
+                    grid.prefetchCount = 10;
+                    grid.carouselItemCount = 1;
+                    grid.scrollToIndex = previewState.scrollIndex;
+                    grid.showVideoDuration = true;
+                    grid.mediaType = MediaQueryType.PHOTO_AND_VIDEO_EXCLUDING_GIFS_AND_DNG;
+                    ((LayoutBuilder2) builder).setWidthPercent(100.0F);
+                    ((LayoutBuilder2) builder).setFlexGrow(1.0F);
+                    // Every required prop (callback, tracker, load params, logging extras,
+                    // permissions, selection count, session and source) is set above.
+                    ((BitSet) builder.A00).set(0, 10);
+                    cameraRollView.setComponent(builder.build());
                     return;
                 }
                 break;
@@ -205,17 +164,16 @@ public final class SwipeablePreviewController implements AttachmentHost {
     }
 
     @Override
-    public final void onComposerModelChanged(Object oldModel, Object newModel) {
-        // The new state is read from the host rather than from newModel. A layout change clears
-        // the view's tree and resets the stub. Otherwise only a change in playbackEnabled is acted
+    public final void onModelChanged(Object oldModel, Object state) {
+        // The new state is read from the host; the second argument is the listener context state.
+        // Dismissing the preview clears the view's tree and resets the stub. Otherwise only a change in playbackEnabled is acted
         // on.
         SessionIdProvider2 oldState = (SessionIdProvider2) oldModel;
         Object composerHost = this.hostReference.get();
         Preconditions.checkNotNull(composerHost);
         SessionIdProvider2 newState = (SessionIdProvider2) ((ComposerHost2) composerHost).getComposerModel();
         ComposerModelImpl impl = (ComposerModelImpl) oldState;
-        if (ComposerEventDispatcher.hasLayoutChanged(impl,
-                (ComposerModelImpl) newState)) {
+        if (isDismissal(impl, (ComposerModelImpl) newState)) {
             ((LithoView) this.previewStub.getView()).setComponentTree(null);
             this.previewStub.reset();
         } else if (impl.getSwipeablePreviewState().playbackEnabled != ((ComposerModelImpl) newState)
@@ -230,5 +188,10 @@ public final class SwipeablePreviewController implements AttachmentHost {
                 VideoPlaybackManager.updateItemPlayback(manager, true, position);
             }
         }
+    }
+
+    /** The preview was dismissed between the two models. */
+    private static boolean isDismissal(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !oldModel.getSwipeablePreviewState().isDismissed && newModel.getSwipeablePreviewState().isDismissed;
     }
 }

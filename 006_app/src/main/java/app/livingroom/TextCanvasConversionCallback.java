@@ -42,7 +42,7 @@ public final class TextCanvasConversionCallback implements FutureResultCallback 
         Object state = preProcessor.composerSupplier.get();
         Preconditions.checkNotNull(state);
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) state;
-        ComposerMutator mutator = (ComposerMutator) ((ControllerSupplier) composerStateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
+        ComposerModelEditor mutator = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
         ComposerHost composerHost = (ComposerHost) composerStateHolder;
         AttachmentListSupplier attachmentListSupplier = (AttachmentListSupplier) composerHost.getComposerModel();
         // Only the path of the result is kept, rebuilt under the "file" scheme. Its scheme,
@@ -56,11 +56,11 @@ public final class TextCanvasConversionCallback implements FutureResultCallback 
         InspirationEditingDataBuilder createEditingDataBuilder = media.mInspirationEditingData == null ? ComposerStickerUtils.createEditingDataBuilder(attachmentListSupplier) : InspirationEditingData.toBuilder(media.mInspirationEditingData);
         ImmutableList attachments = attachmentListSupplier.getAttachments();
         ComposerMediaBuilder from = ComposerMediaBuilder.from(media);
-        createEditingDataBuilder.mediaPath = filePath;
+        createEditingDataBuilder.editedImageUri = filePath;
         from.inspirationEditingData = createEditingDataBuilder.build();
         media = from.build();
         Preconditions.checkNotNull(media);
-        mutator.setMedia(ComposerMediaUtils.replaceAttachment(attachments, media, ((ComposerModelImpl) attachmentListSupplier).options));
+        mutator.setMedia(ComposerMediaUtils.replaceAttachment(attachments, media, ((ComposerModelImpl) attachmentListSupplier).selectedInspirationMediaStateIndex));
         ((DataChangeNotifier) mutator).notifyDataChanged();
         InspirationLoggerHolder mutationLoggerHolder = (InspirationLoggerHolder) ServiceLocator.get(13, 18053, preProcessor.scope);
         PerformanceMarker mutationEndMarker = mutationLoggerHolder.marker;

@@ -27,12 +27,12 @@ public final class ToolbarItemFactory {
      * result is an empty list. Only the music item is independent of isEditingEnabled.
      */
     public final ImmutableList buildItems(ComposerLogger inspirationSessionTracker, InspirationLogger2 inspirationLogger2, ComposerModelHolder composerModelHolder, ComposerModelHolder composerSession, boolean isMusicEnabled, boolean isEditingEnabled) {
-        ImmutableList.Builder<ToolbarItem> builder = ImmutableList.builder();
+        ImmutableList.Builder<ToolVisibility> builder = ImmutableList.builder();
         // When present, the music item is always first in the list.
         if (isMusicEnabled) {
             AssistedProviderShape discardControllerProvider = (AssistedProviderShape) ServiceLocator.getService(26785, this.injector);
             ServiceLocator.getService(26735, this.injector);
-            InspirationDiscardButtonController inspirationDiscardButtonController = discardControllerProvider.newDiscardButtonController((ComposerStateHolder) composerModelHolder);
+            InspirationDiscardButtonController inspirationDiscardButtonController = new InspirationDiscardButtonController(discardControllerProvider, (ComposerStateHolder) composerModelHolder);
             builder.add(new MusicTrackToolbarItem(composerModelHolder, inspirationDiscardButtonController));
         }
         if (isEditingEnabled) {
@@ -46,7 +46,7 @@ public final class ToolbarItemFactory {
             ToolDataProvider toolDataProvider = new ToolDataProvider(toolDataProviderFactory, composerStateHolder, inspirationLogger2);
             ToolDataToolbarItem toolDataToolbarItem = new ToolDataToolbarItem(composerModelHolder, toolDataProvider);
             AssistedProviderShape visibilityControllerProvider = (AssistedProviderShape) ServiceLocator.getService(26670, this.injector);
-            ToolVisibilityController toolVisibilityController = new ToolVisibilityController(visibilityControllerProvider, composerStateHolder);
+            ToolVisibilityController toolVisibilityController = new ToolVisibilityController(composerModelHolder, new ClipHelper(visibilityControllerProvider, composerStateHolder));
             ServiceLocator.getService(27088, this.injector);
             // Built here but added near the end, after the optional suggestions item and before
             // the optional mode item.
@@ -56,12 +56,12 @@ public final class ToolbarItemFactory {
             InspirationItemFactory tagItemFactory = (InspirationItemFactory) ServiceLocator.getScopedService(2, 18121, this.injector);
             AssistedProviderShape tagControllerProvider = (AssistedProviderShape) ServiceLocator.getService(26621, tagItemFactory.injector);
             AssistedProviderShape tagItemProvider = (AssistedProviderShape) ServiceLocator.getService(26391, tagItemFactory.injector);
-            TagButtonController tagButtonController = new TagButtonController(tagControllerProvider, composerStateHolder, inspirationSessionTracker);
+            TagButtonController tagButtonController = new TagButtonController(tagControllerProvider, composerModelHolder, inspirationSessionTracker);
             TagButtonToolItem tagButtonToolItem = new TagButtonToolItem(tagItemProvider, composerModelHolder, tagButtonController);
             InspirationItemFactory filterItemFactory = (InspirationItemFactory) ServiceLocator.getScopedService(2, 18121, this.injector);
             AssistedProviderShape filterToolProvider = (AssistedProviderShape) ServiceLocator.getService(26615, filterItemFactory.injector);
-            ServiceLocator.getService(26863, filterItemFactory.injector);
-            FilterToolItem filterToolItem = new FilterToolItem(filterToolProvider, composerModelHolder, composerSession);
+            TrimmingControllerHolder trimmingControllerHolder = (TrimmingControllerHolder) ServiceLocator.getService(26863, filterItemFactory.injector);
+            FilterToolItem filterToolItem = new FilterToolItem(filterToolProvider, composerModelHolder, trimmingControllerHolder);
             // Added only at the fixed-order add further down, after every flag-gated item.
             BoomerangMenuItem boomerangMenuItem = new BoomerangMenuItem(composerModelHolder, filterToolItem);
             // Each flag-gated item is included only when its flag is on at build time.
@@ -77,7 +77,7 @@ public final class ToolbarItemFactory {
             // shown and the gatekeeper is open. That gatekeeper is looked up in the ExposureGate's
             // scope. It is read only when the first operand is false and shouldShowInspiration is
             // true.
-            if (((ExposureGate) ServiceLocator.getScopedService(1, 18013, this.injector)).isExposed() || (InspirationExperiments.shouldShowInspiration((ConfigurationSupplier) composerModelHolder.getComposerModel()) && ((GatekeeperStore) ServiceLocator.getScopedService(0, 41425, ((ExposureGate) ServiceLocator.getScopedService(1, 18013, this.injector)).scope)).isGateOpen(288793601254117L))) {
+            if (((ExposureGate) ServiceLocator.getScopedService(1, 18013, this.injector)).isExposureEnabled() || (InspirationExperiments.shouldShowInspiration((ConfigurationSupplier) composerModelHolder.getComposerModel()) && ((GatekeeperStore) ServiceLocator.getScopedService(0, 41425, ((ExposureGate) ServiceLocator.getScopedService(1, 18013, this.injector)).scope)).isGateOpen(288793601254117L))) {
                 AssistedProviderShape clipHelperProvider = (AssistedProviderShape) ServiceLocator.getService(26484, this.injector);
                 AssistedProviderShape clipItemProvider = (AssistedProviderShape) ServiceLocator.getService(27074, this.injector);
                 ClipHelper clipHelper = new ClipHelper(clipHelperProvider, composerStateHolder);

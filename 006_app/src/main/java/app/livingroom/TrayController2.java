@@ -10,8 +10,9 @@ import com.google.common.collect.ImmutableList;
 /**
  * A camera toolbar: its items (ToolVisibility) drawn into its slots (ViewStubHolder2), item i into
  * slot i, each showing while its visibility is VISIBLE, greyed while disabled, and running its tool
- * when tapped. The tray as a whole is shown or hidden by its mode: HIDDEN, PENDING and INITIAL hide
- * it, every other mode shows it; an animated change fades the root and the listener hears the fade.
+ * when tapped. The tray as a whole is shown or hidden by its mode: HIDDEN, PENDING, INITIAL and
+ * COLLAPSED hide it, every other mode shows it; an animated change fades the root and the listener
+ * hears the fade.
  */
 public final class TrayController2 {
     private static final long FADE_MS = 200L;
@@ -53,6 +54,15 @@ public final class TrayController2 {
         final ComposerTool tool = item.getListener();
         if (tool != null) {
             tool.bindView(view);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View clicked) {
+                    ClickAction2 action = tool.getListener();
+                    if (action != null && item.isEnabled()) {
+                        action.onClick();
+                    }
+                }
+            });
         }
         applyItem(item, view);
     }
@@ -97,7 +107,7 @@ public final class TrayController2 {
 
     private void applyMode(Integer mode, boolean animate) {
         this.panelState.mode = mode;
-        boolean showing = !VisibilityState2.HIDDEN.equals(mode) && !VisibilityState2.PENDING.equals(mode) && !VisibilityState2.INITIAL.equals(mode);
+        boolean showing = !VisibilityState2.HIDDEN.equals(mode) && !VisibilityState2.PENDING.equals(mode) && !VisibilityState2.INITIAL.equals(mode) && !VisibilityState2.COLLAPSED.equals(mode);
         if (showing == this.panelState.showing && this.root.getVisibility() == (showing ? View.VISIBLE : View.GONE)) {
             return;
         }

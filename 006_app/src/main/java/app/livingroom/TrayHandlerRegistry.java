@@ -10,6 +10,22 @@ public final class TrayHandlerRegistry {
     private static final TrayHandler BLOCKING = () -> true;
     private static final TrayHandler NON_BLOCKING = () -> false;
 
+    /** What tray supports: a tray the viewer works in over the camera runs with the camera open and with its modes. */
+    public final FeatureConfig getFeatureConfig(BottomTrayState tray) {
+        final boolean worksOverCamera = getTrayHandler(tray).isBlocking();
+        return new FeatureConfig() {
+            @Override
+            public boolean supportsInspirationOpen() {
+                return worksOverCamera;
+            }
+
+            @Override
+            public boolean supportsInspirationMode() {
+                return worksOverCamera;
+            }
+        };
+    }
+
     public final TrayHandler getTrayHandler(BottomTrayState tray) {
         if (tray == null) {
             return NON_BLOCKING;

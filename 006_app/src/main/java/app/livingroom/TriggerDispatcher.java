@@ -35,10 +35,12 @@ public final class TriggerDispatcher extends NuxTooltipHelper {
         Object controller = this.controllers.get(controllerClass);
         if (controller == null) {
             for (Method method : controllerClass.getMethods()) {
+                boolean takesInjector = method.getParameterTypes().length == 1 && method.getParameterTypes()[0].isInstance(this.injector);
+                // A NUX that needs nothing is made by a create without parameters.
                 if (method.getName().equals("create") && Modifier.isStatic(method.getModifiers())
-                        && method.getParameterTypes().length == 1 && method.getParameterTypes()[0].isInstance(this.injector)) {
+                        && (takesInjector || method.getParameterTypes().length == 0)) {
                     try {
-                        controller = method.invoke(null, this.injector);
+                        controller = takesInjector ? method.invoke(null, this.injector) : method.invoke(null);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException("Can't make the NUX " + controllerClass.getName(), e);
                     }

@@ -32,4 +32,59 @@ public final class ViewerContextHolder {
         intent.putExtra("referrer", referrer);
         IntentLauncher.launch(intent, context);
     }
+
+    /** Opens the groups categories page at url, as the app opens its own links. */
+    public void openCategories(Context context, String url) {
+        ((FeedIntentBuilder) ServiceLocator.lookup(9905, this.injectionScope)).launch(context, url);
+    }
+
+    /** Opens one groups category; extras name it (see CategoryRequestFactory). */
+    public void openCategory(Context context, android.os.Bundle extras) {
+        IntentLauncher.launch(groupsTabIntent("CATEGORIES").putExtras(extras), context);
+    }
+
+    public void openSettings(Context context) {
+        IntentLauncher.launch(groupsTabIntent("SETTINGS"), context);
+    }
+
+    public void openYourGroups(Context context) {
+        IntentLauncher.launch(groupsTabIntent("YOUR_GROUPS"), context);
+    }
+
+    /** Opens the groups discover section, with the referrer it was reached by. */
+    public void openDiscover(Context context, String referrer) {
+        IntentLauncher.launch(groupsTabIntent("DISCOVER").putExtra("referrer", referrer), context);
+    }
+
+    /** Opens the list of every groups category, with the referrer it was reached by. */
+    public void openSeeAllCategories(Context context, String referrer) {
+        IntentLauncher.launch(groupsTabIntent("CATEGORIES").putExtra("referrer", referrer), context);
+    }
+
+    /** Opens the see-all list of a discover unit, with the unit's image and the referrer it was reached by. */
+    public void openSeeAll(Context context, String imageUri, String referrer) {
+        IntentLauncher.launch(groupsTabIntent("DISCOVER").putExtra("image_uri", imageUri).putExtra("referrer", referrer), context);
+    }
+
+    /** Opens the interest wizard, where the viewer picks the topics groups are suggested for. */
+    public void openInterestWizard(Context context, String referrer) {
+        IntentLauncher.launch(groupsTabIntent("INTEREST_WIZARD").putExtra("referrer", referrer), context);
+    }
+
+    /** Opens the interest wizard on the viewer's topics to edit them; extra is handed on as it is. */
+    public void openEditTopics(Context context, String surface, String action, EngageRequest request, Object extra) {
+        Intent intent = groupsTabIntent("EDIT_TOPICS").putExtra("surface", surface).putExtra("action", action);
+        if (request != null) {
+            intent.putExtra("referrer", request.referrer);
+        }
+        IntentLauncher.launch(intent, context);
+    }
+
+    /** The groups tab in the fragment host, opened on one of its sub-tabs. */
+    private Intent groupsTabIntent(String subTab) {
+        Intent intent = new Intent().setComponent((ComponentName) ServiceLocator.lookup(0, 33825, this.injectionScope));
+        intent.putExtra("target_fragment", 575);
+        intent.putExtra("groups_sub_tab", subTab);
+        return intent;
+    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.FeedUnit;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableMap;
 import java.util.Map;
@@ -51,5 +52,31 @@ public final class VpvEventHelper {
             }
         }
         event.send();
+    }
+
+    /**
+     * The vpv_duration event of a unit seen for durationMs, not yet sent: the same fields
+     * logDuration writes, plus the unit's size and depth. submit sends it.
+     */
+    public final AnalyticsEvent2 buildEvent(JsonNode trackingCodes, long durationMs, String surface, FeedUnit unit, int position, String nativeTemplate, int width, int height, int depth) {
+        AnalyticsEvent2 event = new AnalyticsEvent2("vpv_duration");
+        event.put("tracking", trackingCodes == null ? null : trackingCodes.toString());
+        event.put("duration_ms", String.valueOf(durationMs));
+        event.put("surface", surface);
+        event.put("position", String.valueOf(position));
+        event.put("native_template", nativeTemplate);
+        event.put("width", String.valueOf(width));
+        event.put("height", String.valueOf(height));
+        event.put("depth", String.valueOf(depth));
+        event.put("in_session", String.valueOf(this.inSession));
+        if (unit instanceof com.facebook.graphql.model.GraphQLStory) {
+            event.put("story_id", ((com.facebook.graphql.model.GraphQLStory) unit).getId());
+        }
+        return event;
+    }
+
+    /** Sends an event buildEvent made. */
+    public final void submit(AnalyticsEvent event) {
+        this.analyticsLogger.send(event);
     }
 }

@@ -62,6 +62,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         this.A00 = new BitSet(0);
     }
 
+    /** Whether the builder is this merged builder made for the kind of component given. */
+    public static boolean A00(LayoutBuilder2 builder, int kind) {
+        return builder instanceof ComponentBuilderCBuilderShape0_0S0300000 && ((ComponentBuilderCBuilderShape0_0S0300000) builder).A03 == kind;
+    }
+
     /** Starts the builder on the component, with the style attribute and resource it takes its defaults from. */
     public void A0u(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
         init(c, defStyleAttr, defStyleRes, component);
@@ -331,6 +336,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         }
         if (component() instanceof app.livingroom.FooterComponentFactory && index == app.livingroom.FooterComponentFactory.TEXT_PROP) {
             ((app.livingroom.FooterComponentFactory) component()).text = resourceResolver.resolveString(value);
+            return;
+        }
+        if (component() instanceof app.livingroom.SelectableComponentBuilder && index == 70) {
+            ((app.livingroom.SelectableComponentBuilder) component()).sizeKind = value;
             return;
         }
         if (component() instanceof app.livingroom.SelectableComponent && index == 70) {

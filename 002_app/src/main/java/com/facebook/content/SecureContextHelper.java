@@ -23,7 +23,17 @@ public class SecureContextHelper {
         startFacebookActivity(intent, context);
     }
 
+    /** Starts an activity of another app, always in a task of its own. */
+    public void startNonFacebookActivity(Intent intent, Context context) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     public void launchIntent(Intent intent, Context context) {
+        startFacebookActivity(intent, context);
+    }
+
+    public void launchActivity(Intent intent, Context context) {
         startFacebookActivity(intent, context);
     }
 
@@ -62,6 +72,10 @@ public class SecureContextHelper {
     }
 
     /** The result comes back to the fragment's onActivityResult. */
+    public void startFacebookActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+        startFacebookActivityFragment(intent, requestCode, fragment);
+    }
+
     public void startFacebookActivityFragment(Intent intent, int requestCode, Fragment fragment) {
         fragment.startActivityForResult(intent, requestCode);
     }

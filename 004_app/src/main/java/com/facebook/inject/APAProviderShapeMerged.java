@@ -38,6 +38,11 @@ public class APAProviderShapeMerged extends APAProviderShape0S0000000 {
         return new InspirationMovableOverlayController(this, composerModelHolder, rootView, trashStub, overlayLayer, arViewController, composerLogger, inspirationLogger, new APAProviderShapeMerged(this, 1105), new APAProviderShapeMerged(this, 1065), new APAProviderShapeMerged(this, 1079));
     }
 
+    /** The data helper of a composer's publish funnel; extra, when given, is what it adds to the data. */
+    public final <T> T createDataHelper(Object composerModelHolder, Object extra) {
+        return assist("ComposerDataHelper", composerModelHolder, extra);
+    }
+
     /** A camera logger for the product; its callers pass no extra configuration. */
     public final CameraLogger getCameraLogger(String product, Object config) {
         return new CameraLogger(product);

@@ -41,6 +41,15 @@ public final class Border {
             return this;
         }
 
+        public Builder radiusPx(int pixels) {
+            this.radiusPx = pixels;
+            return this;
+        }
+
+        public Builder colorRes(YogaEdge edge, int resId) {
+            return color(edge, this.context.resources.resolveColor(resId));
+        }
+
         public Drawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(0);

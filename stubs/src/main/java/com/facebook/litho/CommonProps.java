@@ -876,4 +876,32 @@ public class CommonProps {
     public CommonProps A0b(boolean selected) {
         return selected(selected);
     }
+
+    public CommonProps setFlexShrink(float flexShrink) {
+        return flexShrink(flexShrink);
+    }
+
+    public CommonProps setFocusable(boolean focusable) {
+        return focusable(focusable);
+    }
+
+    public CommonProps setDefStyle(int defStyleAttr, int defStyleRes) {
+        return setStyle(defStyleAttr, defStyleRes);
+    }
+
+    public CommonProps setMinWidthPx(int minWidth) {
+        return minWidthPx(minWidth);
+    }
+
+    public CommonProps setMinHeightPx(int minHeight) {
+        return minHeightPx(minHeight);
+    }
+
+    public CommonProps setHeightPercent(float percent) {
+        return heightPercent(percent);
+    }
+
+    public CommonProps setLongClickHandler(EventHandler longClickHandler) {
+        return longClickHandler(longClickHandler);
+    }
 }

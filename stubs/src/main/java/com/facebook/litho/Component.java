@@ -165,6 +165,12 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public void loadStyle(ComponentContext c) {
     }
 
+    /** Lays the component out with the given style and reads the props the style sets. */
+    public void loadStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
+        getCommonProps(this).setStyle(defStyleAttr, defStyleRes);
+        onLoadStyle(c);
+    }
+
     /**
      * The transitions a component asks for between its layouts, or null for none. This stand-in
      * moves mounted content to its new layout at once, without running them.
@@ -779,6 +785,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
         public T setBorder(Drawable border) {
             return border(border);
+        }
+
+        /** A drawable drawn over the content; it is drawn where the border is. */
+        public T foreground(Drawable foreground) {
+            return border(foreground);
         }
 
         public T backgroundColor(int color) {

@@ -61,6 +61,13 @@ public class ComponentContext {
         this.logger = logger;
     }
 
+    /** A trigger by which the component laid out under the key is sent events of the id. */
+    public EventTrigger newEventTrigger(String key, int id) {
+        EventTrigger trigger = new EventTrigger(key, id);
+        trigger.target = this.componentScope;
+        return trigger;
+    }
+
     public ComponentContext(ComponentContext context) {
         this(context.androidContext, context.componentScope, context.componentTree);
     }

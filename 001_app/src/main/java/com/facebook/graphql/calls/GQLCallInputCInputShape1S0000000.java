@@ -25,6 +25,10 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
         return this;
     }
 
+    public final GQLCallInputCInputShape1S0000000 setStringList(java.util.List<String> value, int field) {
+        return A0G(value, field);
+    }
+
     public final GQLCallInputCInputShape1S0000000 A0D(Object value, int field) {
         return A0G(value, field);
     }

@@ -622,4 +622,17 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     public final boolean isLiveAudio() {
         return getBoolean(-792684296, 402);
     }
+
+    /** Whether the video may be shown only with restrictions, may be downloaded, and where its captions lie; each under a key of its own, off or null until set. */
+    public final boolean isRestricted() {
+        return getBoolean("is_restricted".hashCode());
+    }
+
+    public final boolean supportsDownload() {
+        return getBoolean("supports_download".hashCode());
+    }
+
+    public final String getCaptionsUrl() {
+        return getString("captions_url".hashCode());
+    }
 }

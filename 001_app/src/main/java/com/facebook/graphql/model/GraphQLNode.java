@@ -46,6 +46,11 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
     }
 
     /** The groups a suggestion unit offers the viewer to join (groups_you_should_join); null while unset. */
+    /** The poll's question, with its options (question). */
+    public final GQLTypeModelWTreeShape1S0000000 AOd() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("question".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 AMo() {
         return (GQLTypeModelWTreeShape1S0000000) getTree("groups_you_should_join".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }

@@ -72,6 +72,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return (GraphQLTextWithEntities) super.getTree2(-1724546052, GraphQLTextWithEntities.class, -618821372, 4);
     }
 
+    /** The media the link opens, such as the story a stories link points at (media). */
+    public final GraphQLMedia AHx() {
+        return (GraphQLMedia) (Object) super.getTree2("media".hashCode(), GraphQLMedia.class, GraphQLMedia.TYPE_TAG, 0);
+    }
+
     public final GraphQLImage getImage() {
         return (GraphQLImage) (Object) super.getTree2(100313435, GraphQLImage.class, -1101815724, 5);
     }

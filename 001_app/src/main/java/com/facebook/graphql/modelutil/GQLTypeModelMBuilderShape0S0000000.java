@@ -338,6 +338,24 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return buildTree(shape);
     }
 
+    public final <T> T buildNestedModel(int shape) {
+        return buildModel(shape);
+    }
+
+    public final <T> T buildPage() {
+        return (T) build(com.facebook.graphql.model.GraphQLPage.class);
+    }
+
+    /** Sets a place's name (selector 28) or its one-line address (selector 43). */
+    public final void setNameField(String value, int selector) {
+        setField((selector == 43 ? "single_line_full_address" : selector == 28 ? "name" : "name_" + selector).hashCode(), value);
+    }
+
+    /** Sets a rating's value (selector 22, read back by getRatingValue). */
+    public final void setFloatField(float value, int selector) {
+        setField((selector == 22 ? "value" : "float_" + selector).hashCode(), (double) value);
+    }
+
     /** Sets a home stories page's summary string. */
     public final void setSummaryText(String value, int selector) {
         switch (selector) {

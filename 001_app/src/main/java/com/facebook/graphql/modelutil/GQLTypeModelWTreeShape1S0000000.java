@@ -82,6 +82,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     }
 
     /** The link the node points to, under a key of its own; its string 305 is the link's URL. */
+    /** Whether the field under key carries a value. */
+    public final boolean hasFieldValue(int key) {
+        return getStringField(key) != null;
+    }
+
     /** How much of a linked page is prefetched (prefetch_type). */
     public final com.facebook.graphql.enums.GraphQLBrowserPrefetchType getPrefetchType() {
         return (com.facebook.graphql.enums.GraphQLBrowserPrefetchType) getEnum("prefetch_type".hashCode(), com.facebook.graphql.enums.GraphQLBrowserPrefetchType.class, 0, com.facebook.graphql.enums.GraphQLBrowserPrefetchType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -149,6 +154,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     /** Positional fields, read by index as GraphQLModel reads them. */
     public final ImmutableList getTreeListAt(int index) {
+        return getEdges(index);
+    }
+
+    public final ImmutableList getListAt(int index) {
         return getEdges(index);
     }
 
@@ -321,6 +330,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return namePartOf(this, -203125838);
     }
 
+    /** The viewer's side of an ad lift study; UNSET_OR_UNRECOGNIZED_ENUM_VALUE when none is given. */
+    public final com.facebook.graphql.enums.GraphQLLiftAdState getLiftAdState() {
+        return (com.facebook.graphql.enums.GraphQLLiftAdState) EnumParser.parse(com.facebook.graphql.enums.GraphQLLiftAdState.class, getStringValue("lift_ad_state".hashCode()), com.facebook.graphql.enums.GraphQLLiftAdState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** Whether the viewer may reply privately; null when the record has no status. */
     public final GraphQLPrivateReplyStatus getPrivateReplyStatus() {
         return (GraphQLPrivateReplyStatus) EnumParser.parse(GraphQLPrivateReplyStatus.class, getStringValue(-1482485725), null);
@@ -394,6 +408,38 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     /** The saved object's category, stored at fieldIndex when the record lies in a buffer. */
     /** The rating a place's timeline shows (value), read at fieldIndex in a buffer. */
+    /**
+     * A coordinate of a location (latitude 49, longitude 52) or of a bounding box (north 92,
+     * south 54, west 103, east 23), read at fieldIndex.
+     */
+    public final double getDoubleField(int fieldIndex) {
+        String key;
+        switch (fieldIndex) {
+            case 49:
+                key = "latitude";
+                break;
+            case 52:
+                key = "longitude";
+                break;
+            case 92:
+                key = "north";
+                break;
+            case 54:
+                key = "south";
+                break;
+            case 103:
+                key = "west";
+                break;
+            case 23:
+                key = "east";
+                break;
+            default:
+                key = "double_" + fieldIndex;
+                break;
+        }
+        return getDouble(key.hashCode(), fieldIndex);
+    }
+
     public final double getRatingValue(int fieldIndex) {
         return getDouble("value".hashCode(), fieldIndex);
     }

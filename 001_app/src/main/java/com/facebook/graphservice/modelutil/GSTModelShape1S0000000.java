@@ -293,6 +293,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
         return A0I(model, "time_offset".hashCode());
     }
 
+    /** The number at index of a node read as the shape with the given tag; 0 for no node. */
+    public static int A0J(Object model, int index, int typeTag) {
+        return A0I(model, index);
+    }
+
     /** The number at index of a node; 0 for no node. */
     public static int A0I(Object model, int index) {
         return tree(model) == null ? 0 : tree(model).getIntValue(index);
@@ -478,6 +483,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     /** The kind (content_item_type) of a living room content item of the given type; null for a node of any other type. */
     public static com.facebook.graphql.enums.GraphQLLivingRoomContentItemType A0o(Object model, int typeTag) {
         return A4J(model, typeTag) && model instanceof GraphQLModel ? ((GraphQLModel) model).getEnumValue("content_item_type".hashCode(), (com.facebook.graphql.enums.GraphQLLivingRoomContentItemType) null) : null;
+    }
+
+    /** The kind (unit_type) of a groups tab unit of the given type; null for a node of any other type. */
+    public static com.facebook.graphql.enums.GraphQLGroupsTabUnitType A0m(Object model, int typeTag) {
+        return A4J(model, typeTag) && model instanceof GraphQLModel ? ((GraphQLModel) model).getEnumValue("unit_type".hashCode(), (com.facebook.graphql.enums.GraphQLGroupsTabUnitType) null) : null;
+    }
+
+    /** The category (category_type) of a groups tab unit of the given type; null for a node of any other type. */
+    public static com.facebook.graphql.enums.GraphQLGroupCategoryType A0h(Object model, int typeTag) {
+        return A4J(model, typeTag) && model instanceof GraphQLModel ? ((GraphQLModel) model).getEnumValue("category_type".hashCode(), (com.facebook.graphql.enums.GraphQLGroupCategoryType) null) : null;
     }
 
     /** The viewer's friendship status (friendship_status) of a node of one of the two given types; null for any other. */
@@ -1408,5 +1423,50 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     /** The option states a client action changes; empty for none. */
     public static ImmutableList A21(Object clientAction, int typeTag) {
         return A20(clientAction, "option_states".hashCode());
+    }
+
+    /** Whether model is a node of the type with the given tag; tag 0 takes any node. */
+    private static boolean isNodeOf(Object model, int typeTag) {
+        return model instanceof GSTModelShape1S0000000 && (typeTag == 0 || A4J(model, typeTag));
+    }
+
+    /** The viewer's friendship status (friendship_status) with a node of the given type; null for any other. */
+    public static GraphQLFriendshipStatus readFriendshipStatus(GSTModelShape1S0000000 model, int typeTag) {
+        return isNodeOf(model, typeTag) ? model.getFriendshipStatus() : null;
+    }
+
+    /** The viewer's subscribe status (subscribe_status) of a node of the given type; null for any other. */
+    public static GraphQLSubscribeStatus readSubscribeStatus(GSTModelShape1S0000000 model, int typeTag) {
+        return isNodeOf(model, typeTag) ? model.getSubscribeStatus() : null;
+    }
+
+    /** The viewer's secondary subscribe status (secondary_subscribe_status) of a node of the given type; null for any other. */
+    public static GraphQLSecondarySubscribeStatus readSecondarySubscribeStatus(GSTModelShape1S0000000 model, int typeTag) {
+        return isNodeOf(model, typeTag) ? model.getEnumValue("secondary_subscribe_status".hashCode(), GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+    }
+
+    /** The text node at key, such as a profile's name; null when absent. */
+    public static com.facebook.graphql.model.GraphQLTextWithEntities readTextField(GSTModelShape1S0000000 model, int key) {
+        return model == null ? null : model.getTree(key, com.facebook.graphql.model.GraphQLTextWithEntities.class, 0);
+    }
+
+    /** The boolean at key of a node of the given type; false for any other. */
+    public static boolean readNestedBoolean(GSTModelShape1S0000000 model, int typeTag, int key) {
+        return isNodeOf(model, typeTag) && model.getBoolean(key);
+    }
+
+    /** The child model at key of a node of the given type; null for any other. */
+    public static GSTModelShape1S0000000 readNestedModel(GSTModelShape1S0000000 model, int typeTag, int key) {
+        return isNodeOf(model, typeTag) ? model.getChildModel(key) : null;
+    }
+
+    /** The tree at key of a node of the given type; null for any other. */
+    public static Object readNestedTreeField(GSTModelShape1S0000000 model, int typeTag, int key) {
+        return isNodeOf(model, typeTag) ? model.getTreeField(key) : null;
+    }
+
+    /** The viewer's subscribe status (subscribe_status) with this profile. */
+    public final GraphQLSubscribeStatus getSubscribeStatus() {
+        return getEnumValue("subscribe_status".hashCode(), GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

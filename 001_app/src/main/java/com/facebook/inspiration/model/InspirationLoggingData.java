@@ -26,6 +26,8 @@ public final class InspirationLoggingData implements Parcelable {
     public final int thumbnailIndex;
     /** The surface the camera was opened from; not parcelled. */
     public String sourceSurface;
+    /** Whether the session was started from a prompt; not parcelled. */
+    public boolean promptDriven;
 
     @JsonCreator
     public InspirationLoggingData(@JsonProperty("extra_logging_data") InspirationDoodleExtraLoggingData extraLoggingData,

@@ -66,6 +66,11 @@ public final class InspirationPublishState implements Parcelable {
         this.origin = (InspirationPostAction) parcel.readValue(InspirationPublishState.class.getClassLoader());
     }
 
+    /** What the camera does with the media once it is posted (the origin of the publish). */
+    public final InspirationPostAction getLaunchState() {
+        return this.origin;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

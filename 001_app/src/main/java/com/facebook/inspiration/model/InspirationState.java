@@ -93,6 +93,8 @@ public final class InspirationState implements Parcelable {
     public final boolean restoreTray;
     public final boolean mediaSelected;
     public final boolean editingStarted;
+    /** The camera's media is shown expanded, as once media was picked into it; off until a builder sets it. */
+    public final boolean isExpanded;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -136,6 +138,7 @@ public final class InspirationState implements Parcelable {
         this.restoreTray = builder.restoreTray;
         this.mediaSelected = builder.mediaSelected;
         this.editingStarted = builder.editingStarted;
+        this.isExpanded = builder.isExpanded;
     }
 
     public final VideoTrimParams getVideoTrimParams() {
@@ -184,6 +187,7 @@ public final class InspirationState implements Parcelable {
         this.restoreTray = parcel.readInt() == 1;
         this.mediaSelected = parcel.readInt() == 1;
         this.editingStarted = parcel.readInt() == 1;
+        this.isExpanded = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -368,7 +372,8 @@ public final class InspirationState implements Parcelable {
                 && this.isEditing == other.isEditing
                 && this.restoreTray == other.restoreTray
                 && this.mediaSelected == other.mediaSelected
-                && this.editingStarted == other.editingStarted;
+                && this.editingStarted == other.editingStarted
+                && this.isExpanded == other.isExpanded;
     }
 
     @Override
@@ -406,6 +411,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.restoreTray);
         hash = ArgumentChecks.hash(hash, this.mediaSelected);
         hash = ArgumentChecks.hash(hash, this.editingStarted);
+        hash = ArgumentChecks.hash(hash, this.isExpanded);
         return hash;
     }
 
@@ -452,5 +458,6 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.restoreTray ? 1 : 0);
         parcel.writeInt(this.mediaSelected ? 1 : 0);
         parcel.writeInt(this.editingStarted ? 1 : 0);
+        parcel.writeInt(this.isExpanded ? 1 : 0);
     }
 }

@@ -34,6 +34,8 @@ public final class InspirationVideoEditingData implements Parcelable {
     public final boolean videoMuted;
     /** The id of the editing session the video was edited in; unset until one is given. */
     public String videoEditingId;
+    /** The uri of the video as edited, once it is rendered; unset until one is given. */
+    public String uri;
 
     public InspirationVideoEditingData(InspirationVideoEditingDataBuilder builder) {
         this.enabled = builder.enabled;

@@ -19,6 +19,11 @@ public interface NegativeFeedbackActionsUnit {
         return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(494463728) : null;
     }
 
+    /** The negative feedback actions the unit offers (their list under 98), read under a key of its own; null when the unit is no tree. */
+    default com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 Awe() {
+        return this instanceof TreeJNI ? ((TreeJNI) this).getTree("negative_feedback_actions".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0) : null;
+    }
+
     /** The token the reporting flow names this unit by. */
     default String getNodeToken() {
         return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(1555612028) : null;

@@ -47,6 +47,16 @@ public class GSTModel extends GraphQLTreeModel {
         return TreeJNI.getStringValue(model, "native_template_id".hashCode());
     }
 
+    /** The uri of the image node (a video's preview image); null when model is no node or has none. */
+    public static String getUrl(PrivacyOptionSource model) {
+        return TreeJNI.getStringValue(model, "uri".hashCode());
+    }
+
+    /** The broadcast status of the video node; UNSET_OR_UNRECOGNIZED_ENUM_VALUE when it has none. */
+    public final com.facebook.graphql.enums.GraphQLVideoBroadcastStatus getBroadcastStatus() {
+        return com.facebook.graphql.enums.GraphQLVideoBroadcastStatus.fromString(TreeJNI.getStringValue(this, "broadcast_status".hashCode()));
+    }
+
     /** The node's id (field 231); null when model is no node. */
     public static String getNodeId(PrivacyOptionSource model) {
         return TreeJNI.getStringValue(model, 231);

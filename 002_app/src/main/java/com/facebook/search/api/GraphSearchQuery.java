@@ -30,6 +30,14 @@ public class GraphSearchQuery {
     /** The params the fetch of the query is tagged with; they take no part in equality. */
     public ImmutableMap params = ImmutableMap.of();
 
+    /** The modifiers the query is scoped by (a tab, a profile), by their key; they take no part in equality. */
+    public final java.util.Map<Integer, android.os.Parcelable> modifiers = new java.util.HashMap<>();
+
+    /** Sets the modifier under key, replacing one set before. */
+    public final void setModifier(Integer key, android.os.Parcelable modifier) {
+        this.modifiers.put(key, modifier);
+    }
+
     /** What a query made by create is scoped to, and the name shown for it. */
     public app.livingroom.SearchScopeType scopeType;
     public String scopeDisplayName;

@@ -25,5 +25,7 @@ public enum GraphQLBoostedComponentProduct {
     BOOSTED_REAL_ESTATE_LISTING,
     BOOSTED_TOUR,
     BOOSTED_USER_POST,
-    BOOSTED_WEBSITE
+    BOOSTED_WEBSITE,
+    /** A boosted post whose attachment is a photo. */
+    PHOTO
 }

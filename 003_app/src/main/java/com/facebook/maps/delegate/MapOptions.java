@@ -48,6 +48,8 @@ public final class MapOptions implements Parcelable {
     public MapProvider mapProvider;
     /** The surface that shows the map, for logging. */
     public String surface;
+    /** How the map shows its markers; not kept across a parcel. */
+    public app.livingroom.DisplayMode displayMode;
 
     public MapOptions() {
     }

@@ -14,6 +14,8 @@ public class CameraFlavor implements Parcelable {
     public final String flavor;
     /** Whether the camera of this flavor is capturing now. */
     public boolean isCapturing;
+    /** Whether the camera of this flavor opens again once a post made in it is published; off until set. */
+    public boolean enabled;
 
     public CameraFlavor(Parcel parcel) {
         this.flavor = parcel.readString();

@@ -553,4 +553,21 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
     public final boolean AHs() {
         return isVerified();
     }
+
+    /** Whether the viewer may follow the actor's videos, follows them, and may or did snooze them; each under a key of its own, off until set. */
+    public final boolean canSubscribe() {
+        return getBoolean("can_viewer_subscribe".hashCode());
+    }
+
+    public final boolean isSubscribed() {
+        return getBoolean("is_viewer_subscribed".hashCode());
+    }
+
+    public final boolean canSnooze() {
+        return getBoolean("can_viewer_snooze".hashCode());
+    }
+
+    public final boolean isSnoozed() {
+        return getBoolean("is_viewer_snoozed".hashCode());
+    }
 }

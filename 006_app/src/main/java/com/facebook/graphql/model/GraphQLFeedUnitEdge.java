@@ -254,6 +254,11 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return getEffectiveCursor();
     }
 
+    /** The unit's own fields as the server sent them with the edge, under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 getFeedUnitNode() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("feed_unit_node".hashCode(), GQLTypeModelWithTree.class, "FeedUnitNode".hashCode(), 94);
+    }
+
     /** The cache id of the edge's unit; null without a unit or one that carries none. */
     public final String getStoryCacheId() {
         FeedUnit node = getNode();

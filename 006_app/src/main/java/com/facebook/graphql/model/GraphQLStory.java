@@ -133,6 +133,15 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   public boolean isShared() {
     return super.getBoolean("is_shared".hashCode(), 0);
   }
+  /** The number of comments on the story, counting those not loaded yet; 0 without feedback. */
+  public int AHR() {
+    return app.livingroom.StoryFeedbackHelper.getTotalCommentCount(getFeedback());
+  }
+
+  /** Whether the story was posted in a group chat room (is_in_chat_room). */
+  public boolean isInChatRoom() {
+    return super.getBoolean("is_in_chat_room".hashCode(), 0);
+  }
   public long getUpdateTime( ) {
     return super.getLong(1932333101, 21);
   }
@@ -147,16 +156,92 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   public GraphQLStorySeenState getSeenState( ) {
     return (GraphQLStorySeenState) super.getEnum(-1687622195, GraphQLStorySeenState.class, 64 , GraphQLStorySeenState.DEFAULT_VALUE);
   }
+  /** The context the story is shown in, a political issue among it (key: the hash of "context"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getContextModel() {
+    return getModel("context".hashCode());
+  }
+  /** The prompt the story was posted from (key: the hash of "story_prompt"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getStoryPrompt() {
+    return getModel("story_prompt".hashCode());
+  }
+  /** The link the story's title opens (key: the hash of "title_link"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getTitleLink() {
+    return getModel("title_link".hashCode());
+  }
+  /** The structured title of the story's header (key: the hash of "title_model"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getTitleModel() {
+    return getModel("title_model".hashCode());
+  }
+  /** The title a native-template header shows (key: the hash of "header_title"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getHeaderTitle() {
+    return getModel("header_title".hashCode());
+  }
+  /** The targets the story was posted to (key: the hash of "targets"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getTargets() {
+    return getModel("targets".hashCode());
+  }
+  /** The text a report-overlay story shows (key: the hash of "text_model"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getTextModel() {
+    return getModel("text_model".hashCode());
+  }
+  /** The name the story's explanation shows (key: the hash of "name_model"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getNameModel() {
+    return getModel("name_model".hashCode());
+  }
+  /** The title text of a promoted story (key: the hash of "title_text_model"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getTitleTextModel() {
+    return getModel("title_text_model".hashCode());
+  }
+  /** The subtitle a header shows under its title (key: the hash of "subtitle_model"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getSubtitleModel() {
+    return getModel("subtitle_model".hashCode());
+  }
+  /** The title text model, as getTitleTextModel reads it. */
+  public GQLTypeModelWTreeShape1S0000000 getTitleTextModelOrNull() {
+    return getTitleTextModel();
+  }
+  /** The social context line of the story (key: the hash of "social_context"), or null. */
+  public GraphQLTextWithEntities getSocialContext() {
+    return (GraphQLTextWithEntities) super.getTree2("social_context".hashCode(), GraphQLTextWithEntities.class, -618821372, 0);
+  }
+  /** The story's topic tags (key: the hash of "tags"), empty until set. */
+  public ImmutableList getTags() {
+    return getModelList("tags".hashCode());
+  }
+  /** The items a header's subtitle lists (key: the hash of "subtitle_items"), empty until set. */
+  public ImmutableList getSubtitleItems() {
+    return getModelList("subtitle_items".hashCode());
+  }
+  /** Whether and how the story is highlighted as recent (key: the hash of "highlight"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getHighlightModel() {
+    return getModel("highlight".hashCode());
+  }
+  /** The cover photo the story's header tooltip shows (key: the hash of "cover_photo"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getCoverPhoto() {
+    return getModel("cover_photo".hashCode());
+  }
+  /** The paid-for-by line of a political ad's subtitle (key: the hash of "political_ad_subtitle"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getPoliticalAdSubtitleModel() {
+    return getModel("political_ad_subtitle".hashCode());
+  }
+  /** The subtitle shown when the story has no political ad subtitle (key: the hash of "fallback_subtitle"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getFallbackSubtitleModel() {
+    return getModel("fallback_subtitle".hashCode());
+  }
   /** The story's cache info node (key: the hash of "cache_info"), or null. */
+  /** The story's ad lift study, if it is in one (key: the hash of "lift_ad_info"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getLiftAdTree() {
+    return getTree("lift_ad_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
   public GQLTypeModelWTreeShape1S0000000 getCacheInfo( ) {
     return getTree(28757835, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
-  /** The context a warning shows before the story is reshared (key: the hash of "reshare_warning_context"), or null. */
   /** When and how the page the story links to is prefetched (prefetch_info), or null. */
   public final GQLTypeModelWTreeShape1S0000000 getPrefetchData() {
     return (GQLTypeModelWTreeShape1S0000000) super.getTree2("prefetch_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
   }
 
+  /** The context a warning shows before the story is reshared (key: the hash of "reshare_warning_context"), or null. */
   public GQLTypeModelWTreeShape1S0000000 getReshareWarningContext() {
     return getTree(853219161, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
@@ -676,6 +761,10 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   /**
    * True only when feedback exists and isAllowed() is true. No feedback means false.
    */
+  /** Whether the story's long text can be expanded in place; under a key of its own, false until set. */
+  public boolean isExpandable() {
+    return super.getBoolean("is_expandable".hashCode(), 0);
+  }
   public boolean canComment() {
     final GraphQLFeedback b = GraphQLComment.getFeedbackOf( this);
     return !(b == null  ||  !b.isAllowed());
@@ -1377,6 +1466,16 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
     return getTree("rich_media".hashCode(), GQLTypeModelWTreeShape.class, 0);
   }
 
+  /** The post's insights as its page sees them (191 is 0 once the page's insights are provisioned); under a key of its own, null until set. */
+  public final com.facebook.graphql.modelutil.GQLTypeModelWTreeNode getInsightsInfo() {
+    return getTree("insights_info".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeNode.class, 0);
+  }
+
+  /** The post's running boost, whose stats (441) count its results; under a key of its own, null until set. */
+  public final com.facebook.graphql.modelutil.GQLTypeModelWTreeNode getBoostInfo() {
+    return getTree("boost_info".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeNode.class, 0);
+  }
+
   /** The story's boost (promotion) info, whose failure (239) tells why a boost failed; under a key of its own, null until set. */
   public final com.facebook.graphql.modelutil.GQLTypeModelWTreeNode getPromotionInfo() {
     return getTree("promotion_info".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeNode.class, 0);
@@ -1385,6 +1484,30 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   /** The id of the post the story shows; under a key of its own, null until set. */
   public final String getPostId() {
     return getString("post_id".hashCode(), 409);
+  }
+
+  /** The number of stories this story gathers (the stories of its set); under a key of its own, 0 until set. */
+  public final int AHS() {
+    return getInt("gathered_story_count".hashCode(), 411);
+  }
+
+  /** The story's tracking data, whose codes (98) go with the clicks logged on it; under a key of its own, null until set. */
+  public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 getTrackingModel() {
+    return getTree("tracking_model".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+
+  /** The feed classifications of the story (34) and the categories they may be reported under (15); under a key of its own, null until set. */
+  public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 getActionModel() {
+    return getTree("feed_classifications".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+
+  /** The video channel the story's video belongs to, and the story's legacy API id; under keys of their own, null until set. */
+  public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 getVideoChannel() {
+    return getTree("video_channel".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+
+  public final String getLegacyId() {
+    return getString("legacy_api_story_id".hashCode(), 412);
   }
 
   /** The status of the story's boost; under a key of its own, unset until set. */

@@ -1660,6 +1660,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         setModel(-1581654599, modelValue);
     }
 
+    public final void A15(GraphQLFeedback modelValue) {
+        setFeedback(modelValue);
+    }
+
     public final void setFeedback(GraphQLFeedback modelValue) {
         setModel(-191501435, modelValue);
     }

@@ -14,11 +14,21 @@ public final class GraphSearchQueryProfileModifier implements Parcelable {
     public final String profilePictureUri;
     public final String title;
     public final String placeholder;
+    /** What of the profile the search looks through; null for everything. */
+    public final String scope;
 
     public GraphSearchQueryProfileModifier(Parcel parcel) {
         this.profilePictureUri = parcel.readString();
         this.title = parcel.readString();
         this.placeholder = parcel.readString();
+        this.scope = parcel.readString();
+    }
+
+    public GraphSearchQueryProfileModifier(app.livingroom.ProfileModifierBuilder builder) {
+        this.profilePictureUri = builder.profilePictureUri;
+        this.title = builder.title;
+        this.placeholder = builder.placeholder;
+        this.scope = builder.scope;
     }
 
     @Override
@@ -31,5 +41,6 @@ public final class GraphSearchQueryProfileModifier implements Parcelable {
         dest.writeString(this.profilePictureUri);
         dest.writeString(this.title);
         dest.writeString(this.placeholder);
+        dest.writeString(this.scope);
     }
 }

@@ -2,6 +2,7 @@ package com.facebook.composer.system.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.livingroom.PublishingFlags;
 import app.livingroom.AlbumModel;
 import app.livingroom.ComposerModelSpec;
 import app.livingroom.TagListSupplier;
@@ -201,6 +202,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final com.google.common.collect.ImmutableMap seenNuxes;
     /** Whether the camera permission was granted when the model was made; off until a builder sets it. */
     public final boolean cameraPermissionGranted;
+    /** Whether the events sprout opens the page-events picker even without a page target; off until a builder sets it. */
+    public final boolean usePageEventsPicker;
     public final InspirationStickerModel inspirationStickerModel;
     public final InspirationSwipeablePreviewState inspirationSwipeablePreviewState;
     public final InspirationTextState inspirationTextState;
@@ -382,6 +385,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.nuxDismissed = state.nuxDismissed;
         this.seenNuxes = state.seenNuxes == null ? com.google.common.collect.ImmutableMap.of() : state.seenNuxes;
         this.cameraPermissionGranted = state.cameraPermissionGranted;
+        this.usePageEventsPicker = state.usePageEventsPicker;
         this.inspirationStickerModel = state.inspirationStickerModel;
         this.inspirationSwipeablePreviewState = state.inspirationSwipeablePreviewState;
         this.inspirationTextState = state.inspirationTextState;
@@ -619,6 +623,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.readMap(seenNuxes, loader);
         this.seenNuxes = com.google.common.collect.ImmutableMap.copyOf(seenNuxes);
         this.cameraPermissionGranted = parcel.readInt() == 1;
+        this.usePageEventsPicker = parcel.readInt() == 1;
         this.simpleAttachment = null;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(parcel.createStringArrayList()));
     }
@@ -685,6 +690,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         state.nuxDismissed = model.nuxDismissed;
         state.seenNuxes = model.seenNuxes;
         state.cameraPermissionGranted = model.cameraPermissionGranted;
+        state.usePageEventsPicker = model.usePageEventsPicker;
         state.inspirationStickerModel = model.inspirationStickerModel;
         state.inspirationSwipeablePreviewState = model.inspirationSwipeablePreviewState;
         state.inspirationTextState = model.inspirationTextState;
@@ -1042,6 +1048,11 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         return inspirationPublishState;
     }
 
+    /** What the composer's configuration asks of the camera's publish pre-processing. */
+    public final PublishingFlags getPublishingFlags() {
+        return configuration.publishingFlags;
+    }
+
     public final InspirationPublishState inspirationPublishState() {
         return inspirationPublishState;
     }
@@ -1056,6 +1067,12 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
 
     public final InspirationSliderState getSliderState() {
         return inspirationSliderState;
+    }
+
+    /** The camera's own controls are hidden while the camera surface is being hidden. */
+    public final app.livingroom.CameraUiState getUiState() {
+        app.livingroom.ComposerMode mode = inspirationState == null ? null : inspirationState.getEditingMode();
+        return new app.livingroom.CameraUiState(mode == app.livingroom.ComposerMode.HIDING || mode == app.livingroom.ComposerMode.HIDING_SECONDARY);
     }
 
     public final app.livingroom.CameraNuxState getNuxState() {
@@ -1493,6 +1510,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.writeInt(this.nuxDismissed ? 1 : 0);
         parcel.writeMap(this.seenNuxes);
         parcel.writeInt(this.cameraPermissionGranted ? 1 : 0);
+        parcel.writeInt(this.usePageEventsPicker ? 1 : 0);
         parcel.writeStringList(new java.util.ArrayList<String>(this.explicitlySetFields));
     }
 

@@ -24,6 +24,8 @@ public final class InspirationStickerLocationInfo implements Parcelable {
     public final String locationName;
     public final String content;
     public final String topicId;
+    /** The id of the place the sticker names; null when it names none. */
+    public final String locationId;
 
     public InspirationStickerLocationInfo(Parcel parcel) {
         this.text = parcel.readString();
@@ -31,6 +33,7 @@ public final class InspirationStickerLocationInfo implements Parcelable {
         this.locationName = parcel.readString();
         this.content = parcel.readString();
         this.topicId = parcel.readString();
+        this.locationId = parcel.readString();
     }
 
     @Override
@@ -72,5 +75,6 @@ public final class InspirationStickerLocationInfo implements Parcelable {
         parcel.writeString(this.locationName);
         parcel.writeString(this.content);
         parcel.writeString(this.topicId);
+        parcel.writeString(this.locationId);
     }
 }

@@ -80,6 +80,11 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
     public final String name;
     public final ImmutableList stickerList;
     public final int index;
+    /**
+     * The sticker shows live info beside its image (a poll, an event, music, the time, the weather,
+     * a place, a fundraiser or a reshare), which is drawn when it is placed.
+     */
+    public final boolean isExtended;
 
     public InspirationStickerParams(Parcel parcel) {
         this.width = parcel.readInt();
@@ -141,6 +146,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.name = this.stickerName;
         this.stickerList = this.stickerItems;
         this.index = this.sortIndex;
+        this.isExtended = this.pollInfo != null || this.eventInfo != null || this.musicInfo != null || this.reshareInfo != null
+                || this.fundraiserInfo != null || this.timeInfo != null || this.weatherInfo != null || this.locationInfo != null;
     }
 
     public InspirationStickerParams(StickerParamsBuilder builder) {
@@ -193,6 +200,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.name = this.stickerName;
         this.stickerList = this.stickerItems;
         this.index = this.sortIndex;
+        this.isExtended = this.pollInfo != null || this.eventInfo != null || this.musicInfo != null || this.reshareInfo != null
+                || this.fundraiserInfo != null || this.timeInfo != null || this.weatherInfo != null || this.locationInfo != null;
     }
 
     public static StickerParamsBuilder A00() {

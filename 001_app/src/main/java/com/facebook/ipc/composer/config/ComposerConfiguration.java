@@ -138,6 +138,8 @@ public final class ComposerConfiguration implements Parcelable {
     public Object linkAttachment;
     public String mediaKind;
     public String dataSource;
+    /** What the camera's publish pre-processing is asked for beyond the usual; not parcelled. */
+    public app.livingroom.PublishingFlags publishingFlags = new app.livingroom.PublishingFlags();
     public GraphQLTextWithEntities generatedText;
     public Object taggedPlace;
     public String shareLink;

@@ -78,6 +78,10 @@ public final class ComposerPageTargetData implements Parcelable {
     public final ComposerGetBookingsThirdPartyData bookingsData;
     /** The local alert a post to the page goes out as, or null for a plain post. */
     public final ComposerLocalAlertData A08;
+    /** Where the page's call-to-action leads, as shown under it, or null. */
+    public final String callToActionDestination;
+    /** The destination shown instead for call-to-action types that name another one, or null. */
+    public final String alternateDestination;
 
     /** A fresh builder, every field unset. */
     public static ComposerPageTargetDataBuilder A00() {
@@ -133,6 +137,8 @@ public final class ComposerPageTargetData implements Parcelable {
         builder.pageTargetEnabled = data.pageTargetEnabled;
         builder.getBookingsThirdPartyData = data.bookingsData;
         builder.localAlertData = data.A08;
+        builder.callToActionDestination = data.callToActionDestination;
+        builder.alternateDestination = data.alternateDestination;
         return builder;
     }
 
@@ -183,6 +189,8 @@ public final class ComposerPageTargetData implements Parcelable {
         this.pageTargetEnabled = builder.pageTargetEnabled;
         this.bookingsData = builder.getBookingsThirdPartyData;
         this.A08 = builder.localAlertData;
+        this.callToActionDestination = builder.callToActionDestination;
+        this.alternateDestination = builder.alternateDestination;
     }
 
     public ComposerPageTargetData(Parcel parcel) {
@@ -234,6 +242,8 @@ public final class ComposerPageTargetData implements Parcelable {
         this.pageTargetEnabled = parcel.readInt() == 1;
         this.bookingsData = (ComposerGetBookingsThirdPartyData) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
         this.A08 = (ComposerLocalAlertData) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
+        this.callToActionDestination = parcel.readString();
+        this.alternateDestination = parcel.readString();
     }
 
     @Override
@@ -295,7 +305,9 @@ public final class ComposerPageTargetData implements Parcelable {
                 && this.jobOpeningEnabled == other.jobOpeningEnabled
                 && this.pageTargetEnabled == other.pageTargetEnabled
                 && ArgumentChecks.equal(this.bookingsData, other.bookingsData)
-                && ArgumentChecks.equal(this.A08, other.A08);
+                && ArgumentChecks.equal(this.A08, other.A08)
+                && ArgumentChecks.equal(this.callToActionDestination, other.callToActionDestination)
+                && ArgumentChecks.equal(this.alternateDestination, other.alternateDestination);
     }
 
     @Override
@@ -347,6 +359,8 @@ public final class ComposerPageTargetData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.pageTargetEnabled);
         hash = ArgumentChecks.hash(hash, this.bookingsData);
         hash = ArgumentChecks.hash(hash, this.A08);
+        hash = ArgumentChecks.hash(hash, this.callToActionDestination);
+        hash = ArgumentChecks.hash(hash, this.alternateDestination);
         return hash;
     }
 
@@ -398,5 +412,7 @@ public final class ComposerPageTargetData implements Parcelable {
         parcel.writeInt(this.pageTargetEnabled ? 1 : 0);
         parcel.writeValue(this.bookingsData);
         parcel.writeValue(this.A08);
+        parcel.writeString(this.callToActionDestination);
+        parcel.writeString(this.alternateDestination);
     }
 }

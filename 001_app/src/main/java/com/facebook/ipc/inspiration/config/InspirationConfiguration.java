@@ -130,12 +130,34 @@ public final class InspirationConfiguration implements Parcelable {
     public boolean isTextOverlayEnabled = true;
     /** The camera offers the device's camera roll in its gallery. */
     public boolean cameraRollEnabled = true;
+    /** The post-capture toolbar offers the auto-enhance tool; off until a builder sets it. */
+    public boolean isAutoEnhanceEnabled;
     /** The effects tray stays closed when the camera's footer comes up; it opens only when asked for. */
     public boolean disableAutoOpenTray;
+    /** The capture nux may show its tooltip over the camera footer's bottom panel; off until a builder sets it. */
+    public boolean A1W;
+    /** The camera footer offers its settings button in place of its action button, with the matching photo panel; off until a builder sets it. */
+    public boolean A1b;
+    /** The camera footer offers the gallery button when there is gallery media to edit; off until a builder sets it. */
+    public boolean A0r;
+    /** The camera shows its tools in a side bar beside the footer; off until a builder sets it. */
+    public boolean sideBarEnabled;
+    /** The post-capture tools offer their music panel, text style controls, camera entry, media button and feedback panel; each off until a builder sets it. */
+    public boolean showMusicPanel;
+    public boolean showTextStyleControls;
+    public boolean showCameraEntry;
+    public boolean showMediaButton;
+    public boolean showFeedbackPanel;
+    /** A video longer than a story takes gets a tooltip offering to trim it; off until a builder sets it. */
+    public boolean trimTooltipEnabled;
+    /** The camera publishes without showing the share sheet first; off until a builder sets it. */
+    public boolean skipShareSheetEnabled;
     /** The tone filter picked while the tone tray shows is remembered for the next camera session. */
     public boolean saveToneSelection;
     /** The camera opens with its pre-capture effect already chosen, so none is picked for it. */
     public boolean preCaptureSelected;
+    /** The camera shows its bottom tray of effects and stickers; off until a builder sets it. */
+    public boolean trayEnabled;
     /** The background style sets the camera asks for; empty asks for the default ones. */
     public ImmutableList backgroundStyles;
 

@@ -39,6 +39,8 @@ public final class InspirationMediaState implements Parcelable {
     /** The width and height the camera's player shows the attachment at; 0 until a builder sets them. */
     public final int A02;
     public final int A00;
+    /** The orientation in degrees the attachment was captured at; 0 until a builder sets it. */
+    public final int orientation;
 
     public InspirationMediaState(InspirationMediaBuilder builder) {
         this.mode = builder.mode;
@@ -50,6 +52,7 @@ public final class InspirationMediaState implements Parcelable {
         this.uploadState = builder.uploadState;
         this.A02 = builder.A02;
         this.A00 = builder.A00;
+        this.orientation = builder.orientation;
     }
 
     public InspirationMediaState(Parcel parcel) {
@@ -62,6 +65,7 @@ public final class InspirationMediaState implements Parcelable {
         this.uploadState = (MediaUploadState) parcel.readValue(InspirationMediaState.class.getClassLoader());
         this.A02 = parcel.readInt();
         this.A00 = parcel.readInt();
+        this.orientation = parcel.readInt();
     }
 
     public final String getMediaContentPath() {
@@ -97,7 +101,8 @@ public final class InspirationMediaState implements Parcelable {
                 && this.capturedInApp == other.capturedInApp
                 && this.aspectRatioEnabled == other.aspectRatioEnabled
                 && this.A02 == other.A02
-                && this.A00 == other.A00;
+                && this.A00 == other.A00
+                && this.orientation == other.orientation;
     }
 
     @Override
@@ -111,6 +116,7 @@ public final class InspirationMediaState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.aspectRatioEnabled);
         hash = ArgumentChecks.hash(hash, this.A02);
         hash = ArgumentChecks.hash(hash, this.A00);
+        hash = ArgumentChecks.hash(hash, this.orientation);
         return hash;
     }
 
@@ -125,5 +131,6 @@ public final class InspirationMediaState implements Parcelable {
         parcel.writeValue(this.uploadState);
         parcel.writeInt(this.A02);
         parcel.writeInt(this.A00);
+        parcel.writeInt(this.orientation);
     }
 }

@@ -48,6 +48,8 @@ public final class VideoCreativeEditingData implements Parcelable {
     public final String A0E;
     public final String videoPath;
     public final String sourceTag;
+    /** The id of the inspiration the video was made with; null for none. */
+    public final String sourceId;
     /** True for a video recorded mirrored (front camera); playback and export flip it back. */
     public final boolean isMirrored;
     public final boolean A0J;
@@ -80,6 +82,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.A0E = this.thumbnailPath;
         this.videoPath = builder.videoPath;
         this.sourceTag = builder.sourceTag;
+        this.sourceId = builder.sourceId;
         this.isMirrored = builder.isMirrored;
         this.A0J = this.isMirrored;
         this.A0B = builder.keyframes;
@@ -106,6 +109,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.A0E = this.thumbnailPath;
         this.videoPath = parcel.readString();
         this.sourceTag = parcel.readString();
+        this.sourceId = parcel.readString();
         this.isMirrored = parcel.readInt() == 1;
         this.A0J = this.isMirrored;
         this.A0B = ImmutableList.copyOf(parcel.createTypedArrayList(KeyframeParams.CREATOR));
@@ -156,6 +160,7 @@ public final class VideoCreativeEditingData implements Parcelable {
                 && ArgumentChecks.equal(this.thumbnailPath, other.thumbnailPath)
                 && ArgumentChecks.equal(this.videoPath, other.videoPath)
                 && ArgumentChecks.equal(this.sourceTag, other.sourceTag)
+                && ArgumentChecks.equal(this.sourceId, other.sourceId)
                 && this.isMirrored == other.isMirrored
                 && this.A0I == other.A0I
                 && ArgumentChecks.equal(this.A0C, other.A0C)
@@ -179,6 +184,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.thumbnailPath);
         hash = ArgumentChecks.hash(hash, this.videoPath);
         hash = ArgumentChecks.hash(hash, this.sourceTag);
+        hash = ArgumentChecks.hash(hash, this.sourceId);
         hash = ArgumentChecks.hash(hash, this.isMirrored);
         hash = ArgumentChecks.hash(hash, this.A0I);
         hash = ArgumentChecks.hash(hash, this.A0C);
@@ -202,6 +208,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         parcel.writeString(this.thumbnailPath);
         parcel.writeString(this.videoPath);
         parcel.writeString(this.sourceTag);
+        parcel.writeString(this.sourceId);
         parcel.writeInt(this.isMirrored ? 1 : 0);
         parcel.writeTypedList(this.A0B);
         parcel.writeInt(this.A0I ? 1 : 0);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.redex.PaymentMethodsPickerCreator;
 
-public final class SimplePickerScreenFetcherParams implements Parcelable {
+public final class SimplePickerScreenFetcherParams implements PickerScreenFetcherParams {
     public static final Parcelable.Creator CREATOR = new PaymentMethodsPickerCreator(9);
 
     // Parcel form carries no fields: no file here gives its fields.

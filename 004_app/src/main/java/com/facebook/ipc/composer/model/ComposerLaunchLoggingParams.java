@@ -44,6 +44,10 @@ public final class ComposerLaunchLoggingParams implements Parcelable {
         this.entryPointDescription = launchSource;
     }
 
+    public static app.livingroom.LaunchLoggingParamsBuilder newBuilder() {
+        return new app.livingroom.LaunchLoggingParamsBuilder();
+    }
+
     public ComposerLaunchLoggingParams(Parcel parcel) {
         this(ComposerEntryPoint.forName(parcel.readString()), ComposerEntryPoint.forName(parcel.readString()), parcel.readString());
         this.composerType = ComposerType.valueOf(parcel.readString());

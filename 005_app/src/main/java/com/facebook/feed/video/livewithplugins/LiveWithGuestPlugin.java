@@ -11,13 +11,13 @@ import app.livingroom.PlayReason;
 import app.livingroom.RichVideoPlayer;
 import app.livingroom.RichVideoPlayerPlugin;
 import app.livingroom.VideoPluginCallbacks;
-import app.livingroom.BackPressListener;
+import app.livingroom.BackPressHandler;
 import app.livingroom.VideoPlayerEventBus;
 import app.livingroom.LiveWithGuestSubscription;
 import app.livingroom.SubscriptionCleanupTask;
 import app.livingroom.SubscriptionErrorCallback;
-import app.livingroom.EventSubscriber;
-import app.livingroom.SubscriptionCallback;
+import app.livingroom.LiveWithGuestEventSubscriber;
+import app.livingroom.LiveWithGuestSubscriptionCallback;
 import app.livingroom.GuestInfoStore;
 import app.livingroom.LiveWithGuestCallListener;
 import app.livingroom.CancelDialogListener;
@@ -30,7 +30,6 @@ import app.livingroom.LiveWithGuestDialogClickListener;
 import app.livingroom.LiveWithGuestPluginHolder;
 import app.livingroom.LiveWithGuestEventHandler;
 import app.livingroom.LiveWithGuestRtcController;
-import app.livingroom.LiveWithGuestController;
 import app.livingroom.LiveWithGuestEvent;
 import app.livingroom.LiveWithRole;
 import app.livingroom.LiveWithGuestHost;
@@ -54,7 +53,6 @@ import app.livingroom.ContextInstanceFinder;
 import app.livingroom.ConstantStrings;
 import app.livingroom.LiveWithGuestEventBusState;
 import app.livingroom.PluginSource;
-import app.livingroom.AspectRatioUtil;
 import app.livingroom.InviteFunnelLogger;
 import app.livingroom.OrientationLockManager;
 import app.livingroom.LiveWithGuestStateChangeEvent;
@@ -85,7 +83,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCallbacks, LiveWithGuestHost, VideoPluginCallbacks, BackPressListener {
+public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCallbacks, LiveWithGuestHost, VideoPluginCallbacks, BackPressHandler {
     public long lastRedrawTime;
     public LiveWithGuestRtcController controller;
     public LiveWithGuestCallSession previewController;
@@ -139,8 +137,9 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
                 // The play reason is set only for a call that ended without being joined.
                 if (shouldReportEnd) {
                     final RichVideoPlayer player = this.richVideoPlayer;
+                    // The video was playing when the call was accepted, so it plays on.
                     if (player != null) {
-                        player.setReason(PlayReason.BY_LIVE_WITH);
+                        player.play(PlayReason.BY_LIVE_WITH);
                     }
                 }
             }
@@ -193,7 +192,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
             flags.callActive = false;
         }
         liveWithAnalytics.logEvent("call_ended");
-        liveWithAnalytics.funnelLogger.clearFunnel(InviteFunnelLogger.FUNNEL_KEY);
+        liveWithAnalytics.funnelLogger.reset(InviteFunnelLogger.FUNNEL_KEY);
     }
 
     /**
@@ -226,7 +225,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     public static void hangUp(final LiveWithGuestPlugin plugin) {
         logCallDebug(plugin, "hangUp");
         plugin.cancelRedrawLoop();
-        final LiveWithGuestController call = plugin.controller;
+        final LiveWithGuestRtcController call = plugin.controller;
         if (call != null) {
             call.disconnect(true);
             plugin.liveWithAnalytics.logEvent(InviteFunnelLogger.LEAVE_2P);
@@ -321,7 +320,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     }
 
     public static void logCallDebug(final LiveWithGuestPlugin plugin, final String format, final Object... args) {
-        final LiveWithGuestController call = plugin.controller;
+        final LiveWithGuestRtcController call = plugin.controller;
         if (call != null) {
             call.logDebug("LiveWithGuestPlugin", format, args);
         }
@@ -346,14 +345,14 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
      * wins over remoteEnded, and ENDING or DESTROYED tears the call down.
      */
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void onPluginAttach() {
+        super.onPluginAttach();
         final LiveWithGuestRtcController guestController = controller;
         if (guestController != null) {
             final LiveWithGuestState state = guestController.stateMachine.mState;
             if (state == LiveWithGuestState.INVITED) {
                 dispatchEvent(this, new LiveWithGuestStateChangeEvent(LiveWithGuestStateType.INVITED));
-            } else if (((LiveWithGuestController) guestController).remoteEnded) {
+            } else if (guestController.remoteEnded) {
                 dispatchEvent(this, new LiveWithGuestStateChangeEvent(LiveWithGuestStateType.REMOTE_ENDED));
             } else if (state == LiveWithGuestState.ONGOING) {
                 dispatchEvent(this, new LiveWithGuestStateChangeEvent(LiveWithGuestStateType.ONGOING));
@@ -383,20 +382,18 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         this.isReady = true;
     }
 
-    @Override
+    /** The host activity paused; nothing changes for the call, which goes on in the background. */
     public final void onPause() {
         logCallDebug(this, "onPause");
-        super.onPause();
     }
 
     /**
      * A dialog left over from before the pause is dismissed. The lock is taken with mode 1 for
      * video and mode 2 for audio-only, only while the call is ONGOING.
      */
-    @Override
+    /** The host activity resumed; LiveWithGuestActivityCallbacks calls this. */
     public final void onResume() {
         logCallDebug(this, "onResume");
-        super.onResume();
         final BaseDialog dialog = this.hangUpDialog;
         if (dialog != null && dialog.isShowing()) {
             this.hangUpDialog.dismiss();
@@ -436,9 +433,9 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     }
 
     @Override
-    public final void attachToContainer(final ViewGroup viewGroup) {
+    public final void attach(final ViewGroup viewGroup) {
         this.callManager.setRole(LiveWithRole.GUEST, this);
-        super.attachToContainer(viewGroup);
+        super.attach(viewGroup);
     }
 
     @Override
@@ -449,9 +446,9 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         // or video source is missing. A missing story, media or actor just returns, with isLoaded
         // already true.
         if (!this.isLoaded) {
-            if (params.videoInfo.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE) {
-                final PluginListener listener = this.pluginContainer;
-                if (listener != null) {
+            if (params.videoParams.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE) {
+                final PluginListener listener = this.environment;
+                if (listener instanceof PluginSource) {
                     final PluginSource source = (PluginSource) listener;
                     if (source.getVideoSource() != null) {
                         this.guestFlags = (LiveWithGuestEventBusState) ServiceLocator.getService(0, 25160, source.getVideoSource().injector);
@@ -462,7 +459,8 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
                         if (this.liveStory != null) {
                             this.liveMedia = FeedUnitExtractor.extractMedia(params);
                             if (this.liveMedia != null) {
-                                this.isAudioOnly = AspectRatioUtil.isPortrait(params);
+                                // A portrait video takes the side-by-side (audio-only) layout.
+                                this.isAudioOnly = params.aspectRatio > 0.0d && params.aspectRatio < 1.0d;
                                 GraphQLActor guestActor;
                                 // The story's first actor is kept. Its username is what gets
                                 // logged as host_id.
@@ -505,12 +503,12 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
                                     // Loading a different video id hangs up the current call. The
                                     // first load, or a reload of the same id, resumes it instead.
                                     // A new subscription is then created for the current id.
-                                    if (this.storyId != null && !this.storyId.equals(params.videoInfo.videoId)) {
+                                    if (this.storyId != null && !this.storyId.equals(params.videoParams.videoId)) {
                                         hangUp(this);
                                     } else {
                                         resumeCall(this);
                                     }
-                                    this.storyId = params.videoInfo.videoId;
+                                    this.storyId = params.videoParams.videoId;
                                     this.rtcSubscription = new LiveWithGuestSubscription(this.sessionProvider, this.storyId);
                                     return;
                                 }
@@ -542,7 +540,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
                     builder.setCancelable(true);
                     builder.setMessage(this.getResources().getString(2131827427, this.guestActor.getDisplayName()));
                     builder.setPositiveButton(2131827428, new LiveWithGuestDialogClickListener(this));
-                    builder.setNegativeButton(2131823564, new CancelDialogListener(this));
+                    builder.setNegativeButton(2131823564, new CancelDialogListener());
                     this.hangUpDialog = builder.create();
                 }
                 this.hangUpDialog.show();
@@ -593,7 +591,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
      * the plugin is not loaded yet, the release and redraw start are left to resumeCall in onParamsUpdated.
      */
     @Override
-    public final void onCallJoined(final LiveWithGuestController call) {
+    public final void onCallJoined(final LiveWithGuestRtcController call) {
         logCallDebug(this, "onCallJoined");
         if (call.equals(this.controller)) {
             this.callJoined = true;
@@ -601,13 +599,13 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
                 this.startRedrawLoop();
                 this.controller.release();
             }
-            final LiveWithGuestController joinedCall = this.controller;
+            final LiveWithGuestRtcController joinedCall = this.controller;
             joinedCall.pluginHolder = new LiveWithGuestPluginHolder(this);
             final LiveWithGuestSubscription subscription = this.rtcSubscription;
             if (subscription != null) {
                 final LiveWithGuestCallListener listener = this.callListener;
                 // The call-event subscription opens only after the call is joined.
-                subscription.connector.subscribe(subscription.subscriptionId, new SubscriptionCallback(subscription, listener), new SubscriptionErrorCallback(subscription));
+                subscription.connector.subscribe(subscription.subscriptionId, new LiveWithGuestSubscriptionCallback(subscription, listener), new SubscriptionErrorCallback(subscription));
             }
             this.liveWithAnalytics.logEvent(InviteFunnelLogger.JOINED_2P);
             return;
@@ -625,7 +623,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
      * set, a call is disconnected unless a bus exists and the role is GUEST.
      */
     @Override
-    public final void onIncomingCall(final LiveWithGuestController call, final int callStatus) {
+    public final void onIncomingCall(final LiveWithGuestRtcController call, final int callStatus) {
         this.callStatus = callStatus;
         final LiveWithGuestEventBusState guestFlags = this.guestFlags;
         if (guestFlags != null) {
@@ -634,12 +632,12 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
             if (this.eventBus != null) {
                 dispatchEvent(this, new LiveWithGuestStateChangeEvent(LiveWithGuestStateType.INVITED));
                 if (call.getRole() == LiveWithRole.GUEST) {
-                    (this.controller = (LiveWithGuestRtcController) call).pluginRef = new WeakReference<>(this);
+                    (this.controller = call).pluginRef = new WeakReference<>(this);
                     final Activity activity = this.hostActivity;
                     if (activity != null) {
                         activity.getApplication().registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
                     }
-                    final LiveWithGuestController controller = this.controller;
+                    final LiveWithGuestRtcController controller = this.controller;
                     // Hosts record "0". Otherwise the controller timer's timestamp is stored with
                     // the story id, and endCall clears both.
                     final String timestamp = Long.toString(controller.isHost ? 0L : controller.timer.timestamp);
@@ -688,6 +686,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         return guestController != null && guestController.stateMachine.mState == LiveWithGuestState.ONGOING;
     }
 
+    @Override
     public View getHostView() {
         logCallDebug(this, "getHostView");
         final LiveWithGuestView view = this.guestView;
@@ -724,7 +723,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         this.sessionProvider = new APAProviderShape0S0000000(locator, 2180);
         this.guestInfoStore = GuestInfoStore.getInstance(locator);
         this.liveWithAnalytics = InviteFunnelLogger.getInstance(locator);
-        ((RichVideoPlayerPlugin) this).subscribeEvents(new LiveWithGuestEventHandler(this), new EventSubscriber(this));
+        ((RichVideoPlayerPlugin) this).subscribeEvents(new LiveWithGuestEventHandler(this), new LiveWithGuestEventSubscriber(this));
         // This may be null when no Activity wraps the context, and lifecycle registration then is
         // skipped.
         this.hostActivity = (Activity) ContextInstanceFinder.findContextOfType(context, Activity.class);

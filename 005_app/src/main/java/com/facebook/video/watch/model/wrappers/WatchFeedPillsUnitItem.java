@@ -63,4 +63,10 @@ public final class WatchFeedPillsUnitItem extends BaseVideoHomeItem implements V
         // position, so its getStory still returns null.
         return new WatchFeedPillsUnitItem(this.pillsModel, this.pillsTag, this.pillsSubtitle, this.pillsPosition);
     }
+
+    /** Logged as a topic pill row. */
+    @Override
+    public final app.livingroom.VideoHomeItemType getItemType() {
+        return app.livingroom.VideoHomeItemType.TOPIC_PILL;
+    }
 }

@@ -145,4 +145,10 @@ public final class WatchShowPageUnitItem extends BaseVideoHomeItem
     public final int getPosition() {
         return this.showPagePosition;
     }
+
+    /** Logged as a page row. */
+    @Override
+    public final app.livingroom.VideoHomeItemType getItemType() {
+        return app.livingroom.VideoHomeItemType.PAGE;
+    }
 }

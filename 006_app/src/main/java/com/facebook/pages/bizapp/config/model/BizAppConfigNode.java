@@ -15,6 +15,9 @@ public final class BizAppConfigNode implements Parcelable {
     public final long A01;
     public final long A02;
     public final long A03;
+    /** The page's name and the uri of its profile picture, shown on the home tab; null until set. */
+    public String A05;
+    public String A07;
 
     public BizAppConfigNode(String linkedName, long linkedId, long pageId, long businessPresenceId) {
         this.A00 = linkedName;
@@ -28,6 +31,8 @@ public final class BizAppConfigNode implements Parcelable {
         this.A01 = parcel.readLong();
         this.A02 = parcel.readLong();
         this.A03 = parcel.readLong();
+        this.A05 = parcel.readString();
+        this.A07 = parcel.readString();
     }
 
     @Override
@@ -41,5 +46,7 @@ public final class BizAppConfigNode implements Parcelable {
         parcel.writeLong(this.A01);
         parcel.writeLong(this.A02);
         parcel.writeLong(this.A03);
+        parcel.writeString(this.A05);
+        parcel.writeString(this.A07);
     }
 }

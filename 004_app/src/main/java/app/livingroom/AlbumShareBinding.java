@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import android.view.View;
+
+/** The share button of the photo-layout banner: shares the attachment when its story may be shared. */
+public final class AlbumShareBinding implements View.OnClickListener {
+    public final FeedSharingGate sharing;
+    public final FeedProps props;
+
+    public AlbumShareBinding(FeedSharingGate sharing, FeedProps props) {
+        this.sharing = sharing;
+        this.props = props;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.sharing.share(view, this.props);
+    }
+}

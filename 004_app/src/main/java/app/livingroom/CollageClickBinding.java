@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.view.View;
+
+/** A tap on a photo of an album collage: opens the attachment's photos full screen. */
+public final class CollageClickBinding implements View.OnClickListener {
+    public final ActionLogger actions;
+    public final FeedProps props;
+    public final PhotoViewerLauncher launcher;
+    public final FeedEnvironment environment;
+
+    public CollageClickBinding(ActionLogger actions, FeedProps props, PhotoViewerLauncher launcher, FeedEnvironment environment) {
+        this.actions = actions;
+        this.props = props;
+        this.launcher = launcher;
+        this.environment = environment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.launcher.launch(this.props, 0, view);
+    }
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.widget.Text;
+
+/** A tappable count in a story's feedback summary, such as its reactions. */
+public final class CommentsCountComponent extends Component {
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int count;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public FeedbackStyle style;
+
+    public CommentsCountComponent(Context context) {
+        super("FeedStoryUFICountComponent");
+    }
+
+    @Override
+    public Component onCreateLayout(ComponentContext c) {
+        return FeedbackCountsComponent.countText(Integer.toString(this.count), this.style);
+    }
+}

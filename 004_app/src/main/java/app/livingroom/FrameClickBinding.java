@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.view.View;
+
+/** A tap on a photo of a framed photo album: opens the attachment's photos full screen. */
+public final class FrameClickBinding implements View.OnClickListener {
+    public final ActionLogger actions;
+    public final FeedProps props;
+    public final PhotoViewerLauncher launcher;
+    public final FeedEnvironment environment;
+
+    public FrameClickBinding(ActionLogger actions, FeedProps props, PhotoViewerLauncher launcher, FeedEnvironment environment) {
+        this.actions = actions;
+        this.props = props;
+        this.launcher = launcher;
+        this.environment = environment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.launcher.launch(this.props, 0, view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+/**
+ * How a photo attachment's image is loaded and laid out: the request (or the requests tried in
+ * order), the size asked of the image, the size it is laid out at and the id its loads are
+ * logged under.
+ */
+public final class PhotoSpec {
+    public final ImageRequest2 imageRequest;
+    public final ImageRequest2[] imageRequests;
+    public final int requestedWidth;
+    public final int requestedHeight;
+    public final int width;
+    public final int height;
+    public final String callerId;
+
+    public PhotoSpec(ImageRequest2 imageRequest, ImageRequest2[] imageRequests, int requestedWidth, int requestedHeight, int width, int height,
+            String callerId) {
+        this.imageRequest = imageRequest;
+        this.imageRequests = imageRequests;
+        this.requestedWidth = requestedWidth;
+        this.requestedHeight = requestedHeight;
+        this.width = width;
+        this.height = height;
+        this.callerId = callerId;
+    }
+}

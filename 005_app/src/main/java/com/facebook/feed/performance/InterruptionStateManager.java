@@ -1,0 +1,34 @@
+package com.facebook.feed.performance;
+
+import app.livingroom.FeedTraceLogger;
+import app.livingroom.InjectorLike;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
+
+/**
+ * Follows what interrupts the feed's loading (a new session, a refresh, the app going away): the
+ * last such event and when it came, each written to the feed's trace log.
+ */
+public final class InterruptionStateManager {
+    public final ScopeSnapshot injector;
+    public String lastEvent;
+    public String lastValue;
+    public long lastEventTimeMs;
+
+    public InterruptionStateManager(InjectorLike injector) {
+        this.injector = new ScopeSnapshot(1, injector);
+    }
+
+    public static InterruptionStateManager getInstance(InjectorLike injector) {
+        return new InterruptionStateManager(injector);
+    }
+
+    public static void logEvent(InterruptionStateManager manager, String event, String value) {
+        synchronized (manager) {
+            manager.lastEvent = event;
+            manager.lastValue = value;
+            manager.lastEventTimeMs = System.currentTimeMillis();
+        }
+        ((FeedTraceLogger) ServiceLocator.get(0, 27500, manager.injector)).logPair("InterruptionStateManager", event, "value", value);
+    }
+}

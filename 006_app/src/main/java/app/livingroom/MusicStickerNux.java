@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The camera's music sticker NUX, for cameras without the tray. Shown as a tooltip above that view.
+ */
+public final class MusicStickerNux extends AbstractInterstitialController implements NuxSpec {
+    private ImmutableList triggers;
+
+    public static final MusicStickerNux create() {
+        return new MusicStickerNux();
+    }
+
+    @Override
+    public final String getInterstitialId() {
+        return "inspiration_music_sticker_nux";
+    }
+
+    public final ImmutableList getTriggers() {
+        if (this.triggers == null) {
+            this.triggers = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_MUSIC_STICKER_NUX));
+        }
+        return this.triggers;
+    }
+
+    @Override
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+        Preconditions.checkArgument(obj instanceof View);
+        View view = (View) obj;
+        Tooltip tooltip = new Tooltip(context, 0, 2132214887);
+        tooltip.setTimeout(-1);
+        tooltip.setMessageResource(R.string.inspiration_music_sticker_nux_message);
+        tooltip.setPosition(TooltipPosition.ABOVE);
+        tooltip.show(view);
+    }
+}

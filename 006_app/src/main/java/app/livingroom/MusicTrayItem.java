@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.google.common.base.Preconditions;
+
+import java.lang.ref.WeakReference;
+
+/** The music button of the camera's secondary tray: shown while music may be picked, usable while nothing is saved or posted. */
+public final class MusicTrayItem extends ToolVisibility {
+    public final WeakReference holderRef;
+    private final ComposerTool tool;
+
+    public MusicTrayItem(ComposerModelHolder holder, MusicButtonController tool) {
+        Preconditions.checkNotNull(holder);
+        this.holderRef = new WeakReference(holder);
+        this.tool = tool;
+    }
+
+    private ComposerModelImpl model() {
+        Object holder = this.holderRef.get();
+        Preconditions.checkNotNull(holder);
+        return (ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel();
+    }
+
+    @Override
+    public final ComposerTool getListener() {
+        return this.tool;
+    }
+
+    @Override
+    public final int getVisibility() {
+        return ComposerEventDispatcher.isMusicSelectionAllowed(model()) ? View.VISIBLE : View.GONE;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return ComposerEventDispatcher.isEditable(model());
+    }
+}
