@@ -57,6 +57,11 @@ public interface ActionContextInfo {
         return getViewerType();
     }
 
+    /** The kind of feed the viewer is in, as the photo taps read it. */
+    default FeedViewerType getViewerContext() {
+        return getViewerType();
+    }
+
     /** The key the feed's actions are tracked under. */
     default FeedViewerType getTrackingKey() {
         return getViewerType();

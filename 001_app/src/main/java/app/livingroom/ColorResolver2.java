@@ -25,6 +25,11 @@ public final class ColorResolver2 {
 
     private final Context context;
 
+    /** The context the colours are resolved in. */
+    public final Context getContext() {
+        return this.context;
+    }
+
     private ColorResolver2(Context context) {
         this.context = context;
     }

@@ -57,6 +57,9 @@ public interface ComponentProps2 {
     String getStringWithContext(int key, String defaultValue, TemplateContext templateContext);
 
     boolean getBoolean(int key, boolean defaultValue);
+    default Boolean getBooleanParam(int key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
 
     int getInt(int key, int defaultValue);
 

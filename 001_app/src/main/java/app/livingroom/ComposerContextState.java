@@ -80,6 +80,14 @@ public interface ComposerContextState {
         return false;
     }
 
+    /**
+     * The view type (a ComposerConstants value such as CHAT_ROOM or FUNDRAISER) of the footer
+     * attachment the composer shows, or null when it shows none; none unless the state says so.
+     */
+    default Integer getActiveAttachmentType() {
+        return null;
+    }
+
     /** A copy of the state's publish states, as they are when the call is made. */
     static Set<Integer> snapshot(ComposerContextState state) {
         return ImmutableSet.copyOf(state.getVisibilityStates());

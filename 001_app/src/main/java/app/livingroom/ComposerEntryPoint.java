@@ -7,7 +7,7 @@ import java.util.Map;
  * Where the composer was opened from, with the name analytics logs for it. Entry points that open
  * the camera on a given bottom tray extend it and name that tray.
  */
-public class ComposerEntryPoint {
+public class ComposerEntryPoint implements java.io.Serializable {
     private static final Map<String, ComposerEntryPoint> BY_NAME = new HashMap<>();
 
     public static final ComposerEntryPoint ALBUM = new ComposerEntryPoint("album");
@@ -55,6 +55,11 @@ public class ComposerEntryPoint {
     public static ComposerEntryPoint forName(String analyticsName) {
         ComposerEntryPoint entryPoint = BY_NAME.get(analyticsName);
         return entryPoint != null ? entryPoint : UNKNOWN;
+    }
+
+    /** A plain entry point read back from an intent is the one of its name. */
+    protected Object readResolve() {
+        return getClass() == ComposerEntryPoint.class ? forName(mAnalyticsName) : this;
     }
 
     public ComposerEntryPoint getSourceType() {

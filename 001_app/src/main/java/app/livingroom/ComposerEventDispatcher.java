@@ -69,6 +69,16 @@ public final class ComposerEventDispatcher {
         notifier.notifyDataChanged();
     }
 
+    /** Sets the camera's composer mode to mode, in a transaction of its own in the source's name. */
+    public static void dispatch(ComposerModelHolder holder, ComposerMode mode, Logger3 source) {
+        ComposerModelImpl model = (ComposerModelImpl) holder.getComposerModel();
+        InspirationStateBuilder stateBuilder = com.facebook.inspiration.model.InspirationState.builderFrom(model.getInspirationState());
+        stateBuilder.setComposerMode(mode);
+        DataChangeNotifier notifier = ((ControllerSupplier) holder).getSession().beginTransaction(source);
+        ((ComposerModelEditor) notifier).setInspirationState(stateBuilder.build());
+        notifier.notifyDataChanged();
+    }
+
     /** Opens the screen on top of the model's screens, through the editor the notifier belongs to. */
     public static void addScreen(DataChangeNotifier notifier, ComposerModelImpl model, ComposerScreen screen) {
         NavigationStateBuilder builder = com.facebook.inspiration.model.InspirationNavigationState.newBuilder(model.getNavigationState());

@@ -173,4 +173,17 @@ public final class ComposerMediaUtil {
     public static boolean isMediaSupported(AttachmentListSupplier supplier) {
         return isSingleVideo(supplier.getAttachments());
     }
+
+    /** The media items of media, in order; entries without a media item are left out. */
+    public static ImmutableList<MediaItem> getMediaItems(ImmutableList<ComposerMedia> media) {
+        ImmutableList.Builder<MediaItem> items = ImmutableList.builder();
+        if (media != null) {
+            for (ComposerMedia composerMedia : media) {
+                if (composerMedia != null && composerMedia.mediaItem != null) {
+                    items.add(composerMedia.mediaItem);
+                }
+            }
+        }
+        return items.build();
+    }
 }

@@ -95,6 +95,13 @@ public final class ComposerMediaUtils {
         return false;
     }
 
+    /** Whether the selected attachment was captured with the in-app camera. */
+    public static boolean isCapturedInApp(AttachmentListSupplier supplier) {
+        ComposerMedia media = getSelectedMedia(supplier);
+        InspirationMediaState state = media == null ? null : media.mInspirationMediaState;
+        return state != null && state.capturedInApp;
+    }
+
     /** Whether an attachment was picked from the gallery rather than captured with the in-app camera. */
     public static boolean hasGalleryMedia(AttachmentListSupplier supplier) {
         for (Object media : supplier.getAttachments()) {

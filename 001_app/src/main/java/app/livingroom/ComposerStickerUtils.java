@@ -174,4 +174,28 @@ public final class ComposerStickerUtils {
     public static int countStickerOverlays(Object model) {
         return getStickerState(model).size();
     }
+
+    /**
+     * The model's attachments with the selected one's overlays replaced by overlays; the
+     * attachments stay as they are when none is selected.
+     */
+    public static ImmutableList updateOverlays(AttachmentListSupplier model, ImmutableList overlays) {
+        ImmutableList attachments = model.getAttachments();
+        int index = ComposerMediaUtils.getSelectedIndex(model);
+        if (attachments == null || index < 0 || index >= attachments.size()) {
+            return attachments;
+        }
+        ComposerMedia media = (ComposerMedia) attachments.get(index);
+        InspirationEditingDataBuilder editing = media.mInspirationEditingData != null
+                ? InspirationEditingData.newBuilderFrom(media.mInspirationEditingData)
+                : createEditingDataBuilder(model);
+        editing.overlayParams = overlays == null ? ImmutableList.of() : overlays;
+        ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(media);
+        mediaBuilder.inspirationEditingData = editing.build();
+        ImmutableList.Builder updated = ImmutableList.builder();
+        for (int i = 0; i < attachments.size(); i++) {
+            updated.add(i == index ? mediaBuilder.build() : attachments.get(i));
+        }
+        return updated.build();
+    }
 }

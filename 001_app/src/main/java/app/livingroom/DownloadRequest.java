@@ -12,6 +12,16 @@ public final class DownloadRequest {
     public final StreamProcessor streamProcessor;
     public final CallerContext callerContext;
 
+    /** Who the download is for, in logs; null when not given. */
+    public String callerTag;
+    public DownloadPriority priority = DownloadPriority.DEFAULT;
+
+    public DownloadRequest(Uri uri, StreamProcessor streamProcessor, CallerContext callerContext, String callerTag, DownloadPriority priority) {
+        this(uri, streamProcessor, callerContext);
+        this.callerTag = callerTag;
+        this.priority = priority;
+    }
+
     public DownloadRequest(Uri uri, StreamProcessor streamProcessor, CallerContext callerContext) {
         this.uri = uri;
         this.streamProcessor = streamProcessor;

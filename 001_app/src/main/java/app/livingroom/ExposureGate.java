@@ -29,6 +29,7 @@ public final class ExposureGate {
     private static final long AUDIO_PANEL = 284782101533210L;
     private static final long MINI_GALLERY = 284782101533211L;
     private static final long MEDIA_THUMBNAIL = 284782101533205L;
+    private static final long PROMPTS = 284782101533212L;
 
     /** The gallery pick may open in the exposure toolbar. */
     public final boolean isToolbarEnabled() {
@@ -53,6 +54,11 @@ public final class ExposureGate {
     /** The no-effect item of the effects tray shows the picked media as its thumbnail. */
     public final boolean isMediaThumbnailEnabled() {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(MEDIA_THUMBNAIL);
+    }
+
+    /** The effects tray lists the prompt effects first in its special categories. */
+    public final boolean isPromptsEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(PROMPTS);
     }
 
     /** The post-capture tools offer their audio panel. */

@@ -49,6 +49,11 @@ public class FunnelLogger {
         Log.d(TAG, funnel + " +" + (SystemClock.uptimeMillis() - this.starts.get(funnel)) + "ms " + java.util.Arrays.toString(action) + " " + this.tags.get(funnel));
     }
 
+    /** Logs action in funnel together with a tag saying more about it, such as a count. */
+    public void logActionWithTag(Object funnel, Object action, String tag) {
+        logAction(funnel, action, tag);
+    }
+
     public void addTag(Object funnel, Object tag) {
         List<Object> funnelTags = this.tags.get(funnel);
         if (funnelTags != null) {

@@ -284,6 +284,14 @@ public class GraphQLQuery2 implements GraphQlQuery, QueryInput {
         return named(name, value);
     }
 
+    public GraphQLQuery2 setInteger(String name, int value) {
+        return named(name, value);
+    }
+
+    public GraphQLQuery2 setDoubleParam(double value, int index) {
+        return positional(value, index);
+    }
+
     public GraphQLQuery2 setNumber(String name, double value) {
         return named(name, value);
     }

@@ -7,6 +7,10 @@ import android.net.Uri;
  * request, a uri or a url, and the caller context it is loaded for.
  */
 public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements InjectedProvider<ImageRequestBuilder2> {
+    /** The request the image is first shown from while the full image loads; null for none. */
+    public ImageRequest2 imageOrigin;
+    /** Whether every image listener the builder is given is told of the load. */
+    public boolean enableAll;
     /** Whether the built controller starts an animated image as soon as it shows. */
     public boolean autoPlayAnimations;
     /** Whether a progressive JPEG shows its coarse scans while it loads. */

@@ -489,6 +489,16 @@ public class LayoutBuilder2 extends ComponentBuilder {
         visibleHandler(visibleHandler);
     }
 
+    /** The handler told when a warning's filter comes on screen. */
+    public void setOnFilterShown(EventHandler visibleHandler) {
+        visibleHandler(visibleHandler);
+    }
+
+    /** The handler told when the component is wholly on screen. */
+    public void setOnImpressionVisible(EventHandler fullImpressionHandler) {
+        fullImpressionHandler(fullImpressionHandler);
+    }
+
     /** A component's props start at their defaults, so there is nothing more to set for them. */
     public void applyDefaults() {
     }
@@ -545,6 +555,16 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setClassName(String className) {
         setAccessibilityClassName(className);
+    }
+
+    /** How accessibility services treat the view: View.IMPORTANT_FOR_ACCESSIBILITY_YES (1) or NO (2). */
+    public void setImportance(int importantForAccessibility) {
+        importantForAccessibility(importantForAccessibility);
+    }
+
+    /** The handler that fills the view's accessibility node info. */
+    public void setAccessibilityDelegate(EventHandler handler) {
+        onInitializeAccessibilityNodeInfoHandler(handler);
     }
 
     public void viewClassName(String className) {
@@ -650,6 +670,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public LayoutBuilder2 A0G(float flexShrink) {
         return flexShrink(flexShrink);
+    }
+
+    public LayoutBuilder2 A0D(float dips) {
+        return flexBasisDip(dips);
     }
 
     public LayoutBuilder2 A0C(float flex) {

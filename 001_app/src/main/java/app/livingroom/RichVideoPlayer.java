@@ -491,6 +491,18 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
         return this.originalPlayReason;
     }
 
+    /** Whether the current play was started by autoplay rather than by the viewer. */
+    public final boolean isAutoplay() {
+        return this.originalPlayReason == PlayReason.BY_AUTOPLAY;
+    }
+
+    /** Takes the player out of the view that shows it, so another host can show it. */
+    public final void detach() {
+        if (getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
+    }
+
     /** Plays unless the video already plays; a paused video goes on from where it stopped. */
     public final void playOrResume(PlayReason reason) {
         if (!isPlaying()) {

@@ -67,6 +67,9 @@ public abstract class ServiceLocator implements InjectorContext {
                 return FeatureFlags2.getInstance();
             case 17994:
                 return MainThreadExecutor.getInstance();
+            case 25678:
+                // The logger the funnel events of the settings and editor screens go to.
+                return sBuiltins.computeIfAbsent(id, key -> new EventLogger("funnel_event", "funnel", null));
             case 24870:
                 // The default number of home stories rows read back: no cap, so every edge a
                 // delete removes is seen.
@@ -208,13 +211,21 @@ public abstract class ServiceLocator implements InjectorContext {
             "9573", "ReactionsCountProvider", "9880", "ShareIntentHelper", "10271", "ReactionsAnalytics", "10272", "ReactionsShareController",
             "10241", "StoryUfiController", "10293", "CommentCacheStateHelper", "10311", "SendAsMessageEducationController", "10316", "ShareShortcutsNuxController",
             "25336", "DrawableLoader",
+            // The story header and photo attachment services of 004 (helper C3).
+            "9424", "AvatarConfig", "8384", "HeaderTooltipServices", "8385", "UnconnectedVideoTooltipServices", "9721", "StoryIdCache",
+            "9827", "PhotoSpecProvider", "9838", "PhotoImpressionTracker", "9937", "OfferLogger", "17052", "ActionLogger2",
+            "17460", "PhotoClickDispatcher", "17513", "ViewAndMoreBundleFactory", "8485", "PageGreenDotLogger", "9842", "SessionState",
+            "9891", "FeatureGate",
+            "8895", "TabSessionHolder", "9464", "ExtensionComponentWrapper", "9465", "ViewerContextHolder", "9629", "FeedSharingGate",
+            "9793", "TabParallelFetchProvider", "17321", "PhotoViewerLauncher", "34056", "StoryAttachmentGate",
+            "9413", "StoryVisibilityPolicy", "9431", "StoryHeaderHelper", "25355", "VisibilityConfig",
             "9303", "StoryTimestampPresenter", "17438", "IconResourceMap",
             "16937", "AttachmentProfileLinks", "9099", "TapDetector", "9242", "MoviesLoggerHolder", "9561", "SuggestionLogger", "9562", "SuggestionImpressionTracker",
             "8783", "ExperimentGatekeeper", "25322", "NotificationClickHandler", "25377", "MainThreadHolder", "8782", "NotificationsGatekeeper",
             "41409", "PlacePickerLogger", "41410", "PlacePickerRouter", "41411", "PlacePickerSessionHolder", "41395", "SearchStateManager",
             "41027", "PlacePickerLocationState", "41412", "PlacePickerResultsViewImpl", "9255", "LithoPlacePickerResultsView",
             "9256", "NuxBannerController", "8377", "GateServices", "25952", "UpsellPrefetcher", "25409", "EditStateTracker", "33329", "PlaceCreationLauncher",
-            "41253", "PendingRequestTracker", "41028", "ComposerLocationHolder", "8851", "ListEditService", "25370", "FlyoutResources", "8852", "FeedUnitLogger", "8619", "CameraRollController", "8747", "EventPermalinkLogger", "9309", "CarouselFunnelLogger", "17821", "PollsManager", "10181", "PollsConfig", "9009", "ComposerTargetRouter", "8765", "ViewerContextHolder", "8809", "GroupsTabHeaderGate", "24623", "NtCreationLauncher", "8893", "MenuLogger", "8894", "LinkedGroupsSource",
+            "41253", "PendingRequestTracker", "41028", "ComposerLocationHolder", "8851", "ListEditService", "25370", "FlyoutResources", "8852", "FeedUnitLogger", "8619", "CameraRollController", "8747", "EventPermalinkLogger", "9309", "CarouselFunnelLogger", "17821", "PollsManager", "10181", "PollsConfig", "9009", "ComposerTargetRouter", "8765", "ViewerContextHolder", "8809", "GroupsTabHeaderGate", "24623", "NtCreationLauncher", "8893", "MenuLogger", "9013", "LivingRoomDialogController", "9014", "ParticipantsDataStore", "9015", "ParticipantsSessionStore", "9246", "FooterDependencies", "8894", "LinkedGroupsSource",
             "9559", "StoryTitleFormatter", "9643", "GroupsMemberTagBuilder", "10189", "AttributionIconRenderer", "8613", "ProfileNavigator",
             "25931", "UserSearchFetcher", "9317", "LiveNotificationLogger", "9336", "CountTextFormatter", "10228", "MessageSeenLogger",
             "10531", "ResultCardBinder", "10528", "ViewerReactionController", "9616", "StoryTextBuilder", "17968", "ReactorsExtractor",
@@ -381,7 +392,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "16641", "ConfigFetcher", "25737", "ImagePrefetchConfig",
             "33035", "AdBreakClickLogger",
             "34045", "NotificationCooldown", "25429", "NotificationBuilderProvider",
-            "33823", "SamplingProvider", "8399", "ChannelFeedNavigator", "33183", "VideoPollLogger", "33182", "AnalyticsLogger2", "33193", "PollTimer", "24709", "UserScopedSelectionCache", "33014", "ExperimentConfig4", "32842", "SubscribeController", "32801", "SubscribeLauncher", "33291", "GroupsSessionTracker", "33749", "FeedDatabaseOpener", "9693", "CachedLimit", "33701", "SearchLogger", "33751", "AdFeedConfig", "33752", "LiftAdExposureLogger",
+            "33823", "SamplingProvider", "8399", "ChannelFeedNavigator", "33183", "VideoPollLogger", "33182", "AnalyticsLogger2", "33193", "PollTimer", "33911", "LanguagePerfLogger", "34065", "LanguageLoader", "33365", "ActionDispatcher", "32794", "ChannelFeedController", "32950", "SeekConfig", "25105", "LivingRoomViewerInfoProvider", "34070", "StaleFileCleaner", "24709", "UserScopedSelectionCache", "33014", "ExperimentConfig4", "32842", "SubscribeController", "32801", "SubscribeLauncher", "33291", "GroupsSessionTracker", "33749", "FeedDatabaseOpener", "9693", "CachedLimit", "33701", "SearchLogger", "33751", "AdFeedConfig", "33752", "LiftAdExposureLogger",
             "9139", "ActionEventBus", "16956", "TabEventSourceProvider", "8697", "AlbumCreatorLauncherProvider", "16591", "AlbumResultDispatcher", "8706", "PermalinkCreateNuxHelper", "16936", "PublishEventHolder", "16913", "PhotoListBuilder", "18015", "ScrollTracker",
             "17706", "MediaPickerTracer", "17707", "ThreeDPhotoLoader", "8478", "ThreeDPhotoGate", "17709", "MediaPickerLogger", "17710", "MediaPickerFolderStack",
             "16557", "ReactionQueryService", "16563", "ReactionSessionManager", "9176", "PlainFeedMenuHelper", "16919", "AlbumIntentFactory", "9177", "GalleryMenuSurfaceFactory", "17537", "ClockProvider2", "17531", "com.facebook.screenshotdetection.FeedScreenshotDetector",
@@ -411,10 +422,10 @@ public abstract class ServiceLocator implements InjectorContext {
             "16455", "StickerAnalyticsLogger", "25372", "PrivacyDataFetcher", "18114", "LocationStickerLogger", "18182", "InspirationContextBuilder", "17633", "InspirationIntentFactory", "18052", "InspirationMediaInfoLogger", "17833", "FunnelLogger",
             "10219", "DraftClock", "10491", "DraftSender", "10245", "ThreadPickerResultFilter", "10218", "GroupsFetcher", "10246", "ShowtimesHelper", "8436", "RichTextHelper", "8603", "DefaultColorScheme",
             "8374", "ComposerModelTransitionBundle", "8393", "ChevronStateBundle", "8394", "ControllersBundle", "8446", "ModelAccessorHolder", "8532", "PrivacyDataFactory",
-            "17757", "FaceBoxFactory", "17889", "CameraRollPhotoLogger", "17977", "CameraRollGridAdapter", "18061", "ModeConfig", "18087", "ToneModelHelper", "18093", "MediaTargetResolver",
+            "17757", "FaceBoxFactory", "17889", "CameraRollPhotoLogger", "17977", "CameraRollGridAdapter", "18061", "ModeConfig", "18087", "ToneModelHelper", "18054", "PromptModelCache", "18170", "EffectsRuntime", "17623", "ThrowbackExperiments", "8631", "HeaderScope", "17987", "TimelineViewerState", "17221", "StoriesSettings", "17215", "ProtileSectionsHolder", "17006", "ScopedServiceJ", "17614", "StoryPhotoFetcher", "18093", "MediaTargetResolver",
             "18094", "InspirationNavigator", "18111", "ComposerPrivacyUpdater", "18112", "InspirationStateHelper", "18113", "StickyCtaLogger", "18134", "ComposerPostCaptureFactory",
             "33091", "AnimationControllerBuilder", "33230", "InlineVideoPlayer",
-            "17896", "TextCanvasPhotoConverter", "18088", "InspirationFlattenLogger", "18090", "PostEventLogger", "18091", "MediaProcessorHolder", "25918", "ShareSheetEventLogger", "26863", "TrimmingControllerHolder", "8308", "UpdatesCardProviderHolder", "18181", "InspirationLogger",
+            "17896", "TextCanvasPhotoConverter", "18088", "InspirationFlattenLogger", "18090", "PostEventLogger", "18091", "MediaProcessorHolder", "25918", "ShareSheetEventLogger", "26863", "TrimmingControllerHolder", "8308", "UpdatesCardProviderHolder", "18181", "InspirationLogger", "8920", "MemberEventSubscriptions", "17421", "ModeratorService", "17492", "GroupModerationActions", "17471", "ModerationLogger", "8292", "PandoraPhotoStore", "9311", "PhotoFetcher", "32970", "ViewportManager", "17337", "UnitVisibilityPrefs", "17339", "CreativeLabPostEventBus", "17621", "ThumbnailEncoder", "17778", "WeatherSuggestionState",
             "41383", "QueryFactory", "41379", "GraphSearchQueryBuilder", "41389", "BootstrapLoaderFactory", "41005", "SearchTaskScheduler", "41010", "InstantSearchSession",
             "41008", "InstantSearchLogger", "41011", "PrefetchRegistry", "33700", "SearchSessionHelper", "33701", "SearchLogger", "27418", "QueryHandleFactory",
             "27435", "BootstrapSuggestionResolver", "27438", "com.facebook.search.bootstrap.memorylookup.MemoryLookupManager", "26114", "WordBreaker",

@@ -68,6 +68,8 @@ public final class StickerParamsBuilder {
     public InspirationTimeStickerInfo timeInfo;
     public InspirationWeatherInfo weatherInfo;
     public InspirationStickerLocationInfo locationInfo;
+    public String trackingInfo;
+    public boolean fromSuggestion;
 
     public StickerParamsBuilder() {
     }
@@ -116,10 +118,21 @@ public final class StickerParamsBuilder {
         this.timeInfo = params.timeInfo;
         this.weatherInfo = params.weatherInfo;
         this.locationInfo = params.locationInfo;
+        this.trackingInfo = params.trackingInfo;
+        this.fromSuggestion = params.fromSuggestion;
     }
 
     public final void setStickers(ImmutableList stickers) {
         this.stickerItems = stickers;
+    }
+
+    public final void setStickerId(String stickerId) {
+        this.stickerId = stickerId;
+    }
+
+    /** The sticker's rendered images, one asset uri per frame. */
+    public final void setStickerAssets(ImmutableList assets) {
+        this.stickerItems = assets == null ? ImmutableList.of() : assets;
     }
 
     public final void setStickerType(InspirationStickerType type) {

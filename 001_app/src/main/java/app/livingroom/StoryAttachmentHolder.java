@@ -17,6 +17,16 @@ public final class StoryAttachmentHolder<T> extends FeedProps<T> {
         this.parent = parent == null || parent instanceof StoryAttachmentHolder ? (StoryAttachmentHolder) parent : new StoryAttachmentHolder<>(parent.value, parent.parent);
     }
 
+    /** The story the held item is shown inside: the value of the nearest story among its parents, or null. */
+    public Object getParentStory() {
+        for (FeedProps current = this.parent; current != null; current = current.parent) {
+            if (current.value instanceof com.facebook.graphql.model.GraphQLStory) {
+                return current.value;
+            }
+        }
+        return null;
+    }
+
     public static <T> StoryAttachmentHolder<T> create(T value) {
         return new StoryAttachmentHolder<>(value, null);
     }

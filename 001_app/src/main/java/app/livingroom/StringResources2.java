@@ -39,6 +39,7 @@ public final class StringResources2 {
     public static final String MESSAGE_THREAD_URL = "fb://message_thread_url/%s";
     public static final String NEGATIVE_FEEDBACK_URI_FORMAT = "fb://negative_feedback_uri_format/%s/%s/%s";
     public static final String NEWS_FEED = "fb://news_feed";
+    public static final String PAGE_EVENT_CREATE_FORMAT = "fb://page_event_create_format/%s";
     public static final String PAGE_MESSAGE_COMPOSE_URI = "fb://page_message_compose_uri/%s";
     public static final String PAGE_SPONSORED_THREAD_URI = "fb://page_sponsored_thread_uri/%s";
     public static final String PAGE_SWITCHER_URI = "fb://page_switcher_uri/%s";

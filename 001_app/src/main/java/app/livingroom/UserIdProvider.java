@@ -44,6 +44,11 @@ public final class UserIdProvider {
         return create(injector);
     }
 
+    /** Hands out the viewer context the app acts in at each get. */
+    public static ViewerContextProvider getViewerContext(InjectorLike injector) {
+        return () -> ViewerContextProvider.create(injector);
+    }
+
     public static String get(InjectorLike injector) {
         return getUserId(injector);
     }

@@ -17,6 +17,11 @@ public final class BooleanProvider {
         return IS_WORK_BUILD;
     }
 
+    /** Whether the events screens keep the surface an event was saved from; they do. */
+    public static Boolean isEnabled(InjectorLike injector) {
+        return Boolean.TRUE;
+    }
+
     public static Boolean create(InjectorLike injector) {
         return getBoolean(injector);
     }

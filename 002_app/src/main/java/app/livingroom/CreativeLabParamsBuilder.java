@@ -8,6 +8,8 @@ public class CreativeLabParamsBuilder {
     public String bodyText;
     public boolean allowSkip;
     public Integer menuPosition;
+    public boolean photoSelectionEnabled;
+    public String unitId;
 
     public CreativeLabParamsBuilder(String sessionId, LaunchSurface launchSurface) {
         this.sessionId = sessionId;

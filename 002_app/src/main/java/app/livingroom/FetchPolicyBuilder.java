@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.auth.viewercontext.ViewerContext;
+
 /**
  * What a data controller fetches under one key: the query, the cache policy it is fetched with,
  * how long a cached result lives and how long a stale one may still be shown.
@@ -94,6 +96,32 @@ public class FetchPolicyBuilder {
 
     public final FetchPolicyBuilder setMaxAgeSeconds(long ttlSeconds) {
         return setTtlSeconds(ttlSeconds);
+    }
+
+    /** The viewer context the query is sent as; null for the logged-in user's. */
+    public ViewerContext viewerContext;
+    /** Names the fetch in the time-to-render logs. */
+    public String ttrcIdentifier;
+    /** Whether results are kept in and read from the cache. */
+    public boolean cacheEnabled = true;
+
+    public final FetchPolicyBuilder setContext(ViewerContext viewerContext) {
+        this.viewerContext = viewerContext;
+        return this;
+    }
+
+    /** The policy of the fetch that refreshes a result first shown from the cache. */
+    public final FetchPolicyBuilder setFallbackCachePolicy(CachePolicy4 cachePolicy) {
+        return withRefreshPolicy(cachePolicy);
+    }
+
+    public final FetchPolicyBuilder setStaleAgeSeconds(long staleTtlSeconds) {
+        return withStaleTtl(staleTtlSeconds);
+    }
+
+    public final FetchPolicyBuilder setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
+        return this;
     }
 
     public final FetchPolicyBuilder withStaleTtl(long staleTtlSeconds) {

@@ -29,6 +29,8 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
     public boolean compactMarginsEnabled;
     /** Whether the replay container is raised clear of the living room's bar. No server key gives it: off until set. */
     public boolean offsetReplayContainerEnabled;
+    /** Whether a context sheet item shows the content linked to it. No server key gives it: off until set. */
+    public boolean linkedContentEnabled;
 
     private LivingRoomGatekeepers(InjectorContext injectorContext) {
         super(injectorContext);
@@ -44,6 +46,10 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      */
     public static final LivingRoomGatekeepers createWithDefaults(InjectorContext injectorContext) {
         return new LivingRoomGatekeepers(injectorContext);
+    }
+
+    public final boolean isLinkedContentEnabled() {
+        return this.linkedContentEnabled;
     }
 
     public final boolean isLeftAlignmentEnabled() {
@@ -68,6 +74,11 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      */
     public final boolean isViewerCountDisabled() {
         return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("living_room_viewer_count_disabled".hashCode(), false);
+    }
+
+    /** Whether the overlay shows the users chatting about the living room (prattle); off until the config says so. */
+    public final boolean isPrattleEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("living_room_prattle_enabled".hashCode(), false);
     }
 
     public final boolean isCtaEnabled() {

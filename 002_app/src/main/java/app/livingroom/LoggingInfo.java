@@ -1,6 +1,8 @@
 package app.livingroom;
 
 public class LoggingInfo {
+    /** The marker of the page's render, marked as its header renders; null while none runs. */
+    public PerformanceMarker performanceMarker;
     public final InjectorLike injector;
     public final LoggingInfoSource source;
 

@@ -33,6 +33,15 @@ public interface PerformanceMarker {
 
     void markPoint(String name, String data);
 
+    /** Marks the point with its data, as reached at timeMs, or now for a negative time. */
+    default void markPoint(String name, String data, long timeMs) {
+        if (timeMs < 0) {
+            markPoint(name, data);
+        } else {
+            markPoint(name, data == null ? Long.toString(timeMs) : data + "@" + timeMs);
+        }
+    }
+
     /** Marks the point as reached at the given time rather than now; the time goes with it as its data. */
     default void markPointAt(String name, long timeMs) {
         markPoint(name, Long.toString(timeMs));

@@ -29,6 +29,12 @@ public class PersistentState {
         return getPlayerView();
     }
 
+    /** The mounted view when it hosts a video player; null otherwise or once it is gone. */
+    public final VideoPlayerHost getVideoPlayerHost() {
+        Object view = this.mountedViewRef == null ? null : this.mountedViewRef.get();
+        return view instanceof VideoPlayerHost ? (VideoPlayerHost) view : null;
+    }
+
     public final VideoOnDisplayListener getPlayerView() {
         WeakReference ref = this.playerViewRef;
         return ref == null ? null : (VideoOnDisplayListener) ref.get();

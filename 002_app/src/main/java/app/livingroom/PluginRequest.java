@@ -29,6 +29,8 @@ public final class PluginRequest {
     public final AtomicReference mediaSupplier = new AtomicReference();
     public final AtomicBoolean released = new AtomicBoolean(false);
     public final AtomicBoolean warionControls = new AtomicBoolean(false);
+    /** Whether the player's view is to be attached later than the video's display. */
+    public final AtomicBoolean deferredAttach = new AtomicBoolean(false);
     public final Map pluginRefs = new HashMap();
     public final Map extras = new HashMap();
     public final List subscriptions = new ArrayList();
@@ -54,6 +56,10 @@ public final class PluginRequest {
 
     public final VideoPlayerEventBus getEventBus() {
         return (VideoPlayerEventBus) dereference(this.eventBusRef);
+    }
+
+    public final boolean hasDeferredAttach() {
+        return this.deferredAttach.get();
     }
 
     public final View getAttachedView() {

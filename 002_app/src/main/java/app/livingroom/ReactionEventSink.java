@@ -23,6 +23,9 @@ public class ReactionEventSink {
     public boolean delivered;
     public boolean requestPending;
     public boolean requestStarted;
+    /** The surface kind and the flags the session's request asks for. */
+    public String requestedKind;
+    public long requestedFlags;
 
     public ReactionEventSink(String sessionKey, String surfaceId) {
         this.sessionKey = sessionKey;

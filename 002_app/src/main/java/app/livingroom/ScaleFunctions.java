@@ -224,6 +224,24 @@ public final class ScaleFunctions {
         }
     };
 
+    /** The laid-out width and height together; each frame lays the view out again from its top left corner. */
+    public static final AnimatedProperty SIZE = new ViewProperty("size") {
+        @Override
+        public float get(View view) {
+            return view.getWidth();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + (int) value, view.getTop() + (int) value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.requestLayout();
+        }
+    };
+
     private ScaleFunctions() {
     }
 

@@ -14,5 +14,7 @@ public enum UploadMediaType {
     GIF,
     PAGES_COVER_VIDEO,
     THREED,
-    PRIVATE_GALLERY
+    PRIVATE_GALLERY,
+    /** A page's cover photo. */
+    COVER_PHOTO
 }

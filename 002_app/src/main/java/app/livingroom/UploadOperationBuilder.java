@@ -46,6 +46,9 @@ public final class UploadOperationBuilder {
     /** One bundle of creative edits per media item, in item order; null for none. */
     public ImmutableList creativeEditingBundles;
 
+    /** Extra values sent along with the upload, by name, and extra items; null and empty for none. */
+    public java.util.Map extraData;
+    public ImmutableList extraList = ImmutableList.of();
     public UploadOperationBuilder() {
     }
 

@@ -12,7 +12,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
@@ -52,7 +52,7 @@ public final class AlbumFeedbackComponent extends Component {
                         ((GraphQLStory) feedbackStory.story).getFeedback()))) {
             // Runs only when feedback differs by deep equality, so an equal but new feedback
             // object does not enqueue another update on every render.
-            GQLTypeModelBuilder storyBuilder =
+            GQLTypeModelMBuilderShapeCommon storyBuilder =
                     GraphQLStory.newBuilder();
             // The story's actor list holds just the one actor, or G7r.A01 when actor is null.
             storyBuilder.setStoryList(

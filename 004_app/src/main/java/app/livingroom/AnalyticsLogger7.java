@@ -11,6 +11,11 @@ public final class AnalyticsLogger7 {
         this.analyticsLogger = AnalyticsLogger.getInstance(injectorContext);
     }
 
+    /** The warning screen came wholly on screen over the content. */
+    public final void logImpression(WarningInfo warningInfo, boolean isSponsored) {
+        logEvent(this, "warning_screen_impression", warningInfo == null ? null : warningInfo.id, warningInfo == null ? null : warningInfo.trackingId, isSponsored, null);
+    }
+
     public static void logEvent(AnalyticsLogger7 logger, String eventName, String contentId, String tracking, boolean isSponsored, String surface) {
         AnalyticsEvent event = logger.analyticsLogger.newEvent(eventName);
         event.put("content_id", contentId);

@@ -14,6 +14,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.List;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -90,7 +91,7 @@ public final class ArcadePageComponent
     localFlexLayoutBuilder1.applyAlignContent(YogaAlign.A05);
     localFlexLayoutBuilder1.setWidth(360.0F);
     localFlexLayoutBuilder1.setHeight(100.0F);
-    localFlexLayoutBuilder1.setClipChildren(false);
+    localFlexLayoutBuilder1.clipChildren(false);
     FlexBoxBuilder localFlexBoxBuilder = ContainerFactory.create(myContext);
     localFlexBoxBuilder.applyJustify(YogaJustify.A05);
     localFlexBoxBuilder.setMargin(YogaEdge.LEFT, 10.0F);
@@ -103,7 +104,7 @@ public final class ArcadePageComponent
     // The title is always the first child of the column, whatever branch follows.
     localFlexBoxBuilder.attachChildNode(titleBuilder.A21());
     // Gatekeeper: show the screenshot instead of the context specific content
-    if (((GatekeeperStore)ServiceLocator.getScopedService(0, 41425, config.scopeSnapshot)).isEnabled(286530159647167L))
+    if (((GatekeeperStore)ServiceLocator.getScopedService(0, 41425, config.scope)).isEnabled(286530159647167L))
     {
       // With the gate on and no screenshot, the column holds only the title.
       if (localScreenshot != null)
@@ -120,7 +121,7 @@ public final class ArcadePageComponent
       if (localContextType == GraphQLInstantGameContextType.A04)
       {
         // With this second gate on, an A04 context shows nothing below the title.
-        if (!((GatekeeperStore)ServiceLocator.getScopedService(0, 41425, config.scopeSnapshot)).isEnabled(286530155452806L))
+        if (!((GatekeeperStore)ServiceLocator.getScopedService(0, 41425, config.scope)).isEnabled(286530155452806L))
         {
           Component divider = new ArcadeDividerComponent();
           Component parent = myContext.parentComponent;
@@ -140,7 +141,7 @@ public final class ArcadePageComponent
         ComponentBuilderCBuilderShape0_0S0100000 carouselBuilder = ArcadeCarouselComponent.create(myContext);
         CallerContext callerContext = CallerContext.A0A("InstantGameArcadePageComponentSpec");
         ((ArcadeCarouselComponent)carouselBuilder.A00).callerContext = callerContext;
-        carouselBuilder.A1n(localList);
+        carouselBuilder.setItems(localList);
         // The item count is fixed from the list size at build time; later changes to the list are
         // not reflected in it.
         int j = localList.size();
@@ -161,14 +162,14 @@ public final class ArcadePageComponent
       }
     }
     FlexLayoutBuilder localFlexLayoutBuilder2 = RowFactory.create(myContext);
-    localFlexLayoutBuilder2.setClipChildren(false);
+    localFlexLayoutBuilder2.clipChildren(false);
     ArcadeScreenshotComponent screenshotComponent = new ArcadeScreenshotComponent(myContext.androidContext);
     Component parent = myContext.parentComponent;
     if (parent != null) {
       screenshotComponent.scopedKey = parent.key;
     }
     screenshotComponent.imageUri = imageUri;
-    LayoutPropsBuilder layoutProps = Component.newLayoutBuilder(screenshotComponent);
+    CommonProps layoutProps = Component.newLayoutBuilder(screenshotComponent);
     // Same key as in getTransitionKey; it is scoped by the parent's key when one exists.
     layoutProps.setTransitionKey("arcade_screenshot", screenshotComponent.scopedKey);
     // The default key type is filled in only when none is set; a null default fails fast instead
@@ -208,13 +209,13 @@ public final class ArcadePageComponent
         ArcadeLogger logger = (ArcadeLogger)ServiceLocator.getScopedService(0, 9123, scope);
         // The game resumes only when a host exists and the gate is on; otherwise the tap does
         // nothing. Logging is skipped when no logger is available.
-        if ((host != null) && (((GatekeeperStore)ServiceLocator.getScopedService(0, 41425, config.scopeSnapshot)).isEnabled(286530153224562L)))
+        if ((host != null) && (((GatekeeperStore)ServiceLocator.getScopedService(0, 41425, config.scope)).isEnabled(286530153224562L)))
         {
           if (logger != null) {
             logger.logEvent(ArcadeEvent.RESUME_GAME, "mini_webview");
           }
-          QuicksilverActivity.A06(host.activity);
-          QuicksilverActivity.A08(host.activity, true);
+          QuicksilverActivity.resumeGame(host.activity);
+          QuicksilverActivity.setLayoutMode(host.activity, true);
           return null;
         }
         break;

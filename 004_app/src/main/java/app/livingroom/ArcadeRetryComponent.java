@@ -86,11 +86,11 @@ public final class ArcadeRetryComponent
         QuicksilverActivity activity = localHost.activity;
         // The fragment is removed and detached only when both conditions hold; otherwise the tap
         // only logs.
-        if ((activity.A0B != null) && (activity.A08.A02()))
+        if ((activity.startScreenFragment != null) && (activity.graphQlConfig.isEnabled()))
         {
           FragmentTransaction transaction = ((FragmentActivity)activity).getSupportFragmentManager().beginTransaction();
-          transaction.remove(activity.A0B);
-          transaction.detach(activity.A0B);
+          transaction.remove(activity.startScreenFragment);
+          transaction.detach(activity.startScreenFragment);
           transaction.commit();
           return null;
         }

@@ -76,7 +76,7 @@ public final class ArcadeScrollSection
       localArcadePageComponent.thumbnailUri = str1;
       localArcadePageComponent.screenshot = screenshot;
       localArcadePageComponent.quicksilverHost = localQuicksilverHost;
-      pageBuilder.setSection(localArcadePageComponent);
+      pageBuilder.setComponent(localArcadePageComponent);
       localSectionTreeBuilder.addSection(pageBuilder);
       // The retry view replaces the list only when expanded and a host exists;
       // ArcadeRetryComponent depends on that host being non-null.
@@ -89,7 +89,7 @@ public final class ArcadeScrollSection
           statusSection.scopedKey = statusParent.key;
         }
         statusSection.status = status;
-        statusBuilder.setSection(statusSection);
+        statusBuilder.setComponent(statusSection);
         localSectionTreeBuilder.addSection(statusBuilder);
         SectionBuilder loadingBuilder = SectionBuilderFactory2.create(myContext);
         Component loading = new ArcadeLoadingComponent();
@@ -115,7 +115,7 @@ public final class ArcadeScrollSection
           retryComponent.ownerGlobalKey = retryParent.globalKey;
         }
         retryComponent.host = localQuicksilverHost;
-        retryBuilder.setSection(retryComponent);
+        retryBuilder.setComponent(retryComponent);
         localSectionTreeBuilder.addSection(retryBuilder);
       }
       return localSectionTreeBuilder.tree;

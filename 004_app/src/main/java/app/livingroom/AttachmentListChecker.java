@@ -23,6 +23,19 @@ public final class AttachmentListChecker {
         return true;
     }
 
+    /** Whether the list holds a video; such a list is posted as its first attachment, not as a set. */
+    public static boolean check(ImmutableList<MediaItem> mediaItems) {
+        if (mediaItems == null) {
+            return false;
+        }
+        for (MediaItem item : mediaItems) {
+            if (item != null && item.A0C() == VisibilityState2.VIDEO) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The item with the given width and height when its media is turned on its side (90 or 270
      * degrees), so its size is that of the image as shown; any other item as it is.

@@ -5,9 +5,24 @@ package app.livingroom;
  */
 public final class CampaignLogger {
     public final AnalyticsUtils logger;
+    public final InjectorContext injector;
 
     public CampaignLogger(InjectorContext injectorContext) {
         this.logger = new AnalyticsUtils(injectorContext);
+        this.injector = injectorContext;
+    }
+
+    /** Records that a campaign was entered: from which source, directly from where, and any extra. */
+    public void logEntry(String campaignId, String source, String directSource, String extra) {
+        java.util.Map<String, Object> extras = new java.util.LinkedHashMap<>();
+        extras.put("source", source);
+        extras.put("direct_source", directSource);
+        extras.put("extra", extra);
+        logger.logAction(ActionLog.newBuilder()
+                .setEventName("campaign_entry")
+                .setObjectId(campaignId)
+                .setExtras(extras)
+                .build());
     }
 
     /**

@@ -15,6 +15,8 @@ public final class CategoryFragment extends BaseFragment {
     public CategoryEventLogger eventLogger;
     public CategoryChoicesFragmentProps props;
     public FriendListDataController mController;
+    /** The scroller that brings the list back to its top when the selected tab is tapped again; made on first use. */
+    public ScaledDpiTargetB dpiTarget;
 
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -50,7 +50,7 @@ public final class ChannelCallToActionAttachment extends Component {
         (ItemPositionResolver) ServiceLocator.getScopedInstance(3, 9520, injector);
     final ErrorReporter7 errorReporter =
         (ErrorReporter7) ServiceLocator.getScopedInstance(1, 16967, injector);
-    final ComponentSlot iabPreviewImageFetcher = previewState.iabPreviewImageFetcher;
+    final InAppBrowserPreviewImageFetcher iabPreviewImageFetcher = previewState.iabPreviewImageFetcher;
     // Nothing is rendered when the story has no such attachment, or when the attachment has no
     // payload.
     FeedProps attachmentProps = AttachmentSponsorship.find((GraphQLStory) props$feedProps.payload);
@@ -87,7 +87,7 @@ public final class ChannelCallToActionAttachment extends Component {
         }
         // The nesting is container, then tracking-codes component, then call-to-action. The
         // resolved position is stored on the tracking component.
-        final ContainerFactory cAbuilder_b = ContainerComponent.create(c);
+        final FlexBoxBuilder cAbuilder_b = ContainerFactory.create(c);
         final ComponentBuilderCBuilderShape3_0S0300000 sowa_b = TrackingCodesComponent.create(c);
         sowa_b.A1l(builder);
         sowa_b.A1p(trackingCodes);
@@ -134,12 +134,12 @@ public final class ChannelCallToActionAttachment extends Component {
           (ExperimentsHolder) ServiceLocator.getScopedInstance(0, 32777, injector);
       final APAProviderShape sowa_iabPreviewImageProvider =
           (APAProviderShape) ServiceLocator.getScopedInstance(2, 26377, injector);
-      ComponentSlot iabPreviewImage = null;
+      InAppBrowserPreviewImageFetcher iabPreviewImage = null;
       GraphQLStory story = (GraphQLStory) props$prepare.payload;
-      GQLTypeModelWTreeShape sponsoredData = story.getSponsoredData();
+      GQLTypeModelWTreeShape1S0000000 sponsoredData = story.getSponsoredData();
       // A preview fetcher is made only when the sponsored data has field 23 and the first
       // experiment is on. Otherwise the state gets null.
-      if (((sponsoredData != null) && (sponsoredData.getField(23) != null) && (((ExperimentConfig3) experimentsHolder.config).isEnabled(286104951461721L)))) {
+      if (((sponsoredData != null) && (sponsoredData.getFieldValue(23) != null) && (((ExperimentConfig3) experimentsHolder.config).isEnabled(286104951461721L)))) {
         String iabUrl = null;
         // The URL comes from the image of the attachment's action link. If any step is missing,
         // iabUrl stays null, and the fetcher is still created with a null URL.
@@ -168,7 +168,7 @@ public final class ChannelCallToActionAttachment extends Component {
           }
         }
 
-        iabPreviewImage = new ComponentSlot(new APAProviderShape(sowa_iabPreviewImageProvider, 2214), new APAProviderShape(sowa_iabPreviewImageProvider, 2270), iabUrl, iabTitle, c.androidContext);
+        iabPreviewImage = new InAppBrowserPreviewImageFetcher(new APAProviderShape(sowa_iabPreviewImageProvider, 2214), new APAProviderShape(sowa_iabPreviewImageProvider, 2270), iabUrl, iabTitle, c.androidContext);
         GraphQLStoryAttachment attachment = StoryAttachmentFinder.find(story);
         String sponsoredTitle = StoryTitleFormatter.format(attachment);
         // A non-empty sponsored title replaces the actor title, but only when its experiment is
@@ -183,7 +183,7 @@ public final class ChannelCallToActionAttachment extends Component {
     }
     // A null result keeps any fetcher already in state rather than clearing it.
     if (holder$iabPreview.value != null) {
-      previewState.iabPreviewImageFetcher = ((ComponentSlot) holder$iabPreview.value);
+      previewState.iabPreviewImageFetcher = ((InAppBrowserPreviewImageFetcher) holder$iabPreview.value);
     }
   }
 }

@@ -19,4 +19,18 @@ public class ClickLogger {
     public void log(String clickTarget) {
         this.analyticsLogger.logEvent("click_" + clickTarget);
     }
+
+    /** Logs a click on a link in the feed unit identified by key. */
+    public void logClick(LogContext key, LinkClickEvent event) {
+        AnalyticsParams params = AnalyticsParams.create()
+                .putString("unit", key == null ? null : key.id)
+                .putString("source", event.source)
+                .putString("target_type", event.targetType)
+                .putString("target_url", event.targetUrl)
+                .putBoolean("sponsored", event.sponsored)
+                .putString("destination_url", event.destinationUrl)
+                .putString("link_id", event.linkId)
+                .putBoolean("opens_in_app", event.opensInApp);
+        this.analyticsLogger.logEvent("feed", "click", "link", params);
+    }
 }

@@ -2,14 +2,14 @@ package app.livingroom;
 
 import android.view.View;
 
-/** A tap on a photo of an album collage: opens the attachment's photos full screen. */
+/** A tap on a photo of an album collage: logs the tap and opens the attachment's photos full screen. */
 public final class CollageClickBinding implements View.OnClickListener {
-    public final ActionLogger actions;
+    public final ActionLogger2 actions;
     public final FeedProps props;
     public final PhotoViewerLauncher launcher;
     public final FeedEnvironment environment;
 
-    public CollageClickBinding(ActionLogger actions, FeedProps props, PhotoViewerLauncher launcher, FeedEnvironment environment) {
+    public CollageClickBinding(ActionLogger2 actions, FeedProps props, PhotoViewerLauncher launcher, FeedEnvironment environment) {
         this.actions = actions;
         this.props = props;
         this.launcher = launcher;
@@ -18,6 +18,7 @@ public final class CollageClickBinding implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        this.actions.log(this.props);
         this.launcher.launch(this.props, 0, view);
     }
 }

@@ -199,7 +199,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
         CommentReactionHandler commentState = this.commentState;
         EventHandler expandAction = this.expandAction;
         ScopeSnapshot scopedInjector = this.scopedInjector;
-        ImageLoader imageLoader = (ImageLoader) ServiceLocator.getService(5, 25336, scopedInjector);
+        DrawableLoader imageLoader = (DrawableLoader) ServiceLocator.getService(5, 25336, scopedInjector);
         FeedbackReactionHelper mutationHelper = (FeedbackReactionHelper) ServiceLocator.getService(1, 9514, scopedInjector);
         APAProviderShape0S0000000 reactionsLoggerFactory = (APAProviderShape0S0000000) ServiceLocator.getService(4, 26788, scopedInjector);
         FeedbackLoggerProvider loggerProvider = (FeedbackLoggerProvider) ServiceLocator.getService(2, 9882, scopedInjector);
@@ -212,13 +212,13 @@ public final class CommentActionsWithReactionsComponent extends Component {
             try {
                 // comment.comment must be a GraphQLComment and commentState a
                 // ReactionsFooterSource, or these casts throw ClassCastException.
-                GraphQLComment graphQLComment = (GraphQLComment) comment.comment;
+                GraphQLComment graphQLComment = (GraphQLComment) comment.value;
                 CommentLevel topLevel = CommentLevel.TOP_LEVEL;
-                StoryAttachmentHolder parentComment = StoryTreeUtil2.findAncestorOfType(comment, GraphQLComment.class);
+                FeedProps parentComment = StoryTreeUtil2.findAncestorOfType(comment, GraphQLComment.class);
                 // The surface is "feedback_top_level_comments" only when no GraphQLComment
                 // ancestor holding a comment is found. Any such ancestor gives the threaded
                 // surface.
-                String surface = topLevel.equals((parentComment != null ? (GraphQLComment) parentComment.comment : null) != null ? CommentLevel.THREADED
+                String surface = topLevel.equals((parentComment != null ? (GraphQLComment) parentComment.value : null) != null ? CommentLevel.THREADED
                         : CommentLevel.TOP_LEVEL) ? "feedback_top_level_comments" : "feedback_threaded_comments";
                 String commentId = graphQLComment.AHx();
                 GraphQLFeedback feedback = graphQLComment.AHa();
@@ -228,7 +228,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
             } finally {
                 TraceSection.end();
             }
-            reactionsDockControllerState.set(new ReactionsDockController(context, imageLoader, mutateListener, interactionLogger, comment.comment, UfiMode.SHOWING_NORMAL_UFI, expandAction, loggerProvider));
+            reactionsDockControllerState.set(new CommentActionsWithReactionsComponent2(context, imageLoader, mutateListener, interactionLogger, comment.value, UfiMode.SHOWING_NORMAL_UFI, expandAction, loggerProvider));
         } finally {
             TraceSection.end();
         }
@@ -238,7 +238,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
             this.reactionsState.ufiState = (UfiMode) ufiModeState.value;
         }
         if (reactionsDockControllerState.value != null) {
-            this.reactionsState.reactionsDockSupport = (ReactionsDockController) reactionsDockControllerState.value;
+            this.reactionsState.reactionsDockSupport = (ReactionsDockSupport) reactionsDockControllerState.value;
         }
     }
 
@@ -269,7 +269,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 // ufiState is read.
                 CommentActionsState localState = new CommentActionsState();
                 transferState(component.reactionsState, localState);
-                c.updateStateContainer(localState);
+                c.A0G(localState);
                 // The touch goes to the selection controller and true is returned only while the
                 // dock is open; otherwise false is returned.
                 boolean ufiVisible = localState.ufiState.isDockOpen;

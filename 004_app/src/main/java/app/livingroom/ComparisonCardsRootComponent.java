@@ -71,7 +71,7 @@ public final class ComparisonCardsRootComponent extends Component {
         componentLayoutBuilder.setWidth(resourceResolver.dpToPx(width));
         // Attach order sets the child order: spacer, cards column, pager.
         block.attachChildNode(componentSpec);
-        ColumnBuilder wrapInView = ColumnFactory.create(componentContext);
+        ColumnBuilder wrapInView = Column2.create(componentContext);
         ((LayoutBuilder) wrapInView).setFlex(1.0f);
         ((LayoutBuilder) wrapInView).setPadding(YogaEdge.HORIZONTAL, comparisonCardsConfig.getHorizontalPadding());
         wrapInView.setLayoutConfig(DEFAULT_BINDER);

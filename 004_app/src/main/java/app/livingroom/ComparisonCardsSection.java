@@ -38,13 +38,13 @@ public final class ComparisonCardsSection extends Section {
         ImmutableList immutableList = this.cards;
         ColorScheme colorScheme = this.colorScheme;
         SectionTreeBuilder builder = SectionTree.newBuilder();
-        ListSectionBuilder componentBuilder = SectionBuilderFactory.create(sectionContext);
-        componentBuilder.setCards(immutableList);
+        ComponentBuilder2 componentBuilder = SectionBuilderFactory.create(sectionContext);
+        componentBuilder.setData(immutableList);
         // Event ids passed here must match case labels in dispatchEvent; an id with no case falls
         // to the default and returns null.
-        componentBuilder.setCreateAction(ActionFactory.createEvent(sectionContext, -507497670, new Object[]{sectionContext}));
-        componentBuilder.setCompareAction(ActionFactory.createEvent(sectionContext, -1171974180, new Object[]{sectionContext}));
-        builder.addChild(componentBuilder);
+        componentBuilder.setRenderEventHandler(ActionFactory.createEvent(sectionContext, -507497670, new Object[]{sectionContext}));
+        componentBuilder.setOnCheckIsSameItemEventHandler(ActionFactory.createEvent(sectionContext, -1171974180, new Object[]{sectionContext}));
+        builder.addChild(componentBuilder.build());
         if (colorScheme != null) {
             CardSectionBuilder cardSectionBuilderInternal = CardSectionFactory.create(sectionContext);
             cardSectionBuilderInternal.setColorScheme(colorScheme);
@@ -52,7 +52,7 @@ public final class ComparisonCardsSection extends Section {
             cardSectionBuilderInternal.setName("comparison_cards_section");
             cardSectionBuilderInternal.setCreateAction(ActionFactory.createEvent(sectionContext, 1402028695, new Object[]{sectionContext}));
             cardSectionBuilderInternal.setCompareAction(ActionFactory.createEvent(sectionContext, 1049767783, new Object[]{sectionContext}));
-            builder.addChild(cardSectionBuilderInternal);
+            builder.addChild(cardSectionBuilderInternal.section);
         }
         return builder.tree;
     }

@@ -38,6 +38,10 @@ public class ComposerController extends BaseFragment {
     public TouchTarget touchTarget;
     public boolean enabled = true;
     public ComposerSessionHolder sessionHelper;
+    /** Told of a tap on the collage of the attached photos; null until the composer screen sets it. */
+    public View.OnClickListener collageListener;
+    /** The composer as the minutiae preview reaches it; null until the composer screen sets it. */
+    public ComposerCarrier minutiaeListener;
 
     /** The holder of this composer's session, made on first use from the composer's injector. */
     public ComposerSessionHolder getSessionHelper() {

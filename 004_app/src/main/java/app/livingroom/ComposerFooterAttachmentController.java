@@ -102,7 +102,7 @@ public final class ComposerFooterAttachmentController implements AttachmentHost 
      * The first attachment whose view type matches the composer's active type wins.
      */
     private void showMatchingAttachment() {
-        Iterator iterator = ((ImmutableList) this.attachments).iterator();
+        Iterator iterator = this.attachments.iterator();
         FooterAttachment footerAttachment = null;
         while (iterator.hasNext()) {
             FooterAttachment footerAttachment2 = (FooterAttachment) iterator.next();
@@ -135,7 +135,7 @@ public final class ComposerFooterAttachmentController implements AttachmentHost 
         Context context = this.context;
         Object[] args = {context, this.modelHolder};
         ComposerFooterComponentSpec componentSpec = new ComposerFooterComponentSpec(context, "Composer", args);
-        Component component = (Component) componentSpec.pluginHost.createExtension(componentSpec.specIndex, "ComposerFeedFooterAttachmentExtensionHostSpec", componentSpec.args);
+        Component component = (Component) componentSpec.pluginHost.invokeFirst(componentSpec.specIndex, "ComposerFeedFooterAttachmentExtensionHostSpec", componentSpec.args);
         Integer attachmentType;
         // A missing extension component counts as no active type and hides the footer.
         if (component != null) {

@@ -12,10 +12,17 @@ import java.lang.ref.WeakReference;
 /** The people tagged in the post, shown under the composer's text. */
 public final class ComposerTagPlugin extends LithoAttachmentPlugin {
     public final WeakReference<ComposerModelHolder> modelHolderProvider;
+    /** What the plugin looks the tagged people's services up with; null when made without one. */
+    public final ComposerTagHelper tagHelper;
 
     public ComposerTagPlugin(ComposerModelHolder host) {
+        this(host, null);
+    }
+
+    public ComposerTagPlugin(ComposerModelHolder host, ComposerTagHelper tagHelper) {
         Preconditions.checkNotNull(host);
         this.modelHolderProvider = new WeakReference<>(host);
+        this.tagHelper = tagHelper;
     }
 
     private ComposerModelImpl model() {

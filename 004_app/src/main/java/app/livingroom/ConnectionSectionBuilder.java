@@ -21,6 +21,12 @@ public final class ConnectionSectionBuilder {
         return this;
     }
 
+    /** The name the connection's list is known by among its sibling sections: the section's key. */
+    public ConnectionSectionBuilder setConnectionName(String name) {
+        this.section.setKey(name);
+        return this;
+    }
+
     public ConnectionSectionBuilder setRenderHandler(EventHandler renderHandler) {
         this.section.renderHandler = renderHandler;
         return this;

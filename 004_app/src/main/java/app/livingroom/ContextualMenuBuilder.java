@@ -18,6 +18,8 @@ public class ContextualMenuBuilder extends PopoverWindow {
     public View customView;
     // Whether the popover is as wide as its widest row rather than as wide as it may be.
     public boolean autoWidth;
+    // Whether picking a row closes the popover.
+    public boolean dismissOnItemClick = true;
 
     // How many items share a row of the menu.
     private final int columns;
@@ -104,7 +106,9 @@ public class ContextualMenuBuilder extends PopoverWindow {
                 public void onClick(View view) {
                     if (item.isEnabled()) {
                         item.invoke();
-                        dismiss();
+                        if (dismissOnItemClick) {
+                            dismiss();
+                        }
                     }
                 }
             });

@@ -24,6 +24,8 @@ public final class DataFetchComponentSpec extends Section {
     public FetchCachePolicy cachePolicy = FetchCachePolicy.STANDARD;
     // How long a cached result may be used, in seconds; 0 always fetches from the network, -1 leaves it to cachePolicy.
     public long cacheDuration = -1;
+    /** Names the cached result so that the fetches of one place share it; null leaves it to the query. */
+    public StaticCacheKey cacheKey;
     public EventHandler stateHandler;
     public FetchState state = new FetchState();
 
@@ -59,6 +61,12 @@ public final class DataFetchComponentSpec extends Section {
         }
         GraphQLRequest request = new GraphQLRequest(this.query.buildQuery());
         request.cachePolicy = toCachePolicy(this.cacheDuration == 0 ? FetchCachePolicy.NETWORK_ONLY : this.cachePolicy);
+        if (this.cacheDuration > 0) {
+            request.setCacheTtlSeconds(this.cacheDuration);
+        }
+        if (this.cacheKey != null) {
+            request.addQueryTag(this.cacheKey.key);
+        }
         final Handler handler = new Handler(Looper.getMainLooper());
         Futures.addCallback(GraphServiceClient.getInstance(ServiceLocator.get(this.context)).execute(request), new FutureCallback() {
             @Override

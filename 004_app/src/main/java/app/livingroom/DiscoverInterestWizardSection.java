@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.HasEventDispatcher;
 
@@ -36,7 +37,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
      * Dispatches on the unit type first, then on the type name. Unknown units return null. model
      * must be non-null, and it must be a TreeJNI for the type-name checks.
      */
-    private static BaseSection buildUnitComponent(SectionContext sectionContext, GSTModelShape1S0000000 model, EngageRequest engageRequest, int i, ChainedDispatcher chainedDispatcher) {
+    private static Section buildUnitComponent(SectionContext sectionContext, GSTModelShape1S0000000 model, EngageRequest engageRequest, int i, ChainedDispatcher chainedDispatcher) {
         if (GraphQLGroupsTabUnitType.INTERESTS_SUGGESTIONS.equals(model.A5G())) {
             DiscoverSuggestionScrollSection discoverSuggestionScrollSection = new DiscoverSuggestionScrollSection();
             discoverSuggestionScrollSection.sectionContext = engageRequest;
@@ -62,7 +63,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
             return sectionBuilder.build();
         } else if ("GroupsTabInterestWizardPromoCardWithImageUnit".equals(((TreeJNI) model).getTypeName())) {
             SectionBuilder imageSectionBuilder = SectionBuilderFactory2.create(sectionContext);
-            DiscoverInterestWizardPromoCardWithImageComponent discoverInterestWizardPromoCardWithImageComponent = new DiscoverInterestWizardPromoCardWithImageComponent(((ComponentContext) sectionContext).androidContext);
+            GroupsTabInterestWizardPromoCardWithImageComponent discoverInterestWizardPromoCardWithImageComponent = new GroupsTabInterestWizardPromoCardWithImageComponent(((ComponentContext) sectionContext).androidContext);
             Component scopeComponent = ((ComponentContext) sectionContext).componentScope;
             if (scopeComponent != null) {
                 ((Component) discoverInterestWizardPromoCardWithImageComponent).ownerGlobalKey = scopeComponent.globalKey;
@@ -102,12 +103,12 @@ public final class DiscoverInterestWizardSection extends BaseSection {
             if (fetchEnabled) {
                 ComponentContext componentContext2 = new SectionContext(componentContext);
                 DataFetchComponentSpec dataFetchComponent = new DataFetchComponentSpec(componentContext2.androidContext);
-                dataFetchComponent.stateProvider = new LoadingStateProvider(componentContext);
+                dataFetchComponent.query = new LoadingStateProvider(componentContext);
                 // This id must match the check in handleEvent, which reads the passed context back
                 // as params[0].
-                dataFetchComponent.eventHandler = ActionFactory.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
+                dataFetchComponent.stateHandler = ActionFactory.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
                 // The fetch starts with no delay.
-                dataFetchComponent.delayMs = 0L;
+                dataFetchComponent.cacheDuration = 0L;
                 childrenBuilder.addChild(dataFetchComponent);
                 return childrenBuilder.children;
             }

@@ -22,6 +22,9 @@ public final class EmptyStateComponent extends Component {
     public Icons icon;
     @Comparable(type = 13)
     public EmptyStateActionListener actionListener;
+    /** How the title and subtitle line up: ALIGN_NORMAL at the start; null centres them. */
+    @Comparable(type = 13)
+    public android.text.Layout.Alignment alignment;
 
     public EmptyStateComponent() {
         super("EmptyStateComponent");
@@ -30,7 +33,7 @@ public final class EmptyStateComponent extends Component {
     @Override
     public Component onCreateLayout(ComponentContext c) {
         Column.Builder column = Column.create(c);
-        column.alignItems(YogaAlign.CENTER);
+        column.alignItems(alignment == android.text.Layout.Alignment.ALIGN_NORMAL ? YogaAlign.FLEX_START : alignment == android.text.Layout.Alignment.ALIGN_OPPOSITE ? YogaAlign.FLEX_END : YogaAlign.CENTER);
         if (title != null) {
             Text titleText = new Text();
             titleText.text = title;

@@ -38,6 +38,20 @@ public class EventModel extends GraphQLModel implements EventHolder, app.livingr
     return getString(3355);
   }
 
+  public String getName() {
+    return getString(3373707);
+  }
+
+  /** When the event starts, in seconds since the epoch. */
+  public long getStartTimestamp() {
+    return getTimeValue(1004967602);
+  }
+
+  /** Where the event takes place; null when it has no place. */
+  public final GSTModelShape1S0000000 getEventPlace() {
+    return getTree(-227809387, GSTModelShape1S0000000.class, 532335692);
+  }
+
   /** What the viewer may do with the event (event_viewer_capability); null while unset. */
   public final GSTModelShape1S0000000 getViewerCapability() {
     return getTree("event_viewer_capability".hashCode(), GSTModelShape1S0000000.class, 13387752);

@@ -38,7 +38,7 @@ public final class EventRowBinder {
         this.dateFormatter = new EventDateFormatter(injectorLike);
         this.resources = ResourcesProvider.getResources(injectorLike);
         MobileConfigProvider.getInstance(injectorLike);
-        this.eventIntentBuilder = new IntentBuilder(injectorLike);
+        this.eventIntentBuilder = new IntentBuilder((InjectorContext) injectorLike);
     }
 
     public final void bind(GSTModelShape1S0000000 story, EventRowView rowView, CallerContext callerContext) {
@@ -51,11 +51,11 @@ public final class EventRowBinder {
         EventRowView backgroundView = this.eventRowView;
         Drawable drawable = this.resources.getDrawable(2132148596);
         ViewBackgrounds.setBackground(backgroundView.contentView, drawable);
-        EventModel event = story.A8e();
+        EventModel event = story.A8e().reinterpret(EventModel.class, 1037692852);
         this.eventRowView.setTitleText(event.getName());
-        this.eventRowView.setCalendarFormatStartDate(EventTimeUtil.toDate(((EventDetailsModel) event).getStartTimestamp()));
+        this.eventRowView.setCalendarFormatStartDate(EventTimeUtil.toDate(event.getStartTimestamp()));
         EventRowView infoView = this.eventRowView;
-        GSTModelShape1S0000000 place = ((EventDetailsModel) event).getEventPlace();
+        GSTModelShape1S0000000 place = event.getEventPlace();
         String eventInfo;
         // Info text uses the place name first, then non-empty location text, otherwise null. With
         // no place, the info is null.
@@ -104,7 +104,7 @@ public final class EventRowBinder {
         // Built per bind so status changes from this profile pic update this event.
         EventGuestStatusListener statusListener = new EventGuestStatusListener(this, event);
         EventProfilePicView profilePic = this.eventRowView.contentView.profilePic;
-        ProfilePicState state = this.apaProvider.A0s(statusListener, false)
+        ProfilePicState state = ((EventStatusDispatcher) this.apaProvider.A0s(statusListener, false))
                 .build((GraphQLConnectionStyle) ((BaseTreeModel) event)
                 .getEnumField(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE),
                 (GraphQLEventGuestStatus) ((BaseTreeModel) event)

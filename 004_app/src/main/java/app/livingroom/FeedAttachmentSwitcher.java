@@ -137,7 +137,7 @@ public final class FeedAttachmentSwitcher implements AttachmentHost {
 					}
 					case 15: {
 						ServiceLocator.getInstance(26471, composer.scope);
-						plugin = new ComposerTagPlugin(composer.host, new ComposerTagHelper((APAProviderShape0S0000000) ServiceLocator.getInstance(26758, composer.scope), composer.host));
+						plugin = new ComposerTagPlugin(composer.host, new ComposerTagHelper((APAProviderShape0S0000000) ServiceLocator.getInstance(26758, composer.scope)));
 						break;
 					}
 					case 16: {
@@ -193,7 +193,7 @@ public final class FeedAttachmentSwitcher implements AttachmentHost {
 		}
 	}
 	@Override
-	public final void dispatchLifecycleEvent(ComposerEvent event) {
+	public final void onComposerEvent(ComposerEvent event) {
 		// Only the event with ordinal 12 hides the attachment, so this depends on ComposerEvent
 		// declaration order.
 		if (event.ordinal() == 12) {
@@ -201,7 +201,7 @@ public final class FeedAttachmentSwitcher implements AttachmentHost {
 		}
 	}
 	@Override
-	public final void dispatchModelUpdate(Object before, Object after) {
+	public final void onUpdate(Object before, Object after) {
 		refreshAttachment();
 	}
 }

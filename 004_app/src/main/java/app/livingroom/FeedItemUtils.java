@@ -49,6 +49,12 @@ public final class FeedItemUtils {
         return story == null ? null : FeedProps.of(story);
     }
 
+    /** The stereo id of the story's page (stereo_id), under a key of its own; null until set. */
+    public static String getStereoId(FeedProps props) {
+        GraphQLStory story = getStory(props);
+        return story == null ? null : story.getString2("stereo_id".hashCode(), 0);
+    }
+
     public static GraphQLStory getStory(FeedProps props) {
         return StoryResolver.resolveStory(props);
     }

@@ -104,8 +104,8 @@ public final class FeedStoryBaseHeaderComponent extends Component {
    public boolean hasStartPadding;
 
    // Set by the header's chain plugins: metadata under the title hidden, compact title and
-   // subtitle for polls, a header reaching the story's edges, a poll story, and the background
-   // drawable of a message-flyout header (0 for none).
+   // subtitle for polls, a header reaching the story's edges, a poll story, and the style of a
+   // message-flyout header, its background among it (0 for none).
    @Comparable(type = 3)
    public boolean hideSubtitle;
 
@@ -189,7 +189,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
       CharSequence headerText = this.headerText;
       ScopeSnapshot scope = this.scopedProvider;
       SessionState sessionState = (SessionState)ServiceLocator.getService(5, 9842, scope);
-      StoryHeaderPolicy headerPolicy = (StoryHeaderPolicy)ServiceLocator.getService(1, 9424, scope);
+      AvatarConfig headerPolicy = (AvatarConfig)ServiceLocator.getService(1, 9424, scope);
       GatekeeperStore gatekeeperStore = (GatekeeperStore)ServiceLocator.getService(4, 41425, scope);
       int dimensionPixelSize = context.getResources().getDimensionPixelSize(2132082733);
       // -1 is the only "no override" value. Any other value replaces the resource size, so an
@@ -212,7 +212,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
       }
 
       if(this.backgroundRes != 0) {
-         ((LayoutBuilder2)row).backgroundRes(this.backgroundRes);
+         ((LayoutBuilder2)row).withStyle(this.backgroundRes);
       }
 
       Context androidContext = context.context;

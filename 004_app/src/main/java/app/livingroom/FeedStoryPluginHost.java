@@ -631,6 +631,20 @@ public final class FeedStoryPluginHost {
   }
 
   /**
+   * Whether one plugin of a socket is needed for these arguments, for callers that walk a plugin
+   * list themselves (StoryPluginDispatch) rather than invoking the whole socket. The arguments are
+   * in the socket's own order.
+   */
+  public final boolean isPluginNeeded(int socketId, String socketName, int pluginId, Object[] args) {
+    return isNeeded(pluginId, args, null, hostName, socketId, socketName);
+  }
+
+  /** The result of one plugin of a socket, for the same callers; the arguments as for isPluginNeeded. */
+  public final Object resolvePlugin(int socketId, String socketName, int pluginId, Object[] args) {
+    return resolve(pluginId, args, null, hostName, socketId, socketName);
+  }
+
+  /**
    * Returns the first non-null result from a needed plugin, or null if none gives one. The random
    * context is never negative and pairs the start and end tracing calls. tracer must be set before
    * any invoke method is called.
@@ -3371,7 +3385,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 108: {
-                final ActionLogger actions = (ActionLogger) ServiceLocator.get(17052, injector);
+                final ActionLogger2 actions = (ActionLogger2) ServiceLocator.get(17052, injector);
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
@@ -3401,7 +3415,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 109: {
-                final ActionLogger actions = (ActionLogger) ServiceLocator.get(17052, injector);
+                final ActionLogger2 actions = (ActionLogger2) ServiceLocator.get(17052, injector);
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
@@ -3435,7 +3449,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 110: {
-                final ActionLogger actions = (ActionLogger) ServiceLocator.get(17052, injector);
+                final ActionLogger2 actions = (ActionLogger2) ServiceLocator.get(17052, injector);
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 ServiceLocator.get(9499, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);

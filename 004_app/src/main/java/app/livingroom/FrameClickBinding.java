@@ -2,14 +2,14 @@ package app.livingroom;
 
 import android.view.View;
 
-/** A tap on a photo of a framed photo album: opens the attachment's photos full screen. */
+/** A tap on a photo of a framed photo album: logs the tap and opens the attachment's photos full screen. */
 public final class FrameClickBinding implements View.OnClickListener {
-    public final ActionLogger actions;
+    public final ActionLogger2 actions;
     public final FeedProps props;
     public final PhotoViewerLauncher launcher;
     public final FeedEnvironment environment;
 
-    public FrameClickBinding(ActionLogger actions, FeedProps props, PhotoViewerLauncher launcher, FeedEnvironment environment) {
+    public FrameClickBinding(ActionLogger2 actions, FeedProps props, PhotoViewerLauncher launcher, FeedEnvironment environment) {
         this.actions = actions;
         this.props = props;
         this.launcher = launcher;
@@ -18,6 +18,7 @@ public final class FrameClickBinding implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        this.actions.log(this.props);
         this.launcher.launch(this.props, 0, view);
     }
 }

@@ -123,7 +123,7 @@ public final class FullScreenWarningComponent extends Component {
             contentBuilder.setOnImpressionVisible(ComponentUtils.createEventHandler(componentContext, -1768661347, new Object[]{componentContext}));
             contentBuilder.attachChildNode(FeedbackFormViews.createContainer(componentContext));
             contentBuilder.attachChildNode(FeedbackFormViews.createSubtitle(componentContext, warningInfo));
-            SpannableString warningText = FeedbackFormViews.getWarningText(componentContext.context, warningInfo);
+            SpannableString warningText = FeedbackFormViews.createTitleText(componentContext.context, warningInfo);
             ContainerFactory textContainer;
             // With no warning text, a null node is attached in place of the text container.
             if (warningText == null) {
@@ -133,7 +133,7 @@ public final class FullScreenWarningComponent extends Component {
                 textContainerBuilder.setFlexShrink(0.0f);
                 textContainerBuilder.applyAlignItems(YogaAlign.A05);
                 textContainerBuilder.applyJustify(YogaJustify.A03);
-                ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext, 0, ResourceIds.get(137));
+                ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext, 0, StringResources.get(137));
                 textBuilder.A2n(false, 3);
                 textBuilder.A2l(warningText, 6);
                 textBuilder.A1K(YogaEdge.ALL, 12);
@@ -184,12 +184,12 @@ public final class FullScreenWarningComponent extends Component {
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 WarningInfo warningInfo = fullScreenWarningComponent.warningData;
                 boolean z = fullScreenWarningComponent.state.hasFullImpressionLoggedFilterVisible;
-                WarningScreenLogger warningScreenLogger = (WarningScreenLogger) ServiceLocator.getService(3, 9892, this.scopeKey);
+                AnalyticsLogger7 warningScreenLogger = (AnalyticsLogger7) ServiceLocator.getService(3, 9892, this.scopeKey);
                 // The flag is read before logging. The impression is logged even when there is no
                 // stateUpdater, and in that case the flag is not updated.
                 if (!z) {
                     warningScreenLogger.logImpression(warningInfo, false);
-                    if (componentContext.stateUpdater != null) {
+                    if (componentContext.componentScope != null) {
                         componentContext.updateState(new StateUpdate(0), "updateState:FullScreenWarningComponent.onLogFullImpressionFilterVisible");
                     }
                 }
@@ -204,7 +204,7 @@ public final class FullScreenWarningComponent extends Component {
                 CoverController coverController = fullScreenWarningComponent2.coverController;
                 ScopeSnapshot scopeSnapshot = this.scopeKey;
                 ObjectionableContentStore objectionableContentStore = (ObjectionableContentStore) ServiceLocator.getService(1, 9921, scopeSnapshot);
-                WarningScreenLogger warningScreenLogger2 = (WarningScreenLogger) ServiceLocator.getService(3, 9892, scopeSnapshot);
+                AnalyticsLogger7 warningScreenLogger2 = (AnalyticsLogger7) ServiceLocator.getService(3, 9892, scopeSnapshot);
                 // This toggles the cover. An unappealed id is added and the content is uncovered.
                 // An appealed id is removed and the content is covered again. With a null
                 // warningData nothing happens.
@@ -216,14 +216,14 @@ public final class FullScreenWarningComponent extends Component {
                         if (!TextUtils.isEmpty(uncoveredId)) {
                             objectionableContentStore.appealedIds.add(uncoveredId);
                         }
-                        WarningScreenLogger.logEvent(warningScreenLogger2, "warning_screen_uncover_tapped", warningInfo2.id, warningInfo2.type, false, null);
+                        AnalyticsLogger7.logEvent(warningScreenLogger2, "warning_screen_uncover_tapped", warningInfo2.id, warningInfo2.trackingId, false, null);
                         coverController.setCovered(false);
                     } else {
                         String coveredId = warningInfo2.id;
                         if (!TextUtils.isEmpty(coveredId)) {
                             objectionableContentStore.appealedIds.remove(coveredId);
                         }
-                        WarningScreenLogger.logEvent(warningScreenLogger2, "warning_screen_cover_tapped", warningInfo2.id, warningInfo2.type, false, null);
+                        AnalyticsLogger7.logEvent(warningScreenLogger2, "warning_screen_cover_tapped", warningInfo2.id, warningInfo2.trackingId, false, null);
                         coverController.setCovered(true);
                     }
                 }
@@ -232,7 +232,7 @@ public final class FullScreenWarningComponent extends Component {
                 FullScreenWarningComponent fullScreenWarningComponent3 = (FullScreenWarningComponent) eventHandler.component;
                 ComponentContext componentContext2 = (ComponentContext) eventHandler.params[0];
                 // This case only records the flag through a state update. Nothing is logged here.
-                if (!fullScreenWarningComponent3.state.hasLoggedFilterShown && componentContext2.stateUpdater != null) {
+                if (!fullScreenWarningComponent3.state.hasLoggedFilterShown && componentContext2.componentScope != null) {
                     componentContext2.updateState(new StateUpdate(1), "updateState:FullScreenWarningComponent.onLogFilterShown");
                 }
                 return null;
@@ -242,16 +242,16 @@ public final class FullScreenWarningComponent extends Component {
                 WarningInfo warningInfo3 = fullScreenWarningComponent4.warningData;
                 ScopeSnapshot scopeSnapshot2 = this.scopeKey;
                 DonationLinkHandler donationLinkHandler = (DonationLinkHandler) ServiceLocator.getService(0, 9766, scopeSnapshot2);
-                WarningScreenLogger warningScreenLogger3 = (WarningScreenLogger) ServiceLocator.getService(3, 9892, scopeSnapshot2);
+                AnalyticsLogger7 warningScreenLogger3 = (AnalyticsLogger7) ServiceLocator.getService(3, 9892, scopeSnapshot2);
                 // The learn-more link needs a non-empty string field 461 on the media. Otherwise
                 // the tap does nothing.
-                if (warningInfo3 != null && warningInfo3.getMedia() != null && !StringUtil.isNullOrEmpty(warningInfo3.getMedia().getStringField(461))) {
-                    String learnMoreId = warningInfo3.getMedia().getStringField(461);
+                if (warningInfo3 != null && warningInfo3.getWarningModel() != null && !StringUtil.isNullOrEmpty(warningInfo3.getWarningModel().getStringField(461))) {
+                    String learnMoreId = warningInfo3.getWarningModel().getStringField(461);
                     // The id is URI-encoded before it goes into the template, so "a b" is inserted
                     // as "a%20b".
                     String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(UrlTemplates.learnMoreUrlFormat, Uri.encode(learnMoreId));
                     donationLinkHandler.openLink(view.getContext(), formatStrLocaleSafe);
-                    WarningScreenLogger.logEvent(warningScreenLogger3, "warning_screen_learn_more_tapped", warningInfo3.id, warningInfo3.type, false, null);
+                    AnalyticsLogger7.logEvent(warningScreenLogger3, "warning_screen_learn_more_tapped", warningInfo3.id, warningInfo3.trackingId, false, null);
                 }
                 return null;
             default:

@@ -15,6 +15,8 @@ import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.StateValue;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.ErrorEvent;
 
 public final class FunFactSubStoryContentComponent extends Component {
 
@@ -93,7 +95,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                 YogaEdge vertical = YogaEdge.VERTICAL;
                 // 8dp of vertical padding converted to pixels for the current density.
                 int dpToPx = resourceResolver.dpToPx(8.0f);
-                Component.getLayoutBuilder(funFactPaddedComponent1).paddingPx(vertical, dpToPx);
+                Component.getCommonProps(funFactPaddedComponent1).paddingPx(vertical, dpToPx);
                 funFactPaddedComponent = funFactPaddedComponent1;
             }
 
@@ -113,7 +115,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                 funFactSelectorComponent.storyProps = feedProps;
                 YogaEdge vertical = YogaEdge.VERTICAL;
                 int dpToPx = resourceResolver.dpToPx(8.0f);
-                Component.getLayoutBuilder(funFactSelectorComponent).paddingPx(vertical, dpToPx);
+                Component.getCommonProps(funFactSelectorComponent).paddingPx(vertical, dpToPx);
             }
 
             create.attachChildNode(funFactSelectorComponent);
@@ -145,11 +147,11 @@ public final class FunFactSubStoryContentComponent extends Component {
                     continueReadingComponent.ownerGlobalKey = parentComponent.globalKey;
                 }
 
-                continueReadingComponent.storyProps = feedProps;
-                continueReadingComponent.renderInfo = feedEnvironment;
+                continueReadingComponent.props = feedProps;
+                continueReadingComponent.environment = feedEnvironment;
 
                 builder.setLeadingComponent(continueReadingComponent);
-                feedStoryMessageFlyoutComponent = builder.build();
+                feedStoryMessageFlyoutComponent = (FeedStoryMessageFlyoutComponent) builder.build();
             }
 
             create.attachChildNode(feedStoryMessageFlyoutComponent);
@@ -180,15 +182,15 @@ public final class FunFactSubStoryContentComponent extends Component {
                 if (parentComponent != null) {
                     expandableTextComponent.ownerGlobalKey = parentComponent.globalKey;
                 }
-                expandableTextComponent.renderInfo = feedEnvironment;
-                expandableTextComponent.storyProps = feedProps;
-                expandableTextComponent.truncatable = isTruncatable;
-                expandableTextComponent.expandHandler = eventHandler;
-                expandableTextComponent.allowTruncation = allowTruncation;
+                expandableTextComponent.environment = feedEnvironment;
+                expandableTextComponent.props = feedProps;
+                // The text is collapsed only while it may be truncated and truncation is allowed.
+                expandableTextComponent.expanded = !(isTruncatable && allowTruncation);
+                expandableTextComponent.clickHandler = eventHandler;
 
-                LayoutBuilder layoutBuilder = Component.getLayoutBuilder(expandableTextComponent);
+                CommonProps layoutBuilder = Component.getCommonProps(expandableTextComponent);
                 layoutBuilder.transitionKey(transitionKey, expandableTextComponent.ownerGlobalKey);
-                if (layoutBuilder.getTransitionKey() == null) {
+                if (layoutBuilder.getTransitionKeyType() == null) {
                     Integer num = Transition.defaultKeyType;
                     if (num == null) {
                         // Both key-type constants must be non-null. A null one throws
@@ -222,7 +224,7 @@ public final class FunFactSubStoryContentComponent extends Component {
     public final TreeProps getTreePropsForChildren(ComponentContext i, TreeProps parentTreeProps) {
         TreeProps treeProps = TreeProps.copy(parentTreeProps);
         // Children log under this component's context, tagged with 18.
-        treeProps.put(LogContext.class, LogContextProvider.forContext(state.logContext, 18));
+        treeProps.put(LogContext.class, ComponentKeyFactory.create(state.logContext, 18));
         ComponentBounds bounds = dimensions;
         // Children start right after this component's own bounds
         int size = bounds != null ? bounds.size : 0;
@@ -292,7 +294,7 @@ public final class FunFactSubStoryContentComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchLifecycleEvent((ComponentContext) eventHandler.params[0], (LifecycleEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             // The click case for the expand handler built in generateLayout.
             case 499691227:

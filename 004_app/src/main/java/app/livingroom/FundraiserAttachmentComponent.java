@@ -63,7 +63,7 @@ public final class FundraiserAttachmentComponent extends Component {
     public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         if (eventHandler.id == CLICK_EVENT && this.clickHandler != null) {
             this.clickHandler.onClick(((ClickEvent) event).view);
-        } else         if (eventHandler.id == REMOVE_EVENT && this.removeHandler != null) {
+        } else if (eventHandler.id == REMOVE_EVENT && this.removeHandler != null) {
             this.removeHandler.onClick(((ClickEvent) event).view);
         }
         return null;

@@ -572,7 +572,7 @@ public final class GroupAlbumsDataFetchSection extends Section {
                             }
 
                             // Message chosen from the join state earlier.
-                            emptyStateComponent.text =
+                            emptyStateComponent.title =
                                     resources3.resolveString(groupAlbumsSectionResult.emptyMessageRes);
                             emptyStateComponent.subtitle = null;
                             emptyStateComponent.alignment = Layout.Alignment.ALIGN_NORMAL;

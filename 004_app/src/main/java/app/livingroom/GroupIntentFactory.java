@@ -11,8 +11,10 @@ public final class GroupIntentFactory {
     private static volatile GroupIntentFactory instance;
 
     public final ProviderFactory chromeActivity;
+    public final ScopeSnapshot scope;
 
     public GroupIntentFactory(InjectorLike injector) {
+        this.scope = new ScopeSnapshot(3, injector);
         this.chromeActivity = ActivityResolver.provideChromeActivity(injector);
     }
 

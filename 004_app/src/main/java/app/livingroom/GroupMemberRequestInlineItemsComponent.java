@@ -18,7 +18,7 @@ import com.facebook.litho.ErrorEvent;
  * a more-info column that fetches its own data.
  */
 public final class GroupMemberRequestInlineItemsComponent extends Component {
-   public static final LayoutConfig LAYOUT_CONFIG = new SimpleLayoutConfig(0, false);
+   public static final LayoutConfig LAYOUT_CONFIG = new LinearLayoutConfig(0, false, Integer.MIN_VALUE);
    @com.facebook.litho.annotations.Comparable(
       type = 3
    )
@@ -106,9 +106,9 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
          spec.query = new PendingProfileQuery(requestModel, deferEnabled, mediaId);
          // The handler id must match the case in handleAction. The args order, context then
          // requestModel, is what that case reads as args[0] and args[1].
-         spec.loadingComponent = ComponentUtils.createHandler(componentContext, -1289111272, new Object[]{componentContext, requestModel});
-         spec.fetchPolicy = CachePolicy4.CACHE_FIRST;
-         spec.cacheTtl = 3600L;
+         spec.stateHandler = ComponentUtils.createHandler(componentContext, -1289111272, new Object[]{componentContext, requestModel});
+         spec.cachePolicy = FetchCachePolicy.CACHE_FIRST;
+         spec.cacheDuration = 3600L;
          // Only card indices 0 to 2 get a static cache key. Later cards have no cacheKey set.
          if (cardIndex < 3) {
             spec.cacheKey = new StaticCacheKey(StringUtil2.format("MoreInfoCard_", cardIndex));
@@ -117,9 +117,9 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
          spec = null;
       }
 
-      morInfoComponent.setDataFetchSpec(spec);
+      morInfoComponent.setSection(spec);
       morInfoComponent.setLayoutConfig(LAYOUT_CONFIG);
-      morInfoComponent.setFlag(true);
+      morInfoComponent.setPullToRefreshDisabled(true);
       flexBoxBuilder.attachChildNode(morInfoComponent.build());
       return flexBoxBuilder.node;
    }

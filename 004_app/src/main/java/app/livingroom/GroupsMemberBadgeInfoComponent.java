@@ -20,6 +20,7 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.concurrent.TimeUnit;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -57,7 +58,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
   public final Component onCreateLayout(ComponentContext componentContext) {
     GSTModelShape1S0000000 model = this.groupModel;
     ScreenMetrics3 screenMetrics = (ScreenMetrics2) ServiceLocator.getInstance(3, 10249, this.scopeHolder);
-    ComponentBuilderCBuilderShape0_0S0100000 seeAllBuilder = null;
+    ComponentBuilderCBuilderShape0_0S0300000 seeAllBuilder = null;
     // Only shown for a named badge with a recognized tag type
     GSTModelShape1S0000000 badge = model.A8R(146);
     boolean hasBadge = false;
@@ -122,7 +123,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
         image.A0H(32.0f);
         image.A1R(YogaPositionType.A01);
         stack.attachChildNode(image.A1o());
-        stack.applyJustifyContent(YogaJustify.A01);
+        stack.applyJustify(YogaJustify.A01);
         stack.applyAlignContent(YogaAlign.A03);
       }
       iconColumn.attachChild(iconLayout);
@@ -153,17 +154,16 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     title.A04(buildBadgeEvent(componentContext, "text"));
     textColumn.attachChild(title);
     ActorListModel actorListModel = (ActorListModel) ((BaseTreeModel) model).getTree(-518971040, ActorListModel.class, 1342072150);
-    TextComponentBuilder textComponentBuilder;
+    ActorListTextComponent textComponentBuilder;
     if (actorListModel != null) {
-      textComponentBuilder = new TextComponentBuilder(componentContext.androidContext);
+      textComponentBuilder = new ActorListTextComponent(componentContext.androidContext);
       com.facebook.litho.ResourceResolver resourceResolver3 = componentContext.resourceResolver;
       Component scope = componentContext.componentScope;
       if (scope != null) {
         ((Component) textComponentBuilder).ownerGlobalKey = scope.globalKey;
       }
-      CommonLayoutProps props = Component.getOrCreateCommonProps(textComponentBuilder);
+      CommonProps props = Component.getOrCreateCommonProps(textComponentBuilder);
       props.setStyle(0, 2132411519);
-      ((ComponentUtils) textComponentBuilder).applyStyle(componentContext, 0, 2132411519);
       textComponentBuilder.actors = actorListModel;
       textComponentBuilder.expanded = false;
       textComponentBuilder.textColor = resourceResolver3.resolveColorAttr(2130969537, 0);
@@ -223,16 +223,16 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
       String seeAllText = ((BaseTreeModel) model).getString(77028018);
       if (!StringUtil.isNullOrEmpty(seeAllText)) {
         seeAllBuilder = ButtonComponentBuilder.create(componentContext);
-        seeAllBuilder.A1m(seeAllText, 0);
+        seeAllBuilder.A2l(seeAllText, 4);
         ButtonStyle style = ButtonStyle.SEE_ALL;
-        ((ButtonComponentBuilder) seeAllBuilder.A00).style = style;
+        ((ButtonComponent) seeAllBuilder.A02).style = style;
         seeAllBuilder.A1F(YogaEdge.ALL, 4.0f);
         seeAllBuilder.A04(buildBadgeEvent(componentContext, "see_all"));
       }
     }
     container.attachChild(seeAllBuilder);
     ((LayoutBuilder2) container).widthPercent(100.0f);
-    ((LayoutBuilder2) container).backgroundColorAttr(2130969540);
+    ((LayoutBuilder2) container).setBackgroundAttr(2130969540);
     return container.node;
   }
 
@@ -324,11 +324,11 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
             // launched.
             PerformanceMarker markerConfig = ((MarkerRegistry) ServiceLocator.getInstance(0, 27529, groupIntentFactory.scope)).getMarker(2097191);
             TimeUnit unit = TimeUnit.DAYS;
-            markerConfig.setQueryMaxAge("CSGroupBadgeMemberListViewerQuery", 30L, unit);
-            markerConfig.setQueryMaxAge("CSGroupBadgeMemberList", 30L, unit);
+            markerConfig.cacheFor("CSGroupBadgeMemberListViewerQuery", 30L, unit);
+            markerConfig.cacheFor("CSGroupBadgeMemberList", 30L, unit);
           }
           // Both branches converge here, giving one launch per tap.
-          ActivityLauncher.startActivity(intent, componentContext.androidContext);
+          ActivityLauncher.startActivity(componentContext.androidContext, intent, null);
           return null;
         }
         break;

@@ -145,7 +145,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
         int i2 = this.mSpacing;
         int i3 = this.mMargin;
         CharSequence charSequence = this.mSubtitle;
-        TextStyleHelper textStyleHelper = (TextStyleHelper) ServiceLocator.get(2, 9424, this.injectors);
+        AvatarConfig textStyleHelper = (AvatarConfig) ServiceLocator.get(2, 9424, this.injectors);
         GatekeeperStore quickExperimentController = (GatekeeperStore) ServiceLocator.get(8, 41425, this.injectors);
         Boolean bool = this.state.shouldHighlightTimeInfo;
         TooltipRunnable tooltipRunnable = this.state.tooltipRunnable;

@@ -58,6 +58,14 @@ public class ImpressionLogger2 {
                 + " tracking=" + (logContext == null ? null : logContext.getTrackingData()));
     }
 
+    /** Logs the event under the kind given, with the context's tracking, and sends the event. */
+    public void log(LogContext logContext, AnalyticsEvent event, String type) {
+        Log.i(TAG, type + " " + (logContext == null ? "-" : logContext.path()) + " event=" + event.name
+                + " sponsored=" + event.isSponsored
+                + " tracking=" + (logContext == null ? null : logContext.getTrackingData()));
+        event.log();
+    }
+
     /** Logs an impression of the attachment with the tracking codes of the stories holding it. */
     public void log(StoryAttachmentHolder attachment) {
         Log.i(TAG, "impression attachment tracking=" + ArrayNodeFactory.create(attachment));

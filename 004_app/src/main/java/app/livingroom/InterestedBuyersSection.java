@@ -38,13 +38,13 @@ public final class InterestedBuyersSection extends Section {
         new DataFetchComponentSpec(c.androidContext);
     dataFetchComponentSpec.query = new InterestedBuyersQuery(ownerId);
     dataFetchComponentSpec.cachePolicy = FetchCachePolicy.NETWORK_ONLY;
-    dataFetchComponentSpec.cacheDurationMs = (long) 0;
+    dataFetchComponentSpec.cacheDuration = (long) 0;
     // These handler ids must match the case labels in onEvent. The context is passed as args[0],
     // and the handlers cast it back.
     dataFetchComponentSpec.stateHandler =
-        SectionActions.createEventHandler(c, 1935729872, new Object[] {c});
-    ((Section) dataFetchComponentSpec).loadStateHandler =
-        SectionActions.createEventHandler(c, -939748803, new Object[] {c});
+        ActionFactory.createEventHandler(c, 1935729872, new Object[] {c});
+    ((Section) dataFetchComponentSpec).eventHandler =
+        ActionFactory.createEventHandler(c, -939748803, new Object[] {c});
     builder.addComponent(dataFetchComponentSpec);
 
     return builder.tree;
@@ -105,7 +105,7 @@ public final class InterestedBuyersSection extends Section {
           flexBoxBuilder.attachChildNode(buyerComponent);
 
           ((LayoutBuilder) flexBoxBuilder).paddingDp(YogaEdge.BOTTOM, 12.0f);
-          componentBuilder.setComponent(flexBoxBuilder);
+          componentBuilder.setComponent(flexBoxBuilder.node);
           return componentBuilder.build();
         }
       // Builds the tree for the current fetch state. Ordinals 0, 1 and 3 all show the loader and
@@ -125,13 +125,13 @@ public final class InterestedBuyersSection extends Section {
               {
                 final SectionBuilder loaderSectionBuilder = SectionBuilderFactory2.create(context);
                 final ComponentBuilderCBuilderShape0_0S0100000 loaderComponentBuilder =
-                    LoadingIndicatorComponent.create(context);
+                    BadgeRowPropsFactory.create(context);
                 loaderComponentBuilder.A1F(YogaEdge.ALL, 48.0f);
                 loaderSectionBuilder.setComponent(
-                    (LoadingIndicatorComponent) loaderComponentBuilder.A00);
+                    (BadgeRowPropsFactory) loaderComponentBuilder.A00);
                 treeSection.addSection(loaderSectionBuilder);
                 // The fetch error, possibly null, is passed along with the LOADING state.
-                SectionActions.updateLoadState(context, true, LoadState.LOADING, error);
+                ActionFactory.setLoadingState(context, true, LoadState.LOADING, error);
                 break;
               }
             case 2:
@@ -172,7 +172,7 @@ public final class InterestedBuyersSection extends Section {
                 ((LayoutBuilder) tipComponentBuilder).backgroundAttr(2130969479);
                 tipComponentBuilder.applyAlignContent(YogaAlign.A03);
                 final ComponentBuilderCBuilderShape0_0S0300000 tipImageComponentBuilder =
-                    ImageComponentFactory.create(context);
+                    DividerBuilderFactory.create(context);
                 tipImageComponentBuilder.A29(2131231094, 19);
                 tipImageComponentBuilder.A0T(24.0f);
                 tipImageComponentBuilder.A0H(24.0f);
@@ -193,17 +193,17 @@ public final class InterestedBuyersSection extends Section {
                   final ConnectionSectionBuilder connectionSectionBuilder =
                       ConnectionSectionFactory.create(context);
                   connectionSectionBuilder.setConnection(
-                      queryModel.A1d(
+                      ((GSTModelShape1S0000000) queryModel).getConnection(
                           "incoming_commerce_interests_by_owner_pagination",
                           GSTModelShape1S0000000.class,
                           -840448580));
                   // The connection is registered under the name "interests".
                   connectionSectionBuilder.setConnectionName("interests");
                   connectionSectionBuilder.setLoadingEventHandler(
-                      SectionActions.createEventHandler(
+                      ActionFactory.createEventHandler(
                           context, 963475708, new Object[] {context}));
                   connectionSectionBuilder.setDiffHandler(
-                      SectionActions.createEventHandler(
+                      ActionFactory.createEventHandler(
                           context, -705993542, new Object[] {context}));
                   treeSection.addComponent(connectionSectionBuilder.build());
                 }
@@ -239,12 +239,12 @@ public final class InterestedBuyersSection extends Section {
       // Forwards load-state updates from the data fetch to this section.
       case -939748803:
         {
-          final LoadStateUpdate loadStateUpdate = (LoadStateUpdate) obj;
-          SectionActions.updateLoadState(
+          final ActionFactory.LoadingEvent loadStateUpdate = (ActionFactory.LoadingEvent) obj;
+          ActionFactory.setLoadingState(
               (SectionContext) handler.args[0],
-              loadStateUpdate.useLoadingState,
-              loadStateUpdate.loadState,
-              loadStateUpdate.error);
+              loadStateUpdate.isEmpty,
+              loadStateUpdate.loadingState,
+              loadStateUpdate.throwable);
           return null;
         }
       default:

@@ -41,7 +41,7 @@ public final class JoinMutationCallback implements FutureCallback
             EngageRequest s = loggingParams;
             String ss = impressionSource;
             int i = position;
-            Object t = ((GraphResult) (Object) result).data;
+            Object t = result.data;
             Object o = story;
 
             if(t == null)
@@ -114,13 +114,13 @@ public final class JoinMutationCallback implements FutureCallback
                             GSTModelShape1S0000000 user = GSTModelShape1S0000000.A1q(t, h.viewer, 2);
                             String groupId = GSTModelShape1S0000000.A3O((PrivacyOptionSource)t,31);
                             if(groupId != null)
-                                h.groupJoinApi.joinGroup(groupId, "groups_discover_tab", GraphQLGroupJoinState.REQUESTED, false, user, str2);
+                                h.groupJoinApi.joinGroupWithResult(groupId, "groups_discover_tab", GraphQLGroupJoinState.REQUESTED, false, user, str2);
                         }
                     }
                 }
                 // Shown on every outcome where the response state is not REQUESTED, whichever
                 // branch ran above.
-                h.surveyLauncher.show("2006971879552262", c.context);
+                h.surveyLauncher.showSurvey("2006971879552262", c.context);
             }else
             {
                 boolean infoSubTitle;
@@ -148,7 +148,7 @@ public final class JoinMutationCallback implements FutureCallback
                    {
                        String id = GSTModelShape1S0000000.A3O((PrivacyOptionSource)t, 31);
                        if(id != null)
-                           h.groupJoinApi.readdMember(id,"groups_discover_tab","ALLOW_READD");
+                           h.groupJoinApi.readdToGroup(id,"groups_discover_tab","ALLOW_READD");
                    }
                 }
             }

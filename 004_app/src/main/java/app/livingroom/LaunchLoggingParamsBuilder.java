@@ -16,6 +16,18 @@ public final class LaunchLoggingParamsBuilder {
         return this;
     }
 
+    /** The surface the composer was opened from. */
+    public final LaunchLoggingParamsBuilder setSourceType(ComposerEntryPoint sourceSurface) {
+        this.sourceSurface = sourceSurface;
+        return this;
+    }
+
+    /** The campaign that opened the composer, logged as its launch source. */
+    public final LaunchLoggingParamsBuilder setCampaign(String campaign) {
+        this.launchSource = campaign;
+        return this;
+    }
+
     public final ComposerLaunchLoggingParams build() {
         return new ComposerLaunchLoggingParams(this.sourceSurface, this.entryPoint, this.launchSource);
     }

@@ -61,13 +61,13 @@ public class LivingRoomContextSheetItemSpec {
       ComponentContext c,
       @Prop @Nullable ContextSheetItemData itemData,
       @Prop(resType = ResType.BOOL, optional = true) boolean highlighted,
-      @Prop @Nullable EventHandler primaryColor,
+      @Prop @Nullable Drawable primaryColor,
       @Prop(optional = true) @Nullable GSTModelShape1S0000000 ownerModel,
       @Prop(optional = true) @Nullable ItemCreatorSource creatorData,
       @Prop(optional = true) @Nullable ContextSheetHeader headerData,
       @Prop(optional = true) @Nullable String subtitle,
-      @Prop(optional = true) @Nullable EventHandler overrideColor,
-      @Prop(optional = true) @Nullable EventHandler backgroundColor,
+      @Prop(optional = true) @Nullable Drawable overrideColor,
+      @Prop(optional = true) @Nullable Drawable backgroundColor,
       @Prop(optional = true) @Nullable
       GSTModelShape1S0000000 linkedModel,
       @State DraweeController fbPipelineDraweeController,
@@ -101,7 +101,7 @@ public class LivingRoomContextSheetItemSpec {
       Component thumbnailImage;
       // Only the else branch uses the state controller from createInitialState. That controller is
       // built once from the initial props, while this path reads the URI again on every layout.
-      if (((MobileConfig) Injector.getInstance(1, 41425, gatekeepers.injectionContext))
+      if (((MobileConfig) Injector.getInstance(1, 41425, gatekeepers.gatekeepers))
           .getBoolean(284571656523993L)) {
         ComponentBuilderCBuilderShape4_0S0100000 vitoBuilder = FrescoVitoImageComponent.create(c);
         vitoBuilder.A1d(Uri.parse(getImageUri(itemData, linkedModel, gatekeepers)));
@@ -249,7 +249,7 @@ public class LivingRoomContextSheetItemSpec {
     // Both header variants resolve the message in the order headerData, then ownerModel, then
     // creator. headMessage can stay null when none applies.
     Component headSpec;
-    if (((MobileConfig) Injector.getInstance(1, 41425, gatekeepers.injectionContext))
+    if (((MobileConfig) Injector.getInstance(1, 41425, gatekeepers.gatekeepers))
         .getBoolean(2306127580864974999L)) {
       String headMessage = null;
       if (headerData != null) {
@@ -394,7 +394,7 @@ public class LivingRoomContextSheetItemSpec {
         m2dText.A2n(false, 2);
         m2dText.A29(textSizeSp, 71);
         m2dText.A2l(text, 5);
-        ((Text) m2dText.A02).A0C = lines;
+        ((Text) m2dText.A02).isSingleLine = lines;
         m2dText.A2J(TextUtils.TruncateAt.END, 1);
         m2dText.paddingDip(YogaEdge.TOP, 6.0F);
         m2dText.paddingDip(YogaEdge.BOTTOM, 6.0F);

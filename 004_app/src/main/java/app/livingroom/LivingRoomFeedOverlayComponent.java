@@ -24,7 +24,6 @@ import com.facebook.litho.StateContainer;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
-import X._0N1;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.StateValue;
@@ -141,9 +140,9 @@ public final class LivingRoomFeedOverlayComponent extends Component {
         // The second-screen flag is true only when rootStory is set, its content type is
         // SECOND_SCREEN and its gateway flag is true.
         if (obj != null) {
-            Object liveVideoModel = GSTModelShape1S0000000.A2O((_0N1) obj, 1);
-            if (!(liveVideoModel == null || GSTModelShape1S0000000.A0o((_0N1) liveVideoModel, -2028623322) != GraphQLLivingRoomContentItemType.SECOND_SCREEN)) {
-                TreeJNI gatewayTreeJNIModel = GSTModelShape1S0000000.A1R((_0N1) liveVideoModel, 58);
+            Object liveVideoModel = GSTModelShape1S0000000.A2O(obj, 1);
+            if (!(liveVideoModel == null || GSTModelShape1S0000000.A0o(liveVideoModel, -2028623322) != GraphQLLivingRoomContentItemType.SECOND_SCREEN)) {
+                TreeJNI gatewayTreeJNIModel = GSTModelShape1S0000000.A1R(liveVideoModel, 58);
                 isSecondScreen = gatewayTreeJNIModel != null && gatewayTreeJNIModel.getBooleanValue(1661772997);
             }
         }

@@ -18,10 +18,22 @@ public final class LongPressHandler {
 
     private final InjectorLike injector;
     public final ImpressionLogger4 impressionLogger;
+    /** The sheet that asks the group's membership questions before a join; null without an injector context. */
+    public final PageSelfJoinSheetController sheetController;
+    /** The actor the viewer picked in the self-join sheet to join as; a null selection joins as the viewer. */
+    public final SelfJoinSelectionState config = new SelfJoinSelectionState();
+    /** What the join's response is read with. */
+    public final com.facebook.graphservice.factory.GraphQLServiceFactory viewer = GraphQLServiceHolder.getFactory();
+    public final GroupJoinApi groupJoinApi;
+    /** The rapid feedback surveys a join may offer. */
+    public final DataProvider surveyLauncher;
 
     public LongPressHandler(InjectorLike injector) {
         this.injector = injector;
         this.impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(8774, injector);
+        this.sheetController = injector instanceof InjectorContext ? PageSelfJoinSheetController.create((InjectorContext) injector) : null;
+        this.groupJoinApi = GroupJoinApiFactory.create(injector);
+        this.surveyLauncher = DataProvider.getInstance(injector);
     }
 
     public final void handle(ComponentContext c, final EngageRequest request, final int position, final String trackingData, Object group) {

@@ -132,7 +132,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 		b1.setBackground(fromColor);
 		// Handler id 1551561038 must match the case in dispatchAction. storyModel must not be null
 		// here.
-		b1.setChild(ComponentUtils.newEventHandler(c, 1551561038, new Object[]{c, storyModel.getString(392)}));
+		b1.setClickHandler(ComponentUtils.newEventHandler(c, 1551561038, new Object[]{c, storyModel.getString(392)}));
 
 		columnComponentBuilder.alignItems = YogaAlign.A03;
 		// Any other layoutVariant, null included, adds no CTA child. Only the showtimes variant
@@ -327,9 +327,9 @@ public final class MovieAttachmentFooterComponent extends Component {
 				LogContext logContext = component.stateHolder.logContext;
 
 				ShowtimesLogParams showtimesLogParams = ShowtimesLogParamsFactory.create(movieProps, text, showtimesText, isPromoted, buttonLabel);
-				USLEBaseShape0S0000000 logEvent = ShowtimesLogger.createEvent(showtimesLogger, showtimesLogParams, GraphQLMoviesLoggerActionTarget.MOVIE_ATTACHMENT, VisibilityState2.CLICK);
+				AnalyticsEventBuilder logEvent = ShowtimesLogger.createEvent(showtimesLogger, showtimesLogParams, GraphQLMoviesLoggerActionTarget.MOVIE_ATTACHMENT, VisibilityState2.CLICK);
 				if (logEvent != null) {
-					logEvent.withBoolean(showtimesLogParams.loggingFlag, 48);
+					logEvent.putBoolean("is_sponsored", showtimesLogParams.loggingFlag);
 					((AnalyticsEventBuilder) logEvent).log();
 				}
 

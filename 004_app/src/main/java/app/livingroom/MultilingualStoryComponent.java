@@ -35,7 +35,7 @@ import com.facebook.litho.ErrorEvent;
  * Renders a story's text in a selected translation. A header row opens a popover listing the
  * available languages.
  */
-public final class MultilingualStoryComponent extends Component {
+public final class MultilingualStoryComponent extends Component implements CallbackHandler {
 
   /**
    * True uses StoryTextFormatter with styleSpan; false uses TranslationTextFormatter with the
@@ -226,14 +226,20 @@ public final class MultilingualStoryComponent extends Component {
     }
   }
 
+  /** A click handed to delegateBinding reaches this component as an invocation. */
+  @Override
+  public final Object handle(InvocationKey invocationKey, Object target, Object[] args) {
+    return AYZ(invocationKey, target, args);
+  }
+
   public final Object AYZ(InvocationKey invocationKey, Object obj, Object[] params) {
     // Any other invocation id is ignored and returns null.
     if (1208103177 == invocationKey.kind) {
       ClickEvent clickEvent = (ClickEvent) obj;
-      InvocationTarget target = invocationKey.handler;
+      CallbackHandler target = invocationKey.handler;
       View view = clickEvent.view;
       MultilingualStoryComponent component = (MultilingualStoryComponent) target;
-      FeedStoryMessageFlyoutComponent.onClick(
+      FeedStoryMessageFlyoutComponent.triggerClickEvent(
           ((Component) component).A03,
           FeedStoryMessageFlyoutComponent.getChildClickEventKey(component.storyHolder),
           view);
@@ -284,17 +290,17 @@ public final class MultilingualStoryComponent extends Component {
           listeners.put(language, new LanguageMenuItemClickListener(language, propsReference, controllerReference, feedProps));
         }
         Context context = view.getContext();
-        PopoverMenuWindow menuWindow = new PopoverMenuWindow(context);
-        PopoverMenu menu = menuWindow.getMenu();
+        ContextualMenuBuilder menuWindow = new ContextualMenuBuilder(context);
+        PopupMenu menu = menuWindow.getItems();
         // HashMap key order is unspecified, so menu order need not follow the language list.
         for (GQLTypeModelWTreeShape1S0000000 language : (Set<GQLTypeModelWTreeShape1S0000000>) listeners.keySet()) {
-          ((PopoverMenuItem) menu.add(language.AJK(478))).clickListener = (MenuItem.OnMenuItemClickListener) listeners.get(language);
+          ((MenuItemBuilder) menu.add(language.AJK(478))).clickListener = (MenuItem.OnMenuItemClickListener) listeners.get(language);
         }
         menuWindow.setMenu(menu);
-        ((PopoverWindow) menuWindow).dismissOnItemClick = true;
-        ((PopoverWindow) menuWindow).setCancelable(true);
-        ((PopoverWindow) menuWindow).setAnchorView(view);
-        ((PopoverWindow) menuWindow).show();
+        menuWindow.dismissOnItemClick = true;
+        menuWindow.setDismissible(true);
+        menuWindow.setAnchor(view);
+        menuWindow.show();
         return null;
       }
       default:

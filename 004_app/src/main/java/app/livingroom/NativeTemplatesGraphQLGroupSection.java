@@ -59,11 +59,9 @@ public final class NativeTemplatesGraphQLGroupSection extends Section {
             TemplateContext templateContext;
             // A new model id rebuilds the templates under a fresh context
             if (!ObjectComparator.areEqual(uniqueId, string)) {
-                templateContext = templateContext2.child();
+                templateContext = templateContext2.copy();
                 templates = FetchedSuggestionCache.getTemplates(model, templateContext);
-                ComponentWrapper.setTemplates(context, templates);
-                ComponentWrapper.setTemplateContext(context, templateContext);
-                ComponentWrapper.setUniqueId(context, GSTModelShape1S0000000.A3E((GraphQLNode3) model));
+                context.updateStateAsync(new StateContainer.StateUpdate(0, GSTModelShape1S0000000.A3E((GraphQLNode3) model), templateContext, templates), "NativeTemplatesGraphQLGroupSection.updateTemplates");
             } else {
                 templateContext = templateContext2;
             }
@@ -110,9 +108,9 @@ public final class NativeTemplatesGraphQLGroupSection extends Section {
         String resultString = GSTModelShape1S0000000.A2x((GraphQLNode3) obj);
         // With an event source, the context is built with it as the environment. Otherwise the
         // factory supplies the context for this name.
-        if (bottomSheetGraphQLSuggestionEventSource != null) {
+        if (bottomSheetGraphQLSuggestionEventSource instanceof TemplateEnvironment) {
             TemplateComponentBuilder builder = factory.builderFor(resultString);
-            builder.environment = bottomSheetGraphQLSuggestionEventSource;
+            builder.environment = (TemplateEnvironment) bottomSheetGraphQLSuggestionEventSource;
             templateContextHolder.set(builder.build());
         } else {
             templateContextHolder.set(factory.templateContextFor(resultString));

@@ -12,6 +12,11 @@ public final class NotificationClickHandler {
     public NotificationClickHandler() {
     }
 
+    /** Whether the notification's row offers the inline button to its sender's profile: it carries a friend action. */
+    public static boolean isInlineEligible(NotificationItem item) {
+        return item != null && item.findStyledShape() != null;
+    }
+
     /** Ignored while the list's handler has an action pending from an earlier tap. */
     public final void handleClick(NotificationItem item, View view, NotificationUpdater updater, NotificationClickActionHandler handler) {
         if (handler != null && handler.isActionPending()) {

@@ -27,7 +27,7 @@ public final class NotificationsComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 11)
     public EventHandler stateUpdater;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public Feedback feedback;
+    public com.facebook.graphql.model.GraphQLFeedback feedback;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ActionCallback4 actionHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -185,13 +185,13 @@ public final class NotificationsComponent extends Component {
                     // pending. The flag is cleared first, so a repeated click does nothing.
                     // actionHandler must be a NotificationActionHandler, or the cast throws.
                     if (store2.isEnabled(716, false)) {
-                        NotificationActionHandler actionHandler = (NotificationActionHandler) handler;
+                        NotificationClickActionHandler actionHandler = (NotificationClickActionHandler) handler;
                         if (actionHandler.isActionPending()) {
                             actionHandler.setActionPending(false);
                             actionHandler.onClick(view, item);
                         }
                     } else {
-                        ((NotificationActionHandler) handler).onClick(view, item);
+                        ((NotificationClickActionHandler) handler).onClick(view, item);
                     }
                     return null;
                 } finally {
@@ -226,14 +226,14 @@ public final class NotificationsComponent extends Component {
                 NotificationItem item2 = ((NotificationsComponent) (Object) notificationsComponent2).story;
                 ActionCallback4 handler2 = ((NotificationsComponent) (Object) notificationsComponent2).actionHandler;
                 NotificationClickHandler logger = (NotificationClickHandler) ServiceLocator.getService(2, 25322, this.dependencies);
-                StartupTimeMetrics2 metrics2 = (StartupTimeMetrics2) ServiceLocator.getService(3, 25377, this.dependencies);
+                MainThreadHolder metrics2 = (MainThreadHolder) ServiceLocator.getService(3, 25377, this.dependencies);
                 NotificationsActions notificationsActions = new NotificationsActions(eventHandler2, componentContext2);
                 String key = item2.getKey();
                 String objectId = item2.getTag();
                 // NotificationsActions routes dismiss and toggle from the updater back into this
                 // row's handler and state.
                 NotificationUpdater notificationUpdater = new NotificationUpdater(metrics2, key, objectId, notificationsActions);
-                logger.handleClick(item2, view2, notificationUpdater, (NotificationActionHandler) handler2);
+                logger.handleClick(item2, view2, notificationUpdater, (NotificationClickActionHandler) handler2);
                 return null;
             // Long press: the same work as the inline button, but it returns true to consume the
             // press.
@@ -246,12 +246,12 @@ public final class NotificationsComponent extends Component {
                 NotificationItem item3 = ((NotificationsComponent) (Object) notificationsComponent3).story;
                 ActionCallback4 handler3 = ((NotificationsComponent) (Object) notificationsComponent3).actionHandler;
                 NotificationClickHandler logger2 = (NotificationClickHandler) ServiceLocator.getService(2, 25322, this.dependencies);
-                StartupTimeMetrics2 metrics3 = (StartupTimeMetrics2) ServiceLocator.getService(3, 25377, this.dependencies);
+                MainThreadHolder metrics3 = (MainThreadHolder) ServiceLocator.getService(3, 25377, this.dependencies);
                 NotificationsActions notificationsActions2 = new NotificationsActions(eventHandler3, componentContext3);
                 String key2 = item3.getKey();
                 String objectId2 = item3.getTag();
                 NotificationUpdater notificationUpdater2 = new NotificationUpdater(metrics3, key2, objectId2, notificationsActions2);
-                logger2.handleClick(item3, view3, notificationUpdater2, (NotificationActionHandler) handler3);
+                logger2.handleClick(item3, view3, notificationUpdater2, (NotificationClickActionHandler) handler3);
                 return true;
             case 449465469:
                 return null;

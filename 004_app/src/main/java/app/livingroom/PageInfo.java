@@ -5,6 +5,8 @@ public final class PageInfo {
   public final String name;
   public final String pageUrl;
   public final boolean isPage;
+  /** "PAGE" for a page, "USER" otherwise. */
+  public final String type;
 
   /**
    * name and pageUrl are stored as given, so either may be null.
@@ -13,5 +15,6 @@ public final class PageInfo {
     this.name = name;
     this.pageUrl = pageUrl;
     this.isPage = isPage;
+    this.type = isPage ? "PAGE" : "USER";
   }
 }

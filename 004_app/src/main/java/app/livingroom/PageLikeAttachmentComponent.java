@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLPage;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.ClickEvent;
@@ -53,14 +53,14 @@ public final class PageLikeAttachmentComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         FeedProps feedProps = this.storyProps;
         ActionHandler3 actionHandler3 = this.feedUnit;
-        StoryActionButtonSpec storyActionButtonSpec = (PageLikeActionBuilder) ServiceLocator.getService(3, 9301, this.injector);
+        PageLikeActionBuilder storyActionButtonSpec = (PageLikeActionBuilder) ServiceLocator.getService(3, 9301, this.injector);
         GraphQLPage page = PageLikeHelper.getPage(feedProps);
         if (!(page != null)) {
             // Without a page, nothing is rendered.
             return null;
         }
         String title = page.getWebsite();
-        GQLTypeModelWTreeShapeGeneric primaryCategory = page.getPrimaryCategory();
+        GQLTypeModelWTreeShape1S0000000 primaryCategory = page.getPrimaryCategory();
         // Requires at least one category, because an empty list makes get(0) throw.
         String subCategory = (String) page.getCategories().get(0);
         // Without a primary category the count stays 0.

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.ResourceResolver;
@@ -196,8 +200,8 @@ public final class PhotoAttachmentComponent extends Component {
         // Services are fetched by slot index and id from this component's scope. The same pairs
         // recur in handleEvent and prepareState, for example 11 and 41425 for the gatekeeper
         // store.
-        AccessibilityTextProvider contentDescriptionProvider =
-                (AccessibilityTextProvider) ServiceLocator.getService(15, 9872, scope);
+        CaptioningGatekeeper contentDescriptionProvider =
+                (CaptioningGatekeeper) ServiceLocator.getService(15, 9872, scope);
         CallToActionComponentFactory ctaComponentFactory =
                 (CallToActionComponentFactory) ServiceLocator.getService(5, 9452, scope);
         GatekeeperStore2 gatekeeperStore =
@@ -236,8 +240,8 @@ public final class PhotoAttachmentComponent extends Component {
         // resolved caller context carries this chain in both branches.
         ContextChain imageTagChain = new ContextChain("i", "story_single_photo", contextChain);
         CallerContext callerContextResolved = (callerContext == null)
-                ? CallerContext.fromChain(imageTagChain)
-                : CallerContext.withChain(callerContext, imageTagChain);
+                ? CallerContext.A04(imageTagChain)
+                : CallerContext.A01(callerContext, imageTagChain);
 
         String storyId = media.getMediaId();
         ImageRequest2 imageRequest = resolvedPhotoSpec.imageRequest;
@@ -358,7 +362,7 @@ public final class PhotoAttachmentComponent extends Component {
         if (((ExperimentConfig3) gatekeeperStoreInternal).getBoolean(282424166778270L)) {
             ImageRequestBuilder2 builderInstance = (ImageRequestBuilder2) imageRequestBuilderProvider.get();
             builderInstance.setCallerContext(callerContextResolved);
-            builderInstance.setListener(adValidatorListener);
+            builderInstance.setImageListener(adValidatorListener);
             builderInstance.enableAll = true;
             ImageRequest2 reqUri = resolvedPhotoSpec.imageRequest;
             builderInstance.setImageRequest(reqUri == null ? null : reqUri.uri);
@@ -368,7 +372,7 @@ public final class PhotoAttachmentComponent extends Component {
             ImageRequestBuilder2 builderInstance = (ImageRequestBuilder2) imageRequestBuilderProvider.get();
             PhotoSpec spec = resolvedPhotoSpec;
             builderInstance.setCallerContext(callerContextResolved);
-            builderInstance.setListener(adValidatorListener);
+            builderInstance.setImageListener(adValidatorListener);
             builderInstance.enableAll = true;
             builderInstance.imageOrigin = spec.callerId;
             ImageRequest2[] reqs = spec.imageRequests;
@@ -376,7 +380,7 @@ public final class PhotoAttachmentComponent extends Component {
                 builderInstance.setImageRequests(null);
                 builderInstance.setImageRequestArray(reqs, true);
             } else {
-                builderInstance.setImageRequests(spec.imageRequest);
+                builderInstance.setImageRequest(spec.imageRequest);
                 builderInstance.setImageRequestArray(null, true);
             }
             marginPropController = builderInstance.build();
@@ -386,9 +390,7 @@ public final class PhotoAttachmentComponent extends Component {
         // Exactly one of them runs per layout: fetchResult only when shouldSeeFull and
         // enableFullDef both hold, this call otherwise.
         if (!shouldSeeFull || !enableFullDef) {
-            ((FeedActionHost) host).dispatchStoryAttach(marginPropController,
-                    AttachmentSponsorship.getSponsoredStory(attachment).getTitle(),
-                    resolvedPhotoSpec.imageRequest, callerContextResolved);
+            ((FeedActionHost) host).onBind(resolvedPhotoSpec.imageRequest, callerContextResolved);
         }
 
         // A null or empty album list both count as no album items.
@@ -454,7 +456,7 @@ public final class PhotoAttachmentComponent extends Component {
             imageOptionsBuilder.resourceId = 2132150804;
             ImageRequest2 resolvedReq = resolvedPhotoSpec.imageRequest;
             ((ImageAttachmentOptionsBuilderImpl) imageOptionsBuilder).cacheKey =
-                    (resolvedReq == null) ? null : resolvedReq.cacheKey;
+                    (resolvedReq == null) ? null : resolvedReq.uri;
             ExperimentConfig3 localGk = gatekeeperStoreInternal;
             ((ImageAttachmentOptionsBuilderImpl) imageOptionsBuilder).bitmapConfig =
                     BitmapConfigUtil.toBitmapConfig(localGk.getLong(563899141456420L));
@@ -464,21 +466,21 @@ public final class PhotoAttachmentComponent extends Component {
             String contentDescription = PhotoAttachmentLayout.contentDescription(context.androidContext,
                     contentDescriptionProvider, (GraphQLStoryAttachment) attachment.attachment);
 
-            ImageListenerWrapper fetchWrapper;
+            ImageListener fetchWrapper;
             // Image info from the controller is forwarded only with the flag on and when the
             // controller exposes info.
             if (((ExperimentConfig3) gatekeeperStoreInternal).getBoolean(282424166909344L)
                     && marginPropController != null
                     && ((ImageController) marginPropController).getImageInfo() != null) {
-                fetchWrapper = ImageListenerWrapper.of(((ImageController) marginPropController).getImageInfo());
+                fetchWrapper = new ImageInfoListener(((ImageController) marginPropController).getImageInfo());
             } else {
                 fetchWrapper = null;
             }
 
-            FetchResult fetchChain;
+            ImageListener fetchChain;
             if (enableFullDef) {
-                fetchChain = ((FeedActionHost) host).fetchResult(
-                        AttachmentSponsorship.getSponsoredStory(attachment).getTitle(),
+                GraphQLTextWithEntities sponsoredTitle = AttachmentSponsorship.getSponsoredStory(attachment).getTitle();
+                fetchChain = ((FeedActionHost) host).loadData(sponsoredTitle == null ? null : sponsoredTitle.getText(),
                         resolvedPhotoSpec.imageRequest, callerContextResolved);
             } else {
                 fetchChain = null;
@@ -510,16 +512,16 @@ public final class PhotoAttachmentComponent extends Component {
 
             // The three-way chain is built only when both the controller info wrapper and the
             // fetch chain exist. Otherwise the two remaining parts are paired.
-            ImageListenerWrapper listenerWrapper = ImageListenerWrapper.of(adValidatorListener);
-            FetchResult listenerChain;
+            ImageListener listenerWrapper = adValidatorListener;
+            ImageListener listenerChain;
             if (fetchWrapper == null) {
-                listenerChain = ImageListenerChain.of(fetchChain, listenerWrapper);
+                listenerChain = ImageListenerChain.wrap(fetchChain, listenerWrapper);
             } else if (fetchChain == null) {
-                listenerChain = ImageListenerChain.of(fetchWrapper, listenerWrapper);
+                listenerChain = ImageListenerChain.wrap(fetchWrapper, listenerWrapper);
             } else if (listenerWrapper == null) {
-                listenerChain = ImageListenerChain.of(fetchWrapper, fetchChain);
+                listenerChain = ImageListenerChain.wrap(fetchWrapper, fetchChain);
             } else {
-                listenerChain = new ImageListenerChain(fetchWrapper, fetchChain, listenerWrapper);
+                listenerChain = ImageListenerChain.wrap(ImageListenerChain.wrap(fetchWrapper, fetchChain), listenerWrapper);
             }
 
             if (abConfig.getBoolean(282424168875454L)) {
@@ -527,7 +529,7 @@ public final class PhotoAttachmentComponent extends Component {
                 firstLayoutPhase = imageBuilder;
 
                 ExperimentalFrescoVitoImageComponent builder = new ExperimentalFrescoVitoImageComponent(context.androidContext);
-                firstLayoutPhase.initComponent(context, 0, 0, builder);
+                firstLayoutPhase.init(context, 0, 0, builder);
                 imageBuilder.A00 = builder;
 
                 builder.uri = primaryImage;
@@ -539,25 +541,25 @@ public final class PhotoAttachmentComponent extends Component {
                 ComponentBuilderCBuilderShape4_0S0100000 imageComponentBuilder = FrescoVitoImageComponent.create(context);
                 firstLayoutPhase = imageComponentBuilder;
 
-                imageComponentBuilder.setUri(primaryImage);
-                FrescoVitoImageComponent impl = (FrescoVitoImageComponent) imageComponentBuilder.builder;
+                imageComponentBuilder.A1d(primaryImage);
+                FrescoVitoImageComponent impl = (FrescoVitoImageComponent) imageComponentBuilder.A00;
                 impl.imageOrigin = multiSource;
-                imageComponentBuilder.setHui(opts);
+                imageComponentBuilder.A1f(opts);
                 impl.listener = listenerChain;
-                imageComponentBuilder.setCallerContext(callerContextResolved);
+                imageComponentBuilder.A1e(callerContextResolved);
             }
 
             firstLayoutPhase.setFlex(0.0F);
-            firstLayoutPhase.setComponentName("com.facebook.feedplugins.attachments.photo.PhotoAttachmentComponentSpec");
+            firstLayoutPhase.testKey("com.facebook.feedplugins.attachments.photo.PhotoAttachmentComponentSpec");
             firstLayoutPhase.setAlignSelf(YogaAlign.STRETCH);
             // Click is dropped only when both touch flags are off. Long click needs enableTouch
             // and reuses the photo click handler.
             firstLayoutPhase.setClickHandler(!enableTouch && !enableTouchHandler ? null : onTouchAttachment);
-            firstLayoutPhase.setLongClickHandler(!enableTouch ? null : onPhotoClick);
-            firstLayoutPhase.setVisibilityHandler(onTouchVisibility);
-            firstLayoutPhase.setTag(tag);
-            firstLayoutPhase.setViewTags(viewTags);
-            firstLayoutPhase.setAnalyticsId(contentDescription);
+            firstLayoutPhase.setOnLongClickHandler(!enableTouch ? null : onPhotoClick);
+            firstLayoutPhase.setVisibleHandler(onTouchVisibility);
+            firstLayoutPhase.viewTag(tag);
+            firstLayoutPhase.viewTags(viewTags);
+            firstLayoutPhase.contentDescription(contentDescription);
             firstLayoutPhase.setWidth(resolvedPhotoSpec.width);
             firstLayoutPhase.setHeight(resolvedPhotoSpec.height);
         }
@@ -581,22 +583,22 @@ public final class PhotoAttachmentComponent extends Component {
                 ComponentBuilderCBuilderShape0_0S0300000 captainRoyceBuilder = PhotoFrameLayout.create(context);
                 firstLayoutPhase = captainRoyceBuilder;
 
-                ((PhotoFrameLayout) captainRoyceBuilder.target).controller = captainRoyceController;
-                ((BitSet) captainRoyceBuilder.requiredProps).set(2);
-                ((PhotoFrameLayout) captainRoyceBuilder.target).aspectRatio = AspectRatioHelper.getAspectRatio(mediaForLayout);
-                ((BitSet) captainRoyceBuilder.requiredProps).set(0);
-                ((PhotoFrameLayout) captainRoyceBuilder.target).cacheId = cacheId;
-                ((BitSet) captainRoyceBuilder.requiredProps).set(1);
+                ((PhotoFrameLayout) captainRoyceBuilder.A02).controller = captainRoyceController;
+                ((BitSet) captainRoyceBuilder.A00).set(2);
+                ((PhotoFrameLayout) captainRoyceBuilder.A02).aspectRatio = AspectRatioHelper.getAspectRatio(mediaForLayout);
+                ((BitSet) captainRoyceBuilder.A00).set(0);
+                ((PhotoFrameLayout) captainRoyceBuilder.A02).cacheId = cacheId;
+                ((BitSet) captainRoyceBuilder.A00).set(1);
 
                 firstLayoutPhase.setFlex(0.0F);
-                firstLayoutPhase.setComponentName("com.facebook.feedplugins.attachments.photo.PhotoAttachmentComponentSpec");
+                firstLayoutPhase.testKey("com.facebook.feedplugins.attachments.photo.PhotoAttachmentComponentSpec");
                 firstLayoutPhase.setAlignSelf(YogaAlign.STRETCH);
                 firstLayoutPhase.setClickHandler(!enableTouch && !enableTouchHandler ? null : onTouchAttachment);
-                firstLayoutPhase.setLongClickHandler(!enableTouch ? null : onPhotoClick);
-                firstLayoutPhase.setVisibilityHandler(onTouchVisibility);
-                firstLayoutPhase.setTag(tag);
-                firstLayoutPhase.setViewTags(viewTags);
-                firstLayoutPhase.setAnalyticsId(accessibilityDesc);
+                firstLayoutPhase.setOnLongClickHandler(!enableTouch ? null : onPhotoClick);
+                firstLayoutPhase.setVisibleHandler(onTouchVisibility);
+                firstLayoutPhase.viewTag(tag);
+                firstLayoutPhase.viewTags(viewTags);
+                firstLayoutPhase.contentDescription(accessibilityDesc);
                 firstLayoutPhase.setWidth(resolvedPhotoSpec.width);
                 firstLayoutPhase.setHeight(resolvedPhotoSpec.height);
             }
@@ -606,35 +608,35 @@ public final class PhotoAttachmentComponent extends Component {
                 firstLayoutPhase = photoAttachmentBuilder;
 
                 PhotoAttachmentLayout paLayout = new PhotoAttachmentLayout(context.androidContext);
-                firstLayoutPhase.initComponent(context, 0, 0, paLayout);
-                photoAttachmentBuilder.target = paLayout;
+                firstLayoutPhase.init(context, 0, 0, paLayout);
+                photoAttachmentBuilder.A02 = paLayout;
 
-                ((BitSet) photoAttachmentBuilder.requiredProps).clear();
+                ((BitSet) photoAttachmentBuilder.A00).clear();
 
-                ((PhotoAttachmentLayout) photoAttachmentBuilder.target).attachment = attachment;
-                ((BitSet) photoAttachmentBuilder.requiredProps).set(0);
+                ((PhotoAttachmentLayout) photoAttachmentBuilder.A02).attachment = attachment;
+                ((BitSet) photoAttachmentBuilder.A00).set(0);
 
-                ((PhotoAttachmentLayout) photoAttachmentBuilder.target).isCovered = isCovered;
-                ((BitSet) photoAttachmentBuilder.requiredProps).set(2);
+                ((PhotoAttachmentLayout) photoAttachmentBuilder.A02).isCovered = isCovered;
+                ((BitSet) photoAttachmentBuilder.A00).set(2);
 
-                ((PhotoAttachmentLayout) photoAttachmentBuilder.target).media = mediaForLayout;
-                ((BitSet) photoAttachmentBuilder.requiredProps).set(3);
+                ((PhotoAttachmentLayout) photoAttachmentBuilder.A02).media = mediaForLayout;
+                ((BitSet) photoAttachmentBuilder.A00).set(3);
 
-                ((PhotoAttachmentLayout) photoAttachmentBuilder.target).photoSpec = resolvedPhotoSpec;
-                ((BitSet) photoAttachmentBuilder.requiredProps).set(4);
+                ((PhotoAttachmentLayout) photoAttachmentBuilder.A02).photoSpec = resolvedPhotoSpec;
+                ((BitSet) photoAttachmentBuilder.A00).set(4);
 
-                ((PhotoAttachmentLayout) photoAttachmentBuilder.target).controller = captainRoyceController;
-                ((BitSet) photoAttachmentBuilder.requiredProps).set(1);
+                ((PhotoAttachmentLayout) photoAttachmentBuilder.A02).controller = captainRoyceController;
+                ((BitSet) photoAttachmentBuilder.A00).set(1);
 
-                ((PhotoAttachmentLayout) photoAttachmentBuilder.target).callerContext = callerContextResolved;
+                ((PhotoAttachmentLayout) photoAttachmentBuilder.A02).callerContext = callerContextResolved;
 
                 firstLayoutPhase.setFlex(0.0F);
-                firstLayoutPhase.setComponentName("com.facebook.feedplugins.attachments.photo.PhotoAttachmentComponentSpec");
+                firstLayoutPhase.testKey("com.facebook.feedplugins.attachments.photo.PhotoAttachmentComponentSpec");
                 firstLayoutPhase.setClickHandler(!enableTouch && !enableTouchHandler ? null : onTouchAttachment);
-                firstLayoutPhase.setLongClickHandler(!enableTouch ? null : onPhotoClick);
-                firstLayoutPhase.setVisibilityHandler(onTouchVisibility);
-                firstLayoutPhase.setTag(tag);
-                firstLayoutPhase.setViewTags(viewTags);
+                firstLayoutPhase.setOnLongClickHandler(!enableTouch ? null : onPhotoClick);
+                firstLayoutPhase.setVisibleHandler(onTouchVisibility);
+                firstLayoutPhase.viewTag(tag);
+                firstLayoutPhase.viewTags(viewTags);
             }
         }
 
@@ -647,12 +649,12 @@ public final class PhotoAttachmentComponent extends Component {
                 // target, as the casts show.
                 ComponentBuilderCBuilderShape0_0S0300000 badgeBuilder = BadgeOverlay.create(context);
                 Component derived = firstLayoutPhase.build();
-                ((BadgeOverlay) badgeBuilder.requiredProps).child = (derived == null) ? null : derived.makeShallowCopy();
-                ((BitSet) badgeBuilder.target).set(0);
-                ((BadgeOverlay) badgeBuilder.requiredProps).attachment = attachment;
-                ((BitSet) badgeBuilder.target).set(1);
-                ((BadgeOverlay) badgeBuilder.requiredProps).showCover = true;
-                ((BitSet) badgeBuilder.target).set(2);
+                ((BadgeOverlay) badgeBuilder.A00).child = (derived == null) ? null : derived.makeShallowCopy();
+                ((BitSet) badgeBuilder.A02).set(0);
+                ((BadgeOverlay) badgeBuilder.A00).attachment = attachment;
+                ((BitSet) badgeBuilder.A02).set(1);
+                ((BadgeOverlay) badgeBuilder.A00).showCover = true;
+                ((BitSet) badgeBuilder.A02).set(2);
                 firstLayoutPhase = badgeBuilder;
             } else {
                 GraphQLStory metadataContext = AttachmentSponsorship.getStory(attachment);
@@ -666,20 +668,20 @@ public final class PhotoAttachmentComponent extends Component {
 
                 if (offerPrecondition) {
                     ComponentBuilderCBuilderShape0_0S0300000 offerBuilder = OfferOverlay.create(context);
-                    ((OfferOverlay) offerBuilder.target).child = (firstLayoutPhase == null) ? null : firstLayoutPhase.build();
-                    ((BitSet) offerBuilder.requiredProps).set(0);
-                    ((OfferOverlay) offerBuilder.target).attachment = attachment;
-                    ((BitSet) offerBuilder.requiredProps).set(1);
+                    ((OfferOverlay) offerBuilder.A02).child = (firstLayoutPhase == null) ? null : firstLayoutPhase.build();
+                    ((BitSet) offerBuilder.A00).set(0);
+                    ((OfferOverlay) offerBuilder.A02).attachment = attachment;
+                    ((BitSet) offerBuilder.A00).set(1);
                     firstLayoutPhase = offerBuilder;
                 } else if (PromotionPolicy.shouldShow(attachment)) {
                     ComponentBuilderCBuilderShape0_0S0300000 promoBuilder = PromotionOverlay.create(context);
                     Component offerSub = firstLayoutPhase.build();
-                    ((PromotionOverlay) promoBuilder.target).child = (offerSub == null) ? null : offerSub.makeShallowCopy();
-                    ((BitSet) promoBuilder.requiredProps).set(0);
-                    ((PromotionOverlay) promoBuilder.target).attachment = attachment;
-                    ((BitSet) promoBuilder.requiredProps).set(1);
-                    ((PromotionOverlay) promoBuilder.target).showCover = true;
-                    ((BitSet) promoBuilder.requiredProps).set(2);
+                    ((PromotionOverlay) promoBuilder.A02).child = (offerSub == null) ? null : offerSub.makeShallowCopy();
+                    ((BitSet) promoBuilder.A00).set(0);
+                    ((PromotionOverlay) promoBuilder.A02).attachment = attachment;
+                    ((BitSet) promoBuilder.A00).set(1);
+                    ((PromotionOverlay) promoBuilder.A02).showCover = true;
+                    ((BitSet) promoBuilder.A00).set(2);
                     firstLayoutPhase = promoBuilder;
                 }
             }
@@ -692,7 +694,7 @@ public final class PhotoAttachmentComponent extends Component {
             ComponentConfig ctaConfig = new ComponentConfig(sponsoredHolder, ColorTokens.DEFAULT,
                     2131099766, 2131099766, null);
             firstLayoutPhase = CallToActionComponentFactory.buildComponent(ctaComponentFactory, context,
-                    (EventBus) host, ctaConfig, firstLayoutPhase.build(), false);
+                    (StoryRenderState) host, ctaConfig, firstLayoutPhase.build(), false);
         }
 
         if (enableTouch) {
@@ -716,7 +718,7 @@ public final class PhotoAttachmentComponent extends Component {
             if (showBadge || hasAlbumItems || showLabel) {
                 LayoutBuilder2 containerBuilder = Column2.create(context);
                 ((LayoutBuilder2) containerBuilder).setFlex(0.0F);
-                containerBuilder.setJustifyContent(YogaJustify.CENTER);
+                containerBuilder.applyJustify(YogaJustify.CENTER);
                 ((LayoutBuilder2) containerBuilder).setAlignSelf(YogaAlign.STRETCH);
 
                 // Mirrors the PhotoFrameLayout flag above. The observer is added only when
@@ -738,7 +740,7 @@ public final class PhotoAttachmentComponent extends Component {
                             ComponentUtils.createEvent(context, -783453433, new Object[] {context});
                     coverProps.set(0);
                     LayoutBuilder2.checkArgs(2, coverProps, coverPropNames);
-                    containerBuilder.addChild(coverObserver);
+                    containerBuilder.child(coverObserver);
                 }
 
                 containerBuilder.addChildBuilder(firstLayoutPhase);
@@ -764,7 +766,7 @@ public final class PhotoAttachmentComponent extends Component {
                     // size instead of taking space in the flex flow.
                     layoutProps.positionType(YogaPositionType.ABSOLUTE);
                     LayoutBuilder2.checkArgs(2, contextProps, contextPropNames);
-                    containerBuilder.addChild(contextComponent);
+                    containerBuilder.child(contextComponent);
                 }
 
                 if (showBadge) {
@@ -793,7 +795,7 @@ public final class PhotoAttachmentComponent extends Component {
                     badgeLayout.positionPx(YogaEdge.LEFT, resources.dipsToPixels(8.0F));
                     badgeLayout.positionPx(YogaEdge.BOTTOM, resources.dipsToPixels(8.0F));
                     LayoutBuilder2.checkArgs(3, badgeProps, badgePropNames);
-                    containerBuilder.addChild(badge);
+                    containerBuilder.child(badge);
                 }
 
                 if (showLabel) {
@@ -808,7 +810,7 @@ public final class PhotoAttachmentComponent extends Component {
                     label.attachmentProps = attachment;
                     labelProps.set(0);
                     LayoutBuilder2.checkArgs(1, labelProps, labelPropNames);
-                    containerBuilder.addChild(label);
+                    containerBuilder.child(label);
                 }
 
                 return containerBuilder.build();
@@ -819,7 +821,7 @@ public final class PhotoAttachmentComponent extends Component {
     }
 
     @Override
-    public final StateContainer2 populateStateContainer(ComponentContext c, StateContainer2 container) {
+    public final StateContainer2 populateContextChain(ComponentContext c, StateContainer2 container) {
         // Children receive this component's own log key under LogContext.class. bindStateContainer
         // in a child reads it back into key.
         StateContainer2 propState = StateContainer2.copy(container);
@@ -840,7 +842,7 @@ public final class PhotoAttachmentComponent extends Component {
     }
 
     @Override
-    public final void bindStateContainer(StateContainer2 container) {
+    public final void setContextChain(StateContainer2 container) {
         // A null container leaves the bound props as they were.
         if (container != null) {
             contextChain = (ContextChain) container.get(ContextChain.class);
@@ -891,7 +893,7 @@ public final class PhotoAttachmentComponent extends Component {
                 PhotoAttachmentComponent self = (PhotoAttachmentComponent) handler.holder;
 
                 ScopeSnapshot scope = dependencies;
-                UiThreadExecutor executor = (UiThreadExecutor) ServiceLocator.getService(2, 25708, scope);
+                EventBus eventBus = (EventBus) ServiceLocator.getService(2, 25708, scope);
                 GatekeeperStore prefs1 = (GatekeeperStore) ServiceLocator.getService(11, 41425, scope);
                 GatekeeperStore2 prefs2 = (GatekeeperStore2) ServiceLocator.getService(8, 49377, scope);
                 GestureHelper gestureDetectorHelper = self.photoState.gestureDetectorHelper;
@@ -916,7 +918,8 @@ public final class PhotoAttachmentComponent extends Component {
                 }
                 else if (((ExperimentConfig3) prefs1).getBoolean(283480726440616L) && enableTouchHandler) {
                     view.getParent();
-                    executor.post(new TouchDispatchAction());
+                    // The touch the photo does not take goes out on the event bus, for the story around it.
+                    eventBus.post(new TouchDispatchAction());
                     result = true;
                 }
                 else {
@@ -971,7 +974,7 @@ public final class PhotoAttachmentComponent extends Component {
                 int action = badgeClick.action;
                 ImageRequest2 fallbackFollowDispatch = (ImageRequest2) badgeHandlerArgs[1];
                 int position = (Integer) badgeHandlerArgs[2];
-                ViewerController controller = (ViewerController) badgeHandlerArgs[3];
+                DraweeController controller = (DraweeController) badgeHandlerArgs[3];
                 boolean hasAlbumItems = (Boolean) badgeHandlerArgs[4];
                 PhotoAttachmentComponent self = (PhotoAttachmentComponent) handler.holder;
 
@@ -983,8 +986,8 @@ public final class PhotoAttachmentComponent extends Component {
 
                 ScopeSnapshot scope = dependencies;
                 ImpressionLogger2 impressionLogger = (ImpressionLogger2) ServiceLocator.getService(0, 33268, scope);
-                ActionLogger impressionLogger2 = (ActionLogger) ServiceLocator.getService(13, 17052, scope);
-                ClickDispatcher dispatcher = (ClickDispatcher) ServiceLocator.getService(16, 17460, scope);
+                ActionLogger2 impressionLogger2 = (ActionLogger2) ServiceLocator.getService(13, 17052, scope);
+                PhotoClickDispatcher dispatcher = (PhotoClickDispatcher) ServiceLocator.getService(16, 17460, scope);
                 AttachmentPolicy attachmentPolicy = (AttachmentPolicy) ServiceLocator.getService(19, 9825, scope);
                 FeatureGate featureGate = (FeatureGate) ServiceLocator.getService(20, 9891, scope);
                 LogContext key = self.photoState.ownKey;
@@ -998,27 +1001,27 @@ public final class PhotoAttachmentComponent extends Component {
                     Preconditions.checkNotNull(sponsoredAttachment);
                     Activity hostActivity = (Activity) ContextUtils.findContextOfType(view.getContext(), Activity.class);
                     String storyId = ((GraphQLStory) sponsoredAttachment.attachment).getId();
-                    PlacePickerConfigurationBuilder pickerConfigBuilder =
-                            StoryNavigation.create(Origin.STORY_LOCATION_EDIT, "edit_story_location", null, null);
+                    PlacePickerConfigurationBuilder pickerConfigBuilder = new PlacePickerConfigurationBuilder();
+                    pickerConfigBuilder.launcherType = "edit_story_location";
                     pickerConfigBuilder.storyId = storyId;
                     pickerConfigBuilder.showActivitySuggestions = true;
                     IntentLauncher.startActivityForResult(PlacePickerLauncher2.create(hostActivity,
                             new PlacePickerConfiguration(pickerConfigBuilder)), 5002, hostActivity);
-                    attachmentPolicy.markAsSeen((GraphQLStory) sponsoredAttachment.attachment);
-                    ((AdBreakController) hostComponent).onStoryClicked(sponsoredAttachment);
+                    attachmentPolicy.apply((GraphQLStory) sponsoredAttachment.attachment);
+                    ((StoryClickHost) hostComponent).onStoryClicked(sponsoredAttachment);
                     return null;
                 }
 
                 // The lookup uses the same key number as the viewTags entry set on the image
                 // component.
-                View photoView = ViewFinder.findViewById((View) view.getParent(), 2131299130);
+                View photoView = ViewFinder.findById((View) view.getParent(), 2131299130);
                 StoryAttachmentHolder sponsoredAttachment = AttachmentSponsorship.getSponsoredAttachment(attachment);
                 Preconditions.checkNotNull(sponsoredAttachment);
                 GraphQLStory graphQLStory = (GraphQLStory) sponsoredAttachment.attachment;
                 impressionLogger2.log(attachment);
 
-                if (!hasAlbumItems || !((GatekeeperStore) ServiceLocator.getService(0, 41425,
-                        featureGate.dependencies)).getBoolean(281951718081546L)) {
+                if (!hasAlbumItems || !((GatekeeperStore) ServiceLocator.getService(11, 41425,
+                        scope)).getBoolean(281951718081546L)) {
                     MediaGalleryLoggingParams loggingParams = ((LoggingParamsHost) hostComponent).getParams();
                     GraphQLStory resolved = resolveStory(attachment);
                     FeedSource followedSource = new FeedSource(hostComponent);
@@ -1031,8 +1034,8 @@ public final class PhotoAttachmentComponent extends Component {
                     }
                     dispatcher.dispatch(attachFn, controller);
                 }
-                attachmentPolicy.markAsSeen(graphQLStory);
-                ((AdBreakController) hostComponent).onStoryClicked(sponsoredAttachment);
+                attachmentPolicy.apply(graphQLStory);
+                ((StoryClickHost) hostComponent).onStoryClicked(sponsoredAttachment);
                 return null;
             }
 
@@ -1047,7 +1050,7 @@ public final class PhotoAttachmentComponent extends Component {
                 View view = clickEvent.view;
                 ImageRequest2 fallbackFollowDispatch = (ImageRequest2) confArgs[1];
                 int position = (Integer) confArgs[2];
-                ViewerController controller = (ViewerController) confArgs[3];
+                DraweeController controller = (DraweeController) confArgs[3];
                 boolean hasAlbumItems = (Boolean) confArgs[4];
                 PhotoAttachmentComponent self = (PhotoAttachmentComponent) handler.holder;
 
@@ -1063,8 +1066,8 @@ public final class PhotoAttachmentComponent extends Component {
                 MarketplaceLinkingHelper marketingHelperService =
                         (MarketplaceLinkingHelper) ServiceLocator.getService(10, 9815, scope);
                 ExperimentConfig3 prefs1 = (ExperimentConfig3) ServiceLocator.getService(11, 41425, scope);
-                ActionLogger impressionLogger2 = (ActionLogger) ServiceLocator.getService(13, 17052, scope);
-                ClickDispatcher dispatcher = (ClickDispatcher) ServiceLocator.getService(16, 17460, scope);
+                ActionLogger2 impressionLogger2 = (ActionLogger2) ServiceLocator.getService(13, 17052, scope);
+                PhotoClickDispatcher dispatcher = (PhotoClickDispatcher) ServiceLocator.getService(16, 17460, scope);
                 OfferLogger offerLoggerService = (OfferLogger) ServiceLocator.getService(21, 9937, scope);
                 IntentLauncher3 intentLauncher = (IntentLauncher3) ServiceLocator.getService(22, 10182, scope);
                 ViewAndMoreBundleFactory viewAndMoreBundleFactory =
@@ -1074,7 +1077,7 @@ public final class PhotoAttachmentComponent extends Component {
 
                 ViewerContextHost viewerHost = (ViewerContextHost) hostComponent;
                 if (marketingHelperService.shouldRedirectFeedStory(viewerHost.getActionContextInfo().getViewerContext(), attachment)
-                        && marketingHelperService.redirectToProductDetails(c.androidContext, view, 0, attachment, viewerHost)) {
+                        && marketingHelperService.redirectToProductDetails(c.androidContext, view, 0, attachment, (ActionContext) viewerHost)) {
                     return null;
                 }
 
@@ -1094,7 +1097,7 @@ public final class PhotoAttachmentComponent extends Component {
                     refEntry.put(viewerType);
                     extras.put(refEntry);
                     String extrasJson = extras.toString();
-                    if (intentLauncher.launch(TreeModels.convert(description, ScreenIntentModel.class, -1018368739),
+                    if (intentLauncher.launch(ModelConverter.convert(description, GSTModelShape1S0000000.class, -1018368739),
                             launchContext, null, extrasJson, false, null, null)) {
                         break;
                     }
@@ -1178,8 +1181,8 @@ public final class PhotoAttachmentComponent extends Component {
                 impressionLogger2.log(attachment);
                 // With album items and this flag, nothing is dispatched; only the action logger
                 // has recorded the tap.
-                if (hasAlbumItems && ((GatekeeperStore) ServiceLocator.getService(0, 41425,
-                        featureGate.dependencies)).getBoolean(281951718081546L)) {
+                if (hasAlbumItems && ((GatekeeperStore) ServiceLocator.getService(11, 41425,
+                        scope)).getBoolean(281951718081546L)) {
                     break;
                 }
 

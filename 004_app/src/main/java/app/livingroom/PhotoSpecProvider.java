@@ -27,6 +27,6 @@ public final class PhotoSpecProvider {
         DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
         int width = metrics.widthPixels;
         int height = media != null && media.getWidth() > 0 ? width * media.getHeight() / media.getWidth() : width;
-        return new PhotoSpec(request, null, width, height, width, height, media == null ? null : media.getId());
+        return new PhotoSpec(request, null, width, height, width, height, null);
     }
 }

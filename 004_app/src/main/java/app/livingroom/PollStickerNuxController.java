@@ -104,6 +104,20 @@ public class PollStickerNuxController {
         event.log();
     }
 
+    /** Logs why a story's link could not open in watch-and-more: the page url and the reason. */
+    public void logError(FeedProps storyProps, GraphQLStoryAttachment attachment, String url, String reason) {
+        if (this.analyticsLogger == null) {
+            return;
+        }
+        AnalyticsEvent event = this.analyticsLogger.createEvent("watch_and_more_error", false);
+        if (event.isSampled()) {
+            event.putString("page_url", url);
+            event.putString("reason", reason);
+            logEvent(event, "error", FeedItemUtils.getStoryId(storyProps), attachment == null ? null : StoryHelper2.getAttachmentMediaId(attachment),
+                    storyProps == null ? null : ArrayNodeFactory.create(storyProps), FeedItemUtils.isSponsored(storyProps), null);
+        }
+    }
+
     /** Logs how a page that failed to open was handled: the failing url and the fallback url, if any. */
     public void logFallback(FeedProps storyProps, GraphQLStoryAttachment attachment, String action, String url, String fallbackUrl) {
         if (this.analyticsLogger == null) {

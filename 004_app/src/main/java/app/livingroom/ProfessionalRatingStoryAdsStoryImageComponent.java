@@ -73,7 +73,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         // Scale so that the longer image side fits the screen width.
                         float f = (imageWidth < imageHeight ? (float) imageHeight : (float) imageWidth) / ((float) i);
                         FlexLayoutBuilder flexLayoutBuilder = RowFactory.create(componentContext);
-                        ((LayoutBuilderBase) flexLayoutBuilder).flexShrink(0.0f);
+                        ((LayoutBuilder2) flexLayoutBuilder).flexShrink(0.0f);
                         ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = AvatarBuilderFactory.create(componentContext);
                         // The resolved request builder is reconfigured on every build before
                         // build() runs.
@@ -126,8 +126,8 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         // The click handler set below carries [context, bucket]; dispatchOnEvent
                         // reads them in that order under the same id.
                         flexLayoutBuilder.applyJustify(YogaJustify.A01);
-                        ((LayoutBuilderBase) flexLayoutBuilder).clipChildren(true);
-                        ((LayoutBuilderBase) flexLayoutBuilder).setClickHandler(ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext, parse}));
+                        ((LayoutBuilder2) flexLayoutBuilder).clipChildren(true);
+                        ((LayoutBuilder2) flexLayoutBuilder).setClickHandler(ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext, parse}));
                         component = flexLayoutBuilder.node;
                     }
                 }
@@ -196,7 +196,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                     storyViewerSession.surveyHolder = staticBucketSource;
                     Context context = componentContext.androidContext;
                     // A missing owner gives a null owner id instead of throwing.
-                    BucketLaunchParams bucketLaunchParams = BucketLaunchConfigFactory.createLaunchParams(storyBucket.getBucketType(), SessionKey.STORY_GALLERY_SURVEY.name(), storyBucket.getId(),
+                    LaunchConfigBuilder bucketLaunchParams = BucketLaunchConfigFactory.createLaunchParams(storyBucket.getBucketType(), SessionKey.STORY_GALLERY_SURVEY.name(), storyBucket.getId(),
                             storyBucket.getOwner() == null ? null : storyBucket.getOwner().id, null, true);
                     StoryBucketLaunchConfig storyBucketLaunchConfig = BucketLaunchConfigFactory.withOverrides(bucketLaunchConfigFactory, new StoryBucketLaunchConfig(bucketLaunchParams));
                     ViewerResultListener viewerResultListener = new ViewerResultListener(scopeMarker, componentContext);
@@ -207,7 +207,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                     if (fragmentHostProvider == null) {
                         showFragment = null;
                     } else {
-                        ScopeSnapshot launcherScope = storyViewerLauncher.scope;
+                        ScopeSnapshot launcherScope = storyViewerLauncher.componentHolder;
                         Intent baseStoryViewerActivityIntent = ((StoryViewerNavigator) ServiceLocator.resolve(6, 9517, launcherScope))
                                 .getBaseStoryViewerActivityIntent(context);
                         // The intent carries the current viewer context, the launch config, the
@@ -217,7 +217,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         baseStoryViewerActivityIntent.putExtra("extra_snack_bucket_config", storyBucketLaunchConfig);
                         baseStoryViewerActivityIntent.putExtra("extra_snack_use_pop_up_fragment", true);
                         baseStoryViewerActivityIntent.putExtra("source", storyBucketLaunchConfig.A0H);
-                        showFragment = ((StoryViewerNavigator) ServiceLocator.resolve(6, 9517, storyViewerLauncher.scope))
+                        showFragment = ((StoryViewerNavigator) ServiceLocator.resolve(6, 9517, storyViewerLauncher.componentHolder))
                                 .showFragment(fragmentHostProvider.getHostFragmentManager(), baseStoryViewerActivityIntent.getExtras());
                     }
                     // The result listener is attached only once a fragment was actually shown.

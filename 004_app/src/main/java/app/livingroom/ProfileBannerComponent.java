@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.Row;
+import com.facebook.litho.Border;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,13 +23,8 @@ import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import X._1WF;
-import X._2IK;
-import X._2ez;
-import X._2f0;
 import com.facebook.litho.ResourceResolver;
-import X._2yE;
 import com.facebook.litho.ErrorEvent;
-import X._9Qe;
 
 /**
  * Banner row with an optional image, a column of optional title, body and link texts, and an
@@ -61,17 +57,17 @@ public final class ProfileBannerComponent extends Component {
         YogaAlign align = YogaAlign.A03;
         row.A1m(align);
         row.A1l(align);
-        ((_2IK) row).A0W(ColorResolver2.resolve(componentContext.A09, ColorToken.INFO_TILE_BACKGROUND_FIX_ME));
-        _2ez border = _2f0.A02(componentContext);
+        row.backgroundColor(ColorResolver2.resolve(componentContext.A09, ColorToken.INFO_TILE_BACKGROUND_FIX_ME));
+        Border.Builder border = Border.create(componentContext);
         YogaEdge edge = YogaEdge.TOP;
-        border.A07(edge, ColorResolver2.resolve(componentContext.A09, ColorToken.MOBILE_WASH_FIX_ME));
-        border.A06(edge, 1.0F);
-        ((_2IK) row).A0t(border.A01());
-        ((_2IK) row).A04(Component.A0S(componentContext, 749228019, new Object[]{componentContext}));
-        ((_2IK) row).A1F(YogaEdge.TOP, 12.0F);
-        ((_2IK) row).A1F(YogaEdge.RIGHT, 12.0F);
-        ((_2IK) row).A1F(YogaEdge.LEFT, 12.0F);
-        ((_2IK) row).A0C(1.0F);
+        border.color(edge, ColorResolver2.resolve(componentContext.A09, ColorToken.MOBILE_WASH_FIX_ME));
+        border.widthDip(edge, 1.0F);
+        row.border(border.build());
+        row.clickHandler(Component.A0S(componentContext, 749228019, new Object[]{componentContext}));
+        row.paddingDip(YogaEdge.TOP, 12.0F);
+        row.paddingDip(YogaEdge.RIGHT, 12.0F);
+        row.paddingDip(YogaEdge.LEFT, 12.0F);
+        row.flex(1.0F);
         // With no image field, the image is left out and the text column starts the row.
         GSTModelShape1S0000000 imageModel = (GSTModelShape1S0000000) bannerModel.getModelField(100313435, GSTModelShape1S0000000.class, -26113140);
         if (imageModel != null) {
@@ -83,22 +79,22 @@ public final class ProfileBannerComponent extends Component {
             create.A1d(uri != null ? Uri.parse(uri) : null);
             // The model's width and height are each passed to two size setters.
             int width = imageModel.getIntField(157);
-            ((_2IK) create).A0f(width);
+            ((LayoutBuilder2) create).A0f(width);
             int height = imageModel.getIntField(53);
-            ((_2IK) create).A0e(height);
-            ((_2IK) create).A0i(width);
-            ((_2IK) create).A0g(height);
-            ((_2IK) create).A1D(YogaEdge.TOP, 22.0F);
-            ((_2IK) create).A1D(YogaEdge.RIGHT, 8.0F);
-            ((_2IK) create).A1B(YogaAlign.A05);
+            ((LayoutBuilder2) create).A0e(height);
+            ((LayoutBuilder2) create).A0i(width);
+            ((LayoutBuilder2) create).A0g(height);
+            ((LayoutBuilder2) create).A1D(YogaEdge.TOP, 22.0F);
+            ((LayoutBuilder2) create).A1D(YogaEdge.RIGHT, 8.0F);
+            ((LayoutBuilder2) create).A1B(YogaAlign.A05);
             create.A1f(ImageAttachmentOptions.DEFAULT);
             row.A1k((FrescoVitoImageComponent) create.A00);
         }
         GTS container = GmA.A00(componentContext);
-        ((_2IK) container).A1D(YogaEdge.TOP, 2.0F);
-        ((_2IK) container).A1D(YogaEdge.HORIZONTAL, 2.0F);
-        ((_2IK) container).A1D(YogaEdge.BOTTOM, 14.0F);
-        ((_2IK) container).A0F(1.0F);
+        ((LayoutBuilder2) container).A1D(YogaEdge.TOP, 2.0F);
+        ((LayoutBuilder2) container).A1D(YogaEdge.HORIZONTAL, 2.0F);
+        ((LayoutBuilder2) container).A1D(YogaEdge.BOTTOM, 14.0F);
+        ((LayoutBuilder2) container).A0F(1.0F);
         // Each text appears only when its model field exists. Title and body use the same size
         // resource, and only the title is bold.
         Object title = bannerModel.getObjectField(200);
@@ -164,19 +160,19 @@ public final class ProfileBannerComponent extends Component {
     }
 
     @Override
-    public final _2yE A0h(final ComponentContext componentContext, final _2yE treeProps) {
-        _2yE copy = _2yE.A00(treeProps);
+    public final StateContainer2 A0h(final ComponentContext componentContext, final StateContainer2 treeProps) {
+        StateContainer2 copy = StateContainer2.copy(treeProps);
         Class<ContextChain> key = ContextChain.class;
         ContextChain parentChain = this.loggingChain;
-        copy.A02(key, new ContextChain("p", "profile_banner", parentChain));
+        copy.put(key, new ContextChain("p", "profile_banner", parentChain));
         return copy;
     }
 
     @Override
-    public final void A14(final _2yE treeProps) {
+    public final void A14(final StateContainer2 treeProps) {
         if (treeProps != null) {
-            this.contextChain = (ContextChain) treeProps.A01(ContextChain.class);
-            this.loggingChain = (ContextChain) treeProps.A01(ContextChain.class);
+            this.contextChain = (ContextChain) treeProps.get(ContextChain.class);
+            this.loggingChain = (ContextChain) treeProps.get(ContextChain.class);
         }
     }
 
@@ -198,7 +194,7 @@ public final class ProfileBannerComponent extends Component {
                 ((GraphQLQuery2) mutation).setParam("input", input);
                 // The result is passed to ProfileBannerDismissCallback on the controller's
                 // callback executor.
-                _9Qe.A07(controller.queryExecutor.mutate(new MutationRequest(mutation)), new ProfileBannerDismissCallback(), controller.callbackExecutor);
+                FutureCallbacks.addCallback(controller.queryExecutor.mutate(new MutationRequest(mutation)), new ProfileBannerDismissCallback(), controller.callbackExecutor);
                 return null;
             }
             case -1048037474:

@@ -25,7 +25,7 @@ public final class QuestionAddEditComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public BaseDialog dialog;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public QuestionModel questionModel;
+    public EditableQuestionModel questionModel;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public QuestionAddEditState state;
 
@@ -49,7 +49,7 @@ public final class QuestionAddEditComponent extends Component {
     }
 
     public final Component A0a(ComponentContext componentContext) {
-        QuestionModel questionModel2 = this.questionModel;
+        EditableQuestionModel questionModel2 = this.questionModel;
         int i = this.editIndex;
         // State is read once here, and the whole layout reflects these three values.
         boolean z = this.state.isEditMode;
@@ -171,7 +171,7 @@ public final class QuestionAddEditComponent extends Component {
             divider2.A29(0, 34);
             divider2.A1L(YogaEdge.VERTICAL, 2132082719);
             container.attachChild(divider2);
-            ClickableWrapperBuilder clickableWrapperBuilder = new ClickableWrapperBuilder(componentContext);
+            SuggestionButtonBuilder clickableWrapperBuilder = new SuggestionButtonBuilder(componentContext);
             SuggestionSectionComponent button = new SuggestionSectionComponent(componentContext);
             button.setStyle(ButtonStyle.STANDARD);
             button.setLabel(2131829939);
@@ -192,7 +192,7 @@ public final class QuestionAddEditComponent extends Component {
         StateHolder5 editModeValue = new StateHolderImpl();
         StateHolder5 answerListSizeValue = new StateHolderImpl();
         StateHolder5 answerTypeValue = new StateHolderImpl();
-        QuestionModel questionModel2 = this.questionModel;
+        EditableQuestionModel questionModel2 = this.questionModel;
         editModeValue.set(false);
         // The starting count matches the model list; later changes go through
         // updateAnswerListSize.
@@ -246,7 +246,7 @@ public final class QuestionAddEditComponent extends Component {
             case -2142771831: {
                 ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 QuestionAddEditComponent component = (QuestionAddEditComponent) (Object) eventHandler.A00;
-                QuestionModel questionModel2 = component.questionModel;
+                EditableQuestionModel questionModel2 = component.questionModel;
                 int i = component.state.answerType;
                 // The dialog opens on the current answerType, with a listener bound to the model
                 // and the context.
@@ -265,7 +265,7 @@ public final class QuestionAddEditComponent extends Component {
                 Object[] objArr = eventHandler.A02;
                 ComponentContext componentContext = (ComponentContext) objArr[0];
                 int intValue = (Integer) objArr[1];
-                QuestionModel questionModel3 = ((QuestionAddEditComponent) (Object) eventHandler.A00).questionModel;
+                EditableQuestionModel questionModel3 = ((QuestionAddEditComponent) (Object) eventHandler.A00).questionModel;
                 AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder3(componentContext.A09);
                 dialogBuilder.setTitle(2131829931);
                 dialogBuilder.setMessage(2131829930);

@@ -40,6 +40,8 @@ public final class RecyclerCollection extends Component {
     public RecyclerScrollListener scrollListener;
     @Comparable(type = 3)
     public boolean clipChildren = true;
+    /** Whether the list shows its scrollbar. */
+    public boolean showScrollbar;
     @Comparable(type = 3)
     public boolean disablePullToRefresh;
     @Comparable(type = 3)

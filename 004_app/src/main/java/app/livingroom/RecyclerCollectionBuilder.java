@@ -81,6 +81,11 @@ public class RecyclerCollectionBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    public RecyclerCollectionBuilder showScrollbar(boolean showScrollbar) {
+        recycler.showScrollbar = showScrollbar;
+        return this;
+    }
+
     public RecyclerCollectionBuilder setIsClipped(boolean clipChildren) {
         recycler.clipChildren = clipChildren;
         return this;

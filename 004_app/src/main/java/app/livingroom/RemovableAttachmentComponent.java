@@ -9,14 +9,12 @@ import com.facebook.litho.EventHandler;
 import com.facebook.litho.Row;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.widget.Image;
-import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaEdge;
 
 /**
- * A footer attachment of a post being composed with a button that takes it off.
+ * The button that takes the sell attachment off a post being composed, in the attachment's footer.
  */
 public final class RemovableAttachmentComponent extends Component {
-    private static final int CLICK_EVENT = 646333063;
     private static final int REMOVE_EVENT = 646333064;
 
     @Comparable(type = 13)
@@ -34,12 +32,7 @@ public final class RemovableAttachmentComponent extends Component {
     public Component onCreateLayout(ComponentContext c) {
         Row.Builder row = Row.create(c);
         row.paddingDip(YogaEdge.ALL, 12.0f);
-        Text name = new Text();
-        name.text = null;
-        name.maxLines = 2;
-        Component.getCommonProps(name).flexGrow(1.0f);
-        row.child(name);
-        if (true && this.removeHandler != null) {
+        if (this.removeHandler != null) {
             Image remove = new Image();
             remove.drawable = c.getResources().getDrawable(android.R.drawable.ic_menu_close_clear_cancel);
             int iconSize = c.resourceResolver.dipsToPixels(24.0f);

@@ -54,7 +54,7 @@ public final class SocialPlayerStoryHeaderComponent extends Component
 		AutoplayConfig autoplayConfig = (AutoplayConfig)ServiceLocator.getService(0, 25700, this.injector);
 
 		FlexLayoutBuilder builder = RowFactory.create(componentContext);
-		builder.styleRes(2130969558);
+		builder.setBackgroundAttr(2130969558);
 		builder.applyAlignContent(YogaAlign.A05);
 		// Example: with autoplay the padding is 8dp vertical and 16dp horizontal. Without it, 0dp
 		// vertical and 12dp horizontal.
@@ -69,9 +69,11 @@ public final class SocialPlayerStoryHeaderComponent extends Component
 		{
 			((Component)headerActorComponent).ownerGlobalKey = scope.globalKey;
 		}
-		headerActorComponent.feedUnit = storyProps;
-		headerActorComponent.modelProps = headerProps;
-		headerActorComponent.sourceSpec = style;
+		headerActorComponent.feedProps = storyProps;
+		// The header actor wants its host (a FeedActionHost that is also a NameProvider and an
+		// ActionContext); the player given here as headerProps is none of these in this tree, so
+		// the actor gets no host. Open: which host the social player passes.
+		headerActorComponent.storyPresentationStyle = style;
 		// The same 42dp value is used for position, width and height, so the avatar is square.
 		headerActorComponent.position = resolver.dipsToPixels(42.0f);
 		int widthPx = resolver.dipsToPixels(42.0f);
@@ -84,7 +86,9 @@ public final class SocialPlayerStoryHeaderComponent extends Component
 		commonProps.flexGrow(0.0f);
 		commonProps.focusable(true);
 		commonProps.accessibilityRole("android.widget.Button");
-		commonProps.layoutPriority(5);
+		// 5 is Litho's IMPORTANT_FOR_ACCESSIBILITY_YES_HIDE_DESCENDANTS (YES 1 | NO_HIDE_DESCENDANTS 4):
+		// the avatar is read as one button.
+		commonProps.importantForAccessibility(5);
 
 		builder.attachChild(headerActorComponent);
 
@@ -235,7 +239,7 @@ public final class SocialPlayerStoryHeaderComponent extends Component
 							// second gatekeeper is on.
 							if (media.AIn() || ((GatekeeperStore)ServiceLocator.getService(0, 41425, autoplayConfig.injector)).isEnabled(284150743830166L))
 							{
-								((FollowVideoButton)cta.A02).fixedButtonStyle = 258;
+								((FollowVideoButton)cta.A02).buttonStyle = 258;
 							}
 							cta.A0G(0.0f);
 						}

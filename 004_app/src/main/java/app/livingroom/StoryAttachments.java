@@ -66,4 +66,9 @@ public final class StoryAttachments {
         GQLTypeModelWTree substories = getSubstories(story);
         return substories != null && substories.getIntValue(222) > 0;
     }
+
+    /** Whether the story stands in for one still being posted: it has no id from the server yet. */
+    public static boolean isPlaceholderStory(com.facebook.graphql.model.GraphQLStory story) {
+        return story != null && story.getId() == null;
+    }
 }

@@ -7,6 +7,11 @@ public class StoryHeaderHelper {
         this.injectionContext = injectionContext;
     }
 
+    /** As the service locator makes it, from its injector. */
+    public StoryHeaderHelper(InjectorLike injector) {
+        this(new ScopeSnapshot(1, injector));
+    }
+
     /** Whether the story's badge part is shown: a top-level story carries its badge. */
     public boolean getBadge(StoryAttachmentHolder holder) {
         return holder.parent == null;

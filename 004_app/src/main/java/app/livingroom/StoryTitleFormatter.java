@@ -8,6 +8,11 @@ import com.google.common.base.Strings;
  * in place of a sponsored or suggestion label.
  */
 public final class StoryTitleFormatter {
+    /** The attachment's own title, or null when it has none. */
+    public static String format(GraphQLStoryAttachment attachment) {
+        return attachment == null ? null : attachment.getTitleLabel();
+    }
+
     public final boolean isEligible(GraphQLStoryAttachment attachment) {
         return attachment != null && !Strings.isNullOrEmpty(attachment.getTitleLabel());
     }

@@ -7,6 +7,11 @@ public class StoryVisibilityPolicy {
         this.injectionContext = injectionContext;
     }
 
+    /** As the service locator makes it, from its injector. */
+    public StoryVisibilityPolicy(InjectorLike injector) {
+        this(new ScopeSnapshot(5, injector));
+    }
+
     public boolean shouldShow(StoryAttachmentHolder holder, FeedEnvironment environment) {
         return isHolderBlocked(holder) || SurfaceChecker.isEnabled(environment);
     }

@@ -14,6 +14,8 @@ public final class StringResources {
                 return 2132410387;
             case 136:
                 return 2132410388;
+            case 137:
+                return 2132410402;
             case 138:
                 return 2132410389;
             case 142:

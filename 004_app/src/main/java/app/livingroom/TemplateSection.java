@@ -26,6 +26,10 @@ public final class TemplateSection extends Section {
     @Comparable(type = 3)
     public boolean shouldAvoidRenderingWhenContextChanges;
 
+    /** Values set as the named template states before the rows are made; null sets none. */
+    @Comparable(type = 13)
+    public TemplateExtras templateExtras;
+
     public TemplateSection() {
         super("TemplateSection");
     }
@@ -35,6 +39,11 @@ public final class TemplateSection extends Section {
         SectionTreeBuilder builder = SectionTree.create();
         if (this.loadingRows == null) {
             return builder.tree;
+        }
+        if (this.templateExtras != null && this.templateContext != null) {
+            for (java.util.Map.Entry<String, Object> extra : this.templateExtras.values.entrySet()) {
+                TemplateContext.applyUpdate(this.templateContext, extra.getKey(), extra.getValue());
+            }
         }
         for (Object row : this.loadingRows) {
             Component component;

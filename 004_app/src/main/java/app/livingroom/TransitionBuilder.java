@@ -125,6 +125,11 @@ public class TransitionBuilder extends BaseTransitionBuilder {
         return value("to", value);
     }
 
+    /** How long the property set just before animates. */
+    public TransitionBuilder setDuration(float value) {
+        return value("duration", value);
+    }
+
     /** The size the property set just before (width, height or both) animates to. */
     public TransitionBuilder setDimension(Dimensions value) {
         return value("dimension", value);

@@ -6,4 +6,9 @@ public class VisibilityConfig {
     public VisibilityConfig(ScopeSnapshot injectionContext) {
         this.injectionContext = injectionContext;
     }
+
+    /** As the service locator makes it, from its injector. */
+    public VisibilityConfig(InjectorLike injector) {
+        this(new ScopeSnapshot(1, injector));
+    }
 }

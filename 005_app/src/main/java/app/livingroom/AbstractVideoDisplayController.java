@@ -3,6 +3,8 @@ package app.livingroom;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
+import com.facebook.litho.EventHandler;
+
 import java.lang.ref.WeakReference;
 
 public abstract class AbstractVideoDisplayController extends VideoControllerBase {
@@ -51,7 +53,7 @@ public abstract class AbstractVideoDisplayController extends VideoControllerBase
                     ((DisplayAware) target).onDisplay();
                 }
             } else {
-                DisplayEventHandler handler = ((EventVideoController) this).eventHandler;
+                EventHandler handler = ((EventVideoController) this).eventHandler;
                 if (handler != null) {
                     // Event controllers track no displayed state, so state 1 is dispatched on
                     // every call that has a handler.
@@ -89,19 +91,19 @@ public abstract class AbstractVideoDisplayController extends VideoControllerBase
                 grootController.playbackState.displayPending = false;
                 VideoFeatureFlags flags = (VideoFeatureFlags) ServiceLocator.getService(6, 32988, grootController.mInjector);
                 if (flags.isDisplayEventEnabled || flags.isGrootDisplayEventEnabled) {
-                    PlayerEventBus eventBus = request.getEventBus();
+                    VideoPlayerEventBus eventBus = request.getEventBus();
                     if (eventBus != null) {
                         eventBus.dispatchEvent(new VideoDisplayEvent());
                     }
                 }
                 // A synchronous attach needs z, async attach off or unavailable, and no pending
                 // deferred attach while deferred attach is enabled.
-                if (z && (!((VideoPlayerConfig) ServiceLocator.getService(7, 33084, grootController.mInjector)).asyncAttachEnabled || !AsyncAttachSupport.available)
+                if (z && (!((VideoFeatureFlags2) ServiceLocator.getService(7, 33084, grootController.mInjector)).asyncAttachEnabled || !AsyncAttachSupport.available)
                         && (!request.hasDeferredAttach() || !((VideoFeatureFlags) ServiceLocator.getService(6, 32988, grootController.mInjector)).isDeferredAttachEnabled())) {
                     GrootVideoController.attachView(grootController, group);
                 }
                 // Forward the display to a linked controller when its container is still alive.
-                if (((LinkedControllerConfig) ServiceLocator.getService(8, 32777, grootController.mInjector)).isEnabled() && grootController.linkedControllerRef != null && grootController.containerRef.get() != null) {
+                if (((ExperimentsHolder) ServiceLocator.getService(8, 32777, grootController.mInjector)).isEnabled() && grootController.linkedControllerRef != null && grootController.containerRef.get() != null) {
                     LinkedVideoController linkedController = (LinkedVideoController) grootController.linkedControllerRef.get();
                     // The weak container is read again for the type check and the cast, so it can
                     // clear between the reads.

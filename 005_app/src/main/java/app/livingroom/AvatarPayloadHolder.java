@@ -2,25 +2,25 @@ package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
+/**
+ * One tab of the avatar editor's category row as the row is built: its index, its category, and
+ * whether it is the selected tab, the first category, the anchor the row is built around and at
+ * an odd position.
+ */
 public final class AvatarPayloadHolder {
-    public final int code;
+    public final int index;
     public final GSTModelShape1S0000000 model;
-    public final boolean fromCache;
-    public final boolean isPartial;
-    public final boolean hasError;
-    public final boolean isStale;
+    public final boolean isSelected;
+    public final boolean isFirst;
+    public final boolean isAnchor;
+    public final boolean isOdd;
 
-    /**
-     * Parameter names differ from the fields: isCache, hasPartialItems, hasFailedItems and isEmpty
-     * set fromCache, isPartial, hasError and isStale.
-     */
-    public AvatarPayloadHolder(final int code, final GSTModelShape1S0000000 model, final boolean isCache, final boolean hasPartialItems, final boolean hasFailedItems, final boolean isEmpty) {
-        super();
-        this.code = code;
+    public AvatarPayloadHolder(final int index, final GSTModelShape1S0000000 model, final boolean isSelected, final boolean isFirst, final boolean isAnchor, final boolean isOdd) {
+        this.index = index;
         this.model = model;
-        this.fromCache = isCache;
-        this.isPartial = hasPartialItems;
-        this.hasError = hasFailedItems;
-        this.isStale = isEmpty;
+        this.isSelected = isSelected;
+        this.isFirst = isFirst;
+        this.isAnchor = isAnchor;
+        this.isOdd = isOdd;
     }
 }

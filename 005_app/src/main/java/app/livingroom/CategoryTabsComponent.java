@@ -10,6 +10,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.facebook.graphql.enums.GraphQLAvatarCategoryGlyph;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
@@ -24,6 +25,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.OnInitializeAccessibilityNodeInfoEvent;
 
 /**
  * Litho component for the category tab row. Tabs are nested one inside another around the selected
@@ -97,14 +99,14 @@ public final class CategoryTabsComponent extends Component {
         create2.setTestKey(StringUtil2.format("category_tabs_view_tag_category_", Integer.valueOf(index)));
         // handleEvent reads params[1] as the neighbour index, params[2] as the flag and params[3]
         // as the label, so keep this order.
-        create2.setAccessibilityDelegate(ComponentUtils.getHandler(componentContext, 466811311, new Object[]{componentContext, Integer.valueOf(tabIndex), Boolean.valueOf(z2), str}));
+        create2.setAccessibilityDelegate(Component.newEventHandler(componentContext, 466811311, new Object[]{componentContext, Integer.valueOf(tabIndex), Boolean.valueOf(z2), str}));
         create2.setClassName("android.widget.Button");
         create2.setContentDescription(str);
         create2.setPositionType(YogaPositionType.ABSOLUTE);
         create2.setPosition(YogaEdge.A01, 0.0f);
         // Tabs at odd positions get the second background variant.
         create2.setBackground(z ? createTabBackground(context, false, true) : createTabBackground(context, false, false));
-        create2.setClickHandler(ComponentUtils.getHandler(componentContext, -1351902487, new Object[]{componentContext, Integer.valueOf(index)}));
+        create2.setClickHandler(Component.newEventHandler(componentContext, -1351902487, new Object[]{componentContext, Integer.valueOf(index)}));
         create.attachChild(create2);
         return create;
     }
@@ -133,7 +135,7 @@ public final class CategoryTabsComponent extends Component {
         create.setBackground(z3 ? createTabBackground(context, false, false) : ConfigurationAwareDrawable.create(context, 2131099869));
         EventHandler eventHandler = null;
         if (z3) {
-            eventHandler = ComponentUtils.getHandler(componentContext, -1351902487, new Object[]{componentContext, Integer.valueOf(avatarItemIndex)});
+            eventHandler = Component.newEventHandler(componentContext, -1351902487, new Object[]{componentContext, Integer.valueOf(avatarItemIndex)});
         }
         create.setClickHandler(eventHandler);
         LayoutBuilder2 selectionLayer = RowFactory.create(componentContext);
@@ -344,14 +346,14 @@ public final class CategoryTabsComponent extends Component {
         TransitionBuilder transition = Transition.create(Transition.defaultKeyType, (String[]) arrayList.toArray(new String[0]));
         transition.setInterpolator(ScaleFunctions.DEFAULT_EASING);
         Transition.Timing springConfig = transitionSpec;
-        transition.springConfig = springConfig;
+        transition.animator(springConfig);
 
         TransitionBuilder transition2 = Transition.create(Transition.defaultKeyType, (String[]) arrayList2.toArray(new String[0]));
         transition2.setInterpolator(ScaleFunctions.DEFAULT_EASING);
-        transition2.springConfig = springConfig;
+        transition2.animator(springConfig);
 
         NoOpAnimation noOpAnimation = new NoOpAnimation();
-        noOpAnimation.springConfig = springConfig;
+        noOpAnimation.animator(springConfig);
 
         // Passed in this order: selection layers, text, then a no-op carrying the same spring.
         return Transition.sequence(transition, transition2, noOpAnimation);
@@ -379,9 +381,9 @@ public final class CategoryTabsComponent extends Component {
                             if (categoryFragment.dpiTarget == null) {
                                 categoryFragment.dpiTarget = new ScaledDpiTargetB(context, ResultCodeMapper.toErrorCode(VisibilityState2.DEFAULT), 0);
                             }
-                            FriendListDataController friendListDataController = categoryFragment.dataController;
-                            if (friendListDataController.getState().dataSource != null) {
-                                RecyclerScrollController.smoothScrollTo(friendListDataController.getState().dataSource, true, 0, 0, categoryFragment.dpiTarget);
+                            FriendListDataController friendListDataController = categoryFragment.mController;
+                            if (friendListDataController.getState().controller != null) {
+                                ListScroller.smoothScrollTo((RecyclerScrollController) friendListDataController.getState().controller, true, 0, 0, categoryFragment.dpiTarget);
                                 return null;
                             }
                         }
@@ -395,30 +397,30 @@ public final class CategoryTabsComponent extends Component {
                 AvatarEditorFragment.syncCurrentItem(fragment);
                 ((EditorTimer) ServiceLocator.getService(7, 25305, cameraControllerHolderB.fragment.serviceContext)).resetSession();
                 AvatarEditorFragment selectedFragment = cameraControllerHolderB.fragment;
-                AvatarEditorFragment.selectCategory(selectedFragment, intValue, false, true, selectedFragment.useFrontCamera);
-                AvatarEditorFragment.onCategoryTabSelected(cameraControllerHolderB.fragment, intValue);
-                AvatarEditorFragment.loadCategory(cameraControllerHolderB.fragment, intValue);
-                GSTModelShape1S0000000 category = ((CategoryList) ServiceLocator.getService(12, 33237, cameraControllerHolderB.fragment.serviceContext)).getCategory(intValue);
+                AvatarEditorFragment.animatePreview(selectedFragment, intValue, false, true, selectedFragment.useFrontCamera);
+                AvatarEditorFragment.showCategory(cameraControllerHolderB.fragment, intValue);
+                AvatarEditorFragment.bindPreview(cameraControllerHolderB.fragment, intValue);
+                GSTModelShapeTree category = ((CategoryList) ServiceLocator.getService(12, 33237, cameraControllerHolderB.fragment.serviceContext)).getCategory(intValue);
                 NullChecks.checkNotNull(category);
-                CategoryLogger categoryLogger = (CategoryLogger) ServiceLocator.getService(23, 10523, cameraControllerHolderB.fragment.serviceContext);
-                String categoryId = category.A8i(231);
-                categoryLogger.logCategoryOpened(categoryId);
+                ListenerRegistry categoryLogger = (ListenerRegistry) ServiceLocator.getService(23, 10523, cameraControllerHolderB.fragment.serviceContext);
+                String categoryId = category.getStringField(231);
+                categoryLogger.setCurrentCategory(categoryId);
                 // The selection event is reported only when this feature config is enabled.
-                if (((GatekeeperStore) ((FeatureConfigProvider) ServiceLocator.getService(1, 25498, cameraControllerHolderB.fragment.serviceContext)).config).isEnabled(288789306942166L)) {
-                    ((AvatarEventReporter) ServiceLocator.getService(25, 49375, cameraControllerHolderB.fragment.serviceContext)).report(AvatarEvent.CATEGORY_SELECTED, String.valueOf(intValue), categoryId);
+                if (((GatekeeperStore) ((ExperimentStore) ServiceLocator.getService(1, 25498, cameraControllerHolderB.fragment.serviceContext)).config).isEnabled(288789306942166L)) {
+                    ((FunnelLogger) ServiceLocator.getService(25, 49375, cameraControllerHolderB.fragment.serviceContext)).logEvent(AnalyticsEvent5.AVATAR_EDITOR, AvatarEvent.CATEGORY_SELECTED, String.valueOf(intValue), categoryId);
                     return null;
                 }
                 break;
             }
             case -1048037474:
-                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
+                Component.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
             case 466811311:
-                AccessibilityEventInfo accessibilityEventInfo = (AccessibilityEventInfo) obj;
+                OnInitializeAccessibilityNodeInfoEvent accessibilityEventInfo = (OnInitializeAccessibilityNodeInfoEvent) obj;
                 Object[] objArr = eventHandler.params;
-                View view = accessibilityEventInfo.view;
-                AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = accessibilityEventInfo.nodeInfo;
-                AccessibilityDelegateCompat mediaAccessibilityDelegate = accessibilityEventInfo.delegate;
+                View view = accessibilityEventInfo.host;
+                AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = accessibilityEventInfo.info;
+                AccessibilityDelegateCompat mediaAccessibilityDelegate = accessibilityEventInfo.superDelegate;
                 // Packed by createTabComponent: neighbour index, whether it is larger, and label.
                 int intValue2 = (Integer) objArr[1];
                 boolean booleanValue = (Boolean) objArr[2];
@@ -426,7 +428,7 @@ public final class CategoryTabsComponent extends Component {
                 mediaAccessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 // Finds the neighbour's row by its test key under the root tag. The flag chooses
                 // which of the two node methods receives it.
-                View findChildByTag = ViewFinder.findChildByTag(ViewFinder.findViewWithTag(view, "category_tabs_view_tag_root"), StringUtil2.format("category_tabs_view_tag_category_", Integer.valueOf(intValue2)));
+                View findChildByTag = ViewFinder.findViewWithTag(ViewFinder.findViewWithTag(view, "category_tabs_view_tag_root"), StringUtil2.format("category_tabs_view_tag_category_", Integer.valueOf(intValue2)));
                 accessibilityNodeInfoCompat.A0N(str);
                 accessibilityNodeInfoCompat.A0M("android.widget.Button");
                 if (booleanValue) {

@@ -3,15 +3,15 @@ package app.livingroom;
 import android.view.View;
 
 public final class ChannelFeedPlayerClickListener implements View.OnClickListener {
-    public final TitleBar videoController;
+    public final ChannelFeedTitleBar videoController;
 
-    public ChannelFeedPlayerClickListener(TitleBar videoController) {
+    public ChannelFeedPlayerClickListener(ChannelFeedTitleBar videoController) {
         this.videoController = videoController;
     }
 
     @Override
     public final void onClick(View v) {
-        TitleBar titleBar = videoController;
+        ChannelFeedTitleBar titleBar = videoController;
         // The visibility tracker is reset on every click, even when no pop-out follows.
         titleBar.visibilityTracker.reset();
 

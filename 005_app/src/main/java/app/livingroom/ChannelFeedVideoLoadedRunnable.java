@@ -24,7 +24,7 @@ public final class ChannelFeedVideoLoadedRunnable implements Runnable {
         GSTModelShape1S0000000 model = this.channelModel;
         // Checked when the task runs, not when it was posted. A null channel input at that point
         // skips every update.
-        if (rootView.channelInput != null) {
+        if (rootView.params != null) {
             TraceSection.begin("ChannelFeedRootView.VideoChannel.onVideoChannelLoaded");
             try {
                 ChannelFeedRootView.updateTitle(rootView, model);

@@ -36,6 +36,19 @@ public class DownloadManager {
         this.gatekeeperStore = gatekeeperStore;
     }
 
+    /** Downloads the request in the background; a failed download is logged and dropped. */
+    public void enqueue(DownloadRequest request) {
+        BACKGROUND.execute(() -> {
+            try {
+                download(request);
+            } catch (RuntimeException e) {
+                Logger2.logException(this.tag, "Download of " + request.uri + " failed", e);
+            }
+        });
+    }
+
+    private static final java.util.concurrent.Executor BACKGROUND = java.util.concurrent.Executors.newCachedThreadPool();
+
     public Object download(DownloadRequest request) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.uri.toString()).openConnection();

@@ -43,18 +43,18 @@ public final class FullscreenEntryListener implements FullscreenEntryCallback {
         } else {
             displayListener = null;
         }
-        InlineVideoPlayer richVideoPlayer;
+        RichVideoPlayer richVideoPlayer;
         if ((displayListener != null)) {
             richVideoPlayer = displayListener.getRichVideoPlayer();
         } else {
             richVideoPlayer = null;
         }
         final FullScreenHost resolve = HostActivityResolver.resolve((Context) ServiceLocator.getService(3, 41360, parent.handler));
-        StoryPlayerState storyPlayerState;
+        VideoPlayer4 storyPlayerState;
         if (resolve == null) {
             storyPlayerState = null;
         } else {
-            storyPlayerState = (StoryPlayerState) resolve.getPlayer();
+            storyPlayerState = resolve.getPlayer();
         }
         // Without a host activity, or a player on it, nothing happens beyond the logging above.
         if (storyPlayerState != null) {
@@ -69,7 +69,7 @@ public final class FullscreenEntryListener implements FullscreenEntryCallback {
                 }
                 // close the current host and hand its player over
                 resolve2.finish();
-                final FullscreenStateHolder fullscreenStateHolder = (FullscreenStateHolder) ServiceLocator.getService(6, 32794, parent.handler);
+                final ChannelFeedController fullscreenStateHolder = (ChannelFeedController) ServiceLocator.getService(6, 32794, parent.handler);
                 fullscreenStateHolder.player = storyPlayerState;
                 fullscreenStateHolder.hasPlayer = storyPlayerState != null;
             }
@@ -120,23 +120,15 @@ public final class FullscreenEntryListener implements FullscreenEntryCallback {
             if (params.viewerInfo != null) {
                 builder.put("LivingRoomViewerInfo", params.viewerInfo);
             } else {
-                final ViewerInfoProvider viewerInfoProvider = (ViewerInfoProvider) ServiceLocator.getService(1, 25105, parent.handler);
-                final GraphQLFeedback feedback = LivingRoomViewerInfo.getFeedback(null, params.feedStoryModel, null);
-                final LivingRoomViewerInfoBuilder livingRoomViewerInfoBuilder = new LivingRoomViewerInfoBuilder();
-                livingRoomViewerInfoBuilder.feedback = feedback;
-                livingRoomViewerInfoBuilder.cacheKey = null;
-                livingRoomViewerInfoBuilder.user = (User) viewerInfoProvider.userProvider.get();
-                final ViewerContextProvider viewerContextProvider = viewerInfoProvider.viewerContextProvider;
-                livingRoomViewerInfoBuilder.viewerContext = viewerContextProvider.getViewerContext();
-                livingRoomViewerInfoBuilder.extras = ViewerInfoProvider.buildExtras(viewerInfoProvider, null, viewerContextProvider.getViewerContext());
-                builder.put("LivingRoomViewerInfo", new LivingRoomViewerInfo(livingRoomViewerInfoBuilder));
+                final LivingRoomViewerInfoProvider viewerInfoProvider = (LivingRoomViewerInfoProvider) ServiceLocator.getService(1, 25105, parent.handler);
+                builder.put("LivingRoomViewerInfo", viewerInfoProvider.create(params.feedStoryModel, null, null));
             }
             if (params.contentItem != null) {
-                final Object restrictedContent = GSTModelShape1S0000000.getTree((PrivacyOptionSource) params.contentItem, 1);
+                final Object restrictedContent = GSTModelShape1S0000000.A1R(params.contentItem, 1);
                 // The entry is added only when the privacy tree exists; the value read from it
                 // must also be non-null.
                 if (restrictedContent != null) {
-                    builder.put("LivingRoomRestrictedContentKey", GSTModelShape1S0000000.getValue((PrivacyOptionSource) GSTModelShape1S0000000.getTree((PrivacyOptionSource) params.contentItem, 1), -2028623322));
+                    builder.put("LivingRoomRestrictedContentKey", GSTModelShape1S0000000.A1R(params.contentItem, 1).getValue(-2028623322));
                 }
             }
             if (params.feedStoryCacheKey != null) {

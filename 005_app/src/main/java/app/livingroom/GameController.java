@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 
+import java.util.concurrent.Executor;
+
 /** Runs the game of a gameshow video in the VOD plugin that plays it. */
 public class GameController {
     public final String videoId;
@@ -20,6 +22,15 @@ public class GameController {
     public GameScreenState state;
     /** The game's questions by playback time. */
     public final QuestionScheduler questionScheduler = new QuestionScheduler();
+    public final ErrorReporter errorReporter = ErrorReporter.getInstance(null);
+    /** The look the game's polls start from. */
+    public final PollActionConfig config = new PollActionConfig(new PollActionConfigBuilder());
+    /** Where the game's views are changed: the main thread. */
+    public final Executor executor = MainThreadExecutor.getInstance();
+    /** The services of the plugin the game plays in; null while no plugin plays the video. */
+    public GameServiceScope serviceScope;
+    /** The poll the game has open. */
+    public final PollSessionStore sessionStore = new PollSessionStore();
 
     public GameController(String videoId) {
         this.videoId = videoId;
@@ -27,6 +38,8 @@ public class GameController {
 
     public void attach(GameshowVodPlugin plugin) {
         this.plugin = plugin;
+        this.serviceScope = new GameServiceScope(plugin.injector);
+        this.sessionStore.injectors = plugin.injector;
     }
 
     /** Ends the game; it shows nowhere after this. */

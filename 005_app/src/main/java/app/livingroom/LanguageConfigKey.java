@@ -15,6 +15,8 @@ import java.util.Locale;
  * are asked before the strings the app ships with. The future completes once the sources are in.
  */
 public final class LanguageConfigKey {
+    /** The checksum of the language pack in use, the pref the pack requests start from. */
+    public static final PrefKey LANGUAGE_TAG = PrefKeys.ROOT.extend("i18n/language_pack_checksum");
     private static volatile LanguageConfigKey instance;
 
     public final InjectorLike injector;

@@ -48,7 +48,7 @@ public final class LanguageFileFetcher implements LanguageFileProvider {
         }
       }
       final LanguageLoader loader = (LanguageLoader) Injector.get(1, 34065, mInjectionSlots);
-      final ScopeSnapshot loaderSlots = loader.injectionSlots;
+      final ScopeSnapshot loaderSlots = loader.injector;
       final ThreadChecker threadChecker = (ThreadChecker) Injector.get(3, 17994, loaderSlots);
       threadChecker.checkThread();
       final LanguageFileFormat fileFormat = request.fileType;
@@ -71,7 +71,7 @@ public final class LanguageFileFetcher implements LanguageFileProvider {
               // Nothing cached, download the full pack and look again.
               final LanguagePackInfo info = LanguageLoader.resolvePackInfo(loader, request);
               final LanguagePackManager destManager =
-                  (LanguagePackManager) Injector.get(5, 34067, loader.injectionSlots);
+                  (LanguagePackManager) Injector.get(5, 34067, loader.injector);
               final Context context = request.context;
               final String fileName = PackFileName.buildFileName(
                   info.locale,
@@ -86,17 +86,17 @@ public final class LanguageFileFetcher implements LanguageFileProvider {
                   request.getCallerTag(),
                   DownloadPriority.DEFAULT);
               ((QuickPerformanceLogger) Injector.get(0, 41587,
-                  ((LanguagePerfLogger) Injector.get(6, 33911, loader.injectionSlots)).injectionSlots))
+                  ((LanguagePerfLogger) Injector.get(6, 33911, loader.injector)).injectionSlots))
                   .markerStart(4456451);
-              ((DownloadManager) Injector.get(0, 33676, loader.injectionSlots)).enqueue(downloadRequest);
+              ((DownloadManager) Injector.get(0, 33676, loader.injector)).enqueue(downloadRequest);
               dest.getName();
               ((QuickPerformanceLogger) Injector.get(0, 41587,
-                  ((LanguagePerfLogger) Injector.get(6, 33911, loader.injectionSlots)).injectionSlots))
+                  ((LanguagePerfLogger) Injector.get(6, 33911, loader.injector)).injectionSlots))
                   .markerEnd(4456451, (short) 2);
               // This second lookup finds a file only if the enqueued download has already written
               // it and cleanupOldPacks has installed it. Otherwise languageFile stays null.
               final LanguagePackManager reloadManager =
-                  (LanguagePackManager) Injector.get(5, 34067, loader.injectionSlots);
+                  (LanguagePackManager) Injector.get(5, 34067, loader.injector);
               reloadManager.cleanupOldPacks(request.context);
               final PackFileName downloaded = reloadManager.findLanguagePack(request);
               if (downloaded == null) {
@@ -107,7 +107,7 @@ public final class LanguageFileFetcher implements LanguageFileProvider {
             }
           } catch (Exception e) {
             ((QuickPerformanceLogger) Injector.get(0, 41587,
-                ((LanguagePerfLogger) Injector.get(6, 33911, loader.injectionSlots)).injectionSlots))
+                ((LanguagePerfLogger) Injector.get(6, 33911, loader.injector)).injectionSlots))
                 .markerEnd(4456451, (short) 3);
             // Ends the download marker with a status different from the success path's before
             // rethrowing.
@@ -121,33 +121,33 @@ public final class LanguageFileFetcher implements LanguageFileProvider {
                 ((LanguagePerfLogger) Injector.get(6, 33911, loaderSlots)).injectionSlots))
                 .markerStart(4456459);
             final OnDemandResourceFetcher fetcher =
-                (OnDemandResourceFetcherImpl) Injector.getOptional(33675, loader.injectionSlots);
+                (OnDemandResourceFetcher) Injector.getOptional(33675, loader.injector);
             // getOptional can yield null. The thrown LanguagePackFetchException reaches the catch
             // below, which logs it, ends the marker and rethrows it.
             if (fetcher == null) {
-              ((ErrorReporter) Injector.get(8, 16967, loader.injectionSlots))
+              ((ErrorReporter) Injector.get(8, 16967, loader.injector))
                   .softReport(loader.tag, "Failed to inject an instance of OnDemandResourceFetcher.");
               throw new LanguagePackFetchException();
             }
             final String languageTag = request.languageTag.toString();
             // With config flag 694 off, the default, the fetch mode is PRIMARY.
             final Integer fetchMode =
-                ((GatekeeperStore2) Injector.get(9, 49377, loader.injectionSlots)).getBoolean(694, false)
+                ((GatekeeperStore2) Injector.get(9, 49377, loader.injector)).getBoolean(694, false)
                     ? MediaItemType.SECONDARY
                     : MediaItemType.PRIMARY;
-            languageFile = fetcher.fetchFile(
-                fetcher.settings.storage.getBaseDir(),
+            languageFile = fetcher.fetchFileInternal(
+                fetcher.fileSource.versionConfig.getActiveVersion(),
                 "fbt_language_pack.bin",
                 languageTag,
                 fetchMode,
                 false);
             ((QuickPerformanceLogger) Injector.get(0, 41587,
-                ((LanguagePerfLogger) Injector.get(6, 33911, loader.injectionSlots)).injectionSlots))
+                ((LanguagePerfLogger) Injector.get(6, 33911, loader.injector)).injectionSlots))
                 .markerEnd(4456459, (short) 2);
           } catch (Exception e) {
             Logger2.logException(loader.tag, "fetching fbt language pack using dod failed with exception", e);
             ((QuickPerformanceLogger) Injector.get(0, 41587,
-                ((LanguagePerfLogger) Injector.get(6, 33911, loader.injectionSlots)).injectionSlots))
+                ((LanguagePerfLogger) Injector.get(6, 33911, loader.injector)).injectionSlots))
                 .markerEnd(4456459, (short) 3);
             throw e;
           }

@@ -46,7 +46,7 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
    */
   public boolean runWork(ConditionalWorkerRunner runner) {
     final PackDependencies deps = mDependenciesHolder;
-    final Locale locale = ((AppLocaleManager) deps.localeManager).getNormalizedLocale();
+    final Locale locale = deps.sessionManager.getLocale();
     // Locale.ENGLISH has no country, so only a normalized locale of exactly "en" is skipped.
     if (!locale.equals(Locale.ENGLISH)) {
       final LanguageRequest request =
@@ -56,13 +56,13 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
           locale,
           deps.appStateStore,
           LanguageFileFormat.LANGPACK,
-          deps.prefs.get(LanguageConfigKey.LANGUAGE_TAG, null),
+          deps.prefs.getString(LanguageConfigKey.LANGUAGE_TAG, null),
           null);
       request.version.getVersionNumber();
       request.languageTag.toString();
 
       final LanguageLoader strings = deps.packStore;
-      ((ThreadChecker) Injector.get(3, 17994, strings.injectionSlots)).checkThread();
+      ((ThreadChecker) Injector.get(3, 17994, strings.injector)).checkThread();
       final LanguageFileFormat fileFormat = request.fileType;
       // This check sits outside the try below, so the IllegalArgumentException it throws is not
       // swallowed. The request above is always built as LANGPACK.
@@ -73,14 +73,14 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
 
       // Any exception from here on ends the download marker and is swallowed.
       try {
-        final PackFileManager manager = (PackFileManager) Injector.get(7, 34069, strings.injectionSlots);
+        final PackFileManager manager = (PackFileManager) Injector.get(7, 34069, strings.injector);
         // First, process the pending files for this version and locale.
         final Context requestContext = request.context;
         final int versionNumber = request.version.getVersionNumber();
         final String languageTag = request.languageTag.toString();
         final ArrayList<PackFileName> pendingFiles = new ArrayList<PackFileName>();
         final ArrayList<PackFileName> allFiles =
-            ((LanguagePackManager) Injector.get(0, 34067, manager.injectionSlots)).listLanguagePacks(requestContext);
+            ((LanguagePackManager) Injector.get(0, 34067, manager.injector)).listLanguagePacks(requestContext);
         final int numFiles = allFiles.size();
         for (int i = 0; i < numFiles; i++) {
           PackFileName p = allFiles.get(i);
@@ -93,7 +93,7 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
           }
         }
         final PackFileName bestPending = LanguagePackManager.pickBestPack(
-            (LanguagePackManager) Injector.get(0, 34067, manager.injectionSlots),
+            (LanguagePackManager) Injector.get(0, 34067, manager.injector),
             requestContext,
             pendingFiles);
         if (bestPending != null) {
@@ -108,10 +108,10 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
         }
         // Now that (potentially) a new file has been processed,
         // clean up old copies.
-        ((LanguagePackManager) Injector.get(5, 34067, strings.injectionSlots)).cleanupOldPacks(request.context);
+        ((LanguagePackManager) Injector.get(5, 34067, strings.injector)).cleanupOldPacks(request.context);
         // Find what's potentially on disk now.
         final PackFileName cached =
-            ((LanguagePackManager) Injector.get(5, 34067, strings.injectionSlots)).findLanguagePack(request);
+            ((LanguagePackManager) Injector.get(5, 34067, strings.injector)).findLanguagePack(request);
         // request.checksum is set only when a cached pack with a name exists. It is read by
         // resolvePackInfo below.
         if (cached != null && cached.getName() != null) {
@@ -123,7 +123,7 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
         final String latestFullPackChecksum = newPack.contentChecksum;
         final String latestNetworkPackChecksum = newPack.downloadChecksum;
         final LanguagePackManager packManager =
-            (LanguagePackManager) Injector.get(5, 34067, strings.injectionSlots);
+            (LanguagePackManager) Injector.get(5, 34067, strings.injector);
         final String fileName = PackFileName.buildFileName(
             newPack.locale,
             newPack.releaseNumber,
@@ -157,7 +157,7 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
         } else {
           // A different pack is cached.
           final PackFileManager packFileManager =
-              (PackFileManager) Injector.get(7, 34069, strings.injectionSlots);
+              (PackFileManager) Injector.get(7, 34069, strings.injector);
           boolean downloadDelta = false;
           // A delta is considered only when the server offers one and gives a content checksum.
           if (newPack.delta != null &&
@@ -171,7 +171,7 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
                 "_",
                 newPack.contentChecksum);
             final LanguagePackManager packManager2 =
-                (LanguagePackManager) Injector.get(0, 34067, packFileManager.injectionSlots);
+                (LanguagePackManager) Injector.get(0, 34067, packFileManager.injector);
             // Only a file carrying the TERTIARY state suffix counts as already present here.
             final Integer fileState = MediaItemType.TERTIARY;
             final String baseName = PackFileName.buildFileName(
@@ -197,7 +197,7 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
                 "_",
                 latestFullPackChecksum);
             final LanguagePackManager packManager2 =
-                (LanguagePackManager) Injector.get(5, 34067, strings.injectionSlots);
+                (LanguagePackManager) Injector.get(5, 34067, strings.injector);
             final String packLocale = newPack.locale;
             final long releaseNumber = newPack.releaseNumber;
             // The delta download is written under the PRIMARY state suffix.
@@ -250,18 +250,18 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
             DownloadPriority.DEFAULT);
 
           ((QuickPerformanceLogger) Injector.get(0, 41587,
-              ((LanguagePerfLogger) Injector.get(6, 33911, strings.injectionSlots)).injectionSlots))
+              ((LanguagePerfLogger) Injector.get(6, 33911, strings.injector)).injectionSlots))
               .markerStart(4456451);
-          ((DownloadManager) Injector.get(0, 33676, strings.injectionSlots)).enqueue(downloadRequest);
+          ((DownloadManager) Injector.get(0, 33676, strings.injector)).enqueue(downloadRequest);
           ((QuickPerformanceLogger) Injector.get(0, 41587,
-              ((LanguagePerfLogger) Injector.get(6, 33911, strings.injectionSlots)).injectionSlots))
+              ((LanguagePerfLogger) Injector.get(6, 33911, strings.injector)).injectionSlots))
               .markerEnd(4456451, (short) 2);
 
-          ((LanguagePackManager) Injector.get(5, 34067, strings.injectionSlots)).cleanupOldPacks(request.context);
+          ((LanguagePackManager) Injector.get(5, 34067, strings.injector)).cleanupOldPacks(request.context);
         }
       } catch (Exception e) {
         ((QuickPerformanceLogger) Injector.get(0, 41587,
-            ((LanguagePerfLogger) Injector.get(6, 33911, strings.injectionSlots)).injectionSlots))
+            ((LanguagePerfLogger) Injector.get(6, 33911, strings.injector)).injectionSlots))
             .markerEnd(4456451, (short) 3);
       }
     }

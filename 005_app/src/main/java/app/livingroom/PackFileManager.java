@@ -125,6 +125,28 @@ public final class PackFileManager {
         return false;
     }
 
+    /** A full pack downloaded and waiting to be installed: its name carries the "new" type. */
+    public static boolean isPendingFile(PackFileName file) {
+        return file.getFileFormat() == LanguageFileFormat.LANGPACK
+                && file.getFileType() == VisibilityState2.NEW;
+    }
+
+    /** Installs a pending pack: it takes the plain name of its locale, version and checksum. */
+    public static void installPack(PackFileManager languagePackFileManager, Context context, PackFileName pending) {
+        if (!pending.matcher.matches()) {
+            return;
+        }
+        PackFileName installed = new PackFileName(PackFileName.buildFileName(
+                pending.matcher.group(1), pending.getVersion(), pending.getName(), VisibilityState2.NONE));
+        LanguagePackManager packManager = (LanguagePackManager) InjectorLookup.get(0, 34067, languagePackFileManager.injector);
+        packManager.getLanguageFile(context, pending).renameTo(packManager.getLanguageFile(context, installed));
+    }
+
+    /** Deletes a pending pack that another one replaced. */
+    public static void discardPack(PackFileManager languagePackFileManager, Context context, PackFileName pending) {
+        deleteFile(languagePackFileManager, context, pending);
+    }
+
     public static boolean isLanguagePack(PackFileName file) {
         return file.getFileFormat() == LanguageFileFormat.LANGPACK
                 && file.getFileType() == VisibilityState2.DELTA;

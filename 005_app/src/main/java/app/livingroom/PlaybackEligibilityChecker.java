@@ -38,6 +38,9 @@ public final class PlaybackEligibilityChecker {
     public String videoId;
     /** Set once a click has launched the channel feed for this playback, so a repeat click does nothing. */
     public boolean clickHandled;
+    /** Set when the next playback decision is overridden, as a full-screen hand-off does; overridePaused is the state it forces. */
+    public boolean pendingOverride;
+    public boolean overridePaused;
     /** Whether a launch waits to start. */
     public boolean launchPending;
     private int durationMs;

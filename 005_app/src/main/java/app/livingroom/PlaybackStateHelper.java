@@ -15,6 +15,14 @@ public final class PlaybackStateHelper {
     private PlaybackStateHelper() {
     }
 
+    /**
+     * Where a living room's full-screen player starts in its content item: the configured offset
+     * when one is given (0 or more), otherwise -1, which leaves the player where the item stands.
+     */
+    public static long resolveSeekPosition(Object contentItem, long offsetMs) {
+        return contentItem != null && offsetMs >= 0 ? offsetMs : -1L;
+    }
+
     public static String getVideoId(LivingRoomCallback callback) {
         GraphQLMedia media = callback == null ? null : LivingRoomMediaUtil.getMedia(callback.contentItem);
         return media == null ? null : media.AId();

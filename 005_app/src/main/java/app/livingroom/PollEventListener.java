@@ -52,7 +52,7 @@ public final class PollEventListener extends TimedEventListener {
         PollCallbacks callbacks =  controller.pollHandler;
         Component node = new PollComponentBuilder(injector, componentContext, event, actionConfig, store, custompollkey, callbacks).build();
         // The node is handed to the executor instead of being shown on this thread.
-        controller.executor.execute(new ShowComponentRunnable(controller, node));
+        controller.executor.execute(new ShowPollComponentRunnable(controller, node));
         // With the gate on, the session store also starts, using a second action config built from
         // the same event and config.
         if (((GatekeeperStore) ServiceLocator.getService(0, 41425, controller.serviceScope.injectors)).isEnabled(286246685448332L)) {

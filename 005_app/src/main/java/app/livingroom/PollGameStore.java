@@ -23,4 +23,24 @@ public final class PollGameStore {
         }
         return (Question) game.questions.get(spec.questionIndex);
     }
+
+    /**
+     * The look of the poll a timer shows: the game's look, drawn over the video. The final timer
+     * has no question to pick from, so its poll takes no click.
+     */
+    public final PollActionConfig buildActionConfig(TimerSpec spec, PollActionConfig base) {
+        PollActionConfigBuilder builder = new PollActionConfigBuilder();
+        builder.theme = base.theme;
+        builder.useDefaultStyle = base.useDefaultStyle;
+        builder.clickAction = getQuestion(spec) == null ? null : base.clickAction;
+        builder.size = base.size;
+        builder.background = base.background;
+        builder.isCompact = base.isCompact;
+        builder.isInstream = true;
+        builder.showIcon = base.showIcon;
+        builder.noBottomPadding = base.noBottomPadding;
+        builder.noGradient = base.noGradient;
+        builder.textColorOverride = base.textColorOverride;
+        return new PollActionConfig(builder);
+    }
 }

@@ -32,4 +32,9 @@ public final class PollUtils {
     public static boolean isSamePoll(VideoPoll first, VideoPoll second) {
         return first != null && second != null && first.pollId != null && first.pollId.equals(second.pollId);
     }
+
+    /** Whether a playback surface is named: a poll is shown only on a named surface. */
+    public static boolean isValidSurface(String surface) {
+        return surface != null && !surface.isEmpty();
+    }
 }

@@ -87,6 +87,7 @@ public final class VideoFeatureFlags2 {
     public final boolean kototoroEnabled;                       // 288308277100007
     public final boolean warmupOnSurfaceEnabled;                // 288308277100008
     public final boolean storiesDefaultQualityEnabled;          // 288308277100009
+    public final boolean asyncAttachEnabled;                    // 288308277100010
     public final int autoplayAttemptLimit;                    // 571028789300000
     public final int threadPriorityLimit;                     // 571028789300001
     public final int firstLaunchWatermarkMs;                  // 571028789300002
@@ -197,6 +198,7 @@ public final class VideoFeatureFlags2 {
         this.kototoroEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100007L);
         this.warmupOnSurfaceEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100008L);
         this.storiesDefaultQualityEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100009L);
+        this.asyncAttachEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100010L);
         this.autoplayAttemptLimit = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300000L);
         this.threadPriorityLimit = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300001L);
         this.firstLaunchWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300002L);

@@ -47,7 +47,7 @@ public final class VideoInteractivityPollComponent extends Component {
      * Cancels the scheduler and the subscription when each is present. Each cancel posts a state
      * update only if the context has a component.
      */
-    public static void releaseSubscriptions(ComponentContext c, TimelineScheduler l, PollSubscriber j) {
+    public static void releaseSubscriptions(ComponentContext c, TimelineScheduler l, VideoPollSubscriber j) {
         if (l != null) {
             l.cancel();
             Component component = c.A04;
@@ -103,7 +103,7 @@ public final class VideoInteractivityPollComponent extends Component {
         VideoInteractivityPollState state = this.state;
         String currentlyShowingPollId = state.currentlyShowingPollId;
         TimelineScheduler timelineScheduler = state.timelineScheduler;
-        PollSubscriber pollSubscriber = state.pollSubscriber;
+        VideoPollSubscriber pollSubscriber = state.pollSubscriber;
         Map pollModels = state.pollModels;
         Boolean areAdsVisible = state.isAdsVisible;
 
@@ -118,7 +118,7 @@ public final class VideoInteractivityPollComponent extends Component {
             // A null ad flag counts as ads showing. If the sheet is open while ads may show or the
             // current id has no model, a task for the session is queued on the executor.
             if (!hasCorrespondingModel || (areAdsVisible == null || areAdsVisible)) {
-                boolean isShowing = (bottomSheetSession == null ? false : bottomSheetSession.dialog == null ? false : bottomSheetSession.dialog.isShowing());
+                boolean isShowing = (bottomSheetSession == null ? false : bottomSheetSession.isShowing());
                 if (isShowing) {
                     executor.execute(new ShowBottomSheetTask(bottomSheetSession));
                 }
@@ -142,7 +142,7 @@ public final class VideoInteractivityPollComponent extends Component {
                             ((Component) component2).A08 = scope.A06;
                         }
                         component2.pollText = pollKey;
-                        component2.videoId = model2.videoId;
+                        component2.videoId = Long.parseLong(model2.videoId);
                         return component2;
                     }
 
@@ -174,7 +174,7 @@ public final class VideoInteractivityPollComponent extends Component {
         VideoSource2 videoSource = this.videoSource;
         TimelineScheduler l = (TimelineScheduler)ServiceLocator.getService(9, 33185, injectors);
         VideoAdPollLoader videoAdPollLoader = (VideoAdPollLoader)ServiceLocator.getService(7, 24612, injectors);
-        PollSubscriber j = (PollSubscriber)ServiceLocator.getService(8, 33184, injectors);
+        VideoPollSubscriber j = (VideoPollSubscriber)ServiceLocator.getService(8, 33184, injectors);
         ExperimentConfig4 c7q = (ExperimentConfig4)ServiceLocator.getService(6, 33014, injectors);
         UserScopedSelectionCache v = (UserScopedSelectionCache)ServiceLocator.getService(5, 24709, injectors);
         Clock4 clock = (Clock4)ServiceLocator.getService(0, 10, injectors);
@@ -228,7 +228,7 @@ public final class VideoInteractivityPollComponent extends Component {
         }
         Object subscriberValue = subscriber.value;
         if (subscriberValue != null) {
-            state.pollSubscriber = (PollSubscriber) subscriberValue;
+            state.pollSubscriber = (VideoPollSubscriber) subscriberValue;
         }
         Object pollModelsValue = pollModels.value;
         if (pollModelsValue != null) {

@@ -225,6 +225,20 @@ public final class VideoPerfLogger {
         }
     }
 
+    /**
+     * Marks a point named event on the marker of the video's id, when tracing is on; data, when
+     * given, annotates the point.
+     */
+    public final void markEvent(final String event, final String videoId, final PlayerOrigin playerOrigin, final String data) {
+        if (isTracingEnabled() && videoId != null) {
+            final int hashCode = videoId.hashCode();
+            this.mQuickPerformanceLogger.markerPoint(1900568, hashCode, event);
+            if (data != null) {
+                this.mQuickPerformanceLogger.markerAnnotate(1900568, hashCode, event, data);
+            }
+        }
+    }
+
     public final void logPlayRequested(final String s, final long n, final PlayerOrigin playerOrigin, final PlayerType playerType, final Integer n2, final int n3, final boolean b, final int n4, final float n5) {
         if (computeMarkerId(s, n, playerOrigin, playerType) != 0) {
             // n3 is passed as both the relative and the absolute position.

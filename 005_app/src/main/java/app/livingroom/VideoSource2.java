@@ -33,6 +33,11 @@ public final class VideoSource2 {
         return this.playbackSurface;
     }
 
+    /** The video's length in milliseconds; 0 while no player plays it. */
+    public final long getDuration() {
+        return this.player == null ? 0L : this.player.getVideoDurationMs();
+    }
+
     public final void addSubscriber(VideoPlayerEventSubscriber subscriber) {
         this.subscribers.add(subscriber);
     }

@@ -31,7 +31,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
     public LogContext mStoryJson;
     public ArrowBubble bubble;
     public WatchAndBrowseFragment mFragment;
-    public WatchAndMoreListener fragmentListener;
+    public FragmentListener fragmentListener;
     public PanelPositionInterface mCurrentPlayer;
     public boolean isTransacting;
     /**
@@ -55,7 +55,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
     }
 
     @Override
-    public final void setPlaybackListener(LogContext listener) {
+    public final void setLogContext(LogContext listener) {
         this.mStoryJson = listener;
     }
 
@@ -104,7 +104,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
         return 0;
     }
 
-    public WatchAndBrowseController(InjectorLike injector) {
+    public WatchAndBrowseController(InjectorContext injector) {
         // The getService calls in this class use indices 0 through 4 with this snapshot.
         this.injector = new ScopeSnapshot(5, injector);
         this.linkHelper = LinkHelper.getInstance(injector);
@@ -177,11 +177,11 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
         // setWatchParams reads mContext and position, so this must run before it.
         this.mContext = feedUnitBinding.context;
         this.position = i;
-        this.fragmentListener = feedUnitBinding.fragmentListener;
+        this.fragmentListener = feedUnitBinding.listener;
     }
 
     @Override
-    public final boolean isEligible(FeedProps props) {
+    public final boolean canHandle(FeedProps props) {
         boolean z;
         // The stereo id comes from the sponsor props, not from props. It stays null when there are
         // no sponsor props.
@@ -206,7 +206,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
 
     @Override
     public final void setWatchParams(FeedUnitBinding feedUnitBinding, int i) {
-        FeedProps props = feedUnitBinding.storyHolder;
+        FeedProps props = feedUnitBinding.feedProps;
         GraphQLStory story = (GraphQLStory) props.model;
         GraphQLStoryActionLink link = ActionLinkUtil.getActionLink(StoryAttachmentUtil2.getStoryAttachment(story));
         GraphQLActor actor = AudienceValidator.getActor(story);

@@ -36,4 +36,14 @@ public abstract class WatchAndBrowseState implements WatchAndMoreSession {
     public boolean headerLocked;
     /** Whether the page covers the screen rather than sitting under the video. */
     public boolean expandedState;
+
+    /** The url of the page the story's link opens: its action link's url, else its attachment's. */
+    public String getUrlString(FeedProps props, int position) {
+        com.facebook.graphql.model.GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getStoryAttachment(FeedItemUtils.getStory(props));
+        com.facebook.graphql.model.GraphQLStoryActionLink link = ActionLinkUtil.getActionLink(attachment);
+        if (link != null && link.getUrl() != null) {
+            return link.getUrl();
+        }
+        return attachment == null ? null : attachment.getUrl();
+    }
 }

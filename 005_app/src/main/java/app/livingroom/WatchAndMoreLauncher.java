@@ -59,7 +59,7 @@ public final class WatchAndMoreLauncher {
    public final WatchAndMoreSession resolveSession(FeedProps feedProps) {
       PendingResult selector = this.attachmentCache;
       selector.extras = this.extras;
-      WatchAndMoreSession sessionProvider = (SessionProvider)ServiceLocator.getComponent(0, 18008, this.lazyProvider);
+      WatchAndMoreSession sessionProvider = (WatchAndMoreSession)ServiceLocator.getComponent(0, 18008, this.lazyProvider);
       selector.hasSelection = false;
       selector.session = null;
       if(sessionProvider.canHandle(feedProps)) {
@@ -68,9 +68,9 @@ public final class WatchAndMoreLauncher {
       }
 
       selector.maybeSelect((WatchAndBrowseController)ServiceLocator.getComponent(5, 33123, this.lazyProvider), feedProps);
-      selector.maybeSelect((AttachmentExperiments)ServiceLocator.getComponent(1, 33120, this.lazyProvider), feedProps);
+      selector.maybeSelect((WatchAndMoreSession)ServiceLocator.getComponent(1, 33120, this.lazyProvider), feedProps);
       selector.maybeSelect((WatchAndBrowseState)ServiceLocator.getComponent(2, 33121, this.lazyProvider), feedProps);
-      selector.maybeSelect((WatchAndBrowseControllerBase)ServiceLocator.getComponent(3, 33119, this.lazyProvider), feedProps);
+      selector.maybeSelect((WatchAndMoreSession)ServiceLocator.getComponent(3, 33119, this.lazyProvider), feedProps);
       selector.maybeSelect((LeadGenFeedComponent)ServiceLocator.getComponent(4, 33588, this.lazyProvider), feedProps);
       PendingResult result = this.attachmentCache;
       WatchAndMoreSession selected = result.session;

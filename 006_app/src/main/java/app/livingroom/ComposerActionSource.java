@@ -11,7 +11,9 @@ public enum ComposerActionSource {
     TAP_CANCEL_BUTTON,
     TAP_CONFIRM_BUTTON,
     TAP_SCREEN,
-    TAP_THUMBNAIL;
+    TAP_THUMBNAIL,
+    TAP_SUGGESTION_FEELING_BUTTON,
+    TAP_SUGGESTION_NAME_BUTTON;
 
     public final String mValue = name().toLowerCase(Locale.US);
 }

@@ -8,10 +8,14 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
-import com.facebook.graphservice.modelutil.GraphServiceTextModel;
+import com.facebook.graphservice.modelutil.TextWithEntitiesModel;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -25,7 +29,6 @@ public final class ContextualItemAdapter extends BaseAdapter2 {
     public final Context context;
     public final LayoutInflater inflater;
     public final ItemDependencies dependencies;
-    public AdapterHelper helper;
     public ImmutableList items;
     public Integer viewType;
     public String title;
@@ -51,10 +54,10 @@ public final class ContextualItemAdapter extends BaseAdapter2 {
             return coloredText;
         }
 
-        final Object regularPeriodRangesOf = GraphServiceTextModel.getEntitiesOf((PrivacyOptionSource) contextText);
+        final Object regularPeriodRangesOf = TextWithEntitiesModel.getEntitiesOf((PrivacyOptionSource) contextText);
 
         if (regularPeriodRangesOf == null) {
-            return GraphServiceTextModel.getTextOf((PrivacyOptionSource) contextText);
+            return TextWithEntitiesModel.getTextOf((PrivacyOptionSource) contextText);
         }
 
         final int defaultColor = ColorResolver.resolve(context, 2131100055);
@@ -102,14 +105,29 @@ public final class ContextualItemAdapter extends BaseAdapter2 {
                 final GraphQLTreeModel entity = (GraphQLTreeModel) entities.get(i);
                 final int color2 = (Integer) rangesColorsList.get(i);
                 final ForegroundColorSpan what = new ForegroundColorSpan(color2);
-                final int start = entity.getRangeValue(175);
+                final int start = entity.getInt(175);
                 // End is offset plus length, exclusive. Offset 4 with length 6 colors characters 4
                 // to 9.
-                final int end = start + entity.getRangeValue(127);
+                final int end = start + entity.getInt(127);
                 spannableString.setSpan(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return coloredText;
+    }
+
+    @Override
+    public final View createView(final int viewType, final ViewGroup parent) {
+        if (viewType == VisibilityState2.PLACEHOLDER_VIEW) {
+            return new ProgressBar(this.context);
+        }
+        return new TextView(this.context);
+    }
+
+    @Override
+    public final void bindItemView(final int position, final Object item, final View view, final int viewType, final ViewGroup parent) {
+        if (view instanceof TextView && item instanceof GSTModel) {
+            ((TextView) view).setText(buildColoredText((GSTModel) item, this.context));
+        }
     }
 
     @Override

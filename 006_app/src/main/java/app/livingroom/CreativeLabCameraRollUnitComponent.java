@@ -5,7 +5,8 @@ import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ErrorEvent;
-import com.facebook.litho.FlexContainer;
+import com.facebook.litho.Column;
+import com.facebook.litho.StateContainer;
 import android.content.Context;
 
 import com.facebook.composer.media.ComposerMedia;
@@ -30,8 +31,8 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
     /**
      * A single config object reused by every layout of every instance.
      */
-    public static final RecyclerConfig HORIZONTAL_CONFIG =
-            new LinearRecyclerConfig(0, false, Integer.MIN_VALUE);
+    public static final LayoutConfig HORIZONTAL_CONFIG =
+            new LinearLayoutConfig(0, false, Integer.MIN_VALUE);
 
     /**
      * Chooses the header title and the footer action shown when nothing is selected. It is also
@@ -42,7 +43,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
     @Comparable(type = 14)
     public CameraRollState state;
     @Comparable(type = 13)
-    public CreativeLabUnitLogger unitLogger;
+    public CreativeLabLogger unitLogger;
     @Comparable(type = 13)
     public CreativeLabParams params;
     @Comparable(type = 13)
@@ -74,7 +75,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         final FooterActionResolver footerActionResolver =
                 (FooterActionResolver) ServiceLocator.getInstance(3, 17388, injector);
 
-        FlexContainerBuilder container = FlexContainer.create(componentContext);
+        Column.Builder container = Column.create(componentContext);
         container.flex(0.0F);
         container.alignItems(YogaAlign.A05);
 
@@ -152,7 +153,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         // Fires onUnitVisible, which starts the funnel only once per logger.
         container.visibleHandler(ComponentUtils.newEventHandler(componentContext,
                 -358403315, new Object[]{componentContext}));
-        return container.component;
+        return container.build();
     }
 
     /**
@@ -175,9 +176,9 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         FunnelLogger2 funnelLogger =
                 (FunnelLogger2) ServiceLocator.getInstance(1, 17386, injector);
         selectedPhotos.set(ImmutableList.<MediaModel>of());
-        photoSelectionEnabled.set(creativeLabParams.A04);
+        photoSelectionEnabled.set(creativeLabParams.photoSelectionEnabled);
         funnelLoggerStateValue.set(funnelLogger);
-        String unitId = creativeLabParams.A03;
+        String unitId = creativeLabParams.unitId;
         CameraRollEventSubscriber eventSubscriber = new CameraRollEventSubscriber(unitId, c);
         // The gatekeeper is read from config once and cached on the gatekeepers object. Later
         // calls reuse the cached value.
@@ -216,7 +217,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      * subscriber survive. A new state field must be copied here too.
      */
     @Override
-    public final void transferState(ComponentState previousState, ComponentState nextState) {
+    public final void transferState(StateContainer previousState, StateContainer nextState) {
         CameraRollState previous = (CameraRollState) previousState;
         CameraRollState cameraRollState = (CameraRollState) nextState;
         cameraRollState.funnelLogger = previous.funnelLogger;
@@ -321,7 +322,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         CameraRollPhoto photo = event.photo;
         boolean selected = event.selected;
         CameraRollPhotos photos = component.photos;
-        CreativeLabUnitLogger unitLogger = component.unitLogger;
+        CreativeLabLogger unitLogger = component.unitLogger;
         CreativeLabParams params = component.params;
         CameraRollState state = component.state;
         ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
@@ -330,13 +331,13 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
                 (Launcher) ServiceLocator.getInstance(0, 17393, this.injector);
         MediaModel mediaModel = photo.mediaModel;
         if (selectedPhotos.isEmpty()) {
-            unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.UNIT_BODY,
-                    LoggingDefaults.NONE);
+            unitLogger.log(CreativeLabUnitType.CAMERA_ROLL, Placement.UNIT_BODY,
+                    LogExtras.EMPTY);
             int index = photos.photos.indexOf(mediaModel);
             funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT, "click_photo_open_composer",
                     String.valueOf(index));
             Launcher.launch(launcher, componentContext.androidContext, params,
-                    CreativeLabUnitType.CAMERA_ROLL, Placement.UNIT_BODY, ComposerMedia.A00(
+                    CreativeLabUnitType.CAMERA_ROLL, Placement.UNIT_BODY, ComposerMedia.fromMediaItems(
                             MediaItemConverter.toMediaItems(ImmutableList.of(mediaModel))));
             return;
         }
@@ -362,7 +363,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      */
     private void onSeeAllPhotosClick(CreativeLabCameraRollUnitComponent component,
             ComponentContext componentContext) {
-        CreativeLabUnitLogger unitLogger = component.unitLogger;
+        CreativeLabLogger unitLogger = component.unitLogger;
         CreativeLabParams params = component.params;
         boolean seeAllEnabled = component.seeAllEnabled;
         CameraRollState state = component.state;
@@ -370,8 +371,8 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         FunnelLogger2 funnelLogger = state.funnelLogger;
         Launcher launcher =
                 (Launcher) ServiceLocator.getInstance(0, 17393, this.injector);
-        unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.VIEW_MORE,
-                LoggingDefaults.NONE);
+        unitLogger.log(CreativeLabUnitType.CAMERA_ROLL, Placement.VIEW_MORE,
+                LogExtras.EMPTY);
         int size = selectedPhotos.size();
         funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT, "view_more_photos_unit_clicked",
                 "num_selected_photos_".concat(String.valueOf(size)));
@@ -386,7 +387,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      */
     private void onFooterClick(CreativeLabCameraRollUnitComponent component,
             ComponentContext componentContext) {
-        CreativeLabUnitLogger unitLogger = component.unitLogger;
+        CreativeLabLogger unitLogger = component.unitLogger;
         CreativeLabParams params = component.params;
         boolean seeAllEnabled = component.seeAllEnabled;
         CameraRollState state = component.state;
@@ -394,8 +395,8 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         FunnelLogger2 funnelLogger = state.funnelLogger;
         Launcher launcher =
                 (Launcher) ServiceLocator.getInstance(0, 17393, this.injector);
-        unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.FOOTER_POST,
-                LoggingDefaults.NONE);
+        unitLogger.log(CreativeLabUnitType.CAMERA_ROLL, Placement.FOOTER_POST,
+                LogExtras.EMPTY);
         if (selectedPhotos.isEmpty()) {
             funnelLogger.logger.logAction(FunnelLogger2.EVENT, "view_more_photos_footer_clicked");
             launcher.launchWithSelection(componentContext.androidContext, params,
@@ -407,7 +408,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT, "share_button_clicked",
                 "num_selected_photos_".concat(String.valueOf(size)));
         Launcher.launch(launcher, componentContext.androidContext, params,
-                CreativeLabUnitType.CAMERA_ROLL, Placement.FOOTER_POST, ComposerMedia.A00(
+                CreativeLabUnitType.CAMERA_ROLL, Placement.FOOTER_POST, ComposerMedia.fromMediaItems(
                         MediaItemConverter.toMediaItems(selectedPhotos)));
     }
 
@@ -417,7 +418,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      */
     private void onImagePileClick(CreativeLabCameraRollUnitComponent component,
             final ComponentContext componentContext) {
-        CreativeLabUnitLogger unitLogger = component.unitLogger;
+        CreativeLabLogger unitLogger = component.unitLogger;
         CreativeLabParams params = component.params;
         boolean seeAllEnabled = component.seeAllEnabled;
         CameraRollState state = component.state;
@@ -425,8 +426,8 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         FunnelLogger2 funnelLogger = state.funnelLogger;
         Launcher launcher =
                 (Launcher) ServiceLocator.getInstance(0, 17393, this.injector);
-        unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.IMAGE_PILE,
-                LoggingDefaults.NONE);
+        unitLogger.log(CreativeLabUnitType.CAMERA_ROLL, Placement.IMAGE_PILE,
+                LogExtras.EMPTY);
         int size = selectedPhotos.size();
         funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT, "image_pile_clicked",
                 "num_selected_photos_".concat(String.valueOf(size)));

@@ -129,7 +129,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
             PhotoControllerParams controllerParams =
                     new PhotoControllerParams(new ErrorLoggingListener(errorReporter));
             String sessionId = UuidGenerator.next().toString();
-            traceConfigFactory.getConfig().apply();
+            traceConfigFactory.createConfig().start();
             controllerParams.loggingSession = fastFactory.createLoggingSession("creative_lab", sessionId);
             PhotoController controller = photoControllerFactory.create(controllerParams);
             controllersBuilder.add(controller);
@@ -202,7 +202,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
         FoodFrameSuggestions frames = this.frames;
         CreativeLabLogger frameStyle = this.frameStyle;
 
-        CreativeLabConfig helper = (CreativeLabConfig) ServiceLocator.getInstance(1, 17341, injector);
+        CreativeLabExperiments helper = (CreativeLabExperiments) ServiceLocator.getInstance(1, 17341, injector);
 
         InspirationPhotoComponent photoState = state;
         ImmutableList photoControllers =
@@ -254,7 +254,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
         header.backgroundColor = -6041999;
 
         // populate title
-        header.title = ((ExperimentConfig) helper.configs)
+        header.title = ((ExperimentConfig) helper.config)
                 .getString(853478722044982L);
         propSet.set(0);
 
@@ -387,10 +387,10 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
 
                 InspirationCameraLauncher cameraLauncher =
                         (InspirationCameraLauncher) ServiceLocator.getInstance(4, 18128, injector);
-                ComposerMediaHelper mediaIntentHelper =
-                        (ComposerMediaHelper) ServiceLocator.getInstance(5, 18049, injector);
-                InspirationConfigurationHelper inspirationIntentBuilder =
-                        (InspirationConfigurationHelper) ServiceLocator.getInstance(6, 18116, injector);
+                InspirationMediaSourceHelper mediaIntentHelper =
+                        (InspirationMediaSourceHelper) ServiceLocator.getInstance(5, 18049, injector);
+                InspirationLaunchHelper inspirationIntentBuilder =
+                        (InspirationLaunchHelper) ServiceLocator.getInstance(6, 18116, injector);
 
                 InspirationPhotoComponent otherState = other.state;
                 PhotoController controller = otherState.selectedPhotoController;
@@ -422,16 +422,16 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
                 PhotoItem photoItem = photoItemBuilder.build();
 
                 // build composer media
-                ComposerMediaBuilder composerMediaBuilder = ComposerMediaBuilder.fromPhotoItem(photoItem);
-                composerMediaBuilder.mediaData = mediaIntentHelper
-                        .createMediaData(photoItem, InspirationMode.CAMERA_ROLL)
+                ComposerMediaBuilder composerMediaBuilder = ComposerMediaBuilder.of(photoItem);
+                composerMediaBuilder.inspirationMediaState = mediaIntentHelper
+                        .resolveMediaSource(photoItem, InspirationMode.CAMERA_ROLL)
                         .build();
                 ImmutableList mediaList =
                         ImmutableList.of(composerMediaBuilder.build());
 
                 // build configurations
                 ComposerConfigurationBuilder builder = InspirationConfiguration.newBuilder(
-                        inspirationIntentBuilder.createComposerConfiguration(ComposerLaunchAction.PUBLISH));
+                        inspirationIntentBuilder.buildConfig(ComposerLaunchAction2.PUBLISH));
                 builder.setSource(ComposerSource.CREATIVE_LAB);
                 // The composer opens with no bottom tray, camera roll or effect tray, on the back
                 // camera, with the selected inspiration preset.
@@ -460,7 +460,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
             case 578525727: {
                 FrameSelection event = (FrameSelection) newValue;
 
-                ComponentHolder listenerRef = eventHandler.dispatcher;
+                Object listenerRef = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
 
                 // notify the event of the newly selected controller

@@ -95,11 +95,11 @@ public final class EffectsCategoryCallback implements FetchCallback2 {
             Object obj2 = sectionController.composerHolder.get();
             Preconditions.checkNotNull(obj2);
             // Runs after entries and headerList are assigned, since both feed the update.
-            sectionController.updateCategories(EffectsSectionController.getVisibleModels(sectionController, (ComposerModelState) ((ComposerHost2) (PrivacyEditableCheck) obj2).getComposerModel()), sectionController.headerList, false);
+            sectionController.updateCategories(EffectsSectionController.getVisibleModels(sectionController, (ComposerModel) ((ComposerHost2) (PrivacyEditableCheck) obj2).getComposerModel()), sectionController.headerList, false);
 
             Object obj3 = sectionController.composerHolder.get();
             Preconditions.checkNotNull(obj3);
-            ComposerModelState composerModel = (ComposerModelState) ((ComposerHost2) (PrivacyEditableCheck) obj3).getComposerModel();
+            ComposerModel composerModel = (ComposerModel) ((ComposerHost2) (PrivacyEditableCheck) obj3).getComposerModel();
             String defaultCategoryName = EffectsSectionController.getDefaultCategoryName(sectionController);
             ComposerModel configuredModel = (ComposerModel) composerModel;
             int indexOf = CategoryIndexUtil.indexOf(list, defaultCategoryName, configuredModel);
@@ -138,7 +138,7 @@ public final class EffectsCategoryCallback implements FetchCallback2 {
             ComposerHost2 composerHost = (ComposerHost2) (PrivacyEditableCheck) obj4;
             InspirationBottomTrayState inspirationBottomTrayState = ((ComposerModelImpl) composerHost.getComposerModel()).getBottomTrayState();
             InspirationEffectsModel inspirationEffectsModel = ((ComposerModelImpl) composerHost.getComposerModel()).getEffectsModel();
-            String configuredCategory = ((ComposerModel) composerHost.getComposerModel()).getConfiguration().config.defaultCategory;
+            String configuredCategory = ((ComposerModel) composerHost.getComposerModel()).getConfiguration().inspirationConfig.defaultCategory;
             EffectsSectionController effectsSectionController = this.controller;
             String defaultCategory = Strings.isNullOrEmpty(configuredCategory) ? EffectsSectionController.getDefaultCategoryName(effectsSectionController) : configuredCategory;
             ImmutableList categories = effectsSectionController.categories;
@@ -159,18 +159,18 @@ public final class EffectsCategoryCallback implements FetchCallback2 {
                 InspirationEffectsModelBuilder builder = InspirationEffectsModel.newBuilder(inspirationEffectsModel);
                 // Keeps the current source model and replaces only its source name with the
                 // category name.
-                InspirationModelWithSourceBuilder sourceBuilder = InspirationModelWithSource.newBuilder(categoryName, ((ComposerModelImpl) ((ComposerHost2) (PrivacyEditableCheck) this.controller.composerHolder.get()).getComposerModel()).getEffectsModel().getSourceModel().getModel());
-                builder.setSource(new InspirationModelWithSource(sourceBuilder));
+                InspirationModelWithSourceBuilder sourceBuilder = InspirationModelWithSource.newBuilder(categoryName, ((ComposerModelImpl) ((ComposerHost2) (PrivacyEditableCheck) this.controller.composerHolder.get()).getComposerModel()).getEffectsModel().getModelWithSource().getModel());
+                builder.setSelectedModel(new InspirationModelWithSource(sourceBuilder));
                 effectsEditor.setEffectsModel(builder.build());
                 ((StateCommitter) effectsEditor).notifyDataChanged();
                 this.controller.pager.selectPage(defaultIndex);
                 InspirationLogger2 inspirationLogger2 = this.controller.inspirationLogger;
                 AnalyticsEvent2 createEvent = InspirationLogger2.createEvent(inspirationLogger2, "change_category", CaptureAction.FIRST_TRAY_OPEN);
-                AnalyticsEvent2.addExtras(createEvent, InspirationLogger2.getCategoryMapForName(inspirationLogger2, categoryName), false);
+                AnalyticsEvent2.putAll(createEvent, InspirationLogger2.getCategoryMapForName(inspirationLogger2, categoryName), false);
                 InspirationLogger2.sendEvent(inspirationLogger2, createEvent);
                 Analytics analytics = (Analytics) ServiceLocator.get(0, 18126, ((EffectsRuntime) ServiceLocator.get(3, 18170, this.controller.injector)).contextId);
-                ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, analytics.contextId)).markerPoint(11927570, "effect_tray_categories_fetch_end");
-                ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, analytics.contextId)).markerAnnotate(11927570, "is_categories_fetch_from_network", fromRefresh);
+                ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, analytics.injector)).markerPoint(11927570, "effect_tray_categories_fetch_end");
+                ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, analytics.injector)).markerAnnotate(11927570, "is_categories_fetch_from_network", fromRefresh);
                 return;
             }
             // Reached when no categories arrived or the default was not found; the tray category

@@ -29,11 +29,11 @@ public final class EffectsModelListProvider implements ModelListSupplier {
         Object obj = controller.composerHolder.get();
         // Throws NullPointerException when the composer holder is empty, before any list is built.
         Preconditions.checkNotNull(obj);
-        ComposerModelState composerModel = (ComposerModelState) ((ComposerHost2) (PrivacyEditableCheck) obj).getComposerModel();
+        ComposerModel composerModel = (ComposerModel) ((ComposerHost2) (PrivacyEditableCheck) obj).getComposerModel();
         String categoryName = category.name;
         ImmutableList immutableList;
         if (CategoryUtils.isSpecial(categoryName) || categoryName.equals("reskinned")) {
-            ImmutableList baseModels = ((EffectsModelHelper) ServiceLocator.get(1, 18087, controller.injector)).buildBaseList((ComposerModelImpl) composerModel);
+            ImmutableList baseModels = ((ToneModelHelper) ServiceLocator.get(1, 18087, controller.injector)).buildBaseList((ComposerModelImpl) composerModel);
             immutableList = ((InspirationEffectsManager) ServiceLocator.get(7, 18178, controller.injector)).prependPlaceholder(baseModels);
             if (((ExposureGate) ServiceLocator.get(5, 18013, controller.injector)).isPromptsEnabled()) {
                 InspirationEffectsManager effectsManager = (InspirationEffectsManager) ServiceLocator.get(7, 18178, controller.injector);
@@ -85,18 +85,18 @@ public final class EffectsModelListProvider implements ModelListSupplier {
                 immutableList = builder.build();
             }
         } else if (CategoryUtils.isMediaCategory(categoryName)) {
-            EffectsModelHelper effectsModelHelper = (EffectsModelHelper) ServiceLocator.get(1, 18087, controller.injector);
+            ToneModelHelper effectsModelHelper = (ToneModelHelper) ServiceLocator.get(1, 18087, controller.injector);
             InspirationEffectsModel effectsModel = ((ComposerModelImpl) composerModel).getEffectsModel();
             // 0x7fffffff is Integer.MAX_VALUE.
-            ImmutableList filteredModels = EffectsModelHelper.filter(effectsModelHelper, effectsModel.models, ComposerMediaUtil.findMedia(((ComposerModelAccessor) composerModel).getAttachments()), effectsModel.getAvailableModels(), 0x7fffffff);
+            ImmutableList filteredModels = ToneModelHelper.filterAvailable(effectsModelHelper, effectsModel.currentModels, ComposerMediaUtil.getFirstMedia(((ComposerModelAccessor) composerModel).getAttachments()), effectsModel.getAvailableModels(), 0x7fffffff);
             return ((InspirationEffectsManager) ServiceLocator.get(7, 18178, controller.injector)).prependPlaceholder(filteredModels);
         } else {
             ComposerModel configuredModel = (ComposerModel) composerModel;
             // Only the configured default category is filtered from the configuration's models.
             // Any other name gets a list holding just a placeholder.
-            if (categoryName.equals(configuredModel.getConfiguration().config.defaultCategory)) {
-                EffectsModelHelper defaultHelper = (EffectsModelHelper) ServiceLocator.get(1, 18087, controller.injector);
-                ImmutableList defaultModels = EffectsModelHelper.filter(defaultHelper, configuredModel.getConfiguration().config.models, ComposerMediaUtil.findMedia(((ComposerModelAccessor) composerModel).getAttachments()), ((ComposerModelImpl) composerModel).getEffectsModel().getAvailableModels(), 0x7fffffff);
+            if (categoryName.equals(configuredModel.getConfiguration().inspirationConfig.defaultCategory)) {
+                ToneModelHelper defaultHelper = (ToneModelHelper) ServiceLocator.get(1, 18087, controller.injector);
+                ImmutableList defaultModels = ToneModelHelper.filterAvailable(defaultHelper, configuredModel.getConfiguration().inspirationConfig.models, ComposerMediaUtil.getFirstMedia(((ComposerModelAccessor) composerModel).getAttachments()), ((ComposerModelImpl) composerModel).getEffectsModel().getAvailableModels(), 0x7fffffff);
                 // An empty filtered list returns an empty list with no placeholder, unlike the
                 // other paths.
                 if (ListUtils.isNotEmpty(defaultModels)) {

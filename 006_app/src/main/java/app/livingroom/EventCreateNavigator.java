@@ -21,7 +21,7 @@ public final class EventCreateNavigator extends BaseEventController {
     public static ContextScopedInjection scopeHolder;
     public static final Class TAG = EventCreateNavigator.class;
 
-    public EventModel eventModel;
+    public EventCreationModel eventModel;
     public EventEntity event;
     public ScopeSnapshot injector;
 
@@ -38,7 +38,7 @@ public final class EventCreateNavigator extends BaseEventController {
     public final Clock clock;
     public final TimeLogger timeLogger;
     public final Toaster eventStore;
-    private final StringUtils stringUtils;
+    private final EventEditIntentBuilder stringUtils;
     public final String savedSurfaceKey;
     public final EventDraftHelper eventDraftHelper;
 
@@ -53,13 +53,13 @@ public final class EventCreateNavigator extends BaseEventController {
         clock = ClockProvider.getClock(injector);
         timeLogger = TimeLogger.getInstance(injector);
         eventStore = Toaster.getInstance(injector);
-        FbSharedPreferences preferences = PreferencesProvider.getPreferences(injector);
+        FbSharedPreferences preferences = PrefsProvider.getPreferences(injector);
         // Without the flag, no saved surface is read and savedSurfaceKey stays null.
         savedSurfaceKey = BooleanProvider.isEnabled(injector).booleanValue()
                 ? preferences.BIS(EventsPrefKeys.SAVED_SURFACE, null)
                 : null;
         eventDraftHelper = new EventDraftHelper(injector);
-        stringUtils = new StringUtils(injector);
+        stringUtils = new EventEditIntentBuilder(injector);
     }
 
     public static final EventCreateNavigator getInstance(InjectorContext injector) {
@@ -104,7 +104,7 @@ public final class EventCreateNavigator extends BaseEventController {
         }
     }
 
-    public static boolean isPageEvent(EventCreateNavigator navigator, EventModel eventModel) {
+    public static boolean isPageEvent(EventCreateNavigator navigator, EventCreationModel eventModel) {
         PageInfo pageInfo = eventModel.getPageInfo();
         // All three must hold: page info typed "PAGE", the model flagged as a page, and a context
         // that is an EventCreationActivity.
@@ -178,7 +178,7 @@ public final class EventCreateNavigator extends BaseEventController {
                             GraphQLEventsLoggerActionMechanism.SURFACE);
                 }
             } else {
-                String s = StringFormatUtil.formatStrLocaleSafe(StringResources.PAGE_EVENT_CREATE_FORMAT, pageId);
+                String s = StringFormatUtil.formatStrLocaleSafe(StringResources2.PAGE_EVENT_CREATE_FORMAT, pageId);
                 ((DonationLinkHandler) ServiceLocator.get(1, 9766, injector)).show(context, s);
             }
 

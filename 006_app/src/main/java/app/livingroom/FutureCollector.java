@@ -19,6 +19,11 @@ public final class FutureCollector {
         this.futures = futures;
     }
 
+    /** A future of what combiner gives once all the futures have ended. */
+    public final ListenableFuture combine(java.util.concurrent.Callable combiner) {
+        return (this.allMustSucceed ? Futures.whenAllSucceed(this.futures) : Futures.whenAllComplete(this.futures)).call(combiner, MoreExecutors.directExecutor());
+    }
+
     public final void whenAllComplete(FutureCallback callback) {
         ListenableFuture all = this.allMustSucceed ? Futures.allAsList(this.futures) : Futures.successfulAsList(this.futures);
         Futures.addCallback(all, callback, MoreExecutors.directExecutor());

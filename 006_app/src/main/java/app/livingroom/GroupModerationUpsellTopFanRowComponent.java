@@ -70,16 +70,16 @@ public final class GroupModerationUpsellTopFanRowComponent extends Component {
         rowBuilder.A1e(2, 15);
         ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ModeratorButtonComponent.create(componentContext);
         ((ComponentBuilder) buttonBuilder).enabled(isButtonEnabled);
-        buttonBuilder.A29(8194, 69);
-        buttonBuilder.A29(4098, 32);
+        ((ModeratorButtonComponent) buttonBuilder.A02).checkedType = 8194;
+        ((ModeratorButtonComponent) buttonBuilder.A02).type = 4098;
         ((ModeratorButtonComponent) buttonBuilder.A02).icon = ((ComponentBuilder) buttonBuilder).resourceResolver.resolveDrawable(2131233534);
         ((ModeratorButtonComponent) buttonBuilder.A02).selectedIcon = ((ComponentBuilder) buttonBuilder).resourceResolver.resolveDrawable(2131232038);
         ((ModeratorButtonComponent) buttonBuilder.A02).label = ((ComponentBuilder) buttonBuilder).resourceResolver.resolveString(2131821475);
-        buttonBuilder.A29(2131821475, 56);
+        ((ModeratorButtonComponent) buttonBuilder.A02).contentDescription = ((ComponentBuilder) buttonBuilder).resourceResolver.resolveString(2131821475);
         // A member who is not yet a moderator gets a button that offers to add them.
         Boolean addMode = !isModerator;
         ((ModeratorButtonComponent) buttonBuilder.A02).addMode = addMode;
-        ((ComponentBuilder) buttonBuilder).textRes(isModerator ? 2131830279 : 2131821480);
+        ((ModeratorButtonComponent) buttonBuilder.A02).text = ((ComponentBuilder) buttonBuilder).resourceResolver.resolveString(isModerator ? 2131830279 : 2131821480);
         // This id, like the three on the container below, must match a case in dispatchOnEvent, or
         // the event is ignored.
         EventHandler clickHandler = ComponentUtils.newEventHandler(componentContext, 779054693, new Object[]{componentContext});
@@ -201,7 +201,7 @@ public final class GroupModerationUpsellTopFanRowComponent extends Component {
                 // The button is disabled before either request is sent.
                 updateIsButtonEnabled(componentContext, false);
                 if (isModerator) {
-                    groupModerationActions.moderationClient.removeModerator(groupId, memberId, new RemoveModeratorCallback(groupModerationActions), new RemoveModeratorErrorCallback(removeModeratorErrorHandler), null);
+                    groupModerationActions.moderationClient.removeModerator(groupId, memberId, new ModeratorRemovedCallback(groupModerationActions), new RemoveModeratorErrorCallback(removeModeratorErrorHandler), null);
                     return null;
                 }
                 // Adding also passes the member's name.

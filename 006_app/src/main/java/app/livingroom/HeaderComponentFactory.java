@@ -55,7 +55,7 @@ public final class HeaderComponentFactory implements ComponentFactory4 {
             return ContainerFactory.create(c).component;
         }
 
-        ReactionDataResult dataResult = result.data;
+        ReactionDataResult dataResult = result.result instanceof ReactionDataResult ? (ReactionDataResult) result.result : null;
         if (dataResult == null) {
             return ContainerFactory.create(c).component;
         }
@@ -75,7 +75,7 @@ public final class HeaderComponentFactory implements ComponentFactory4 {
         // Reuses the player key bind already stored. Otherwise it creates one with the same
         // arguments and stores it on the view, so later builds share it.
         if (headerView.coverVideoPlayer == null) {
-            headerView.coverVideoPlayer = c.A05("page_cover_video", 1106941846);
+            headerView.coverVideoPlayer = c.createKey("page_cover_video", 1106941846);
         }
 
         // Cover video logging runs only for this alias or when AdBreakFeatures is enabled, and
@@ -99,7 +99,7 @@ public final class HeaderComponentFactory implements ComponentFactory4 {
                             && (videos = videoPage.A8g(160)) != null && !videos.isEmpty()
                             && ((GSTModelShape1S0000000) videos.get(0)).A8R(939) != null
                             && ((GSTModelShape1S0000000) videos.get(0)).A8R(939).A8i(231) != null) {
-                        if (((ExperimentGate) ServiceLocator.getService(10, 25125, headerView.services)).isEnabled()
+                        if (((ExperimentGate) ServiceLocator.getService(10, 25125, headerView.services)).enabled
                                 || ((AdBreakFeatures) ServiceLocator.getService(11, 25704, headerView.services)).isEnabled()) {
                             LaunchpadLogger logger = (LaunchpadLogger) ServiceLocator.getService(9, 17819, headerView.services);
                             logger.logEvent(((GSTModelShape1S0000000) videos.get(0)).A8R(939).A8i(231),
@@ -143,7 +143,7 @@ public final class HeaderComponentFactory implements ComponentFactory4 {
         component.clickListener = clickListener;
         component.extraActionsProvider = extraActionsProvider;
 
-        return builder.A1e();
+        return builder.A1d();
     }
 
     @Override

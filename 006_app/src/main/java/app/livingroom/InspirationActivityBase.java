@@ -58,7 +58,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 			else {
 				OtherActivity other = (OtherActivity) this;
 
-				ComponentFactoryWithData.forData(other.owner, other.data).dispatch();
+				ComponentFactoryWithData.create(other.owner, other.data).run();
 
 				return other.consumeBackPress;
 			}
@@ -176,14 +176,14 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 							// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the
 							// launch uses the application context, not an activity.
 							if (resultCode == -1 && cameraHolder.activity.isTaskRoot()) {
-								Intent intent = ((InspirationIntentFactory) ServiceLocator.getService(0, 17633, cameraHolder.activity.serviceContext)).create();
+								Intent intent = ((InspirationIntentFactory) ServiceLocator.getService(0, 17633, cameraHolder.activity.serviceContext)).createIntent();
 								intent.setFlags(268435456);
 								IntentLauncher.launch(intent, cameraHolder.activity.getApplicationContext());
 							}
 						} else {
 							MediaPickerActivity picker = (MediaPickerActivity) this;
 							// Only request codes listed in SUPPORTED_TYPES are handled here.
-							if (((ImmutableList) MediaPickerController.SUPPORTED_TYPES).contains(requestCode)) {
+							if (((ImmutableList) MediaPickerUploadController.SUPPORTED_TYPES).contains(requestCode)) {
 								if (resultCode == -1) {
 									picker.manager.paused = true;
 									if (imagePickerResult.hasExtra("extra_media_items")) {
@@ -192,7 +192,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 										// of 1 to 10 items passes. Outside that range, it logs and
 										// returns before the dismiss or any upload.
 										if (parcelableArrayListExtra.size() < picker.min || parcelableArrayListExtra.size() > picker.max) {
-											Logger2.warn(MediaPickerController.class, "Should have between %d and %d chosen images, got %d", new Object[]{Integer.valueOf(picker.min), Integer.valueOf(picker.max), Integer.valueOf(parcelableArrayListExtra.size())});
+											Logger2.warn(MediaPickerUploadController.class, "Should have between %d and %d chosen images, got %d", new Object[]{Integer.valueOf(picker.min), Integer.valueOf(picker.max), Integer.valueOf(parcelableArrayListExtra.size())});
 											return;
 										}
 
@@ -222,17 +222,17 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 											builder.mediaItems = list1;
 											builder.extraData = null;
 											builder.targetId = parseLong;
-											builder.uploaderName = "NTMediaUploader";
+											builder.uploadSource = "NTMediaUploader";
 											builder.setMinutiaeTag(MinutiaeTag.NONE);
 											builder.extraList = EmptyLists.EMPTY;
 											builder.sessionId = uuid;
 											builder.privacy = PhotoUploadPrivacy.DEFAULT;
 											builder.publishMode = PublishMode.NORMAL;
 											builder.publishMethod = PublishMethod.EDIT_MULTIMEDIA;
-											builder.mediaType = MediaType2.VIDEO;
+											builder.mediaType = UploadMediaType.VIDEO;
 											UploadOperation operation = builder.build();
 											ListenableFuture future = videoFuture = SettableFuture.create();
-											((ConnectionState2) ServiceLocator.getService(3, 17994, videoHelper.context)).enqueue(new VideoUploadCallback(videoHelper, operation, list1, (SettableFuture) future));
+											((ConnectionState2) ServiceLocator.getService(3, 17994, videoHelper.context)).enqueue(new MediaBatchUploadTask(videoHelper, operation, list1, (SettableFuture) future));
 										}
 
 										ListenableFuture photoFuture;
@@ -250,17 +250,17 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 											builder.mediaItems = list3;
 											builder.extraData = null;
 											builder.targetId = parseLong1;
-											builder.uploaderName = "NTMediaUploader";
+											builder.uploadSource = "NTMediaUploader";
 											builder.setMinutiaeTag(MinutiaeTag.NONE);
 											builder.extraList = EmptyLists.EMPTY;
 											builder.sessionId = uuid;
 											builder.privacy = PhotoUploadPrivacy.DEFAULT;
 											builder.publishMode = PublishMode.NORMAL;
 											builder.publishMethod = PublishMethod.EDIT_MULTIMEDIA;
-											builder.mediaType = MediaType2.COVER_PHOTO;
+											builder.mediaType = UploadMediaType.COVER_PHOTO;
 											UploadOperation operation = builder.build();
 											ListenableFuture future = photoFuture = SettableFuture.create();
-											((ConnectionState2) ServiceLocator.getService(3, 17994, photoHelper.context)).enqueue(new PhotoUploadCallback(photoHelper, operation, list3, (SettableFuture) future));
+											((ConnectionState2) ServiceLocator.getService(3, 17994, photoHelper.context)).enqueue(new MediaBatchUploadTask(photoHelper, operation, list3, (SettableFuture) future));
 										}
 
 										ListenableFuture[] futures = new ListenableFuture[]{videoFuture, photoFuture};
@@ -269,9 +269,9 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 										// The combined future completes only after both batches.
 										// The pair holds the video future first and the photo
 										// future second.
-										ListenableFuture combined = new FutureCombiner(false, immutableList).combine(futureCallbackPair);
+										ListenableFuture combined = new FutureCollector(false, immutableList).combine(futureCallbackPair);
 										MediaUploadFutureCallback callback = new MediaUploadFutureCallback(picker.manager, picker.callbacks, picker.listener, picker.flags);
-										MediaPickerController b;
+										MediaPickerUploadController b;
 										FutureCallbacks.addCallback(combined, callback, (b = picker.manager).logger);
 										return;
 									}
@@ -285,7 +285,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 						if (resultCode == -1 && requestCode == 1504) {
 							if (imagePickerResult != null && imagePickerResult.hasExtra(IpcExtraKeys.EXTRA_KEY)) {
 								EditGalleryIpcBundle parcelable = (EditGalleryIpcBundle) imagePickerResult.getExtras().getParcelable(IpcExtraKeys.EXTRA_KEY);
-								ListenableFuture future = ((PageViewerContextFetcher) ServiceLocator.getService(0, 16583, coverActivity.photoController.context)).fetch(coverActivity.pageId);
+								ListenableFuture future = ((PageViewerContextFetcher) ServiceLocator.getService(0, 16583, coverActivity.photoController.context)).fetchViewerContext(coverActivity.pageId);
 								// The update is keyed by name plus page id, and the page viewer
 								// context fetch is passed in as a future.
 								coverActivity.photoController.coverPhotoUpdater.update(StringUtil2.format("cover_photo_fetch_vc", coverActivity.pageId), future, new CoverPhotoCallback(coverActivity, parcelable));
@@ -297,7 +297,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 					if (resultCode == -1 && requestCode == 1503) {
 						if (imagePickerResult != null && imagePickerResult.hasExtra(IpcExtraKeys.EXTRA_KEY)) {
 							EditGalleryIpcBundle parcelable = (EditGalleryIpcBundle) imagePickerResult.getExtras().getParcelable(IpcExtraKeys.EXTRA_KEY);
-							ListenableFuture future = ((PageViewerContextFetcher) ServiceLocator.getService(0, 16583, profileActivity.photoController.context)).fetch(profileActivity.pageId);
+							ListenableFuture future = ((PageViewerContextFetcher) ServiceLocator.getService(0, 16583, profileActivity.photoController.context)).fetchViewerContext(profileActivity.pageId);
 							profileActivity.photoController.profilePhotoUpdater.update(StringUtil2.format("profile_photo_fetch_vc", profileActivity.pageId), future, new ProfilePhotoCallback(profileActivity, parcelable));
 						}
 					}
@@ -326,7 +326,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 			if (imagePickerResult != null) {
 				item = b.onActivityResultHelper(activity, requestCode, resultCode, imagePickerResult, b.callerContext, manager, b.sessionId);
 				if (item != null) {
-					ComponentContext context = b.componentHolder.context;
+					ComponentContext context = b.componentHolder.componentContext;
 					uri = item.getUri();
 					// The image URI is posted as an async state update only while the component
 					// has a scope.

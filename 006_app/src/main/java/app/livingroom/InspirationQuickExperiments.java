@@ -60,6 +60,11 @@ public final class InspirationQuickExperiments {
         return builder.build();
     }
 
+    /** The text of the memories sticker a suggestion adds. */
+    public final String getMemoriesLabel() {
+        return ((android.content.Context) ServiceLocator.get(0, 41360, this.injector)).getString(R.string.inspiration_sticker_memories_label);
+    }
+
     public final String getExperimentString() {
         return ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).getString(1153770310403621476L, ConfigDefaults.DEFAULT);
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.content.SecureContextHelper;
+import com.facebook.media.model.MediaModel;
+import com.facebook.ipc.simplepicker.SimplePickerIntent;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.photos.creativelab.params.CreativeLabParams;
 import com.google.common.collect.ImmutableList;
@@ -32,5 +34,19 @@ public final class Launcher {
         Intent intent = ComposerLauncher.buildComposerIntent(((ComposerSystemDataBuilder) ServiceLocator.getService(2, 49347, injector)).buildSystemData(configuration, null), context);
         CreativeLabIntentHelper.attachParams(intent, params, unitType, placement);
         ((SecureContextHelper) ServiceLocator.getService(0, 17026, injector)).startFacebookActivity(intent, context);
+    }
+
+    /**
+     * Opens the photo picker for the unit with the given photos already picked. With
+     * includeVideos the picker offers videos too; otherwise photos only.
+     */
+    public final void launchWithSelection(Context context, CreativeLabParams params, CreativeLabUnitType unitType, Placement placement, ImmutableList<MediaModel> selectedPhotos, boolean includeVideos) {
+        PickerConfigBuilder2 pickerConfig = new PickerConfigBuilder2(VisibilityState2.PHOTO);
+        pickerConfig.config.allowMultiSelect = true;
+        pickerConfig.config.videoEnabled = includeVideos;
+        pickerConfig.config.selectedItems = MediaItemConverter.toMediaItems(selectedPhotos);
+        Intent intent = SimplePickerIntent.A00(context, pickerConfig, "creative_lab");
+        CreativeLabIntentHelper.attachParams(intent, params, unitType, placement);
+        ((SecureContextHelper) ServiceLocator.getService(0, 17026, this.composerLauncher.injector)).startFacebookActivity(intent, context);
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.photos.pandora.common.data.PandoraInstanceId;
  * Keys the items MediaRowBuilder holds back for one photo set. With fillLast, short last rows go
  * back into the cache until more items arrive, so every shown row is full.
  */
-public final class MediaRowKey {
+public class MediaRowKey {
     public final PandoraInstanceId instanceId;
     public final boolean fillLast;
 

@@ -16,7 +16,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
-import com.facebook.graphservice.modelutil.GSTModelWithString;
+import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.MediaData;
 import com.facebook.ipc.media.data.MimeType;
@@ -68,13 +68,13 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       // Entries with no media item add no path, which the size check in buildAttachment depends
       // on.
       if (item != null) {
-        if (composerMedia.mediaItem.getKind() == VisibilityState2.PHOTO &&
+        if (composerMedia.mediaItem.A0C() == VisibilityState2.PHOTO &&
           composerMedia.mCreativeEditingData != null) {
-          String filePath = composerMedia.mCreativeEditingData.editedUri;
+          String filePath = composerMedia.mCreativeEditingData.mediaUri;
           if (filePath != null) {
             originalPath = filePath;
           } else {
-            originalPath = composerMedia.mCreativeEditingData.displayUri;
+            originalPath = composerMedia.mCreativeEditingData.originalUri;
           }
           if (originalPath != null) {
             mediaPathsBuilder.add(Uri.parse(originalPath).getPath());
@@ -82,10 +82,10 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
             // to getFilePath instead.
             continue;
           }
-        } else if (composerMedia.mediaItem.getKind() == VisibilityState2.VIDEO &&
+        } else if (composerMedia.mediaItem.A0C() == VisibilityState2.VIDEO &&
           composerMedia.mVideoCreativeEditingData != null &&
-          composerMedia.mVideoCreativeEditingData.outputPath != null) {
-          originalPath = composerMedia.mVideoCreativeEditingData.outputPath;
+          composerMedia.mVideoCreativeEditingData.videoPath != null) {
+          originalPath = composerMedia.mVideoCreativeEditingData.videoPath;
         }
         if (originalPath == null) {
           originalPath = composerMedia.mediaItem.getFilePath();
@@ -119,7 +119,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
 
     // A zero dimension would divide by zero, so the image is copied unscaled.
     if (width == 0 || height == 0) {
-      return GQLTypeModelMBuilderShape0S0000000.fromImage(image).buildImage();
+      return GQLTypeModelMBuilderShapeCommon.fromImage(image).buildImage();
     }
 
     int newWidth;
@@ -134,8 +134,8 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       newWidth = newHeight * width / height;
     }
 
-    GQLTypeModelMBuilderShape0S0000000 builder =
-        GQLTypeModelMBuilderShape0S0000000.fromImage(image);
+    GQLTypeModelMBuilderShapeCommon builder =
+        GQLTypeModelMBuilderShapeCommon.fromImage(image);
     builder.setIntField(newWidth, 8);
     builder.setIntField(newHeight, 2);
 
@@ -204,7 +204,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
 
     ImageRequest2 request = requestBuilder.build();
     CancellableFuture future =
-      FutureAdapters.toFuture(imagePipeline.fetchDecodedImage(request, callerContext));
+      CancellableFuture.create(imagePipeline.fetchDecodedImage(request, callerContext));
     Bitmap thumbnailImage;
     CloseableReference bitmap = null;
     try {
@@ -294,8 +294,8 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
               R.dimen.feed_attachment_attached_media_default_max_height);
 
           filePath = path;
-          if (video.getThumbnailUri() != null) {
-            filePath = video.getThumbnailUri().toString();
+          if (video.A0H() != null) {
+            filePath = video.A0H().toString();
           }
           fullImage = buildImage(filePath, video, maxTargetDimension);
         } else {
@@ -307,8 +307,8 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
           // generated from that path rather than taken from the stored thumbnail URI.
           if (!path.equals(video.getFilePath())) {
             filePath = getThumbnailPath(path, maxTargetDimension);
-          } else if (video.getThumbnailUri() != null) {
-            filePath = video.getThumbnailUri().toString();
+          } else if (video.A0H() != null) {
+            filePath = video.A0H().toString();
           } else {
             filePath = getThumbnailPath(video.getFilePath(), maxTargetDimension);
           }
@@ -328,7 +328,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       }
 
       // Offline mode marks every item as video, photos included.
-      boolean isVideo = item.getKind() == VisibilityState2.VIDEO || this.offline;
+      boolean isVideo = item.A0C() == VisibilityState2.VIDEO || this.offline;
       String typename = isVideo
           ? (MediaItem.SPECIAL_CATEGORY.equals(item.getCategory()) ? ConstStrings.get(180) : "Video")
           : "Photo";
@@ -359,8 +359,8 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       }
 
       // Only plain "Video" media gets a playable URI. The special category does not.
-      if ("Video".equals(typename) && item.getPlayableUri() != null) {
-        builder.setStringField(item.getPlayableUri().toString(), 200);
+      if ("Video".equals(typename) && item.getUri() != null) {
+        builder.setStringField(item.getUri().toString(), 200);
       }
       builder.finish();
       mediaBuilder.add(new GraphQLMedia(995505444, builder));
@@ -372,24 +372,24 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       // Score each user layout that fits the media count; the least cropping wins.
       CollageLayoutHolder holder = collageLayoutHolder;
       Preconditions.checkNotNull(builtMedia);
-      ImmutableList.Builder<Size> fixedSizesBuilder = ImmutableList.builder();
+      ImmutableList.Builder<Dimensions2> fixedSizesBuilder = ImmutableList.builder();
       for (GraphQLMedia media : builtMedia) {
         int width = media.getWidth();
         int height = media.getHeight();
         fixedSizesBuilder.add(new FixedSize(width, height));
       }
       CollageLayouts collageLayouts = holder.collageLayouts;
-      ImmutableList<Size> sizes = fixedSizesBuilder.build();
+      ImmutableList<Dimensions2> sizes = fixedSizesBuilder.build();
       float bestScore = 0.0F;
       // Only layouts whose key is at most the media count are scored, and only those meant for
       // USER. Rect j is paired with media j. Each rect starts at 200 and loses 100 per unit of
       // crop. Example: 400x300 media in a 100x100 rect scales to about 133x100, so crop is 0.25.
       // The rect is square, so a further 1.25 is lost, for a total of 173.75.
-      for (Map.Entry entry : (Set<Map.Entry>) collageLayouts.layoutsByCount.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) collageLayouts.layouts.entrySet()) {
         if (((Integer) entry.getKey()).intValue() <= sizes.size()) {
           for (Object value : (ImmutableList) entry.getValue()) {
             LayoutSpec candidate = (LayoutSpec) value;
-            if (candidate.targets.contains(LayoutTarget.USER)) {
+            if (candidate.sourceTypes.contains(SourceType.USER)) {
               int rectCount = candidate.rects.size();
               float score = 0.0F;
               for (int j = 0; j < rectCount; j++) {
@@ -468,8 +468,8 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
             GraphQLStoryAttachmentStyleInfo.newBuilder("CollagePhotoAttachmentStyleInfo");
           styleBuilder.setNumberField(rect.width, 20);
           styleBuilder.setNumberField(rect.height, 19);
-          styleBuilder.setNumberField(rect.left, 21);
-          styleBuilder.setNumberField(rect.top, 22);
+          styleBuilder.setNumberField(rect.x, 21);
+          styleBuilder.setNumberField(rect.y, 22);
           info = styleBuilder.buildStyleInfo();
         } else {
           info = GraphQLStoryAttachmentStyleInfo.newBuilder("CollagePhotoAttachmentStyleInfo")
@@ -477,7 +477,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
         }
       }
       MediaItem item = mediaItems.get(i);
-      boolean isVideo = item.getKind() == VisibilityState2.VIDEO || this.offline;
+      boolean isVideo = item.A0C() == VisibilityState2.VIDEO || this.offline;
       ImmutableList<GraphQLStoryAttachmentStyle> styles;
       if (isVideo) {
         ImmutableList.Builder<GraphQLStoryAttachmentStyle> builder = ImmutableList.builder();
@@ -507,7 +507,6 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       }
       builder.finish();
       GraphQLStoryAttachment story = new GraphQLStoryAttachment(23431254, builder);
-      story.model = (TreeModel) builder.model;
 
       attachmentBuilder.add(story);
     }
@@ -526,11 +525,11 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
           775430331);
       if (author instanceof GraphQLProfile) {
         authorId = ((GraphQLProfile) author).getId();
-      } else if (GSTModelWithString.isType(author, 19565410)) {
-        authorId = ((GSTModelWithString) author).getStringField(231);
+      } else if (GSTModel.isType(author, 19565410)) {
+        authorId = ((GSTModel) author).getStringField(231);
       } else {
-        GSTModelWithString.isType(author, 1405591848);
-        authorId = ((GSTModelWithString) author).getStringField(231);
+        GSTModel.isType(author, 1405591848);
+        authorId = ((GSTModel) author).getStringField(231);
       }
     }
 
@@ -551,7 +550,6 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
     builder.setAttachmentList(built, 9);
     builder.finish();
     GraphQLStoryAttachment attachment = new GraphQLStoryAttachment(23431254, builder);
-    attachment.model = (TreeModel) builder.model;
 
     return attachment;
   }

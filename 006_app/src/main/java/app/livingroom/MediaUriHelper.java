@@ -15,6 +15,20 @@ public final class MediaUriHelper {
      * The note a video tile shows: the video's length as m:ss, read from the local file the uri
      * names; null when the uri names no readable local video.
      */
+    /**
+     * A dimension of a story card on this screen, in pixels: 0 its height, 1 its cover height, 2
+     * its width. Cards are a third of the screen wide, at 9:16.
+     */
+    public static float getStoryCardDimension(ScreenMetrics2 metrics, int index) {
+        float width = metrics.getWidth() / 3.0f;
+        return index == 2 ? width : width * 16.0f / 9.0f;
+    }
+
+    /** The scale a story card dimension is drawn at; index 0 is the header's tray, drawn at full size. */
+    public static float getStoryCardScale(int index) {
+        return 1.0f;
+    }
+
     public static String getVideoTileNote(Uri uri) {
         if (uri == null || uri.getPath() == null) {
             return null;

@@ -16,6 +16,11 @@ import com.facebook.graphservice.tree.TreeJNI;
  * Converts a model object into a typed GraphQL model. Every method returns null for null input.
  */
 public final class ModelConverters {
+  /** The text a text model holds; null for no model. */
+  public static CharSequence toCharSequence(TextModel model) {
+    return model == null ? null : model.getText();
+  }
+
   public static GraphQLFeedback toFeedback(Object model) {
     if (model == null) {
       return null;

@@ -108,7 +108,7 @@ public class PageHeaderView extends ContentViewBase implements FadingHeaderListe
             ReactionDataResult reactionResult = result;
             if(reactionResult != null && reactionResult.value != null && pageId > 0 && componentContext != null) {
                 headerView.invalidate();
-                headerView.setComponent(getHeaderRootComponentBuilder().A1e());
+                headerView.setComponent(getHeaderRootComponentBuilder().A1d());
             }
         }
     }
@@ -203,7 +203,7 @@ public class PageHeaderView extends ContentViewBase implements FadingHeaderListe
         this.fadingView.setVisibility(View.GONE);
         this.componentContext = new ComponentContext(getContext());
         this.coverVideoPlayer = this.componentContext
-                .A05("page_cover_video", 1106941846);
+                .createKey("page_cover_video", 1106941846);
 
         // The marker name depends on the cache source. Server data gives "start_render_nc_for_"
         // and any other source gives "start_render_cc_for_", each followed by the suffix.
@@ -214,19 +214,19 @@ public class PageHeaderView extends ContentViewBase implements FadingHeaderListe
                 performanceMarker.markPoint(
                         StringUtil.concat(StringUtil.concat("start_",
                                 ((ReactionDataResult)result).source == FetchRequestKind.FROM_SERVER ? "render_nc_for_" : "render_cc_for_"),
-                                StringSuffixHelper.getSuffix(4)), null, -1L);
+                                StringPool.getString(4)), null, -1L);
             }
         }
 
         // With no tree yet (A01 null), a new ComponentTree is built with async off. Later binds
         // only replace the root component on the existing tree.
         if (this.headerView.A01 == null) {
-            ComponentTree.Builder builder = ComponentTree.A03(this.componentContext, getHeaderRootComponentBuilder());
-            builder.async = false;
+            ComponentTree.Builder builder = ComponentTree.create(this.componentContext, getHeaderRootComponentBuilder().A1d());
+            builder.asyncLayout = false;
             ComponentTree tree = builder.build();
             this.headerView.setComponentTree(tree);
         } else {
-            this.headerView.setComponent(getHeaderRootComponentBuilder().A1e());
+            this.headerView.setComponent(getHeaderRootComponentBuilder().A1d());
         }
 
         this.headerView.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class PageHeaderView extends ContentViewBase implements FadingHeaderListe
         // Impressions are logged only for a positive pageId, the same guard refreshHeader uses.
         if(this.pageId > 0) {
             ((CardTrackingHelper)ServiceLocator.getService(1, 16542, this.services)).logger.logEvent(pageId,
-                    PageEventTypes.HEADER_IMPRESSION, GraphQLPagesLoggerEventTargetEnum.PAGE_COMPONENT_BASED_HEADER,
+                    VisibilityState2.IMPRESSION, GraphQLPagesLoggerEventTargetEnum.PAGE_COMPONENT_BASED_HEADER,
                     HeaderSurface.COMPONENT_HEADER.name(), null, null);
         }
 

@@ -79,14 +79,14 @@ public final class PagesReactionUtil extends ReactionDataLoader {
         PageMediaQueryParams pageMediaQueryParams = PageMediaQueryParams.getInstance(injectorLike);
         ComponentStyleToPartMapper componentStyleToPartMapper = ComponentStyleToPartMapper.get(injectorLike);
         ImageLoader imageLoader = ImageLoaderProvider.get(injectorLike);
-        FeatureGate featureGate = FeatureGate.get(injectorLike);
+        FeatureGate featureGate = FeatureGate.get((InjectorContext) injectorLike);
         ServiceFactory2.get(injectorLike);
-        Provider executorServiceProvider = ExecutorProvider.get(injectorLike);
+        Provider executorServiceProvider = () -> ExecutorProvider.get(injectorLike);
         ScreenMetrics screenMetrics = ScreenMetrics.get(injectorLike);
         DeviceIdProvider deviceIdProvider = DeviceIdProvider.get(injectorLike);
         FeatureGate2.get(injectorLike);
         FeedQueryParamsHelper feedQueryParamsHelper = FeedQueryParamsHelper.get(injectorLike);
-        ExperimentGate experimentGate = ExperimentGate.get(injectorLike);
+        ExperimentGate experimentGate = ExperimentGate.getInstance(injectorLike);
         StoryOptions storyOptions = new StoryOptions(injectorLike);
         APAProviderShape0S0000000 videoDataLogExtrasProvider = new APAProviderShape0S0000000(injectorLike, 1997);
         CommentFeatureLoader commentFeatureLoader = CommentFeatureLoader.get(injectorLike);

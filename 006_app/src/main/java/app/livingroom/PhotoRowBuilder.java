@@ -22,10 +22,10 @@ public final class PhotoRowBuilder {
      * Receives the application injector from getInstance, not the caller's context.
      */
     private PhotoRowBuilder(final InjectorContext injectorContext) {
-        this.cache = new Cache(1, injectorContext);
+        this.cache = new ScopeSnapshot(1, injectorContext);
     }
 
-    public Cache cache;
+    public ScopeSnapshot cache;
 
     /**
      * Two modes. If the source has exactly one strategy and it is a MediaRowBuilder, feed edges and
@@ -85,16 +85,16 @@ public final class PhotoRowBuilder {
                         rowBuilderImm.addAll(MediaRowBuilder.buildRows(rowBuilder, pendingEdges, context));
                     }
                     feedEdgeBuilder = new ImmutableList.Builder();
-                    final ImmutableList fetch = ((PhotoFetcher) NaturalNumbersGeneratorStandard
-                            .get(1, 9311, ((NaturalNumbersSource) NaturalNumbersGeneratorStandard
-                                    .get(1, 8292, rowBuilder.listCache)).cache)).fetch(null);
+                    final ImmutableList fetch = ((PhotoFetcher) ServiceLocator
+                            .get(1, 9311, ((PandoraPhotoStore) ServiceLocator
+                                    .get(1, 8292, rowBuilder.injectionSlots)).cache)).fetch(null);
                     final ArrayList<ScoredPhoto> scoredPhotos = ListUtil.newArrayList();
                     final Iterator photoIterator = fetch.iterator();
                     while (photoIterator.hasNext()) {
                         final GraphQLPhoto graphQLPhoto = (GraphQLPhoto) photoIterator.next();
                         double photoScore = 1.0;
                         if (graphQLPhoto != null) {
-                            final GraphQLFeedback photoFeedback = graphQLPhoto.AHR();
+                            final GraphQLFeedback photoFeedback = graphQLPhoto.getFeedback();
                             if (photoFeedback != null) {
                                 // Same rule as for edges: (reactions + likes) * 2, at least 1. For
                                 // example, 2 and 1 give 6.

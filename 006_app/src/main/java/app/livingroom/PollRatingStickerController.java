@@ -38,7 +38,21 @@ public final class PollRatingStickerController {
         placeSticker(host, builder.build());
     }
 
-    private void placeSticker(ComposerHost2 host, InspirationStickerParams sticker) {
+    /**
+     * Adds a new sticker of the given type (poll or rating) for the composer, recording where its
+     * suggestion came from.
+     */
+    public final void addSticker(ComposerModelHolder holder, InspirationStickerType type, String trackingInfo) {
+        StickerParamsBuilder builder = new StickerParamsBuilder();
+        builder.stickerType = type;
+        builder.stickerId = type.name();
+        builder.trackingInfo = trackingInfo;
+        builder.fromSuggestion = trackingInfo != null;
+        builder.sortIndex = this.stickers.size();
+        placeSticker(holder, builder.build());
+    }
+
+    private void placeSticker(Object host, InspirationStickerParams sticker) {
         if (!isCurrentHost(host)) {
             this.stickers.clear();
             this.composerHost = new WeakReference(host);
@@ -46,7 +60,7 @@ public final class PollRatingStickerController {
         this.stickers.add(sticker);
     }
 
-    private boolean isCurrentHost(ComposerHost2 host) {
+    private boolean isCurrentHost(Object host) {
         return this.composerHost != null && this.composerHost.get() == host;
     }
 }

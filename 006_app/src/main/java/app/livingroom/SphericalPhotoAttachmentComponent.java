@@ -10,7 +10,8 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.spherical.photo.model.SphericalPhotoParams;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Component that mounts a PhotoAttachmentView for a spherical photo. Props marked Comparable are
@@ -35,7 +36,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public VideoControllerBase viewportTracker;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PhotoImageRequest imageRequest;
+    public ImageRequest2 imageRequest;
     public EventHandler eventHandle;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SphericalPhotoParams photoParams;
@@ -81,7 +82,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
      * Children read LogContext from the returned map, so they get a key built from this
      * component's ownKey, not the storyKey it inherited.
      */
-    public final TreeProps populateStateContainer(SpecContext context, TreeProps state) {
+    public final TreeProps populateStateContainer(ComponentContext context, TreeProps state) {
         TreeProps map = TreeProps.copyOf(state);
         map.put(LogContext.class, ComponentKeyFactory.create(componentState.ownKey, 12));
         return map;
@@ -100,7 +101,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
      * hasScrollListener is true. Otherwise scrollListener stays null, and bind and unbind skip
      * scroll wiring. ownKey is built from storyKey as it stands at this point.
      */
-    public final void prepareState(SpecContext context) {
+    public final void prepareState(ComponentContext context) {
         SimpleValueHolder scrollListenerHolder = new SimpleValueHolder();
         SimpleValueHolder ownKeyHolder = new SimpleValueHolder();
         ScrollEventSource source = this.scrollEvents;
@@ -113,7 +114,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
         componentState.ownKey = (LogContext) ownKeyHolder.value;
     }
 
-    public final void onMeasure(SpecContext context, SizeSpec layoutContext, int width, int height, MeasureOutput size) {
+    public final void onMeasure(ComponentContext context, SizeSpec layoutContext, int width, int height, MeasureOutput size) {
         float f = this.aspectRatio;
         // A height spec of 0 (unspecified, size 0) is capped at the width's size, AT_MOST,
         // whenever width has a mode. For example, width EXACTLY 1080 with height 0 measures
@@ -128,14 +129,14 @@ public final class SphericalPhotoAttachmentComponent extends Component {
      * The view may carry a previous binding. Overlays, load tracking and the fade animation are
      * reset before the new photo loads, so nothing earlier shows through.
      */
-    public final void bindMountContent(SpecContext context, Object mountContent) {
+    public final void bindMountContent(ComponentContext context, Object mountContent) {
         PhotoAttachmentView view = (PhotoAttachmentView) mountContent;
         SphericalPhotoParams params = this.photoParams;
         String string = this.contextTag;
         Integer integer = this.displayMode;
         View.OnClickListener listener = this.clickListener;
         VideoControllerBase base = this.viewportTracker;
-        PhotoImageRequest request = this.imageRequest;
+        ImageRequest2 request = this.imageRequest;
         FeedProps props = attachment;
         CallerContext caller = this.callerContext;
         ScrollEventSource source = this.scrollEvents;
@@ -144,15 +145,15 @@ public final class SphericalPhotoAttachmentComponent extends Component {
         PhotoDisplayOptions options = this.displayOptions;
         PhotoScrollListener listener2 = componentState.scrollListener;
         ViewportRegistry registry = (ViewportRegistry) ServiceLocator.lookup(0, 32970, injector);
-        ((InteractivePhotoViewBase) view).setImageRequest(request, caller);
+        ((InteractivePhotoViewBase) view).setThumbnailImageRequest(request, caller);
         view.setWidthHeightRatio(ratio);
         view.isAnimated = animated;
         ArrayNode node = null;
         if (props != null) {
-            node = TrackingNodes.from(props);
+            node = ArrayNodeFactory.create(props);
         }
         // Without viewport logging, cast and scroll lock are forced on; the other flags are carried over.
-        if (!ViewportLogging.isEnabled(context.config)) {
+        if (!ViewportLogging.isEnabled(context)) {
             // Each flag that isn't forced is copied from options. A null options therefore yields
             // interactive, zoom and scroll all false, even though the builder defaults scroll to
             // true.
@@ -184,7 +185,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
         view.scrollLocked = options.isScrollLocked;
         view.scrollEnabled = options.isScrollEnabled;
         // Tracked only with viewport logging on, while unbind untracks unconditionally.
-        if (ViewportLogging.isEnabled(context.config)) {
+        if (ViewportLogging.isEnabled(context)) {
             ((ViewportManager) registry).viewTracker.track(view, base);
         }
         // The listener gets this view before it is registered, so its callbacks tilt the view just
@@ -199,7 +200,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
      * Mirrors bindMountContent. It untracks the view, stops GL sensors, clears the click listener
      * and controller, and removes the scroll listener that bind added.
      */
-    public final void unbindMountContent(SpecContext context, Object mountContent) {
+    public final void unbindMountContent(ComponentContext context, Object mountContent) {
         PhotoAttachmentView view = (PhotoAttachmentView) mountContent;
         ScrollEventSource source = this.scrollEvents;
         PhotoScrollListener listener = componentState.scrollListener;
@@ -227,7 +228,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
      * Carries the key and scroll listener to the new instance, so the listener added to
      * scrollEvents at bind is the same object unbind later removes.
      */
-    public final void transferState(SpecState c, SpecState c1) {
+    public final void transferState(StateContainer c, StateContainer c1) {
         PhotoComponentState oldState = (PhotoComponentState) c;
         PhotoComponentState newState = (PhotoComponentState) c1;
         newState.ownKey = oldState.ownKey;
@@ -257,7 +258,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
         return true;
     }
 
-    public final SpecState createStateObject() {
+    public final StateContainer createStateObject() {
         return this.componentState;
     }
 
@@ -346,7 +347,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
         // Only this event id is handled; any other returns null with no effect. params must hold
         // caller context, story props, attachment props and click logger, in that order.
         if (132226991 == event.id) {
-            CallbackHandler handler = event.handler;
+            Object handler = event.handler;
             CallerContext callerContext = (CallerContext) params[0];
             FeedProps storyProps = (FeedProps) params[1];
             FeedProps attachmentProps = (FeedProps) params[2];
@@ -370,7 +371,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
                     encodedUrl = UrlEncoder.encode(url);
                 }
                 String callerName = callerContext.A0I();
-                clickLogger.logClick(key, new ClickEvent(callerName, "url", encodedUrl, isSponsored, encodedUrl, null, false));
+                clickLogger.logClick(key, new LinkClickEvent(callerName, "url", encodedUrl, isSponsored, encodedUrl, null, false));
             }
         }
         return null;

@@ -95,6 +95,13 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
         return !(interactivePhotoViewBase instanceof SimplePhotoView) && !(interactivePhotoViewBase instanceof InterstitialPhotoView);
     }
 
+    /** Readies the GL render view for a newly bound photo; the fallback image needs nothing. */
+    public final void initRenderer() {
+        if (this.useGl) {
+            ((SphericalSurfaceView) this.renderView).startRenderThreadIfNeeded();
+        }
+    }
+
     public void beginTransition() {
         this.state = VisibilityState2.TRANSITIONING;
         // ViewportUpdateTask re-posts this runnable every 25 ms for as long as state stays

@@ -21,6 +21,11 @@ public final class StickerDimensions {
         return this.displayMetrics.widthPixels / CELLS_PER_ROW;
     }
 
+    /** The side of the square a sticker is placed at before the user resizes it: one cell. */
+    public final int getDefaultSize() {
+        return getCellWidth();
+    }
+
     public final int getCellHeight() {
         return getCellWidth();
     }

@@ -50,7 +50,7 @@ public final class StickerSuggestionController {
             ComposerModel composerModel = (ComposerModel) composerModelHolder.getModel();
             // Without a selected attachment there is nothing to hang the overlay on, so the
             // suggestion is dropped. The error is reported only while the gatekeeper is enabled.
-            if (ComposerMediaUtils.getSelectedAttachment((AttachmentListSupplier) composerModel) == null) {
+            if (ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier) composerModel) == null) {
                 if (((GatekeeperStore) ServiceLocator.get(10, 41425, this.injectionScope)).isEnabled(285898793031426L)) {
                     ((ErrorReporter7) ServiceLocator.get(9, 16967, this.injectionScope)).report("InspirationStickerSuggestion", "current selected attachment is null", (int) ((GatekeeperStore) ServiceLocator.get(10, 41425, this.injectionScope)).getLong(567373769803574L));
                 }
@@ -59,7 +59,7 @@ public final class StickerSuggestionController {
             InspirationOverlayBuilder newBuilder = InspirationOverlayParamsHolder.newBuilder();
             ComposerModelHolder sessionHolder = this.composerModelHolderRef.get();
             Preconditions.checkNotNull(sessionHolder);
-            String sessionId = ((ComposerModel) sessionHolder.getModel()).getSessionId();
+            String sessionId = ((SessionIdProvider2) sessionHolder.getModel()).getSessionId();
             // The overlay takes the largest intrinsic width and the largest intrinsic height
             // across all frames, so frames of 120x80 and 100x90 give 120x90. A drawable that
             // reports -1 (no intrinsic size) cannot lower the result below 0. An empty list leaves
@@ -72,7 +72,7 @@ public final class StickerSuggestionController {
                 maxWidth = Math.max(maxWidth, drawable.getIntrinsicWidth());
                 maxHeight = Math.max(maxHeight, drawable.getIntrinsicHeight());
             }
-            InspirationStickerParamsBuilder paramsBuilder = InspirationStickerParams.newBuilder();
+            StickerParamsBuilder paramsBuilder = InspirationStickerParams.newBuilder();
             paramsBuilder.setStickerType(inspirationStickerType);
             paramsBuilder.setStickerId(getStickerId(stickerSuggestion));
             paramsBuilder.trackingInfo = stickerSuggestion.getTrackingInfo();
@@ -92,7 +92,7 @@ public final class StickerSuggestionController {
                 paramsBuilder.width = stickerSize;
                 paramsBuilder.height = stickerSize;
             } else {
-                paramsBuilder.setStickerAssets(((StickerParamsFactory) ServiceLocator.get(2, 49267, this.injectionScope)).createStickerAssets(this.composerModelHolderRef, LOG, drawableList, sessionId, maxWidth, maxHeight));
+                paramsBuilder.setStickerAssets(((StickerParamsFactory) ServiceLocator.get(2, 49267, this.injectionScope)).renderDrawableStrings(this.composerModelHolderRef, LOG, drawableList, sessionId, maxWidth, maxHeight));
                 paramsBuilder.width = maxWidth;
                 paramsBuilder.height = maxHeight;
             }
@@ -109,7 +109,7 @@ public final class StickerSuggestionController {
             // the end of that edit. Otherwise it marks preset stickers as added.
             stateBuilder.setComposerMode(ComposerChevronHelper.isEditingSticker((ComposerModelImpl) composerModel) && !ComposerChevronHelper.isTrayOpen((ComposerModelImpl) composerModelHolder.getModel(), BottomTrayState.STICKER) ? ComposerMode.END_STICKER_EDITING_REQUESTED : ComposerMode.PRESET_STICKERS_ADDED);
             editor.setInspirationState(stateBuilder.build());
-            editor.setAttachments(ComposerStickerUtils.updateOverlays((AttachmentListSupplier) composerModel, builder.build()));
+            editor.setMedia(ComposerStickerUtils.updateOverlays((AttachmentListSupplier) composerModel, builder.build()));
             ((ComposerTransaction) editor).commit();
         } finally {
             Iterator it2 = drawableList.iterator();
@@ -144,9 +144,9 @@ public final class StickerSuggestionController {
             case 2: {
                 InspirationLogger2.logEvent(this.inspirationLogger, InspirationLogger2.createEvent(this.inspirationLogger, "start_feeling_picker_session", CaptureAction.TAP_SUGGESTION_FEELING_BUTTON));
                 InspirationLogger inspirationLoggerService = (InspirationLogger) ServiceLocator.get(1, 18181, this.injectionScope);
-                LoggingConfigBuilder loggingParamsBuilder = LoggingParams.newBuilder();
-                loggingParamsBuilder.setSource(ActionSource.TAP_SUGGESTION_FEELING_BUTTON);
-                InspirationLogger.logAction(inspirationLoggerService, DiscardAction.OPEN_FEELING_PICKER, loggingParamsBuilder);
+                EventParamsBuilder loggingParamsBuilder = EventParamsBuilder.create();
+                loggingParamsBuilder.setSource(ComposerActionSource.TAP_SUGGESTION_FEELING_BUTTON);
+                InspirationLogger.logEvent(inspirationLoggerService, DiscardAction.OPEN_FEELING_PICKER, loggingParamsBuilder);
                 composerMode = ComposerMode.SUGGESTION_FEELINGS_STICKER_EDITING_REQUESTED;
                 break;
             }
@@ -160,9 +160,9 @@ public final class StickerSuggestionController {
                 // Three style variants (FIRST, SECOND, THIRD) share the same label, and their
                 // largest size becomes the overlay size.
                 addStickers(stickerSuggestion, InspirationStickerType.MEMORIES, ImmutableList.of(
-                        new StickerItem2((Context) ServiceLocator.get(2, 41360, stickerParamsFactory.scope), stickerResources, MediaItemType.FIRST, memoriesLabel, InspirationStickerType.MEMORIES, (InspirationQuickExperiments) ServiceLocator.get(1, 18120, stickerParamsFactory.scope)),
-                        new StickerItem2((Context) ServiceLocator.get(2, 41360, stickerParamsFactory.scope), stickerResources, MediaItemType.SECOND, memoriesLabel, InspirationStickerType.MEMORIES, (InspirationQuickExperiments) ServiceLocator.get(1, 18120, stickerParamsFactory.scope)),
-                        new StickerItem2((Context) ServiceLocator.get(2, 41360, stickerParamsFactory.scope), stickerResources, MediaItemType.THIRD, memoriesLabel, InspirationStickerType.MEMORIES, (InspirationQuickExperiments) ServiceLocator.get(1, 18120, stickerParamsFactory.scope))));
+                        new StickerItem2((Context) ServiceLocator.get(2, 41360, stickerParamsFactory.serviceContainer), stickerResources, MediaItemType.FIRST, memoriesLabel, InspirationStickerType.MEMORIES, (InspirationQuickExperiments) ServiceLocator.get(1, 18120, stickerParamsFactory.serviceContainer)),
+                        new StickerItem2((Context) ServiceLocator.get(2, 41360, stickerParamsFactory.serviceContainer), stickerResources, MediaItemType.SECOND, memoriesLabel, InspirationStickerType.MEMORIES, (InspirationQuickExperiments) ServiceLocator.get(1, 18120, stickerParamsFactory.serviceContainer)),
+                        new StickerItem2((Context) ServiceLocator.get(2, 41360, stickerParamsFactory.serviceContainer), stickerResources, MediaItemType.THIRD, memoriesLabel, InspirationStickerType.MEMORIES, (InspirationQuickExperiments) ServiceLocator.get(1, 18120, stickerParamsFactory.serviceContainer))));
                 return;
             }
             case 6:
@@ -173,14 +173,14 @@ public final class StickerSuggestionController {
                     Preconditions.checkNotNull(launcherHolder);
                     this.musicPickerLauncher = new MusicPickerLauncher2(provider, launcherHolder, this.composerLogger);
                 }
-                this.musicPickerLauncher.onMusicToggled(MediaItemType.THIRD);
+                this.musicPickerLauncher.openMusicPicker(MediaItemType.THIRD);
                 return;
             case 7: {
                 InspirationLogger2.logEvent(this.inspirationLogger, InspirationLogger2.createEvent(this.inspirationLogger, "start_name_picker_session", CaptureAction.TAP_SUGGESTION_NAME_BUTTON));
                 InspirationLogger inspirationLoggerService = (InspirationLogger) ServiceLocator.get(1, 18181, this.injectionScope);
-                LoggingConfigBuilder loggingParamsBuilder = LoggingParams.newBuilder();
-                loggingParamsBuilder.setSource(ActionSource.TAP_SUGGESTION_NAME_BUTTON);
-                InspirationLogger.logAction(inspirationLoggerService, DiscardAction.OPEN_NAME_PICKER, loggingParamsBuilder);
+                EventParamsBuilder loggingParamsBuilder = EventParamsBuilder.create();
+                loggingParamsBuilder.setSource(ComposerActionSource.TAP_SUGGESTION_NAME_BUTTON);
+                InspirationLogger.logEvent(inspirationLoggerService, DiscardAction.OPEN_NAME_PICKER, loggingParamsBuilder);
                 composerMode = ComposerMode.SUGGESTION_NAME_STICKER_EDITING_REQUESTED;
                 break;
             }
@@ -208,28 +208,28 @@ public final class StickerSuggestionController {
                 // media, or no selected media, gets the current time and AM/PM.
                 if (mediaItem != null && !ComposerMediaUtils.isCapturedInApp((AttachmentListSupplier) composerModelHolder.getModel())) {
                     // Media older than a day gets a date sticker instead of a time sticker.
-                    if (((Clock5) ServiceLocator.getInstance(17468, this.injectionScope)).now() - mediaItem.getTimestampMs() >= 86400000L) {
+                    if (((Clock5) ServiceLocator.getInstance(17468, this.injectionScope)).now() - mediaItem.getDateTaken() >= 86400000L) {
                         StickerParamsFactory stickerParamsFactory = (StickerParamsFactory) ServiceLocator.get(2, 49267, this.injectionScope);
                         String dateText;
                         // A zero timestamp counts as missing and falls back to today. Locale.US
                         // keeps English month abbreviations regardless of device language.
-                        if (mediaItem != null && mediaItem.getTimestampMs() != 0L) {
-                            long timestamp = mediaItem.getTimestampMs();
+                        if (mediaItem != null && mediaItem.getDateTaken() != 0L) {
+                            long timestamp = mediaItem.getDateTaken();
                             dateText = new SimpleDateFormat("MMM d, yyyy", Locale.US).format(new Date(timestamp));
                         } else {
                             dateText = new SimpleDateFormat("MMM d, yyyy", Locale.US).format(new Date());
                         }
-                        timeStickers = StickerParamsFactory.createDateStickers(stickerParamsFactory, dateText, (StickerResources) ServiceLocator.get(6, 17785, this.injectionScope));
+                        timeStickers = StickerParamsFactory.buildTextStickers(stickerParamsFactory, dateText, (StickerResources) ServiceLocator.get(6, 17785, this.injectionScope));
                     } else {
                         StickerParamsFactory stickerParamsFactory = (StickerParamsFactory) ServiceLocator.get(2, 49267, this.injectionScope);
                         Context context = (Context) ServiceLocator.get(0, 41360, this.injectionScope);
                         String timeText;
-                        if (mediaItem != null && mediaItem.getTimestampMs() != 0L) {
+                        if (mediaItem != null && mediaItem.getDateTaken() != 0L) {
                             // Follows the device's 12/24-hour setting. "h:mm" has no leading zero
                             // and no marker, so 14:05 renders as "2:05", with "PM" supplied
                             // separately.
                             String pattern = DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm";
-                            long timestamp = mediaItem.getTimestampMs();
+                            long timestamp = mediaItem.getDateTaken();
                             timeText = new SimpleDateFormat(pattern, Locale.US).format(new Date(timestamp));
                         } else {
                             timeText = TimeFormatHelper.getCurrentTime(context);
@@ -239,14 +239,14 @@ public final class StickerSuggestionController {
                         // The AM/PM part is empty in 24-hour mode. Otherwise it comes from the
                         // media timestamp, or from now when that is zero, and Locale.US keeps it
                         // as "AM"/"PM".
-                        timeStickers = stickerParamsFactory.createTimeStickers(timeText,
+                        timeStickers = stickerParamsFactory.buildTimeStickers(timeText,
                                 DateFormat.is24HourFormat(amPmContext) ? ""
-                                : mediaItem != null && mediaItem.getTimestampMs() != 0L ? amPmFormat.format(new Date(mediaItem.getTimestampMs()))
+                                : mediaItem != null && mediaItem.getDateTaken() != 0L ? amPmFormat.format(new Date(mediaItem.getDateTaken()))
                                 : amPmFormat.format(new Date()), (StickerResources) ServiceLocator.get(6, 17785, this.injectionScope));
                     }
                 } else {
                     timeStickers = ((StickerParamsFactory) ServiceLocator.get(2, 49267, this.injectionScope))
-                            .createTimeStickers(TimeFormatHelper.getCurrentTime((Context) ServiceLocator.get(0, 41360, this.injectionScope)),
+                            .buildTimeStickers(TimeFormatHelper.getCurrentTime((Context) ServiceLocator.get(0, 41360, this.injectionScope)),
                             TimeFormatHelper.getCurrentAmPm((Context) ServiceLocator.get(0, 41360, this.injectionScope)), (StickerResources) ServiceLocator.get(6, 17785, this.injectionScope));
                 }
                 addStickers(stickerSuggestion, InspirationStickerType.TIME, timeStickers);
@@ -258,7 +258,7 @@ public final class StickerSuggestionController {
                 String temperatureText = weatherState.getTemperatureText();
                 WeatherData weatherData = weatherState.weatherData;
                 addStickers(stickerSuggestion, InspirationStickerType.WEATHER,
-                        stickerParamsFactory.createWeatherStickers(temperatureText, weatherData == null ? "" : weatherData.currentConditionCode, (StickerResources) ServiceLocator.get(6, 17785, this.injectionScope)));
+                        stickerParamsFactory.buildWeatherStickers(temperatureText, weatherData == null ? "" : weatherData.currentConditionCode, (StickerResources) ServiceLocator.get(6, 17785, this.injectionScope)));
                 return;
             }
             default:

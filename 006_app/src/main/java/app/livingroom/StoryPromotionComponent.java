@@ -186,7 +186,7 @@ public final class StoryPromotionComponent extends Component {
                 ((Component) build).parentKey = parent.key;
             }
             final YogaAlign align = YogaAlign.A08;
-            Component.getBuilder(build).setAlignSelf(align);
+            Component.A0G(build).alignSelf(align);
             build.model = gqlTypeModelWTreeShape1S0000000;
             column.attachChildNode(build);
         }

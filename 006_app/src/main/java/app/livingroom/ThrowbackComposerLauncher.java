@@ -48,7 +48,7 @@ import java.util.concurrent.ExecutorService;
  * on boolean param 45 and on the action type. The fields pending, minutiaeObject, activityRef and
  * streamSubscription are guarded by this object's monitor.
  */
-public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateContext> {
+public final class ThrowbackComposerLauncher extends ScopedComponent {
     public ScopeSnapshot serviceContext;
     public CancelableRequest streamSubscription = null;
     public final ComponentProps2 launchParams;
@@ -94,7 +94,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                 }
             }
 
-            userBuilder.profilePictureUri = str;
+            userBuilder.imageUrl = str;
             userList.add(new ComposerTaggedUser(userBuilder));
         }
         return ImmutableList.copyOf(userList);
@@ -137,7 +137,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
      */
     public static void attachMinutiaeAndLaunch(ThrowbackComposerLauncher component, ComposerConfigBuilder builder, MinutiaeObject minutiaeObject) {
         synchronized (component) {
-            TemplateContext context = (TemplateContext) component.contextRef.get();
+            TemplateContext context = (TemplateContext) component.mContextProvider.get();
             if (context != null) {
                 // Set before launchComposer, which ignores calls while pending is false.
                 component.pending = true;
@@ -171,7 +171,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
         int mediaKey = Integer.MAX_VALUE;
         int photosPermissionKey = Integer.MAX_VALUE;
         // Version 116 of the parameters keeps these values under other keys
-        if (params.getVersionCode() == 116) {
+        if (params.getVersion() == 116) {
             directSourceKey = 35;
             campaignIdKey = 36;
             campaignTypeKey = 38;
@@ -204,7 +204,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
             }
             if (equal) {
                 ImmutableList taggedFriends = ComponentUtils2.getTaggedFriends(this.launchParams, context, tagsKey);
-                CampaignLogger2 logger = (CampaignLogger2) ServiceLocator.getService(3, 17346, this.serviceContext);
+                CampaignLogger logger = (CampaignLogger) ServiceLocator.getService(3, 17346, this.serviceContext);
                 String string = this.launchParams.getString(campaignIdKey);
                 String name = this.launchParams.getString(sourceKey);
                 String directSource = this.launchParams.getString(directSourceKey);
@@ -251,7 +251,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
 
                 GQLTypeModelMBuilderShape0S0000000 messageBuilder = GraphQLTextWithEntities.A00();
                 messageBuilder.A2W(message, 272);
-                storyBuilder.A1B(messageBuilder.A16(), 8);
+                storyBuilder.setBodyText((GraphQLTextWithEntities) messageBuilder.A16(), 4);
                 GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00("Entity");
                 entityBuilder.A2W(campaignId, 130);
                 // The campaign id is prefixed, so campaign "123" becomes "GOODWILL_VIDEO_123".
@@ -260,7 +260,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                 GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.A00();
                 imageBuilder.A1H(imageUrl, 15);
                 entityBuilder.A1e(imageBuilder.A0r(), 36);
-                storyBuilder.A14(entityBuilder.A0o());
+                storyBuilder.setEntity((GraphQLEntity) entityBuilder.A0o());
                 // A new, unattached View is passed as the view argument of the share click.
                 View view = new View(context.context);
 
@@ -404,7 +404,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                         // become "throwback_promotion".
                         throwbackCardBuilder.setType(ThrowbackCardType.fromString(goodwillCampaignIdSource));
                         configBuilder.throwbackCard = new ThrowbackCard(throwbackCardBuilder);
-                        configBuilder.setMedia(ComposerMedia.A00(mediaListBuilder.build()));
+                        configBuilder.setMedia(ComposerMedia.fromMediaItems(mediaListBuilder.build()));
                         ((ComposerLauncher) ServiceLocator.getService(1, 25975, scopedA.services)).startComposerForResult(null, configBuilder.build(), 0, activity);
                     }
                 }
@@ -501,7 +501,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                             // Attachments without media add no photo to the event.
                             if (media2 != null) {
                                 GoodwillComposerEvent$GoodwillPhoto photoIn = new GoodwillComposerEvent$GoodwillPhoto(media2);
-                                composerEventIn.A09.add(photoIn);
+                                composerEventIn.selectedPhotos.add(photoIn);
                             }
                         }
                     }
@@ -576,7 +576,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                             configBuilder.pluginConfig = ((PluginRegistry2) ServiceLocator.getService(2, 9916, this.serviceContext)).createPlugin(new GoodwillFriendsBirthdayComposerPluginConfig(localizedString));
 
 
-                            LaunchLoggingParamsBuilder builder = ComposerLaunchLoggingParams.A00();
+                            LaunchLoggingParamsBuilder builder = new LaunchLoggingParamsBuilder();
                             builder.setSourceType(ComposerEntryPoint.NEWSFEED);
                             builder.setCampaign("goodwillBirthdayPromo");
                             configBuilder.setLaunchLoggingParams(builder.build());
@@ -592,7 +592,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                             // birthday launches reuse the running subscription.
                             if (this.streamSubscription == null) {
                                 String logCampaignId = this.launchParams.getString(campaignIdKey);
-                                Object object3 = this.launchParams.getObject(46, (TemplateContext) this.contextRef.get());
+                                Object object3 = this.launchParams.getObject(46, (TemplateContext) this.mContextProvider.get());
 
                                 List extra2;
 
@@ -611,7 +611,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                                                 ? "friend_birthday_profile_picture"
                                                 : "friend_birthday_photo";
 
-                                CampaignLogger2 logger = (CampaignLogger2) ServiceLocator.getService(3, 17346, this.serviceContext);
+                                CampaignLogger logger = (CampaignLogger) ServiceLocator.getService(3, 17346, this.serviceContext);
                                 // The listener reaches this launcher only through a weak
                                 // reference, so the broadcast subscription does not pin it.
                                 WeakReference weakMeRef = new WeakReference(this);
@@ -681,7 +681,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
 
                         ComposerConfigBuilder builder3 = ComposerConfiguration.A00();
                         builder3.setDisplayMode(ComposerDisplayMode.COMPACT);
-                        LaunchLoggingParamsBuilder builder = ComposerLaunchLoggingParams.A00();
+                        LaunchLoggingParamsBuilder builder = new LaunchLoggingParamsBuilder();
                         builder.setSourceType(ComposerEntryPoint.NATIVE_TEMPLATES);
                         builder.setCampaign("onThisDayFriendversaryCard");
                         builder3.setLaunchLoggingParams(builder.build());

@@ -61,6 +61,34 @@ public final class ToneModelHelper {
     }
 
     /**
+     * The models to offer for sourceMedia, as filter picks them, kept to those among
+     * availableModels (by id) when that list is not empty.
+     */
+    public static ImmutableList filterAvailable(ToneModelHelper helper, ImmutableList models, ComposerMedia sourceMedia, ImmutableList availableModels, int limit) {
+        java.util.Set availableIds = new java.util.HashSet();
+        for (Object item : availableModels) {
+            availableIds.add(((InspirationModel) item).id);
+        }
+        ImmutableList.Builder builder = ImmutableList.builder();
+        int count = 0;
+        for (Object item : filter(helper, models, sourceMedia, null, Integer.MAX_VALUE)) {
+            if (count >= limit) {
+                break;
+            }
+            if (availableIds.isEmpty() || availableIds.contains(((InspirationModel) item).id)) {
+                builder.add(item);
+                count++;
+            }
+        }
+        return builder.build();
+    }
+
+    /** The models the special categories start from: the offered effects that apply to the post's first media. */
+    public final ImmutableList buildBaseList(com.facebook.composer.system.model.ComposerModelImpl composerModel) {
+        return filter(this, getCurrentModels(composerModel.getEffectsModel()), ComposerMediaUtil.getFirstMedia(composerModel.getAttachments()), null, Integer.MAX_VALUE);
+    }
+
+    /**
      * The effect the camera selects when none is chosen: the top effect of the page when some effect
      * can be applied, otherwise the page's first model, the placeholder for no effect.
      */

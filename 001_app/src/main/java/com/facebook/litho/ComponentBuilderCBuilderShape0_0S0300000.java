@@ -27,6 +27,7 @@ import app.livingroom.OptionRowComponent;
 import app.livingroom.ProfileCardSpec;
 import app.livingroom.ToggleButtonComponent;
 import app.livingroom.SeenHeadComponentBuilder;
+import app.livingroom.AvatarComponentFactory;
 import app.livingroom.DividerBuilder;
 import app.livingroom.SeparatorComponent;
 import app.livingroom.StickerProgressCard;
@@ -131,6 +132,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     @SuppressWarnings("unchecked")
     private <T extends Component> T built() {
         return (T) build();
+    }
+
+    public <T extends Component> T A1u() {
+        return built();
     }
 
     @Override
@@ -239,6 +244,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
      * have their own indices.
      */
     public void A29(int value, int index) {
+        // An avatar's shape (47): square or round.
+        if (component() instanceof AvatarComponentFactory && index == 47) {
+            ((AvatarComponentFactory) component()).shape = value;
+            return;
+        }
         if (isRichText()) {
             switch (index) {
                 case 54:
@@ -336,6 +346,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         }
         if (component() instanceof app.livingroom.FooterComponentFactory && index == app.livingroom.FooterComponentFactory.TEXT_PROP) {
             ((app.livingroom.FooterComponentFactory) component()).text = resourceResolver.resolveString(value);
+            return;
+        }
+        if (component() instanceof app.livingroom.BaseReactionsFooterComponent && index == 73) {
+            // The footer's width, in pixels.
+            Component.getCommonProps(component()).widthPx(value);
             return;
         }
         if (component() instanceof app.livingroom.SelectableComponentBuilder && index == 70) {
@@ -590,6 +605,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     }
 
     public void A2d(LayoutBuilder2 content, int index) {
+        if (component() instanceof app.livingroom.ActionRowComponent && index == 6) {
+            ((app.livingroom.ActionRowComponent) component()).feedbackSummary = content.build();
+            requiredSet().set(1);
+            return;
+        }
         if (component() instanceof ChipListComponent && index == 5) {
             ((ChipListComponent) component()).content = content.build();
             requiredSet().set(0);
@@ -605,6 +625,43 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         ((ImageWrapperComponent) component()).content = content.build();
     }
 
+    /**
+     * A story prop by index: (0) a feedback summary's story, (4) an action row's story, (5) a
+     * reactions footer's story.
+     */
+    public void A2b(app.livingroom.FeedProps props, int index) {
+        Component component = component();
+        if (component instanceof app.livingroom.FeedbackSummaryComponent && index == 0) {
+            ((app.livingroom.FeedbackSummaryComponent) component).feedUnit = props;
+            return;
+        }
+        if (component instanceof app.livingroom.ActionRowComponent && index == 4) {
+            ((app.livingroom.ActionRowComponent) component).story = props;
+            requiredSet().set(2);
+            return;
+        }
+        if (component instanceof app.livingroom.BaseReactionsFooterComponent && index == 5) {
+            ((app.livingroom.BaseReactionsFooterComponent) component).actionsDelegate = props;
+            return;
+        }
+        throw new IllegalArgumentException("No story prop " + index + " on " + component.getSimpleName());
+    }
+
+    /** The environment an action row's taps go to. */
+    public void A2Y(app.livingroom.ActionHandler3 environment) {
+        ((app.livingroom.ActionRowComponent) component()).environment = environment;
+        requiredSet().set(0);
+    }
+
+    /** The environment a reactions footer's reactions go to. */
+    public void A2a(app.livingroom.ActionHandler3 environment) {
+        ((app.livingroom.BaseReactionsFooterComponent) component()).reactionsData = environment;
+    }
+
+    public Component A1n() {
+        return build();
+    }
+
     /** A component prop by index: (4) a container's content. */
     public void A2e(Component content, int index) {
         if (!(component() instanceof ContainerProps) || index != 4) {
@@ -615,6 +672,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** The caller context a profile picture (0) or a feed image (1) loads its image for. */
     public void A2N(CallerContext callerContext, int index) {
+        if (component() instanceof AvatarComponentFactory && index == 2) {
+            ((AvatarComponentFactory) component()).callerContext = callerContext;
+            return;
+        }
         if (component() instanceof FrescoImageComponent && index == 1) {
             ((FrescoImageComponent) component()).callerContext = callerContext;
             return;
@@ -627,6 +688,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** A string prop by index: (3) the url a profile picture loads, (0) the page a button follows. */
     public void A2m(String value, int index) {
+        if (component() instanceof AvatarComponentFactory && index == 1) {
+            ((AvatarComponentFactory) component()).imageUrl = value;
+            return;
+        }
         if (component() instanceof ButtonComponent && index == 0) {
             button(index).pageId = value;
             return;

@@ -57,6 +57,11 @@ public class APAProvider extends MultiAssistedProvider {
         return assist("withCallback|LivingRoomHistoryLoader", listener);
     }
 
+    /** A logging session for photo editing in the given product, under sessionId. */
+    public final app.livingroom.PhotoLoggingSession createLoggingSession(String product, String sessionId) {
+        return new app.livingroom.PhotoLoggingSession(product, sessionId);
+    }
+
     public final <T> T createFrameRenderer(Object arg0) {
         return assist("createFrameRenderer", arg0);
     }

@@ -11,6 +11,10 @@ public class APAProviderShapeBase extends APAProviderShape {
         super(injector, kind);
     }
 
+    public static app.livingroom.EffectsItemFactory createEffectsItemFactory(com.google.common.base.Predicate selectedPredicate, app.livingroom.InspirationLogger2 logger) {
+        return new app.livingroom.EffectsItemFactory(selectedPredicate, logger);
+    }
+
     public final <T> T createAttachmentData(Object arg0) {
         return assist("AttachmentData", arg0);
     }

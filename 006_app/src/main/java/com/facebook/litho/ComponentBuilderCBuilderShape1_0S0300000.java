@@ -316,15 +316,15 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
             case 23:
                 sizeB = 8;
                 namesB = new String[sizeB];
-                namesB[0] = "coverHeightPx";
-                namesB[1] = "coverWidthPx";
-                namesB[2] = "fragmentUuid";
-                namesB[3] = "isFromNetwork";
-                namesB[4] = "networkDifferentFromCache";
-                namesB[5] = "pageComponentBasedHeaderFragment";
+                namesB[0] = "coverHeight";
+                namesB[1] = "width";
+                namesB[2] = "actionComponents";
+                namesB[3] = "isSecondaryFlow";
+                namesB[4] = "isFlagged";
+                namesB[5] = "model";
                 namesB[6] = "pageId";
                 indexB = 7;
-                nameB = "videoPauseTrigger";
+                nameB = "coverVideoPlayer";
                 break;
             case 24:
                 sizeB = 2;

@@ -85,6 +85,8 @@ public class CommonProps {
     // Gets a FocusChangedEvent each time the mounted view gains or loses focus.
     EventHandler focusChangeHandler;
     CharSequence contentDescription;
+    // What a screen reader says a tap on the view does, after its description.
+    CharSequence accessibilityHint;
     String transitionKey;
     EventHandler transitionHandler;
     String transitionOwnerKey;
@@ -323,6 +325,11 @@ public class CommonProps {
         return viewTag(viewTag);
     }
 
+    @SuppressWarnings("unchecked")
+    public CommonProps setTags(SparseArray viewTags) {
+        return viewTags((SparseArray<Object>) viewTags);
+    }
+
     public CommonProps viewTags(SparseArray<Object> viewTags) {
         this.viewTags = viewTags;
         return this;
@@ -492,6 +499,11 @@ public class CommonProps {
 
     public CommonProps contentDescription(CharSequence contentDescription) {
         this.contentDescription = contentDescription;
+        return this;
+    }
+
+    public CommonProps accessibilityHint(CharSequence accessibilityHint) {
+        this.accessibilityHint = accessibilityHint;
         return this;
     }
 
@@ -687,6 +699,7 @@ public class CommonProps {
         merged.visibilityChangedHandler = visibilityChangedHandler != null ? visibilityChangedHandler : inner.visibilityChangedHandler;
         merged.focusChangeHandler = focusChangeHandler != null ? focusChangeHandler : inner.focusChangeHandler;
         merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;
+        merged.accessibilityHint = accessibilityHint != null ? accessibilityHint : inner.accessibilityHint;
         merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;
         merged.enabled = enabled != null ? enabled : inner.enabled;
         merged.focusable = focusable != null ? focusable : inner.focusable;

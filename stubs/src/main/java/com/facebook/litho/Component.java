@@ -910,6 +910,12 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return contentDescription(resourceResolver.resolveString(resId));
         }
 
+        /** The hint a screen reader gives for the view, from a string resource. */
+        public T accessibilityHintRes(int resId) {
+            props().accessibilityHint(resourceResolver.resolveString(resId));
+            return getThis();
+        }
+
         public T transitionKey(String transitionKey) {
             props().transitionKey(transitionKey);
             return getThis();

@@ -27,6 +27,8 @@ public class EventHandler {
     public final int eventType;
     public final Object[] A02;
     public final Object[] arguments;
+    /** The component that handles the event, set when the handler is registered with it. */
+    public Object handler;
 
     public EventHandler(HasEventDispatcher holder, int id, Object[] params) {
         this.holder = holder;

@@ -234,6 +234,16 @@ public class LithoView extends ComponentHost {
                 if (node.props.contentDescription != null) {
                     view.setContentDescription(node.props.contentDescription);
                 }
+                if (node.props.accessibilityHint != null) {
+                    final CharSequence hint = node.props.accessibilityHint;
+                    view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                        @Override
+                        public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
+                            super.onInitializeAccessibilityNodeInfo(host, info);
+                            info.setHintText(hint);
+                        }
+                    });
+                }
                 if (node.props.importantForAccessibility != 0) {
                     view.setImportantForAccessibility(node.props.importantForAccessibility);
                 }

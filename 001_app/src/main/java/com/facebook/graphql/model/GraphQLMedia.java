@@ -34,6 +34,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         super(typeTag, fieldIds);
     }
 
+    /** A media holding the fields set on builder. */
+    public GraphQLMedia(int typeTag, app.livingroom.ModelBuilder builder) {
+        super(typeTag, builder);
+    }
+
     /** A builder of a media of the given type name (Photo, Video, ...); nothing else is set. */
     public static GQLTypeModelMBuilderShape0S0000000 A00(String typeName) {
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(TYPE_TAG, null);
@@ -67,8 +72,23 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getId();
     }
 
+    /** The native template screen the media opens when tapped (key: the hash of "description"), or null; no file gives its key, so it answers null until set. */
+    public final GraphQLNativeTemplateScreenIntent getDescription() {
+        return (GraphQLNativeTemplateScreenIntent) getTree2("description".hashCode(), GraphQLNativeTemplateScreenIntent.class, 0, 0);
+    }
+
+    /** The other items of the album the media is in (key: the hash of "album_items"), empty until set. */
+    public final com.google.common.collect.ImmutableList getAlbumItems() {
+        return getModelList("album_items".hashCode());
+    }
+
     public final GraphQLImage getImage() {
         return (GraphQLImage) getTree2(100313435, GraphQLImage.class, GraphQLImage.TYPE_TAG, 36);
+    }
+
+    /** The media's image, under the name the attachment code reads it by. */
+    public final GraphQLImage AHl() {
+        return getImage();
     }
 
     public final GraphQLImage AHg() {
@@ -147,6 +167,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The video is a gaming video (is_gaming_video): game streams get the gaming controls. */
     public final boolean AIh() {
         return getBoolean(-1092149920, NOT_FLATTENED);
+    }
+
+    /** What the media is tagged with, whose tags (220) may name products; under a key of its own, null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 AIL() {
+        return getModel("tags_info".hashCode());
     }
 
     /** The talent show voting the video carries (voting_info), or null. */

@@ -46,6 +46,11 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
     }
 
     /** The groups a suggestion unit offers the viewer to join (groups_you_should_join); null while unset. */
+    /** The node's type details, such as a movie's, with their text (type_model). */
+    public final GQLTypeModelWTreeShape1S0000000 getTypeModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("type_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     /** The poll's question, with its options (question). */
     public final GQLTypeModelWTreeShape1S0000000 AOd() {
         return (GQLTypeModelWTreeShape1S0000000) getTree("question".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);

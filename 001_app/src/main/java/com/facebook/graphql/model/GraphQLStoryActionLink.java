@@ -159,6 +159,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return (GraphQLProfile) (Object) super.getTree2("profile".hashCode(), GraphQLProfile.class, -857105319, NOT_FLATTENED);
     }
 
+    /** The model of what the link opens beside its video (target_model), under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 getTargetModel() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("target_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, NOT_FLATTENED);
+    }
+
     /** The profile a living room made from the link is made for (its id and name), under a key of its own; null until set. */
     public final GQLTypeModelWTreeShape1S0000000 getTarget() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("target".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, NOT_FLATTENED);

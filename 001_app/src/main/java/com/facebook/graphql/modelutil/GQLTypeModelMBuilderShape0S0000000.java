@@ -1718,6 +1718,36 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         A1H(value, selector);
     }
 
+    /** Sets a media's preview image: 1 the preview, 2 the large preview. */
+    public final void setPreviewImageField(Object image, int selector) {
+        switch (selector) {
+            case 1:
+                setField(696777252, image);
+                break;
+            case 2:
+                setField("preview_image_large".hashCode(), image);
+                break;
+        }
+    }
+
+    /** Sets a collage style's geometry: 20 width, 19 height, 21 left, 22 top. */
+    public final void setNumberField(int value, int selector) {
+        switch (selector) {
+            case 19:
+                setField(-1221029593, value);
+                break;
+            case 20:
+                setField(113126854, value);
+                break;
+            case 21:
+                setField("left".hashCode(), value);
+                break;
+            case 22:
+                setField("top".hashCode(), value);
+                break;
+        }
+    }
+
     public final void setIntField(int value, int selector) {
         switch (selector) {
             case 3:

@@ -103,6 +103,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
         return getEnumField("purpose_type".hashCode(), com.facebook.graphql.enums.GraphQLGroupPurposeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** A profile's name (name); its own key, as no file gives one. */
+    public final String A5N() {
+        return getString("name".hashCode());
+    }
+
     /** The color picked for a new group, by its type name; its own key, as no file gives one. */
     public final String getColorType() {
         return getString("color_type".hashCode());
@@ -768,6 +773,41 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
         return A3O(model, "id".hashCode());
     }
 
+    /** The id of a native templates model, which keys the templates made for it. */
+    public static String A3E(Object model) {
+        return A2w(model);
+    }
+
+    /** The name of the templates a native templates model is laid out with, under the key of "template_name"; null for none. */
+    public static String A2x(Object model) {
+        return A3O(model, "template_name".hashCode());
+    }
+
+    /** The id of a suggestion's group, as its conversions are logged under. */
+    public static String A2k(Object model) {
+        return A2w(model);
+    }
+
+    /** The viewer's join state of a group node; null for any other model. */
+    public static GraphQLGroupJoinState A0i(Object model) {
+        return model instanceof GSTModelShape1S0000000 ? ((GSTModelShape1S0000000) model).A58() : null;
+    }
+
+    /** The viewer's join state of a group node of the given type; null for a node of any other type. */
+    public static GraphQLGroupJoinState A0j(Object model, int typeTag) {
+        return A4J(model, typeTag) ? A0i(model) : null;
+    }
+
+    /** The flag at index of a node of the given type; false for a node of any other type. */
+    public static boolean A45(Object model, int index, int typeTag) {
+        return A4J(model, typeTag) && A43(model, index);
+    }
+
+    /** The model as this shape, read with factory; null for a model of another kind. */
+    public static GSTModelShape1S0000000 A1q(Object model, GraphQLServiceFactory factory, int shape) {
+        return model instanceof GSTModelShape1S0000000 ? copyOf((GSTModelShape1S0000000) model, factory, shape) : null;
+    }
+
     /** The id of the object a suggestion node suggests. */
     public static String getObjectId(GraphQLNode3 node) {
         return A2w(node);
@@ -1211,6 +1251,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     /** A living room's style, under the key of "style". */
     public final GraphQLLivingRoomStyle A5O() {
         return getEnumValue(109780401, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** A groups tab unit's kind, under the key of "unit_type". */
+    public final com.facebook.graphql.enums.GraphQLGroupsTabUnitType A5G() {
+        return getEnumValue("unit_type".hashCode(), com.facebook.graphql.enums.GraphQLGroupsTabUnitType.UNSET);
     }
 
     /** A notification bucket's type, under the key of "bucket_type". */

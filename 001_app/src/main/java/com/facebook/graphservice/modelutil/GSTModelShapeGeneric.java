@@ -15,6 +15,11 @@ public class GSTModelShapeGeneric extends GSTModelShape1S0000000 {
         return model instanceof TreeJNI && ((TreeJNI) model).isOfType(typeTag);
     }
 
+    /** The url of a node (key: the hash of "url"); null when it has none. */
+    public static String getUrl(app.livingroom.TreeModel model) {
+        return model == null ? null : model.getString("url".hashCode());
+    }
+
     public static String getStringValue(Object model, int index) {
         return model instanceof TreeJNI ? ((TreeJNI) model).getStringValue(index) : null;
     }

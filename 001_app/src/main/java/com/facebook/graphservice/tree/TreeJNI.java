@@ -43,6 +43,11 @@ public class TreeJNI extends HybridData implements Tree, GraphQLObjectType {
         return model instanceof Tree ? ((Tree) model).getTypeName() : null;
     }
 
+    /** The id of a node (key: the hash of "id"); null when it has none. */
+    public static String getId(app.livingroom.TreeModel model) {
+        return model == null ? null : model.getString("id".hashCode());
+    }
+
     public static String A1d(Object model) {
         return typeNameOf(model);
     }

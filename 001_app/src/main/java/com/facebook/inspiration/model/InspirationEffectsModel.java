@@ -75,6 +75,11 @@ public final class InspirationEffectsModel implements Parcelable {
         return new InspirationEffectsModelBuilder(model);
     }
 
+    /** The effects that can be offered now; an empty list puts no limit. */
+    public final ImmutableList getAvailableModels() {
+        return currentModels == null ? ImmutableList.of() : currentModels;
+    }
+
     public final InspirationModelWithSource getModelWithSource() {
         return modelWithSource;
     }

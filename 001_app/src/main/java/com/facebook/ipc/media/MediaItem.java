@@ -96,6 +96,14 @@ public class MediaItem implements Parcelable {
         return getMediaData().mId;
     }
 
+    /** The camera mode of a clip that plays forwards and back in a loop; such videos autoplay. */
+    public static final String SPECIAL_CATEGORY = "BOOMERANG";
+
+    /** The camera mode the media was made in, such as SPECIAL_CATEGORY; null when unknown. */
+    public final String getCategory() {
+        return this.localMediaData == null ? null : getMediaData().creationModeName;
+    }
+
     public final Uri getUri() {
         return getMediaData().getUri();
     }

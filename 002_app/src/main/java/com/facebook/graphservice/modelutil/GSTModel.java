@@ -32,6 +32,11 @@ public class GSTModel extends GraphQLTreeModel {
         return isModelOfType(model, typeTag);
     }
 
+    /** The node's kind, read from its "kind" field; 0 when it has none. */
+    public final GSTModelKind getKind() {
+        return new GSTModelKind(getIntValue("kind".hashCode()));
+    }
+
     /** The int field of model, or 0 when model is no node. */
     public static int getIntField(Object model, int index) {
         return model instanceof TreeJNI ? ((TreeJNI) model).getIntValue(index) : 0;

@@ -14,6 +14,8 @@ import com.facebook.redex.MergedParcelableCreator;
 public class MediaModel implements Parcelable {
     public static final Creator CREATOR = new MergedParcelableCreator(3);
     public final String uri;
+    /** The media store id: the last path segment of uri, as content uris of the media store end in it. */
+    public final String id;
     public final String mediaType;
     public final long timestamp;
 
@@ -22,6 +24,7 @@ public class MediaModel implements Parcelable {
      */
     public MediaModel(Parcel parcel) {
         this.uri = parcel.readString();
+        this.id = idOf(this.uri);
         // Interned, so the type compares equal to the "PHOTO" and "VIDEO" constants by reference.
         String type = parcel.readString();
         this.mediaType = type == null ? null : type.intern();
@@ -30,6 +33,7 @@ public class MediaModel implements Parcelable {
 
     public MediaModel(String uri, String mediaType, long timestamp) {
         this.uri = uri;
+        this.id = idOf(uri);
         this.mediaType = mediaType;
         this.timestamp = timestamp;
     }
@@ -68,5 +72,9 @@ public class MediaModel implements Parcelable {
         dest.writeString(this.uri);
         dest.writeString(this.mediaType);
         dest.writeLong(this.timestamp);
+    }
+
+    private static String idOf(String uri) {
+        return uri == null ? null : android.net.Uri.parse(uri).getLastPathSegment();
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.goodwill.composer;
 
+import com.facebook.graphql.model.GraphQLMedia;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,15 @@ import com.facebook.redex.PCreatorEBaseShape42S0000000_42;
 public final class GoodwillComposerEvent$GoodwillPhoto implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape42S0000000_42(0);
 
+    /** The photo's media; null for a photo read back from a parcel. */
+    public final GraphQLMedia media;
+
+    public GoodwillComposerEvent$GoodwillPhoto(GraphQLMedia media) {
+        this.media = media;
+    }
+
     public GoodwillComposerEvent$GoodwillPhoto(Parcel parcel) {
+        this.media = null;
     }
 
     @Override

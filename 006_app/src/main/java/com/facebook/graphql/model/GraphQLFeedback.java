@@ -69,6 +69,28 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         this.extras = null;
     }
 
+    /** The people who reacted to the post, whose count is 42; under a key of its own, null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 AHq() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("reactors".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
+    }
+
+    /** The post's comments, whose count is 42; under a key of its own, null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 AHs() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("top_level_comments".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
+    }
+
+    /** The reaction summary of a photo node's feedback; null when the node has no feedback. */
+    public static Object A02(app.livingroom.GraphQLNode3 photo) {
+        com.facebook.graphservice.tree.TreeJNI feedback = com.facebook.graphservice.tree.TreeJNI.getTree(photo, -191501435);
+        return feedback == null ? null : com.facebook.graphservice.tree.TreeJNI.getTree(feedback, 1268002909);
+    }
+
+    /** The likers of a photo node's feedback; null when the node has no feedback. */
+    public static Object A01(app.livingroom.GraphQLNode3 photo) {
+        com.facebook.graphservice.tree.TreeJNI feedback = com.facebook.graphservice.tree.TreeJNI.getTree(photo, -191501435);
+        return feedback == null ? null : com.facebook.graphservice.tree.TreeJNI.getTree(feedback, -348125081);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getReactionSummary() {
         return (GQLTypeModelWTreeShape1S0000000) getTree(1268002909, GQLTypeModelWTreeShape1S0000000.class, -888318119, 100);
     }

@@ -133,6 +133,16 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   public boolean isShared() {
     return super.getBoolean("is_shared".hashCode(), 0);
   }
+  /** The story's text in each language it was translated to, with that language (translations). */
+  public ImmutableList AIr() {
+    return super.getTreeListByClass("translations".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+  }
+
+  /** The languages the story's text can be shown in (available_languages). */
+  public ImmutableList AIv() {
+    return super.getTreeListByClass("available_languages".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+  }
+
   /** The number of comments on the story, counting those not loaded yet; 0 without feedback. */
   public int AHR() {
     return app.livingroom.StoryFeedbackHelper.getTotalCommentCount(getFeedback());
@@ -227,6 +237,10 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   /** The subtitle shown when the story has no political ad subtitle (key: the hash of "fallback_subtitle"), or null; no file gives its key, so it answers null until set. */
   public GQLTypeModelWTreeShape1S0000000 getFallbackSubtitleModel() {
     return getModel("fallback_subtitle".hashCode());
+  }
+  /** What the story's offer acts on (key: the hash of "action_target"), or null; no file gives its key, so it answers null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getActionTarget() {
+    return getModel("action_target".hashCode());
   }
   /** The story's cache info node (key: the hash of "cache_info"), or null. */
   /** The story's ad lift study, if it is in one (key: the hash of "lift_ad_info"), or null. */
@@ -1464,6 +1478,16 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   /** The story's rich media, whose call-to-action (474) carries its text (727); under a key of its own, null until set. */
   public GQLTypeModelWTreeShape getRichMedia() {
     return getTree("rich_media".hashCode(), GQLTypeModelWTreeShape.class, 0);
+  }
+
+  /** The summary of the post's insights, whose total engagement is 207; under a key of its own, null until set. */
+  public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 AIT() {
+    return getTree("insights_summary".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+
+  /** The number of times the post was shared; under a key of its own, 0 until set. */
+  public final int AHP() {
+    return getInt("share_count".hashCode(), 413);
   }
 
   /** The post's insights as its page sees them (191 is 0 once the page's insights are provisioned); under a key of its own, null until set. */

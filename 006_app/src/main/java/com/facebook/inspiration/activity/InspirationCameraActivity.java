@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import app.livingroom.InspirationCameraActivityHolder;
 import app.livingroom.InspirationCameraFragment;
 import app.livingroom.R;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
@@ -17,10 +19,13 @@ import com.facebook.base.activity.FbFragmentActivity;
  */
 public class InspirationCameraActivity extends FbFragmentActivity {
     public InspirationCameraFragment fragment;
+    /** The services of the camera, such as the intent factory that reopens it. */
+    public ScopeSnapshot serviceContext;
 
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
+        this.serviceContext = new ScopeSnapshot(1, ServiceLocator.get(this));
         setContentView(R.layout.inspiration_camera_activity);
         FragmentManager fm = getSupportFragmentManager();
         this.fragment = (InspirationCameraFragment) fm.findFragmentById(R.id.inspiration_camera_fragment_container);

@@ -59,6 +59,16 @@ public class AccessibilityNodeInfoCompat {
         setContentDescription(description);
     }
 
+    /** Accessibility services visit this node before the view's. */
+    public void A0F(View view) {
+        mInfo.setTraversalBefore(view);
+    }
+
+    /** Accessibility services visit this node after the view's. */
+    public void A0E(View view) {
+        mInfo.setTraversalAfter(view);
+    }
+
     public void A0W(boolean checkable) {
         mInfo.setCheckable(checkable);
     }

@@ -106,6 +106,22 @@ public abstract class Section implements Cloneable, HasEventDispatcher, EventDis
 
     @Override
     public Object Ak4(EventHandler eventHandler, Object event) {
+        return handleEvent(eventHandler, event);
+    }
+
+    @Override
+    public Object handleEvent(EventHandler eventHandler, Object event) {
+        return onEvent(eventHandler, event);
+    }
+
+    @Override
+    public Object onEvent(EventHandler eventHandler, Object event) {
+        return dispatchEvent(eventHandler, event);
+    }
+
+    // The last of the names sections give their event method; a section that handles none answers null.
+    @Override
+    public Object dispatchEvent(EventHandler eventHandler, Object event) {
         return null;
     }
 

@@ -124,7 +124,7 @@ import java.util.Set;
 public final class ComposerModelImpl implements ComposerModel, SlideshowDataHolder, ComposerModelAccessor, HasAttachments, MediaComposerModel, AudienceEducatorEnabledCheck,
         PrivacyEditableCheck, SessionIdProvider2, AttachmentListSupplier, PrivacyDataSupplier, TargetDataSupplier,
         MinutiaeSupplier, ComposerTextSource, LocationSupplier, ConfigurationSupplier, CameraFlavorProvider, PageTargetDataProvider,
-        ComposerHost2, ComposerModelHolder, SessionProvider, NavigationStateSupplier, ComposerModelSpec, TagListSupplier, Parcelable {
+        ComposerHost2, ComposerModelHolder, SessionProvider, NavigationStateSupplier, ComposerModelSpec, TagListSupplier, app.livingroom.ComposerMediaModel, Parcelable {
     public static final Parcelable.Creator<ComposerModelImpl> CREATOR = new Parcelable.Creator<ComposerModelImpl>() {
         @Override
         public ComposerModelImpl createFromParcel(Parcel parcel) {
@@ -1235,6 +1235,12 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final app.livingroom.ComposerSharesheetData getSharesheetData() {
         ComposerPageTargetData page = getPageTargetData();
         return new app.livingroom.ComposerSharesheetData(page == null ? null : new app.livingroom.ComposerPageData(page), page == null ? null : page.pageProfilePicUrl);
+    }
+
+    /** The album the post's media go to; null when they go to none. */
+    @Override
+    public final AlbumModel getMediaCollection() {
+        return this.targetAlbum;
     }
 
     public final ComposerPageTargetData getPageTargetData() {

@@ -85,6 +85,10 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
      * a place, a fundraiser or a reshare), which is drawn when it is placed.
      */
     public final boolean isExtended;
+    /** How the sticker came to be offered, as logged; null when not from a suggestion. */
+    public final String trackingInfo;
+    /** Whether the user added the sticker by tapping a suggestion. */
+    public final boolean fromSuggestion;
 
     public InspirationStickerParams(Parcel parcel) {
         this.width = parcel.readInt();
@@ -142,6 +146,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.timeInfo = (InspirationTimeStickerInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
         this.weatherInfo = (InspirationWeatherInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
         this.locationInfo = (InspirationStickerLocationInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
+        this.trackingInfo = parcel.readString();
+        this.fromSuggestion = parcel.readInt() != 0;
         this.musicStickerInfo = this.musicInfo;
         this.name = this.stickerName;
         this.stickerList = this.stickerItems;
@@ -196,6 +202,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.timeInfo = builder.timeInfo;
         this.weatherInfo = builder.weatherInfo;
         this.locationInfo = builder.locationInfo;
+        this.trackingInfo = builder.trackingInfo;
+        this.fromSuggestion = builder.fromSuggestion;
         this.musicStickerInfo = this.musicInfo;
         this.name = this.stickerName;
         this.stickerList = this.stickerItems;
@@ -492,5 +500,7 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         parcel.writeValue(this.timeInfo);
         parcel.writeValue(this.weatherInfo);
         parcel.writeValue(this.locationInfo);
+        parcel.writeString(this.trackingInfo);
+        parcel.writeInt(this.fromSuggestion ? 1 : 0);
     }
 }

@@ -95,6 +95,10 @@ public final class InspirationConfiguration implements Parcelable {
     /** Whether the composer may offer its way into the camera; disableEntry overrides it. */
     public final boolean allowEntry;
     public final boolean disableEntry;
+    /** The effects category the tray opens on; null or empty for the tray's own default. */
+    public String defaultCategory;
+    /** The effects the default category offers. */
+    public com.google.common.collect.ImmutableList models = com.google.common.collect.ImmutableList.of();
     /** The camera shows no sticker button; off until a builder sets it. */
     public final boolean hideStickerButton;
     /** The form pager also offers each capture mode's effects as a form; off until a builder sets it. */

@@ -23,6 +23,8 @@ public class PhotoItem extends MediaItem {
     };
 
     public Uri thumbnailUri;
+    /** The photo's file at full size, kept for photos shown large such as spherical ones; null when none. */
+    public Uri fullSizedFile;
     /** The photo as face detection sees it. */
     public final LocalPhoto localPhoto = new LocalPhoto(this);
 
@@ -33,11 +35,13 @@ public class PhotoItem extends MediaItem {
     public PhotoItem(Parcel parcel) {
         super(parcel);
         this.thumbnailUri = parcel.readParcelable(Uri.class.getClassLoader());
+        this.fullSizedFile = parcel.readParcelable(Uri.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
         parcel.writeParcelable(this.thumbnailUri, flags);
+        parcel.writeParcelable(this.fullSizedFile, flags);
     }
 }

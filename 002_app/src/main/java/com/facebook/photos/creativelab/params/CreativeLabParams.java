@@ -22,6 +22,10 @@ public final class CreativeLabParams implements Parcelable {
     public boolean allowSkip;
     /** Where the unit sits in the prompts menu; null when it isn't shown there. */
     public Integer menuPosition;
+    /** Whether the unit lets the user pick several photos before posting. */
+    public boolean photoSelectionEnabled;
+    /** The id of the unit the lab was opened from; null when none. */
+    public String unitId;
 
     public CreativeLabParams(Parcel parcel) {
     }
@@ -33,6 +37,8 @@ public final class CreativeLabParams implements Parcelable {
         this.bodyText = builder.bodyText;
         this.allowSkip = builder.allowSkip;
         this.menuPosition = builder.menuPosition;
+        this.photoSelectionEnabled = builder.photoSelectionEnabled;
+        this.unitId = builder.unitId;
     }
 
     public static CreativeLabParamsBuilder builder(String sessionId, LaunchSurface launchSurface) {

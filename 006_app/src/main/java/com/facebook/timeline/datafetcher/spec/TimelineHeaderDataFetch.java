@@ -37,7 +37,7 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.ScopedFetch;
 import app.livingroom.ScreenMetrics2;
 import app.livingroom.ServiceLocator;
-import app.livingroom.SphericalGatekeeper;
+import app.livingroom.MediaGalleryFeatures;
 import app.livingroom.StoriesSettings;
 import app.livingroom.StoryArchiveServiceHolder;
 import app.livingroom.StringConstants5;
@@ -195,7 +195,7 @@ public class TimelineHeaderDataFetch extends FetchQueryBase {
         HeaderScope headerScope = (HeaderScope) ServiceLocator.getService(0, 8631, scope);
         String loggedInUserId = (String) ServiceLocator.getService(2, 17111, scope);
         ImageFetcher imageFetcher = (ImageFetcher) ServiceLocator.getService(1, 41651, scope);
-        ExperimentConfig3 experimentConfig = (GatekeeperStore) ServiceLocator.getService(3, 41425, scope);
+        ExperimentConfig3 experimentConfig = (ExperimentConfig3) ServiceLocator.getService(3, 41425, scope);
         MarkerRegistry markerRegistry = (MarkerRegistry) ServiceLocator.getService(6, 27529, scope);
         TimelineViewerState viewerState = (TimelineViewerState) ServiceLocator.getService(5, 17987, scope);
         // The header belongs to the logged-in user unless a different viewer context is active.
@@ -225,23 +225,23 @@ public class TimelineHeaderDataFetch extends FetchQueryBase {
         // the viewer's own profile.
         query.setBoolean("fetch_structured_reporting", !isOwnProfile && ((GatekeeperStore) ServiceLocator.getService(2, 41425, headerScope.scope)).getBoolean(283987532582031L));
         query.setBoolean("fetch_fb_stories", ((ExperimentConfig3) ((StoriesSettings) ServiceLocator.getService(11, 17221, headerScope.scope)).config).getBoolean(282295315924248L));
-        ExperimentConfig3 gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(2, 41425, headerScope.scope);
+        ExperimentConfig3 gatekeeperStore = (ExperimentConfig3) ServiceLocator.getService(2, 41425, headerScope.scope);
         // Own and other profiles read different gatekeepers for param 7. The same two ids also
         // drive should_fetch_wem_private_sharing_eligibility and fetch_gender below.
         query.setBooleanParam(isOwnProfile ? gatekeeperStore.getBoolean(291374878108136L) : gatekeeperStore.getBoolean(291374878239210L), 7);
-        query.setBoolean("fetch_bio_null_state", isOwnProfile && ((GatekeeperStore) ServiceLocator.getService(2, 41425, headerScope.scope)).getBooleanOrDefault(288445708640789L, ConfigDefaults.DEFAULT_VALUE));
+        query.setBoolean("fetch_bio_null_state", isOwnProfile && ((GatekeeperStore) ServiceLocator.getService(2, 41425, headerScope.scope)).getBoolean(288445708640789L, ConfigDefaults.DEFAULT_VALUE));
         query.setBoolean("fetch_featured_null_state", isOwnProfile && ((GatekeeperStore) ServiceLocator.getService(2, 41425, headerScope.scope)).getBoolean(289644004517322L));
         query.setBoolean("should_fetch_wem_private_sharing_eligibility", ((GatekeeperStore) ServiceLocator.getService(2, 41425, headerScope.scope)).getBoolean(291374878108136L));
         query.setStringParam(((FeedMediaType) ServiceLocator.getService(10, 17297, headerScope.scope)).getPrimaryMediaType().toString(), 31);
-        String profilePicMediaType = ((FeedMediaType) ServiceLocator.getService(10, 17297, headerScope.scope)).getProfilePicMediaType().toString();
+        String profilePicMediaType = ((FeedMediaType) ServiceLocator.getService(10, 17297, headerScope.scope)).getSearchType().toString();
         query.setString("profile_pic_media_type", profilePicMediaType);
         query.setStringParam(profileId, 41);
         // Unboxing throws NullPointerException if the flag lookup above returned null.
         boolean skipBirthdayData = skipBirthdayDataFlag;
         query.setBoolean(ConstantStrings.getString(46), skipBirthdayData);
-        query.setBoolean("is_spherical_experiment_enabled", ((SphericalGatekeeper) ServiceLocator.getService(3, 26090, headerScope.scope)).isEnabled());
+        query.setBoolean("is_spherical_experiment_enabled", ((MediaGalleryFeatures) ServiceLocator.getService(3, 26090, headerScope.scope)).isEnabled());
         query.setBoolean("fetch_expiration_information", isOwnProfile);
-        query.setBoolean("automatic_photo_captioning_enabled", ((CaptioningGatekeeper) ServiceLocator.getService(1, 9872, headerScope.scope)).getEnabled());
+        query.setBoolean("automatic_photo_captioning_enabled", ((CaptioningGatekeeper) ServiceLocator.getService(1, 9872, headerScope.scope)).isEnabled());
         query.setBoolean("enable_query_prompt_type", ((GatekeeperStore) ServiceLocator.getService(2, 41425, headerScope.scope)).getBoolean(289983306934076L));
         // This is always the inverse of the skip flag set above, so the two values never agree.
         query.setBoolean("fetch_birthday_data", !skipBirthdayData);

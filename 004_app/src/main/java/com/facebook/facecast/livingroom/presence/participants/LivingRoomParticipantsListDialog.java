@@ -87,7 +87,7 @@ public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButt
                 ServiceLocator.lookup(1, 9013, dialog.scope);
         // Full height unless the sheet is in its initial state.
         Component.A0G(participantsComponentBuilder).heightPercent(
-                livingRoomDialogController.bottomSheet == null || livingRoomDialogController.bottomSheet.state == LivingRoomDialogController.STATE_INITIAL
+                livingRoomDialogController.bottomSheet == null || livingRoomDialogController.bottomSheet.position == LivingRoomDialogController.STATE_INITIAL
                 ? 70.0F
                 : 100.0F);
         return participantsComponentBuilder;
@@ -176,11 +176,11 @@ public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButt
         livingRoomDialogController = (LivingRoomDialogController) ServiceLocator.lookup(1, 9013, livingRoomParticipantsListDialog.scope);
         Object expansionState = null;
         if (livingRoomDialogController.bottomSheet != null) {
-            expansionState = livingRoomDialogController.bottomSheet.state;
+            expansionState = livingRoomDialogController.bottomSheet.position;
         }
         if (expansionState == LivingRoomDialogController.STATE_EXPANDED
                 && livingRoomDialogController.bottomSheet != null) {
-            livingRoomDialogController.bottomSheet.setState(LivingRoomDialogController.STATE_COLLAPSED);
+            livingRoomDialogController.bottomSheet.moveTo(LivingRoomDialogController.STATE_COLLAPSED);
             isExpanded = true;
         }
         return isExpanded;

@@ -142,7 +142,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
         // Full height unless the sheet is in its initial state.
         Component.A0G(queueComponentBuilder).heightPercent(
                 mBottomSheetLayout != null &&
-                        mBottomSheetLayout.state != LivingRoomDialogController.STATE_INITIAL
+                        mBottomSheetLayout.position != LivingRoomDialogController.STATE_INITIAL
                         ? 100.0f
                         : 70.0f);
 
@@ -247,9 +247,9 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
         boolean handled = false;
         LivingRoomDialogController livingRoomDialogController = this.environment.dialogController;
         BottomSheetLayout bottomSheetLayout = livingRoomDialogController.bottomSheet;
-        Object mode = bottomSheetLayout == null ? null : bottomSheetLayout.state;
+        Object mode = bottomSheetLayout == null ? null : bottomSheetLayout.position;
         if (mode == LivingRoomDialogController.STATE_EXPANDED && bottomSheetLayout != null) {
-            bottomSheetLayout.setState(LivingRoomDialogController.STATE_COLLAPSED);
+            bottomSheetLayout.moveTo(LivingRoomDialogController.STATE_COLLAPSED);
             handled = true;
         }
         // Because || short-circuits, the back handler runs only when no collapse happened here.

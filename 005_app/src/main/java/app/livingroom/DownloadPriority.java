@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/** How soon a queued download is wanted. */
+public enum DownloadPriority {
+    DEFAULT,
+    HIGH
+}
