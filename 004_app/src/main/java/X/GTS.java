@@ -26,6 +26,13 @@ public class GTS extends ColumnBuilder implements Iy5 {
         return this;
     }
 
+    public GTS A1j(Component.Builder<?> child) {
+        if (child != null) {
+            child(child.build());
+        }
+        return this;
+    }
+
     public GTS A1l(YogaAlign alignItems) {
         alignItems(alignItems);
         return this;

@@ -1386,11 +1386,12 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void fragmentChromeHostsTheMembershipQuestionsLoadingAndSuggestEditsAfterItsFailedLoad() {
+  public void fragmentChromeHostsTheMembershipQuestionsLoadingAndSuggestEditsAfterItsFailedLoad() throws Exception {
     Activity questions = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 350).putExtra("group_feed_id", "123"));
     assertTrue(questions.findViewById(R.id.groups_requester_custom_question_progress).isShown());
     assertFalse(questions.findViewById(R.id.groups_requester_custom_question_list).isShown());
     Activity edits = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 110).putExtra("arg_page_id", "123"));
+    waitFor(() -> edits.findViewById(R.id.suggest_edits_progress).getVisibility() == android.view.View.GONE);
     assertEquals(android.view.View.GONE, edits.findViewById(R.id.suggest_edits_progress).getVisibility());
     assertEquals(android.view.View.GONE, edits.findViewById(R.id.suggest_edits_list).getVisibility());
   }

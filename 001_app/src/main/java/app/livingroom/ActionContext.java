@@ -4,6 +4,12 @@ package app.livingroom;
 public interface ActionContext {
     ActionContextInfo getInfo();
 
+    /** The kind of feed the actions run in; null when the environment tells none. */
+    default FeedViewerType getFeedType() {
+        ActionContextInfo info = getInfo();
+        return info == null ? null : info.getFeedType();
+    }
+
     default ActionContextInfo getActionContextInfo() {
         return getInfo();
     }

@@ -24,4 +24,7 @@ public interface ActionListener {
     void onStoryClick(View view, FeedProps story);
 
     void onAction(View view, FeedProps feedProps);
+
+    /** The params of the channel feed the units are shown in; null outside one. */
+    ChannelFeedParams getChannelFeedParams();
 }

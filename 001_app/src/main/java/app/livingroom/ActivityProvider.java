@@ -8,6 +8,8 @@ import android.os.Process;
 import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
+import java.util.UUID;
+import java.util.concurrent.ScheduledFuture;
 
 /**
  * The app's state as its activities come and go: the activity in front, how many are started,
@@ -24,6 +26,40 @@ public class ActivityProvider {
     public String appSessionId;
     /** When the app first came to the foreground (elapsed ms); 0 until it has. */
     public long startTime;
+    /** The scope the app state services are got from; set when the provider is bound. */
+    public ScopeSnapshot scope;
+    /** Wall-clock times, in ms, of the app state's events; 0 until each happened. */
+    public long startTimeMs;
+    public long launchTimeMs;
+    public long pauseTimeMs;
+    public long resumeTimeMs;
+    public long foregroundTimeMs;
+    public long foregroundUptimeMs;
+    public long lastInteractionMs;
+    /** When the app state last changed, and whether that change was a resume. */
+    public long stateChangeTimeMs;
+    public boolean resumed;
+    /** The stop that runs when no activity resumes within the delay after a pause; null when none waits. */
+    public ScheduledFuture pendingStop;
+
+    /** The app left the foreground: the pending stop has run. */
+    public final Runnable stopTask = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ActivityProvider.this) {
+                pendingStop = null;
+            }
+        }
+    };
+
+    /** The app came to the foreground: a new foreground session starts. */
+    public final Runnable foregroundTask = new Runnable() {
+        @Override
+        public void run() {
+            sessionId = foregroundTimeMs;
+            appSessionId = UUID.randomUUID().toString();
+        }
+    };
 
     /** The provider the injector binds. */
     public static ActivityProvider getInstance(InjectorLike injector) {
@@ -78,5 +114,23 @@ public class ActivityProvider {
     /** The device's location goes out with feed requests only while the app is in the foreground. */
     public final boolean isLocationAllowed() {
         return this.isForeground;
+    }
+
+    /** Whether the app runs without any activity ever made, as when a service started it. */
+    public final boolean isInBackground() {
+        return this.startTimeMs == 0L;
+    }
+
+    /** Whether the app state's performance markers are taken: once the provider is bound. */
+    public static boolean isQuickPerfEnabled(ActivityProvider provider) {
+        return provider.scope != null;
+    }
+
+    /** Notes a change of the app state, and whether it was a resume. */
+    public static void updateState(ActivityProvider provider, boolean resumed) {
+        synchronized (provider) {
+            provider.resumed = resumed;
+            provider.stateChangeTimeMs = System.currentTimeMillis();
+        }
     }
 }

@@ -9,4 +9,10 @@ public final class AdvertisingInfoUtil {
     public final String getAdvertisingId() {
         return null;
     }
+
+    private static final AdvertisingInfoUtil INSTANCE = new AdvertisingInfoUtil();
+
+    public static AdvertisingInfoUtil getInstance(InjectorLike injector) {
+        return INSTANCE;
+    }
 }

@@ -175,4 +175,8 @@ public class Analytics {
     public void logPermissionDenied() {
         AnalyticsLogger.getInstance(injector).logEvent("permission_denied");
     }
+
+    public static Analytics get(InjectorContext injector) {
+        return new Analytics(injector);
+    }
 }

@@ -19,4 +19,10 @@ public final class ApiRequestBuilder {
     public final ApiRequest build() {
         return new ApiRequest(this);
     }
+
+    public ApiRequestBuilder() {
+    }
+
+    public ApiRequestBuilder(InjectorContext injector) {
+    }
 }

@@ -22,6 +22,9 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 @UserScoped
 public final class ArAssetManagerProvider {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static UserScope sScope;
+
     public static UserScopedInjection sSingleton;
 
     public volatile AssetManager assetManager;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,6 +23,9 @@ import java.util.concurrent.Executors;
  * it, and tasks can be cancelled by name or all at once.
  */
 public class BackgroundTaskManager {
+    public MainThreadExecutor2 mainThread2;
+    public ListeningScheduledExecutorService scheduler;
+
     private static volatile BackgroundTaskManager sInstance;
     private static final ListeningExecutorService BACKGROUND = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
     private final Map<Object, ListenableFuture> tasks = new ConcurrentHashMap<>();
@@ -240,5 +245,13 @@ public class BackgroundTaskManager {
     /** Cancels every running task: there is one manager for the app, so other screens' tasks too. */
     public void stop() {
         cancelAll();
+    }
+
+    public BackgroundTaskManager() {
+    }
+
+    public BackgroundTaskManager(MainThreadExecutor2 mainThread2, ListeningScheduledExecutorService scheduler) {
+        this.mainThread2 = mainThread2;
+        this.scheduler = scheduler;
     }
 }

@@ -20,6 +20,8 @@ public class BaseDialog2 extends Dialog {
     public DialogDismissHandler dismissListener;
     /** The frame the dialog's view is set into; null before setContentView. */
     public DialogContentContainer contentContainer;
+    /** The view pinned to the bottom of the content; null for none. */
+    private View sheetView;
 
     public BaseDialog2(Context context) {
         super(context);
@@ -60,6 +62,9 @@ public class BaseDialog2 extends Dialog {
         this.contentContainer = new DialogContentContainer(getContext());
         this.contentContainer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         super.setContentView(this.contentContainer);
+        if (this.sheetView != null) {
+            setSheetView(this.sheetView);
+        }
     }
 
     @Override
@@ -134,6 +139,37 @@ public class BaseDialog2 extends Dialog {
             content.setTranslationY(getContext().getResources().getDisplayMetrics().heightPixels);
             content.animate().translationY(0).start();
         }
+    }
+
+    /**
+     * Pins view to the bottom of the dialog, over its content, in place of the one pinned before;
+     * null takes the pinned view away. Takes effect once the content is set.
+     */
+    public void setSheetView(View view) {
+        if (this.sheetView != null && this.sheetView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.sheetView.getParent()).removeView(this.sheetView);
+        }
+        this.sheetView = view;
+        if (view != null && this.contentContainer != null) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            this.contentContainer.addView(view, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+    }
+
+    /** Lays the showing dialog out again at its anchor, as its content now measures. */
+    public void refresh() {
+        Window window = getWindow();
+        View content = findViewById(android.R.id.content);
+        if (!isShowing() || window == null || content == null) {
+            return;
+        }
+        if (this.anchor != null) {
+            int maxHeight = getContext().getResources().getDisplayMetrics().heightPixels;
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, this.anchor.calculateHeight(content, maxHeight));
+        }
+        content.requestLayout();
     }
 
     /** Whether back and a touch outside dismiss the dialog. */

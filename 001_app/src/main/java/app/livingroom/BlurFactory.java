@@ -5,6 +5,14 @@ package app.livingroom;
  * fetcher (service 41651) and the bitmap pool (service 41649).
  */
 public final class BlurFactory {
+    public static volatile FrameExtractor frameExtractor;
+    public static volatile ImageListenerStub imageListener;
+    public static final Object perfLoggerLock = new Object();
+    public static final Object primaryCacheLock = new Object();
+    public static volatile ImageRequestSampler requestSampler;
+    public static final Object samplerLock = new Object();
+    public static final Object secondaryCacheLock = new Object();
+
     private BlurFactory() {
     }
 
@@ -18,5 +26,10 @@ public final class BlurFactory {
 
     public static BitmapPool createBitmapPool(InjectorLike injector) {
         return (BitmapPool) ServiceLocator.get(0, 41649, injector);
+    }
+
+    /** The bitmap pool the blurred buffers are kept in. */
+    public static BitmapPool create(InjectorLike injector) {
+        return createBitmapPool(injector);
     }
 }

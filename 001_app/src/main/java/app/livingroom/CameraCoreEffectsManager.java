@@ -23,6 +23,9 @@ import java.util.List;
  */
 @ContextScoped
 public final class CameraCoreEffectsManager implements EffectsManager {
+  /** The scope the service provider keeps this binding's instances in. */
+  public static ContextScope sScope;
+
   public static ContextScopedInjection sCachedFactory;
   /**
    * Order: inner manager, renderer, camera filter, passthrough renderer, then the optional image

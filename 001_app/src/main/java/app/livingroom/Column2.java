@@ -10,6 +10,8 @@ import com.facebook.yoga.YogaFlexDirection;
 public class Column2 extends FlexContainer {
     /** What the column's native template children hand their clicks to; null for none. */
     public ComponentDelegate delegate;
+    /** The page scale of the photo scroller the column holds; null when it holds none. */
+    public PageScaleInfo pageScaleInfo;
 
     public Column2() {
         super("Column", YogaFlexDirection.COLUMN);

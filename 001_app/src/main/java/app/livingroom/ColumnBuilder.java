@@ -91,6 +91,10 @@ public class ColumnBuilder extends LayoutBuilder {
         return child(child);
     }
 
+    public LayoutBuilder addChild(Component child) {
+        return child(child);
+    }
+
     @Override
     public LayoutBuilder addChildNode(Component child) {
         return child(child);
@@ -149,6 +153,48 @@ public class ColumnBuilder extends LayoutBuilder {
             child(builder);
         }
         return super.build();
+    }
+
+    /** Shows the rows of the section in the column's own list. */
+    public ColumnBuilder section(Section section) {
+        builder.section = section;
+        initFlags.set(0);
+        return this;
+    }
+
+    /** How the column's own list lays out its rows. */
+    public ColumnBuilder recyclerLayoutSpec(LayoutConfig layoutConfig) {
+        builder.layoutConfig = layoutConfig;
+        return this;
+    }
+
+    public ColumnBuilder disablePullToRefresh(boolean disabled) {
+        builder.disablePullToRefresh = disabled;
+        return this;
+    }
+
+    /** Hears the scrolling of the column's own list, after any listener it already has. */
+    public ColumnBuilder scrollListener(RecyclerScrollListener listener) {
+        final RecyclerScrollListener earlier = builder.scrollListener;
+        builder.scrollListener = earlier == null ? listener : new RecyclerScrollListener() {
+            @Override
+            public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+                earlier.onScrolled(recyclerView, dx, dy);
+                listener.onScrolled(recyclerView, dx, dy);
+            }
+
+            @Override
+            public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView recyclerView, int newState) {
+                earlier.onScrollStateChanged(recyclerView, newState);
+                listener.onScrollStateChanged(recyclerView, newState);
+            }
+        };
+        return this;
+    }
+
+    /** Hears the events of the column's own list: where its scroll comes to rest. */
+    public ColumnBuilder eventListener(RecyclerScrollListener listener) {
+        return scrollListener(listener);
     }
 
     /** In a grid of several columns, a full-span item takes the whole row. */

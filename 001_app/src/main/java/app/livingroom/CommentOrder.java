@@ -33,6 +33,11 @@ public enum CommentOrder {
         return DEFAULT;
     }
 
+    /** Whether the order lists the comments by time, oldest first: it neither ranks them nor puts the recent ones first. */
+    public static boolean isChronological(CommentOrder order) {
+        return !isRanked(order) && order != RECENT_FIRST;
+    }
+
     /** Whether the order ranks the comments rather than listing them by time. */
     public static boolean isRanked(CommentOrder order) {
         return order == RANKED || order == RANKED_REPLIES || order == RANKED_SUB_REPLIES;

@@ -88,6 +88,41 @@ public interface ComposerContextState {
         return null;
     }
 
+    /** Whether the post may also go straight to the feed and groups from the share sheet; off unless the state says so. */
+    default boolean isDirectShareAllowed() {
+        return false;
+    }
+
+    /** Whether the composer fills the screen, so its sheets hide the status bar too; off unless the state says so. */
+    default boolean isFullscreenEnabled() {
+        return false;
+    }
+
+    /** Whether the composer posts as a page; off unless the state says so. */
+    default boolean isPageComposer() {
+        return false;
+    }
+
+    /** Whether the viewer may change who sees the post; off unless the state says so. */
+    default boolean isPrivacyEditable() {
+        return false;
+    }
+
+    /** Whether the share sheet may show the nux on stories as the default destination; off unless the state says so. */
+    default boolean isDefaultStoriesNuxEnabled() {
+        return false;
+    }
+
+    /** Whether the share sheet may show the nux on the audience of a page's story; off unless the state says so. */
+    default boolean isAudiencePrivacyNuxEnabled() {
+        return false;
+    }
+
+    /** The state's flags, as the share sheet's loggers read them. */
+    static Set<Integer> getFlags(ComposerContextState state) {
+        return state.getFlags();
+    }
+
     /** A copy of the state's publish states, as they are when the call is made. */
     static Set<Integer> snapshot(ComposerContextState state) {
         return ImmutableSet.copyOf(state.getVisibilityStates());

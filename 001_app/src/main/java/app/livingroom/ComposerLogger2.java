@@ -15,10 +15,15 @@ public class ComposerLogger2 {
 
     public final InjectorLike injector;
     public final AnalyticsLogger analyticsLogger;
+    /** Where the structured events are made from; provider is the same scope. */
+    public final ScopeSnapshot scope;
+    public final ScopeSnapshot provider;
 
     public ComposerLogger2(InjectorLike injector) {
         this.injector = injector;
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
+        this.scope = new ScopeSnapshot(2, injector);
+        this.provider = this.scope;
     }
 
     public static ComposerLogger2 getInstance(InjectorLike injector) {
@@ -252,6 +257,11 @@ public class ComposerLogger2 {
             analyticsEvent.putString("posting_as_page_id", getPostingAsPageId(configuration));
         }
         analyticsLogger.logEvent(analyticsEvent);
+    }
+
+    /** The surface the composer was entered from, as its launch params name it for the loggers. */
+    public static String getEntryPoint(ComposerConfiguration configuration) {
+        return configuration.getLaunchLoggingParams().getEntryPointSurface().mAnalyticsName;
     }
 
     /** The page the post is made as, or null when the user posts as themselves. */

@@ -38,6 +38,8 @@ public final class ConfigDefaults {
     public boolean allowStale;
     public boolean fetchFresh;
     public boolean useDefaults;
+    /** The options as named values, for logging what a read was made with. */
+    public final java.util.Map<String, Boolean> params = new java.util.LinkedHashMap<>();
 
     public static ConfigDefaults copy(ConfigDefaults options) {
         ConfigDefaults copy = new ConfigDefaults();
@@ -45,6 +47,10 @@ public final class ConfigDefaults {
         copy.allowStale = options.allowStale;
         copy.fetchFresh = options.fetchFresh;
         copy.useDefaults = options.useDefaults;
+        copy.params.put("logExposure", options.logExposure);
+        copy.params.put("allowStale", options.allowStale);
+        copy.params.put("fetchFresh", options.fetchFresh);
+        copy.params.put("useDefaults", options.useDefaults);
         return copy;
     }
 

@@ -26,4 +26,11 @@ public final class DefaultActorCache {
         PageInfo actor = getCachedActor(groupId);
         return actor == null ? null : actor.name;
     }
+
+    private static final DefaultActorCache INSTANCE = new DefaultActorCache();
+
+    /** The app's one cache of the actors groups are joined as. */
+    public static DefaultActorCache getInstance(InjectorLike injector) {
+        return INSTANCE;
+    }
 }

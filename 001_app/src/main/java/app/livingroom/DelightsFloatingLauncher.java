@@ -23,6 +23,9 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  */
 @ContextScoped
 public final class DelightsFloatingLauncher implements PlayerPreparedListener, CallerContextable {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static ContextScope sScope;
+
 
     public ScopeSnapshot injector;
     public static ContextScopedInjection sComponents;

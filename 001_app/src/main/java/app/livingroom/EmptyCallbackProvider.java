@@ -14,6 +14,10 @@ public final class EmptyCallbackProvider implements LifecycleCallback2 {
     /** Has no runtime: scroll listeners are kept but never attached to one. */
     public static final EmptyCallbackProvider INSTANCE = new EmptyCallbackProvider(null);
 
+    public static EmptyCallbackProvider create(ReactionRuntime runtime) {
+        return new EmptyCallbackProvider(runtime);
+    }
+
     public EmptyCallbackProvider(ReactionRuntime runtime) {
         this.runtime = runtime;
     }

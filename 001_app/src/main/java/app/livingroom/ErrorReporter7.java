@@ -149,4 +149,9 @@ public class ErrorReporter7 {
     public void logSoftError(String category, Object... args) {
         report(category, args);
     }
+
+    /** The app's error reporter (binding 16967). */
+    public static ErrorReporter7 getInstance(InjectorLike injector) {
+        return (ErrorReporter7) ServiceLocator.getInstance(16967, injector);
+    }
 }

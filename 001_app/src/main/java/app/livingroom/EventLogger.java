@@ -68,4 +68,9 @@ public class EventLogger {
         }
         log(event);
     }
+
+    /** The logger the funnel events go to (binding 25678). */
+    public static EventLogger getInstance(InjectorLike injector) {
+        return (EventLogger) ServiceLocator.getInstance(25678, injector);
+    }
 }

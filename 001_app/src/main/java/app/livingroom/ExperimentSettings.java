@@ -18,4 +18,18 @@ public final class ExperimentSettings {
         Object value = values.get(name);
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
+
+    private static volatile ExperimentSettings sInstance;
+
+    /** The one set of the app's effect experiment values. */
+    public static ExperimentSettings getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ExperimentSettings.class) {
+                if (sInstance == null) {
+                    sInstance = new ExperimentSettings();
+                }
+            }
+        }
+        return sInstance;
+    }
 }

@@ -39,6 +39,12 @@ public final class FeedUnitExtractor {
         return attachment == null ? null : attachment.getMedia();
     }
 
+    /** Whether the video of the player's story carries captions. */
+    public static boolean hasCaptionsAvailable(RichVideoPlayerParams params) {
+        GraphQLMedia media = extractMedia(params);
+        return media != null && media.hasCaptions();
+    }
+
     /** Whether the player shows a feed story with a video the feed plugins can work on. */
     public static boolean isSupportedFeedUnit(RichVideoPlayerParams params) {
         return extractMedia(params) != null;

@@ -39,6 +39,11 @@ public final class FrameClock {
         eventCount++;
     }
 
+    /** Runs the callback on the next frame of the calling thread's choreographer. */
+    public void addFrameCallback(FrameCallback callback) {
+        android.view.Choreographer.getInstance().postFrameCallback(callback);
+    }
+
     public synchronized int getEventCount() {
         return eventCount;
     }

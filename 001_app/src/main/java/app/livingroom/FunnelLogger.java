@@ -75,6 +75,23 @@ public class FunnelLogger {
         endFunnel(java.util.Arrays.asList(funnel, instanceId));
     }
 
+    /** Logs action in the instance of funnel started under instanceId, starting it if it was not. */
+    public void markEvent(Object funnel, long instanceId, Object action) {
+        logAction(java.util.Arrays.asList(funnel, instanceId), action);
+    }
+
+    public void endEvent(Object funnel, long instanceId) {
+        endFunnel(funnel, instanceId);
+    }
+
+    /** Drops the instance of funnel started under instanceId without logging an end. */
+    public void cancelEvent(Object funnel, long instanceId) {
+        Object key = java.util.Arrays.asList(funnel, instanceId);
+        Log.d(TAG, key + " cancel");
+        this.starts.remove(key);
+        this.tags.remove(key);
+    }
+
     /** The running instance of funnel, told by the time it started; 0 while it does not run. */
     public long getInstanceId(Object funnel) {
         Long start = this.starts.get(funnel);

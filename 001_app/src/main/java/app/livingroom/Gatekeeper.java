@@ -9,6 +9,11 @@ public interface Gatekeeper extends GatekeeperStore {
     /** Gate: sample every performance marker. */
     long SAMPLING_GATE = 2306125515553440770L;
 
+    /** The app's mobile config store. */
+    static Gatekeeper get(InjectorLike injector) {
+        return MobileConfigProvider.getInstance(injector);
+    }
+
     /** A colour parameter (such as "#RRGGBB"); empty when unset. */
     default String getColorParam(long key) {
         return getString(key);

@@ -129,6 +129,11 @@ public class GraphServiceClient {
         return execute(request);
     }
 
+    /** The mutation, started, for a task manager to wait on. */
+    public FetchTask prepare(GraphQLRequest request) {
+        return mutate(request);
+    }
+
     /** Starts the request as a mutation. */
     public FetchTask createRequest(GraphQLRequest request) {
         return mutate(request);

@@ -8,6 +8,9 @@ import com.facebook.inspiration.model.movableoverlay.music.InspirationMusicStick
  */
 @ContextScoped
 public final class InspirationMusicStickerHolder {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static ContextScope sScope;
+
     public static ContextScopedInjection scopedInstance;
     public StickerDrawable stickerDrawable;
     public InspirationMusicStickerInfo stickerInfo;

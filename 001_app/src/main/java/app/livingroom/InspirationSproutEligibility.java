@@ -9,6 +9,9 @@ import java.util.List;
 
 @ContextScoped
 public final class InspirationSproutEligibility {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static ContextScope sScope;
+
     public static ContextScopedInjection sharedStore;
     public ScopeSnapshot inj;
     public final ImmutableList<InspirationSproutItemType> enabledSprouts;

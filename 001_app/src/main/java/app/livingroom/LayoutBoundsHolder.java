@@ -6,6 +6,9 @@ import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 @ContextScoped
 public final class LayoutBoundsHolder
 {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static ContextScope sScope;
+
     public static ContextScopedInjection sharedBounds;
     public PersistableRect bounds;
     public BoundsChangeCallback listener;

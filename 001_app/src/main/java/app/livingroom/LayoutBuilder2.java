@@ -108,6 +108,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return this;
     }
 
+    public LayoutBuilder2 addChildComponent(Component child) {
+        attachChild(child);
+        return this;
+    }
+
     public LayoutBuilder2 childBuilder(LayoutBuilder2 child) {
         return addChild(child);
     }
@@ -349,6 +354,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         marginDip(edge, dips);
     }
 
+    /** The same margin on every edge, in dips. */
+    public void setMargin(float dips) {
+        marginDip(YogaEdge.ALL, dips);
+    }
+
     public void setMarginTop(float dips) {
         marginDip(YogaEdge.TOP, dips);
     }
@@ -440,6 +450,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
     /** Moves the component px pixels away from its neighbour at the edge. */
     public void setEdgeOffset(YogaEdge edge, int px) {
         marginPx(edge, px);
+    }
+
+    /** The same in dips. */
+    public void setEdgeOffset(YogaEdge edge, float dips) {
+        marginDip(edge, dips);
     }
 
     public void setClickHandler(EventHandler clickHandler) {
@@ -729,6 +744,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return widthPercent(percent);
     }
 
+    public LayoutBuilder2 A19(android.graphics.drawable.Drawable background) {
+        return background(background);
+    }
+
     public LayoutBuilder2 A0W(int color) {
         return backgroundColor(color);
     }
@@ -748,6 +767,20 @@ public class LayoutBuilder2 extends ComponentBuilder {
     /** The handler told when the component goes off screen. */
     public LayoutBuilder2 A16(EventHandler invisibleHandler) {
         return invisibleHandler(invisibleHandler);
+    }
+
+    public LayoutBuilder2 A12(EventHandler invisibleHandler) {
+        return invisibleHandler(invisibleHandler);
+    }
+
+    /** The handler told how much of the component is on screen each time that changes. */
+    public LayoutBuilder2 A17(EventHandler visibilityChangedHandler) {
+        return visibilityChangedHandler(visibilityChangedHandler);
+    }
+
+    /** The border drawn around the component. */
+    public LayoutBuilder2 A0t(Border border) {
+        return border(border);
     }
 
     public LayoutBuilder2 A0z(EventHandler fullImpressionHandler) {
@@ -833,6 +866,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
     public LayoutBuilder2 A0f(int maxWidth) {
         Component.A0G(node).maxWidthPx(maxWidth);
         return this;
+    }
+
+    public void setMaxWidth(int maxWidth) {
+        A0f(maxWidth);
     }
 
     public LayoutBuilder2 A0g(int minHeight) {

@@ -145,4 +145,7 @@ public final class LipsyncLyricsController extends LivingRoomController2 {
             }
         }
     }
+
+    /** The tag the service provider names this class by when it makes one. */
+    public static final Class CLASS_TAG = LipsyncLyricsController.class;
 }

@@ -10,6 +10,8 @@ public final class LivingRoomState implements ControllerHost {
     private static final int CONTROLLER_MARKER = 14549004;
     private static volatile LivingRoomState instance;
     public final InjectorLike injector;
+    /** The living room model last published to the room's screens; null before the first. */
+    public volatile LivingRoomModel model;
 
     private LivingRoomState(InjectorLike injector) {
         this.injector = injector;

@@ -14,6 +14,9 @@ import com.google.common.collect.ImmutableList;
  */
 @ContextScoped
 public final class LocationStickerFactory {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static ContextScope sScope;
+
 
     public static ScopedInstanceHolder instanceHolder;
 

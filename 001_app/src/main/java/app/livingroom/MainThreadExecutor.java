@@ -72,6 +72,11 @@ public class MainThreadExecutor extends ThreadChecker implements Executor, Loope
         return this.handler.post(runnable);
     }
 
+    /** Runs runnable on the main thread after the work queued there now. */
+    public void schedule(Runnable runnable) {
+        post(runnable);
+    }
+
     @Override
     public boolean isOnLooperThread() {
         return isMainThread();

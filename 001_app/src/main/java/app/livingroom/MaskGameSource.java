@@ -8,4 +8,8 @@ public final class MaskGameSource {
 
     public MaskGameSource(InjectorLike injector) {
     }
+
+    public static MaskGameSource get(InjectorContext injector) {
+        return new MaskGameSource(injector);
+    }
 }

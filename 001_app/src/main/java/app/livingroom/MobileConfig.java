@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class MobileConfig implements ExperimentConfig3, ExperimentConfig, ConfigReader, ConfigStore, Gatekeeper, ConfigProvider {
     private final Map values = new ConcurrentHashMap();
     public final Map exposures = new ConcurrentHashMap();
+    /** The manager the configs are fetched and stored by; it tells why a fetch is due. */
+    public volatile com.facebook.mobileconfig.MobileConfigManagerHolderImpl manager = new com.facebook.mobileconfig.MobileConfigManagerHolderImpl();
 
     private Object value(long key, ConfigDefaults options) {
         if (options != null && options.logExposure) {

@@ -15,6 +15,9 @@ import com.google.common.collect.ImmutableList;
  */
 @ContextScoped
 public final class MusicTrackManager {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static ContextScope sScope;
+
     public static ScopedInstanceHolder scopedInstance;
     public ScopeSnapshot serviceProvider;
     private boolean videoMuted;

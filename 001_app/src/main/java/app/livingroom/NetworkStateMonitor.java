@@ -12,6 +12,7 @@ public class NetworkStateMonitor extends ActivityProvider {
             synchronized (NetworkStateMonitor.class) {
                 if (instance == null) {
                     instance = new NetworkStateMonitor();
+                    instance.scope = new ScopeSnapshot(17, injector);
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class NotificationStoryHelper {
    * Both fields are built from the application injector passed in by getInstance. Collaborators
    * are looked up on demand through componentProvider, not fetched here.
    */
-  private NotificationStoryHelper(final Injector injector){
+  private NotificationStoryHelper(final InjectorLike injector){
     this.componentProvider = new ScopeSnapshot(7, injector);
     this.handlerProvider = ProviderFactory.create(25495, injector);
   }
@@ -1053,5 +1053,22 @@ public final class NotificationStoryHelper {
       }
     }
     return null;
+  }
+
+  /** The shared instance, asked for with any injector; built from the application injector. */
+  public static final NotificationStoryHelper getInstance(InjectorContext injector) {
+    if (sInstance == null) {
+      synchronized (NotificationStoryHelper.class) {
+        SingletonScope scope = SingletonScope.enter(sInstance, injector);
+        if (scope != null) {
+          try {
+            sInstance = new NotificationStoryHelper(injector.getApplicationInjector());
+          } finally {
+            scope.exit();
+          }
+        }
+      }
+    }
+    return sInstance;
   }
 }

@@ -6,6 +6,12 @@ import com.facebook.quicklog.QuickPerformanceLogger;
  * Hands out the app's quick performance logger, as the injector binds it (id 41587).
  */
 public final class PerfLoggerProvider2 {
+    public static volatile PerfContextHolder contextHolder;
+    public static volatile DefaultPerfEventSink eventSink;
+    public static volatile PerfLoggerBridge loggerBridge;
+    public static volatile DefaultPerfMarkerSink markerSink;
+    public static volatile PerfTraceListener traceListener;
+
     private PerfLoggerProvider2() {
     }
 

@@ -21,6 +21,17 @@ public final class PlayerOrigin {
     public static final PlayerOrigin CHANNEL = new PlayerOrigin("video_home", "channel");
     public static final PlayerOrigin GAMING_ENTRY_ORIGIN = new PlayerOrigin("gaming", "entry");
     public static final PlayerOrigin CHANNEL_FEED = new PlayerOrigin("video_home", "channel_feed");
+    public static final PlayerOrigin CHANNEL_INLINE = new PlayerOrigin("video_home", "channel_inline");
+    /** The Watch feed; its topic feeds share its origin, under sub-origins "topic_...". */
+    public static final PlayerOrigin WATCH_FEED = new PlayerOrigin("video_home", "watch_feed");
+    public static final PlayerOrigin STORIES_VIEWER = STORY_VIEWER;
+    public static final PlayerOrigin USER_TIMELINE = new PlayerOrigin("profile", "timeline");
+    public static final PlayerOrigin PAGE_TIMELINE = new PlayerOrigin("page", "timeline");
+    public static final PlayerOrigin GROUP = new PlayerOrigin("groups", "default");
+    /** A video opened from a set of stories in the feed. */
+    public static final PlayerOrigin STORY_SET = new PlayerOrigin("newsfeed", "story_set");
+    /** A live video opened from its live surface. */
+    public static final PlayerOrigin LIVE = new PlayerOrigin("live", "default");
     public static final PlayerOrigin CHANNEL_DIRECT = new PlayerOrigin("video_home", "channel_direct");
     public static final PlayerOrigin FULLSCREEN_DIRECT = new PlayerOrigin("fullscreen", "direct");
     public static final PlayerOrigin RESOLVE_BY_TYPE = new PlayerOrigin("fullscreen", "resolve_by_type");
@@ -81,6 +92,7 @@ public final class PlayerOrigin {
     public final String value;
     public final String id;
     public final String surfaceName;
+    public final String surfaceType;
 
     public PlayerOrigin(String origin, String subOrigin) {
         this.origin = origin;
@@ -91,6 +103,7 @@ public final class PlayerOrigin {
         this.value = origin;
         this.id = origin;
         this.surfaceName = origin;
+        this.surfaceType = origin;
     }
 
     public PlayerOrigin(PlayerSurface surface, String subOrigin) {

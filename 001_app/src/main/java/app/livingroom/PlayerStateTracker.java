@@ -20,6 +20,7 @@ public final class PlayerStateTracker implements TrackerStateListener {
     public ShowreelAttributes attributes;
     public ShowreelNativeLoggingIdentifiers loggingIdentifiers;
     public PlayerType playerType;
+    public PlayerOrigin playerOrigin;
     public long startTimeMs;
     public String state;
     public Throwable lastError;

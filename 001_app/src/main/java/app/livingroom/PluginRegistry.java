@@ -9,4 +9,12 @@ public final class PluginRegistry {
     public PluginRegistry(ImmutableMap plugins) {
         this.plugins = plugins;
     }
+
+    /** The one instance of the app, once the service provider made it. */
+    public static volatile PluginRegistry sInstance;
+
+    /** The registry of the plugins the provider makes, keyed by their binding ids. */
+    public PluginRegistry(MultiBindingProvider plugins) {
+        this(plugins.get());
+    }
 }

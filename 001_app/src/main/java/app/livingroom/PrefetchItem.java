@@ -7,6 +7,8 @@ public final class PrefetchItem {
     public final String videoId;
     public Format videoFormat;
     public long preloadTimeMs = -1L;
+    /** The scope the feed that asked for the prefetch looks its story cache up in. */
+    public ScopeSnapshot scope;
 
     public PrefetchItem(String videoId, Format videoFormat) {
         this.videoId = videoId;

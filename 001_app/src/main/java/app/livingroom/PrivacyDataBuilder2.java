@@ -4,6 +4,7 @@ import com.facebook.audience.model.DirectShareAudience;
 
 import com.facebook.composer.privacy.model.ComposerFixedPrivacyData;
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
+import com.facebook.graphql.enums.GraphQLPrivacyBaseState;
 import com.facebook.privacy.model.SelectablePrivacyData;
 
 /** Builds a ComposerPrivacyData, fresh or as a copy of one to change. */
@@ -18,6 +19,11 @@ public final class PrivacyDataBuilder2 {
     public boolean inherit;
     /** The audience the post starts with. */
     public PrivacyOption option;
+    /** Whether the post goes to the feed and to the viewer's story. */
+    public boolean shareToFeed;
+    public boolean shareToStory;
+    /** The base of the chosen audience; null when none is known. */
+    public GraphQLPrivacyBaseState privacyOptionKind;
 
     public PrivacyDataBuilder2() {
     }
@@ -31,6 +37,9 @@ public final class PrivacyDataBuilder2 {
         this.fixedPrivacyData = data.fixedPrivacyData;
         this.excludeGroup = data.excludeGroup;
         this.inherit = data.inherit;
+        this.shareToFeed = data.shareToFeed;
+        this.shareToStory = data.shareToStory;
+        this.privacyOptionKind = data.privacyOptionKind;
     }
 
     /** Who the post is also sent to directly. */

@@ -79,6 +79,18 @@ public final class ResultCacheHandle implements ClickEnvironmentMarker {
         return getOrComputeWithOrder(key, model);
     }
 
+    /** A key stored for the first time also appends its order key and raw key, as getOrComputeWithOrder does. */
+    @Override
+    public final void setState(ResultCacheKey key, Object value, ModelKey model) {
+        ResultCache resultCache = this.cache;
+        synchronized (resultCache.syncObject) {
+            if (resultCache.cache.put(key.key(), value) == null) {
+                resultCache.keyOrder.add(model.getOrderKey());
+                resultCache.rawKeys.add(key.key());
+            }
+        }
+    }
+
     public final boolean contains(ResultCacheKey key) {
         return ResultCache.get(this.cache, key) != null;
     }

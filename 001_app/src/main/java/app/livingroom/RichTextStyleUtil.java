@@ -1,6 +1,10 @@
 package app.livingroom;
 
 import android.graphics.Color;
+import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLTextFormatMetadata;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -27,6 +31,25 @@ public final class RichTextStyleUtil {
         RichTextStyleBuilder builder = new RichTextStyleBuilder();
         builder.styleId = "0";
         return builder;
+    }
+
+    /**
+     * The style as the format metadata a posted story carries: its preset id, text colour,
+     * background colour and gradient, and its background image.
+     */
+    public static GraphQLTextFormatMetadata toFormatMetadata(ComposerRichTextStyle style) {
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(1670815897, null);
+        builder.setString("preset_id", style.styleId);
+        builder.setString("color", style.textColor);
+        builder.setString("background_color", style.backgroundColor);
+        builder.setString("background_gradient_color", style.backgroundGradientColor);
+        builder.setString("background_gradient_direction", style.backgroundGradientDirection);
+        if (style.backgroundImageUrl != null) {
+            GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.newBuilder();
+            imageBuilder.setLabelField(style.backgroundImageUrl, 15);
+            builder.setTree("image", imageBuilder.buildImage());
+        }
+        return builder.build(GraphQLTextFormatMetadata.class);
     }
 
     /** Whether both styles draw text the same way: the same font, colours, gradient and background image. */

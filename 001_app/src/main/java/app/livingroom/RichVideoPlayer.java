@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.media.MediaPlayer;
 import android.net.Uri;
+
+import javax.inject.Provider;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * The view that plays a video. It holds the params it was loaded with, where it was opened from
  * and which kind of player it is.
  */
-public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
+public class RichVideoPlayer extends FrameLayout implements PlaybackStatus, VideoOnDisplayListener {
     public RichVideoPlayerParams richVideoPlayerParams;
     public PlayerOrigin playerOrigin = PlayerOrigin.DEFAULT;
     public PlayerType playerType;
@@ -34,6 +36,12 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
     private PlayerState2 stateBeforeSeek;
     private boolean muted;
     private float volume = 1.0f;
+    /** Whether the volume keys last brought the volume down to 0; null until known. */
+    public Boolean isMinStreamVolume = Boolean.FALSE;
+    /** Where the player reports what goes wrong. */
+    public final Provider loggerRef = () -> ErrorReporter.getInstance(null);
+    /** Hears the volume each volume key press leaves the player at. */
+    public final EventBus2 volumeBus = new EventBus2();
     private boolean prepared;
     private boolean playingBeforeBreak;
     private int lastStartPosition;
@@ -71,6 +79,19 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
     private boolean shouldCropToFit;
     /** Whether a squeezeback ad shares the screen with the video now. */
     private boolean inSqueezebackAdBreak;
+    /** The handler the component that mounted the player gave it for its events, or null. */
+    public com.facebook.litho.EventHandler eventHandler;
+    /** Told of the player's ad breaks by the component that mounted it, or null. */
+    public LifecycleListener adBreakListener;
+    /** The call-to-action end screen shown when the video ends inline, or null. */
+    public InlineCtaEndscreenPlugin endscreenPlugin;
+    /** What handles touches on the video itself (a 360 video's drag), or null. */
+    public TouchHandler touchHandler;
+    /** The scope the player's services are looked up in. */
+    public final ScopeSnapshot scope;
+    private InactivePlaybackController playbackControllerCallback;
+    private boolean needCentering = true;
+    private boolean calculateTotalTimeSpent;
 
     public RichVideoPlayer(Context context) {
         this(context, null, 0);
@@ -82,6 +103,7 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
 
     public RichVideoPlayer(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.scope = new ScopeSnapshot(1, ServiceLocator.get(context));
         this.videoView = new VideoView(context);
         addView(this.videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.videoView.setOnPreparedListener(mp -> {
@@ -119,6 +141,97 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
         }
         setPlayerState(PlayerState2.PREPARING, PlayReason.BY_PLAYER);
         this.videoView.setVideoURI(uri);
+    }
+
+    /** Loads the params when they are not the ones the player has already. */
+    public final void bindParams(RichVideoPlayerParams params) {
+        if (params != this.richVideoPlayerParams) {
+            setParams(params);
+        }
+    }
+
+    public final void applyParamsNow(RichVideoPlayerParams params) {
+        setParams(params);
+    }
+
+    public final void reloadParams(RichVideoPlayerParams params) {
+        setParams(params);
+    }
+
+    /** Loads the params in place of the video the player had, ready to play. */
+    public final void playWithParams(RichVideoPlayerParams params) {
+        setParams(params);
+    }
+
+    /** Gives the player params for the same video without loading it again. */
+    public static void updateParams(RichVideoPlayer player, RichVideoPlayerParams params) {
+        player.richVideoPlayerParams = params;
+    }
+
+    /** Loads the params; the flags of the callers that reload plugins and sessions change nothing here. */
+    public static void loadParams(RichVideoPlayer player, RichVideoPlayerParams params, boolean reloadPlugins, boolean newSession, boolean keepPosition) {
+        int position = player.getCurrentPositionMs();
+        player.setParams(params);
+        if (keepPosition && position > 0) {
+            player.seekTo(position, PlayReason.BY_PLAYER);
+        }
+    }
+
+    /** Drops what a binding left pending: the delayed tasks not yet run. */
+    public final void clearState() {
+        this.delayedTasks.clear();
+        removeCallbacks(this.delayedTaskCheck);
+    }
+
+    /** Lets go of the params and stops the video they loaded. */
+    public final void detachParams() {
+        reset();
+    }
+
+    public final void pauseVideo() {
+        pause(PlayReason.BY_PLAYER);
+    }
+
+    /** Stops the video; its params stay, to be loaded again. */
+    public final void stopVideo() {
+        this.videoView.stopPlayback();
+        this.prepared = false;
+        this.mediaPlayer = null;
+        setPlayerState(PlayerState2.IDLE, PlayReason.BY_PLAYER);
+    }
+
+    @Override
+    public final int getSeekPosition() {
+        return getCurrentPositionMs();
+    }
+
+    @Override
+    public final RichVideoPlayer getRichVideoPlayer() {
+        return this;
+    }
+
+    public final void setNeedCentering(boolean needCentering) {
+        this.needCentering = needCentering;
+    }
+
+    public final void setShouldCalculateTotalTimeSpent(boolean calculate) {
+        this.calculateTotalTimeSpent = calculate;
+    }
+
+    /** The component's stand-in controller: it is given the player's bus, on which it asks for playback. */
+    public final void setPlaybackControllerSetCallback(InactivePlaybackController callback) {
+        this.playbackControllerCallback = callback;
+        if (callback != null) {
+            callback.richVideoPlayerEventBus = this.eventBus;
+        }
+    }
+
+    public final void setVideoViewTouchHandler(InlineFeed360TouchPlugin touchPlugin) {
+        this.touchHandler = touchPlugin;
+    }
+
+    public final void setupCTAPluginInternal(InlineCtaEndscreenPlugin plugin) {
+        this.endscreenPlugin = plugin;
     }
 
     public final void play(PlayReason reason) {
@@ -686,6 +799,11 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
             }
         }
         return null;
+    }
+
+    /** The cover image shown over the video until it plays, or null when the player has none. */
+    public final View getCoverImage() {
+        return getPlugin(com.facebook.video.plugins.CoverImagePlugin.class);
     }
 
     public final VideoPluginsManager getVideoPluginsManager() {

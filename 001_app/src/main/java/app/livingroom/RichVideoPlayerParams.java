@@ -164,6 +164,49 @@ public final class RichVideoPlayerParams {
         return getParamsKey();
     }
 
+    public final String getKey() {
+        return getParamsKey();
+    }
+
+    /** Whether the params carry no video any more, so nothing is bound through them. */
+    public final boolean isDetached() {
+        return videoPlayerParams == null;
+    }
+
+    public final boolean is360Video() {
+        return isSphericalVideo();
+    }
+
+    public final boolean isSpherical() {
+        return isSphericalVideo();
+    }
+
+    public final boolean isSponsoredVideo() {
+        return videoPlayerParams != null && videoPlayerParams.isSponsored;
+    }
+
+    public final boolean isBroadcast() {
+        return isEndScreenEligible();
+    }
+
+    public final boolean isLiveNow() {
+        return isLiveStream();
+    }
+
+    /** Whether the video may play inline where it is shown ("IsInline" among the extras). */
+    public final boolean isInlineEligible() {
+        return isInline();
+    }
+
+    /** Whether the video is a broadcast whose stream has stopped for now. */
+    public final boolean isSuspended() {
+        return videoPlayerParams != null && videoPlayerParams.broadcastStatus == com.facebook.graphql.enums.GraphQLVideoBroadcastStatus.LIVE_STOPPED;
+    }
+
+    public final boolean supportsFullscreen() {
+        return isFullscreenEnabled();
+    }
+
     /** The tag the player's plugins know these params by: the video they are for. */
     public final String getTag() {
         return getParamsKey();

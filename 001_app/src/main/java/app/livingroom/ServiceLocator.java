@@ -177,6 +177,7 @@ public abstract class ServiceLocator implements InjectorContext {
             case 33953:
                 return ExecutorProvider.getBackgroundExecutor(injector);
             case 33948:
+            case 33961:
             case 33964:
             case 25796:
             case 33933:
@@ -211,6 +212,21 @@ public abstract class ServiceLocator implements InjectorContext {
             "9573", "ReactionsCountProvider", "9880", "ShareIntentHelper", "10271", "ReactionsAnalytics", "10272", "ReactionsShareController",
             "10241", "StoryUfiController", "10293", "CommentCacheStateHelper", "10311", "SendAsMessageEducationController", "10316", "ShareShortcutsNuxController",
             "25336", "DrawableLoader",
+            // The comment composer, comment, sticker, place and photo scroller services of 004.
+            "9476", "ScreenClassifier", "9548", "ScopedHwyHolder", "24580", "ComposerStyleHelper", "24589", "SuggestedFeedbackHolder",
+            "9564", "CommentNavigator", "9495", "ExperimentHolder3", "9484", "AnalyticsHolder", "8420", "ServiceBundleP",
+            "10518", "FeatureGatekeeper", "9543", "SuggestedFeedbackCache", "9545", "CommentViewLogger", "9722", "AuthorHelper",
+            "25555", "StickerSizeResolver", "9862", "CommentActionHelper", "8337", "AnalyticsLoggerFactory",
+            "9774", "SocialSearchLogger", "9848", "PlaceConfirmController", "9292", "CoverPhotoFooterHelper", "9290", "AttachmentMediaHelper", "9833", "FeedProcessCache", "9459", "LassoToggle",
+            "9864", "CommentPermissions", "9865", "CommentFeatureGates", "9866", "CommentAnalytics",
+            // The video player services of 005: the rich video player, feed video and Groot components' and their plugin packs.
+            "32988", "VideoFeatureFlags", "32989", "PlaybackCacheConfig", "32993", "InlinePluginSelectorFactory", "33074", "GrootPlayerFactory",
+            "32966", "DefaultPlayerHandler", "32892", "DefaultGrootPluginPack", "8438", "AdditionalPluginPack", "16649", "EligibilityLogger",
+            "32858", "DefaultPluginPackProvider", "32817", "AdminPluginSelectorFactory", "17273", "SponsoredPluginPack",
+            "33029", "AdBreakPluginPack", "32866", "EndScreenPluginPack", "32823", "ViewabilityPlugin", "17575", "ClickTrackingHelper",
+            "32916", "WatchPlaybackHelper", "32992", "EventSourceBinder", "33078", "PluginSelectorResolver", "33019", "VideoMountPerfLogger",
+            "32990", "StoryCache", "16896", "VideoPlayerActions", "32893", "CorePlaybackPluginPack", "33132", "GrootValidationManager",
+            "32998", "TextureViewFactory", "32861", "InlineFeatureSettings", "33063", "WatchEntryPointHelper", "33047", "PopoutEligibility",
             // The story header and photo attachment services of 004 (helper C3).
             "9424", "AvatarConfig", "8384", "HeaderTooltipServices", "8385", "UnconnectedVideoTooltipServices", "9721", "StoryIdCache",
             "9827", "PhotoSpecProvider", "9838", "PhotoImpressionTracker", "9937", "OfferLogger", "17052", "ActionLogger2",
@@ -325,7 +341,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33234", "PerfMarkerLogger2", "33235", "AvatarEditorLogger", "33236", "EditorMetrics", "33237", "CategoryList", "33239", "MediaSessionController",
             "33240", "ContextHolderProvider", "33241", "ErrorDialogPresenter", "33243", "CameraFeatureChecker", "33247", "LoadingAnimationHolder",
             "10524", "ScopedCategoryFetchLogger", "25295", "PerfMarkerHelper", "17990", "LoadMarkerState", "33346", "CameraControllerFactory", "24629", "NavigationDispatcher", "25503", "PrefsHolder",
-            "10195", "PermissionManager", "32927", "PlayerActionDispatcher", "32805", "SurveyEligibilityChecker", "9458", "VideoSurveyTracker",
+            "10195", "PermissionManager", "32927", "PlayerActionDispatcher", "32805", "SurveyEligibilityChecker", "9458", "LassoRecommendationGate",
             "32771", "VideoFeedSurveyController", "32963", "VideoSettings", "33007", "ManagedAdBreakModActioner", "33135", "StoryBackgroundHelper",
             "32919", "WatchAndGoLogger", "32923", "WatchAndGoController", "16635", "VideoFetcher", "9595", "VideoSizeCalculator",
             "24645", "SproutsViewCache", "32983", "FullscreenPerfLogger", "32838", "ExitLobbyLogger", "24976", "NotificationDb", "25813", "LiveBroadcastHelper", "33482", "CarouselAdFetcher", "25421", "CarouselFetcher",
@@ -348,7 +364,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33594", "LeadGenManager", "24576", "SproutsQuickExperiments", "24627", "DrawerMarkerLogger",
             "17014", "PageResponsivenessManager", "25155", "BroadcastPromptHelper",
             "49377", "FeatureFlags", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "27291", "ClientIdProvider", "33633", "AnalyticsLogger4", "25276", "GraphQlQueryExecutor", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
-            "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
+            "17297", "FeedMediaType", "8433", "GatekeeperHolder", "8366", "ExperimentHolder", "8760", "InviteStateHelper", "8777", "ComponentHolderBuilder", "8792", "IntentFactory", "8860", "MuteMemberHelper", "9550", "PymkExperimentHelper", "8391", "ProfileNavigationHelper", "9772", "PymkNavigator", "9553", "NuxState3", "9422", "CardEventLogger", "16534", "ComponentVisibilityHandler", "16394", "NavigationService", "8768", "DiscoverConfig", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController", "24812", "ContactsLock",
             "27530", "MarkerStore", "16491", "PagesFeedDataLoader", "8836", "GroupsEngagementLogger", "25293", "WindowOverrideProvider", "8355", "ComposerPublishScope",
             "17378", "DefaultUriIntentMapper", "17381", "UriRouterConfig", "17055", "SocalBootstrapLoader", "9905", "FeedIntentBuilder",
@@ -375,6 +391,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "9732", "CompassUserScopedService", "8465", "ComposerSessionHolder", "24762", "ConversationStarterMutations",
             "8452", "ComposerEngagementLogger", "8449", "MessageEngagementLogger", "8948", "MessageSender", "8944", "PendingMessageCounter",
             "8945", "ProfileStatusResolver", "8967", "EngagementEventFactory",
+            "8946", "ProfileEventLogger", "8403", "GraphServiceClientProvider", "8949", "ProfileCacheManager", "9904", "GemstoneReportDialogLauncher",
             "18050", "ComposerMediaUtils", "18060", "TrimmingSegmentHelper", "49269", "ReshareFetcher", "24636", "MediaUriResolver", "18051", "InspirationMediaInserter", "17820", "DurationCalculator", "17434", "FrameFeatureChecker", "17448", "ImageDimensionsHelper", "8255", "AnalyticsLogger", "25991", "TextFormatter",
             "33661", "InstagramLinkHelper",
             "41655", "ShowreelGatekeeper", "49351", "ShowreelRendererV2", "49352", "KeyframesRenderer",
@@ -431,6 +448,43 @@ public abstract class ServiceLocator implements InjectorContext {
             "27435", "BootstrapSuggestionResolver", "27438", "com.facebook.search.bootstrap.memorylookup.MemoryLookupManager", "26114", "WordBreaker",
             "49223", "MaskLogger", "27514", "MaskRegistry", "49219", "MaskEventBus", "49188", "ExpressionHolder", "33719", "ExpressionProviderImpl",
             "49193", "WeatherProvider", "49191", "MaskRenderer", "40982", "MaskGameSource", "26182", "ReactionLogger",
+            // The game show session and its controllers.
+            "33218", "GameSession", "33219", "SessionConfigProvider", "33209", "GameshowEligibilityChecker", "33216", "GameStateController",
+            "9160", "ScoreBoard", "33214", "GameTimerController", "9162", "GameshowResultsComponent", "9163", "ResultsButtonResolver",
+            "33221", "AnswerController", "33222", "ExitHost", "33198", "RoundController", "33195", "PollingTask", "33196", "TriviaResultsController",
+            "33212", "ChatController", "33208", "GameshowOverlayController", "33223", "GameshowRefreshable", "33225", "LazyContextHolder",
+            "33197", "RewardFeatureGate", "33217", "RewardController", "33220", "EligibilityController", "33199", "PrimaryViewerController",
+            "33200", "SecondaryViewerController", "33224", "PrizeController", "33206", "TriviaShareController", "33673", "TriviaSoundManager",
+            // The ad break footer card's action services.
+            "32814", "AdBreakActionModule", "32813", "ThrottleController", "32870", "SoundFeatureGate",
+            // The brand equity poll's video services.
+            "32960", "VideoPlayerSettings", "9829", "ScreenMetrics", "9823", "VideoPluginConfig", "32862", "VideoPluginProvider",
+            // The sub-listeners the activity lifecycle dispatcher runs.
+            "17238", "ActivityClassRecorder", "25810", "SapienzInteractionLogger", "33275", "LayoutRecorder", "33656", "ActivityCleaner",
+            "33282", "FirstFrameTracker", "33274", "IncomingIntentLifetimeListener", "33278", "AnalyticsActivityListener", "33277", "VolumeKeyController",
+            "32905", "VolumeControlGate", "27231", "ExperimentSessionIdProvider", "33143", "CastVolumeCommand", "33073", "CastSessionProvider",
+            "8278", "EventTraceHolder", "33270", "EventTraceManager", "33273", "RageShakeManager", "33168", "ForegroundCounter",
+            "33280", "EmergencyPushResetHandler", "8276", "StringResourcesListenerState", "33914", "LanguageConfigKey",
+            "33340", "com.facebook.fbreact.autoupdater.fbhttp.ReactNativeResourcesImpl", "33877", "AppLifecycleLogger",
+            "8528", "ComposerSectionStore", "8680", "CreationAnalyticsTracker", "9650", "AlbumIntentConfig",
+            "17514", "MessengerSendLogger", "17579", "MessengerAdIdFilter", "33268", "AdClickLogger", "9773", "SponsoredClickTracker",
+            "17578", "MessengerAdClickStore", "17577", "FreddieLaunchHelper",
+            // The contextual filters of quick promotions, one per filter type.
+            "25357", "AccessibilityEnabledFilter", "16695", "AndroidOsVersionMinFilter", "25828", "NdkAbiFilter", "17147", "FeedStoryFilter", "17935", "AppFreeStorageSpaceFilter",
+            "17936", "AppUsedStorageSpaceFilter", "17153", "BroadcastAvailableFilter", "17142", "BeforeDateFilter", "17141", "AfterDateFilter", "25820", "DevicePowerTypeFilter",
+            "25819", "DevSettingFilter", "25349", "DeviceVolumeEnabledFilter", "16699", "DisplayTimeFilter", "17151", "DebugModeFilter", "17155", "ElapsedSecondsFilter",
+            "25838", "TimeSpentInAppFilter", "25347", "HeadsetAvailableFilter", "17552", "DeviceRelationshipFilter", "25351", "HeadsetVolumeEnabledFilter",
+            "25352", "HeadsetConnectedFilter", "17144", "InstalledAppFilter", "17145", "PackageInstallFilter", "16885", "InstallAgeDaysFilter",
+            "16702", "MobileConnectionWarningFilter", "17149", "NotWithinDurationFilter", "16687", "RefreshCountFilter", "17850", "RandomFilter",
+            "25344", "EncryptionAlgorithmFilter", "17165", "AugmentedRealityEnabledFilter", "16698", "LocationAvailableFilter", "17159", "MessagesActiveUserFilter",
+            "16700", "MinVersionCodeFilter", "25350", "PluggedInFilter", "25348", "PowerAvailableFilter", "16686", "ProfileVideoFilter", "16694", "PlatformUserIdFilter",
+            "26096", "PromotionsQualityEnabledFilter", "33326", "PromotionsQualityAdTypeFilter", "16886", "InstallAgeHoursFilter", "17148", "InstallerPackageFilter",
+            "26098", "OnlyOnWifiFilter", "25694", "PushRegistrationFilter", "17245", "TargetUserAlwaysEnabledFilter", "25895", "TargetUserAmountFilter",
+            "17143", "PostAvailabilityFilter", "16701", "AvailablePostsFilter", "17154", "VideoHomeAvailableFilter", "17261", "QppFxExperimentFilter",
+            "16842", "QppFxExperimentGroupFilter", "17090", "FeatureExperimentGroupFilter", "25405", "TravelModeEnabledFilter", "17158", "ThreadsEmptyFilter",
+            "17157", "ThreadsRegisteredUserFilter", "16684", "OtpExperimentFilter", "16685", "OtpSecondaryExperimentFilter", "16696", "TravelModeEmailFilter",
+            "16697", "TravelModeAppFilter", "16690", "NotificationsEnabledFilter", "16691", "OptInPreferenceFilter", "16692", "OptOutSuppressionFilter",
+            "16693", "DaysSinceOptOutFilter", "17160", "PingServiceLoggingFilter", "17146", "DefaultFilter",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);
@@ -461,7 +515,7 @@ public abstract class ServiceLocator implements InjectorContext {
     private static Object make(int id, String name, InjectorLike injector) {
         try {
             Class type = Class.forName(name);
-            for (String factory : new String[]{"getInstance", "get", "create", "newInstance"}) {
+            for (String factory : new String[]{"getInstance", "get", "create", "newInstance", "createInstance"}) {
                 for (Method method : type.getMethods()) {
                     Class[] params = method.getParameterTypes();
                     // A factory inherited from a superclass makes the superclass, not the bound class.

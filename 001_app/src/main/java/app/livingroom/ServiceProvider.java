@@ -62,23 +62,23 @@ public final class ServiceProvider {
         case 3:
           return new ThumbnailGenerator(injectorContext);
         case 4:
-          return new FrameBuffer();
+          return new PreviewFrameBuffer();
         case 5:
           return new MidQualityConfig();
         case 6:
           return new ClientHolder(injectorContext);
         case 7:
-          return new SurfaceProvider(injectorContext);
+          return new PreviewSurfaceProvider(injectorContext);
         case 8:
           return YUVColorConverter.$ul_$xXXcom_facebook_libyuv_YUVColorConverter$xXXFACTORY_METHOD(injectorContext);
         case 9:
-          return new OverlayController(injectorContext);
+          return new CameraOverlayController(injectorContext);
         case 10:
           {
             Object classTag = CameraSessionController.CLASS_TAG;
-            // Every call builds a new controller with its own new SurfaceProvider. Only the
+            // Every call builds a new controller with its own new PreviewSurfaceProvider. Only the
             // getInstance and provider arguments come from elsewhere.
-            return new CameraSessionController(injectorContext, ContextProvider.getContext(injectorContext), new SurfaceProvider(injectorContext), ViewHolderProvider.getInstance(injectorContext), ViewHolderFactoryProvider.getInstance(injectorContext), new ViewerContextBundle(ViewerContextHolder.getProvider(injectorContext), LazyProviderFactory.create(49169, injectorContext)), MainThreadExecutor.getInstance(injectorContext), LoggerProvider.getInstance(injectorContext), MobileConfigProvider.getInstance(injectorContext), ClockProvider.getClock());
+            return new CameraSessionController(injectorContext, ContextProvider.getContext(injectorContext), new PreviewSurfaceProvider(injectorContext), ViewHolderProvider.getInstance(injectorContext), ViewHolderFactoryProvider.getInstance(injectorContext), new ViewerContextBundle(ViewerContextHolder.getProvider(injectorContext), LazyProviderFactory.create(49169, injectorContext)), MainThreadExecutor.getInstance(injectorContext), LoggerProvider.getInstance(injectorContext), MobileConfigProvider.getInstance(injectorContext), ClockProvider.getClock());
           }
         case 11:
           return CameraSessionFactory.getInstance(injectorContext);
@@ -146,7 +146,7 @@ public final class ServiceProvider {
         case 22:
           return new PipelineFactory(injectorContext);
         case 23:
-          return new TextOverlayController(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
+          return new TextOverlayRenderer(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
         case 24:
           return new TextOverlayFactory(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
         case 25:
@@ -155,7 +155,7 @@ public final class ServiceProvider {
           // new Handler() binds to the Looper of the calling thread and throws if that thread has
           // none. This case must therefore be requested on a thread with a Looper, and work posted
           // to the handler runs on that thread.
-          return new PostCaptureEffectsManager(new APAProviderShape0S0000000(injectorContext, 1880), new RenderTargetFactory(injectorContext), new ArClassProvider(injectorContext), new Handler(), ExecutorProvider.getCallbackExecutor(injectorContext), new EffectRenderBuffer(injectorContext));
+          return new PostCaptureEffectsManager(new APAProviderShape0S0000000(injectorContext, 1880), new EffectsFactory(injectorContext), new EffectsConfig(injectorContext), new Handler(), ExecutorProvider.getCallbackExecutor(injectorContext), new EffectRenderBuffer(injectorContext));
         case 27:
           {
             CameraCoreEffectsManager instance;
@@ -176,17 +176,17 @@ public final class ServiceProvider {
                   ContextScope currentScope = CameraCoreEffectsManager.sScope;
                   BitmapPool bitmapPool = BlurFactory.createBitmapPool(scopedInjector);
                   TriState loggedInState = UserIdProvider.getLoggedInState(scopedInjector);
-                  ArClassProvider arClassProvider = new ArClassProvider(scopedInjector);
-                  RenderTargetFactory renderTargetFactory = new RenderTargetFactory(scopedInjector);
+                  EffectsConfig arClassProvider = new EffectsConfig(scopedInjector);
+                  EffectsFactory renderTargetFactory = new EffectsFactory(scopedInjector);
                   APAProviderShape0S0000000 effectProvider = new APAProviderShape0S0000000(scopedInjector, 1880);
                   Object classTag = EffectResourceLoader.CLASS_TAG;
                   Resources resources = ResourcesModule.getResources(scopedInjector);
                   EffectResourceLoader resourceLoader = new EffectResourceLoader(scopedInjector, resources);
                   APAProviderShape0S0000000 sessionProvider = new APAProviderShape0S0000000(scopedInjector, 2286);
                   FbSharedPreferences preferenceStore = PrefsProvider.getInstance(scopedInjector);
-                  AssetCache assetCache = AssetCache.getInstance(scopedInjector);
+                  ExperimentSettings assetCache = ExperimentSettings.getInstance(scopedInjector);
                   FeatureGates featureGates = new FeatureGates(scopedInjector);
-                  LoggerProvider loggerProvider = LoggerProvider.getInstance(scopedInjector);
+                  ErrorReporter7 loggerProvider = ErrorReporter7.getInstance(scopedInjector);
                   // Twelve arguments are matched by position. Two of them are
                   // APAProviderShape0S0000000 objects with ids 1880 and 2286, so swapping them
                   // would still compile. Keep this order in step with the constructor.
@@ -223,22 +223,22 @@ public final class ServiceProvider {
             return instance;
           }
         case 30:
-          return new RenderTargetFactory(injectorContext);
+          return new EffectsFactory(injectorContext);
         case 31:
           {
-            ComposerStateObserver instance;
-            synchronized (ComposerStateObserver.class) {
-              ContextScope scope = ComposerStateObserver.sScope = ContextScope.enter(ComposerStateObserver.sScope);
+            ComposerStateLogger instance;
+            synchronized (ComposerStateLogger.class) {
+              ContextScope scope = ComposerStateLogger.sScope = ContextScope.enter(ComposerStateLogger.sScope);
               try {
                 if (scope.needsInstance(injectorContext)) {
-                  InjectorContext scopedInjector = (InjectorContext) ComposerStateObserver.sScope.getScopedInjector();
-                  ContextScope currentScope = ComposerStateObserver.sScope;
+                  InjectorContext scopedInjector = (InjectorContext) ComposerStateLogger.sScope.getScopedInjector();
+                  ContextScope currentScope = ComposerStateLogger.sScope;
                   LoggerProvider loggerProvider = LoggerProvider.getInstance(scopedInjector);
-                  currentScope.instance = new ComposerStateObserver(scopedInjector, loggerProvider);
+                  currentScope.instance = new ComposerStateLogger(scopedInjector, loggerProvider);
                 }
-                instance = (ComposerStateObserver) ComposerStateObserver.sScope.instance;
+                instance = (ComposerStateLogger) ComposerStateLogger.sScope.instance;
               } finally {
-                ComposerStateObserver.sScope.exit();
+                ComposerStateLogger.sScope.exit();
               }
             }
             return instance;
@@ -246,21 +246,21 @@ public final class ServiceProvider {
         case 32:
           {
             APAProviderShape0S0000000 sessionProvider = new APAProviderShape0S0000000(injectorContext, 1385);
-            ArClassProvider arClassProvider = new ArClassProvider(injectorContext);
+            EffectsConfig arClassProvider = new EffectsConfig(injectorContext);
             // The face tracker config and the gates, source and error reporter all come from the
-            // one ArClassProvider built above, so the bundle's parts are taken from the same
+            // one EffectsConfig built above, so the bundle's parts are taken from the same
             // source.
-            FaceTrackerDataProviderConfig faceTrackerConfig = ArClassProvider.getConfig(arClassProvider, false, false, 0);
+            FaceTrackerDataProviderConfig faceTrackerConfig = EffectsConfig.buildFaceTrackerConfig(arClassProvider, false, false, 0);
             FeatureGates featureGates = arClassProvider.featureGates;
-            ARClassSource source = arClassProvider.getSource();
-            ErrorReporter errorReporter = arClassProvider.errorReporter;
+            ARClassSource source = arClassProvider.getArClassSource();
+            ErrorReporter7 errorReporter = arClassProvider.errorReporter;
             FrameBrightnessDataProviderConfig frameBrightnessConfig = new FrameBrightnessDataProviderConfig();
             WorldTrackerDataProviderConfig worldTrackerConfig = new WorldTrackerDataProviderConfig();
-            ArConfigBundle configBundle = new ArConfigBundle(null, featureGates, source, errorReporter, faceTrackerConfig, frameBrightnessConfig, worldTrackerConfig);
+            PipelineConfig configBundle = new PipelineConfig(null, featureGates, source, errorReporter, faceTrackerConfig, frameBrightnessConfig, worldTrackerConfig);
             return new ArSessionController(sessionProvider, configBundle);
           }
         case 33:
-          return new ArClassProvider(injectorContext);
+          return new EffectsConfig(injectorContext);
         case 34:
           return new CameraFilterFactory(injectorContext);
         case 35:
@@ -597,7 +597,7 @@ public final class ServiceProvider {
         case 93:
           {
             Object classTag = LipsyncLyricsController.CLASS_TAG;
-            return new LipsyncLyricsController(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
+            return new LipsyncLyricsController(injectorContext, LivingRoomState.getInstance(injectorContext));
           }
         case 94:
           return new LipsyncDialogPresenter(injectorContext);
@@ -1370,7 +1370,7 @@ public final class ServiceProvider {
         case 202:
           // Builds the whole join graph on every call. The user id is read when this call runs and
           // passed to the mutation builder.
-          return new GroupJoinManager(GraphServiceClient.getInstance(injectorContext), ExecutorProvider.getScheduledExecutor(injectorContext), new GroupJoinMutationBuilder(ComposerPrefsInitializer.getServiceFactory(injectorContext), AdvertisingInfoUtil.getInstance(injectorContext), ActorCache.getInstance(injectorContext), new MembershipQuestionsLauncher(ContextProvider.getContext(injectorContext), MobileConfigProvider.getInstance(injectorContext), IntentLauncher.getInstance(injectorContext), new MembershipQuestionsIntentFactory()), UserIdProvider.getUserId(injectorContext), NtContextProvider.getInstance(injectorContext)));
+          return new GroupJoinManager(GraphServiceClient.getInstance(injectorContext), ExecutorProvider.getScheduledExecutor(injectorContext), new GroupJoinMutationBuilder(ComposerPrefsInitializer.getServiceFactory(injectorContext), AdvertisingInfoUtil.getInstance(injectorContext), DefaultActorCache.getInstance(injectorContext), new MembershipQuestionsLauncher(ContextProvider.getContext(injectorContext), MobileConfigProvider.getInstance(injectorContext), IntentLauncher.getInstance(injectorContext), new MembershipQuestionsIntentFactory()), UserIdProvider.getUserId(injectorContext), NtContextProvider.getInstance(injectorContext)));
         case 203:
           return new GroupInviteMutationsImpl(GraphServiceClient.getInstance(injectorContext), ComposerPrefsInitializer.getServiceFactory(injectorContext));
         case 204:
@@ -1999,9 +1999,9 @@ public final class ServiceProvider {
         case 287:
           return new StoryCardCache();
         case 288:
-          return new StoryCardPresenter();
+          return new StoryCardViewPresenter();
         case 289:
-          return new StoryCardBinder();
+          return new StoryCardViewPresenter();
         case 290:
           return new FbStoriesTrayLoadPrefetchSecondPageJob();
         case 291:

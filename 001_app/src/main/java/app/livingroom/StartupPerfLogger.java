@@ -9,6 +9,9 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 @UserScoped
 public final class StartupPerfLogger
 {
+  /** The scope the service provider keeps this binding's instances in. */
+  public static UserScope sScope;
+
   private ScopeSnapshot serviceHolder;
   
   public static UserScopedInjection globalScope;

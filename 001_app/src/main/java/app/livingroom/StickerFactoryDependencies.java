@@ -10,6 +10,9 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class StickerFactoryDependencies {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static ContextScope sScope;
+
     public static ScopedInstanceHolder instanceHolder;
     public final Context context;
     public final StickerResources drawableFactory;

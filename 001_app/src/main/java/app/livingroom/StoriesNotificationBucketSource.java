@@ -20,6 +20,9 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 @UserScoped
 public final class StoriesNotificationBucketSource implements BucketListLoadTrace {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static UserScope sScope;
+
     public static UserScopedInjection instanceHolder;
     public final StatusTracker statusTracker = new StatusTracker();
     public String cursor;

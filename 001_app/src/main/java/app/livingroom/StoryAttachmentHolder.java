@@ -52,6 +52,11 @@ public final class StoryAttachmentHolder<T> extends FeedProps<T> {
         return new StoryAttachmentHolder<>(child, this);
     }
 
+    /** child's props under this item. */
+    public <C> StoryAttachmentHolder<C> child(C child) {
+        return attachTo(child);
+    }
+
     /** value seen under the units of parents, the nearest first, as getParentChain gives them. */
     public static <T> StoryAttachmentHolder<T> createWithParents(T value, List parents) {
         StoryAttachmentHolder parent = null;

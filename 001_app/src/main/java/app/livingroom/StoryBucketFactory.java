@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * Builds the client buckets of a highlights response.
  */
 public final class StoryBucketFactory {
-    private StoryBucketFactory() {
+    public StoryBucketFactory() {
     }
 
     /**
@@ -33,5 +33,9 @@ public final class StoryBucketFactory {
             }
         }
         return builder.build();
+    }
+
+    public StoryBucketFactory(InjectorContext injector) {
+        this();
     }
 }

@@ -12,6 +12,9 @@ import java.util.TreeMap;
  */
 @UserScoped
 public final class StoryBucketStore implements StoryLoadTrace {
+  /** The scope the service provider keeps this binding's instances in. */
+  public static UserScope sScope;
+
   public static UserScopedInjection sCache;
   public String mBucketId;
   private BucketSource mFetchHelper;

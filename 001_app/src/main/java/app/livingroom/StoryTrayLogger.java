@@ -24,4 +24,7 @@ public final class StoryTrayLogger {
         }
         return Joiner.on(',').join(ids);
     }
+
+    /** The one instance of the app, once the service provider made it. */
+    public static volatile StoryTrayLogger sInstance;
 }

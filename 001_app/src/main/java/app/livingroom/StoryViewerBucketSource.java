@@ -10,6 +10,9 @@ import com.google.common.collect.ImmutableList;
  */
 @UserScoped
 public final class StoryViewerBucketSource implements BucketListLoadTrace {
+   /** The scope the service provider keeps this binding's instances in. */
+   public static UserScope sScope;
+
    public static UserScopedInjection sharedInstance;
    public BucketsConnection storyBuckets;
    public ImmutableList bucketList;

@@ -24,6 +24,7 @@ public final class StringResources2 {
             "fb://expired_story_url?archive_entry_point={archive_entry_point}&sub_type={sub_type}";
     public static final String FEEDBACK_URL = "fb://feedback_url";
     public static final String FEED_URI_TEMPLATE = "fb://feed_uri_template/%s";
+    public static final String FILE_ICON_URI = "fb://file_icon_uri";
     public static final String FRIEND_REQUESTS_TAB_URI = "fb://friend_requests_tab_uri";
     public static final String GROUP_URL_FORMAT = "fb://group_url_format/%s";
     public static final String HELP_URL_BASE = "fb://help_url_base";
@@ -70,6 +71,7 @@ public final class StringResources2 {
     public static final String URI_PREFIX = "fb://uri_prefix/";
     public static final String USER_URL_FORMAT = "fb://user_url_format/%s";
     public static final String VIDEO_HOME_URI = "fb://video_home_uri";
+    public static final String VIDEO_PLAYER_URI_FORMAT = "fb://video_player/%s";
     public static final String WATCH_AND_BROWSE_TITLE = "fb://watch_and_browse_title/%s";
     public static final String WATCH_STORIES_URI = "fb://watch_stories_uri";
     public static final String WATCH_TAB_LABEL = "fb://watch_tab_label";

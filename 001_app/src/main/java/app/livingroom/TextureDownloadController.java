@@ -16,6 +16,9 @@ import java.util.concurrent.ExecutorService;
  */
 @ContextScoped
 public final class TextureDownloadController implements CallerContextable {
+  /** The scope the service provider keeps this binding's instances in. */
+  public static ContextScope sScope;
+
   public static final String __redex_internal_original_name = "com.facebook.gltf.GLTFTextureDownloadController";
   public static final CallerContext CALLER_CONTEXT =
     CallerContext.A05(TextureDownloadController.class);

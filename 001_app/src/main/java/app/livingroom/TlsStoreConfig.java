@@ -8,6 +8,8 @@ package app.livingroom;
 public final class TlsStoreConfig {
     public final boolean verifyPeers = true;
     public final boolean systemFactoryEnabled = true;
+    /** Whether video streams are fetched over connections that use the app's TLS store. */
+    public final boolean storeValue = true;
 
     private static final TlsStoreConfig INSTANCE = new TlsStoreConfig();
 

@@ -17,6 +17,46 @@ public final class UserScope {
 
     public final ServiceLocator injector;
     private final ConcurrentMap<String, ConcurrentMap> userMaps = new ConcurrentHashMap<>();
+    /**
+     * A binding's own scope, as the service provider keeps it in the bound class: between enter and
+     * exit, instance is the binding's instance for the user the app acts for, null until made.
+     */
+    public Object instance;
+    private final ConcurrentMap<String, Object> instances = new ConcurrentHashMap<>();
+    private InjectorLike scopedInjector;
+    private String scopeKey;
+
+    private UserScope() {
+        this.injector = null;
+    }
+
+    /** The binding's scope; made on its first use. The caller holds the bound class's lock. */
+    public static UserScope enter(UserScope scope) {
+        return scope != null ? scope : new UserScope();
+    }
+
+    /** Takes the user injectorContext acts for; true when that user has no instance yet. */
+    public final boolean needsInstance(InjectorContext injectorContext) {
+        String userId = UserIdProvider.getUserId(injectorContext);
+        this.scopeKey = userId != null ? userId : "";
+        this.scopedInjector = injectorContext.getApplicationInjector();
+        this.instance = this.instances.get(this.scopeKey);
+        return this.instance == null;
+    }
+
+    /** The injector the binding's instance is made with: the application's, so it outlives the context. */
+    public final InjectorLike getScopedInjector() {
+        return this.scopedInjector;
+    }
+
+    /** Keeps the instance made for the user entered. */
+    public final void exit() {
+        if (this.scopeKey != null && this.instance != null) {
+            this.instances.put(this.scopeKey, this.instance);
+        }
+        this.scopeKey = null;
+        this.scopedInjector = null;
+    }
 
     public UserScope(ServiceLocator serviceLocator) {
         this.injector = serviceLocator;

@@ -37,4 +37,14 @@ public final class VideoPluginsManager {
             }
         }
     }
+
+    /** Offers the back press to the plugins that take one, in order; true once one handled it. */
+    public final boolean onBackPressed() {
+        for (View plugin : this.player.plugins) {
+            if (plugin instanceof BackPressHandler && ((BackPressHandler) plugin).onBackPressed()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -25,6 +25,11 @@ public final class ViewFinder {
         return find(root, id);
     }
 
+    /** The view under root tagged with the test key a component was given, or null. */
+    public static <T extends View> T find(View root, String testKey) {
+        return findViewWithTag(root, testKey);
+    }
+
     public static <T extends View> T findView(View root, Object tag) {
         return findViewWithTag(root, tag);
     }
@@ -45,6 +50,26 @@ public final class ViewFinder {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = findDescendant(group.getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root (root included) with this id or with a tag under this id as its key, or null. */
+    public static View findViewById(View root, int id) {
+        if (root == null) {
+            return null;
+        }
+        if (root.getId() == id || root.getTag(id) != null) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findViewById(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }

@@ -57,6 +57,11 @@ public interface ViewerContextProvider extends Provider {
         return create(locator);
     }
 
+    /** Hands out the object bound to id at each get. */
+    static Provider get(int id, InjectorLike locator) {
+        return ProviderLookup.get(id, locator);
+    }
+
     /** Hands out the user id of the viewer context the app acts in at each get; null without one. */
     static Provider get(InjectorLike locator) {
         return () -> {

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 import android.util.Pair;
 
+import app.livingroom.commercialbreak.HeroPlayerSettingBuilder;
+
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.common.iopri.IoPriority;
 import com.facebook.common.network.FbNetworkManager;
@@ -203,7 +205,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // singleton. Only the four prefetch doubles are read from it.
                         ExperimentSource experimentSource = new ExperimentSource(applicationInjector);
                         FbHttpRequestProcessor httpRequestProcessor = FbHttpRequestProcessor.getInstance(applicationInjector);
-                        BackgroundExecutor backgroundExecutor = PrefetchModule.provideCacheSingleton(applicationInjector);
+                        CacheService backgroundExecutor = PrefetchModule.provideCacheSingleton(applicationInjector);
 
                         // videoServerExecutor is created under controllerLock, not under a class
                         // lock, through the same null-check and guard shape used for the configs.
@@ -417,7 +419,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                             isHighEnd = true;
                         }
 
-                        HeroSettingsBuilder heroSettingsBuilder = new HeroSettingsBuilder();
+                        HeroPlayerSettingBuilder heroSettingsBuilder = new HeroPlayerSettingBuilder();
 
                         // bufferSizeA reads one of two keys depending on isSpecialAppB.
                         // cacheSizeD, cacheSizeE and cacheSizeF use the same split.
@@ -2003,7 +2005,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         stringMap.put(ConfigKeys.KEY_0z, Integer.toString(deviceConfig.poolSize));
                         stringMap.put(ConfigKeys.KEY_0v, Integer.toString(playbackConfig.threadLimitA));
                         stringMap.put(ConfigKeys.KEY_0u, Integer.toString(playbackConfig.threadLimitB));
-                        stringMap.put(ConfigKeys.KEY_0F, Long.toString(adaptiveConfig.defaultQuality));
+                        stringMap.put(ConfigKeys.KEY_0F, Long.toString(adaptiveConfig.defaultQuality.ordinal()));
 
                         int strictParsingFlag = adaptiveConfig.strictParsingEnabled ? 1 : 0;
                         stringMap.put(ConfigKeys.KEY_0H, Integer.toString(strictParsingFlag));
@@ -2014,7 +2016,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // give BufferParams(500, 3000). When both are 0 or negative, the field
                         // keeps whatever the builder started with.
                         if (adaptiveConfig.lowLatencyWindowMs > 0 || adaptiveConfig.liveMaxBuffer > 0) {
-                            int windowSize = adaptiveConfig.lowLatencyWindowMs > 0 ? adaptiveConfig.lowLatencyWindowMs : 500;
+                            int windowSize = adaptiveConfig.lowLatencyWindowMs > 0 ? (int) adaptiveConfig.lowLatencyWindowMs : 500;
                             int maxBuffer = adaptiveConfig.liveMaxBuffer > 0 ? adaptiveConfig.liveMaxBuffer : 2000;
                             heroSettingsBuilder.bufferParams = new BufferParams(windowSize, maxBuffer);
                         }

@@ -6,7 +6,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Makes the click listeners of a story's call-to-action links: a click opens the link's url.
@@ -45,6 +48,38 @@ public final class ActionLinkHelper {
         } catch (ActivityNotFoundException e) {
             // No app opens this profile.
         }
+    }
+
+    /**
+     * The listener that opens actionLink, as createClickListener does, for a tap made on surface
+     * (the feed it was made in) with extras naming what was tapped.
+     */
+    public final View.OnClickListener createLoggedClickListener(Object props, BaseModelWithTree actionLink, String surface, ImmutableMap extras) {
+        return createClickListener(props, actionLink);
+    }
+
+    /** The listener that runs the search of the search-unit link of the attachment in props. */
+    public final View.OnClickListener createSearchUnitListener(FeedProps props, Object searchContext) {
+        return createClickListener(props, ActionLinkUtil.findActionLink(props == null ? null : props.value, "SearchUnitActionLink"));
+    }
+
+    /** The listener that opens the lead form of the lead-gen link of the attachment in props. */
+    public final View.OnClickListener createLeadGenListener(FeedProps props, Object leadGenContext, Object environment, Object extras) {
+        return createClickListener(props, ActionLinkUtil.findActionLink(props == null ? null : props.value, "LeadGenActionLink"));
+    }
+
+    /** The listener that opens, in the map app, the page the link-open link of the attachment in props names. */
+    public final View.OnClickListener createMapListener(final FeedProps props) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                GraphQLStoryActionLink link = ActionLinkUtil.findActionLink(props == null ? null : props.value, "LinkOpenActionLink");
+                GraphQLPage page = link == null ? null : link.AI2();
+                if (page != null) {
+                    new LocationOpener().openLocation(view.getContext(), null, null, page.getName(), page.getName(), null);
+                }
+            }
+        };
     }
 
     public final View.OnClickListener getClickListener(Object props, BaseModelWithTree actionLink) {

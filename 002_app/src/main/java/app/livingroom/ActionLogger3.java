@@ -27,6 +27,10 @@ public final class ActionLogger3 {
         }
     }
 
+    public final void logEvent(String action) {
+        log(this, action, null);
+    }
+
     public static void logAction(ActionLogger3 logger, String action, String extras) {
         log(logger, action, extras);
     }

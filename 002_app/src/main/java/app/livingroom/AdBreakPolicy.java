@@ -6,6 +6,13 @@ public class AdBreakPolicy {
     private AdBreakPolicy() {
     }
 
+    /** The videos an ad break is playing in now. */
+    public final java.util.Set<String> activeAdBreakVideoIds = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public final boolean isAdBreakActive(String videoId) {
+        return videoId != null && activeAdBreakVideoIds.contains(videoId);
+    }
+
     public static AdBreakPolicy getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (AdBreakPolicy.class) {

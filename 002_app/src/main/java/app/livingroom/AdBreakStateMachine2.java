@@ -24,6 +24,8 @@ import java.util.UUID;
  * a break (start, show, transition, close).
  */
 public final class AdBreakStateMachine2 {
+    /** Whether the video may show organic content, such as a follow card, around its ad breaks. */
+    public boolean organicContentEligible;
     public VideoStoryConfig videoStoryConfig;
     public AdBreakScheduler adBreakScheduler;
     public ProviderLookup lookup33042;
@@ -101,6 +103,8 @@ public final class AdBreakStateMachine2 {
     // The ad story of the current break under the names its readers use; updateAdState sets them together.
     public FeedProps storyHolder;
     public FeedProps adStory;
+    /** The last ad story of the break, kept once the break is over for its deferred call to action. */
+    public FeedProps ctaStory;
     public FeedProps adStoryProps;
     public FeedProps adBreakStoryProps;
     public FeedProps feedProps;
@@ -652,6 +656,9 @@ public final class AdBreakStateMachine2 {
         this.currentAdStory = adStoryProps;
         this.story = adStoryProps;
         this.breakPlacement = adStoryProps;
+        if (adStoryProps != null) {
+            this.ctaStory = adStoryProps;
+        }
         if (hostProps != null || adStoryProps == null) {
             this.hostStoryProps = hostProps;
         }

@@ -19,6 +19,8 @@ public final class CommentsFunnelSession implements FeedbackSink {
     public FeedbackLoggingParams loggingParams;
     public ActionLogger3 feedbackLogger;
     public CommentPosition anchorType;
+    /** Where in the story's comments the session's comment goes. */
+    public CommentPlacement placement;
     public GraphQLFeedback feedback;
     public InlineComposer composer;
     public MediaPickerListener3 mediaPickerListener;

@@ -17,8 +17,9 @@ public final class ComponentBuilder6 extends LayoutBuilder2 {
         child(child);
     }
 
-    public void addChildComponent(Component child) {
-        child(child);
+    @Override
+    public ComponentBuilder6 addChildComponent(Component child) {
+        return child(child);
     }
 
     public void setChildComponent(Component child) {

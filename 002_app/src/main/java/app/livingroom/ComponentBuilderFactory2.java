@@ -14,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
  * model it is given (its one required prop) renders through a ComponentWrapper. A click listener,
  * when set, gets the clicks on the rendered view.
  */
-public final class ComponentBuilderFactory2 extends BaseComponent {
+public class ComponentBuilderFactory2 extends BaseComponent {
     // The kind the merged builder is made with for a native template view.
     public static final int BUILDER_KIND = 19;
     private static final int CLICK_EVENT_ID = -1351902487;

@@ -10,6 +10,8 @@ import java.util.Locale;
 public class CountFormatter {
     private static final String[] SUFFIXES = {"K", "M", "B"};
     private static volatile CountFormatter sInstance;
+    /** The count last handed in to be shown, such as a story's reactions. */
+    public volatile int count;
 
     public static CountFormatter getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -28,6 +30,10 @@ public class CountFormatter {
 
     public static CountFormatter create(InjectorLike injector) {
         return getInstance(injector);
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 
     public String format(int count, int maxFractionDigits) {

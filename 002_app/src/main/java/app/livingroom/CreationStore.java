@@ -50,6 +50,9 @@ public final class CreationStore {
     public final FragmentLifecycleListener sectionsSource = lifecycle;
     public final FragmentLifecycleListener lifecycleObserver = lifecycle;
 
+    /** The color of the hint texts of the sheets this store builds. */
+    public int hintColor = 0xFF90949C;
+
     public CreationStore(InjectorLike injector) {
         this.injector = injector;
     }
@@ -294,6 +297,14 @@ public final class CreationStore {
     public void clear() {
         releaseViews();
         this.scroller = null;
+    }
+
+    /**
+     * The column the invite field of the watch-together sheet is laid out in, for the friends of
+     * input to be picked from; the ids already invited stay picked.
+     */
+    public ColumnBuilder createInviteField(InviteFieldInput input) {
+        return Column2.create(input.context);
     }
 
     public void pause() {

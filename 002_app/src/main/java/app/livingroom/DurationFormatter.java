@@ -6,6 +6,9 @@ import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
 import android.text.format.DateUtils;
 
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,5 +44,11 @@ public final class DurationFormatter {
             ids.add(service.mServiceId);
         }
         return ids;
+    }
+
+    /** The running time of the video of the story, as a clock; null without one. */
+    public static String formatDuration(FeedProps props) {
+        GraphQLMedia media = props == null || !(props.story instanceof GraphQLStory) ? null : FeedUnitExtractor.getMedia((GraphQLStory) props.story);
+        return media == null ? null : format(media.getDurationMs());
     }
 }

@@ -34,6 +34,11 @@ public class ExperimentGate6 {
         this.scopeSnapshot = this.injector;
     }
 
+    /** Whether a video may play in fullscreen: every video but a live one not yet started. */
+    public final boolean isEligible(com.facebook.video.engine.api.VideoPlayerParams params) {
+        return params != null && (!params.isLive || params.isLiveNow);
+    }
+
     public static ExperimentGate6 getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (ExperimentGate6.class) {

@@ -22,6 +22,11 @@ public class ExperimentsHolder {
     public boolean reorderEnabled;
     public boolean adaptiveChainingEnabled;
     public boolean prerollExperimentOn;
+    public boolean newFeedViewEnabled;
+    public boolean bannerEnabled;
+    public boolean resumeFromAttachedEnabled;
+    public boolean titleAutoHideDisabled;
+    public boolean autoplayNextEnabled;
     public int initialFetchCount = 5;
     // -1 is no limit on the stories a channel feed shows.
     public int maxStoryCount = -1;
@@ -62,6 +67,22 @@ public class ExperimentsHolder {
 
     public boolean isAdaptiveChainingEnabled() {
         return adaptiveChainingEnabled;
+    }
+
+    public boolean isNewFeedViewEnabled() {
+        return newFeedViewEnabled;
+    }
+
+    public boolean isBannerEnabled() {
+        return bannerEnabled;
+    }
+
+    public boolean isResumeFromAttachedEnabled() {
+        return resumeFromAttachedEnabled;
+    }
+
+    public boolean isTitleAutoHideDisabled() {
+        return titleAutoHideDisabled;
     }
 
     public boolean isPrerollExperimentOn() {

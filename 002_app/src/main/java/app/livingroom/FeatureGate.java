@@ -52,6 +52,38 @@ public final class FeatureGate {
         return ((GatekeeperStore) ServiceLocator.getInstance(41425, this.injector)).getBoolean(282995395135514L);
     }
 
+    /** Whether the app is at least version minVersion (dotted numbers, such as "16.0"). */
+    public final boolean isVersionSupported(String minVersion) {
+        String version;
+        try {
+            android.content.Context context = this.injector.scopeAwareInjector.getContext();
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return false;
+        }
+        if (version == null) {
+            return false;
+        }
+        String[] have = version.split("\\.");
+        String[] need = minVersion.split("\\.");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int a = i < have.length ? parsePart(have[i]) : 0;
+            int b = i < need.length ? parsePart(need[i]) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return true;
+    }
+
+    private static int parsePart(String part) {
+        int end = 0;
+        while (end < part.length() && Character.isDigit(part.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
+    }
+
     public static FeatureGate get(InjectorContext appInjector) {
         return getInstance(appInjector);
     }

@@ -55,6 +55,27 @@ public class FeatureGate2 {
         return enabled;
     }
 
+    /** The feed video switches: whether params and pauses follow the origin, the 360 touch handler, and the event source binding. Off until set. */
+    public boolean touchHandlerEnabled;
+    public boolean eventSourceEnabled;
+
+    public boolean isPlayerOriginEnabled(PlayerOrigin origin) {
+        return isEnabledFor(origin);
+    }
+
+    /** Whether players of the given type at that origin are handled by the feature; the type matters as the origin does. */
+    public boolean isPlayerTypeEnabled(PlayerOrigin origin, String playerType) {
+        return playerType != null && isEnabledFor(origin);
+    }
+
+    public boolean isTouchHandlerEnabled() {
+        return touchHandlerEnabled;
+    }
+
+    public boolean isEventSourceEnabled() {
+        return eventSourceEnabled;
+    }
+
     public boolean isFeatureOn() {
         return featureOn;
     }

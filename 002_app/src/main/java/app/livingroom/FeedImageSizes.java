@@ -14,6 +14,11 @@ public final class FeedImageSizes {
         return (getScreenDensity() * 40) / 160;
     }
 
+    /** The size of the largest feed images, the full width of a phone's screen: 360dp in pixels. */
+    public static int getHugeFeedImageSize() {
+        return (getScreenDensity() * 360) / 160;
+    }
+
     public static int getFeedImageSize() {
         return (getScreenDensity() * 94) / 160;
     }

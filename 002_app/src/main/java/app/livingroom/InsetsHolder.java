@@ -47,6 +47,12 @@ public final class InsetsHolder {
     }
 
     /** With light on, the status bar icons are drawn dark, for a light status bar. */
+    /** Hides the status and navigation bars until the user swipes them back. */
+    public static void hideSystemUi(Window window) {
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+    }
+
     public static void setLightStatusBar(Window window, boolean light) {
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 
 /** Hands out the feed intent builder (service 9905) of an injector. */
@@ -20,6 +24,11 @@ public final class IntentFactory {
 
     public static IFeedIntentBuilder getFeedIntentBuilder(InjectorLike injector) {
         return create(injector);
+    }
+
+    /** The intent that opens the group with groupId. */
+    public Intent createIntent(String groupId) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(StringFormatUtil.formatStrLocaleSafe(StringResources2.GROUP_URL_FORMAT, groupId)));
     }
 
     private static volatile IntentFactory sInstance;

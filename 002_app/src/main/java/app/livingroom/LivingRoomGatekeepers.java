@@ -31,6 +31,12 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
     public boolean offsetReplayContainerEnabled;
     /** Whether a context sheet item shows the content linked to it. No server key gives it: off until set. */
     public boolean linkedContentEnabled;
+    /** Whether a paused video shows the living room's pause overlay. No server key gives it: off until set. */
+    public boolean pauseOverlayEnabled;
+    /** Whether a delayed show of the controls is repeated while they stay hidden. No server key gives it: off until set. */
+    public boolean repeatHideEnabled;
+    /** Whether living rooms keep the popout button off. No server key gives it: off until set. */
+    public boolean popoutExcluded;
 
     private LivingRoomGatekeepers(InjectorContext injectorContext) {
         super(injectorContext);
@@ -46,6 +52,16 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      */
     public static final LivingRoomGatekeepers createWithDefaults(InjectorContext injectorContext) {
         return new LivingRoomGatekeepers(injectorContext);
+    }
+
+    /** Whether the living room CTA asks each story's eligibility state, under a key of its own. */
+    public final boolean isEligibilityCheckEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("living_room_cta_eligibility_check".hashCode(), false);
+    }
+
+    /** Whether the channel feed registers its views for visibility tracking, under a key of its own. */
+    public final boolean isVisibilityRegistryEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("channel_feed_visibility_registry".hashCode(), false);
     }
 
     public final boolean isLinkedContentEnabled() {
@@ -211,6 +227,23 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      */
     public final boolean isReplayEnabledWithDefault(GSTModelShape1S0000000 model) {
         return model != null && model.hasField(194) && (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanWithDefault(284571653640375L, ConfigDefaults.DEFAULT_BOOLEAN) || model.getEnumList(188, GraphQLLivingRoomExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).contains(GraphQLLivingRoomExperiments.REPLAY));
+    }
+
+    public final boolean isPauseOverlayEnabled() {
+        return this.pauseOverlayEnabled;
+    }
+
+    public final boolean isRepeatHideEnabled() {
+        return this.repeatHideEnabled;
+    }
+
+    public final boolean isViewerCountEnabled() {
+        return !isViewerCountDisabled();
+    }
+
+    /** Whether the popout button stays off for the living room of the model. */
+    public final boolean isPopoutExcluded(GSTModelShape1S0000000 model) {
+        return this.popoutExcluded;
     }
 
     public final boolean isTouchForwardingEnabled() {

@@ -19,6 +19,11 @@ public interface MobileConfigReader {
         return getBoolean(j, null);
     }
 
+    /** The parameter's value read with the given defaults; without a store of its own the defaults add nothing. */
+    default boolean getBooleanWithOptions(long j, ConfigDefaults defaults) {
+        return getBoolean(j);
+    }
+
     default long getLong(long j) {
         return getLong(j, null);
     }

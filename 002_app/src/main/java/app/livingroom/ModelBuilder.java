@@ -47,14 +47,6 @@ public class ModelBuilder extends ModelBuilderBase {
         setField(fieldKey, value);
     }
 
-    public final void setEnum(int fieldKey, Enum value) {
-        setField(fieldKey, value);
-    }
-
-    public final void setModel(int fieldKey, Object model) {
-        setField(fieldKey, model);
-    }
-
     public final void setModelList(int fieldKey, List models) {
         setField(fieldKey, models);
     }

@@ -59,6 +59,14 @@ public class ModelBuilderBase {
         setField(fieldKey, value);
     }
 
+    public final void setEnum(int fieldKey, Enum value) {
+        setField(fieldKey, value);
+    }
+
+    public final void setModel(int fieldKey, Object model) {
+        setField(fieldKey, model);
+    }
+
     public final void setModelField(int fieldKey, Object model) {
         setField(fieldKey, model);
     }

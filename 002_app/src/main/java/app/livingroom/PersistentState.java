@@ -19,6 +19,8 @@ public class PersistentState {
     public String sessionId;
     public boolean pendingRebind;
     public VideoPlayerParams pendingParams;
+    /** How many more times the video may be offered, as its card's config limit seeds it. */
+    public int count;
 
     /** The mounted player view, or null once it was unmounted or collected. */
     public final VideoOnDisplayListener getPlayerHolder() {

@@ -49,9 +49,20 @@ public final class PluginRequest {
         return this.released.get() ? null : (GrootPlayer) this.playerRef.get();
     }
 
+    /** The state of the player attached to this record; UNPREPARED once none is. */
+    public final PlayerState2 getPlayerState() {
+        GrootPlayer player = getPlayer();
+        return player == null ? PlayerState2.UNPREPARED : player.getPlayerState();
+    }
+
     /** Whether a player is still attached to this record, so a transition can take it over. */
     public final boolean isReady() {
         return getPlayer() != null;
+    }
+
+    /** The listener the player's plugins report to, or null once it is gone. */
+    public final Object getSurfaceListener() {
+        return dereference(this.surfaceListenerRef);
     }
 
     public final VideoPlayerEventBus getEventBus() {

@@ -92,6 +92,16 @@ public final class PrefetchPolicy {
      * Prefetches the attachment's media for source, as above with no origin. autoPlay does not
      * change what is prefetched.
      */
+    /** Prefetches the video of the story's first attachment. */
+    public final boolean schedulePrefetch(com.facebook.graphql.model.GraphQLStory story, PrefetchSource source) {
+        return story != null && prefetch(StoryAttachmentFinder.getFirstAttachment(story), source, false);
+    }
+
+    /** Prefetches the attachment's media for the feed player at origin; autoPlay does not change what is prefetched. */
+    public final boolean prefetch(GraphQLStoryAttachment attachment, PlayerOrigin origin, boolean autoPlay) {
+        return prefetch(attachment == null ? null : attachment.getMedia(), PrefetchSource.FEED, origin == null ? null : origin.origin);
+    }
+
     public final boolean prefetch(GraphQLStoryAttachment attachment, PrefetchSource source, boolean autoPlay) {
         return attachment != null && prefetch(attachment.getMedia(), source, null);
     }

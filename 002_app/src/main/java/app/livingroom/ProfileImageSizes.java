@@ -21,6 +21,8 @@ public final class ProfileImageSizes {
     public final int height;
     /** The usual size of profile pictures, sent beside each of the sizes a search asks for. */
     public final Integer defaultImageSize = getDefaultSize();
+    /** The screen's density as a whole scale, 1 at the base density, that images are asked for at. */
+    public final int imageScale = Math.max(1, Math.round(FeedImageSizes.getScreenDensity() / 160.0F));
 
     public ProfileImageSizes(InjectorLike injector) {
         this.resourcesProvider = injector;

@@ -19,6 +19,7 @@ public final class ScaleFunctions {
     public static final Interpolator EASE_OUT = new DecelerateInterpolator();
     public static final Interpolator INTERSTITIAL_EASING = EASE_OUT;
     public static final Interpolator EASE_IN_OUT = DEFAULT_EASING;
+    public static final Interpolator DEFAULT_CURVE = DEFAULT_EASING;
     public static final Interpolator LINEAR = new LinearInterpolator();
     /** The identity curve: the value moves evenly with time. */
     public static final Interpolator IDENTITY = LINEAR;
@@ -98,6 +99,9 @@ public final class ScaleFunctions {
 
     /** Both scales together, under the name uniform scaling goes by. */
     public static final AnimatedProperty UNIFORM = SCALE;
+    /** What the quick feedback animation moves: the like glyph's scale and its dark background's opacity. */
+    public static final AnimatedProperty LIKE_SCALE = SCALE;
+    public static final AnimatedProperty BACKGROUND_SCALE = ALPHA;
 
     /** Both scales together, under the name an axis of "both" picks. */
     public static final AnimatedProperty BOTH = SCALE;
@@ -151,6 +155,9 @@ public final class ScaleFunctions {
 
     /** Both coordinates of the view's position, animated together. */
     public static final AnimatedProperty[] POSITION = {X, Y};
+
+    /** What a view moving into place animates by default: its position. */
+    public static final AnimatedProperty[] STANDARD = POSITION;
 
     public static final AnimatedProperty TRANSLATION_X = new ViewProperty("translation_x") {
         @Override
@@ -241,6 +248,9 @@ public final class ScaleFunctions {
             view.requestLayout();
         }
     };
+
+    /** What a view growing into place animates: its width and height. */
+    public static final AnimatedProperty EXPAND = SIZE;
 
     private ScaleFunctions() {
     }

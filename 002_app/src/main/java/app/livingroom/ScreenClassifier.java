@@ -7,9 +7,12 @@ import android.content.Context;
  */
 public final class ScreenClassifier {
     private final Context context;
+    /** The experiment config the screen-dependent feed switches are read from. */
+    public final ExperimentConfig3 gatekeeper;
 
     public ScreenClassifier(InjectorLike injector) {
         this.context = ContextProvider.provide(injector);
+        this.gatekeeper = ServiceLocator.get(41425, injector);
     }
 
     public final boolean isLargeScreen() {

@@ -16,4 +16,8 @@ public class SearchConfig {
         }
         return sInstance;
     }
+
+    public static SearchConfig get(InjectorContext injector) {
+        return getInstance(injector);
+    }
 }

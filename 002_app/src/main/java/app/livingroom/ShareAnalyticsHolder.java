@@ -1,9 +1,12 @@
 package app.livingroom;
 
 import com.facebook.fbservice.service.ServiceException;
+import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ipc.composer.model.NewsFeedShareAnalyticsData;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
 import javax.inject.Provider;
 
@@ -65,6 +68,23 @@ public class ShareAnalyticsHolder {
     }
 
     /** The viewer reacted to a story that may be shared on: the share funnel counts the reaction. */
+    /** Adds the unit's tracking to the codes the share is logged with, unless they hold it already. */
+    public final void addParams(FeedUnit unit, FeedbackLoggingParamsBuilder loggingParams) {
+        String tracking = unit == null ? null : unit.getTracking();
+        if (tracking == null) {
+            return;
+        }
+        if (loggingParams.trackingCodes == null) {
+            loggingParams.trackingCodes = JsonNodeFactory.instance.arrayNode();
+        }
+        for (JsonNode code : loggingParams.trackingCodes) {
+            if (tracking.equals(code.asText())) {
+                return;
+            }
+        }
+        loggingParams.trackingCodes.add(tracking);
+    }
+
     public final void onStoryReacted(GraphQLStory story, FeedbackLoggingParamsBuilder loggingParams) {
         AnalyticsEvent event = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, this.scope)).newEvent("feed_share_action", true);
         if (event.isSampled()) {

@@ -11,6 +11,16 @@ public final class StoryCache {
     private static ContextScopedInjection instanceHolder;
     public final Map<String, GSTModelShape1S0000000> entries = new HashMap<>();
     public final Map<String, GSTModelShape1S0000000> pendingStories = new HashMap<>();
+    /** The video stories seen in the feed, by media id, and what is asked to prefetch each the first time. */
+    public final Map<String, com.facebook.graphql.model.GraphQLStory> stories = new HashMap<>();
+    public final java.util.Set<String> prefetchedStoryIds = new java.util.HashSet<>();
+    public StoryPrefetcher notifier = (story, sourceId) -> {
+        if (story.getId() != null) {
+            prefetchedStoryIds.add(story.getId());
+        }
+    };
+    /** The feed the stories were seen in. */
+    public String sourceId;
 
     /**
      * One instance per context scope. The holder is acquired under the class lock and released in

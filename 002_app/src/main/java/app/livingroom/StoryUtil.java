@@ -83,6 +83,11 @@ public final class StoryUtil {
     }
 
     /** Whether the viewer acts as a page rather than as a person. */
+    /** A story posted here and not yet on the server waits before its video is prefetched. */
+    public final boolean shouldDeferUpdate(GraphQLStory story) {
+        return isLocalStory(story);
+    }
+
     public final boolean isPageAdmin() {
         ViewerContext viewerContext = this.viewerContextProvider.get();
         return viewerContext != null && viewerContext.mIsPageContext;

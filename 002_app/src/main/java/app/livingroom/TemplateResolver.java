@@ -15,6 +15,11 @@ public final class TemplateResolver {
         return resolveOrigin(info == null ? null : info.getFeedViewerType());
     }
 
+    /** The player surface a video in such a feed is played on: the one its origin names. */
+    public static PlayerSurface resolveSurface(FeedViewerType feedType) {
+        return PlayerSurface.fromSource(resolveOrigin(feedType).origin);
+    }
+
     public static PlayerOrigin resolveOrigin(FeedViewerType feedType) {
         if (feedType == null) {
             return PlayerOrigin.UNKNOWN;

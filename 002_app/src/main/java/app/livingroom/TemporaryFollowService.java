@@ -91,4 +91,34 @@ public final class TemporaryFollowService {
         ((GraphQLQuery2) mutation).setParam("input", input);
         return this.client.mutate(new MutationRequest(mutation));
     }
+
+    /**
+     * Takes memberId's story out of groupId's queueName, as an admin who has dealt with it, acting
+     * as the viewer; source says why.
+     */
+    public final ListenableFuture removeReportedPost(String groupId, String storyCacheId, String memberId, String storyId, String queueName, String source) {
+        GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(0);
+        input.A0A("actor_id", this.viewerId);
+        input.A0A("group_id", groupId);
+        input.A0A("story_cache_id", storyCacheId);
+        input.A0A("user_id", memberId);
+        input.A0A("story_id", storyId);
+        input.A0A("queue_name", queueName);
+        input.A0A("source", source);
+        GraphQLMutationBase mutation = new GraphQLMutationBase(TreeJNI.class, 0, 0L, false, 96, "GroupRemoveReportedPostMutation", "group_remove_reported_post", "input", 0L);
+        ((GraphQLQuery2) mutation).setParam("input", input);
+        return this.client.mutate(new MutationRequest(mutation));
+    }
+
+    /** Mutes memberId, whose story was reported in queueName, acting as the viewer. */
+    public final ListenableFuture muteMember(String memberId, String storyId, String queueName) {
+        GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(0);
+        input.A0A("actor_id", this.viewerId);
+        input.A0A("user_id", memberId);
+        input.A0A("story_id", storyId);
+        input.A0A("queue_name", queueName);
+        GraphQLMutationBase mutation = new GraphQLMutationBase(TreeJNI.class, 0, 0L, false, 96, "GroupMuteMemberMutation", "group_mute_member", "input", 0L);
+        ((GraphQLQuery2) mutation).setParam("input", input);
+        return this.client.mutate(new MutationRequest(mutation));
+    }
 }

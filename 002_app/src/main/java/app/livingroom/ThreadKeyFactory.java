@@ -23,6 +23,10 @@ public final class ThreadKeyFactory {
         return ThreadKey.forOneToOne(otherUserId, Long.parseLong(this.userSession.getUser().id));
     }
 
+    public final ThreadKey fromUserId(long otherUserId) {
+        return forId(otherUserId);
+    }
+
     /** The tagging profile of the comment being replied to, for the reply's mention. */
     public TaggingProfile taggingProfile;
 }

@@ -4,4 +4,13 @@ package app.livingroom;
 public class TooltipManager {
     public NuxTooltip tooltip;
     public Object listener;
+    /** The stories whose impressions are followed, by id, and whether each was seen yet. */
+    public final java.util.Map<String, Boolean> impressions = new java.util.HashMap<>();
+
+    public final void track(com.facebook.graphql.model.GraphQLStory story, boolean pending) {
+        String id = story.AsJ();
+        if (id != null && !impressions.containsKey(id)) {
+            impressions.put(id, !pending);
+        }
+    }
 }

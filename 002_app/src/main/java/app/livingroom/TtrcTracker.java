@@ -7,6 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * MarkerRegistry holds.
  */
 public final class TtrcTracker {
+    public static volatile TtrcTracker instance;
+
     public final ScopeSnapshot injector;
     public final TraceState state = new TraceState();
     /** The marker of the thread view's load in progress; null when none. */

@@ -19,6 +19,8 @@ public class VideoController {
     public final GatekeeperStoreImpl gatekeeperStoreImpl;
     public final VideoFeatureFlags2 videoFeatureFlags2;
     public final Handler handler;
+    /** How much of the video the player warms up ahead of playing, in milliseconds; 0 for the default. */
+    public int warmupWatermarkMs;
 
     public VideoController(String videoId, PlaybackEligibilityChecker eligibilityChecker, PersistentState persistentState, AdBreakController3 adBreakController3, VideoFeedStoryInfo videoFeedStoryInfo, PlayerOrigin playerOrigin, PlaybackConfig playbackConfig, VideoEventLogger videoEventLogger, FrameClock frameClock, AdListenerHub adListenerHub, InlineVideoSoundSettings inlineVideoSoundSettings, GatekeeperStoreImpl gatekeeperStoreImpl, VideoFeatureFlags2 videoFeatureFlags2, Handler handler) {
         this.videoId = videoId;

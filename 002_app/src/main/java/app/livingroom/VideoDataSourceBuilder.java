@@ -26,6 +26,8 @@ public final class VideoDataSourceBuilder {
     public int format;
     public int streamType;
     public VideoMirrorMode mirrorMode = VideoMirrorMode.NONE;
+    public android.graphics.RectF cropRect;
+    public String cacheKey;
 
     /** Takes the id and, when no uri is set yet, the playable url of the media. */
     public VideoDataSourceBuilder setMedia(GraphQLMedia media) {
@@ -45,8 +47,11 @@ public final class VideoDataSourceBuilder {
     public VideoDataSource build() {
         Uri sourceUri = this.uri != null ? this.uri : this.primaryUri != null ? this.primaryUri : this.videoUri;
         Uri fallback = this.fallbackUri != null ? this.fallbackUri : this.secondaryUri;
-        return new VideoDataSource(sourceUri, fallback, this.videoId, this.manifestContent, this.name, this.mimeType, null, null,
+        VideoDataSource source = new VideoDataSource(sourceUri, fallback, this.videoId, this.manifestContent, this.name, this.mimeType, null, null,
                 this.projectionMetadata, null, this.type != 0 ? this.type : this.sourceType, this.format, this.streamType,
                 this.mirrorMode);
+        source.cropRect = this.cropRect;
+        source.cacheKey = this.cacheKey;
+        return source;
     }
 }

@@ -130,6 +130,12 @@ public class VideoEventLogger {
     }
 
     /** Records that a video was chained into the player after the one before it. */
+    /** Logs the move between the channel feed and another player as a player format change. */
+    public void logChannelTransition(ArrayNode trackingCodes, PlayerType from, PlayerType to, String videoId, PlayerOrigin origin, String reason, int positionMs, int startPositionMs, TransitionLogInfo info, TransitionState state, Object loggingExtras, boolean isExit) {
+        VideoPlayerParams params = state != null && state.playerParams != null ? state.playerParams.videoPlayerParams : null;
+        logPlayerFormatChanged(trackingCodes, to, from, videoId, origin, reason, positionMs, startPositionMs, params, loggingExtras, info, false);
+    }
+
     public void logVideoChainingImpression(ArrayNode trackingCodes, String videoId, PlayerOrigin origin, PlayerType playerType, boolean isSponsored) {
         AnalyticsEvent event = new AnalyticsEvent("video_chaining_impression");
         addCommonParams(this, event, videoId, trackingCodes, isSponsored, origin, playerType, true);
@@ -147,6 +153,28 @@ public class VideoEventLogger {
         event.putInt("video_time_position", positionMs);
         event.putInt("video_last_start_time_position", startPositionMs);
         event.putString("player_tracking_id", playerTrackingId);
+        event.log();
+    }
+
+    /** Records that the viewer brought the volume of a video up from 0 with the volume keys. */
+    public void logVideoRewind(ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, int volume, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        logVolume("video_volume_increase", trackingCodes, playerType, reason, positionMs, volume, videoId, origin, params);
+    }
+
+    /** Records that the viewer brought the volume of a video down to 0 with the volume keys. */
+    public void logVolumeChange(ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, int volume, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        logVolume("video_volume_decrease", trackingCodes, playerType, reason, positionMs, volume, videoId, origin, params);
+    }
+
+    private void logVolume(String name, ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, int volume, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        AnalyticsEvent event = new AnalyticsEvent(name);
+        if (!event.isSampled()) {
+            return;
+        }
+        addCommonParams(this, event, videoId, trackingCodes, params != null && params.isSponsored, origin, playerType, false);
+        event.putString("reason", reason);
+        event.putInt("video_time_position", positionMs);
+        event.putInt("current_volume", volume);
         event.log();
     }
 

@@ -7,6 +7,9 @@ public final class VideoSource {
     /** Reads the live position of the low-latency plugin bound to this source; 0 while none is. */
     public final LivePositionReader livePositionReader = new LivePositionReader();
 
+    /** Who watches the source's videos; null while the source does not say. */
+    public UserInfoSource userInfoSource;
+
     /** The session the source's game plugin watches its video in, opened anew once released. */
     private VideoSession session;
 
@@ -20,5 +23,9 @@ public final class VideoSource {
     /** Opens a new session on the source, for a player to watch one of its videos in. */
     public final VideoSession createSession() {
         return new VideoSession();
+    }
+
+    public final UserInfoSource getUserInfoSource() {
+        return userInfoSource;
     }
 }

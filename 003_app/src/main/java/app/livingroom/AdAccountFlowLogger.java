@@ -5,6 +5,8 @@ package app.livingroom;
  * the ids it works on and the product boosted, ended by reset.
  */
 public final class AdAccountFlowLogger extends FunnelLogger {
+    public InjectorContext injector;
+
     public static final String FUNNEL = "ad_account_flow";
 
     public final void reset() {
@@ -17,5 +19,12 @@ public final class AdAccountFlowLogger extends FunnelLogger {
         addTag(FUNNEL, "story_id:" + storyId);
         addTag(FUNNEL, "page_id:" + pageId);
         addTag(FUNNEL, "product:" + product);
+    }
+
+    public AdAccountFlowLogger() {
+    }
+
+    public AdAccountFlowLogger(InjectorContext injector) {
+        this.injector = injector;
     }
 }

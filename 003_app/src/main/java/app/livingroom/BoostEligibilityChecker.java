@@ -7,6 +7,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /** Says whether a boost the server created came back usable (it has an id), and notes its creation. */
 public class BoostEligibilityChecker {
+    public InjectorContext injector;
+
     private static final String TAG = "BoostEligibilityChecker";
 
     public boolean isEligible(GSTModelShape1S0000000 model) {
@@ -20,5 +22,12 @@ public class BoostEligibilityChecker {
 
     public void logBoostCreated(String boostId, Context context, String source) {
         Log.i(TAG, StringUtil2.concat(source, ": ", boostId));
+    }
+
+    public BoostEligibilityChecker() {
+    }
+
+    public BoostEligibilityChecker(InjectorContext injector) {
+        this.injector = injector;
     }
 }

@@ -5,6 +5,8 @@ package app.livingroom;
  * the product boosted, ended by reset.
  */
 public final class BoostFlowLogger extends FunnelLogger {
+    public InjectorContext injector;
+
     public static final String FUNNEL = "boost_flow";
 
     public final void reset() {
@@ -17,5 +19,12 @@ public final class BoostFlowLogger extends FunnelLogger {
         addTag(FUNNEL, "story_id:" + storyId);
         addTag(FUNNEL, "page_id:" + pageId);
         addTag(FUNNEL, "product:" + product);
+    }
+
+    public BoostFlowLogger() {
+    }
+
+    public BoostFlowLogger(InjectorContext injector) {
+        this.injector = injector;
     }
 }

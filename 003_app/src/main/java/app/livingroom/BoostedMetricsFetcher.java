@@ -7,6 +7,10 @@ import com.google.common.util.concurrent.FutureCallback;
  * server, which is not here: every fetch reports a failure to its callback.
  */
 public final class BoostedMetricsFetcher {
+    public InjectorContext injector;
+
+    public static ContextScopedInjection instance;
+
     public static BoostedMetricsFetcher getInstance(InjectorLike injector) {
         return new BoostedMetricsFetcher();
     }
@@ -18,5 +22,12 @@ public final class BoostedMetricsFetcher {
     /** Fetches an ad account again; the server is not here either, so the callback gets no account. */
     public final void refetch(String adAccountId, MutationCallback callback) {
         callback.onMutationComplete(null);
+    }
+
+    public BoostedMetricsFetcher() {
+    }
+
+    public BoostedMetricsFetcher(InjectorContext injector) {
+        this.injector = injector;
     }
 }

@@ -7,6 +7,8 @@ import java.util.Map;
  * once from the config and kept in roleMap.
  */
 public final class BootstrapConfig {
+    public static volatile BootstrapConfig instance;
+
     public final ScopeSnapshot source;
     public Map roleMap;
 

@@ -12,6 +12,8 @@ import com.facebook.graphql.enums.GraphQLCallToActionType;
  * (the phone field shows itself for CALL_NOW).
  */
 public final class CallToActionPicker extends BasePresenter {
+    public InjectorContext injector;
+
     public AdInterfacesBoostedComponentDataModel model;
     public EntryListLayout listView;
 
@@ -53,5 +55,12 @@ public final class CallToActionPicker extends BasePresenter {
         }
         creative.callToActionType = type;
         picker.stateHolder.postEvent(new CallToActionWrapper(type));
+    }
+
+    public CallToActionPicker() {
+    }
+
+    public CallToActionPicker(InjectorContext injector) {
+        this.injector = injector;
     }
 }

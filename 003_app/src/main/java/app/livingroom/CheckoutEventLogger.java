@@ -15,4 +15,8 @@ public final class CheckoutEventLogger {
     public final void logEvent(String eventName, PaymentItemType paymentItemType) {
         this.analyticsLogger.logEventAction(eventName, null, Collections.singletonMap("payment_item_type", paymentItemType == null ? null : paymentItemType.mValue));
     }
+
+    public static CheckoutEventLogger get(InjectorContext injector) {
+        return new CheckoutEventLogger(injector);
+    }
 }

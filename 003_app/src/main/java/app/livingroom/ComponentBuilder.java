@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.litho.EventHandler;
 import com.facebook.yoga.YogaEdge;
@@ -61,6 +62,26 @@ public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2>
 
     public void position(YogaEdge edge, float dips) {
         positionDip(edge, dips);
+    }
+
+    public void initComponent(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+        init(c, defStyleAttr, defStyleRes, component);
+    }
+
+    public void setClickHandler(EventHandler clickHandler) {
+        clickHandler(clickHandler);
+    }
+
+    public void setLongClickHandler(EventHandler longClickHandler) {
+        longClickHandler(longClickHandler);
+    }
+
+    public void setWidthPx(int width) {
+        widthPx(width);
+    }
+
+    public void setHeightPx(int height) {
+        heightPx(height);
     }
 
     public void setContentDescription(String contentDescription) {

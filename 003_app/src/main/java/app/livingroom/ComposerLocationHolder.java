@@ -7,5 +7,16 @@ import android.location.Location;
  * start from; null until the composer sets one.
  */
 public final class ComposerLocationHolder {
+    public LocationRequestHelper locHelper;
+    public ImageLoader imageLoader;
+
     public Location location;
+
+    public ComposerLocationHolder() {
+    }
+
+    public ComposerLocationHolder(LocationRequestHelper locHelper, ImageLoader imageLoader) {
+        this.locHelper = locHelper;
+        this.imageLoader = imageLoader;
+    }
 }

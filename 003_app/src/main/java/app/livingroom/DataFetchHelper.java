@@ -13,6 +13,8 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 public final class DataFetchHelper extends FriendListDataController {
     public Object state;
     public RowLayoutProvider rowLayoutProvider;
+    /** Makes the builders of the profile cards the surface shows. */
+    public final ProfileCardComponentFactory profileCardFactory = new ProfileCardComponentFactory();
 
     public DataFetchHelper(InjectorLike injector) {
         super(injector);

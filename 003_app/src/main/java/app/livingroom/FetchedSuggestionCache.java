@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * a server sends needs the native template core, which is not here, and gives no node.
  */
 public final class FetchedSuggestionCache {
+    public static volatile FetchedSuggestionCache instance;
+
     /** The augmented templates prefetched for feed suggestions, by the suggestion's object id. */
     public static final Map RESULTS = new ConcurrentHashMap();
 

@@ -10,7 +10,9 @@ import java.util.Set;
  * is set up and removes itself when destroyed. Touched on the UI thread only.
  */
 public final class FragmentRegistry {
-    private static volatile FragmentRegistry instance;
+    public InjectorContext injector;
+
+    public static volatile FragmentRegistry instance;
 
     public final Set<Fragment> fragments = new LinkedHashSet<>();
 
@@ -23,5 +25,12 @@ public final class FragmentRegistry {
             }
         }
         return instance;
+    }
+
+    public FragmentRegistry() {
+    }
+
+    public FragmentRegistry(InjectorContext injector) {
+        this.injector = injector;
     }
 }

@@ -24,4 +24,8 @@ public class GameContextClient {
         ListenableFuture result = GraphServiceClient.unwrap(((GraphServiceClient) ServiceLocator.getService(0, 27315, this.scope)).executeQuery(GraphQLRequest.forQuery(query)));
         Futures.addCallback(Futures.transform(result, new GameInfoResultFunction(this.infoFetcher), MoreExecutors.directExecutor()), callback, MoreExecutors.directExecutor());
     }
+
+    public static GameContextClient get(InjectorContext injector) {
+        return new GameContextClient(injector);
+    }
 }

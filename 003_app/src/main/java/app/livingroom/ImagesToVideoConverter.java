@@ -11,6 +11,8 @@ import java.util.concurrent.Executors;
  */
 @UserScoped
 public final class ImagesToVideoConverter {
+    public static UserScopedInjection instance;
+
     public static UserScopedInjection sharedConfig;
     public volatile BitmapEncoder encoder;
     public final ExecutorService executor;

@@ -5,6 +5,8 @@ package app.livingroom;
  * data came from (see ExtrasFactory).
  */
 public final class InstantSearchLogger {
+    public static UserScopedInjection instance;
+
     private final AnalyticsLogger analyticsLogger;
 
     public InstantSearchLogger(InjectorContext injector) {

@@ -44,6 +44,10 @@ public abstract class LayoutBuilder extends LayoutBuilder2 {
         return addChildNode(child);
     }
 
+    public LayoutBuilder childNode(Component child) {
+        return addChildNode(child);
+    }
+
     public LayoutBuilder childComponent(Component child) {
         return addChildNode(child);
     }

@@ -23,6 +23,11 @@ public class LinkSpan extends ClickableSpan {
     /** While flag is TRUE the link draws in count, the colour its view's state asks for. */
     public final CountFlagPair countFlags = new CountFlagPair(null, null);
 
+    /** A span styled as a link with no address of its own: a tap on it opens nothing. */
+    public LinkSpan(Context context) {
+        this(null, context, 0);
+    }
+
     public LinkSpan(String url, Context context, int color) {
         this.url = url;
         this.context = context;
@@ -39,6 +44,9 @@ public class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
+        if (this.url == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

@@ -111,4 +111,8 @@ public final class MapLayerDebugInfo implements SpeedTestDataSource {
     public final boolean isMemoryIntensive() {
         return false;
     }
+
+    public static MapLayerDebugInfo get(InjectorContext injector) {
+        return new MapLayerDebugInfo();
+    }
 }

@@ -14,7 +14,10 @@ import java.util.List;
  * The currencies a budget can be paid in, ordered by their ISO code.
  */
 public final class NameFormatter {
-    private NameFormatter() {
+    /** The scope the service provider keeps this binding's instances in. */
+    public static ContextScope sScope;
+
+    public NameFormatter() {
     }
 
     public static List<Currency> forContext(Context context) {

@@ -13,6 +13,8 @@ import java.util.List;
  * choice sets the model's objective and tells the flow through an ObjectiveHolder event.
  */
 public class ObjectivePicker extends BasePresenter {
+    public InjectorContext injector;
+
     public final List objectives = new ArrayList();
     public AdInterfacesBoostedComponentDataModel model;
     public View view;
@@ -42,5 +44,12 @@ public class ObjectivePicker extends BasePresenter {
         if (picker.stateHolder != null) {
             picker.stateHolder.postEvent(new ObjectiveHolder(objective));
         }
+    }
+
+    public ObjectivePicker() {
+    }
+
+    public ObjectivePicker(InjectorContext injector) {
+        this.injector = injector;
     }
 }

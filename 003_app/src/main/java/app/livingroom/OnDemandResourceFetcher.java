@@ -10,6 +10,8 @@ import java.util.concurrent.ExecutorService;
 
 @UserScoped
 public final class OnDemandResourceFetcher extends ResourceFetcher {
+    public static UserScopedInjection instances;
+
     public static UserScopedInjection instanceHolder;
     private ScopeSnapshot injector;
 

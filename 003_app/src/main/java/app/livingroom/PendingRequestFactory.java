@@ -12,4 +12,8 @@ public class PendingRequestFactory {
     public PaymentsFlowContext createPendingRequest(AdInterfacesBoostedComponentDataModel model, GSTModelShape1S0000000 adAccount) {
         return PaymentsFlowContext.create(adAccount != null ? adAccount.A8i(262) : model.getAdAccountId());
     }
+
+    public static PendingRequestFactory get(InjectorContext injector) {
+        return getInstance(injector);
+    }
 }

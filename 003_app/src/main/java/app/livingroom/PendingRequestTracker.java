@@ -19,4 +19,8 @@ public final class PendingRequestTracker {
         }
         this.pending.clear();
     }
+
+    public static PendingRequestTracker get(InjectorContext injector) {
+        return new PendingRequestTracker();
+    }
 }

@@ -11,6 +11,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * it. Other markers are marked as single events.
  */
 public final class PerfMarkerListener implements ReactMarker.MarkerListener {
+    public InjectorContext injector;
+
+    public static volatile PerfMarkerListener instance;
+
     private static final long TRACE_TAG = 8192L;
     private static final String START_SUFFIX = "_START";
     private static final String END_SUFFIX = "_END";
@@ -36,5 +40,12 @@ public final class PerfMarkerListener implements ReactMarker.MarkerListener {
             name.append(':').append(tag);
         }
         return name.append('#').append(this.instanceCount.get()).toString();
+    }
+
+    public PerfMarkerListener() {
+    }
+
+    public PerfMarkerListener(InjectorContext injector) {
+        this.injector = injector;
     }
 }

@@ -39,4 +39,8 @@ public final class PerfMarkers {
             this.qpl.markerEnd(marker.markerId, ACTION_SUCCESS);
         }
     }
+
+    public static PerfMarkers get(InjectorContext injector) {
+        return getInstance(injector);
+    }
 }

@@ -5,6 +5,8 @@ import com.facebook.payments.model.PaymentItemType;
 
 /** Asks for the account password, then runs its inner flow. */
 public final class PinChangeFlow extends PinFlowStep {
+    public static volatile PinChangeFlow instance;
+
     public final PinVersionConfig pinConfig;
     public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
     public final PinFlowStep innerFlow;

@@ -5,6 +5,13 @@ import com.facebook.payments.model.PaymentItemType;
 
 /** Deletes the PIN after entering it, with the locked page when it is locked. */
 public final class PinDeleteLockedFlow extends PinFlowStep {
+    public PinFormFactory factory;
+    public FeatureGate6 featureGate;
+    public PinLogger pinLogger;
+    public PinSyncHelper syncHelper;
+
+    public static volatile PinDeleteLockedFlow instance;
+
     public final PinVersionConfig pinConfig;
     public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
     public PaymentsLoggingSessionData sessionData;
@@ -12,5 +19,13 @@ public final class PinDeleteLockedFlow extends PinFlowStep {
 
     public PinDeleteLockedFlow(PinVersionConfig pinConfig) {
         this.pinConfig = pinConfig;
+    }
+
+    public PinDeleteLockedFlow(PinFormFactory factory, FeatureGate6 featureGate, PinLogger pinLogger, PinSyncHelper syncHelper) {
+        this(new PinVersionConfig(false, false));
+        this.factory = factory;
+        this.featureGate = featureGate;
+        this.pinLogger = pinLogger;
+        this.syncHelper = syncHelper;
     }
 }

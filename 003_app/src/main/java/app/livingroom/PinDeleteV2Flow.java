@@ -5,6 +5,8 @@ import com.facebook.payments.model.PaymentItemType;
 
 /** Deletes the PIN from the second-generation delete page. */
 public final class PinDeleteV2Flow extends PinFlowStep {
+    public static volatile PinDeleteV2Flow instance;
+
     public final PinVersionConfig pinConfig;
     public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
     public final BackgroundTaskManager taskManager;

@@ -5,6 +5,14 @@ import com.facebook.payments.model.PaymentItemType;
 
 /** Replaces a forgotten PIN: password, then a new PIN and its confirmation. */
 public final class PinForgotFlow extends PinFlowStep {
+    public InjectorContext injector;
+    public PinFormFactory factory;
+    public FeatureGate6 featureGate;
+    public PinSyncHelper syncHelper;
+    public PinFormHelper formHelper;
+
+    public static volatile PinForgotFlow instance;
+
     public final PinVersionConfig pinConfig;
     public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
     public PaymentsLoggingSessionData sessionData;
@@ -12,5 +20,14 @@ public final class PinForgotFlow extends PinFlowStep {
 
     public PinForgotFlow(PinVersionConfig pinConfig) {
         this.pinConfig = pinConfig;
+    }
+
+    public PinForgotFlow(InjectorContext injector, PinFormFactory factory, FeatureGate6 featureGate, PinSyncHelper syncHelper, PinFormHelper formHelper) {
+        this(new PinVersionConfig(false, false));
+        this.injector = injector;
+        this.factory = factory;
+        this.featureGate = featureGate;
+        this.syncHelper = syncHelper;
+        this.formHelper = formHelper;
     }
 }

@@ -5,6 +5,12 @@ import com.facebook.payments.model.PaymentItemType;
 
 /** Resets the PIN with the account password, then creates and confirms a new PIN. */
 public final class PinResetFlow extends PinFlowStep {
+    public InjectorContext injector;
+    public PinFormFactory factory;
+    public FeatureGate6 featureGate;
+    public PinSyncHelper syncHelper;
+    public PinFormHelper formHelper;
+
     public final PinVersionConfig pinConfig;
     public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
     public PinFlowComponent flowComponent;
@@ -13,5 +19,14 @@ public final class PinResetFlow extends PinFlowStep {
 
     public PinResetFlow(PinVersionConfig pinConfig) {
         this.pinConfig = pinConfig;
+    }
+
+    public PinResetFlow(InjectorContext injector, PinFormFactory factory, FeatureGate6 featureGate, PinSyncHelper syncHelper, PinFormHelper formHelper) {
+        this(new PinVersionConfig(false, false));
+        this.injector = injector;
+        this.factory = factory;
+        this.featureGate = featureGate;
+        this.syncHelper = syncHelper;
+        this.formHelper = formHelper;
     }
 }

@@ -5,6 +5,12 @@ import com.facebook.payments.model.PaymentItemType;
 
 /** Asks for the current PIN on the second-generation verify page. */
 public final class PinVerifyV2Flow extends PinFlowStep {
+    public PinSyncHelper syncHelper;
+    public PinStore pinStore;
+    public BackgroundTaskManager taskManager;
+
+    public static volatile PinVerifyV2Flow instance;
+
     public final PinVersionConfig pinConfig;
     public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
     public PaymentsLoggingSessionData sessionData;
@@ -12,5 +18,12 @@ public final class PinVerifyV2Flow extends PinFlowStep {
 
     public PinVerifyV2Flow(PinVersionConfig pinConfig) {
         this.pinConfig = pinConfig;
+    }
+
+    public PinVerifyV2Flow(PinSyncHelper syncHelper, PinStore pinStore, BackgroundTaskManager taskManager) {
+        this(new PinVersionConfig(false, false));
+        this.syncHelper = syncHelper;
+        this.pinStore = pinStore;
+        this.taskManager = taskManager;
     }
 }

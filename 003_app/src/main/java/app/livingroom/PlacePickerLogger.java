@@ -137,4 +137,8 @@ public final class PlacePickerLogger {
     public void onRestored() {
         ((AnalyticsLogger4) ServiceLocator.getService(0, 33633, injector)).log(createEvent(this, "place_picker_restored"));
     }
+
+    public static PlacePickerLogger get(InjectorContext injector) {
+        return new PlacePickerLogger(injector);
+    }
 }

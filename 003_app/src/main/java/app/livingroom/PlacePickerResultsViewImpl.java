@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.inject.AssistedProvider;
+import java.util.Locale;
+
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,18 @@ import java.util.List;
  * footer row while a search runs.
  */
 public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
+    public Locale locale;
+    public CrowdsourcingLogger logger;
+    public SelectAtTagRowSection singleItemSection;
+    public AssistedProvider atTagProvider;
+    public PickerRowHolder rowHolder;
+    public GatekeeperStore gatekeeperStore;
+    public PickerDividerHolder dividerHolder;
+    public PickerIndexedRowHolder indexRowHolder;
+    public PickerHeaderHolder headerHolder;
+    public PickerFooterHolder footerHolder;
+    public AnalyticsTagger analyticsTagger;
+
     public ListView listView;
     public View footerView;
     public ArrayAdapter<String> adapter;
@@ -223,5 +238,22 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
     @Override
     public void setTouchListener(ResultsTouchListener listener) {
         this.touchListener = listener;
+    }
+
+    public PlacePickerResultsViewImpl() {
+    }
+
+    public PlacePickerResultsViewImpl(Locale locale, CrowdsourcingLogger logger, SelectAtTagRowSection singleItemSection, AssistedProvider atTagProvider, PickerRowHolder rowHolder, GatekeeperStore gatekeeperStore, PickerDividerHolder dividerHolder, PickerIndexedRowHolder indexRowHolder, PickerHeaderHolder headerHolder, PickerFooterHolder footerHolder, AnalyticsTagger analyticsTagger) {
+        this.locale = locale;
+        this.logger = logger;
+        this.singleItemSection = singleItemSection;
+        this.atTagProvider = atTagProvider;
+        this.rowHolder = rowHolder;
+        this.gatekeeperStore = gatekeeperStore;
+        this.dividerHolder = dividerHolder;
+        this.indexRowHolder = indexRowHolder;
+        this.headerHolder = headerHolder;
+        this.footerHolder = footerHolder;
+        this.analyticsTagger = analyticsTagger;
     }
 }

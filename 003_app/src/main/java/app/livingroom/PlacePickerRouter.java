@@ -12,6 +12,15 @@ import com.google.common.collect.ImmutableList;
 
 /** Takes the place picker's choice where it goes: back to the caller, or on to the composer. */
 public final class PlacePickerRouter {
+    public Context ctx;
+    public ComposerLauncher composerLauncher2;
+    public PlacePickerLogger deepLinkHelper;
+    public ComposerEventHelper eventHelper;
+    public PlaceToPeopleSkipTracker skipTracker;
+    public MinutiaeHelper minutiaeHelper;
+    public ComposerShareMode shareMode;
+    public MinutiaeIntentFactory intentFactory;
+
     public final Context context;
     public final PlacePickerLogger logger;
     public final ComposerLauncher composerLauncher;
@@ -80,5 +89,17 @@ public final class PlacePickerRouter {
             configBuilder.setTaggedUsers((ImmutableList) taggedUsers.get());
         }
         router.composerLauncher.startComposerFromFragment(router.configuration.composerContext, configBuilder.build(), 4, router.fragment);
+    }
+
+    public PlacePickerRouter(InjectorContext injector, Context ctx, ComposerLauncher composerLauncher2, PlacePickerLogger deepLinkHelper, ComposerEventHelper eventHelper, PlaceToPeopleSkipTracker skipTracker, MinutiaeHelper minutiaeHelper, ComposerShareMode shareMode, MinutiaeIntentFactory intentFactory) {
+        this(injector);
+        this.ctx = ctx;
+        this.composerLauncher2 = composerLauncher2;
+        this.deepLinkHelper = deepLinkHelper;
+        this.eventHelper = eventHelper;
+        this.skipTracker = skipTracker;
+        this.minutiaeHelper = minutiaeHelper;
+        this.shareMode = shareMode;
+        this.intentFactory = intentFactory;
     }
 }

@@ -9,6 +9,8 @@ import java.util.Map;
  * waiting for it ("type:k:SOURCE:e:key"). Both change only under the lock of cache.
  */
 public final class PrefetchRegistry {
+    public static UserScopedInjection instance;
+
     public final Map<String, ResultCache> cache = new HashMap<>();
     public final Map<String, PrefetchDataCallback> pending = new HashMap<>();
 

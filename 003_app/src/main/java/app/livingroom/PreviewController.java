@@ -7,6 +7,10 @@ import android.view.SurfaceView;
  * 41609). prepare starts a preview capture; the capture's result ends it.
  */
 public final class PreviewController {
+    public InjectorContext injector;
+
+    public static ContextScopedInjection instance;
+
     public CaptureCoordinatorBase captureCoordinator;
     public boolean capturing;
     /** The surface the preview is drawn in while it is attached. */
@@ -18,5 +22,12 @@ public final class PreviewController {
             return;
         }
         this.capturing = true;
+    }
+
+    public PreviewController() {
+    }
+
+    public PreviewController(InjectorContext injector) {
+        this.injector = injector;
     }
 }

@@ -32,4 +32,8 @@ public final class QuickPerfConfig {
         }
         return sContext;
     }
+
+    public static QuickPerfConfig get(InjectorContext injector) {
+        return new QuickPerfConfig();
+    }
 }

@@ -9,6 +9,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  * A fetch still pending at the timeout is cancelled by RecentSearchesCancelRunnable.
  */
 public final class RecentSearchesNullStateSupplier extends NullStateSupplierBase {
+    public InjectorContext injector;
+    public SearchConfig searchConfig;
+
+    public static volatile RecentSearchesNullStateSupplier instance;
+
     public CachedNullState cachedResult;
     public ListenableFuture fetchFuture;
 
@@ -50,5 +55,13 @@ public final class RecentSearchesNullStateSupplier extends NullStateSupplierBase
         ImmutableList.Builder items = ImmutableList.builder();
         NullStateItemUtil.addItems(items, sections);
         return items.build();
+    }
+
+    public RecentSearchesNullStateSupplier() {
+    }
+
+    public RecentSearchesNullStateSupplier(InjectorContext injector, SearchConfig searchConfig) {
+        this.injector = injector;
+        this.searchConfig = searchConfig;
     }
 }

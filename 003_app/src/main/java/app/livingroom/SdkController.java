@@ -8,6 +8,8 @@ import android.os.Looper;
  * it is shown, enabled and not paused is marked idle once the idle delay has passed.
  */
 public final class SdkController {
+    public InjectorContext injector;
+
     public static final long IDLE_DELAY_MS = 10000L;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -40,5 +42,12 @@ public final class SdkController {
         if (controller.enabled && controller.visible && !controller.paused && controller.state == VisibilityState2.LOADED) {
             controller.handler.postDelayed(controller.idleCheck, IDLE_DELAY_MS);
         }
+    }
+
+    public SdkController() {
+    }
+
+    public SdkController(InjectorContext injector) {
+        this.injector = injector;
     }
 }

@@ -355,4 +355,8 @@ public final class SearchResultsTtiLogger {
         // Unknown keywords report 0.
         return count != null ? count : 0;
     }
+
+    public static SearchResultsTtiLogger get(InjectorContext injector) {
+        return getInstance(injector);
+    }
 }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
-import com.facebook.search.api.SearchConfig;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -92,7 +91,7 @@ public final class ServiceFactory {
                         // holder is returned.
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
-                            holder.value = FunnelLogger2.create(scopedInjector);
+                            holder.value = FunnelLogger2.getInstance(scopedInjector);
                         }
                         return (FunnelLogger2) holder.value;
                     } finally {
@@ -117,7 +116,7 @@ public final class ServiceFactory {
                 }
             }
             case 6:
-                return new GameUiHelper(scope);
+                return new SdkController(scope);
             case 7:
                 return new GameAdapter(scope);
             case 8:
@@ -161,14 +160,14 @@ public final class ServiceFactory {
             case 15:
                 return new GameStoreLoader(scope);
             case 16: {
-                synchronized (GameSessionReset.class) {
-                    ContextScopedInjection holder = GameSessionReset.instance = ContextScopedInjection.obtain(GameSessionReset.instance);
+                synchronized (SessionResourceManager.class) {
+                    ContextScopedInjection holder = SessionResourceManager.instance = ContextScopedInjection.obtain(SessionResourceManager.instance);
                     try {
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
-                            holder.value = new GameSessionReset(scopedInjector);
+                            holder.value = new SessionResourceManager(scopedInjector);
                         }
-                        return (GameSessionReset) holder.value;
+                        return (SessionResourceManager) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -177,7 +176,7 @@ public final class ServiceFactory {
             case 17:
                 return new GameScoreTracker(scope);
             case 18:
-                return new GameLeaderboard(scope);
+                return new TemplateFetcher(scope);
             case 19:
                 return new GameInviteHandler(scope);
             case 20:
@@ -185,7 +184,7 @@ public final class ServiceFactory {
             case 21:
                 return new GameBadgeProvider(scope);
             case 22:
-                return GameFriendHelper.get(scope);
+                return MaskGameSource.get(scope);
             case 23: {
                 synchronized (GameNotifier.class) {
                     ContextScopedInjection holder = GameNotifier.instance = ContextScopedInjection.obtain(GameNotifier.instance);
@@ -219,7 +218,7 @@ public final class ServiceFactory {
             // Unlike case 4, this calls FunnelLogger2.create directly with scope and keeps no
             // holder.
             case 26:
-                return FunnelLogger2.create(scope);
+                return FunnelLogger2.getInstance(scope);
             case 27:
                 return GameContextClient.get(scope);
             case 28:
@@ -241,7 +240,7 @@ public final class ServiceFactory {
             case 30:
                 return GraphQlConfig.get(scope);
             case 31:
-                return new GameShareHelper(scope);
+                return new SessionTimer(scope);
             case 32:
                 return new GameCardProvider(scope);
             case 33:
@@ -265,7 +264,7 @@ public final class ServiceFactory {
                 }
             }
             case 37:
-                return new OverlayHolder(scope);
+                return new ViewsCountBinderBootstrap(scope);
             case 38:
                 return new ViewsAutoSwitcher(scope);
             case 39:
@@ -325,16 +324,16 @@ public final class ServiceFactory {
                 }
             }
             case 47:
-                return AdInterfacesLogger.get(scope);
+                return AdInterfacesLogger.getInstance(scope);
             case 48: {
-                synchronized (ProfileCache.class) {
-                    UserScopedInjection holder = ProfileCache.instance = UserScopedInjection.obtain(ProfileCache.instance);
+                synchronized (InstantSearchLogger.class) {
+                    UserScopedInjection holder = InstantSearchLogger.instance = UserScopedInjection.obtain(InstantSearchLogger.instance);
                     try {
                         if (holder.enter(scope)) {
-                            holder.getScopeAwareInjector();
-                            holder.value = new ProfileCache();
+                            InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
+                            holder.value = new InstantSearchLogger(scopedInjector);
                         }
-                        return (ProfileCache) holder.value;
+                        return (InstantSearchLogger) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -355,16 +354,16 @@ public final class ServiceFactory {
                 }
             }
             case 50:
-                return new TimelineStore(scope);
+                return new InstantSearchSession(scope);
             case 51: {
-                synchronized (SettingsCache.class) {
-                    UserScopedInjection holder = SettingsCache.instance = UserScopedInjection.obtain(SettingsCache.instance);
+                synchronized (PrefetchRegistry.class) {
+                    UserScopedInjection holder = PrefetchRegistry.instance = UserScopedInjection.obtain(PrefetchRegistry.instance);
                     try {
                         if (holder.enter(scope)) {
-                            holder.getScopeAwareInjector();
-                            holder.value = new SettingsCache();
+                            InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
+                            holder.value = new PrefetchRegistry(scopedInjector);
                         }
-                        return (SettingsCache) holder.value;
+                        return (PrefetchRegistry) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -412,7 +411,7 @@ public final class ServiceFactory {
             // Ids 55 and 56 resolve to the same binding.
             case 55:
             case 56:
-                return DeferredEventLogger.get(scope);
+                return DeferredEventLogger.getInstance(scope);
             case 57:
                 return new ServiceHolderT(scope);
             case 58:
@@ -437,21 +436,21 @@ public final class ServiceFactory {
                 return new ProcessingHelper(scope, stringProvider);
             }
             case 61: {
-                synchronized (WindowTracker.class) {
-                    ContextScopedInjection holder = WindowTracker.instance = ContextScopedInjection.obtain(WindowTracker.instance);
+                synchronized (BoostedMetricsFetcher.class) {
+                    ContextScopedInjection holder = BoostedMetricsFetcher.instance = ContextScopedInjection.obtain(BoostedMetricsFetcher.instance);
                     try {
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
-                            holder.value = new WindowTracker(scopedInjector);
+                            holder.value = new BoostedMetricsFetcher(scopedInjector);
                         }
-                        return (WindowTracker) holder.value;
+                        return (BoostedMetricsFetcher) holder.value;
                     } finally {
                         holder.release();
                     }
                 }
             }
             case 62:
-                return new SocialMetrics(scope);
+                return new BoostEligibilityChecker(scope);
             case 63: {
                 synchronized (ScrollTracker.class) {
                     UserScopedInjection holder = ScrollTracker.instance = UserScopedInjection.obtain(ScrollTracker.instance);
@@ -471,14 +470,14 @@ public final class ServiceFactory {
             case 65:
                 return new SelfieExperimentHolder(scope);
             case 66:
-                return new LaunchScheduler(scope);
+                return new FunnelLoggerHolder(scope);
             case 67:
-                return new RedirectHandler(scope);
+                return new PlacePickerLocationState(scope);
             case 68: {
                 LocationRequestHelper locHelper = LocationRequestHelper.get(scope);
                 ImageLoader imageLoader = ImageLoaderProvider.get(scope);
-                PerfTestConfig.get(scope);
-                return new LocationImageLoader(locHelper, imageLoader);
+                PerfTestConfig.A00(scope);
+                return new ComposerLocationHolder(locHelper, imageLoader);
             }
             case 69:
                 return Gatekeeper.get(scope);
@@ -571,7 +570,7 @@ public final class ServiceFactory {
                 ProviderFactory statsProvider = ProviderFactory.get(41041, scope);
                 ProviderFactory executorProvider = ProviderFactory.get(41036, scope);
                 ProviderFactory destProvider = ProviderFactory.get(41038, scope);
-                return new ReactionLogger(actionProvider, stateProvider, statsProvider, executorProvider, destProvider);
+                return new ReactionDeliveryLogger(actionProvider, stateProvider, statsProvider, executorProvider, destProvider);
             }
             case 84: {
                 ProviderFactory delayProvider = ProviderFactory.get(41040, scope);
@@ -599,7 +598,7 @@ public final class ServiceFactory {
             case 88:
                 return new ComponentFallback();
             case 89:
-                return ReceiptCurrencyFormatter.get(scope);
+                return ReceiptCurrencyFormatter.getInstance(scope);
             case 90:
                 return new ReceiptStateHelper(scope);
             case 91:
@@ -615,7 +614,7 @@ public final class ServiceFactory {
             case 96:
                 return new ReceiptSummaryHelper(scope);
             case 97:
-                return CurrencyHelper.get(scope);
+                return CheckoutEventLogger.get(scope);
             case 98:
                 return new ReceiptTimeline(scope);
             case 99:
@@ -1229,7 +1228,7 @@ public final class ServiceFactory {
             case 258:
                 return new ContactHelperK(scope);
             case 259:
-                return ContactHelperL.get(scope);
+                return PerfMarkers.get(scope);
             case 260:
                 return new ContactHelperM();
             case 261: {
@@ -1268,9 +1267,9 @@ public final class ServiceFactory {
                             TaskQueue taskQueue = new TaskQueue();
                             holder.value = new ResultRunner(processor, taskQueue);
                         }
-                        // The value is returned as a PipelineRunner, so ResultRunner has to be one
+                        // The value is returned as an OperationRunner, so ResultRunner has to be one
                         // or this cast fails.
-                        return (PipelineRunner) holder.value;
+                        return (OperationRunner) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -1293,7 +1292,7 @@ public final class ServiceFactory {
                             TaskQueue taskQueue = new TaskQueue();
                             holder.value = new ResultRunner(processorB, taskQueue);
                         }
-                        return (PipelineRunner) holder.value;
+                        return (OperationRunner) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -1312,7 +1311,7 @@ public final class ServiceFactory {
                             TaskQueue taskQueue = new TaskQueue();
                             holder.value = new ResultRunner(processor, taskQueue);
                         }
-                        return (PipelineRunner) holder.value;
+                        return (OperationRunner) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -1323,7 +1322,7 @@ public final class ServiceFactory {
             case 268:
                 return new PinSyncHelper(scope);
             case 269: {
-                FingerprintAvailability contactToken = FingerprintAvailability.get(scope);
+                FingerprintAvailability contactToken = FingerprintAvailability.getInstance(scope);
                 ProviderFactory contactSyncHelper = ProviderFactory.get(25859, scope);
                 Integer threadCount = ResourcesProvider.getConstant();
                 return new ContactSummary(contactToken, contactSyncHelper, threadCount);
@@ -1566,13 +1565,13 @@ public final class ServiceFactory {
             case 292:
                 return new StreamItemHelper();
             case 293:
-                return StreamHelper.get(scope);
+                return PendingRequestTracker.get(scope);
             case 294:
-                return QuickExperimentProvider.get(scope);
+                return QuickExperimentProvider.getConfig(scope);
             case 295:
-                return QuickExperimentProvider.getOther(scope);
+                return QuickExperimentProvider.getConfig(scope);
             case 296:
-                return QuickExperimentProvider.getThird(scope);
+                return QuickExperimentProvider.getConfig(scope);
             case 297:
                 return new StreamAdapter(scope);
             case 298: {
@@ -2097,20 +2096,20 @@ public final class ServiceFactory {
                 }
                 return MinutiaeCacheB.instance;
             case 397:
-                if (MinutiaeCacheC.instance == null) {
-                    synchronized (MinutiaeCacheC.class) {
-                        ScopeGuard guard = ScopeGuard.enter(MinutiaeCacheC.instance, scope);
+                if (BootstrapConfig.instance == null) {
+                    synchronized (BootstrapConfig.class) {
+                        ScopeGuard guard = ScopeGuard.enter(BootstrapConfig.instance, scope);
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                MinutiaeCacheC.instance = new MinutiaeCacheC(applicationInjector);
+                                BootstrapConfig.instance = new BootstrapConfig(applicationInjector);
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return MinutiaeCacheC.instance;
+                return BootstrapConfig.instance;
             case 398:
                 // Returns the UserScoped scope object itself. The cast fails at run time if
                 // getScope returns another type.
@@ -2339,7 +2338,7 @@ public final class ServiceFactory {
             case 431:
                 return new RelayPrefetchTracker(scope);
             case 432:
-                return FbReactNavigationUriMap.getRoute(scope);
+                return FbReactNavigationUriMap.getInstance(scope);
             case 433:
                 if (ResourceCacheHolder.instance == null) {
                     synchronized (ResourceCacheHolder.class) {
@@ -2358,11 +2357,11 @@ public final class ServiceFactory {
             case 434:
                 return new ResourceLoaderA(scope);
             case 435:
-                return new ResourceLoaderB(scope);
+                return new SearchStateManager(scope);
             case 436:
                 return new ResourceLoaderC(scope);
             case 437:
-                return BundleUpdater.get(scope);
+                return BundleUpdater.getInstance(scope);
             case 438: {
                 Context providerContext = ContextProvider.getContext(scope);
                 AppConfigProvider bundleConfig = OtaSingletonsModule.provideConfig(scope);
@@ -2472,26 +2471,26 @@ public final class ServiceFactory {
             case 446:
                 return new JsBundleRegistry(scope);
             case 447:
-                return new JsBundleCache(scope);
+                return new BoostFlowLogger(scope);
             case 448:
-                return new JsBundleStore(scope);
+                return new AdAccountFlowLogger(scope);
             case 449:
-                return DeepLinkHelper.get(scope);
+                return PlacePickerLogger.get(scope);
             case 450: {
                 Context ctx = ContextProvider.getContext(scope);
                 ComposerLauncher composerLauncher = ComposerLauncher.getInstance(scope);
-                DeepLinkHelper deepLinkHelper = DeepLinkHelper.get(scope);
+                PlacePickerLogger deepLinkHelper = PlacePickerLogger.get(scope);
                 ComposerEventHelper eventHelper = ComposerEventHelper.get(scope);
                 PlaceToPeopleSkipTracker skipTracker = PlaceToPeopleSkipTracker.create(scope);
                 MinutiaeHelper minutiaeHelper = new MinutiaeHelper(scope);
                 ComposerShareMode shareMode = BooleanProvider.getShareMode(scope);
-                PerfTestConfig.get(scope);
+                PerfTestConfig.A00(scope);
                 MinutiaeIntentFactory intentFactory = new MinutiaeIntentFactory(scope);
                 new CategoryMatcher();
-                return new SessionBootstrapper(scope, ctx, composerLauncher, deepLinkHelper, eventHelper, skipTracker, minutiaeHelper, shareMode, intentFactory);
+                return new PlacePickerRouter(scope, ctx, composerLauncher, deepLinkHelper, eventHelper, skipTracker, minutiaeHelper, shareMode, intentFactory);
             }
             case 451:
-                return new ComposerFeedbackHelper(scope);
+                return new PlacePickerSessionHolder(scope);
             case 452: {
                 // The locale comes from a static lookup, not from scope.
                 Locale locale = LocaleProvider2.get();
@@ -2508,7 +2507,7 @@ public final class ServiceFactory {
                 PickerHeaderHolder headerHolder = new PickerHeaderHolder(scope);
                 PickerFooterHolder footerHolder = new PickerFooterHolder(scope);
                 AnalyticsTagger analyticsTagger = AnalyticsTagger.get(scope);
-                return new PickerSectionBinder(locale, logger, singleItemSection, atTagProvider, rowHolder, gatekeeperStore, dividerHolder, indexRowHolder, headerHolder, footerHolder, analyticsTagger);
+                return new PlacePickerResultsViewImpl(locale, logger, singleItemSection, atTagProvider, rowHolder, gatekeeperStore, dividerHolder, indexRowHolder, headerHolder, footerHolder, analyticsTagger);
             }
             case 453:
                 return new MinutiaeIntentFactory(scope);
@@ -2541,13 +2540,13 @@ public final class ServiceFactory {
             case 456:
                 return new InspirationTtrcPerfLogger(scope);
             case 457:
-                return MobileConfigInitializer.get(scope);
+                return MobileConfigInitializer.getInstance(scope);
             case 458: {
                 GatekeeperStore store = MobileConfigProvider.getMobileConfigStore(scope);
                 return new ConfigStoreHelper(scope, store);
             }
             case 459:
-                return new ConfigHelperA(scope);
+                return new EmergencyPushUpdater(scope);
             case 460:
                 return new ConfigHelperB(scope);
             case 461:
@@ -2651,52 +2650,52 @@ public final class ServiceFactory {
                 return new Clock(scope, gkStore);
             }
             case 470:
-                if (ConfigCache.instance == null) {
-                    synchronized (ConfigCache.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ConfigCache.instance, scope);
+                if (LoggingMarkerListener.instance == null) {
+                    synchronized (LoggingMarkerListener.class) {
+                        ScopeGuard guard = ScopeGuard.enter(LoggingMarkerListener.instance, scope);
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                ConfigCache.instance = new ConfigCache(applicationInjector);
+                                LoggingMarkerListener.instance = new LoggingMarkerListener(applicationInjector);
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return ConfigCache.instance;
+                return LoggingMarkerListener.instance;
             case 471:
-                if (ConfigCacheB.instance == null) {
-                    synchronized (ConfigCacheB.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ConfigCacheB.instance, scope);
+                if (FragmentRegistry.instance == null) {
+                    synchronized (FragmentRegistry.class) {
+                        ScopeGuard guard = ScopeGuard.enter(FragmentRegistry.instance, scope);
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                ConfigCacheB.instance = new ConfigCacheB(applicationInjector);
+                                FragmentRegistry.instance = new FragmentRegistry(applicationInjector);
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return ConfigCacheB.instance;
+                return FragmentRegistry.instance;
             case 472:
-                if (ConfigCacheC.instance == null) {
-                    synchronized (ConfigCacheC.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ConfigCacheC.instance, scope);
+                if (ReactEventBus.instance == null) {
+                    synchronized (ReactEventBus.class) {
+                        ScopeGuard guard = ScopeGuard.enter(ReactEventBus.instance, scope);
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                ConfigCacheC.instance = new ConfigCacheC(applicationInjector);
+                                ReactEventBus.instance = new ReactEventBus(applicationInjector);
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return ConfigCacheC.instance;
+                return ReactEventBus.instance;
             case 473:
-                return ConfigLoader.get(scope);
+                return PerfTrackerRegistry.get(scope);
             // These ids are bound to nothing and yield null, so callers must expect a null result.
             case 474:
             case 478:
@@ -2704,54 +2703,54 @@ public final class ServiceFactory {
             case 611:
                 return null;
             case 475:
-                if (ConfigCacheD.instance == null) {
-                    synchronized (ConfigCacheD.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ConfigCacheD.instance, scope);
+                if (TtrcTracker.instance == null) {
+                    synchronized (TtrcTracker.class) {
+                        ScopeGuard guard = ScopeGuard.enter(TtrcTracker.instance, scope);
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                ConfigCacheD.instance = new ConfigCacheD(applicationInjector);
+                                TtrcTracker.instance = new TtrcTracker(applicationInjector);
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return ConfigCacheD.instance;
+                return TtrcTracker.instance;
             case 476:
-                return DebugOverlayController.get(scope);
+                return DebugOverlayController.getInstance(scope);
             case 477:
-                return ReactInstanceHolder.get(scope);
+                return ReactInstanceHolder.getInstance(scope);
             case 480:
-                if (ReactInstanceCache.instance == null) {
-                    synchronized (ReactInstanceCache.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ReactInstanceCache.instance, scope);
+                if (PerfMarkerListener.instance == null) {
+                    synchronized (PerfMarkerListener.class) {
+                        ScopeGuard guard = ScopeGuard.enter(PerfMarkerListener.instance, scope);
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                ReactInstanceCache.instance = new ReactInstanceCache(applicationInjector);
+                                PerfMarkerListener.instance = new PerfMarkerListener(applicationInjector);
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return ReactInstanceCache.instance;
+                return PerfMarkerListener.instance;
             case 481:
-                if (ReactRouteHelper.instance == null) {
-                    synchronized (ReactRouteHelper.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ReactRouteHelper.instance, scope);
+                if (TracingMarkerListener.instance == null) {
+                    synchronized (TracingMarkerListener.class) {
+                        ScopeGuard guard = ScopeGuard.enter(TracingMarkerListener.instance, scope);
                         if (guard != null) {
                             try {
                                 scope.getApplicationInjector();
-                                ReactRouteHelper.instance = new ReactRouteHelper();
+                                TracingMarkerListener.instance = new TracingMarkerListener();
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return ReactRouteHelper.instance;
+                return TracingMarkerListener.instance;
             case 482:
                 if (ReactLifecycleHelper.instance == null) {
                     synchronized (ReactLifecycleHelper.class) {
@@ -2922,7 +2921,7 @@ public final class ServiceFactory {
             case 507:
                 return new ReactModuleB(scope);
             case 508:
-                return new ReactModuleC();
+                return new SoftInputController();
             case 509: {
                 ActivityLifecycleDispatcher dispatcher = new ActivityLifecycleDispatcher(scope);
                 ListenerStateTracker tracker = ListenerStateProvider.get(scope);
@@ -3007,7 +3006,7 @@ public final class ServiceFactory {
                 return new BoostedCtaHelper(resProvider);
             }
             case 531:
-                return new BoostedMetrics(scope);
+                return new TargetingLayout(scope);
             case 532:
                 return new BoostedFooterHelper(scope);
             case 533:
@@ -3083,7 +3082,7 @@ public final class ServiceFactory {
             case 545:
                 return new BoostedPresenterH(scope);
             case 546:
-                return BoostedConfigHelper.get(scope);
+                return PendingRequestFactory.get(scope);
             case 547:
                 return new BoostDurationPlugin(scope);
             case 548:
@@ -3130,7 +3129,7 @@ public final class ServiceFactory {
             case 560:
                 return new PhoneNumberComponent(scope);
             case 561:
-                return new BoostedWebsiteHelper(scope);
+                return new CallToActionPicker(scope);
             case 562:
                 return new AdInterfacesViewHolder(scope);
             case 563:
@@ -3143,7 +3142,7 @@ public final class ServiceFactory {
                 return BoostedFormHelper.get(scope);
             case 567: {
                 ProviderFactory configKeyProvider = ProviderFactory.get(41558, scope);
-                BoostedFormCache formCache = BoostedFormHelper.get(scope);
+                AdPreviewComponent formCache = BoostedFormHelper.get(scope);
                 ProviderFactory enforcerProvider = ProviderFactory.get(41497, scope);
                 ProviderFactory bindProvider1 = ProviderFactory.get(41519, scope);
                 ProviderFactory bindProvider2 = ProviderFactory.get(41505, scope);
@@ -3160,7 +3159,7 @@ public final class ServiceFactory {
                 return new BoostedTimelineBuilder(timelineHelper, cache, timeProvider);
             }
             case 569:
-                return new BoostedSurfaceA(scope);
+                return new ObjectivePicker(scope);
             case 570:
                 return new BoostedSurfaceB(scope);
             case 571:
@@ -3180,7 +3179,7 @@ public final class ServiceFactory {
             case 575: {
                 BoostModelUtil modelUtil = BoostModelUtil.get(scope);
                 InputMethodManager imm = ResourcesProvider.getInputMethodManager(scope);
-                BoostBudgetHelper budgetHelper = BoostBudgetHelper.get(scope);
+                BoostBudgetHelper budgetHelper = BoostBudgetHelper.getInstance(scope);
                 BackgroundTaskManager bgManager = BackgroundTaskManager.get(scope);
                 BoostedOptionHelper optionHelper = new BoostedOptionHelper(scope);
                 BoostedWizardHelper wizardHelper = new BoostedWizardHelper(scope);
@@ -3198,7 +3197,7 @@ public final class ServiceFactory {
             case 576:
                 return new FooterHolder(scope);
             case 577: {
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
                 AssistedProvider step2Provider = new AssistedProvider(scope, 11);
                 AssistedProvider locPointsProvider = new AssistedProvider(scope, 10);
@@ -3206,287 +3205,287 @@ public final class ServiceFactory {
                 // The same BoostButtonFactory instance goes to both the post host and the button
                 // binder built from provider 10.
                 BoostedPostHost2 postHolder = step2Provider.createPostHost(buttonFactory, locPointsProvider.createButtonBinder(buttonFactory));
-                BoostedEditorA step2Controller = new BoostedEditorA(postHolder);
-                BoostedEditorB step3Container = new BoostedEditorB(scope);
+                SummaryComponent step2Controller = new SummaryComponent(postHolder);
+                EventDetailsStep step3Container = new EventDetailsStep(scope);
                 StickyHeaderItem stickyHeader = new StickyHeaderItem(scope);
                 ProviderFactory placementProvider = ProviderFactory.get(41491, scope);
-                BoostedEditorC tourButton = new BoostedEditorC(scope);
-                BoostedEditorD prevSales = new BoostedEditorD(scope);
-                BoostedEditorE nextSales = new BoostedEditorE(scope);
-                BoostedEditorF pauseButton = new BoostedEditorF(scope);
+                AudienceComponent tourButton = new AudienceComponent(scope);
+                ActionBarComponent prevSales = new ActionBarComponent(scope);
+                PromotionComponent nextSales = new PromotionComponent(scope);
+                ConfirmComponent pauseButton = new ConfirmComponent(scope);
                 SpacerStep floatingView = new SpacerStep();
                 BoostedEditorG audienceHolder = new BoostedEditorG(scope);
                 AssistedProvider audienceFetcher = new AssistedProvider(scope, 9);
-                BoostedFormCache formCache = new BoostedFormCache(audienceFetcher, audienceHolder);
+                AdPreviewComponent formCache = new AdPreviewComponent(audienceFetcher, audienceHolder);
                 BoostEditorFactory factory = new AssistedProvider(scope, 7).createEditorFactory(BoostButtonFactory.get(scope));
-                BoostEditorPresenter editorPresenter = new BoostEditorPresenter(factory);
+                HelpComponent editorPresenter = new HelpComponent(factory);
                 AssistedProvider viewProvider = new AssistedProvider(scope, 14);
                 BoostButtonFactory.get(scope);
                 StandardDataPresenter audiencePresenter = new StandardDataPresenter(viewProvider);
-                BoostedEditorQ audienceEditor = new BoostedEditorQ(audiencePresenter);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
+                ResultsFooterComponent audienceEditor = new ResultsFooterComponent(audiencePresenter);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
                 ProviderFactory actionProvider = ProviderFactory.get(41492, scope);
                 ProviderFactory copyProvider = ProviderFactory.get(41486, scope);
-                BoostedEditorK bubbleAction = new BoostedEditorK(scope);
-                BoostedEditorL beaconA = new BoostedEditorL(scope);
-                BoostedEditorM beaconB = new BoostedEditorM(scope);
-                ViewCallbacks viewCallbacks = new ViewCallbacks(scope);
-                BoostedEditorO beaconD = new BoostedEditorO(scope);
+                ResultsSection bubbleAction = new ResultsSection(scope);
+                ExperimentComponent beaconA = new ExperimentComponent(scope);
+                TargetingComponent beaconB = new TargetingComponent(scope);
+                BudgetStep viewCallbacks = new BudgetStep(scope);
+                ReportProblemStep beaconD = new ReportProblemStep(scope);
                 BoostedPostSpec spinMediaProvider = new BoostedPostSpec(scope);
-                return new BoostedEditorP(scope, stepHelper, errorCardStep, step2Controller, step3Container, stickyHeader, placementProvider, tourButton, prevSales, nextSales, pauseButton, floatingView, formCache, editorPresenter, audienceEditor, bindHelper, actionProvider, copyProvider, bubbleAction, beaconA, beaconB, viewCallbacks, beaconD, spinMediaProvider);
+                return new PostBoostFlow(scope, stepHelper, errorCardStep, step2Controller, step3Container, stickyHeader, placementProvider, tourButton, prevSales, nextSales, pauseButton, floatingView, formCache, editorPresenter, audienceEditor, bindHelper, actionProvider, copyProvider, bubbleAction, beaconA, beaconB, viewCallbacks, beaconD, spinMediaProvider);
             }
             case 578: {
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
-                BoostedEditorA editorGate = BoostedFormHelper.getEditor(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getEditor(scope);
                 ProviderFactory hostProvider = ProviderFactory.get(41514, scope);
-                BoostedEditorC radioGroup = new BoostedEditorC(scope);
-                BoostedEditorE actionBar = new BoostedEditorE(scope);
-                BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
-                BoostedEditorF exitDecorator = new BoostedEditorF(scope);
+                AudienceComponent radioGroup = new AudienceComponent(scope);
+                PromotionComponent actionBar = new PromotionComponent(scope);
+                ActionBarComponent transitionDecorator = new ActionBarComponent(scope);
+                ConfirmComponent exitDecorator = new ConfirmComponent(scope);
                 SpacerStep poller = new SpacerStep();
-                BoostedFormCache formCache = BoostedFormHelper.get(scope);
-                BoostedRowOptions rowOptions = new BoostedRowOptions(scope);
+                AdPreviewComponent formCache = BoostedFormHelper.get(scope);
+                DurationComponent rowOptions = new DurationComponent(scope);
                 BoostEditorFactory fetcherDepTracker = new AssistedProvider(scope, 7).createEditorFactory(BoostTargetHelper.get(scope));
-                BoostEditorPresenter optionPresenter = new BoostEditorPresenter(fetcherDepTracker);
+                HelpComponent optionPresenter = new HelpComponent(fetcherDepTracker);
                 ProviderFactory fetchProvider = ProviderFactory.get(41492, scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
-                BoostedEditorK optionHelper2 = new BoostedEditorK(scope);
-                BoostedEditorL optionAction = new BoostedEditorL(scope);
-                BoostedLoggerA budgetHandler = new BoostedLoggerA(scope);
-                BoostedMetrics metrics = new BoostedMetrics(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
+                ResultsSection optionHelper2 = new ResultsSection(scope);
+                ExperimentComponent optionAction = new ExperimentComponent(scope);
+                BoostStatusComponent budgetHandler = new BoostStatusComponent(scope);
+                TargetingLayout metrics = new TargetingLayout(scope);
                 ProviderFactory accountProvider = ProviderFactory.get(41550, scope);
-                BoostedEditorO pauseHelper = new BoostedEditorO(scope);
-                return new BoostedPostPresenter(scope, postSpec, stepHelper, errorCardStep, editorGate, hostProvider, radioGroup, actionBar, transitionDecorator, exitDecorator, poller, formCache, rowOptions, optionPresenter, fetchProvider, bindHelper, optionHelper2, optionAction, budgetHandler, metrics, accountProvider, pauseHelper);
+                ReportProblemStep pauseHelper = new ReportProblemStep(scope);
+                return new PromotionBoostFlow(scope, postSpec, stepHelper, errorCardStep, editorGate, hostProvider, radioGroup, actionBar, transitionDecorator, exitDecorator, poller, formCache, rowOptions, optionPresenter, fetchProvider, bindHelper, optionHelper2, optionAction, budgetHandler, metrics, accountProvider, pauseHelper);
             }
             case 579: {
-                BoostedEditorA editorGate = BoostedFormHelper.getEditor(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getEditor(scope);
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
                 StickyHeaderItem stickyHeader = new StickyHeaderItem(scope);
                 ProviderFactory configProvider = ProviderFactory.get(41491, scope);
-                BoostedContentHelper temperatureHelper = BoostedFormHelper.getContent(scope);
+                BoostedComponentTextPresenter temperatureHelper = BoostedFormHelper.getContent(scope);
                 BoostedAccountPresenter presenter = new BoostedAccountPresenter(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
                 ProviderFactory hostProvider = ProviderFactory.get(41514, scope);
                 ProviderFactory fetchProvider = ProviderFactory.get(41492, scope);
                 ProviderFactory mediaProvider = ProviderFactory.get(41534, scope);
                 ProviderFactory copyProvider = ProviderFactory.get(41486, scope);
-                BoostedEditorK bindAction = new BoostedEditorK(scope);
+                ResultsSection bindAction = new ResultsSection(scope);
                 ProviderFactory clickListener = ProviderFactory.get(41552, scope);
-                BoostedFormCache formCache = BoostedFormHelper.get(scope);
-                BoostedRowOptions rowOptions = new BoostedRowOptions(scope);
-                BoostedEditorD mediaAction = new BoostedEditorD(scope);
+                AdPreviewComponent formCache = BoostedFormHelper.get(scope);
+                DurationComponent rowOptions = new DurationComponent(scope);
+                ActionBarComponent mediaAction = new ActionBarComponent(scope);
                 BoostedLoggerB mediaSetter = new BoostedLoggerB(scope);
-                BoostedEditorM neuState = new BoostedEditorM(scope);
-                BoostedLoggerA mediaGetter = new BoostedLoggerA(scope);
-                BoostedEditorO cleanup = new BoostedEditorO(scope);
+                TargetingComponent neuState = new TargetingComponent(scope);
+                BoostStatusComponent mediaGetter = new BoostStatusComponent(scope);
+                ReportProblemStep cleanup = new ReportProblemStep(scope);
                 ProviderFactory accountProvider = ProviderFactory.get(41550, scope);
                 return new BoostedPostFlowA(scope, editorGate, postSpec, stickyHeader, configProvider, temperatureHelper, presenter, bindHelper, stepHelper, errorCardStep, hostProvider, fetchProvider, mediaProvider, copyProvider, bindAction, clickListener, formCache, rowOptions, mediaAction, mediaSetter, neuState, mediaGetter, cleanup, accountProvider);
             }
             case 580: {
-                BoostedEditorA editorGate = BoostedFormHelper.getEditor(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getEditor(scope);
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
                 StickyHeaderItem stickyHeader = new StickyHeaderItem(scope);
-                BoostedMetrics metrics = new BoostedMetrics(scope);
+                TargetingLayout metrics = new TargetingLayout(scope);
                 ProviderFactory configProvider = ProviderFactory.get(41519, scope);
-                BoostedContentHelper temperatureHelper = BoostedFormHelper.getContent(scope);
-                BoostedEditorF exitDecorator = new BoostedEditorF(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                BoostedComponentTextPresenter temperatureHelper = BoostedFormHelper.getContent(scope);
+                ConfirmComponent exitDecorator = new ConfirmComponent(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
                 ProviderFactory hostProvider = ProviderFactory.get(41514, scope);
                 ProviderFactory fetchProvider = ProviderFactory.get(41492, scope);
                 ProviderFactory mediaProvider = ProviderFactory.get(41534, scope);
                 ProviderFactory listenerProvider = ProviderFactory.get(41552, scope);
                 ProviderFactory copyProvider = ProviderFactory.get(41486, scope);
-                BoostedEditorK bindAction = new BoostedEditorK(scope);
-                BoostedFormCache formCache = BoostedFormHelper.get(scope);
+                ResultsSection bindAction = new ResultsSection(scope);
+                AdPreviewComponent formCache = BoostedFormHelper.get(scope);
                 ProviderFactory textWatcher = ProviderFactory.get(41521, scope);
-                BoostedRowOptions rowOptions = new BoostedRowOptions(scope);
-                BoostedEditorD mediaAction = new BoostedEditorD(scope);
-                BoostedEditorM neuState = new BoostedEditorM(scope);
-                BoostedLoggerA mediaGetter = new BoostedLoggerA(scope);
+                DurationComponent rowOptions = new DurationComponent(scope);
+                ActionBarComponent mediaAction = new ActionBarComponent(scope);
+                TargetingComponent neuState = new TargetingComponent(scope);
+                BoostStatusComponent mediaGetter = new BoostStatusComponent(scope);
                 ProviderFactory clickProvider = ProviderFactory.get(41560, scope);
-                BoostedEditorO cleanup = new BoostedEditorO(scope);
+                ReportProblemStep cleanup = new ReportProblemStep(scope);
                 ProviderFactory accountProvider = ProviderFactory.get(41550, scope);
-                return new BoostedPostFlowB(scope, editorGate, postSpec, stickyHeader, metrics, configProvider, temperatureHelper, exitDecorator, bindHelper, stepHelper, errorCardStep, hostProvider, fetchProvider, mediaProvider, listenerProvider, copyProvider, bindAction, formCache, textWatcher, rowOptions, mediaAction, neuState, mediaGetter, clickProvider, cleanup, accountProvider);
+                return new WebsiteBoostFlow(scope, editorGate, postSpec, stickyHeader, metrics, configProvider, temperatureHelper, exitDecorator, bindHelper, stepHelper, errorCardStep, hostProvider, fetchProvider, mediaProvider, listenerProvider, copyProvider, bindAction, formCache, textWatcher, rowOptions, mediaAction, neuState, mediaGetter, clickProvider, cleanup, accountProvider);
             }
             case 581: {
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
-                BoostedLoggerC nullablePipeline = new BoostedLoggerC(scope);
-                BoostedEditorA editorGate = BoostedFormHelper.getDefaultEditor(scope);
+                BudgetComponent nullablePipeline = new BudgetComponent(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getDefaultEditor(scope);
                 ProviderFactory hostProvider = ProviderFactory.get(41491, scope);
-                BoostedEditorC radioGroup = new BoostedEditorC(scope);
-                BoostedEditorE actionBar = new BoostedEditorE(scope);
-                BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
-                BoostedEditorF exitDecorator = new BoostedEditorF(scope);
+                AudienceComponent radioGroup = new AudienceComponent(scope);
+                PromotionComponent actionBar = new PromotionComponent(scope);
+                ActionBarComponent transitionDecorator = new ActionBarComponent(scope);
+                ConfirmComponent exitDecorator = new ConfirmComponent(scope);
                 SpacerStep poller = new SpacerStep();
-                BoostedLoggerD childListener = new BoostedLoggerD(scope);
+                SlideshowStep childListener = new SlideshowStep(scope);
                 ProviderFactory configProvider = ProviderFactory.get(41526, scope);
                 BoostEditorFactory fetcherDepTracker = new AssistedProvider(scope, 7).createEditorFactory(BoostTargetHelper.get(scope));
-                BoostEditorPresenter optionPresenter = new BoostEditorPresenter(fetcherDepTracker);
-                BoostedEditorQ optionFactory = BoostedFormHelper.getEditorQ(scope);
+                HelpComponent optionPresenter = new HelpComponent(fetcherDepTracker);
+                ResultsFooterComponent optionFactory = BoostedFormHelper.getEditorQ(scope);
                 StickyHeaderItem stickyHeader = new StickyHeaderItem(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
                 ProviderFactory fetchProvider = ProviderFactory.get(41492, scope);
-                BoostedEditorK bindAction = new BoostedEditorK(scope);
-                BoostedEditorL optionAction = new BoostedEditorL(scope);
+                ResultsSection bindAction = new ResultsSection(scope);
+                ExperimentComponent optionAction = new ExperimentComponent(scope);
                 ProviderFactory dynamicProvider = ProviderFactory.get(41531, scope);
                 ProviderFactory copyProvider = ProviderFactory.get(41521, scope);
                 ProviderFactory actionProvider = ProviderFactory.get(41529, scope);
                 ProviderFactory accountProvider = ProviderFactory.get(41486, scope);
-                BoostedRowOptions rowOptions = new BoostedRowOptions(scope);
+                DurationComponent rowOptions = new DurationComponent(scope);
                 ProviderFactory styleProvider = ProviderFactory.get(24968, scope);
-                BoostedEditorM neuState = new BoostedEditorM(scope);
+                TargetingComponent neuState = new TargetingComponent(scope);
                 ProviderFactory focusProvider = ProviderFactory.get(41550, scope);
                 ProviderFactory listenerProvider = ProviderFactory.get(24969, scope);
                 ProviderFactory clickProvider = ProviderFactory.get(41560, scope);
-                BoostedEditorO cleanup = new BoostedEditorO(scope);
-                BoostedEditorR calendarDetach = new BoostedEditorR(scope);
+                ReportProblemStep cleanup = new ReportProblemStep(scope);
+                BusinessIntegrityStep calendarDetach = new BusinessIntegrityStep(scope);
                 ProviderFactory dateProvider = ProviderFactory.get(41525, scope);
                 ProviderFactory keyProvider = ProviderFactory.get(24967, scope);
-                return new BoostedPostFlowD(scope, postSpec, stepHelper, errorCardStep, nullablePipeline, editorGate, hostProvider, radioGroup, actionBar, transitionDecorator, exitDecorator, poller, childListener, configProvider, optionPresenter, optionFactory, stickyHeader, bindHelper, fetchProvider, bindAction, optionAction, dynamicProvider, copyProvider, actionProvider, accountProvider, rowOptions, styleProvider, neuState, focusProvider, listenerProvider, clickProvider, cleanup, calendarDetach, dateProvider, keyProvider);
+                return new PostBoostFlowWithInsights(scope, postSpec, stepHelper, errorCardStep, nullablePipeline, editorGate, hostProvider, radioGroup, actionBar, transitionDecorator, exitDecorator, poller, childListener, configProvider, optionPresenter, optionFactory, stickyHeader, bindHelper, fetchProvider, bindAction, optionAction, dynamicProvider, copyProvider, actionProvider, accountProvider, rowOptions, styleProvider, neuState, focusProvider, listenerProvider, clickProvider, cleanup, calendarDetach, dateProvider, keyProvider);
             }
             case 582: {
-                BoostedEditorA editorGate = BoostedFormHelper.getEditor(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getEditor(scope);
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
                 StickyHeaderItem stickyHeader = new StickyHeaderItem(scope);
                 ProviderFactory configProvider = ProviderFactory.get(41491, scope);
-                BoostedContentHelper temperatureHelper = BoostedFormHelper.getContent(scope);
-                BoostedEditorF exitDecorator = new BoostedEditorF(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                BoostedComponentTextPresenter temperatureHelper = BoostedFormHelper.getContent(scope);
+                ConfirmComponent exitDecorator = new ConfirmComponent(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
                 ProviderFactory hostProvider = ProviderFactory.get(41514, scope);
                 ProviderFactory fetchProvider = ProviderFactory.get(41492, scope);
                 ProviderFactory mediaProvider = ProviderFactory.get(41534, scope);
                 ProviderFactory copyProvider = ProviderFactory.get(41486, scope);
-                BoostedEditorK bindAction = new BoostedEditorK(scope);
+                ResultsSection bindAction = new ResultsSection(scope);
                 ProviderFactory clickProvider = ProviderFactory.get(41552, scope);
-                BoostedFormCache formCache = BoostedFormHelper.get(scope);
-                BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
-                BoostedEditorM neuState = new BoostedEditorM(scope);
-                BoostedLoggerA mediaGetter = new BoostedLoggerA(scope);
+                AdPreviewComponent formCache = BoostedFormHelper.get(scope);
+                ActionBarComponent transitionDecorator = new ActionBarComponent(scope);
+                TargetingComponent neuState = new TargetingComponent(scope);
+                BoostStatusComponent mediaGetter = new BoostStatusComponent(scope);
                 ProviderFactory actionProvider = ProviderFactory.get(41560, scope);
-                BoostedEditorO cleanup = new BoostedEditorO(scope);
+                ReportProblemStep cleanup = new ReportProblemStep(scope);
                 ProviderFactory accountProvider = ProviderFactory.get(41550, scope);
-                return new BoostedPostFlowE(scope, editorGate, postSpec, stickyHeader, configProvider, temperatureHelper, exitDecorator, bindHelper, stepHelper, errorCardStep, hostProvider, fetchProvider, mediaProvider, copyProvider, bindAction, clickProvider, formCache, transitionDecorator, neuState, mediaGetter, actionProvider, cleanup, accountProvider);
+                return new BoostedPageLikeFlow(scope, editorGate, postSpec, stickyHeader, configProvider, temperatureHelper, exitDecorator, bindHelper, stepHelper, errorCardStep, hostProvider, fetchProvider, mediaProvider, copyProvider, bindAction, clickProvider, formCache, transitionDecorator, neuState, mediaGetter, actionProvider, cleanup, accountProvider);
             }
             case 583: {
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
-                BoostedLoggerC nullablePipeline = new BoostedLoggerC(scope);
-                BoostedEditorA editorGate = BoostedFormHelper.getDefaultEditor(scope);
+                BudgetComponent nullablePipeline = new BudgetComponent(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getDefaultEditor(scope);
                 ProviderFactory hostProvider = ProviderFactory.get(41491, scope);
-                BoostedEditorC radioGroup = new BoostedEditorC(scope);
-                BoostedEditorE actionBar = new BoostedEditorE(scope);
-                BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
-                BoostedEditorF exitDecorator = new BoostedEditorF(scope);
+                AudienceComponent radioGroup = new AudienceComponent(scope);
+                PromotionComponent actionBar = new PromotionComponent(scope);
+                ActionBarComponent transitionDecorator = new ActionBarComponent(scope);
+                ConfirmComponent exitDecorator = new ConfirmComponent(scope);
                 SpacerStep poller = new SpacerStep();
                 BoostEditorFactory fetcherDepTracker = new AssistedProvider(scope, 7).createEditorFactory(BoostTargetHelper.get(scope));
-                BoostEditorPresenter optionPresenter = new BoostEditorPresenter(fetcherDepTracker);
-                BoostedEditorQ optionFactory = BoostedFormHelper.getEditorQ(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
+                HelpComponent optionPresenter = new HelpComponent(fetcherDepTracker);
+                ResultsFooterComponent optionFactory = BoostedFormHelper.getEditorQ(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
                 ProviderFactory fetchProvider = ProviderFactory.get(41492, scope);
-                BoostedEditorK bindAction = new BoostedEditorK(scope);
-                BoostedEditorL optionAction = new BoostedEditorL(scope);
+                ResultsSection bindAction = new ResultsSection(scope);
+                ExperimentComponent optionAction = new ExperimentComponent(scope);
                 ProviderFactory focusProvider = ProviderFactory.get(41550, scope);
                 ProviderFactory listenerProvider = ProviderFactory.get(24969, scope);
-                BoostedEditorO cleanup = new BoostedEditorO(scope);
-                BoostedEditorR calendarDetach = new BoostedEditorR(scope);
+                ReportProblemStep cleanup = new ReportProblemStep(scope);
+                BusinessIntegrityStep calendarDetach = new BusinessIntegrityStep(scope);
                 ProviderFactory dateProvider = ProviderFactory.get(24970, scope);
                 ProviderFactory dynamicProvider = ProviderFactory.get(41529, scope);
-                return new BoostedPostFlowF(scope, postSpec, stepHelper, errorCardStep, nullablePipeline, editorGate, hostProvider, radioGroup, actionBar, transitionDecorator, exitDecorator, poller, optionPresenter, optionFactory, bindHelper, fetchProvider, bindAction, optionAction, focusProvider, listenerProvider, cleanup, calendarDetach, dateProvider, dynamicProvider);
+                return new BoostedStoryFlow(scope, postSpec, stepHelper, errorCardStep, nullablePipeline, editorGate, hostProvider, radioGroup, actionBar, transitionDecorator, exitDecorator, poller, optionPresenter, optionFactory, bindHelper, fetchProvider, bindAction, optionAction, focusProvider, listenerProvider, cleanup, calendarDetach, dateProvider, dynamicProvider);
             }
             case 584: {
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
-                BoostedEditorD mediaAction = new BoostedEditorD(scope);
-                BoostedFormCache formCache = BoostedFormHelper.get(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
-                BoostedEditorK bindAction = new BoostedEditorK(scope);
-                new BoostedEditorL(scope);
-                BoostedEditorO cleanup = new BoostedEditorO(scope);
+                ActionBarComponent mediaAction = new ActionBarComponent(scope);
+                AdPreviewComponent formCache = BoostedFormHelper.get(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
+                ResultsSection bindAction = new ResultsSection(scope);
+                new ExperimentComponent(scope);
+                ReportProblemStep cleanup = new ReportProblemStep(scope);
                 ProviderFactory styleProvider = ProviderFactory.get(41521, scope);
-                BoostedMetrics metrics = new BoostedMetrics(scope);
+                TargetingLayout metrics = new TargetingLayout(scope);
                 ProviderFactory mediaProvider = ProviderFactory.get(41534, scope);
-                BoostedEditorF exitDecorator = new BoostedEditorF(scope);
+                ConfirmComponent exitDecorator = new ConfirmComponent(scope);
                 ProviderFactory listenerProvider = ProviderFactory.get(41552, scope);
                 ProviderFactory keyProvider = ProviderFactory.get(41536, scope);
-                BoostedLoggerA budgetHandler = new BoostedLoggerA(scope);
+                BoostStatusComponent budgetHandler = new BoostStatusComponent(scope);
                 ProviderFactory configProvider = ProviderFactory.get(41514, scope);
-                BoostedEditorA editorGate = BoostedFormHelper.getEditor(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getEditor(scope);
                 ProviderFactory fetchProvider = ProviderFactory.get(41492, scope);
-                BoostedContentHelper temperatureHelper = BoostedFormHelper.getContent(scope);
-                return new BoostedPostFlowG(scope, postSpec, stepHelper, errorCardStep, mediaAction, formCache, bindHelper, bindAction, cleanup, styleProvider, metrics, mediaProvider, exitDecorator, listenerProvider, keyProvider, budgetHandler, configProvider, editorGate, fetchProvider, temperatureHelper);
+                BoostedComponentTextPresenter temperatureHelper = BoostedFormHelper.getContent(scope);
+                return new BoostedLeadGenFlow(scope, postSpec, stepHelper, errorCardStep, mediaAction, formCache, bindHelper, bindAction, cleanup, styleProvider, metrics, mediaProvider, exitDecorator, listenerProvider, keyProvider, budgetHandler, configProvider, editorGate, fetchProvider, temperatureHelper);
             }
             case 585: {
-                BoostedEditorA editorGate = BoostedFormHelper.getEditor(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getEditor(scope);
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
                 StickyHeaderItem stickyHeader = new StickyHeaderItem(scope);
                 ProviderFactory mediaProvider = ProviderFactory.get(41534, scope);
-                BoostedEditorF dialogGate = new BoostedEditorF(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
+                ConfirmComponent dialogGate = new ConfirmComponent(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
                 ProviderFactory contentProvider = ProviderFactory.get(41502, scope);
                 ProviderFactory selectProvider = ProviderFactory.get(41553, scope);
                 ProviderFactory hostProvider = ProviderFactory.get(41514, scope);
                 ProviderFactory copyProvider = ProviderFactory.get(41486, scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
-                BoostedEditorL optionAction = new BoostedEditorL(scope);
+                ExperimentComponent optionAction = new ExperimentComponent(scope);
                 SpacerStep preferenceKey = new SpacerStep();
-                BoostedEditorK bindAction = new BoostedEditorK(scope);
-                BoostedFormCache formCache = BoostedFormHelper.get(scope);
-                BoostedRowOptions rowOptions = new BoostedRowOptions(scope);
-                BoostedEditorD addressGate = new BoostedEditorD(scope);
-                BoostedEditorM neuState = new BoostedEditorM(scope);
-                BoostedLoggerA mediaGetter = new BoostedLoggerA(scope);
+                ResultsSection bindAction = new ResultsSection(scope);
+                AdPreviewComponent formCache = BoostedFormHelper.get(scope);
+                DurationComponent rowOptions = new DurationComponent(scope);
+                ActionBarComponent addressGate = new ActionBarComponent(scope);
+                TargetingComponent neuState = new TargetingComponent(scope);
+                BoostStatusComponent mediaGetter = new BoostStatusComponent(scope);
                 ProviderFactory styleProvider = ProviderFactory.get(41560, scope);
-                BoostedEditorO nextSales = new BoostedEditorO(scope);
+                ReportProblemStep nextSales = new ReportProblemStep(scope);
                 ProviderFactory accountProvider = ProviderFactory.get(41550, scope);
-                return new BoostedPostFlowH(scope, editorGate, postSpec, stickyHeader, mediaProvider, dialogGate, bindHelper, contentProvider, selectProvider, hostProvider, copyProvider, stepHelper, errorCardStep, optionAction, preferenceKey, bindAction, formCache, rowOptions, addressGate, neuState, mediaGetter, styleProvider, nextSales, accountProvider);
+                return new BoostedLocalAwarenessFlow(scope, editorGate, postSpec, stickyHeader, mediaProvider, dialogGate, bindHelper, contentProvider, selectProvider, hostProvider, copyProvider, stepHelper, errorCardStep, optionAction, preferenceKey, bindAction, formCache, rowOptions, addressGate, neuState, mediaGetter, styleProvider, nextSales, accountProvider);
             }
             case 586: {
                 BoostedPostSpec postSpec = new BoostedPostSpec(scope);
-                BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
+                ProgressComponent stepHelper = new ProgressComponent(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
-                BoostedEditorA editorGate = BoostedFormHelper.getEditor(scope);
-                BoostedEditorC radioGroup = new BoostedEditorC(scope);
-                BoostedEditorE actionBar = new BoostedEditorE(scope);
-                BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
-                BoostedEditorF exitDecorator = new BoostedEditorF(scope);
+                SummaryComponent editorGate = BoostedFormHelper.getEditor(scope);
+                AudienceComponent radioGroup = new AudienceComponent(scope);
+                PromotionComponent actionBar = new PromotionComponent(scope);
+                ActionBarComponent transitionDecorator = new ActionBarComponent(scope);
+                ConfirmComponent exitDecorator = new ConfirmComponent(scope);
                 SpacerStep poller = new SpacerStep();
-                BoostedFormCache formCache = BoostedFormHelper.get(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
-                BoostedEditorK bindAction = new BoostedEditorK(scope);
-                BoostedEditorL optionAction = new BoostedEditorL(scope);
-                BoostedLoggerA mediaGetter = new BoostedLoggerA(scope);
+                AdPreviewComponent formCache = BoostedFormHelper.get(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
+                ResultsSection bindAction = new ResultsSection(scope);
+                ExperimentComponent optionAction = new ExperimentComponent(scope);
+                BoostStatusComponent mediaGetter = new BoostStatusComponent(scope);
                 ProviderFactory listenerProvider = ProviderFactory.get(41552, scope);
                 ProviderFactory accountProvider = ProviderFactory.get(41550, scope);
-                return new BoostedPostFlowI(scope, postSpec, stepHelper, errorCardStep, editorGate, radioGroup, actionBar, transitionDecorator, exitDecorator, poller, formCache, bindHelper, bindAction, optionAction, mediaGetter, listenerProvider, accountProvider);
+                return new BoostedMarketplaceFlow(scope, postSpec, stepHelper, errorCardStep, editorGate, radioGroup, actionBar, transitionDecorator, exitDecorator, poller, formCache, bindHelper, bindAction, optionAction, mediaGetter, listenerProvider, accountProvider);
             }
             case 587: {
                 ProviderFactory provider = ProviderFactory.get(41500, scope);
-                BoostedEditorC radioGroup = new BoostedEditorC(scope);
-                BoostedEditorI bindHelper = new BoostedEditorI(scope);
-                BoostedEditorF exitDecorator = new BoostedEditorF(scope);
+                AudienceComponent radioGroup = new AudienceComponent(scope);
+                DisclaimerComponent bindHelper = new DisclaimerComponent(scope);
+                ConfirmComponent exitDecorator = new ConfirmComponent(scope);
                 SpacerStep poller = new SpacerStep();
-                BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
+                ActionBarComponent transitionDecorator = new ActionBarComponent(scope);
                 ProviderFactory configProvider = ProviderFactory.get(41531, scope);
                 ProviderFactory limitProvider = ProviderFactory.get(41554, scope);
-                return new BoostedPostFlowJ(scope, provider, radioGroup, bindHelper, exitDecorator, poller, transitionDecorator, configProvider, limitProvider);
+                return new BoostedLiveFlow(scope, provider, radioGroup, bindHelper, exitDecorator, poller, transitionDecorator, configProvider, limitProvider);
             }
             case 588: {
                 BoostModelUtil modelUtil = BoostModelUtil.get(scope);
                 InputMethodManager imm = ResourcesProvider.getInputMethodManager(scope);
-                BoostBudgetHelper budgetHelper = BoostBudgetHelper.get(scope);
+                BoostBudgetHelper budgetHelper = BoostBudgetHelper.getInstance(scope);
                 BackgroundTaskManager bgManager = BackgroundTaskManager.get(scope);
                 BoostedOptionHelper optionHelper = new BoostedOptionHelper(scope);
                 BoostedWizardHelper wizardHelper = new BoostedWizardHelper(scope);
@@ -3504,7 +3503,7 @@ public final class ServiceFactory {
             case 589: {
                 BoostModelUtil modelUtil = BoostModelUtil.get(scope);
                 InputMethodManager imm = ResourcesProvider.getInputMethodManager(scope);
-                BoostBudgetHelper budgetHelper = BoostBudgetHelper.get(scope);
+                BoostBudgetHelper budgetHelper = BoostBudgetHelper.getInstance(scope);
                 BackgroundTaskManager bgManager = BackgroundTaskManager.get(scope);
                 BoostedOptionHelper optionHelper = new BoostedOptionHelper(scope);
                 BoostedWizardHelper wizardHelper = new BoostedWizardHelper(scope);
@@ -3524,23 +3523,23 @@ public final class ServiceFactory {
             case 591:
                 return new BoostedCtaPresenter();
             case 592: {
-                BoostDisclaimerFormatter disclaimerFormatter = BoostDisclaimerFormatter.get(scope);
-                BoostedConfigHelper configHelper = BoostedConfigHelper.get(scope);
+                BoostDisclaimerFormatter disclaimerFormatter = BoostDisclaimerFormatter.getInstance(scope);
+                PendingRequestFactory configHelper = PendingRequestFactory.get(scope);
                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scope);
                 BoostPlacementHelper placementHelper = BoostPlacementHelper.get(scope);
                 return new BoostedLayoutHelper(scope, disclaimerFormatter, configHelper, gkStore, placementHelper);
             }
             case 593: {
-                BoostDisclaimerFormatter disclaimerFormatter = BoostDisclaimerFormatter.get(scope);
+                BoostDisclaimerFormatter disclaimerFormatter = BoostDisclaimerFormatter.getInstance(scope);
                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scope);
-                BoostedConfigHelper configHelper = BoostedConfigHelper.get(scope);
+                PendingRequestFactory configHelper = PendingRequestFactory.get(scope);
                 BoostPlacementHelper placementHelper = BoostPlacementHelper.get(scope);
                 return new BoostedLayoutHelperB(scope, disclaimerFormatter, gkStore, configHelper, placementHelper);
             }
             case 594: {
-                BoostDisclaimerFormatter disclaimerFormatter = BoostDisclaimerFormatter.get(scope);
+                BoostDisclaimerFormatter disclaimerFormatter = BoostDisclaimerFormatter.getInstance(scope);
                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scope);
-                BoostedConfigHelper configHelper = BoostedConfigHelper.get(scope);
+                PendingRequestFactory configHelper = PendingRequestFactory.get(scope);
                 BoostPlacementHelper placementHelper = BoostPlacementHelper.get(scope);
                 return new BoostedLayoutHelperC(disclaimerFormatter, gkStore, configHelper, placementHelper);
             }
@@ -4189,14 +4188,14 @@ public final class ServiceFactory {
             case 648:
                 return new MediaUploadHelper(scope);
             case 649: {
-                synchronized (MediaUploadStore.class) {
-                    ContextScopedInjection holder = MediaUploadStore.instance = ContextScopedInjection.obtain(MediaUploadStore.instance);
+                synchronized (PreviewController.class) {
+                    ContextScopedInjection holder = PreviewController.instance = ContextScopedInjection.obtain(PreviewController.instance);
                     try {
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
-                            holder.value = new MediaUploadStore(scopedInjector);
+                            holder.value = new PreviewController(scopedInjector);
                         }
-                        return (MediaUploadStore) holder.value;
+                        return (PreviewController) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -4207,16 +4206,16 @@ public final class ServiceFactory {
             case 651:
                 return new MediaUploadNotifier(scope);
             case 652: {
-                synchronized (VideoFrameLogger.class) {
-                    ContextScopedInjection holder = VideoFrameLogger.instance = ContextScopedInjection.obtain(VideoFrameLogger.instance);
+                synchronized (BroadcastTracker.class) {
+                    ContextScopedInjection holder = BroadcastTracker.instance = ContextScopedInjection.obtain(BroadcastTracker.instance);
                     try {
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
                             ContextProvider.getApplicationContext(scopedInjector);
                             LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scopedInjector);
-                            holder.value = new VideoFrameLogger(scopedInjector, loggerRegistry);
+                            holder.value = new BroadcastTracker(scopedInjector, loggerRegistry);
                         }
-                        return (VideoFrameLogger) holder.value;
+                        return (BroadcastTracker) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -4445,9 +4444,9 @@ public final class ServiceFactory {
                 return new ImageViewBinder(scope, ctx, resources, imageFetchQueue, uiExecutor, stateChangeHandler, drawableFactory, loggerRuntime, callbackFactory, gkStore);
             }
             case 671:
-                if (ImageControllerFactory.instance == null) {
-                    synchronized (ImageControllerFactory.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ImageControllerFactory.instance, scope);
+                if (VitoImageController.instance == null) {
+                    synchronized (VitoImageController.class) {
+                        ScopeGuard guard = ScopeGuard.enter(VitoImageController.instance, scope);
                         if (guard != null) {
                             try {
                                 InjectorContext scopedInjector = scope.getApplicationInjector();
@@ -4458,14 +4457,14 @@ public final class ServiceFactory {
                                 CallerContextResolver callerContextResolver = new CallerContextResolver(scopedInjector);
                                 ExecutorSupplier mainExecutorProvider = BlurFactory.getExecutorSupplier(scopedInjector);
                                 VisibilityTracker visibilityProvider = ImageModule.getVisibilityTracker(scopedInjector);
-                                ImageControllerFactory.instance = new ImageControllerFactory(imageFetcherProvider, pipelineFactory, useDraweeHookProvider, bitmapPrepareProvider, callerContextResolver, mainExecutorProvider, visibilityProvider);
+                                VitoImageController.instance = new VitoImageController(imageFetcherProvider, pipelineFactory, useDraweeHookProvider, bitmapPrepareProvider, callerContextResolver, mainExecutorProvider, visibilityProvider);
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return ImageControllerFactory.instance;
+                return VitoImageController.instance;
             case 672: {
                 Context ctx = ContextProvider.getContext(scope);
                 Resources resources = ResourcesProvider.getResources(scope);
@@ -4690,7 +4689,7 @@ public final class ServiceFactory {
             case 694:
                 return new ImagePipelineDebugger(scope);
             case 695:
-                return new ImageZoomHelper(scope);
+                return new ShowreelGatekeeper(scope);
             // Any id below 8192 without a case ends here. Adding a binding means adding a case,
             // because nothing else maps ids.
             default:

@@ -6,6 +6,8 @@ package app.livingroom;
  * a game is loading.
  */
 public class SessionInitializer {
+    public static ContextScopedInjection instance;
+
     public final QuicksilverFunnelLogger funnel;
     public final SessionAnalytics analytics;
     public final GraphQlConfig graphQlConfig;

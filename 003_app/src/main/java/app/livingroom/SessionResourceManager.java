@@ -7,6 +7,10 @@ import java.util.List;
 
 /** The resources a game session holds (service 40976), closed when a new game starts. */
 public class SessionResourceManager {
+    public InjectorContext injector;
+
+    public static ContextScopedInjection instance;
+
     public final List<Closeable> resources = new ArrayList<>();
 
     public void release() {
@@ -18,5 +22,12 @@ public class SessionResourceManager {
             }
         }
         this.resources.clear();
+    }
+
+    public SessionResourceManager() {
+    }
+
+    public SessionResourceManager(InjectorContext injector) {
+        this.injector = injector;
     }
 }

@@ -10,6 +10,8 @@ import java.util.Locale;
  * view the game fragment binds. remainingMillis is -1 while no countdown runs.
  */
 public final class SessionTimer {
+    public InjectorContext injector;
+
     private static final long TICK_MS = 1000L;
 
     public CountDownTimer countDownTimer;
@@ -63,5 +65,12 @@ public final class SessionTimer {
         }
         long seconds = (timer.remainingMillis + TICK_MS - 1) / TICK_MS;
         view.setText(String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60));
+    }
+
+    public SessionTimer() {
+    }
+
+    public SessionTimer(InjectorContext injector) {
+        this.injector = injector;
     }
 }

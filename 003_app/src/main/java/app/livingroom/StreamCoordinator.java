@@ -7,6 +7,8 @@ package app.livingroom;
  * paused or picture-in-picture state and stops it for any other.
  */
 public final class StreamCoordinator {
+    public InjectorContext injector;
+
     public Broadcaster broadcaster;
     /** The streamer the game's stream goes out through, or null while none is set. */
     public DelegatingStreamer delegatingStreamer;
@@ -53,5 +55,12 @@ public final class StreamCoordinator {
         if (this.broadcasting && current != null) {
             current.onFrameAvailable();
         }
+    }
+
+    public StreamCoordinator() {
+    }
+
+    public StreamCoordinator(InjectorContext injector) {
+        this.injector = injector;
     }
 }

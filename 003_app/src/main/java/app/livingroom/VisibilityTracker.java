@@ -8,7 +8,16 @@ import android.app.ActivityManager;
 public final class VisibilityTracker {
     private static volatile VisibilityTracker instance;
 
+    /** Told when the tracked window of video comes into or goes out of view. */
+    public VideoVisibilityCallback callback;
+    public final boolean trackChanges;
+
     private VisibilityTracker() {
+        this(false);
+    }
+
+    public VisibilityTracker(Boolean trackChanges) {
+        this.trackChanges = trackChanges != null && trackChanges;
     }
 
     public static VisibilityTracker getInstance(InjectorLike injector) {

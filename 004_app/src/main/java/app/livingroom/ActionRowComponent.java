@@ -6,6 +6,7 @@ import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.widget.SolidColor;
 
 import java.util.BitSet;
 
@@ -23,6 +24,9 @@ public final class ActionRowComponent extends Component {
     public Component feedbackSummary;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedProps story;
+    /** Whether a separator line is drawn above the row. */
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean addSeparatorView;
 
     public ActionRowComponent(Context context) {
         super("ActionRowComponent");
@@ -40,6 +44,12 @@ public final class ActionRowComponent extends Component {
 
     @Override
     public Component onCreateLayout(ComponentContext c) {
+        if (this.addSeparatorView) {
+            SolidColor separator = new SolidColor();
+            separator.color = ColorResolver2.resolve(c.androidContext, ColorToken.DIVIDER);
+            Component.getCommonProps(separator).heightPx(1);
+            return Column.create(c).child(separator).child(this.feedbackSummary).build();
+        }
         return Column.create(c).child(this.feedbackSummary).build();
     }
 }

@@ -29,6 +29,11 @@ public final class ActorHelper {
         return privacyData != null && privacyData.privacyType == ComposerPrivacyType.FIXED;
     }
 
+    /** The actor's name, or null without an actor. */
+    public static String getName(GraphQLActor actor) {
+        return actor == null ? null : actor.getName();
+    }
+
     /** The address of the actor's profile picture, or null without an actor or picture. */
     public static String getProfilePicUrl(GraphQLActor actor) {
         GraphQLImage picture = actor == null ? null : actor.getProfilePicture();

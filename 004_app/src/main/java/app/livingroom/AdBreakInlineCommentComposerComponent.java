@@ -7,6 +7,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.BitSet;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -34,13 +35,13 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
       boolean showSwap;
       FeedProps feedProps = this.storyProps;
       // The FeedProps2 prop is handed to the child composer as its environment.
-      ActionContext environment = this.props;
+      ActionContext environment = (ActionContext) this.props;
 
       ScopeSnapshot scopeSnapshot = this.scope;
       FeatureFlagReaderM
          featureFlagReaderM = (FeatureFlagReaderM)
               ServiceLocator.getService(1, 8417, scopeSnapshot);
-      AdBreakGate adBreakGate = (AdBreakGate)
+      ScreenClassifier adBreakGate = (ScreenClassifier)
               ServiceLocator.getService(0, 9476, scopeSnapshot);
       ExperimentConfig3 experimentConfig = (ExperimentConfig3)
               ServiceLocator.getService(3, 41425, scopeSnapshot);
@@ -74,13 +75,13 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
          componentBuilderCBuilderShape0_0S0300000.A00 = swapInlineCommentComposer;
          ((BitSet) componentBuilderCBuilderShape0_0S0300000.A02).clear();
          ((SwapInlineCommentComposerComponent) componentBuilderCBuilderShape0_0S0300000.
-                 A00).storyRef = feedProps;
+                 A00).feedProps = feedProps;
          ((BitSet) componentBuilderCBuilderShape0_0S0300000.A02).set(1);
          SwapInlineCommentComposerComponent m = (SwapInlineCommentComposerComponent)
                  componentBuilderCBuilderShape0_0S0300000.A00;
          // Composer callbacks are left null explicitly.
          m.composerCallbacks = null;
-         m.storyProps = environment;
+         m.actionContext = environment;
          ((BitSet) componentBuilderCBuilderShape0_0S0300000.A02).set(0);
       } else {
          componentBuilderCBuilderShape0_0S0300000 = new ComponentBuilderCBuilderShape0_0S0300000(
@@ -117,20 +118,20 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
       /*
       CALLER: cancel the composer funnel event
       */
-      componentBuilderCBuilderShape0_0S0300000.A18(EventHandlerFactory.createEvent(componentContext,
+      componentBuilderCBuilderShape0_0S0300000.A18(ComponentUtils.createEvent(componentContext,
              1803022739, new Object[] {componentContext}));
 
       /*
       CALLER: end the composer funnel event when the component becomes invisible
       */
-      componentBuilderCBuilderShape0_0S0300000.A12(EventHandlerFactory.createEvent(componentContext,
+      componentBuilderCBuilderShape0_0S0300000.A12(ComponentUtils.createEvent(componentContext,
              -1932591986, new Object[] {componentContext}));
 
       return componentBuilderCBuilderShape0_0S0300000.A09();
    }
 
    @Override
-   public final Object onEvent(EventBinding eventHandler, Object obj) {
+   public final Object onEvent(EventHandler eventHandler, Object obj) {
     switch (eventHandler.id) {
       // The invisible marker is written before the funnel is ended, so it is recorded inside the
       // funnel.
@@ -162,7 +163,7 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
           break;
       }
       case -1048037474: {
-        EventHandlerFactory.consumeClick((ComponentContext) eventHandler.args[0],
+        ComponentUtils.handleClick((ComponentContext) eventHandler.args[0],
                 (ErrorEvent) obj);
         break;
       }

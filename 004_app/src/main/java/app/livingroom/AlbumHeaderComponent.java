@@ -74,7 +74,7 @@ public final class AlbumHeaderComponent extends Component {
 
     public ScopeSnapshot serviceScope;
 
-    public static final SparseArray<Boolean> sparseFlags = new SparseArray<>(1);
+    public static final SparseArray<Object> sparseFlags = new SparseArray<>(1);
 
     public static final PointF DEFAULT_FOCUS_POINT;
 
@@ -234,9 +234,9 @@ public final class AlbumHeaderComponent extends Component {
                             boolean isGroupOrEvent = false;
                             GraphQLPrivacyScope privacyScope = album.getPrivacyScope();
                             if (privacyScope != null) {
-                                GraphQLImage scopeImage = privacyScope.getIconImage();
+                                GraphQLImage scopeImage = privacyScope.getImage();
                                 if (scopeImage != null) {
-                                    String scopeType = scopeImage.getType();
+                                    String scopeType = scopeImage.getName();
                                     isGroupOrEvent = Objects.equal(scopeType, "group")
                                             || Objects.equal(scopeType, "event");
                                 }
@@ -247,12 +247,12 @@ public final class AlbumHeaderComponent extends Component {
                                 // when the cover media is a "Photo", the same test the layout
                                 // uses.
                                 MenuBuilder menuBuilder =
-                                        albumActionsHelper.menuFactory.createMenu(context);
+                                        new MenuBuilder(context);
                                 MenuItemBuilder takePhotoItem =
                                         menuBuilder.addItem(
                                                 albumActionsHelper.resources.getString(2131821647));
                                 takePhotoItem.setIcon(2132149569);
-                                takePhotoItem.listener =
+                                takePhotoItem.clickListener =
                                         new AlbumCoverPickMenuListener(
                                                 albumActionsHelper,
                                                 context,
@@ -266,7 +266,7 @@ public final class AlbumHeaderComponent extends Component {
                                                 menuBuilder.addItem(
                                                         albumActionsHelper.resources.getString(2131821692));
                                         pictureItem.setIcon(2132149577);
-                                        pictureItem.listener =
+                                        pictureItem.clickListener =
                                                 new AlbumPhotoMenuListener(
                                                         albumActionsHelper,
                                                         context,
@@ -274,7 +274,7 @@ public final class AlbumHeaderComponent extends Component {
                                     }
                                 }
 
-                                ((BetterDialog) new ActionSheetDialog(context, menuBuilder)).show();
+                                ((BaseDialog2) new ActionSheetDialog(context, menuBuilder)).show();
                                 return null;
                             }
                         }
@@ -319,8 +319,8 @@ public final class AlbumHeaderComponent extends Component {
 
         // Services
         final ScopeSnapshot serviceScope = this.serviceScope;
-        final SpanFactory spanFactory =
-                (SpanFactory) ServiceLocator.getScopedService(2,
+        final InlineStyleProvider spanFactory =
+                (InlineStyleProvider) ServiceLocator.getScopedService(2,
                         9527 /* SpanFactory */, serviceScope);
         final StoryTextHelper storyTextHelper =
                 (StoryTextHelper) ServiceLocator.getScopedService(1,
@@ -360,8 +360,8 @@ public final class AlbumHeaderComponent extends Component {
         final long contextID = album != null ? ((BaseModelWithTree) album).getLongValue(2094030467, 17) : 0L;
 
         final GraphQLPrivacyScope privacyScope = album != null ? album.getPrivacyScope() : null;
-        final GraphQLImage scopeImage = privacyScope != null ? privacyScope.getIconImage() : null;
-        final String scopeType = scopeImage != null ? scopeImage.getType() : null;
+        final GraphQLImage scopeImage = privacyScope != null ? privacyScope.getImage() : null;
+        final String scopeType = scopeImage != null ? scopeImage.getName() : null;
 
         final String scopeDescription;
         // With no privacy scope, or for page system albums, the subtitle gets no description.
@@ -403,7 +403,7 @@ public final class AlbumHeaderComponent extends Component {
             ((BaseImageOptionsBuilder) optionsBuilder).scale(ImageScaleType.DEFAULT_SCALE_TYPE);
             ImageAttachmentOptions imageOptions = optionsBuilder.build();
 
-            ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = ImageComponent.create(componentContext);
+            ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = FrescoVitoImageComponent.create(componentContext);
             imageBuilder.A1e(CALLER_CONTEXT);
             // A missing URI shows the placeholder resource itself, the same one set as
             // placeholderRes.
@@ -413,13 +413,13 @@ public final class AlbumHeaderComponent extends Component {
             // The image aspect ratio of 2.0f set next is repeated in the touch handler params.
             // onTouch derives its pan limits from that value, so change both together.
             imageBuilder.A1f(imageOptions);
-            ((ImageComponent) imageBuilder.A00).aspectRatio = 2.0f;
+            ((FrescoVitoImageComponent) imageBuilder.A00).aspectRatio = 2.0f;
             ((ComponentBuilder) imageBuilder).flex(-1.0f);
             ((ComponentBuilder) imageBuilder).widthPercent(100.0f);
             ((ComponentBuilder) imageBuilder).touchHandler(
                     Component.newEventHandler(componentContext,
                             288142599 /* onTouch */, new Object[]{componentContext, 2.0f}));
-            ImageComponent image = (ImageComponent) imageBuilder.A00;
+            FrescoVitoImageComponent image = (FrescoVitoImageComponent) imageBuilder.A00;
 
             ColumnBuilder imageContainer = Column2.create(componentContext);
             imageContainer.child(image);

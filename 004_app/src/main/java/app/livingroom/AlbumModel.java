@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GraphServicePhotosModel;
@@ -11,6 +12,11 @@ import com.facebook.jni.HybridData;
 public final class AlbumModel extends GraphQLModel implements PrivacyOptionSource {
   public final GraphServicePhotosModel getPhotos() {
     return (GraphServicePhotosModel) this.getTreeField(110371416, GraphServicePhotosModel.class, -1449990429);
+  }
+
+  /** The album's title (title), under a key of its own; null until set. */
+  public final GraphQLTextWithEntities getTitle() {
+    return this.getTreeField("title".hashCode(), GraphQLTextWithEntities.class, 0);
   }
 
   private AlbumModel(int count, int[] types) {

@@ -5,6 +5,8 @@ package app.livingroom;
  */
 public class AnalyticsLogger6 extends AnalyticsLogger4 {
     private static volatile AnalyticsLogger6 sInstance;
+    /** Whether the people-you-may-know unit has logged where it was shown from, which it does once. */
+    public boolean logged;
 
     public static AnalyticsLogger6 getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -19,5 +21,10 @@ public class AnalyticsLogger6 extends AnalyticsLogger4 {
 
     public static AnalyticsLogger6 create(InjectorLike injector) {
         return getInstance(injector);
+    }
+
+    /** Logs an event of the given name with nothing more. */
+    public void log(String eventName) {
+        reportEvent(new AnalyticsEvent(eventName));
     }
 }

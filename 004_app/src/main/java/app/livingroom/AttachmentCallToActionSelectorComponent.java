@@ -76,8 +76,8 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
             if (parentComponent2 != null) {
                 ((Component) storyCtaComponent).ownerGlobalKey = parentComponent2.globalKey;
             }
-            storyCtaComponent.delegate = feedProps2;
-            storyCtaComponent.feedProps = feedProps;
+            storyCtaComponent.environment = (FeedEnvironment) feedProps2;
+            storyCtaComponent.props = feedProps;
             storyCtaContainer.component = storyCtaComponent;
             return storyCtaContainer;
         }
@@ -89,7 +89,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
             if (parentComponent3 != null) {
                 ((Component) storyFooterComponent).ownerGlobalKey = parentComponent3.globalKey;
             }
-            storyFooterComponent.feedProps = feedProps;
+            storyFooterComponent.props = feedProps;
             return storyFooterComponent;
         } else if (!StoryAttachmentComponent.isAvailable(feedProps)) {
             // Null means none of the sources applies to this story.
@@ -382,7 +382,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         // matched against supportedTypes.
                         boolean isEnabled = inspirationEligibility.isEnabled.isEnabled() && InspirationEligibility.getInspirationTag(feedProps) != null;
                         if (isEnabled) {
-                            ActionContextInfo actionContextInfo = ((ActionContextProvider) feedProps2).getActionContextInfo();
+                            ActionContextInfo actionContextInfo = ((ActionContext) feedProps2).getActionContextInfo();
                             isAvailable = ((ImmutableList) InspirationEligibility.supportedTypes).contains(actionContextInfo.getSessionKey());
                             break;
                         }
@@ -451,7 +451,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         ScopeSnapshot injector = actionComponentServices.services;
                         LassoRecommendationGate lassoRecommendationGate = (LassoRecommendationGate) ServiceLocator.getService(9, 9458, injector);
                         LassoToggle lassoToggle = (LassoToggle) ServiceLocator.getService(10, 9459, injector);
-                        ((PersistentStateHolder) feedProps2).getPersistentState(new LassoStoryStateKey((GraphQLStory) feedProps.feedUnit), (ModelKey) feedProps.feedUnit);
+                        ((PersistentStateProvider) feedProps2).getPersistentState(new LassoStoryStateKey((GraphQLStory) feedProps.feedUnit), (ModelKey) feedProps.feedUnit);
                         // && short-circuits, so the gate is not consulted while the toggle is off.
                         if (lassoToggle.isEnabled() && lassoRecommendationGate.isEligible((GraphQLStory) feedProps.feedUnit)) {
                             GraphQLStory story = (GraphQLStory) feedProps.feedUnit;

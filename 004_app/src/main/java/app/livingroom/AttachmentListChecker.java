@@ -23,6 +23,11 @@ public final class AttachmentListChecker {
         return true;
     }
 
+    /** Whether the post has any media: the list is there and not empty. */
+    public static boolean hasMediaItems(ImmutableList mediaItems) {
+        return mediaItems != null && !mediaItems.isEmpty();
+    }
+
     /** Whether the list holds a video; such a list is posted as its first attachment, not as a set. */
     public static boolean check(ImmutableList<MediaItem> mediaItems) {
         if (mediaItems == null) {

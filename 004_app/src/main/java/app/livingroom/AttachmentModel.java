@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 /**
  * What an attachment view keeps about the attachment it shows: whether it is a single item rather
@@ -9,6 +11,8 @@ import com.facebook.drawee.controller.ControllerListener;
 public final class AttachmentModel {
     public final boolean singleItem;
     public ControllerListener imageOptions;
+    /** The attachment the view shows. */
+    public FeedProps holder;
 
     public AttachmentModel(boolean singleItem) {
         this.singleItem = singleItem;
@@ -16,5 +20,10 @@ public final class AttachmentModel {
 
     public final boolean isSingleItem() {
         return this.singleItem;
+    }
+
+    /** The media of the attachment the view shows; null without one. */
+    public final GraphQLMedia getItem() {
+        return this.holder == null || !(this.holder.value instanceof GraphQLStoryAttachment) ? null : ((GraphQLStoryAttachment) this.holder.value).getMedia();
     }
 }

@@ -24,6 +24,12 @@ public final class AttachmentStyleChecker {
         return styles != null && styles.contains(style);
     }
 
+    /** Whether the viewer saved what the attachment shows. */
+    public static boolean isSelected(GraphQLStoryAttachment attachment) {
+        com.facebook.graphql.model.GraphQLNode node = attachment == null ? null : attachment.AHQ();
+        return node != null && node.AKG() == com.facebook.graphql.enums.GraphQLSavedState.SAVED;
+    }
+
     /** The attachment's first style, the one it is drawn in. */
     public static GraphQLStoryAttachmentStyle getStyle(GraphQLStoryAttachment attachment) {
         if (attachment == null) {
@@ -73,5 +79,23 @@ public final class AttachmentStyleChecker {
     public static String getSubtitleText(GraphQLStoryAttachment attachment) {
         GraphQLTextWithEntities subtitle = attachment == null ? null : attachment.getSubtitle();
         return subtitle == null ? null : subtitle.getText();
+    }
+
+    /** The compact layout, a small picture beside the text: a share that does not ask for its large image. */
+    public static boolean isCompactLayout(GraphQLStoryAttachment attachment) {
+        return hasStyle(attachment, GraphQLStoryAttachmentStyle.SHARE) && !hasStyle(attachment, GraphQLStoryAttachmentStyle.SHARE_LARGE_IMAGE);
+    }
+
+    /**
+     * Writes a text slot of an attachment the way its style's format asks: the format's {title},
+     * {context} and {description} take those texts. Without a format the text stays as it is.
+     */
+    public static CharSequence formatStyledText(CharSequence text, String format, CharSequence title, String context, CharSequence description) {
+        if (format == null || format.isEmpty()) {
+            return text;
+        }
+        return format.replace("{title}", title == null ? "" : title)
+                .replace("{context}", context == null ? "" : context)
+                .replace("{description}", description == null ? "" : description);
     }
 }

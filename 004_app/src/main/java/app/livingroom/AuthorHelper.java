@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.animation.ValueAnimator;
+
 import com.facebook.graphql.model.GraphQLActor;
 
 import java.lang.ref.WeakReference;
@@ -14,6 +16,7 @@ public class AuthorHelper {
     private static volatile AuthorHelper sInstance;
 
     public final PendingUpdates pendingUpdates = new PendingUpdates();
+    private final Map<String, ValueAnimator> highlightAnimators = new HashMap<>();
 
     public static AuthorHelper getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -24,6 +27,22 @@ public class AuthorHelper {
             }
         }
         return sInstance;
+    }
+
+    /** The animator of a comment's highlight; null while the comment is not highlighted. */
+    public final synchronized ValueAnimator getHighlightAnimator(String commentId) {
+        return this.highlightAnimators.get(commentId);
+    }
+
+    /** Highlights the comment with the animator, and gives the background to a row that waits for it. */
+    public final void highlight(String commentId, ValueAnimator animator) {
+        synchronized (this) {
+            this.highlightAnimators.put(commentId, animator);
+        }
+        BackgroundUpdate update = this.pendingUpdates.get(commentId);
+        if (update != null) {
+            update.applyUpdate();
+        }
     }
 
     /** The id of a comment's author, or null when the author is not known. */
@@ -41,6 +60,12 @@ public class AuthorHelper {
 
         public final synchronized void unregister(String commentId) {
             this.updates.remove(commentId);
+        }
+
+        /** The update waiting for the comment's highlight; null when none waits or it was let go. */
+        public final synchronized BackgroundUpdate get(String commentId) {
+            WeakReference<BackgroundUpdate> update = this.updates.get(commentId);
+            return update == null ? null : update.get();
         }
     }
 }

@@ -17,6 +17,10 @@ public final class BackgroundComponentBuilder {
     public EventHandler touchHandler;
     public CharSequence contentDescription;
     public String accessibilityRole;
+    /** How the background is filled; null keeps the background's own fill. */
+    public BackgroundStyle style;
+    /** Drawn over the edges of the shape; none when null. */
+    public Border border;
 
     public BackgroundComponentBuilder(ComponentContext context) {
         this.context = context;
@@ -38,7 +42,13 @@ public final class BackgroundComponentBuilder {
     public Component build() {
         Component.Builder<?> builder = content != null ? content : ContainerFactory.create(context);
         if (background != null) {
+            if (style != null && style.fillColor != null) {
+                background.color = style.fillColor;
+            }
             builder.background(background.createDrawable(context.androidContext));
+        }
+        if (border != null) {
+            builder.border(border);
         }
         if (clickHandler != null) {
             builder.clickHandler(clickHandler);

@@ -32,6 +32,12 @@ public final class BadgeDrawableSpecBuilder {
         return this;
     }
 
+    /** The colour itself, as an ARGB value. */
+    public BadgeDrawableSpecBuilder setColor(int color) {
+        this.color = color;
+        return this;
+    }
+
     public Drawable build() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);

@@ -12,7 +12,7 @@ public final class BlockUserDependencies {
     public final Toaster toaster;
     public final String currentUserId;
 
-    public BlockUserDependencies(Injector injector) {
+    public BlockUserDependencies(InjectorContext injector) {
         this.graphQlService = GraphQLExecutor.get(injector);
         this.executor = ExecutorProvider.get(injector);
         this.toaster = Toaster.get(injector);

@@ -32,13 +32,13 @@ public final class BottomSheetSubmitTask implements Runnable {
             View findViewById = ViewFinder.findViewById(composerDestinationsBottomSheetController.sectionsView, 2131297665);
             // Without the view, the task is never set up and the trigger is skipped.
             if (findViewById != null) {
-                SubmitNuxTask submitNuxTask = (SubmitNuxTask) ((ActionRunner) ServiceLocator.getInstance(3, 27380, composerDestinationsBottomSheetController.sectionsController)).getTask("6491", SubmitNuxTask.class);
+                DestinationsSheetSubmitNux submitNuxTask = (DestinationsSheetSubmitNux) ((ActionRunner) ServiceLocator.getInstance(3, 27380, composerDestinationsBottomSheetController.sectionsController)).getController("6491", DestinationsSheetSubmitNux.class);
                 if (submitNuxTask != null) {
                     submitNuxTask.view = findViewById;
                     // The tryTrigger result is ignored here; nothing is logged when the NUX is
                     // shown.
                     ScopeSnapshot scopeSnapshot = composerDestinationsBottomSheetController.sectionsController;
-                    ((NuxManager) ServiceLocator.getInstance(4, 10485, scopeSnapshot)).tryTrigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_SUBMIT_CLICKED), SubmitNuxTask.class, null);
+                    ((NuxManager) ServiceLocator.getInstance(4, 10485, scopeSnapshot)).show(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_SUBMIT_CLICKED), DestinationsSheetSubmitNux.class, null);
                 }
             }
         }

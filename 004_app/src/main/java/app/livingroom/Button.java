@@ -16,6 +16,7 @@ import com.facebook.litho.Row;
 import com.facebook.litho.widget.Image;
 import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
 
 /**
  * A tappable row: the first component, then the title, label and subtitle stacked in a column,
@@ -26,6 +27,8 @@ public class Button extends Component {
     // The kind the merged builder is made with for this component.
     public static final int BUILDER_KIND = 11;
     private static final float PICTURE_SIZE_DIP = 40.0f;
+    private static final int ACTION_ROW = 2;
+    private static final float ACTION_ICON_DIP = 24.0f;
 
     @Comparable(type = 13)
     public CharSequence title;
@@ -59,6 +62,8 @@ public class Button extends Component {
     /** The most lines the title and the subtitle take. */
     public int titleMaxLines = Integer.MAX_VALUE;
     public int subtitleMaxLines = Integer.MAX_VALUE;
+    /** 2 for an action row of a sheet, whose drawable (set as the background) shows as its leading icon instead. */
+    public int variant;
     /** Where the accessory (the second component) sits, and how the picture is scaled. */
     public int accessoryGravity;
     public ImageScaleType scaleType;
@@ -101,6 +106,13 @@ public class Button extends Component {
 
     private Component picture(ComponentContext c) {
         Component picture;
+        if (variant == ACTION_ROW && background != null) {
+            Image icon = new Image();
+            icon.drawable = background;
+            int sizePx = c.resourceResolver.dipsToPixels(ACTION_ICON_DIP);
+            getOrCreateCommonProps(icon).widthPx(sizePx).heightPx(sizePx).marginPx(YogaEdge.HORIZONTAL, sizePx / 2);
+            return icon;
+        }
         if (imageUri != null) {
             FrescoVitoImageComponent image = (FrescoVitoImageComponent) FrescoVitoImageComponent.create(c).A00;
             image.uri = imageUri;
@@ -138,7 +150,7 @@ public class Button extends Component {
                 .child(texts.build())
                 .child(secondComponent)
                 .build();
-        if (background != null) {
+        if (background != null && variant != ACTION_ROW) {
             getOrCreateCommonProps(layout).background(background);
         }
         return layout;

@@ -31,6 +31,12 @@ public class ButtonBuilder extends LayoutBuilder2 {
         return builder;
     }
 
+    /** Lets the label wrap onto more lines rather than being cut. */
+    public ButtonBuilder noTruncate() {
+        this.button.noTruncate = true;
+        return this;
+    }
+
     public ButtonBuilder setText(CharSequence text) {
         button.text = text;
         return this;
@@ -60,6 +66,20 @@ public class ButtonBuilder extends LayoutBuilder2 {
     /** The label resource of a button whose text is not set. */
     public ButtonBuilder setId(int textRes) {
         return setTextRes(textRes);
+    }
+
+    /** The palette the button is drawn against, such as a dark theme's over an image; the context's when null. */
+    public ColorResolver2 colorResolver;
+
+    /** Props take effect as they are set, so nothing waits to be committed. */
+    public ButtonBuilder invalidate() {
+        return this;
+    }
+
+    /** Keeps dips of room outside the button on the edge. */
+    public ButtonBuilder setSpacing(YogaEdge edge, float dips) {
+        marginDip(edge, dips);
+        return this;
     }
 
     public ButtonBuilder setElevation(float elevation) {

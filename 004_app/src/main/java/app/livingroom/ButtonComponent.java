@@ -33,6 +33,8 @@ public class ButtonComponent extends Component {
     public Object size;
     @Comparable(type = 13)
     public Object layoutMode;
+    /** Whether the label wraps onto more lines rather than being cut. */
+    public boolean noTruncate;
     @Comparable(type = 3)
     public boolean enabled = true;
     @Comparable(type = 13)
@@ -79,6 +81,11 @@ public class ButtonComponent extends Component {
         Context context = view.getContext();
         view.setAllCaps(false);
         view.setText(text != null ? text : textRes != 0 ? context.getText(textRes) : null);
+        if (noTruncate) {
+            view.setSingleLine(false);
+            view.setMaxLines(Integer.MAX_VALUE);
+            view.setEllipsize(null);
+        }
         if (textSizeSp > 0) {
             view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, textSizeSp);
         }

@@ -538,20 +538,20 @@ public final class CapabilityGate implements IntegerFlagChecker {
         Preconditions.checkNotNull(policy);
         ComposerPolicy composerPolicy = policy;
         // The policy must accept the composer state before the capability's own condition is consulted
-        if (!(!composerPolicy.isAllowB() && ((ComposerModelImpl) composerController.model.getComposerModel()).getComposerData().isLocked)) {
+        if (!(!composerPolicy.isAllowB() && ((ComposerModelImpl) composerController.model.getComposerModel()).getConfiguration().isEdit)) {
             // A reshare rejects the capability unless allowC is set. A null reshare counts as no
             // reshare, so composer data without one passes this check whatever allowC is.
-            if (composerPolicy.isAllowC() || (((ComposerModelImpl) composerController.model.getComposerModel()).getComposerData().reshare == null || !((ComposerModelImpl) composerController.model.getComposerModel()).getComposerData().reshare.isReshare)) {
+            if (composerPolicy.isAllowC() || (((ComposerModelImpl) composerController.model.getComposerModel()).getConfiguration().shareParams == null || !((ComposerModelImpl) composerController.model.getComposerModel()).getConfiguration().shareParams.isReshare)) {
                 // An active text style switch rejects the capability unless allowA is set, and a
                 // null switch counts as off. The delegate is reached by casting the model to
                 // ComposerDelegateHolder, so a model that does not implement it throws
                 // ClassCastException here.
-                if (composerPolicy.isAllowA() || (((ComposerDelegateHolder) composerController.model).getComposerDelegate().textStyleSwitch == null || !((ComposerDelegateHolder) composerController.model).getComposerDelegate().textStyleSwitch.isOn())) {
+                if (composerPolicy.isAllowA() || (((ComposerPluginBase) ((ComposerDelegateHolder) composerController.model).getComposerDelegate()).textStyleSwitch == null || !((ComposerPluginBase) ((ComposerDelegateHolder) composerController.model).getComposerDelegate()).textStyleSwitch.isOn())) {
                     // The target type is checked before the flag, and the flag is read only when
                     // the target type is whitelisted and allowD is false. With allowD set, the
                     // flag never blocks. A target type missing from getTargets() rejects the
                     // capability whatever its condition would say.
-                    if (!composerPolicy.getTargets().contains(((ComposerModelImpl) composerController.model.getComposerModel()).getComposerData().getTarget().getTargetType()) || (!composerPolicy.isAllowD() && ((Boolean) ServiceLocator.getFlag(0, 24997, composerController.injector)).booleanValue())) {
+                    if (!composerPolicy.getTargets().contains(((ComposerModelImpl) composerController.model.getComposerModel()).getTargetData().getTargetType()) || (!composerPolicy.isAllowD() && ((Boolean) ServiceLocator.getFlag(0, 24997, composerController.injector)).booleanValue())) {
                         return false;
                     }
                     // The condition is fetched only after every policy check passes. A capability
@@ -559,7 +559,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                     // isAvailable() is called again on every isEnabled call; only the condition
                     // object is cached, not its answer.
                     DraftCandidateChecker composerCondition = getController(arg);
-                    return composerCondition.isAvailable();
+                    return composerCondition.isSatisfied();
                 }
                 return false;
             }
@@ -823,7 +823,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             composerCondition = new ImageCondition((APAProviderShape0S0000000) ServiceLocator.get(26624, composerControllerFactory.injector), composerControllerFactory.model);
                             break;
                         case 66:
-                            composerCondition = new BoostCondition((APAProviderShape0S0000000) ServiceLocator.get(27158, composerControllerFactory.injector), composerControllerFactory.model);
+                            composerCondition = new BoostPostCondition((APAProviderShape0S0000000) ServiceLocator.get(27158, composerControllerFactory.injector), composerControllerFactory.model);
                             break;
                         case 67:
                             composerCondition = new ContactCondition((APAProviderShape0S0000000) ServiceLocator.get(26727, composerControllerFactory.injector), composerControllerFactory.model);

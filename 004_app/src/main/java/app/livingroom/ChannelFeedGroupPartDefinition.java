@@ -42,8 +42,8 @@ public final class ChannelFeedGroupPartDefinition implements CompositeRowPart {
     // When view binding is disabled, no view is attached or tracked.
     if (((ExperimentsHolder) ServiceLocator.get(24, 32777, this.lazyInjector)).isViewBindingDisabled()) {
       return;
-    } else if (multiRowPart.getView() instanceof ChannelFeedVideoPlayerView) {
-      ChannelFeedVideoPlayerView channelFeedVideoPlayerView = (ChannelFeedVideoPlayerView) multiRowPart.getView();
+    } else if (multiRowPart.getView() instanceof ChannelVideoView) {
+      ChannelVideoView channelFeedVideoPlayerView = (ChannelVideoView) multiRowPart.getView();
       this.channelSeekController.attach(channelFeedVideoPlayerView, videoPreviewController);
       RichVideoPlayer richVideoPlayer2 = channelFeedVideoPlayerView.getRichVideoPlayer();
       // Weak references keep the controller from holding views alive; detachView clears them.
@@ -73,7 +73,7 @@ public final class ChannelFeedGroupPartDefinition implements CompositeRowPart {
     // shouldRender always returns true, so such stories reach this check.
     Preconditions.checkNotNull(media);
     ChannelFeedVideoState channelFeedVideoState = (ChannelFeedVideoState) ((ClickEnvironmentMarker) componentContext).getState(((APAProviderShapeBase) ServiceLocator.get(9, 26285, this.lazyInjector)).createVideoStateKey(storyProps, media, ((ActionListener) componentContext).getPlayerOrigin()), story);
-    String storyId = StoryIdUtil.getId((FeedProps) model);
+    String storyId = StoryKeys.keyOf((FeedProps) model);
     // Stays -1 when the story has no id or its id is not in the adapter's positions.
     int storyIndex = -1;
     if (storyId != null) {
@@ -84,7 +84,7 @@ public final class ChannelFeedGroupPartDefinition implements CompositeRowPart {
     multiRowPartHost.add((ChannelFeedTitlePartDefinition) ServiceLocator.get(1, 9707, this.lazyInjector), graphQLStoryFeedProps);
     multiRowPartHost.add((ChannelFeedHeaderPartDefinition) ServiceLocator.get(0, 9675, this.lazyInjector), new StoryWithFlag2(graphQLStoryFeedProps, true));
     // The video part gets child props for the first attachment of the same story.
-    MultiRowPartBinder.addPart(multiRowPartHost, (ChannelFeedVideoPartDefinition) ServiceLocator.get(2, 32795, this.lazyInjector), new ChannelFeedVideoProps(storyProps.createChild(StoryAttachmentFinder.getFirstAttachment((GraphQLStory) storyProps.value)), channelFeedVideoState, storyIndex));
+    MultiRowPartBinder.addPart(multiRowPartHost, (ChannelFeedVideoPartDefinition) ServiceLocator.get(2, 32795, this.lazyInjector), new ChannelFeedVideoProps(storyProps.withChild(StoryAttachmentFinder.getFirstAttachment((GraphQLStory) storyProps.value)), channelFeedVideoState, storyIndex));
     multiRowPartHost.add((StoryImpressionPartDefinition) ServiceLocator.get(14, 9567, this.lazyInjector), storyProps);
     // The sponsored label is added only when sponsorship props exist and carry a value. The same
     // test gates the sponsored attachment and the CTA below.
@@ -130,7 +130,7 @@ public final class ChannelFeedGroupPartDefinition implements CompositeRowPart {
             // 2, so it does not show. A negative maxCount means no limit, and zero turns the CTA
             // off. A story missing from positions gets indexOf -1, so its position is negative and
             // it never shows.
-            if (interval > 0 && maxCount != 0 && offset >= 0 && (ctaStoryId = StoryIdUtil.getId(storyProps)) != null
+            if (interval > 0 && maxCount != 0 && offset >= 0 && (ctaStoryId = StoryKeys.keyOf(storyProps)) != null
                 && (position = adapter.positions.indexOf(ctaStoryId) - offset) >= 0 && position % interval == 0 && (maxCount <= 0 || position / interval < maxCount)) {
               // With the eligibility check on, the per-story eligibility state decides; otherwise
               // the position rule alone decides.

@@ -104,6 +104,15 @@ public final class ChannelFeedLivingRoomCtaPartDefinition extends ComponentPartD
         return null;
     }
 
+    /** The watching session of the adapter's channel feed while one is active; null otherwise. */
+    public static Object getActiveSession(StoryListAdapter adapter) {
+        ChannelFeedParams params = adapter.getChannelFeedParams();
+        if (params == null || !(params.sessionActive || params.session != null)) {
+            return null;
+        }
+        return params.session != null ? params.session : params;
+    }
+
     public static String getVideoId(FeedProps inputStoryWrapper) {
         GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) inputStoryWrapper.feedUnit;
         String videoId = null;

@@ -8,7 +8,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.OnInitializeAccessibilityNodeInfoEvent;
+import com.facebook.litho.PerformAccessibilityActionEvent;
+import com.facebook.litho.TouchEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
@@ -65,16 +71,14 @@ public final class ClickableSpanComponent extends Component {
             clickableSpans = new ClickableSpan[0];
         }
         AccessibilityManager accessibilityManager = (AccessibilityManager) c.androidContext.getSystemService(StringTable.get(34));
-        ComponentWrapperBuilder builder = LayoutBuilder2.create(c);
+        ComponentWrapperBuilder builder = ComponentWrapperBuilder.create(c);
         builder.delegate(component);
         ((LayoutBuilder2) builder).flexGrow(0.0f);
         int length = clickableSpans.length;
-        ((LayoutBuilder2) builder).nodeInfoHandler(length == 0 ? null : Component.newEventHandler(c, 466811311, new Object[]{c}));
+        ((LayoutBuilder2) builder).onInitializeAccessibilityNodeInfoHandler(length == 0 ? null : Component.newEventHandler(c, 466811311, new Object[]{c}));
         EventHandler actionHandler = length == 0 ? null : Component.newEventHandler(c, -843172861, new Object[]{c, clickableSpans});
-        NodeInfoProps nodeInfo = NodeInfoAccess.getOrCreateNodeInfo(Component.getCommonProps(((LayoutBuilder2) builder).component));
-        nodeInfo.flags |= 0x800;
-        nodeInfo.performActionHandler = actionHandler;
-        ((LayoutBuilder2) builder).markModified();
+        CommonProps nodeInfo = Component.getCommonProps(((LayoutBuilder2) builder).component);
+        nodeInfo.performAccessibilityActionHandler(actionHandler);
         ((LayoutBuilder2) builder).touchHandler(length != 0 ? Component.newEventHandler(c, -1336101728, new Object[]{c, clickableSpans, accessibilityManager}) : null);
         return builder.build();
     }
@@ -95,7 +99,7 @@ public final class ClickableSpanComponent extends Component {
         switch (handle.id) {
             case -1336101728: {
                 // Touch: while touch exploration is on, the spans are reached through the chooser.
-                TouchEventData touch = (TouchEventData) event;
+                TouchEvent touch = (TouchEvent) event;
                 Object target = handle.owner;
                 Object[] params = handle.params;
                 View view = touch.view;
@@ -119,13 +123,13 @@ public final class ClickableSpanComponent extends Component {
                 return handled;
             }
             case -1048037474:
-                Component.dispatchFailureEvent((ComponentContext) handle.params[0], (FailureEvent) event);
+                ComponentUtils.dispatchError((ComponentContext) handle.params[0], (ErrorEvent) event);
                 return null;
             case -843172861: {
-                AccessibilityActionEvent actionEvent = (AccessibilityActionEvent) event;
+                PerformAccessibilityActionEvent actionEvent = (PerformAccessibilityActionEvent) event;
                 Object target = handle.owner;
                 Object[] params = handle.params;
-                AccessibilityDelegateBridge delegate = actionEvent.delegate;
+                AccessibilityDelegateCompat delegate = actionEvent.superDelegate;
                 View view = actionEvent.host;
                 int action = actionEvent.action;
                 Bundle arguments = actionEvent.arguments;
@@ -143,9 +147,9 @@ public final class ClickableSpanComponent extends Component {
                 return handled;
             }
             case 466811311: {
-                NodeInfoEvent nodeInfoEvent = (NodeInfoEvent) event;
+                OnInitializeAccessibilityNodeInfoEvent nodeInfoEvent = (OnInitializeAccessibilityNodeInfoEvent) event;
                 Object target = handle.owner;
-                AccessibilityDelegateBridge delegate = nodeInfoEvent.delegate;
+                AccessibilityDelegateCompat delegate = nodeInfoEvent.superDelegate;
                 View view = nodeInfoEvent.host;
                 AccessibilityNodeInfoCompat info = nodeInfoEvent.info;
                 CharSequence sequence = ((ClickableSpanComponent) (Object) target).text;

@@ -17,6 +17,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -106,7 +107,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
     public static boolean shouldHideStory(FeedStoryPublisher feedStoryPublisher, FeedProps props) {
         GraphQLStory story = AttachmentSponsorship.getStory(props);
         return story != null
-                && (StoryUtil.isSponsored(story)
+                && (FeedItemUtils.isSponsored(story)
                 || StoryUtil.isAd(story)
                 || !feedStoryPublisher.isHidden(AttachmentSponsorship.getStory(props)));
     }
@@ -134,8 +135,8 @@ public final class CollageAttachmentStoryItemComponent extends Component {
         CollageAttachmentHelper collageAttachmentHelper =
                 (CollageAttachmentHelper) ServiceLocator.getService(0, 9816, scopeSnapshot);
         ManagedProvider managedProvider = provider;
-        CollageRedirectHelper collageRedirectHelper =
-                (CollageRedirectHelper) ServiceLocator.getService(4, 9815, scopeSnapshot);
+        MarketplaceLinkingHelper collageRedirectHelper =
+                (MarketplaceLinkingHelper) ServiceLocator.getService(4, 9815, scopeSnapshot);
         GatekeeperStore gatekeeperStore =
                 (GatekeeperStoreImpl) ServiceLocator.getService(5, 41425, scopeSnapshot);
         FeedStoryPublisher feedStoryPublisher =
@@ -154,8 +155,8 @@ public final class CollageAttachmentStoryItemComponent extends Component {
         ContextChain contextChain3 =
                 new ContextChain("i", "CollageAttachmentStoryItemComponentSpec", contextChain2);
         CallerContext from = callerContext2 == null
-                ? CallerContext.of(contextChain3)
-                : CallerContext.of(callerContext2, contextChain3);
+                ? CallerContext.A04(contextChain3)
+                : CallerContext.A01(callerContext2, contextChain3);
         // attachmentModel must be non-null. Its holder value is assumed to be a
         // GraphQLStoryAttachment and is dereferenced only when the captioning gate is on.
         GraphQLStoryAttachment graphQLStoryAttachment3 =
@@ -179,7 +180,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
             GraphQLStory storyOrNull = AttachmentSponsorship.getStoryOrNull(feedProps);
             if (storyOrNull != null) {
                 ((FeedActionHost) componentHost2)
-                        .onAction(gridItem, storyOrNull.getStoryKey(), imageRequest2, from);
+                        .fetchData(gridItem, storyOrNull.getStoryKey(), imageRequest2, from);
             }
         }
         // All three gates must be on. When they are, clicks go through the gesture detector and
@@ -217,7 +218,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
         }
         EventHandler touchHandler = null;
         if (isPhotoRedesignEnabled) {
-            AttachmentTouchListener touchListener = null;
+            ClickHandler2 touchListener = null;
             // The labeled block lets an out-of-range position skip building the listener while the
             // touch handler below is still created.
             resolveTouchListener:
@@ -345,7 +346,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
         CommonProps containerBuilder = Component.getCommonProps(collageAttachmentLayout);
         containerBuilder.shouldCache(true);
         if (hasFilter) {
-            containerBuilder.layerHandler(
+            containerBuilder.visibleHandler(
                     ComponentUtils.newEventHandler(componentContext2, 639039733, new Object[] {componentContext2}));
         }
         return collageAttachmentLayout;
@@ -471,10 +472,10 @@ public final class CollageAttachmentStoryItemComponent extends Component {
                         }
                         // Product-details redirect for the tapped position.
                         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                        View view2 = ((ViewEvent) obj).view;
+                        View view2 = ((ClickEvent) obj).view;
                         CollageAttachmentStoryItemComponent owner =
                                 (CollageAttachmentStoryItemComponent) (Object) eventHandler.holder;
-                        ((CollageRedirectHelper) ServiceLocator.getService(4, 9815, injector))
+                        ((MarketplaceLinkingHelper) ServiceLocator.getService(4, 9815, injector))
                                 .redirectToProductDetails(
                                         componentContext.androidContext,
                                         view2,
@@ -496,7 +497,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
                             (AnalyticsLogger7) ServiceLocator.getService(12, 9892, injector);
                     if (!owner
                             .stateContainer.hasLoggedFilterVisible) {
-                        analyticsLogger7.log(
+                        analyticsLogger7.logImpression(
                                 WarningPolicy.create(
                                         feedProps,
                                         (GraphQLStoryAttachment)
@@ -512,7 +513,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
                     return null;
                 }
                 // REACTION surface: opens the gallery with a fixed entry point and isRoot false.
-                View view3 = ((ViewEvent) obj).view;
+                View view3 = ((ClickEvent) obj).view;
                 CollageAttachmentStoryItemComponent owner =
                         (CollageAttachmentStoryItemComponent) (Object) eventHandler.holder;
                 ((CollageAttachmentHelper) ServiceLocator.getService(0, 9816, injector))
@@ -533,7 +534,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
                 return null;
             }
             // Default click path: prompt, single-cell gallery, or photo viewer.
-            View view4 = ((ViewEvent) obj).view;
+            View view4 = ((ClickEvent) obj).view;
             CollageAttachmentStoryItemComponent owner =
                     (CollageAttachmentStoryItemComponent) (Object) eventHandler.holder;
             CallerContext callerContext2 = owner.callerContext;
@@ -624,7 +625,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
             if (normalize == null) {
                 filteredRequest = null;
             } else {
-                ImageRequestBuilder3 builder = ImageRequestBuilder3.of(normalize);
+                ImageRequestBuilder3 builder = ImageRequestBuilder3.from(normalize);
                 builder.postprocessor = requestPostprocessorHolder;
                 filteredRequest = builder.build();
             }

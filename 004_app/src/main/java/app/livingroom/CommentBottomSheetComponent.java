@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ClickEvent;
+
 import com.facebook.litho.ErrorEvent;
 
 import com.facebook.litho.Component;
@@ -53,7 +55,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
     private static BaseComponent createSpacer(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = DividerComponent.create(c);
         builder.A29(2130969405, 10);
-        ((DividerComponent) builder.A02).style = 1;
+        ((SeparatorComponent) builder.A02).style = 1;
         builder.A29(0, 33);
         builder.A0G(0.0f);
         return builder.A1g();
@@ -64,18 +66,18 @@ public final class CommentBottomSheetComponent extends BaseComponent {
      * differ between them.
      */
     private static Component createActionButton(ComponentContext c, int icon, String label, EventHandler clickHandler) {
-        ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 builder = Button.create(c);
         builder.A1e(icon, 14);
         builder.A1e(4, 15);
         builder.A1m(label, 3);
-        ((ButtonComponent) builder.A00).variant = 2;
+        ((Button) builder.A00).variant = 2;
         builder.A05(label);
         builder.A04(clickHandler);
         builder.A1F(YogaEdge.TOP, 4.0f);
         builder.A1F(YogaEdge.BOTTOM, 4.0f);
         builder.A0G(1.0f);
         builder.A1V("android.widget.Button");
-        return (ButtonComponent) builder.A00;
+        return (Button) builder.A00;
     }
 
     @Override
@@ -93,7 +95,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
         if (graphQLComment == null) {
             return null;
         }
-        ColumnBuilder column = ColumnComponent.create(c);
+        ColumnBuilder column = Column2.create(c);
         // -1 is 0xFFFFFFFF as an ARGB color, an opaque white fill.
         PaintDrawable paintDrawable = new PaintDrawable(-1);
         // setCornerRadii takes eight values, an x/y pair per corner starting top-left and going
@@ -236,7 +238,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
             // flag gates the unpin button below, which reuses the edit icon.
             if (commentActionHelper.canEdit(graphQLComment)) {
                 GQLTypeModelWTreeShape1S0000000 authorBadge = graphQLComment.getAuthorBadge();
-                boolean badgeFlag = authorBadge != null && authorBadge.getFlag(85);
+                boolean badgeFlag = authorBadge != null && authorBadge.getBooleanProperty(85);
                 if (!badgeFlag) {
                     column.child(createActionButton(c, 2131234172, c.getResources().getString(2131832139), ComponentUtils.newEventHandler(c, -668816578, new Object[]{c})));
                 }
@@ -250,7 +252,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                         ComponentUtils.newEventHandler(c, -1894203626, new Object[]{c})));
             }
             GQLTypeModelWTreeShape1S0000000 authorBadge = graphQLComment.getAuthorBadge();
-            boolean badgeFlag = authorBadge != null && authorBadge.getFlag(85);
+            boolean badgeFlag = authorBadge != null && authorBadge.getBooleanProperty(85);
             // Shown only for a pinned comment whose author badge has flag 85, which is the case
             // where edit was withheld above.
             if (badgeFlag && CommentActionHelper.isPinned(graphQLComment)) {
@@ -263,19 +265,19 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                 column.child(createActionButton(c, 2131232504, c.getResources().getString(2131832211), ComponentUtils.newEventHandler(c, 639689154, new Object[]{c})));
             }
             if (CommentActionHelper.isVerified(graphQLComment)) {
-                String actorName = ActorNameUtil.getName(graphQLComment.getActor());
+                String actorName = ActorHelper.getName(graphQLComment.getActor());
                 column.child(createActionButton(c, 2131233983,
                         actorName != null ? c.getResources().getString(2131828120, actorName) : c.getResources().getString(2131828118),
                         ComponentUtils.newEventHandler(c, 1103505360, new Object[]{c})));
             }
             if (CommentActionHelper.isBlocked(graphQLComment)) {
-                String actorName = ActorNameUtil.getName(graphQLComment.getActor());
+                String actorName = ActorHelper.getName(graphQLComment.getActor());
                 column.child(createActionButton(c, 2131233983,
                         actorName != null ? c.getResources().getString(2131832263, actorName) : c.getResources().getString(2131832261),
                         ComponentUtils.newEventHandler(c, 1681834263, new Object[]{c})));
             }
             GQLTypeModelWTreeShape1S0000000 historyBadge = graphQLComment.getAuthorBadge();
-            boolean hasHistory = historyBadge != null && historyBadge.getFlag(120);
+            boolean hasHistory = historyBadge != null && historyBadge.getBooleanProperty(120);
             if (hasHistory) {
                 column.child(createActionButton(c, 2132148874, c.getResources().getString(2131826420), ComponentUtils.newEventHandler(c, -1712127001, new Object[]{c})));
             }
@@ -358,7 +360,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                 }
             case -1529650179:
                 {
-                    ViewClickEvent clickEvent = (ViewClickEvent) event;
+                    ClickEvent clickEvent = (ClickEvent) event;
                     EventDispatcher dispatcher = handler.dispatcher;
                     View view = clickEvent.view;
                     CommentBottomSheetComponent component = (CommentBottomSheetComponent) dispatcher;
@@ -546,7 +548,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                     if (commentMode == CommentMode.FEED_INLINE_COMMENT && inlineCommentListener != null) {
                         CommentReactionCallback reactionCallback = FeedbackLoggerProvider.create((FeedbackLoggerProvider) ServiceLocator.getService(7, 9882, inlineCommentListener.fragment.services), 8519693,
                                 "CommentBottomSheetFragment.CommentBottomSheetComponentSpec.FeedInlineActionCallback.onReactionSelected");
-                        inlineCommentListener.fragment.reactionDispatcher.dispatchReaction(view, feedbackReaction, null, reactionCallback);
+                        inlineCommentListener.fragment.reactionDispatcher.onReactionMutate(view, feedbackReaction, null, reactionCallback);
                         CommentBottomSheetFragment fragment = inlineCommentListener.fragment;
                         ActionLogger3 actionLogger = fragment.actionLogger;
                         if (actionLogger != null) {

@@ -41,7 +41,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
     public int index = 0;
     public ScopeSnapshot injector;
     @com.facebook.litho.annotations.Comparable(type = 14)
-    private ComponentStateHolder stateHolder;
+    private OwnKeyState stateHolder;
 
     /**
      * Private, so instances come only from create, which attaches the new component to its
@@ -51,7 +51,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
         super("CommentPlaceInfoConfirmedAttachmentComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.injector = new ScopeSnapshot(4, serviceLocator);
-        this.stateHolder = new ComponentStateHolder();
+        this.stateHolder = new OwnKeyState();
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext componentContext) {
@@ -197,7 +197,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                 ComponentBuilder.checkArgs(2, requiredProps, requiredPropNames);
                 flexBoxBuilder2.child(placeListItemComponent);
             }
-            ((ContainerBuilderBase) flexBoxBuilder).childContainer(flexBoxBuilder2);
+            flexBoxBuilder.child(flexBoxBuilder2);
             return ((ComponentBuilder) flexBoxBuilder).build();
         }
         return null;
@@ -229,8 +229,8 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
      * Carries the derived log context over to the new state, so it is not derived again.
      */
     public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
-        ComponentStateHolder previous = (ComponentStateHolder) stateContainer;
-        ((ComponentStateHolder) stateContainer2).ownKey = previous.ownKey;
+        OwnKeyState previous = (OwnKeyState) stateContainer;
+        ((OwnKeyState) stateContainer2).ownKey = previous.ownKey;
     }
 
     /**
@@ -290,7 +290,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                     GQLTypeModelWTreeShape1S0000000 placeModel2 = component2.placeModel;
                     StoryAttachmentHolder storyAttachmentHolder2 = component2.feedUnit;
                     ScopeSnapshot injector = this.injector;
-                    PlaceClickLogger placeClickLogger = (PlaceClickLogger) ServiceLocator.getInstance(2, 16425, injector);
+                    MediaGalleryLauncher placeClickLogger = (MediaGalleryLauncher) ServiceLocator.getInstance(2, 16425, injector);
                     SocialSearchLogger socialSearchLogger = (SocialSearchLogger) ServiceLocator.getInstance(3, 9774, injector);
                     GraphQLPage page = placeModel2.getPageValue(33);
                     if (page != null) {
@@ -316,9 +316,9 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                         // The page id must be numeric, since Long.parseLong throws
                         // NumberFormatException on anything else, null included.
                         long parseLong = Long.parseLong(page.AHn());
-                        PlaceClickRequest request = new PlaceClickRequest(parseLong, null, null, null, null, "place_info_confirmed_attachment", false,
+                        MediaGalleryIntentParams request = new MediaGalleryIntentParams(parseLong, null, null, null, null, "place_info_confirmed_attachment", false,
                                 false);
-                        placeClickLogger.handleClick(componentContext2.androidContext, request, callerContext);
+                        placeClickLogger.launch(componentContext2.androidContext, request, callerContext);
                         return null;
                     }
                     break;

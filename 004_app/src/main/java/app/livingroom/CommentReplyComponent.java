@@ -185,7 +185,7 @@ public final class CommentReplyComponent extends Component {
                   if (stubStoryAttachment != null && !AttachmentUtil2.isUnsupported(stubStoryAttachment) && AttachmentUtil2.isMedia(stubStoryAttachment)) {
                      spannableBuilder.append(commentData.getString(2131832153));
                   } else {
-                     GraphQLCommentAttachmentType commentAttachment = comment.AHS();
+                     GraphQLCommentAttachmentType commentAttachment = comment.getAttachmentType();
                      if (commentAttachment != null) {
                         // This maps enum ordinals, so reordering the enum changes which label
                         // appears. Ordinals 3, 4, 5 and 7 have their own labels. Any other ordinal
@@ -325,7 +325,7 @@ public final class CommentReplyComponent extends Component {
                   authorText.A29(2132082711, 62);
                   Context androidContext = context.androidContext;
                   comment.AHW();
-                  authorText.A29(LinkStyleProvider.getTextColor(linkStyleProvider, androidContext, false), 52);
+                  authorText.A29(LinkStyleProvider.getLinkColorRes(linkStyleProvider, androidContext, false), 52);
                   authorText.A2n(true, 6);
                   authorText.A2n(false, 7);
                   authorText.A29(1, 63);
@@ -413,7 +413,7 @@ public final class CommentReplyComponent extends Component {
          cta.addChildComponent(contentRow);
          ((LayoutBuilder2) cta).flexShrink(0.0F);
          ((LayoutBuilder2) cta).backgroundColor(ColorResolver2.getColor(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-         ((LayoutBuilder2) cta).paddingPx(YogaEdge.START, dimens.getStartPadding(backgroundStyle));
+         ((LayoutBuilder2) cta).paddingPx(YogaEdge.START, dimens.getPadding(backgroundStyle));
          ((LayoutBuilder2) cta).paddingPx(YogaEdge.END, dimens.endPadding);
          // A highlight background is used only when state holds a drawable.
          if (backgroundDrawable != null) {
@@ -431,17 +431,17 @@ public final class CommentReplyComponent extends Component {
             }
          }
 
-         ClickableWrapperBuilder wrapper = ActionComponentFactory.create(context).wrap(((LayoutBuilder2) cta).build());
+         BackgroundComponentBuilder wrapper = ActionComponentFactory.create(context).setContent(((LayoutBuilder2) cta).build());
          // This id must match the click case in handleEvent. The context travels in params.
          wrapper.clickHandler = ComponentUtils.newEventHandler(context, -1529650179, new Object[]{context});
          wrapper.longClickHandler = null;
-         ShapeBackgroundBuilder drawableBuilder = new ShapeBackgroundBuilder(context, VisibilityState2.DEFAULT);
+         ShapeBackgroundBuilder drawableBuilder = new ShapeBackgroundBuilder(ShapeType.RECTANGLE, ColorMode.DEFAULT);
          int color = ColorResolver2.getColor(context.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME);
-         drawableBuilder.style = VisibilityState2.DEFAULT;
-         drawableBuilder.fillColor = color;
+         drawableBuilder.colorMode = ColorMode.DEFAULT;
+         drawableBuilder.color = color;
          // A rectangle filled with the comment background color is drawn behind the whole
          // clickable wrapper.
-         return wrapper.withBackground(drawableBuilder.buildDrawable(ShapeType.RECTANGLE)).buildComponent();
+         return wrapper.background(drawableBuilder).build();
       } finally {
          TraceSection.endSection();
       }

@@ -43,18 +43,16 @@ public final class CommentStickerAttachmentComponent extends Component {
         this.scopedProvider = new ScopeSnapshot(3, locator);
     }
 
-    @Override
     public final int getTypeId() {
         return 3;
     }
 
-    @Override
     public final Integer getTriggerType() {
         return VisibilityState2.TYPE_WARNING;
     }
 
     @Override
-    public final Object createRenderView(Context context) {
+    public final Object createMountContent(Context context) {
         return new CommentStickerView(context);
     }
 
@@ -62,7 +60,6 @@ public final class CommentStickerAttachmentComponent extends Component {
      * The output is always square: width and height both get one dimension resolved from the
      * sticker id and type. The model must be a GraphQLStoryAttachment.
      */
-    @Override
     public final void measure(ComponentContext c, SizeSpec spec, int widthSpec, int heightSpec, MeasureOutput out) {
         FeedProps props = this.feedbackItem;
         StickerSizeResolver resolver = (StickerSizeResolver) ServiceLocator.getService(2, 25555, this.scopedProvider);
@@ -70,7 +67,7 @@ public final class CommentStickerAttachmentComponent extends Component {
         GraphQLMedia media = attachment.getMedia();
         // Media is required to size the sticker; null media throws here.
         Preconditions.checkNotNull(media);
-        out.width = out.height = c.getResourceHolder().getDimensionPixelSize(resolver.resolveSize(media.getId(), media.getStickerType()));
+        out.width = out.height = c.getResources().getDimensionPixelSize(resolver.resolveSize(media.getId(), media.getStickerType()));
     }
 
     /**
@@ -78,7 +75,7 @@ public final class CommentStickerAttachmentComponent extends Component {
      * only when the sticker id changes.
      */
     @Override
-    public final void bind(ComponentContext c, Object content) {
+    public final void onBind(ComponentContext c, Object content) {
         CommentStickerView stickerComponentView = (CommentStickerView) content;
         FeedProps props = this.feedbackItem;
         FeedbackLoggingParams loggingParams = this.feedbackLoggingParams;
@@ -132,7 +129,7 @@ public final class CommentStickerAttachmentComponent extends Component {
             Context viewContext = stickerComponentView.getContext();
             int colorRes = 2131099718;
             stickerComponentView.color = ColorResolver.resolveColor(viewContext, colorRes);
-            TextProvider textProvider = stickerComponentView.textProvider;
+            StickerTextFactory textProvider = stickerComponentView.textProvider;
             GraphQLMedia textMedia = ((GraphQLStoryAttachment) props.model).getMedia();
             stickerComponentView.textModel = textProvider.create(VisibilityState2.TYPE_PRIMARY, ((BaseModelWithTree) textMedia).getTreeModel(102727412, 150), null, null);
             if (props.getNode() instanceof GraphQLComment) {
@@ -155,7 +152,7 @@ public final class CommentStickerAttachmentComponent extends Component {
             stickerBuilder.setAnimated(true);
             stickerBuilder.textModel = stickerComponentView.textModel;
 
-            Sticker mainSticker = new Sticker(stickerBuilder);
+            CommentSticker mainSticker = new CommentSticker(stickerBuilder);
             stickerComponentView.stickerView.setSticker(mainSticker);
             CommentStickerView.refresh(stickerComponentView);
             GraphQLStickerType stickerType = stickerComponentView.stickerType;
@@ -171,7 +168,6 @@ public final class CommentStickerAttachmentComponent extends Component {
         return true;
     }
 
-    @Override
     public final boolean isDynamic() {
         return false;
     }

@@ -93,6 +93,14 @@ public class ComponentBuilder2 {
         return this;
     }
 
+    public ComponentBuilder2 setIdComparator(EventHandler handler) {
+        return setOnCheckIsSameItemEventHandler(handler);
+    }
+
+    public ComponentBuilder2 setContentComparator(EventHandler handler) {
+        return setOnCheckIsSameContentEventHandler(handler);
+    }
+
     public ComponentBuilder2 setIsSameContent(EventHandler handler) {
         return setOnCheckIsSameContentEventHandler(handler);
     }

@@ -23,6 +23,11 @@ public final class ComposerAudienceUtils {
         return getAudienceLabel(visibilityStates);
     }
 
+    /** Whether the post's audience is held to the viewer alone. */
+    public static boolean isAudienceRestricted(Set<Integer> visibilityStates) {
+        return visibilityStates.contains(VisibilityState2.ONLY_ME);
+    }
+
     /** The audience as the configuration allows it: an edited post's audience is editable only where said so. */
     public static ComposerPrivacyData adjustPrivacy(ComposerConfiguration configuration, ComposerPrivacyData data, boolean editable) {
         if (!configuration.isEdit) {

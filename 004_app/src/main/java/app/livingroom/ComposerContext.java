@@ -5,12 +5,12 @@ package app.livingroom;
  */
 public final class ComposerContext {
 
-    public final ComposerModelHolder modelHolder;
+    public final ComposerModelHolder model;
     public ScopeSnapshot injector;
 
     public ComposerContext(InjectorContext injectorContext, ComposerModelHolder composerModelHolder) {
         super();
         injector = new ScopeSnapshot(0, injectorContext);
-        modelHolder = composerModelHolder;
+        model = composerModelHolder;
     }
 }

@@ -8,6 +8,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.util.TriState;
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.graphql.enums.GraphQLPrivacyBaseState;
 import com.facebook.inject.APAProviderShapeFactory;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
@@ -147,8 +148,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         BaseDialog2 bottomSheet = getBottomSheet(controller);
         ImmutableList sectionTypes = controller.sections.getRows();
         ComposerSections sections = controller.sections;
-        ComposerShareSection shareSection = (ComposerShareSection) ComposerSections.getSection(sections, SectionType.SHARETO);
-        int numComponents = SectionIndexHelper.indexFor(ComposerShareSection.getTargetIndex(shareSection),
+        ShareToSectionController shareSection = (ShareToSectionController) ComposerSections.getSection(sections, SectionType.SHARETO);
+        int numComponents = SectionIndexHelper.indexFor(ShareToSectionController.getTargetIndex(shareSection),
                 (ComponentContext) ServiceLocator.get(0, 9055, shareSection.scope));
         if (!controller.isDirectShare) {
             boolean hideAttachments;
@@ -169,12 +170,12 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                 hideAttachments = false;
             }
             if (hideAttachments) {
-                bottomSheet.setHeader(new ComposerCollapsedSection(headerSection, numComponents));
+                bottomSheet.setAnimation(new ComposerCollapsedSection(headerSection, numComponents));
             } else {
-                bottomSheet.setHeader(WrappedAnchor.NONE);
+                bottomSheet.setAnimation(DialogAnimation.WRAPPED_ANCHOR);
             }
         } else {
-            bottomSheet.setHeader(WrappedAnchor.NONE);
+            bottomSheet.setAnimation(DialogAnimation.WRAPPED_ANCHOR);
         }
         ComposerSections sections2 = controller.sections;
         Iterator sectionIterator = ((ImmutableList) ComposerSections.getSectionTypes(sections2)).iterator();
@@ -269,7 +270,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             if (privacyData.shareToFeed || privacyData.shareToStory) {
                 ComposerContextState ctx = (ComposerContextState) ((ComposerStateHolder) modelHolder3).getComposerState();
                 if (!ctx.isPrivacyEditable() || !((ComposerContextState) ((ComposerStateHolder) modelHolder3).getComposerState()).isDirectShareAllowed() ||
-                        ((PrivacyDataSupplier) modelHolder3.getComposerModel()).getPrivacyData().privacyOptionKind != PrivacyOptionKind.SELF) {
+                        ((PrivacyDataSupplier) modelHolder3.getComposerModel()).getPrivacyData().privacyOptionKind != GraphQLPrivacyBaseState.SELF) {
                     clickListener = new ComposerPrivacyClickListener(controller);
                 }
             }
@@ -317,7 +318,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         if (isDisabled) {
             ComposerLogger2 logger = (ComposerLogger2) ServiceLocator.get(1, 9782, controller.sectionsController);
             String sessionId = ((SessionIdProvider2) modelHolder.getComposerModel()).getSessionId();
-            ComposerConfiguration config = modelHolder.getComposerModel().getConfiguration();
+            ComposerConfiguration config = ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration();
             ComposerStateHolder stateHolder = (ComposerStateHolder) modelHolder;
             boolean isDirectShareAllowed = ((ComposerContextState) stateHolder.getComposerState()).isDirectShareAllowed();
             boolean sheetAllowed = RowTextHelper.isShareSheetAllowed(ComposerContextState.getFlags((ComposerContextState) stateHolder.getComposerState()));
@@ -348,13 +349,13 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         } else {
             ComposerLogger2 logger = (ComposerLogger2) ServiceLocator.get(1, 9782, controller.sectionsController);
             String sessionId = ((SessionIdProvider2) modelHolder.getComposerModel()).getSessionId();
-            ComposerConfiguration config = modelHolder.getComposerModel().getConfiguration();
+            ComposerConfiguration config = ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration();
             ComposerStateHolder stateHolder = (ComposerStateHolder) modelHolder;
             boolean isDirectShareAllowed2 = ((ComposerContextState) stateHolder.getComposerState()).isDirectShareAllowed();
             boolean sheetAllowed2 = RowTextHelper.isShareSheetAllowed(ComposerContextState.getFlags((ComposerContextState) stateHolder.getComposerState()));
             IntegerFlagChecker flags2 = ((ComposerExperimentHost) stateHolder.getComposerState()).getCapabilityChecker();
             boolean redesignEnabled2 = flags2.isEnabled(MediaItemType.DESTINATIONS_REDESIGN);
-            boolean birthdayEnabled = RowTextHelper.isBirthdayStoryEnabled(ComposerContextState.getFlags((ComposerContextState) stateHolder.getComposerState()));
+            boolean birthdayEnabled = ComposerAudienceUtils.getBirthdayLabel(ComposerContextState.getFlags((ComposerContextState) stateHolder.getComposerState()));
             boolean isBoostAfterPosting = ((ComposerModelImpl) modelHolder.getComposerModel()).boostAfterPostingSelected;
             PublishMode publishMode = ((ComposerModelImpl) modelHolder.getComposerModel()).getPublishMode();
 
@@ -444,9 +445,9 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                 // Eligibility needs no initial privacy override, and either no preset audience or
                 // an undirected initial target with the experiment on. Group composers are never
                 // eligible.
-                if (modelHolder2.getComposerModel().getConfiguration().initialPrivacyOverride == null
+                if (((ConfigurationSupplier) modelHolder2.getComposerModel()).getConfiguration().initialPrivacyOption == null
                         && (((ComposerModelImpl) modelHolder2.getComposerModel()).presetAudience == null
-                        || modelHolder2.getComposerModel().getConfiguration().getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED
+                        || ((ConfigurationSupplier) modelHolder2.getComposerModel()).getConfiguration().getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED
                         && ((ExperimentConfig3) privacyInitializer.engagementLog).isEnabled(287277478059090L))) {
                     isV2Eligible = !((ComposerModelImpl) modelHolder2.getComposerModel()).isComposerGroup;
                 } else {
@@ -512,8 +513,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                         }
                         ComposerPrivacyData finalPrivacy;
                         if (publicPostOverride != anyOverride) {
-                            finalPrivacy = RowTextHelper.withPrivacyOverride(
-                                    modelHolder2.getComposerModel().getConfiguration(),
+                            finalPrivacy = RowTextHelper.createPrivacyData(
+                                    ((ConfigurationSupplier) modelHolder2.getComposerModel()).getConfiguration(),
                                     afterDefaultAcross, publicPostOverride.asBoolean());
                         } else {
                             finalPrivacy = afterDefaultAcross;
@@ -561,8 +562,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                             ComposerPageShareSheetConfig storyConfig2 = PageShareSheetHelper.getConfig(shareSheetConfigs, "story");
                             builder2.shareToStory = storyConfig2 != null && storyConfig2.enabled;
                             ComposerPrivacyData baseForPage = builder2.build();
-                            ComposerPrivacyData withOverride = RowTextHelper.withPrivacyOverride(
-                                    modelHolder3.getComposerModel().getConfiguration(),
+                            ComposerPrivacyData withOverride = RowTextHelper.createPrivacyData(
+                                    ((ConfigurationSupplier) modelHolder3.getComposerModel()).getConfiguration(),
                                     baseForPage, true);
                             ComposerModelEditor editor2 = (ComposerModelEditor) ((ControllerSupplier) modelHolder3).getControllers()
                                     .getController(WeakNoOpLifecycleListener.LOGGER);
@@ -579,7 +580,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             this.isShown = true;
             ComposerLogger2 logger = (ComposerLogger2) ServiceLocator.get(1, 9782, this.sectionsController);
             String sessionId = ((SessionIdProvider2) modelHolder.getComposerModel()).getSessionId();
-            ComposerConfiguration config = modelHolder.getComposerModel().getConfiguration();
+            ComposerConfiguration config = ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration();
             boolean isDirectShareAllowed = ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).isDirectShareAllowed();
             boolean sheetAllowed = RowTextHelper.isShareSheetAllowed(
                     ComposerContextState.getFlags((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()));
@@ -682,7 +683,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
 
     @Override
     public final void onModelChanged(Object modelNotifier, Object composerState) {
-        ComposerDataSupplier composerModel = (ComposerDataSupplier) modelNotifier;
+        PrivacyDataSupplier composerModel = (PrivacyDataSupplier) modelNotifier;
         ComposerContextState contextState = (ComposerContextState) composerState;
         // getBottomSheet creates the dialog if it does not exist yet, so an early state change
         // builds the dialog without showing it.

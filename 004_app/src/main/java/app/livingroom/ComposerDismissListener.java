@@ -8,17 +8,28 @@ import com.facebook.composer.system.model.ComposerModelImpl;
 
 /**
  * On dismiss, logs event 34 with the session id, target id and launch source, then clears the
- * requested orientation.
+ * requested orientation. Made for the composer's destinations sheet, it only marks the sheet hidden.
  */
 public final class ComposerDismissListener implements DialogInterface.OnDismissListener {
     public final ComposerController mHolder;
+    public final ComposerDestinationsBottomSheetController sheetController;
 
     public ComposerDismissListener(ComposerController composerController) {
         this.mHolder = composerController;
+        this.sheetController = null;
+    }
+
+    public ComposerDismissListener(ComposerDestinationsBottomSheetController sheetController) {
+        this.mHolder = null;
+        this.sheetController = sheetController;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
+        if (this.sheetController != null) {
+            this.sheetController.isShown = false;
+            return;
+        }
         ComposerController composerController = this.mHolder;
         ComposerLogger2 composerEventLogger = (ComposerLogger2) ServiceLocator.getInstance(13, 9782, composerController.injectionContext);
         ComposerHost host = composerController.host;

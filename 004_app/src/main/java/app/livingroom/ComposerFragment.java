@@ -17,6 +17,7 @@ public final class ComposerFragment extends ComposerController {
     /** Opens the group selector for the composer's target. */
     public GroupSelectorNavigator navigator;
     public final ComposerPublisher lifecycleListener = new ComposerFragmentLifecycleListener(this);
+    public final ComposerEnvironment environment = new ComposerEnvironment(this);
 
     @Override
     public void onStart() {

@@ -24,6 +24,11 @@ public final class ComposerFunnelLogger {
         return StringUtil.parseLong(id);
     }
 
+    /** The instance a story's inline composer funnel runs under: its story id. */
+    public static long getStoryTrackingId(FeedProps feedProps) {
+        return getStoryId(feedProps);
+    }
+
     public final void logAction(String action) {
         this.funnelLogger.logAction(FUNNEL, action);
     }

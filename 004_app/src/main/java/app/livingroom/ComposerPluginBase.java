@@ -15,6 +15,8 @@ public abstract class ComposerPluginBase implements AttachmentHost {
      * rely only on the runtime type, and the providers they build receive a plugin that is not yet
      * fully constructed.
      */
+    /** The switch between text styles this plugin offers; null when it offers none, which counts as off. */
+    public TextStyleSwitch textStyleSwitch;
     public final ComposerPostCallback hook0B = createHook08();
     /**
      * hook07, hook0A and supplier0X are null for every subclass.

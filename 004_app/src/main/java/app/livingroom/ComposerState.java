@@ -7,17 +7,17 @@ import com.facebook.composer.system.model.ComposerModelImpl;
  */
 public final class ComposerState {
 
-    public final ComposerModelHolder modelHolder;
+    public final ComposerModelHolder model;
     public ScopeSnapshot injector;
 
     public ComposerState(InjectorContext injectorContext, ComposerModelHolder composerModelHolder) {
         super();
         injector = new ScopeSnapshot(1, injectorContext);
-        modelHolder = composerModelHolder;
+        model = composerModelHolder;
     }
 
     /** Whether the composer posts as a page: its model has a page target. */
     public boolean isPageMode() {
-        return ((ComposerModelImpl) modelHolder.getComposerModel()).getPageTargetData() != null;
+        return ((ComposerModelImpl) model.getComposerModel()).getPageTargetData() != null;
     }
 }

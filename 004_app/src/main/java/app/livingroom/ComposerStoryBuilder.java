@@ -32,13 +32,13 @@ import com.facebook.graphql.model.GraphQLStoryCardStoryInfo;
 import com.facebook.graphql.model.GraphQLStoryHeader;
 import com.facebook.graphql.model.GraphQLTextFormatMetadata;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeWithObject;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShapeBasic;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.ipc.composer.model.ComposerFileData;
@@ -95,7 +95,7 @@ public final class ComposerStoryBuilder {
     private final Clock clock;
     private final FeedStoryPublisher feedStoryPublisher;
     private final GraphQLTextWithEntities messageText;
-    private final StoryTextBuilder storyTextHelper;
+    private final StoryTextBuilder2 storyTextHelper;
     private final ImmutableList<ComposerTaggedUser> taggedUsers;
     public long targetId;
     public boolean useAlternateStoryText = false;
@@ -110,7 +110,7 @@ public final class ComposerStoryBuilder {
         this.clock = ClockFactory.get();
         this.feedStoryPublisher = FeedStoryPublisher.getInstance(injectorContext);
         this.pageResolver = FeedClickHandler.getInstance(injectorContext);
-        this.storyTextHelper = new StoryTextBuilder(injectorContext);
+        this.storyTextHelper = new StoryTextBuilder2(injectorContext);
         this.mobileConfig = MobileConfigProvider.getInstance(injectorContext);
         this.shareLinkResolver = ShareLinkResolver.getInstance(injectorContext);
         ComposerPrefsInitializer.initialize(injectorContext);
@@ -129,11 +129,11 @@ public final class ComposerStoryBuilder {
     private static GraphQLActor createActor(long j, String str, String str2) {
         Preconditions.checkArgument(j != 0);
         GraphQLServiceHolder.getFactory();
-        GQLTypeModelMBuilderShapeBasic createWithModelTypeId = GraphQLActor.builderForId("User");
+        GQLTypeModelMBuilderShapeCommon createWithModelTypeId = GraphQLActor.builderForId("User");
         createWithModelTypeId.setString(String.valueOf(j), 130);
         createWithModelTypeId.setStringValue(Strings.nullToEmpty(str), 28);
         if (str2 != null) {
-            GQLTypeModelMBuilderShapeWithObject imageBuilder = GraphQLImage.newBuilder();
+            GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.newBuilder();
             imageBuilder.setLabelField(str2, 15);
             imageBuilder.setIntField(0, 8);
             imageBuilder.setIntField(0, 2);
@@ -169,14 +169,14 @@ public final class ComposerStoryBuilder {
             GraphQLGroupPostStatus graphQLGroupPostStatus = this.groupPostStatus;
             Preconditions.checkArgument(j != 0);
             if (str != null && str2 != null) {
-                GQLTypeModelMBuilderShapeWithObject imageBuilder = GraphQLImage.newBuilder();
+                GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.newBuilder();
                 imageBuilder.setLabelField(str2, 15);
                 imageBuilder.setIntField(0, 8);
                 imageBuilder.setIntField(0, 2);
                 GraphQLImage buildImage = imageBuilder.buildImage();
                 // The profile type name follows targetType, Group for a group target and User
                 // otherwise. The post status is set in both cases.
-                GQLTypeModelMBuilderShapeBasic createWithModelTypeId = GraphQLProfile.newBuilderWithTypeName(ComposerTargetType.isGroup(composerTargetType) ? "Group" : "User");
+                GQLTypeModelMBuilderShape0S0000000 createWithModelTypeId = GraphQLProfile.newBuilderWithTypeName(ComposerTargetType.isGroup(composerTargetType) ? "Group" : "User");
                 createWithModelTypeId.setString(String.valueOf(j), 130);
                 createWithModelTypeId.setStringValue(str, 28);
                 createWithModelTypeId.setImage(buildImage, 4);
@@ -186,7 +186,7 @@ public final class ComposerStoryBuilder {
         }
         OptimisticPostPrivacy optimisticPostPrivacy = this.postPrivacy;
         Preconditions.checkNotNull(optimisticPostPrivacy);
-        GQLTypeModelMBuilderShapeBasic privacyScopeBuilder = new GQLTypeModelMBuilderShapeBasic(-1006491080, null);
+        GQLTypeModelMBuilderShape0S0000000 privacyScopeBuilder = new GQLTypeModelMBuilderShape0S0000000(-1006491080, null);
         privacyScopeBuilder.setString(optimisticPostPrivacy.privacyType, 286);
         privacyScopeBuilder.setString(optimisticPostPrivacy.label, 144);
         GraphQLPrivacyScope privacyScope = privacyScopeBuilder.buildPrivacyScope();
@@ -209,18 +209,18 @@ public final class ComposerStoryBuilder {
         // A missing location is stored as latitude and longitude 0.0 rather than being omitted.
         // The place URL is built from the same id stored on the place.
         if (checkinPlace != null) {
-            GSTModelShapeTree location = checkinPlace.getLocation();
+            GSTModelShape1S0000000 location = checkinPlace.getLocationModel();
             GraphQLServiceHolder.getFactory();
-            GQLTypeModelMBuilderShapeBasic createWithTypeName = GraphQLPlace.createWithTypeName("Page");
+            GQLTypeModelMBuilderShapeCommon createWithTypeName = GraphQLPlace.createWithTypeName("Page");
             String placeId = checkinPlace.getPlaceId();
             createWithTypeName.setString(placeId, 130);
             createWithTypeName.setStringValue(checkinPlace.getName(), 28);
-            GQLTypeModelMBuilderShapeBasic locationBuilder = GQLTypeModelWTreeShapeTree.builderForType(12);
+            GQLTypeModelMBuilderShape0S0000000 locationBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(12);
             locationBuilder.setDouble(location != null ? location.getDouble(7) : 0.0d, 7);
             locationBuilder.setDouble(location != null ? location.getDouble(8) : 0.0d, 8);
             createWithTypeName.setTreeField(locationBuilder.buildTree(31), 133);
             createWithTypeName.setString(this.pageResolver.buildUrl("Page", placeId), 291);
-            createWithTypeName.setTreeField(GQLTypeModelWTreeShapeTree.builderForType(15).buildTree(36), 183);
+            createWithTypeName.setTreeField(GQLTypeModelWTreeShape1S0000000.newBuilder(15).buildTree(36), 183);
             createWithTypeName.setString("Page", 287);
             graphQLPlace = createWithTypeName.buildPlace();
         }
@@ -235,15 +235,15 @@ public final class ComposerStoryBuilder {
                 graphQLTextWithEntities2 = graphQLTextWithEntities;
             }
             if (!StringUtil.isNullOrEmpty(messageBody) && this.shareParams != null) {
-                GQLTypeModelMBuilderShapeBasic newBuilder = GraphQLTextWithEntities.newBuilder();
+                GQLTypeModelMBuilderShape0S0000000 newBuilder = GraphQLTextWithEntities.newBuilder();
                 ShareLinkResolver shareLinkResolver = this.shareLinkResolver;
                 ComposerShareParams composerShareParams = this.shareParams;
-                newBuilder.setString(EntityTextMerger.merge(graphQLTextWithEntities, shareLinkResolver.resolveLink(composerShareParams.shareScrapeData, composerShareParams.linkForShare)), 272);
+                newBuilder.setString(EntityTextMerger.merge(graphQLTextWithEntities, shareLinkResolver.resolve(composerShareParams.shareScrapeData, composerShareParams.linkForShare)), 272);
                 graphQLTextWithEntities2 = newBuilder.buildTextWithEntities();
             }
         }
         ImmutableList immutableList2 = this.mediaAttachmentBuilder.mediaItems;
-        StoryTextBuilder storyTextBuilder = this.storyTextHelper;
+        StoryTextBuilder2 storyTextBuilder = this.storyTextHelper;
         GraphQLTextWithEntities graphQLTextWithEntities3 = this.messageText;
         MinutiaeObject minutiaeObject = this.minutiaeObject;
         Object obj = this.album;
@@ -256,21 +256,21 @@ public final class ComposerStoryBuilder {
         // minutiae, the minutiae text takes the place of the tags text and no target profile is
         // passed.
         if (minutiaeObject == null) {
-            String titleString = StoryTextBuilder.buildTitleString(storyTextBuilder, messageBodyText, createActor, StoryTextBuilder.buildTagsAndPlaceText(storyTextBuilder, copyOf, graphQLPlace), immutableList2, graphQLProfile, obj, productItemAttachment, composerFunFactModel, z);
+            String titleString = StoryTextBuilder2.buildStoryTitle(storyTextBuilder, messageBodyText, createActor, StoryTextBuilder2.buildWithText(storyTextBuilder, copyOf, graphQLPlace), immutableList2, graphQLProfile, obj, productItemAttachment, composerFunFactModel, z);
             storyTitle = null;
             if (titleString != null) {
-                storyTitle = StoryTextBuilder.buildTitleWithEntities(storyTextBuilder, titleString, createActor, copyOf, graphQLPlace, null, null, obj, graphQLProfile);
+                storyTitle = StoryTextBuilder2.createTextWithEntities(storyTextBuilder, titleString, createActor, copyOf, graphQLPlace, null, null, obj, graphQLProfile);
             }
         } else {
-            SpannableStringBuilder minutiaeText = StoryTextBuilder.buildMinutiaeText(storyTextBuilder, copyOf, graphQLPlace, minutiaeObject);
-            String titleString = StoryTextBuilder.buildTitleString(storyTextBuilder, messageBodyText, createActor, minutiaeText.toString(), immutableList2, null, obj, productItemAttachment, composerFunFactModel, z);
+            SpannableStringBuilder minutiaeText = StoryTextBuilder2.buildMinutiaeText(storyTextBuilder, copyOf, graphQLPlace, minutiaeObject);
+            String titleString = StoryTextBuilder2.buildStoryTitle(storyTextBuilder, messageBodyText, createActor, minutiaeText.toString(), immutableList2, null, obj, productItemAttachment, composerFunFactModel, z);
             if (titleString == null) {
                 storyTitle = null;
             } else {
                 // The minutiae entity ranges were computed against minutiaeText alone. They are
                 // offset by the position where that text appears inside the full title string.
-                storyTitle = StoryTextBuilder.buildTitleWithEntities(storyTextBuilder, titleString, createActor, copyOf, graphQLPlace, minutiaeObject,
-                        StoryTextBuilder.shiftMinutiaeRanges(minutiaeText, titleString == null ? 0 : titleString.indexOf(minutiaeText.toString())), obj, null);
+                storyTitle = StoryTextBuilder2.createTextWithEntities(storyTextBuilder, titleString, createActor, copyOf, graphQLPlace, minutiaeObject,
+                        StoryTextBuilder2.buildImageRanges(minutiaeText, titleString == null ? 0 : titleString.indexOf(minutiaeText.toString())), obj, null);
             }
         }
         GraphQLTextFormatMetadata graphQLTextFormatMetadata = null;
@@ -280,7 +280,7 @@ public final class ComposerStoryBuilder {
         if (this.sharedStory != null) {
             if (graphQLProfile == null) {
                 String string = this.context.getString(2131828533, createActor.getName());
-                GQLTypeModelMBuilderShapeBasic newBuilder2 = GraphQLTextWithEntities.newBuilder();
+                GQLTypeModelMBuilderShape0S0000000 newBuilder2 = GraphQLTextWithEntities.newBuilder();
                 newBuilder2.setString(string, 272);
                 storyTitle = newBuilder2.buildTextWithEntities();
             } else {
@@ -288,7 +288,7 @@ public final class ComposerStoryBuilder {
             }
         } else if (!StringUtil.isNullOrEmpty(this.messageText.getText()) || ComposerTargetType.isGroup(this.targetType)) {
             Object albumObject = this.album;
-            if ((albumObject == null || StoryTextBuilder.isNormalOrProfileAlbum(albumObject)) && (storyTitle == null || storyTitle.getText() == null || ComposerTargetType.isGroup(this.targetType))) {
+            if ((albumObject == null || StoryTextBuilder2.isNormalOrProfileSetAlbum(albumObject)) && (storyTitle == null || storyTitle.getText() == null || ComposerTargetType.isGroup(this.targetType))) {
                 storyTitle = null;
             }
         }
@@ -301,7 +301,7 @@ public final class ComposerStoryBuilder {
         GraphQLEntity graphQLEntity = null;
         // Only a post to one's own timeline gets a Story entity, and its id is the string "0".
         if (this.targetId == Long.parseLong(this.user.id)) {
-            GQLTypeModelMBuilderShapeBasic createWithTypeName2 = GraphQLEntity.builderForTypeName("Story");
+            GQLTypeModelMBuilderShape0S0000000 createWithTypeName2 = GraphQLEntity.builderForTypeName("Story");
             createWithTypeName2.setString("0", 130);
             graphQLEntity = createWithTypeName2.buildEntity();
         }
@@ -310,20 +310,20 @@ public final class ComposerStoryBuilder {
         // The album header links the album title as an entity. The range assumes the title sits at
         // the end of the formatted resource string. For example, a 20-character header ending in
         // an 8-character title gives offset 12 and length 8.
-        if (this.album != null && StoryTextBuilder.isNormalOrProfileAlbum(this.album)) {
-            GQLTypeModelMBuilderShapeBasic headerBuilder = new GQLTypeModelMBuilderShapeBasic(-1078336666, null);
+        if (this.album != null && StoryTextBuilder2.isNormalOrProfileSetAlbum(this.album)) {
+            GQLTypeModelMBuilderShape0S0000000 headerBuilder = new GQLTypeModelMBuilderShape0S0000000(-1078336666, null);
             headerBuilder.setList(ImmutableList.of(GraphQLStoryHeaderStyle.ALBUM), 23);
             Resources resources = this.context.getResources();
-            String albumTitle = GraphQLAlbum.getTitle((AlbumFields) this.album).getText();
+            String albumTitle = GraphQLAlbum.getTitle((PrivacyOptionSource) this.album).getText();
             String string2 = resources.getString(2131828532, albumTitle);
             int length = albumTitle.length();
-            GQLTypeModelMBuilderShapeBasic newBuilder3 = GraphQLTextWithEntities.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000 newBuilder3 = GraphQLTextWithEntities.newBuilder();
             newBuilder3.setString(string2, 272);
-            GQLTypeModelMBuilderShapeBasic rangeBuilder = GQLTypeModelWTreeShapeTree.builderForType(7);
-            rangeBuilder.setInt(string2.length() - length, 27);
-            rangeBuilder.setInt(length, 23);
-            GQLTypeModelMBuilderShapeBasic createWithTypeName3 = GraphQLEntity.builderForTypeName("Album");
-            createWithTypeName3.setString(GraphQLAlbum.getId((AlbumFields) this.album), 130);
+            GQLTypeModelMBuilderShape0S0000000 rangeBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(7);
+            rangeBuilder.setIntField(string2.length() - length, 27);
+            rangeBuilder.setIntField(length, 23);
+            GQLTypeModelMBuilderShape0S0000000 createWithTypeName3 = GraphQLEntity.builderForTypeName("Album");
+            createWithTypeName3.setString(GraphQLAlbum.getId((PrivacyOptionSource) this.album), 130);
             ((ModelBuilderBase) rangeBuilder).setModel(-1298275357, createWithTypeName3.buildEntity());
             newBuilder3.setList(ImmutableList.of(rangeBuilder.buildTree(17)), 20);
             headerBuilder.setTextWithEntities(newBuilder3.buildTextWithEntities(), 3);
@@ -336,26 +336,26 @@ public final class ComposerStoryBuilder {
         } else {
             graphQLCameraPostTypesEnum = this.isCameraRollPost ? GraphQLCameraPostTypesEnum.CAMERA_ROLL : GraphQLCameraPostTypesEnum.NONE;
         }
-        GSMBuilderShapeBasic builder = GSTModelShapeTree.newBuilder(graphqlservicefactory, 76);
+        GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.newBuilder(graphqlservicefactory, 76);
         // This flag is true only when there is message text and no format metadata was attached
         // above.
         builder.setBooleanField(z3 && graphQLTextFormatMetadata == null, 18);
-        ((EnumTreeBuilder) builder).setEnum(ConstStrings.$const$string(320), GraphQLStoryCardTypes.DEFAULT_CARD);
-        ((EnumTreeBuilder) builder).setEnum(ConstStrings.$const$string(37), GraphQLDirectMessageThreadStatusEnum.NONE);
-        GSMBuilderShapeBasic builder2 = GSTModelShapeTree.newBuilder(graphqlservicefactory, 68);
+        ((EnumFieldSetter) builder).setEnumField(ConstStrings.$const$string(320), GraphQLStoryCardTypes.DEFAULT_CARD);
+        ((EnumFieldSetter) builder).setEnumField(ConstStrings.$const$string(37), GraphQLDirectMessageThreadStatusEnum.NONE);
+        GSMBuilderShape0S0000000 builder2 = GSTModelShape1S0000000.newBuilder(graphqlservicefactory, 68);
         builder2.setListField(G7r.A01, 4);
         builder.setShape1Field(builder2.buildModel(102), 2);
-        GSMBuilderShapeBasic builder3 = (GSMBuilderShapeBasic) graphqlservicefactory.newTreeBuilder(ConstStrings.$const$string(139), GSMBuilderShapeBasic.class, -2093504454);
-        ((EnumTreeBuilder) builder3).setEnum(ConstStrings.$const$string(319), graphQLCameraPostTypesEnum);
-        ((TreeBuilderJNI) builder).setTree(ConstStrings.$const$string(7), (GSTModelShapeTree) ((TreeBuilderJNI) builder3).getResult(GSTModelShapeTree.class, -2093504454));
-        GSTModelShapeTree storyInfoModel = builder.buildModel(111);
+        GSMBuilderShape0S0000000 builder3 = (GSMBuilderShape0S0000000) graphqlservicefactory.newTreeBuilder(ConstStrings.$const$string(139), GSMBuilderShape0S0000000.class, -2093504454);
+        ((EnumFieldSetter) builder3).setEnumField(ConstStrings.$const$string(319), graphQLCameraPostTypesEnum);
+        ((TreeBuilderJNI) builder).setTree(ConstStrings.$const$string(7), (GSTModelShape1S0000000) ((TreeBuilderJNI) builder3).getResult(GSTModelShape1S0000000.class, -2093504454));
+        GSTModelShape1S0000000 storyInfoModel = builder.buildModel(111);
         GraphQLStoryCardStoryInfo graphQLStoryCardStoryInfo = null;
         if (storyInfoModel != null) {
             // A model that is not a valid Tree is rebuilt through a fresh builder and
             // reinterpreted. A valid one is converted directly. Both paths yield the same
             // GraphQLStoryCardStoryInfo type.
             if (!(storyInfoModel instanceof Tree) || !((Tree) storyInfoModel).isValid()) {
-                graphQLStoryCardStoryInfo = (GraphQLStoryCardStoryInfo) ((TreeJNI) GSTModelShapeTree.toBuilder(storyInfoModel, GraphQLServiceHolder.getFactory(), 12).buildModel(111)).reinterpret(GraphQLStoryCardStoryInfo.class, -378194740);
+                graphQLStoryCardStoryInfo = (GraphQLStoryCardStoryInfo) ((TreeJNI) GSTModelShape1S0000000.A18(storyInfoModel, GraphQLServiceHolder.getFactory(), 12).buildModel(111)).reinterpret(GraphQLStoryCardStoryInfo.class, -378194740);
             } else {
                 graphQLStoryCardStoryInfo = (GraphQLStoryCardStoryInfo) TreeConverter.convert(storyInfoModel, GraphQLStoryCardStoryInfo.class, -378194740);
             }
@@ -363,7 +363,7 @@ public final class ComposerStoryBuilder {
         // The same instant is stored twice: divided by 1000 in one long field and unchanged in
         // another. For example, 5123 becomes 5 and 5123.
         long now = this.clock.now();
-        GQLTypeModelMBuilderShapeWithObject newBuilder4 = GraphQLStory.newBuilder();
+        GQLTypeModelMBuilderShapeCommon newBuilder4 = GraphQLStory.newBuilder();
         newBuilder4.setStoryList(ImmutableList.of(createActor), 1);
         newBuilder4.setBooleanFlag(z2, 0);
         boolean z4 = false;
@@ -380,7 +380,7 @@ public final class ComposerStoryBuilder {
         newBuilder4.setTitleText(null, 3);
         newBuilder4.setBodyText(storyTitle, 9);
         ((ModelBuilderBase) newBuilder4).setModel(3707, graphQLProfile);
-        GQLTypeModelMBuilderShapeBasic withTagsBuilder = GQLTypeModelWTreeShapeTree.builderForType(30);
+        GQLTypeModelMBuilderShape0S0000000 withTagsBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(30);
         withTagsBuilder.setList(copyOf, 14);
         newBuilder4.setAuxModel(withTagsBuilder.buildTree(70), 12);
         newBuilder4.setLongField(now, 1);
@@ -392,7 +392,7 @@ public final class ComposerStoryBuilder {
         Preconditions.checkArgument(true, "Please enter a valid non-zero high side.");
         // These dimensions are written into the shared media builder before every buildAttachment
         // call. Any dimensions set elsewhere are overwritten here.
-        mediaStoryAttachmentBuilder.create = 512;
+        mediaStoryAttachmentBuilder.mediaWidth = 512;
         Preconditions.checkArgument(true, "Please enter a valid non-zero mid value.");
         mediaStoryAttachmentBuilder.mediaHeight = 320;
         GraphQLStoryAttachment buildAttachment = mediaStoryAttachmentBuilder.buildAttachment();
@@ -410,15 +410,15 @@ public final class ComposerStoryBuilder {
                 str3 = this.shareParams.attachmentPreview.getMedia().getThumbnail().getUri();
                 uri2 = Uri.parse(str3);
             }
-            GQLTypeModelMBuilderShapeWithObject shareImageBuilder = GraphQLImage.newBuilder();
+            GQLTypeModelMBuilderShapeCommon shareImageBuilder = GraphQLImage.newBuilder();
             shareImageBuilder.setLabelField(uri2.toString(), 15);
             GraphQLImage buildImage2 = shareImageBuilder.buildImage();
-            GQLTypeModelMBuilderShapeBasic videoBuilder = GraphQLMedia.builderForTypeName("Video");
+            GQLTypeModelMBuilderShape0S0000000 videoBuilder = GraphQLMedia.builderForTypeName("Video");
             videoBuilder.setImageField(buildImage2, 36);
             videoBuilder.setImage(buildImage2, 1);
             videoBuilder.setImageField(buildImage2, 2);
             GraphQLMedia videoMedia = videoBuilder.buildMedia();
-            GQLTypeModelMBuilderShapeWithObject newBuilder5 = GraphQLStoryAttachment.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000 newBuilder5 = GraphQLStoryAttachment.newBuilder();
             newBuilder5.setTextField(str3, 14);
             newBuilder5.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_SHARE), 8);
             newBuilder5.setMedia(videoMedia);
@@ -434,8 +434,8 @@ public final class ComposerStoryBuilder {
             if (previewMedia != null) {
                 GraphQLImage previewImage = previewMedia.getImage();
                 if (previewImage != null) {
-                    GQLTypeModelMBuilderShapeBasic mediaBuilder = GQLTypeModelMBuilderShapeBasic.fromMedia(previewMedia);
-                    GQLTypeModelMBuilderShapeWithObject previewImageBuilder = GQLTypeModelMBuilderShapeWithObject.fromImage(previewImage);
+                    GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GQLTypeModelMBuilderShape0S0000000.from(previewMedia);
+                    GQLTypeModelMBuilderShapeCommon previewImageBuilder = GQLTypeModelMBuilderShapeCommon.fromImage(previewImage);
                     // Preview images are enlarged to at least 200 in both dimensions.
                     int height = previewImage.getHeight();
                     // For example, a preview 120 high and 300 wide is stored as 200 high and 300
@@ -447,7 +447,7 @@ public final class ComposerStoryBuilder {
                     previewMedia = mediaBuilder.buildMedia();
                 }
             }
-            GQLTypeModelMBuilderShapeWithObject shareAttachmentBuilder = GQLTypeModelMBuilderShapeWithObject.fromAttachment(composerShareParams2.attachmentPreview);
+            GQLTypeModelMBuilderShapeCommon shareAttachmentBuilder = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(composerShareParams2.attachmentPreview);
             shareAttachmentBuilder.setMedia(previewMedia);
             shareAttachmentBuilder.setTitleText(composerShareParams2.attachmentPreview.getTitle(), 4);
             shareAttachmentBuilder.setBodyText(composerShareParams2.attachmentPreview.getDescription(), 1);
@@ -464,20 +464,20 @@ public final class ComposerStoryBuilder {
             Iterator it2 = ((ImmutableList) this.funFactModel.options).iterator();
             while (it2.hasNext()) {
                 String str4 = (String) it2.next();
-                GQLTypeModelMBuilderShapeBasic optionBuilder = new GQLTypeModelMBuilderShapeBasic(1670815897, null);
+                GQLTypeModelMBuilderShape0S0000000 optionBuilder = new GQLTypeModelMBuilderShape0S0000000(1670815897, null);
                 optionBuilder.setStringValue(str4, 35);
                 builder5.add(optionBuilder.buildOption());
             }
-            GQLTypeModelMBuilderShapeWithObject newBuilder6 = GraphQLStoryAttachment.newBuilder();
-            GQLTypeModelMBuilderShapeBasic styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.builderForTypeName(z5 ? "AskedFunFactPromptAttachmentStyleInfo" : "FunFactPromptAttachmentStyleInfo");
-            GQLTypeModelMBuilderShapeBasic promptBuilder = new GQLTypeModelMBuilderShapeBasic(-727357811, null);
+            GQLTypeModelMBuilderShape0S0000000 newBuilder6 = GraphQLStoryAttachment.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.newBuilder(z5 ? "AskedFunFactPromptAttachmentStyleInfo" : "FunFactPromptAttachmentStyleInfo");
+            GQLTypeModelMBuilderShape0S0000000 promptBuilder = new GQLTypeModelMBuilderShape0S0000000(-727357811, null);
             promptBuilder.setString(z5 ? null : this.funFactModel.promptId, 130);
             promptBuilder.setStringValue(this.funFactModel.title, 23);
             promptBuilder.setStringValue(this.funFactModel.body, 16);
             promptBuilder.setStringValue(this.funFactModel.caption, 14);
             promptBuilder.setList(builder5.build(), 25);
             promptBuilder.setBoolean(this.funFactModel.featured, 18);
-            GQLTypeModelMBuilderShapeBasic createWithModelTypeId2 = GraphQLProfile.newBuilderWithTypeName("User");
+            GQLTypeModelMBuilderShape0S0000000 createWithModelTypeId2 = GraphQLProfile.newBuilderWithTypeName("User");
             createWithModelTypeId2.setStringValue(this.funFactModel.askerName, 28);
             ((ModelBuilderBase) promptBuilder).setModel(905981003, createWithModelTypeId2.buildProfile());
             ((ModelBuilderBase) promptBuilder).setEnum(1137754786, (GraphQLFunFactPromptTypeEnum) EnumHelper.fromString(this.funFactModel.promptType, GraphQLFunFactPromptTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
@@ -498,12 +498,12 @@ public final class ComposerStoryBuilder {
         // itself.
         if (composerFileData != null) {
             ImmutableList of2 = ImmutableList.of(GraphQLStoryAttachmentStyle.FILE_UPLOAD, GraphQLStoryAttachmentStyle.FALLBACK);
-            GQLTypeModelMBuilderShapeWithObject newBuilder7 = GraphQLStoryAttachment.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000 newBuilder7 = GraphQLStoryAttachment.newBuilder();
             newBuilder7.setTextField(composerFileData.fileName, 11);
             newBuilder7.setTextField(composerFileData.fileUrl, 14);
-            GQLTypeModelMBuilderShapeBasic photoBuilder = GraphQLMedia.builderForTypeName("Photo");
-            GQLTypeModelMBuilderShapeWithObject fileImageBuilder = GraphQLImage.newBuilder();
-            fileImageBuilder.setLabelField(PhotoPlaceholderUrls.FILE_ICON_URI, 15);
+            GQLTypeModelMBuilderShape0S0000000 photoBuilder = GraphQLMedia.builderForTypeName("Photo");
+            GQLTypeModelMBuilderShapeCommon fileImageBuilder = GraphQLImage.newBuilder();
+            fileImageBuilder.setLabelField(StringResources2.FILE_ICON_URI, 15);
             photoBuilder.setImageField(fileImageBuilder.buildImage(), 36);
             newBuilder7.setMedia(photoBuilder.buildMedia());
             newBuilder7.setAttachmentList(of2, 8);
@@ -545,11 +545,11 @@ public final class ComposerStoryBuilder {
         }
         newBuilder4.setStoryList(attachments, 3);
         MinutiaeObject minutiaeObject2 = this.minutiaeObject;
-        ((ModelBuilderBase) newBuilder4).setModel(-817986221, minutiaeObject2 != null ? MinutiaeTagConverter.convert(minutiaeObject2) : null);
-        newBuilder4.setTitleText(this.storyTextHelper.buildStoryText(createActor, copyOf, graphQLPlace, this.minutiaeObject), 0);
+        ((ModelBuilderBase) newBuilder4).setModel(-817986221, minutiaeObject2 != null ? MinutiaeTagConverter.getInlineActivities(minutiaeObject2) : null);
+        newBuilder4.setTitleText(this.storyTextHelper.buildTaggingText(createActor, copyOf, graphQLPlace, this.minutiaeObject), 0);
         ((ModelBuilderBase) newBuilder4).setModel(-589485252, graphQLPlace);
         // An album's id takes the place of legacyStoryId whenever an album is set.
-        newBuilder4.setLabelField(this.album == null ? this.legacyStoryId : GraphQLAlbum.getId((AlbumFields) this.album), 8);
+        newBuilder4.setLabelField(this.album == null ? this.legacyStoryId : GraphQLAlbum.getId((PrivacyOptionSource) this.album), 8);
         newBuilder4.setLabelField(this.cacheId, 0);
         newBuilder4.setTextField(this.storyUrl, 5);
         newBuilder4.setTextField(this.storyTrackingData, 1);

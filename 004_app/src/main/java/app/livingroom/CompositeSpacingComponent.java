@@ -4,9 +4,12 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentContext;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
+
+import java.util.BitSet;
 
 /**
  * A badge its child sits centred on: a pill at least size pixels high and wide, with fully rounded
@@ -24,6 +27,17 @@ public class CompositeSpacingComponent extends Component {
 
     public CompositeSpacingComponent() {
         super("CompositeSpacingComponent");
+    }
+
+    /** The merged builder of the component; its size is float prop 4, in dips. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+        CompositeSpacingComponent component = new CompositeSpacingComponent();
+        builder.A0u(c, 0, 0, component);
+        builder.A02 = component;
+        builder.A01 = new String[]{"child"};
+        builder.A00 = new BitSet(1);
+        return builder;
     }
 
     @Override

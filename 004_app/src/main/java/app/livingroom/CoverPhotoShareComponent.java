@@ -48,7 +48,7 @@ public final class CoverPhotoShareComponent extends Component {
      * handleClick, with the final flag false.
      */
     public static void bindFooter(LogContext parentKey, ActionHandler3 feedContext, FeedProps storyProps, View targetView, boolean isFooterClicked, ClickHandlerRegistry clickHandlerRegistry, HeaderActorClickHelper headerActorClickHelper) {
-        if (FeedViewerType.FEED.equals(((HasFeedViewer) feedContext).getFeedViewer().getViewerType())) {
+        if (FeedViewerType.FEED.equals(((HasFeedListType) feedContext).getFeedListType().getViewerType())) {
             clickHandlerRegistry.isInitialized = true;
             GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) storyProps.attachment;
             FeedProps parentProps = StoryResolver.resolveParent(storyProps);
@@ -89,7 +89,7 @@ public final class CoverPhotoShareComponent extends Component {
         }
         // A footer click logs under a child key of the own key; a body click uses the own key
         // unchanged.
-        HeaderActorClickHelper.handleClick(headerActorClickHelper, isFooterClicked ? ComponentKeyFactory.create(LogContext.childOf(parentKey, "FigAttachmentFooterComponent"), 259) : parentKey, targetView, storyProps, feedContext, false);
+        HeaderActorClickHelper.handleClick(headerActorClickHelper, isFooterClicked ? ComponentKeyFactory.create(LogContext.childOf(parentKey, "FigAttachmentFooterComponent"), 259) : parentKey, targetView, storyProps, (AdBreakController3) feedContext, false);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class CoverPhotoShareComponent extends Component {
     public final Object dispatchOnEvent(EventHandler event, Object o) {
         switch (event.id) {
             case -2098163384:
-                ViewEvent viewEvent = (ViewEvent) o;
+                ClickEvent viewEvent = (ClickEvent) o;
                 HasEventDispatcher componentInstance = event.instance;
                 // params[1] is the boolean put in by buildLayout: false for the body, true for the
                 // footer.
@@ -212,7 +212,7 @@ public final class CoverPhotoShareComponent extends Component {
                 ComponentUtils.handleClick((ComponentContext) event.params[0], (ErrorEvent) o);
                 return null;
             case -319031829:
-                ViewEvent viewEvent2 = (ViewEvent) o;
+                ClickEvent viewEvent2 = (ClickEvent) o;
                 HasEventDispatcher componentInstance2 = event.instance;
                 View targetView2 = viewEvent2.view;
                 CoverPhotoShareComponent component2 = (CoverPhotoShareComponent) (Object) componentInstance2;
@@ -221,7 +221,7 @@ public final class CoverPhotoShareComponent extends Component {
                 ActionHandler3 feedContext2 = component2.feedContext;
                 // Link clicks reach handleClick directly with the flag true and skip tracking-code
                 // handling.
-                HeaderActorClickHelper.handleClick((HeaderActorClickHelper) ServiceLocator.getService(8, 9579, this.serviceRegistry), parentKey2, targetView2, storyProps2, feedContext2, true);
+                HeaderActorClickHelper.handleClick((HeaderActorClickHelper) ServiceLocator.getService(8, 9579, this.serviceRegistry), parentKey2, targetView2, storyProps2, (AdBreakController3) feedContext2, true);
                 return null;
         }
         return null;
@@ -406,7 +406,7 @@ public final class CoverPhotoShareComponent extends Component {
         layoutComponent.contextText = string;
         layoutComponent.linkUrl = linkUrl;
         // A link click handler exists only when a link-open action produced a non-empty URL.
-        layoutComponent.linkClickHandler = Strings.isNullOrEmpty(linkUrl) ? null : ComponentUtils.create(mContext, -319031829, new Object[]{mContext});
+        layoutComponent.linkClickHandler = Strings.isNullOrEmpty(linkUrl) ? null : ComponentUtils.createEvent(mContext, -319031829, new Object[]{mContext});
         GraphQLNode targetNode = graphQLStoryAttachment.AHQ();
         boolean hasTargetDetails = targetNode != null && targetNode.ANz() != null;
         layoutComponent.hasTargetDetails = hasTargetDetails ? 1 : 0;
@@ -418,11 +418,11 @@ public final class CoverPhotoShareComponent extends Component {
         layoutComponent.mediaComponent = mediaComponent == null ? null : mediaComponent.makeShallowCopy();
         // Body and footer share one event id and differ only in the boolean param read by
         // dispatchEvent.
-        EventHandler clickHandler = ComponentUtils.create(mContext, -2098163384, new Object[]{mContext, false});
+        EventHandler clickHandler = ComponentUtils.createEvent(mContext, -2098163384, new Object[]{mContext, false});
         CommonProps layoutAttributes = Component.getCommonProps(layoutComponent);
         layoutAttributes.clickHandler(clickHandler);
         layoutComponent.clickHandler = clickHandler;
-        layoutComponent.footerClickHandler = ComponentUtils.create(mContext, -2098163384, new Object[]{mContext, true});
+        layoutComponent.footerClickHandler = ComponentUtils.createEvent(mContext, -2098163384, new Object[]{mContext, true});
         layoutComponent.overlay = null;
         layoutComponent.aspectRatio = aspectRatio;
         layoutComponent.isCompact = AttachmentStyleChecker.isCompactLayout(graphQLStoryAttachment);
@@ -439,7 +439,7 @@ public final class CoverPhotoShareComponent extends Component {
         // than the styled one.
         CharSequence defaultTitle = footerHelper.getTitle(storyProps);
         String description = FBAttachmentTextHelper.getDescriptionText((GraphQLStoryAttachment) storyProps.attachment);
-        CharSequence subtitle = ((SubtitleFormatter) ServiceLocator.getService(2, 9515, footerHelper.injector)).format(StoryResolver.getRootStory(storyProps), description);
+        CharSequence subtitle = ((StoryEntitySpanner) ServiceLocator.getService(2, 9515, footerHelper.injector)).applyHighlights(StoryResolver.getRootStory(storyProps), description);
         if (styleInfo != null) {
             subtitle = AttachmentStyleChecker.formatStyledText(subtitle, styleInfo.AHS(), defaultTitle, string, buildText);
         }

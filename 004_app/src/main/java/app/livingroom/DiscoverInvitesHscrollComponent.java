@@ -5,6 +5,7 @@ import com.facebook.litho.ResourceResolver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -55,12 +56,12 @@ public final class DiscoverInvitesHscrollComponent extends Component {
     public ScopeSnapshot mServiceHolder;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
-    public ImpressionLoggingState loggingState;
+    public ImpressionState loggingState;
 
     static {
-        LayoutConfigBuilder builder = ComponentSpecFactory.create();
-        builder.spacing = 0;
-        builder.hasDivider = false;
+        ComponentSpecFactoryBuilder builder = ComponentSpecFactory.create();
+        builder.orientation = 0;
+        builder.reverseLayout = false;
         HSCROLL_LAYOUT = builder.build();
     }
 
@@ -70,7 +71,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
         this.mServiceHolder = new ScopeSnapshot(7, path);
         // Each instance starts with its own state holder; createInitialState then fills in a
         // cleared impression flag.
-        this.loggingState = new ImpressionLoggingState();
+        this.loggingState = new ImpressionState();
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
      */
     @Override
     public final void transferState(StateContainer from, StateContainer to) {
-        ((ImpressionLoggingState) to).hasLoggedImpression = ((ImpressionLoggingState) from).hasLoggedImpression;
+        ((ImpressionState) to).hasLoggedImpression = ((ImpressionState) from).hasLoggedImpression;
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
     }
 
     @Override
-    public final StateContainer getLoggingState() {
+    public final StateContainer getStateContainer() {
         return loggingState;
     }
 
@@ -110,8 +111,8 @@ public final class DiscoverInvitesHscrollComponent extends Component {
             case -1048037474:
                 ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) event);
                 return null;
-            // This is the container's click handler. Props come from the instance bound to the
-            // handler, while services come from this component's holder.
+            // This is the container's full-impression handler. Props come from the instance bound
+            // to the handler, while services come from this component's holder.
             case -315481926: {
                 DiscoverInvitesHscrollComponent nestedComponent = (DiscoverInvitesHscrollComponent) (Object) eventHandler.instance;
                 int position = nestedComponent.position;
@@ -151,14 +152,14 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getScoped(2, 49375, injector1);
                 ImpressionLogger4 impressionLogger1 = (ImpressionLogger4) ServiceLocator.getScoped(0, 8774, injector1);
                 engageFeedLogger1.sendInteraction(sessionId, "INVITE_HSCROLL");
-                funnelLogger.logEvent(AnalyticsEvent.CLICK, AnalyticsSource.SPOTLIGHT);
+                funnelLogger.logEvent(AnalyticsEvent5.CLICK, AnalyticsSource.SPOTLIGHT);
                 // The referrer is applied to a builder taken from section, and the request built
                 // from it is used only for this one log call.
                 EngageRequestBuilder builder = itemRequest.toBuilder();
                 builder.referrer = referrer;
                 impressionLogger1.logEvent(builder.build(), itemPosition, GSTModelShape1S0000000.A3O((TreeModel) itemModel, 108), "see_all_click");
                 Context context = c.androidContext;
-                Intent intent = new Intent().setComponent((ComponentName) ServiceLocator.getScoped(0, 33825, viewerContextHolder.resolver));
+                Intent intent = new Intent().setComponent((ComponentName) ServiceLocator.getScoped(0, 33825, viewerContextHolder.injectionScope));
                 intent.putExtra("target_fragment", 657);
                 IntentLauncher.launch(intent, context);
                 return null;
@@ -175,9 +176,9 @@ public final class DiscoverInvitesHscrollComponent extends Component {
         int position = this.position;
         Object obj = rootModel;
         String str = pageId;
-        StoryFilter filter = (StoryFilter) ServiceLocator.getScoped(4, 8760, mServiceHolder);
+        InviteStateHelper filter = (InviteStateHelper) ServiceLocator.getScoped(4, 8760, mServiceHolder);
         EventHandler noHandler = null;
-        ContainerFactory result = null;
+        Component result = null;
         // Key for the scroll section. For example, position 3 gives positionKey "3". The
         // single-card path passes the unmodified engageRequest instead.
         EngageRequestBuilder requestBuilder = engageRequest.toBuilder();
@@ -200,7 +201,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                             if (edge != null) {
                                 GSTModelShape1S0000000 preSelectedCard = (GSTModelShape1S0000000) edge.getModel(3386882,
                                         GSTModelShape1S0000000.class, -1003890913);
-                                if (preSelectedCard != null && filter.shouldInclude(preSelectedCard, preSelectedCard.A8R(1728))) {
+                                if (preSelectedCard != null && filter.matches(preSelectedCard, preSelectedCard.A8R(1728))) {
                                     builder.add(preSelectedCard);
                                 }
                             }
@@ -216,13 +217,13 @@ public final class DiscoverInvitesHscrollComponent extends Component {
             // invites the header gets both and the scroll section is used.
             boolean shouldShowHeader = size > 1;
             LayoutBuilder2 containerBuilder = ContainerFactory.create(c);
-            ((BaseLayoutBuilder) containerBuilder).setStyle(2130969539);
+            containerBuilder.backgroundAttr(2130969539);
             DiscoverSectionHeaderComponent headerComponent = new DiscoverSectionHeaderComponent();
             Component parent = c.parentComponent;
             if (parent != null) {
                 ((Component) headerComponent).parentKey = parent.globalKey;
             }
-            BackgroundColor background = BackgroundColor.of(ColorPalette.resolve(c.androidContext, ColorRole.SURFACE_BACKGROUND));
+            ColorDrawable background = new ColorDrawable(ColorResolver2.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
             Component.getCommonProps(headerComponent).setBackground(background);
             // Only the first unit (position 0) draws a divider above its header.
             headerComponent.showDivider = position == 0;
@@ -252,7 +253,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 int padding = resolver.dipsToPixels(8.0F);
                 Component.getCommonProps(content).setPaddingPx(edge, padding);
             } else {
-                LayoutBuilder2Col columnBuilder = Column2.create(c);
+                RecyclerCollectionBuilder columnBuilder = RecyclerCollection.create(c);
                 new SectionContext(c);
                 DiscoverInvitesHscrollSection hScrollSection = new DiscoverInvitesHscrollSection();
                 // This branch runs only when there are at least 2 invites, so showHeader is always
@@ -262,17 +263,17 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 hScrollSection.showHeader = shouldShowHeader;
                 hScrollSection.pageId = str;
                 hScrollSection.header = ComponentUtils.newEventHandler(c, 1287642747, new Object[]{c, "see_all_end_card"});
-                columnBuilder.setContent(hScrollSection);
-                columnBuilder.addChildNode(new EndCardSpacer());
-                ((BaseLayoutBuilder) columnBuilder).setFlexBasis(100.0f);
-                columnBuilder.setLayoutConfig(HSCROLL_LAYOUT);
+                columnBuilder.section(hScrollSection);
+                columnBuilder.decoration(new HscrollItemDecoration());
+                columnBuilder.widthPercent(100.0f);
+                columnBuilder.recyclerConfiguration(HSCROLL_LAYOUT);
                 columnBuilder.setFullSpan(true);
-                ((BaseLayoutBuilder) columnBuilder).setStyle(2130969539);
-                ((BaseLayoutBuilder) columnBuilder).setViewStates(ViewTagRegistry.VIEW_TAGS);
+                columnBuilder.backgroundAttr(2130969539);
+                columnBuilder.viewTags(ViewTagRegistry.VIEW_TAGS);
                 content = columnBuilder.build();
             }
             containerBuilder.attachChildNode(content);
-            ((BaseLayoutBuilder) containerBuilder).setClickHandler(ComponentUtils.newEventHandler(c, -315481926, new Object[]{c}));
+            containerBuilder.fullImpressionHandler(ComponentUtils.newEventHandler(c, -315481926, new Object[]{c}));
             // result stays null when invites is empty.
             result = containerBuilder.node;
         }

@@ -48,7 +48,7 @@ public final class DiscoverInvitesHscrollSection extends Section {
         boolean showHeader = this.showHeader;
         EventHandler header = this.header;
         SectionTreeBuilder sectionBuilder = SectionTree.newBuilder();
-        RecyclerCollectionComponentSectionBuilder recyclerBuilder = DiscoverInvitesHscrollSectionGroup.create(sectionContext);
+        ComponentBuilder2 recyclerBuilder = SectionBuilderFactory.create(sectionContext);
         recyclerBuilder.setItems(invites);
         // These three action ids must match the cases in dispatchAction: renderer, content
         // comparator and id comparator.
@@ -59,7 +59,7 @@ public final class DiscoverInvitesHscrollSection extends Section {
         // The header is added only when both conditions hold. A null handler suppresses it even if
         // showHeader is true.
         if (showHeader && header != null) {
-            SectionBuilderDefault sectionBuilderDefault = RowBuildHelper.create(sectionContext);
+            SectionBuilder sectionBuilderDefault = SectionBuilderFactory2.create(sectionContext);
             SectionHeaderComponent sectionHeaderComponent = new SectionHeaderComponent();
             ResourceResolver resolver = ((ComponentContext) sectionContext).resourceResolver;
             Component parent = ((ComponentContext) sectionContext).parentComponent;
@@ -73,7 +73,7 @@ public final class DiscoverInvitesHscrollSection extends Section {
             Component.getCommonProps(sectionHeaderComponent).setWidthPx(width);
             sectionHeaderComponent.topSpacing = 40;
             sectionHeaderComponent.bottomSpacing = 32;
-            sectionBuilderDefault.setHeader(sectionHeaderComponent);
+            sectionBuilderDefault.setComponent(sectionHeaderComponent);
             sectionBuilder.addSection(sectionBuilderDefault.build());
         }
         return sectionBuilder.tree;

@@ -185,7 +185,7 @@ public final class DiscoverUnitSection extends Section {
             }
             case 2: {
                 _1E5 builder = _9zZ.A00(c);
-                SuggestionSpec suggestion = new SuggestionSpec(((ComponentContext) c).A09);
+                DiscoverSearchUnitComponent suggestion = new DiscoverSearchUnitComponent(((ComponentContext) c).A09);
                 Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
                     ((Component) suggestion).A08 = scope.A06;
@@ -213,7 +213,7 @@ public final class DiscoverUnitSection extends Section {
             }
             case 4: {
                 _1E5 builder = _9zZ.A00(c);
-                SearchSpec suggestionRow = new SearchSpec(((ComponentContext) c).A09);
+                GroupsTabSuggestionRowComponentSpec suggestionRow = new GroupsTabSuggestionRowComponentSpec(((ComponentContext) c).A09);
                 Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
                     ((Component) suggestionRow).A08 = scope.A06;
@@ -250,7 +250,7 @@ public final class DiscoverUnitSection extends Section {
                         _9zZ linkSection;
                         if (linkModel != null && (linkText = linkModel.A8i(508)) != null) {
                             _1E5 linkBuilder = _9zZ.A00(c);
-                            HeaderLinkSpec link = new HeaderLinkSpec();
+                            DiscoverSectionSubtitleComponent link = new DiscoverSectionSubtitleComponent();
                             Component linkScope = ((ComponentContext) c).A04;
                             if (linkScope != null) {
                                 ((Component) link).A08 = linkScope.A06;
@@ -270,7 +270,7 @@ public final class DiscoverUnitSection extends Section {
                 break;
             }
             case 8: {
-                InterestPillsSpec pills = new InterestPillsSpec(((ComponentContext) c).A09);
+                DiscoverTopSuggestionsSection pills = new DiscoverTopSuggestionsSection(((ComponentContext) c).A09);
                 pills.unitModel = unit;
                 String unitId = unit.A8i(534);
                 GSTModelShape1S0000000 detailModel = unit.A8R(197);
@@ -294,7 +294,7 @@ public final class DiscoverUnitSection extends Section {
                 break;
             }
             case 9: {
-                NativeTemplateSpec storySection = new NativeTemplateSpec();
+                DiscoverMultiSuggestionsStoriesUnitSection storySection = new DiscoverMultiSuggestionsStoriesUnitSection();
                 storySection.position = position;
                 String unitId = unit.A8i(534);
                 GSTModelShape1S0000000 detailModel = unit.A8R(197);
@@ -316,24 +316,22 @@ public final class DiscoverUnitSection extends Section {
             }
             case 10: {
                 _1E5 builder = _9zZ.A00(c);
-                DiscoverUnitRowComponent unitRow = new DiscoverUnitRowComponent(((ComponentContext) c).A09);
+                DiscoverInvitesHscrollComponent unitRow = new DiscoverInvitesHscrollComponent(((ComponentContext) c).A09);
                 Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
                     ((Component) unitRow).A08 = scope.A06;
                 }
                 unitRow.position = position;
-                unitRow.subtitle = subtitle;
-                unitRow.sectionContext = engageRequest;
-                unitRow.unitModel = unit;
+                unitRow.pageId = subtitle;
+                unitRow.section = engageRequest;
+                unitRow.rootModel = unit;
                 builder.A08(unitRow);
-                // Unlike the other builder cases, this one and case 11 hand the builder itself to
-                // children rather than its built A06() result.
-                children.A00(builder);
+                children.A01(builder.A06());
                 break;
             }
             case 11: {
                 _1E5 builder = _9zZ.A00(c);
-                GroupSuggestionSpec nativeTemplate = new GroupSuggestionSpec(((ComponentContext) c).A09);
+                DiscoverNativeTemplateUnitComponent nativeTemplate = new DiscoverNativeTemplateUnitComponent(((ComponentContext) c).A09);
                 Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
                     ((Component) nativeTemplate).A08 = scope.A06;
@@ -342,7 +340,7 @@ public final class DiscoverUnitSection extends Section {
                 nativeTemplate.sectionContext = engageRequest;
                 nativeTemplate.unitModel = unit;
                 builder.A08(nativeTemplate);
-                children.A00(builder);
+                children.A01(builder.A06());
                 break;
             }
             default:

@@ -127,7 +127,7 @@ public final class EventInvitationReceiptComponent extends Component {
     final int length = note != null ? TextLengthUtil.length(note) : 0;
 
     final ColumnBuilder root = Column2.create(c);
-    final ComponentBuilderCBuilderShape0_0S0300000 card = Card.create(c);
+    final ComponentBuilderCBuilderShape0_0S0300000 card = StickerProgressCard.create(c);
     card.A1F(YogaEdge.VERTICAL, 12.0F);
     card.A1F(YogaEdge.HORIZONTAL, 12.0F);
     final ColumnBuilder cardContent = Column2.create(c);
@@ -218,7 +218,7 @@ public final class EventInvitationReceiptComponent extends Component {
     card.A28(10.0F, 7);
     card.A29(2130969540, 11);
     final int washColor = ColorResolver.resolve(c.context, ColorToken.MOBILE_WASH_FIX_ME);
-    ((Card) card.A00).cardBackgroundColor = washColor;
+    ((StickerProgressCard) card.A00).backgroundColor = washColor;
     card.A28(1.0F, 2);
     card.A29(15, 46);
     // The card is added to root before root gets its padding, background, visible handler and
@@ -344,24 +344,26 @@ public final class EventInvitationReceiptComponent extends Component {
             throw e;
           }
           final Context context = menu.context;
-          final ActionMenu actionMenu = new BottomSheetActionMenu(context);
-          final String name = GraphServiceTreeModel.nameOf((GraphQLModel) menu.viewerNode);
-          final ActionMenuItem messageItem =
-              actionMenu.add(menu.resources.getString(2131830245, name));
+          final MenuBuilder actionMenu = new MenuBuilder(context);
+          final String name = GraphServiceTreeModel.nameOf((GraphQLModel) menu.eventModel);
+          final MenuItemBuilder messageItem =
+              actionMenu.addItem(menu.resources.getString(2131830245, name));
           messageItem.setIcon(MessengerIcon.getResId());
-          messageItem.clickListener = new MessageInviterListener(menu, name, context);
-          final ActionMenuItem profileItem =
-              actionMenu.add(menu.resources.getString(2131832627, name));
+          messageItem.clickListener = new EventMessagingMenuClickListener(menu, name, context);
+          final MenuItemBuilder profileItem =
+              actionMenu.addItem(menu.resources.getString(2131832627, name));
           profileItem.setIcon(2132149298);
-          profileItem.clickListener = new InviterProfileListener(menu, context);
+          profileItem.clickListener = new EventShareMenuClickListener(menu, context);
           // The report item is added only when the viewer node is not the current user.
           if (!menu.isViewerSelf) {
-            final ActionMenuItem reportItem =
-                actionMenu.add(menu.resources.getString(2131821956, name));
+            final MenuItemBuilder reportItem =
+                actionMenu.addItem(menu.resources.getString(2131821956, name));
             reportItem.setIcon(2132149280);
-            reportItem.clickListener = new ReportInviterListener(menu, name, context);
+            reportItem.clickListener = new EventBlockUserMenuClickListener(menu, name, context);
           }
-          ((BaseDialog) new ActionMenuDialog(context, actionMenu)).show();
+          final ContextMenuDialog menuDialog = new ContextMenuDialog(context);
+          ContextMenuDialog.bind(menuDialog, context, actionMenu);
+          ((BaseDialog) menuDialog).show();
           return null;
         }
       case 1726434390:

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.events.inappmessaging.InAppMessagingEventParams;
+import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 /**
  * Services and per-event values shared by the event menu listeners. Injected services are resolved
@@ -29,8 +30,10 @@ public final class EventMenuDependencies {
     public final LinkNavigator linkNavigator;
     public final EventsLogger logger;
     public final Resources resources;
+    /** Whether the profile the menu is for is the viewer's own, which the viewer can't report. */
+    public final boolean isViewerSelf;
 
-    public EventMenuDependencies(Injector injector, String eventId, Object eventModel, EventAnalyticsParams analyticsParams, int extra, InAppMessagingEventParams inAppParams) {
+    public EventMenuDependencies(InjectorContext injector, String eventId, Object eventModel, EventAnalyticsParams analyticsParams, int extra, InAppMessagingEventParams inAppParams) {
         this.context = ContextProvider2.get(injector);
         this.resources = ResourcesProvider.getResources(injector);
         this.enabled = BooleanProvider.getBoolean(injector);
@@ -43,5 +46,7 @@ public final class EventMenuDependencies {
         this.analyticsParams = analyticsParams;
         this.extra = extra;
         this.inAppParams = inAppParams;
+        this.isViewerSelf = blockUserDependencies.currentUserId != null && eventModel instanceof GraphQLModel
+                && blockUserDependencies.currentUserId.equals(GraphServiceTreeModel.idOf((GraphQLModel) eventModel));
     }
 }

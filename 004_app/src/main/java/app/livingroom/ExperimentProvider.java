@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Hands out the gatekeeper store the related groups screens read their experiments from.
  */
-public final class ExperimentProvider {
+public class ExperimentProvider {
     public final GatekeeperStore config;
     /** The same store, read as the mobile config. */
     public final Object mobileConfig;

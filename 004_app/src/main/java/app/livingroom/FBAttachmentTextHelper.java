@@ -15,4 +15,19 @@ public final class FBAttachmentTextHelper {
         String text = description == null ? null : description.getText();
         return new SpannableStringBuilder(text == null ? "" : text);
     }
+
+    /** The text an attachment falls back on when it has no context line: its subtitle, else its title label. */
+    public static CharSequence getFallbackText(GraphQLStoryAttachment attachment) {
+        GraphQLTextWithEntities subtitle = attachment == null ? null : attachment.getSubtitle();
+        if (subtitle != null && subtitle.getText() != null) {
+            return subtitle.getText();
+        }
+        return attachment == null ? null : attachment.getTitleLabel();
+    }
+
+    /** The attachment's description; null without one. */
+    public static String getDescriptionText(GraphQLStoryAttachment attachment) {
+        GraphQLTextWithEntities description = attachment == null ? null : attachment.getDescriptionText();
+        return description == null ? null : description.getText();
+    }
 }

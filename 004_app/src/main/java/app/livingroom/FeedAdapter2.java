@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
  */
 public class FeedAdapter2 {
     private final Map<ScrollableItemListFeedUnit, Integer> positions = new WeakHashMap<>();
+    private final Map<ScrollableItemListFeedUnit, Integer> itemCounts = new WeakHashMap<>();
     /** The listeners told of the feed's items passing through the viewport. */
     public final List<FeedViewportListener> viewportListeners = new ArrayList<>();
     /** The surface the feed's viewport events are tagged with while no other feed claims them. */
@@ -27,6 +28,16 @@ public class FeedAdapter2 {
 
     public final void updatePosition(ScrollableItemListFeedUnit unit, int position) {
         positions.put(unit, position);
+    }
+
+    /** How many items of the unit are loaded, as its scroller last reported; 0 before it reports. */
+    public final void updateItemCount(ScrollableItemListFeedUnit unit, int count) {
+        itemCounts.put(unit, count);
+    }
+
+    public final int getItemCount(ScrollableItemListFeedUnit unit) {
+        Integer count = itemCounts.get(unit);
+        return count == null ? 0 : count;
     }
 
     public final int getPosition(ScrollableItemListFeedUnit unit) {

@@ -1,10 +1,15 @@
 package app.livingroom;
 
 /** The environment a feed unit's parts run in: which feed session (feed list) they are shown in. */
-public interface FeedEnvironment extends BaseEnvironment, ActionCallback4, PopoverHostProvider {
+public interface FeedEnvironment extends BaseEnvironment, ActionCallback4, PopoverHostProvider, HasFeedListType, ActionContext {
     FeedListType getSession();
 
     default FeedListType getFeedListType() {
+        return getSession();
+    }
+
+    /** As an action context, the feed's kind is its session's. */
+    default ActionContextInfo getInfo() {
         return getSession();
     }
 

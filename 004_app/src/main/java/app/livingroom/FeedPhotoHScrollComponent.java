@@ -52,11 +52,11 @@ public final class FeedPhotoHScrollComponent extends Component {
 
     public ScopeSnapshot injector;
 
-    public static final RecyclerLayoutSpec DEFAULT_SIZE_SPEC
-            = new LayoutSpecFactory(0, false, -1);
+    public static final LayoutConfig DEFAULT_SIZE_SPEC
+            = new RecyclerConfiguration(0, false, -1);
 
-    public static final RecyclerLayoutSpec PEEK_SIZE_SPEC
-            = new LayoutSpecFactory(0, false, Integer.MAX_VALUE);
+    public static final LayoutConfig PEEK_SIZE_SPEC
+            = new RecyclerConfiguration(0, false, Integer.MAX_VALUE);
 
     public FeedPhotoHScrollComponent(Context context) {
         super("FeedPhotoHScrollComponent");
@@ -77,7 +77,7 @@ public final class FeedPhotoHScrollComponent extends Component {
 
     @Override
     public final void onCreateInitialState(ComponentContext context) {
-        LogContextHolder logContextHolder = new StateHolderImpl();
+        StateHolder5 logContextHolder = new StateHolderImpl();
         logContextHolder.set(LogContext.create(storyKey, "FeedPhotoHScrollComponent"));
 
         // ownKey is set only when a context was produced. Otherwise the container keeps its
@@ -275,7 +275,7 @@ public final class FeedPhotoHScrollComponent extends Component {
         if (!isFeedPhotoVerticalMppItem) {
             return null;
         }
-        ConfigParameters gkDefs = quickExperimentConfig.getConfig(852692742177791L);
+        ConfigParameters gkDefs = quickExperimentConfig.getExperiment(852692742177791L);
         // With the pagination gate on, the limit equals the attachment count, so pageCount below
         // is never capped. Otherwise it comes from hscroll_mpp_photo_limit, which defaults to 7.
         int maxPhotosInRow = (gating.getBoolean(289742789420581L)) ? getAttachmentCount((GraphQLStoryAttachment) props.value) : (int) gkDefs.getLong("hscroll_mpp_photo_limit", 7L);

@@ -116,7 +116,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
             GraphQLImage imageForSize = z ? ((GraphQLStoryAttachment) feedProps2.value).getMedia().getImage() : imageSizeHelper.getImageForSize(((GraphQLStoryAttachment) feedProps2.value).getMedia(), size, null);
             if (imageForSize != null && imageForSize.getUri() != null) {
                 GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) feedProps.value;
-                GraphQLNode target = attachment.getTarget();
+                GQLTypeModelWTreeShape1S0000000 target = attachment.getTarget();
                 GQLTypeModelWTreeShape1S0000000 mediaSet = target != null ? target.getMediaSet() : null;
                 int itemCount;
                 // The item count is looked up in order. First comes the target's media set, then
@@ -237,11 +237,11 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                             overlayContainer.setFlex(0.0F);
                             overlayContainer.applyAlignItems(YogaAlign.A05);
                             overlayContainer.attachChild(photoBuilder);
-                            CopyrightIconComponent copyrightIcon;
+                            ButtonComponentBuilder2 copyrightIcon;
                             if (!showCopyright) {
                                 copyrightIcon = null;
                             } else {
-                                ComponentBuilderCBuilderShape0_0S0100000 componentBuilderCBuilderShape0_0S0100000 = CopyrightIconComponent.create(componentContext);
+                                ComponentBuilderCBuilderShape0_0S0100000 componentBuilderCBuilderShape0_0S0100000 = ButtonComponentBuilder2.create(componentContext);
                                 componentBuilderCBuilderShape0_0S0100000.A1e(2132149488, 8);
                                 componentBuilderCBuilderShape0_0S0100000.A1e(2130969526, 5);
                                 componentBuilderCBuilderShape0_0S0100000.setFlex(0.0F);
@@ -251,7 +251,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                                 componentBuilderCBuilderShape0_0S0100000.setHeight(35.0F);
                                 componentBuilderCBuilderShape0_0S0100000.setMargin(YogaEdge.LEFT, 8.0F);
                                 componentBuilderCBuilderShape0_0S0100000.setMargin(YogaEdge.TOP, 8.0F);
-                                copyrightIcon = (CopyrightIconComponent) componentBuilderCBuilderShape0_0S0100000.A00;
+                                copyrightIcon = (ButtonComponentBuilder2) componentBuilderCBuilderShape0_0S0100000.A00;
                             }
                             overlayContainer.attachChildNode(copyrightIcon);
                             overlayContainer.attachChildNode(showProgress ? ProgressOverlayComponent.create(componentContext, size, size) : null);
@@ -271,8 +271,8 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                                 layoutProps.setPositionType(YogaPositionType.A01);
                                 // The badge is pinned to the bottom-right corner, using the same
                                 // inset on both edges.
-                                layoutProps.setEdge(YogaEdge.BOTTOM, resourceResolver.getDimensionPixelSize(2132082688));
-                                layoutProps.setEdge(YogaEdge.RIGHT, resourceResolver.getDimensionPixelSize(2132082688));
+                                layoutProps.position(YogaEdge.BOTTOM, resourceResolver.getDimensionPixelSize(2132082688));
+                                layoutProps.position(YogaEdge.RIGHT, resourceResolver.getDimensionPixelSize(2132082688));
                             }
                             overlayContainer.attachChildNode(badge);
                             photoBuilder = overlayContainer;
@@ -484,7 +484,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                                 while (it.hasNext()) {
                                     GraphQLMedia media = ((GraphQLStoryAttachment) it.next()).getMedia();
                                     if (media != null) {
-                                        arrayList.add(MediaItemMapper.map(media));
+                                        arrayList.add(MediaItemMapper.fromModel(media));
                                     }
                                 }
                                 GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) feedProps.value;

@@ -103,7 +103,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                 // This is the same gate buildComponent uses before it assigns test keys, so the
                 // event acts only where keys exist.
                 boolean useLowLatencyCapture =
-                        mobileConfig.getBoolean(281642480500954L) && AttachmentUtil.isFlagEnabled(feedProps);
+                        mobileConfig.getBoolean(281642480500954L) && AttachmentUtil.isAd(feedProps);
                 // A null key means the story had no cache key, so there is no view to look up.
                 if (useLowLatencyCapture && str != null) {
                     Activity activity = (Activity) ContextInstanceFinder.findContextOfType(componentContext.androidContext, Activity.class);
@@ -129,12 +129,12 @@ public final class FeedStoryAttachmentComponent extends Component {
                                 screenCaptureLogger.capturedKeys.add(str);
                                 String eventId = null;
                                 GraphQLStory trackedStory = feedProps != null ? (GraphQLStory) feedProps.model : null;
-                                if (trackedStory != null && trackedStory.getTrackingJson() != null) {
+                                if (trackedStory != null && trackedStory.getTracking() != null) {
                                     try {
                                         // The "ei" field of the tracking JSON becomes the event
                                         // id. If it is absent, the id stays null.
                                         JsonNode node = ((JsonNode) ((JsonMapper) ObjectMappers.get())
-                                                .readValue(trackedStory.getTrackingJson(), JsonNode.class)).get("ei");
+                                                .readValue(trackedStory.getTracking(), JsonNode.class)).get("ei");
                                         if (node != null) {
                                             eventId = node.textValue();
                                         }
@@ -151,7 +151,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                                 CloseableReference bitmapRef = null;
                                 try {
                                     bitmapRef = ((BitmapPool) ServiceLocator.getService(1, 41649, screenCaptureLogger.scope))
-                                            .create(view4.getWidth(), view4.getHeight());
+                                            .acquire(view4.getWidth(), view4.getHeight(), Bitmap.Config.ARGB_8888);
                                     Bitmap bitmap = (Bitmap) bitmapRef.get();
                                     view4.draw(new Canvas(bitmap));
                                     long maxDimension = ((GatekeeperStoreImpl) ServiceLocator.getService(0, 41425, screenCaptureLogger.scope))
@@ -211,7 +211,7 @@ public final class FeedStoryAttachmentComponent extends Component {
             String storyHash = null;
             GraphQLStory graphQLStory = StoryResolver.resolveStory(feedProps);
             if (graphQLStory != null) {
-                String storyKey = graphQLStory.getCacheKey();
+                String storyKey = graphQLStory.getCacheId();
                 if (storyKey != null) {
                     storyHash = String.valueOf(storyKey.hashCode());
                 }
@@ -287,15 +287,15 @@ public final class FeedStoryAttachmentComponent extends Component {
         FeedProps feedProps = this.feedProps;
         HasFeedListType environment = this.attachmentHelper;
         ScopeSnapshot scope = this.injector;
-        GraphQLStoryUtil storyUtil = (GraphQLStoryUtil) ServiceLocator.getService(0, 9602, scope);
+        StoryUtil storyUtil = (StoryUtil) ServiceLocator.getService(0, 9602, scope);
         MobileConfig mobileConfig = (GatekeeperStoreImpl) ServiceLocator.getService(1, 41425, scope);
         GraphQLStory story = (GraphQLStory) feedProps.model;
         // Every attachment advances index, hidden ones included, so test keys follow list
         // position.
-        List attachments = story.getStoryAttachments();
+        List attachments = story.getAttachments();
         FlexBoxBuilder container = ContainerFactory.create(componentContext);
         boolean hasChild = false;
-        boolean captureEnabled = mobileConfig.getBoolean(281642480500954L) && AttachmentUtil.isFlagEnabled(feedProps);
+        boolean captureEnabled = mobileConfig.getBoolean(281642480500954L) && AttachmentUtil.isAd(feedProps);
         int index = 0;
         for (GraphQLStoryAttachment attachment : (List<GraphQLStoryAttachment>) attachments) {
             FeedProps attachmentProps = feedProps.withChild(attachment);
@@ -317,7 +317,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                         queue.add(rootStory);
                         while (!queue.isEmpty()) {
                             GraphQLStory candidate = (GraphQLStory) queue.remove();
-                            if (GraphQLStoryUtil.isSameStory(candidate, ownStory)) {
+                            if (StoryDiffUtil.areItemsSame(candidate, ownStory)) {
                                 break;
                             }
                             ImmutableList candidateAttachments = candidate.getAttachments();
@@ -349,13 +349,13 @@ public final class FeedStoryAttachmentComponent extends Component {
                 } else {
                     FeedProps parentProps = AttachmentPropsUtil.getParentProps(attachmentProps);
                     SoftErrorBuilder errorBuilder = SoftErrorBuilder.create(StringFormatUtil.formatStrLocaleSafe("%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s",
-                            new Object[]{"GraphQLStoryUtil", parentProps != null ? (FeedModel) parentProps.model : null,
+                            new Object[]{"GraphQLStoryUtil", parentProps != null ? parentProps.model : null,
                             Strings.nullToEmpty(current.getUrl()), MediaUtil.getMediaUrl(current), current.getTypeLabel(),
                             AttachmentStyleChecker.getSubtitleText(current), dedupKey}), "NPE of attachment story");
                     // Reported only once, however many attachments hit this case.
                     errorBuilder.reportOnce = true;
                     ErrorReport softError = errorBuilder.build();
-                    ((ErrorReporter) ServiceLocator.getService(4, 16967, storyUtil.scope)).report(softError);
+                    ((ErrorReporter) ServiceLocator.getService(4, 16967, storyUtil.injector)).report(softError);
                     visible = false;
                 }
             } else {
@@ -367,14 +367,14 @@ public final class FeedStoryAttachmentComponent extends Component {
                     GraphQLStory keyStory = StoryResolver.resolveStory(feedProps);
                     String storyHash = null;
                     if (keyStory != null) {
-                        String storyKey = keyStory.getCacheKey();
+                        String storyKey = keyStory.getCacheId();
                         if (storyKey != null) {
                             storyHash = String.valueOf(storyKey.hashCode());
                         }
                     }
                     // The key joins the story hash with the attachment index. The same key goes
                     // into the visibility params so dispatchOnEvent can find the view.
-                    String testKey = storyHash != null ? StringUtil.append(storyHash, index) : null;
+                    String testKey = storyHash != null ? storyHash + index : null;
                     ((ComponentBuilder) container).testKey(testKey);
                     ((ComponentBuilder) container).visibleHandler(
                             ComponentUtils.newEventHandler(componentContext, -958174009, new Object[]{componentContext, testKey}));
@@ -390,7 +390,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                 hasChild = true;
                 // Inline feedback is added only on permalinks, when the first actor is the
                 // feedback actor and a summary exists.
-                if (environment.getFeedListType().getFeedListName() == FeedListName.PERMALINK) {
+                if (environment.getFeedListType().getViewerType() == FeedViewerType.PERMALINK) {
                     ImmutableList actors = story.getActors();
                     if (!actors.isEmpty() && actors.get(0) != null && ((GraphQLActor) actors.get(0)).getId() != null) {
                         GraphQLFeedback feedback = story.getFeedback();
@@ -401,7 +401,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                                 if (actorId != null && ((GraphQLActor) actors.get(0)).getId().equals(actorId)
                                         && feedback.getSummary() != null
                                         && mobileConfig.getBoolean(281964602983440L)) {
-                                    ((FlexboxBuilder) container).justifyContent(YogaJustify.A02);
+                                    ((FlexBoxBuilder) container).justifyContent(YogaJustify.A02);
                                     ComponentBuilderCBuilderShape0_0S0300000 feedbackBuilder = new ComponentBuilderCBuilderShape0_0S0300000(106);
                                     InlineFeedbackComponent feedbackComponent = new InlineFeedbackComponent(componentContext.androidContext);
                                     feedbackBuilder.A0u(componentContext, 0, 0, feedbackComponent);
@@ -413,7 +413,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                                     feedbackBuilder.A0I((int) mobileConfig.getLong(563439579890030L));
                                     feedbackBuilder.A0U(100.0F);
                                     feedbackBuilder.A1R(YogaPositionType.A01);
-                                    ((FlexboxBuilder) container).child(feedbackBuilder);
+                                    ((FlexBoxBuilder) container).child(feedbackBuilder);
                                 }
                             }
                         }

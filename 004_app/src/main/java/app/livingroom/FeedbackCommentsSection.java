@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.HashSet;
 import java.util.Iterator;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.ChangesInfo;
 
 /**
  * Renders the top-level and recent comments of a feedback together with the
@@ -111,11 +112,11 @@ public final class FeedbackCommentsSection extends BaseSection {
       CommentEvent sectionContext) {
     if (feedbackProps != null
         && feedbackProps.value != null
-        && ((GraphQLFeedback) feedbackProps.value).getTopReactionEdges() != null
+        && ((GraphQLFeedback) feedbackProps.value).getTopLevelComments() != null
         && sectionContext != null
         && !sectionContext.pending.get()) {
-      int count = ((GraphQLFeedback) feedbackProps.value).getTopReactionEdges().getIntValue(259);
-      ImmutableList edges = ((GraphQLFeedback) feedbackProps.value).getTopReactionEdges().getListValue(241);
+      int count = ((GraphQLFeedback) feedbackProps.value).getTopLevelComments().getIntValue(259);
+      ImmutableList edges = ((GraphQLFeedback) feedbackProps.value).getTopLevelComments().getListValue(241);
       // True when the reported count is 0 or the edge list is non-empty. A non-zero count with no
       // edges gives false. A detached delegate always gives false.
       if (count == 0 || edges != null && !edges.isEmpty()) {
@@ -152,7 +153,7 @@ public final class FeedbackCommentsSection extends BaseSection {
     if (!showCount) {
       commentCount = -1;
     } else {
-      int totalCount = feedback.getTotalCount();
+      int totalCount = StoryFeedbackHelper.getTotalCommentCount(feedback);
       boolean firstSortMode = sortMode == Ordinals.ZERO;
       // Outside the first sort mode, a max of -1, or one at or below a known total, is raised to
       // the total. With maxComments 5 and total 12 it becomes 12; with 20 and 12 it stays 20. In
@@ -269,8 +270,8 @@ public final class FeedbackCommentsSection extends BaseSection {
     // The default of -1, and also 0, add no typing indicator.
     if (typingCount > 0) {
       TypingIndicatorSection typingIndicator = new TypingIndicatorSection();
-      typingIndicator.typingCount = typingCount;
-      typingIndicator.commentActionsDelegate = sectionContext;
+      typingIndicator.indicatorId = typingCount;
+      typingIndicator.state = sectionContext;
       typingIndicator.setKey("TYPING_INDICATOR_SECTION_KEY");
       sectionTree.children.sections.add(typingIndicator);
     }
@@ -295,7 +296,7 @@ public final class FeedbackCommentsSection extends BaseSection {
           ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_30_FIX_ME), 48);
       discrepencyBuilder.A28(14.0f, 24);
       discrepencyBuilder.A0W(-1);
-      discrepancyPermalinkSection.component(discrepencyBuilder);
+      discrepancyPermalinkSection.setRoot(discrepencyBuilder);
       sectionTree.addChildBuilder(discrepancyPermalinkSection);
     } else {
       boolean isHealthCommerce;
@@ -306,8 +307,8 @@ public final class FeedbackCommentsSection extends BaseSection {
           && !FeedbackUtils.canLoadMore(feedback, bottomDirection)
           && (commentOrder == CommentOrder.RECENT_FIRST || commentOrder == CommentOrder.SECONDARY_ORDER)
           && !StringUtil.isNullOrEmpty(feedback.getStringValue(-896842944, 121))) {
-        int topReactionsCount = (this.feedback != null && feedback.getTopReactionEdges() != null)
-            ? feedback.getTopReactionEdges().getIntValue(259)
+        int topReactionsCount = (this.feedback != null && feedback.getTopLevelComments() != null)
+            ? feedback.getTopLevelComments().getIntValue(259)
             : 0;
         int shownCount = countComments(regularComments) + countComments(recentComments);
         // Shown only when the counts differ. For example, a reported count of 10 against 8 counted
@@ -328,7 +329,7 @@ public final class FeedbackCommentsSection extends BaseSection {
         builder.A29(
             ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_30_FIX_ME), 48);
         builder.A28(14.0f, 24);
-        informationalTextSection.component(builder);
+        informationalTextSection.setRoot(builder);
         sectionTree.addChild(informationalTextSection.build());
       }
     }
@@ -345,7 +346,7 @@ public final class FeedbackCommentsSection extends BaseSection {
       long uptimeMillis,
       int firstVisibleIndex,
       int lastVisibleIndex,
-      RenderChanges changes) {
+      ChangesInfo changes) {
     final FeedProps feedbackProps = this.feedback;
     final CommentRenderTracker commentRenderTracker =
         (CommentRenderTracker) ServiceLocator.getInstance(2, 9900, injector);

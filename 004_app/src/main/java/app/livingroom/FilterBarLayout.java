@@ -27,6 +27,9 @@ public final class FilterBarLayout extends Component {
     public RecyclerView.OnScrollListener scrollListener;
     @Comparable(type = 3)
     public int initialScrollIndex;
+    /** Room left after the last child, in pixels. */
+    @Comparable(type = 3)
+    public int trailing;
 
     public FilterBarLayout() {
         super("FilterBarLayout");
@@ -47,6 +50,10 @@ public final class FilterBarLayout extends Component {
         RecyclerView strip = (RecyclerView) content;
         ((ScrollForwarder) strip.getTag()).target = scrollListener;
         strip.setAdapter(new ChildAdapter(children, rowHandler));
+        if (trailing > 0) {
+            strip.setClipToPadding(false);
+            strip.setPaddingRelative(0, 0, trailing, 0);
+        }
         if (initialScrollIndex > 0 && initialScrollIndex < children.size()) {
             strip.scrollToPosition(initialScrollIndex);
         }

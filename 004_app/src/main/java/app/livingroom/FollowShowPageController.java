@@ -7,6 +7,7 @@ import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.MergedProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
@@ -67,6 +68,18 @@ public final class FollowShowPageController extends StoryActionButtonSpec {
         buttonState.iconRes = i != 0 ? 2132149028 : 0;
         buttonState.viewTags = dismissedStates;
         return buttonState;
+    }
+
+    /** The follow-show button state as an action button state; null when there is no button. */
+    public static ServiceInitializer buildBaseConfig(ComponentContext c, StoryAttachmentHolder holder) {
+        ActionConfig state = buildFollowShowButtonState(c, holder);
+        if (state == null) {
+            return null;
+        }
+        ServiceInitializer config = APAProviderShape0S0000000.A00(2);
+        config.title = state.text;
+        config.iconRes = state.iconRes;
+        return config;
     }
 
     /**

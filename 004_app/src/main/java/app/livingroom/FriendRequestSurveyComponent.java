@@ -4,6 +4,8 @@ import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
@@ -27,7 +29,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
   public SurveyDismissListener dismissListener;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public SurveyResult stateMachine;
+  public SurveyStateMachine stateMachine;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String userName;
@@ -35,7 +37,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean isReadOnly;
 
-  public InjectionMap injectionMap;
+  public ScopeSnapshot injectionMap;
 
   /**
    * Holds isResponded, isDismiss and the background drawable. A shallow copy gets a fresh
@@ -51,7 +53,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
   public FriendRequestSurveyComponent(Context context) {
     super("FriendRequestSurveyComponent");
     Injector injector = Injector.get(context);
-    injectionMap = new InjectionMap(1, injector);
+    injectionMap = new ScopeSnapshot(1, injector);
     state = new FriendRequestSurveyState();
   }
 
@@ -63,7 +65,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
   public final Component onCreateLayoutWithSizeSpec(
       ComponentContext componentContext, int widthSpec, int heightSpec) {
     String userName = this.userName;
-    SurveyResult stateMachine = this.stateMachine;
+    SurveyStateMachine stateMachine = this.stateMachine;
     boolean isReadOnly = this.isReadOnly;
     ErrorReporter errorReporter = (ErrorReporter) Injector.getInstance(0, 16967, injectionMap);
     FriendRequestSurveyState currentState = state;
@@ -124,7 +126,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
             (QuestionModel) ImmutableList.copyOf(((QuestionPage) currentPage).questions).get(0);
         SpannableBuilder spannableBuilder = new SpannableBuilder(componentContext.getResources());
         spannableBuilder.append(
-            GSTModelShape3S0000000.A05((GraphQLNode3) ((BaseQuestionModel) question).titleNode));
+            GSTModelShape3S0000000.A05((TextModel) ((BaseQuestionModel) question).titleNode));
         // The {user_name} placeholder in the question title is replaced by userName.
         spannableBuilder.replace("{user_name}", userName);
         promptText = spannableBuilder.build().toString();
@@ -209,30 +211,30 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
           // For example, with widths of 120 and 180 px, button A is wrapped in a container with a
           // minimum width of 180. Equal widths need no wrapping.
           ComponentBuilder6 enlarged = CallToActionBuilders.create(componentContext);
-          ((CommonBuilder) enlarged).minWidthPx(buttonBWidth);
+          ((LayoutBuilder2) enlarged).minWidthPx(buttonBWidth);
           enlarged.child(buttonA);
           buttonA = enlarged.build();
         } else if (buttonAWidth > buttonBWidth) {
           ComponentBuilder6 enlarged = CallToActionBuilders.create(componentContext);
-          ((CommonBuilder) enlarged).minWidthPx(buttonAWidth);
+          ((LayoutBuilder2) enlarged).minWidthPx(buttonAWidth);
           enlarged.child(buttonB);
           buttonB = enlarged.build();
         }
 
         // The answer row exists only in active mode. Otherwise responseRow stays null.
         responseRow = RowLayout.create(componentContext);
-        ((CommonBuilder) responseRow).flexShrink(0.0F);
-        ((CommonBuilder) responseRow).paddingDip(YogaEdge.START, 8.0F);
-        ((CommonBuilder) responseRow).paddingDip(YogaEdge.END, 12.0F);
+        ((LayoutBuilder2) responseRow).flexShrink(0.0F);
+        ((LayoutBuilder2) responseRow).paddingDip(YogaEdge.START, 8.0F);
+        ((LayoutBuilder2) responseRow).paddingDip(YogaEdge.END, 12.0F);
         responseRow.child(buttonA);
         ColumnLayoutBuilder secondButtonColumn = ColumnLayout.create(componentContext);
         secondButtonColumn.child(buttonB);
-        ((CommonBuilder) secondButtonColumn).paddingDip(YogaEdge.START, 8.0F);
+        ((LayoutBuilder2) secondButtonColumn).paddingDip(YogaEdge.START, 8.0F);
         responseRow.child(secondButtonColumn);
       }
 
       FlexLayoutBuilder row = RowLayout.create(componentContext);
-      ((CommonBuilder) row).backgroundAttr(2130969441);
+      ((LayoutBuilder2) row).backgroundAttr(2130969441);
       row.alignContent(YogaAlign.A03);
       ComponentBuilderCBuilderShape0_0S0100000 dismissButton =
           ButtonComponentBuilder2.create(componentContext);
@@ -262,8 +264,8 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
       row.child(dismissButton);
 
       FlexLayoutBuilder contentRow = RowLayout.create(componentContext);
-      ((CommonBuilder) contentRow).marginRes(YogaEdge.VERTICAL, 2132082696);
-      ((CommonBuilder) contentRow).marginDip(YogaEdge.START, 20.0F);
+      ((LayoutBuilder2) contentRow).marginRes(YogaEdge.VERTICAL, 2132082696);
+      ((LayoutBuilder2) contentRow).marginDip(YogaEdge.START, 20.0F);
       contentRow.child(column);
       row.child(contentRow);
       // responseRow is null outside active mode.
@@ -286,7 +288,8 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
     isDismiss.set(initialFlag);
     backgroundDraw.set(
         new BackgroundDrawable(
-            DensityUtil.dpToPx(componentContext.androidContext, 6.0F),
+            (int) DensityUtil.dpToPx(componentContext.androidContext, 6.0F),
+            0,
             ColorResolver2.resolve(
                 componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME)));
     FriendRequestSurveyState initialState = state;
@@ -299,7 +302,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
    * Carries all three state fields into the new holder, so answered and dismissed status survive a
    * new component instance.
    */
-  public final void transferState(StateHolder previousState, StateHolder nextState) {
+  public final void transferState(StateContainer previousState, StateContainer nextState) {
     FriendRequestSurveyState previous = (FriendRequestSurveyState) previousState;
     FriendRequestSurveyState next = (FriendRequestSurveyState) nextState;
     next.backgroundDraw = previous.backgroundDraw;
@@ -325,7 +328,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
     return copy;
   }
 
-  public final StateHolder getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
@@ -340,7 +343,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
           HasEventDispatcher host = eventHandler.host;
           Object[] params = eventHandler.params;
           ComponentContext c = (ComponentContext) params[0];
-          SurveyResult stateMachine = (SurveyResult) params[1];
+          SurveyStateMachine stateMachine = (SurveyStateMachine) params[1];
           // This is the alreadyAnswered flag from layout, so it is also true for read-only
           // surveys.
           boolean isResponded = (Boolean) params[2];
@@ -381,7 +384,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
           HasEventDispatcher host = eventHandler.host;
           Object[] params = eventHandler.params;
           ComponentContext c = (ComponentContext) params[0];
-          SurveyResult stateMachine = (SurveyResult) params[1];
+          SurveyStateMachine stateMachine = (SurveyStateMachine) params[1];
           QuestionModel question = (QuestionModel) params[2];
           int permanentId = (Integer) params[3];
           ScrollStateRestorer respondListener =
@@ -419,7 +422,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         }
       case -1048037474:
         ComponentUtils.dispatchErrorEvent(
-            (ComponentContext) eventHandler.params[0], (ErrorEventData) event);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       default:
         break;

@@ -3,7 +3,6 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,15 +11,15 @@ import java.util.List;
  * The game show overlay's root: the score board, results, answer and exit controllers attach
  * their views here, and a reset removes them all at once.
  */
-public class GameshowContainerView extends FrameLayout {
+public class GameshowContainerView extends ResultsHost {
     public final List<View> attachedViews = new ArrayList<>();
 
     public GameshowContainerView(Context context) {
-        super(context);
+        super(context, null, 0);
     }
 
     public GameshowContainerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, 0);
     }
 
     public GameshowContainerView(Context context, AttributeSet attrs, int defStyleAttr) {

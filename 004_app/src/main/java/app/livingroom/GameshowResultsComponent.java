@@ -11,6 +11,7 @@ import java.util.BitSet;
 import java.util.List;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
 public final class GameshowResultsComponent extends BaseResultsComponent {
 	public ListState listState;
@@ -28,11 +29,11 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		final ComponentBuilder6 layoutBuilder = CallToActionBuilders.create(componentContext);
 		layoutBuilder.addChildNode(component);
 		// Screen width in pixels minus the horizontal margins
-		((LayoutBuilder) layoutBuilder).setMaxWidth(DensityUtil
+		((LayoutBuilder2) layoutBuilder).setMaxWidth(DensityUtil
 				.toPx(componentContext.androidContext,
 						((ScreenMetrics) ServiceLocator.get(2, 10249,
 								this.contextHolder)).getWidth()) - 40 - 20);
-		((LayoutBuilder) layoutBuilder).setHeight(300.0f);
+		((LayoutBuilder2) layoutBuilder).setHeightDp(300.0f);
 		return layoutBuilder.build();
 	}
 
@@ -70,7 +71,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 	}
 
 	public final List getSupportedEvents() {
-		return Arrays.asList(new Class[] { ExtraState.class, Owner.class });
+		return Arrays.asList(new Class[] { ExtraState.class, Owner2.class });
 	}
 
 	/**
@@ -92,10 +93,10 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 			return;
 		}
 		final ComponentContext context = this.host.context;
-		final GradientBackground gradientBackground = new GradientBackground();
-		((GradientBackground) gradientBackground)
+		final GradientDrawableWrapper gradientBackground = new GradientDrawableWrapper();
+		((GradientDrawableWrapper) gradientBackground)
 				.setSolidColor(context.getColor(2131100281));
-		((DrawableWrapper) gradientBackground).setAlpha(153);
+		((GradientDrawableWrapper) gradientBackground).setAlpha(153);
 		final ResultsHScrollComponent resultsHScrollComponent = new ResultsHScrollComponent();
 		final ResourceResolver resources = context.resources;
 		final Component genericContainerComponent = resultsHScrollComponent;
@@ -106,11 +107,11 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		final ExtraState currentExtraState = state.extraState;
 		Preconditions.checkNotNull(currentExtraState);
 		final ImmutableList.Builder builder = ImmutableList.builder();
-		final ResultsSection resultsSection;
+		final ResultsSectionComponent resultsSection;
 		// Active players get the button card. Others get a progress card with a percentage,
 		// answered-of-round text and a primary button that depends on owner eligibility.
 		if (state.getPlayerStatus() == ParticipationState.ACTIVE) {
-			final ResultsState resultsState = (ResultsState) ServiceLocator.get(
+			final ResultsButtonResolver resultsState = (ResultsButtonResolver) ServiceLocator.get(
 					4, 9163, this.contextHolder);
 			final ExtraState extraState2 = state.extraState;
 			Preconditions.checkNotNull(extraState2);
@@ -118,12 +119,12 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 					: new PillActionHandler(this);
 			int primaryButtonTextRes;
 			// The primary-button event is posted only when the text resource id is non-zero.
-			if ((primaryButtonTextRes = ResultsState
+			if ((primaryButtonTextRes = ResultsButtonResolver
 					.getPrimaryButtonTextRes(extraState2)) != 0) {
 				((EventBus) ServiceLocator.get(0, 25708, resultsState.contextHolder))
 						.post(new PrimaryButtonEvent());
 			}
-			resultsSection = new ResultsSection();
+			resultsSection = new ResultsSectionComponent();
 			final Component parent2;
 			if ((parent2 = context.parent) != null) {
 				((Component) resultsSection).ownerGlobalKey = parent2.globalKey;
@@ -139,7 +140,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 			resultsSection.primaryButtonText = resources
 					.getString(primaryButtonTextRes);
 			resultsSection.secondaryButtonText = resources
-					.getString(ResultsState.getSecondaryButtonTextRes(extraState2));
+					.getString(ResultsButtonResolver.getSecondaryButtonTextRes(extraState2));
 			resultsSection.onClick = pillActionHandler;
 		} else {
 			final ExtraState extraState3 = state.extraState;
@@ -149,7 +150,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 			final int answered = extraState3.answered;
 			final GameProgression gameProgression = state.getGameProgression();
 			final int round = gameProgression.round;
-			resultsSection = new ResultsSection();
+			resultsSection = new ResultsSectionComponent();
 			final Component parent3;
 			if ((parent3 = context.parent) != null) {
 				((Component) resultsSection).ownerGlobalKey = parent3.globalKey;
@@ -169,7 +170,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 			resultsSection.progressIcon = 2132410567;
 			resultsSection.progressPadding = resources.getDimen(2130969460, 0);
 			resultsSection.primaryButtonText = resources
-					.getString((state.getOwner().getStatus() != VisibilityState.ELIGIBLE)
+					.getString((state.getOwner().getSubscriptionStatus() != VisibilityState.ELIGIBLE)
 							? 0 : 2131825720);
 			resultsSection.secondaryButtonText = resources
 					.getString((extraState3.subtitle == null) ? 0 : 2131825758);
@@ -197,7 +198,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		resultsHeader.text = headerResources.getString(2131825765,
 				new Object[] { currentExtraState.lives });
 		set.set(1);
-		final ComponentContext scopedContext = new ScopedContext(context);
+		final ComponentContext scopedContext = new ComponentContext(context);
 		final ResultsItem resultsItem = new ResultsItem();
 		final ResourceResolver itemResources = scopedContext.resources;
 		resultsItem.id = string;
@@ -220,11 +221,11 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		// gives 75, and 2 of 3 gives 66.
 		final int percent = round2 > 0 ? answered2 * 100 / round2 : 0;
 		final ProgressDataBuilder progressDataBuilder = new ProgressDataBuilder();
-		final UserState currentUser = state.getCurrentUser();
-		ResultsUtil.checkNotEmpty(progressDataBuilder.id = currentUser.id, "id");
-		ResultsUtil.checkNotEmpty(progressDataBuilder.name = currentUser.name, "name");
-		ResultsUtil.checkNotEmpty(progressDataBuilder.avatar = currentUser.profilePictureUrl, "profilePictureUrl");
-		ResultsUtil.checkNotEmpty(progressDataBuilder.description = context.getString(2131825716,
+		final ShowStatus currentUser = state.getCurrentUser();
+		ArgumentChecks.enforceNonNull(progressDataBuilder.id = currentUser.id, "id");
+		ArgumentChecks.enforceNonNull(progressDataBuilder.name = currentUser.name, "name");
+		ArgumentChecks.enforceNonNull(progressDataBuilder.avatar = currentUser.profilePictureUrl, "profilePictureUrl");
+		ArgumentChecks.enforceNonNull(progressDataBuilder.description = context.getString(2131825716,
 				new Object[] { answered2, round2 }), "description");
 		progressDataBuilder.progress = percent;
 		final ProgressData progressData = new ProgressData(progressDataBuilder);
@@ -239,7 +240,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		set2.clear();
 		resultsHeader2.text = headerResources2.getString(2131825724);
 		set2.set(1);
-		final ComponentContext scopedContext2 = new ScopedContext(context);
+		final ComponentContext scopedContext2 = new ComponentContext(context);
 		final ResultsProgressItem resultsItem2 = new ResultsProgressItem();
 		final ResourceResolver itemResources2 = scopedContext2.resources;
 		resultsItem2.id = string2;
@@ -266,7 +267,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		// The badge click handler uses this back reference to post the action-button event and run
 		// the action.
 		resultsHScrollComponent.resultsComponent = this;
-		final ComponentPropsBuilder propsBuilder = Component.builder(resultsHScrollComponent);
+		final CommonProps propsBuilder = Component.getCommonProps(resultsHScrollComponent);
 		propsBuilder.setBackground(gradientBackground);
 		propsBuilder.setMargin(YogaEdge.TOP, resources.toPixels(66.0f));
 		((BaseResultsComponent) this).getExecutor()

@@ -2,6 +2,9 @@ package app.livingroom;
 
 import com.facebook.litho.Row;
 
+import X.GTS;
+import X.GmA;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -27,7 +30,9 @@ import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.security.InvalidParameterException;
@@ -112,7 +117,7 @@ public final class GemstoneProfileComponent extends Component {
 
         // Both services are looked up once per render and reused below.
         final GraphServiceClientProvider clientProvider = (GraphServiceClientProvider) (ServiceLocator.A05(9, 8403, this.injector));
-        final PendingCounter2 clickCounter1 = (PendingCounter2) (ServiceLocator.A05(10, 8944, this.injector));
+        final PendingMessageCounter clickCounter1 = (PendingMessageCounter) (ServiceLocator.A05(10, 8944, this.injector));
 
         AtomicReference refProfiles;
         boolean isFetchError = false;
@@ -129,10 +134,10 @@ public final class GemstoneProfileComponent extends Component {
                 ProfileFetchQuery query = new ProfileFetchQuery();
                 GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(190);
                 input.A0G(profileId, 190);
-                ((GraphQLQuery2) query).A04("data", input);
+                ((GraphQLQuery2) query).putInput("data", input);
                 GraphQLRequest2 request = new GraphQLRequest2(query);
 
-                ((GraphServiceClient) (ServiceLocator.A06(27315, clientProvider.services))).A05(request);
+                ((GraphServiceClient) (ServiceLocator.A06(27315, clientProvider.services))).mutate(request);
                 ImmutableSet allProfiles = (ImmutableSet) refProfiles.get();
                 ImmutableSet.Builder cloned = ImmutableSet.builder();
                 cloned.addAll(allProfiles);
@@ -176,11 +181,11 @@ public final class GemstoneProfileComponent extends Component {
         // && binds tighter than ||, so a card needs a cardState whose A02 is false, plus either a
         // recognised null-state enum or a non-null card model. A null cardState never counts as a
         // card.
-        if (localCardState != null && !localCardState.A02 && (localNullState != null && localNullState != GraphQLGemstoneInterestTabNullStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || cardModelData != null)) {
+        if (localCardState != null && !localCardState.isLoaded && (localNullState != null && localNullState != GraphQLGemstoneInterestTabNullStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || cardModelData != null)) {
             hasCard = true;
         }
 
-        _2IK layoutComp;
+        LayoutBuilder2 layoutComp;
 
         // Branch order sets priority. A fetch error wins over a card, a card wins over a missing
         // profile, and a full profile card comes last. For example, an error together with a card
@@ -215,16 +220,16 @@ public final class GemstoneProfileComponent extends Component {
                 if (parent != null) {
                     ((Component) badgeComp).A08 = parent.A06;
                 }
-                badgeComp.A03 = localLogData;
-                badgeComp.A04 = cardModelData;
-                badgeComp.A01 = localNullState;
+                badgeComp.loggingData = localLogData;
+                badgeComp.cardModel = cardModelData;
+                badgeComp.nullState = localNullState;
                 // The counter is created lazily and shared with presentAction, which increments it
                 // on each badge-profile like. The badge receives only the value at render time, so
                 // it updates only on the next render.
-                if (clickCounter1.A00 == null) {
-                    clickCounter1.A00 = new AtomicInteger();
+                if (clickCounter1.pendingCount == null) {
+                    clickCounter1.pendingCount = new AtomicInteger();
                 }
-                badgeComp.A00 = clickCounter1.A00.get();
+                badgeComp.likeCount = clickCounter1.pendingCount.get();
                 Component.A0G(badgeComp).AnQ(1.0f);
                 container.A1k(badgeComp);
                 layoutComp = rootBox;
@@ -233,7 +238,7 @@ public final class GemstoneProfileComponent extends Component {
                 GTS box = rootBox;
                 ComponentBuilderCBuilderShape1_0S0300000 title = TitleComponentBuilder.A00(componentContext);
                 title.A1g(cardModelData);
-                ((_2IK) title).A06("gemstone_second_look_default_card");
+                ((LayoutBuilder2) title).A06("gemstone_second_look_default_card");
                 box.A1j(title);
                 box.A1n(YogaJustify.A01);
                 layoutComp = rootBox;
@@ -242,8 +247,8 @@ public final class GemstoneProfileComponent extends Component {
         } else if (profileNull) {
             ComponentBuilderCBuilderShape0_0S0100000 empty = new ComponentBuilderCBuilderShape0_0S0100000(28);
             layoutComp = empty;
-            _1Pj emptyComp = new _1Pj();
-            layoutComp.A0u(componentContext, 0, 0, emptyComp);
+            EmptyComponent emptyComp = new EmptyComponent();
+            empty.A0u(componentContext, 0, 0, emptyComp);
             ((ComponentBuilderCBuilderShape0_0S0100000) layoutComp).A00 = emptyComp;
         } else {
             GemstoneCardArgs cardArgs = new GemstoneCardArgs(localLogData, localsession, localRef);
@@ -262,7 +267,7 @@ public final class GemstoneProfileComponent extends Component {
             }
 
             if (cardData != null) {
-                ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = localCardFactory.A03.A04(componentContext, new ProfileCardSpec(cardData, cardArgs), localProfile);
+                ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = localCardFactory.profileCardFactory.create(componentContext, new EventListenerAdapter(localCardFactory, localProfile), localProfile);
                 layoutComp = cardBuilder;
                 cardBuilder.A2n(true, 4);
                 layoutComp.A0F(1.0f);
@@ -337,18 +342,18 @@ public final class GemstoneProfileComponent extends Component {
                 spacingBuilder.A0u(componentContext, 0, 0, badgeSpec);
                 spacingBuilder.A02 = badgeSpec;
                 ((BitSet) spacingBuilder.A00).clear();
-                ((BadgeCardSpec) spacingBuilder.A02).A03 = true;
+                ((BadgeCardSpec) spacingBuilder.A02).isShown = true;
                 ((BitSet) spacingBuilder.A00).set(1);
-                ((BadgeCardSpec) spacingBuilder.A02).A02 = profileId1;
+                ((BadgeCardSpec) spacingBuilder.A02).profileId = profileId1;
                 ((BitSet) spacingBuilder.A00).set(2);
-                ((BadgeCardSpec) spacingBuilder.A02).A00 = 2132150161;
+                ((BadgeCardSpec) spacingBuilder.A02).styleRes = 2132150161;
                 ((BitSet) spacingBuilder.A00).set(0);
                 spacingBuilder.A1D(YogaEdge.START, 8.0f);
                 compSpacing = spacingBuilder;
             } else if (!Strings.isNullOrEmpty(profileName)) {
-                final ComponentBuilderCBuilderShape0_0S0300000 spacingBuilder = CompositeSpacingComponent.A00(componentContext);
+                final ComponentBuilderCBuilderShape0_0S0300000 spacingBuilder = CompositeSpacingComponent.create(componentContext);
                 int blackVal = ColorResolver2.A00(componentContext.A09, ColorToken.BLACK_ALPHA40_FIX_ME);
-                ((CompositeSpacingComponent) spacingBuilder.A02).A00 = blackVal;
+                ((CompositeSpacingComponent) spacingBuilder.A02).color = blackVal;
 
                 spacingBuilder.A28(40.0f, 4);
 
@@ -360,7 +365,7 @@ public final class GemstoneProfileComponent extends Component {
                 textBuilder.A2D(FontResolver.resolve(componentContext.A09, ImageSize2.A02, 2, null));
                 textBuilder.A1F(YogaEdge.HORIZONTAL, 8.0f);
 
-                ((CompositeSpacingComponent) spacingBuilder.A02).A05 = textBuilder == null ? null : textBuilder.A09();
+                ((CompositeSpacingComponent) spacingBuilder.A02).child = textBuilder == null ? null : textBuilder.A09();
                 ((BitSet) spacingBuilder.A00).set(0);
                 spacingBuilder.A1D(YogaEdge.LEFT, 16.0f);
                 spacingBuilder.A1F(YogaEdge.ALL, 4.0f);
@@ -373,21 +378,21 @@ public final class GemstoneProfileComponent extends Component {
             Row.Builder actionRowClone = actionFlexRow;
             // The action row is positioned absolutely at top 16 with left and right at 0. It spans
             // the full width and overlays the content added to rootBox before it.
-            actionRowClone.A1R(YogaPositionType.A01);
-            actionRowClone.A1H(YogaEdge.TOP, 16.0f);
-            actionRowClone.A1H(YogaEdge.LEFT, 0.0f);
-            actionRowClone.A1H(YogaEdge.RIGHT, 0.0f);
+            actionRowClone.positionType(YogaPositionType.A01);
+            actionRowClone.positionDip(YogaEdge.TOP, 16.0f);
+            actionRowClone.positionDip(YogaEdge.LEFT, 0.0f);
+            actionRowClone.positionDip(YogaEdge.RIGHT, 0.0f);
 
-            ComponentBuilderCBuilderShape0_0S0300000 optionsButton = ButtonComponent.A00(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 optionsButton = CircleIconButtonComponent.create(componentContext);
             optionsButton.A1V("android.widget.Button");
             ComponentBuilderCBuilderShape0_0S0300000 optionsButtonWithBg = optionsButton;
 
             int blackAlpha = ColorResolver2.A00(componentContext.A09, ColorToken.BLACK_ALPHA40_FIX_ME);
-            ((ButtonComponent) optionsButton.A02).A00 = blackAlpha;
+            ((CircleIconButtonComponent) optionsButton.A02).backgroundColor = blackAlpha;
 
             optionsButtonWithBg.A28(40.0f, 5);
             int whiteBg = ColorResolver2.A00(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-            ((ButtonComponent) optionsButton.A02).A04 = whiteBg;
+            ((CircleIconButtonComponent) optionsButton.A02).strokeColor = whiteBg;
 
             int likeIcon;
             if (localIsLiked) {
@@ -411,18 +416,18 @@ public final class GemstoneProfileComponent extends Component {
             Component spacingComp;
 
             if (isSecondLook) {
-                ComponentBuilderCBuilderShape0_0S0300000 moreOptions = ButtonComponent.A00(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 moreOptions = CircleIconButtonComponent.create(componentContext);
                 moreOptions.A1V("android.widget.Button");
                 ComponentBuilderCBuilderShape0_0S0300000 moreBuilder = moreOptions;
                 moreOptions.A1R(YogaPositionType.A01);
                 moreOptions.A1H(YogaEdge.RIGHT, 0.0f);
 
                 int blackAlpha2 = ColorResolver2.A00(componentContext.A09, ColorToken.BLACK_ALPHA40_FIX_ME);
-                ((ButtonComponent) moreOptions.A02).A00 = blackAlpha2;
+                ((CircleIconButtonComponent) moreOptions.A02).backgroundColor = blackAlpha2;
 
                 moreBuilder.A28(40.0f, 5);
                 int whiteBg2 = ColorResolver2.A00(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-                ((ButtonComponent) moreOptions.A02).A04 = whiteBg2;
+                ((CircleIconButtonComponent) moreOptions.A02).strokeColor = whiteBg2;
 
                 moreBuilder.A29(2131233284, 25);
                 moreBuilder.A1D(YogaEdge.RIGHT, 16.0f);
@@ -455,15 +460,15 @@ public final class GemstoneProfileComponent extends Component {
                 case "EVENTS_TAB":
                 case "SECOND_LOOK": {
                     boolean hasBadge2 = hasBadge(localProfile);
-                    ComponentBuilderCBuilderShape0_0S0300000 nuxButtons = NuxButtonsComponent.A01(componentContext);
+                    ComponentBuilderCBuilderShape0_0S0300000 nuxButtons = NuxButtonsComponent.create(componentContext);
                     String likeLabel = componentContext.A09.getResources().getString(2131825854);
-                    ((NuxButtonsComponent) nuxButtons.A02).A04 = likeLabel;
+                    ((NuxButtonsComponent) nuxButtons.A02).likeLabel = likeLabel;
                     ((BitSet) nuxButtons.A00).set(0);
                     String passLabel = componentContext.A09.getResources().getString(2131825853);
-                    ((NuxButtonsComponent) nuxButtons.A02).A05 = passLabel;
+                    ((NuxButtonsComponent) nuxButtons.A02).passLabel = passLabel;
                     ((BitSet) nuxButtons.A00).set(1);
                     EventHandler passHandler = Component.A0S(componentContext, -1007054632, new Object[]{componentContext});
-                    ((NuxButtonsComponent) nuxButtons.A02).A02 = passHandler;
+                    ((NuxButtonsComponent) nuxButtons.A02).passHandler = passHandler;
                     // A badge profile uses the like path that skips the ringer sound and the
                     // badge-model check, and it passes isDislike and fetchBadgeCount through. Any
                     // other profile uses the path that needs the nested badge model before it does
@@ -473,15 +478,15 @@ public final class GemstoneProfileComponent extends Component {
                     break;
                 }
                 case "INTERESTED_TAB": {
-                    ComponentBuilderCBuilderShape0_0S0300000 nuxButtons2 = NuxButtonsComponent.A01(componentContext);
+                    ComponentBuilderCBuilderShape0_0S0300000 nuxButtons2 = NuxButtonsComponent.create(componentContext);
                     String likeLabel2 = componentContext.A09.getResources().getString(2131825854);
-                    ((NuxButtonsComponent) nuxButtons2.A02).A04 = likeLabel2;
+                    ((NuxButtonsComponent) nuxButtons2.A02).likeLabel = likeLabel2;
                     ((BitSet) nuxButtons2.A00).set(0);
                     String passLabel2 = componentContext.A09.getResources().getString(2131825853);
-                    ((NuxButtonsComponent) nuxButtons2.A02).A05 = passLabel2;
+                    ((NuxButtonsComponent) nuxButtons2.A02).passLabel = passLabel2;
                     ((BitSet) nuxButtons2.A00).set(1);
                     EventHandler passHandler2 = Component.A0S(componentContext, -1007054632, new Object[]{componentContext});
-                    ((NuxButtonsComponent) nuxButtons2.A02).A02 = passHandler2;
+                    ((NuxButtonsComponent) nuxButtons2.A02).passHandler = passHandler2;
                     // The interested tab always takes the same like path as badge profiles,
                     // whatever the profile's own badge state is.
                     likeEventId = -1348569742;
@@ -501,7 +506,7 @@ public final class GemstoneProfileComponent extends Component {
                     // whole render.
                     throw new InvalidParameterException("GemstoneProfileComponentSpec: Invalid Entry Point");
             }
-            ((NuxButtonsComponent) finalBottomComp.A02).A03 = Component.A0S(componentContext, likeEventId, new Object[]{componentContext});
+            ((NuxButtonsComponent) finalBottomComp.A02).likeHandler = Component.A0S(componentContext, likeEventId, new Object[]{componentContext});
             Object gemstoneProfile = ((BasePagedState) localProfile).items;
 
             // nuxType stays null when any part of the path is missing, and it becomes
@@ -516,7 +521,7 @@ public final class GemstoneProfileComponent extends Component {
                     }
                 }
             }
-            ((NuxButtonsComponent) finalBottomComp.A02).A00 = nuxType;
+            ((NuxButtonsComponent) finalBottomComp.A02).nuxType = nuxType;
             finalBottomComp.A0F(0.0f);
         }
 
@@ -528,27 +533,27 @@ public final class GemstoneProfileComponent extends Component {
      * Every button built here gets the same circular dark-mode background. Only its content, click
      * handler and label string differ.
      */
-    private static Component buildButton(ComponentContext componentContext, _2IK buttonContent, EventHandler clickHandler, int buttonStringId) {
-        BackgroundComponentBuilder buttonBuilder = ActionComponentFactory.A00(componentContext);
-        buttonBuilder.A03 = buttonContent;
-        buttonBuilder.A04 = clickHandler;
-        buttonBuilder.A06 = componentContext.A0B(buttonStringId);
-        ShapeBackgroundBuilder shapeBg = ThemeProvider.A01(componentContext).A07(ShapeType.CIRCULAR);
+    private static Component buildButton(ComponentContext componentContext, LayoutBuilder2 buttonContent, EventHandler clickHandler, int buttonStringId) {
+        BackgroundComponentBuilder buttonBuilder = ActionComponentFactory.create(componentContext);
+        buttonBuilder.content = buttonContent;
+        buttonBuilder.clickHandler = clickHandler;
+        buttonBuilder.contentDescription = componentContext.A0B(buttonStringId);
+        ShapeBackgroundBuilder shapeBg = ThemeProvider.create(componentContext).withShape(ShapeType.CIRCULAR);
 
-        shapeBg.A0B(ColorMode.DARK_MODE);
-        buttonBuilder = buttonBuilder.A01(shapeBg);
-        buttonBuilder.A01 = ShapeBackgroundColors.A00().A00();
-        return buttonBuilder.A04();
+        shapeBg.colorMode(ColorMode.DARK_MODE);
+        buttonBuilder = buttonBuilder.background(shapeBg);
+        buttonBuilder.style = BackgroundStyle.newBuilder().build();
+        return buttonBuilder.build();
     }
 
     /**
      * The ContextChain entry added here is removed again by A14 under the same class key.
      */
-    public final _2yE A0h(
+    public final StateContainer2 A0h(
             ComponentContext c,
-            _2yE instance) {
-        instance = _2yE.A00(instance);
-        instance.A02(
+            StateContainer2 instance) {
+        instance = StateContainer2.copy(instance);
+        instance.put(
                 ContextChain.class,
                 new ContextChain("p", "gemstone_profile", null));
         return instance;
@@ -571,9 +576,9 @@ public final class GemstoneProfileComponent extends Component {
     }
 
     public final void A14(
-            _2yE instance) {
+            StateContainer2 instance) {
         if (instance != null) {
-            instance.A01(ContextChain.class);
+            instance.get(ContextChain.class);
         }
     }
 
@@ -597,11 +602,11 @@ public final class GemstoneProfileComponent extends Component {
                 boolean isVisible = component.isVisible;
 
                 ProfilePrefetcher prefetcher = (ProfilePrefetcher) ServiceLocator.A05(6, 8943, injector);
-                PendingCounter2 countState = (PendingCounter2) ServiceLocator.A05(10, 8944, injector);
-                ProfileLikeController likeController = (ProfileLikeController) ServiceLocator.A05(5, 8948, injector);
+                PendingMessageCounter countState = (PendingMessageCounter) ServiceLocator.A05(10, 8944, injector);
+                MessageSender likeController = (MessageSender) ServiceLocator.A05(5, 8948, injector);
                 ProfileCacheManager cacheManager = (ProfileCacheManager) ServiceLocator.A05(2, 8949, injector);
                 ProfileEventLogger eventLogger = (ProfileEventLogger) ServiceLocator.A05(7, 8946, injector);
-                Gatekeeper gatekeeper = (GatekeeperStore) ServiceLocator.A05(8, 41425, injector);
+                GatekeeperStore gatekeeper = (GatekeeperStore) ServiceLocator.A05(8, 41425, injector);
                 Executor executor = (Executor) ServiceLocator.A05(12, 33968, injector);
 
                 String recipientId = getProfileId(localProfile);
@@ -623,7 +628,7 @@ public final class GemstoneProfileComponent extends Component {
                                     ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.scope)).playSound("dating_like_sound");
                                 }
 
-                                eventLogger.A01(logData, recipientId, likeRequestId, "NONE", VisibilityState2.A1I);
+                                eventLogger.logLike(logData, recipientId, likeRequestId, "NONE", VisibilityState2.A1I);
                                 // isPromotion is true only for a badge profile with the gatekeeper
                                 // check passing. In presentAction it becomes forceUpdate, which
                                 // picks mode 2 and sends names.
@@ -658,18 +663,18 @@ public final class GemstoneProfileComponent extends Component {
                 boolean isVisible = component.isVisible;
                 String tab = component.tabName;
 
-                PendingCounter2 countState = (PendingCounter2) ServiceLocator.A05(10, 8944, injector);
-                ProfileLikeController likeController = (ProfileLikeController) ServiceLocator.A05(5, 8948, injector);
+                PendingMessageCounter countState = (PendingMessageCounter) ServiceLocator.A05(10, 8944, injector);
+                MessageSender likeController = (MessageSender) ServiceLocator.A05(5, 8948, injector);
                 ProfileCacheManager cacheManager = (ProfileCacheManager) ServiceLocator.A05(2, 8949, injector);
                 ProfileEventLogger eventLogger = (ProfileEventLogger) ServiceLocator.A05(7, 8946, injector);
-                Gatekeeper gatekeeper = (GatekeeperStore) ServiceLocator.A05(8, 41425, injector);
-                ProfileFlagResolver flagResolver = (ProfileFlagResolver) ServiceLocator.A05(0, 8945, injector);
+                GatekeeperStore gatekeeper = (GatekeeperStore) ServiceLocator.A05(8, 41425, injector);
+                ProfileStatusResolver flagResolver = (ProfileStatusResolver) ServiceLocator.A05(0, 8945, injector);
 
                 String recipientId = getProfileId(localProfile);
                 String likeRequestId = getRankingRequestId(localProfile);
 
                 if (recipientId != null) {
-                    eventLogger.A01(logData, recipientId, likeRequestId, "NONE", VisibilityState2.A1I);
+                    eventLogger.logLike(logData, recipientId, likeRequestId, "NONE", VisibilityState2.A1I);
                     boolean isPromotion = false;
                     if (hasBadge(localProfile)) {
                         boolean promoUnitsExp = gatekeeper.getBoolean(282222301873376L);
@@ -682,12 +687,12 @@ public final class GemstoneProfileComponent extends Component {
                         isPromotion = false;
                     }
 
-                    boolean fetchBadgeCount = flagResolver.A01(tab);
+                    boolean fetchBadgeCount = flagResolver.fetchesBadgeCount(tab);
                     boolean isDislike = true;
                     // isDislike fills the confirmResponse parameter and reaches only the
-                    // CityFetchHandler callback. This path runs the callback on _2Ej.INSTANCE
+                    // CityFetchHandler callback. This path runs the callback on DirectExecutor.INSTANCE
                     // rather than the injected executor.
-                    presentAction(componentContext, cacheManager, likeController, recipientId, logData, countState, isVisible, isPromotion, hasBadge(localProfile), getProfileName(localProfile), getDisplayName(localProfile), getTargetId(localProfile), fetchBadgeCount, isDislike, _2Ej.INSTANCE);
+                    presentAction(componentContext, cacheManager, likeController, recipientId, logData, countState, isVisible, isPromotion, hasBadge(localProfile), getProfileName(localProfile), getDisplayName(localProfile), getTargetId(localProfile), fetchBadgeCount, isDislike, DirectExecutor.INSTANCE);
                 }
                 break;
             }
@@ -708,7 +713,7 @@ public final class GemstoneProfileComponent extends Component {
                 GraphServiceClient graphServiceClient = (GraphServiceClient) ServiceLocator.A05(11, 27315, injector);
                 GraphQLServiceFactory factory = (GraphQLServiceFactory) ServiceLocator.A05(1, 34008, injector);
                 GraphQLConsistency consistencyLevel = (GraphQLConsistency) ServiceLocator.A05(4, 34007, injector);
-                ProfileFlagResolver flagResolver = (ProfileFlagResolver) ServiceLocator.A05(0, 8945, injector);
+                ProfileStatusResolver flagResolver = (ProfileStatusResolver) ServiceLocator.A05(0, 8945, injector);
                 Executor executor = (Executor) ServiceLocator.A05(12, 33968, injector);
 
                 String recipientId = getProfileId(localProfile);
@@ -718,41 +723,41 @@ public final class GemstoneProfileComponent extends Component {
 
                     String likeRequestId = getRankingRequestId(localProfile);
 
-                    USLEBaseShape0S0000000 logEvent = ((ProfileEngagementLogger) ServiceLocator.A05(0, 8967, eventLogger.A00)).A02(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_PASS_CLICK, logData);
+                    USLEBaseShape0S0000000 logEvent = ((EngagementEventFactory) ServiceLocator.A05(0, 8967, eventLogger.injector)).create(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_PASS_CLICK, logData);
                     if (logEvent.A0B()) {
                         // A null ranking request id is sent as "", so the attribution map always
                         // carries the key.
-                        logEvent.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.A00)).getAttribution(), G77.A00("ranking_request_id", likeRequestId != null ? likeRequestId : "")), 7);
+                        logEvent.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.injector)).getAttribution(), ImmutableMap.of("ranking_request_id", likeRequestId != null ? likeRequestId : "")), 7);
                         logEvent.A0H(recipientId, 301);
                         logEvent.A01();
                     }
 
-                    USLEBaseShape0S0000000 logEvent2 = ((ProfileEngagementLogger) ServiceLocator.A05(0, 8967, eventLogger.A00)).A02(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_PASS_ACTION, logData);
+                    USLEBaseShape0S0000000 logEvent2 = ((EngagementEventFactory) ServiceLocator.A05(0, 8967, eventLogger.injector)).create(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_PASS_ACTION, logData);
                     if (logEvent2 != null) {
-                        logEvent2.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.A00)).getAttribution(), G77.A00("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
+                        logEvent2.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.injector)).getAttribution(), ImmutableMap.of("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
                         logEvent2.A0H(recipientId, 301);
                         logEvent2.A01();
                     }
 
-                    GSTModelShape1S0000000 fetchMode = ProfileBadgeQueryFactory.A00(factory, recipientId, tab);
+                    GSTModelShape1S0000000 fetchMode = ProfileBadgeQueryFactory.create(factory, recipientId, tab);
 
                     BadgeCountQuery fetchRequest = new BadgeCountQuery();
 
                     // fetch_interested_badge_count depends on the tab. The same recipient id and
                     // the logging data go into the mutation input.
-                    boolean fetchBadgeCount = flagResolver.A01(tab);
-                    ((GraphQLQuery2) fetchRequest).A05("fetch_interested_badge_count", fetchBadgeCount);
+                    boolean fetchBadgeCount = flagResolver.fetchesBadgeCount(tab);
+                    ((GraphQLQuery2) fetchRequest).putBoolean("fetch_interested_badge_count", fetchBadgeCount);
                     GQLCallInputCInputShape1S0000000 localInputs = new GQLCallInputCInputShape1S0000000(193);
 
                     localInputs.A0G(recipientId, 190);
-                    localInputs.A0D(LoggingDataInputMapper.A00(logData), 18);
-                    ((GraphQLQuery2) fetchRequest).A04("input", localInputs);
+                    localInputs.A0D(LoggingDataInputs.fromLoggingData(logData), 18);
+                    ((GraphQLQuery2) fetchRequest).putInput("input", localInputs);
 
-                    GraphQLRequest2 gqlRequest = GraphQLRequestFactory.A01(fetchRequest);
+                    GraphQLRequest2 gqlRequest = new GraphQLRequest2(fetchRequest);
 
                     // The pass request is handed to the cache manager in mode 0, wrapped in
                     // BadgeCountCallback, and is not sent directly from here.
-                    ProfileCacheManager.A01(cacheManager, componentContext, 0, new BadgeCountCallback(consistencyLevel, fetchMode, graphServiceClient, gqlRequest, componentContext, executor), true, getProfileName(localProfile), null, null, logData, null);
+                    ProfileCacheManager.onProfileAction(cacheManager, componentContext, 0, new BadgeCountCallback(consistencyLevel, fetchMode, graphServiceClient, gqlRequest, componentContext, executor), true, getProfileName(localProfile), null, null, logData, null);
                 }
                 break;
             }
@@ -774,9 +779,9 @@ public final class GemstoneProfileComponent extends Component {
 
                 // The more-click event is logged even when recipientId is null. The menu itself
                 // opens only for a non-null id.
-                USLEBaseShape0S0000000 logEvent = ((ProfileEngagementLogger) ServiceLocator.A05(0, 8967, eventLogger.A00)).A02(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_MORE_CLICK, logData);
+                USLEBaseShape0S0000000 logEvent = ((EngagementEventFactory) ServiceLocator.A05(0, 8967, eventLogger.injector)).create(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_MORE_CLICK, logData);
                 if (logEvent.A0B()) {
-                    logEvent.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.A00)).getAttribution(), G77.A00("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
+                    logEvent.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.injector)).getAttribution(), ImmutableMap.of("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
                     logEvent.A0H(recipientId, 301);
                     logEvent.A01();
                 }
@@ -795,9 +800,9 @@ public final class GemstoneProfileComponent extends Component {
                         menuTitle2 = componentContext.A09.getString(2131825813);
                     }
 
-                    DialogButtonBuilder reportProfileBtn = DialogButtonFactory.A00(menuTitle2, new ReportMenuCallback(componentContext, recipientId, likeRequestId, profileName, callback, logData, tab, eventLogger, gatekeeperStore));
-                    reportProfileBtn.A01 = ButtonStyle.A9h;
-                    moreMenu.add(reportProfileBtn.A00());
+                    DialogButtonBuilder reportProfileBtn = DialogButtonFactory.create(menuTitle2, new ReportMenuCallback(componentContext, recipientId, likeRequestId, profileName, callback, logData, tab, eventLogger, gatekeeperStore));
+                    reportProfileBtn.style = ButtonStyle.A9h;
+                    moreMenu.add(reportProfileBtn.build());
 
                     String menuTitle3;
                     if (profileName != null) {
@@ -806,9 +811,9 @@ public final class GemstoneProfileComponent extends Component {
                         menuTitle3 = componentContext.A09.getString(2131825858);
                     }
 
-                    DialogButtonBuilder blockProfileBtn = DialogButtonFactory.A00(menuTitle3, new BlockMenuCallback(componentContext, recipientId, likeRequestId, logData, eventLogger, launcher));
-                    blockProfileBtn.A01 = ButtonStyle.AHe;
-                    moreMenu.add(blockProfileBtn.A00());
+                    DialogButtonBuilder blockProfileBtn = DialogButtonFactory.create(menuTitle3, new BlockMenuCallback(componentContext, recipientId, likeRequestId, logData, eventLogger, launcher));
+                    blockProfileBtn.style = ButtonStyle.AHe;
+                    moreMenu.add(blockProfileBtn.build());
                     BottomSheetFactory.A00(componentContext.A09, moreMenu.build()).A00().A04(false);
                 }
                 break;
@@ -830,10 +835,10 @@ public final class GemstoneProfileComponent extends Component {
     private static void presentAction(
             ComponentContext componentContext,
             ProfileCacheManager profileCacheManager,
-            ProfileLikeController controller,
+            MessageSender controller,
             String profileId,
             GemstoneLoggingData loggingData,
-            PendingCounter2 likeCount,
+            PendingMessageCounter likeCount,
             boolean isVisible,
             boolean forceUpdate,
             boolean actionType,
@@ -849,34 +854,34 @@ public final class GemstoneProfileComponent extends Component {
         // mode 1 with all of them null.
         if (isVisible) {
             if (forceUpdate) {
-                ProfileCacheManager.A01(profileCacheManager, componentContext, 2, null, true, profileName, displayName, targetId, null, profileId);
+                ProfileCacheManager.onProfileAction(profileCacheManager, componentContext, 2, null, true, profileName, displayName, targetId, null, profileId);
             } else {
-                ProfileCacheManager.A01(profileCacheManager, componentContext, 1, null, true, null, null, null, null, null);
+                ProfileCacheManager.onProfileAction(profileCacheManager, componentContext, 1, null, true, null, null, null, null, null);
             }
         } else if (forceUpdate) {
             ProfileDialogCallback dialogCallback = new ProfileDialogCallback(componentContext.A09);
-            ProfileCacheManager.A01(profileCacheManager, componentContext, 2, dialogCallback, false, profileName, displayName, targetId, null, profileId);
+            ProfileCacheManager.onProfileAction(profileCacheManager, componentContext, 2, dialogCallback, false, profileName, displayName, targetId, null, profileId);
         } else {
             ProfileDialogCallback dialogCallback = new ProfileDialogCallback(componentContext.A09);
-            ProfileCacheManager.A01(profileCacheManager, componentContext, 1, dialogCallback, false, null, null, null, null, null);
+            ProfileCacheManager.onProfileAction(profileCacheManager, componentContext, 1, dialogCallback, false, null, null, null, null, null);
         }
 
         // The like request is sent whatever the branch above, and it is sent before the counter is
         // incremented. The callback gets the same counter, possibly still null when actionType was
         // false.
-        ListenableFuture likeResultFuture = ProfileLikeController.A01(controller, profileId, "NONE", null, null, null, null, null, loggingData, fetchBadgeCount, true);
+        ListenableFuture likeResultFuture = MessageSender.like(controller, profileId, "NONE", null, null, null, null, null, loggingData, fetchBadgeCount, true);
         // Only badge likes increment the shared counter. The interested badge reads that counter
         // on the next render.
         if (actionType) {
-            if (likeCount.A00 == null) {
-                likeCount.A00 = new AtomicInteger();
+            if (likeCount.pendingCount == null) {
+                likeCount.pendingCount = new AtomicInteger();
             }
-            AtomicInteger counter = likeCount.A00;
+            AtomicInteger counter = likeCount.pendingCount;
             counter.getAndIncrement();
         }
 
         CityFetchHandler likeCallback = new CityFetchHandler(likeCount, confirmResponse, componentContext);
-        _9Qe.A07(likeResultFuture, likeCallback, executor);
+        Futures.addCallback(likeResultFuture, likeCallback, executor);
     }
 
 

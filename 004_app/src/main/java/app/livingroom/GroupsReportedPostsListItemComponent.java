@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 import java.util.Iterator;
+import java.util.List;
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -62,7 +63,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
    */
   private static LayoutBuilder2 createActionButton(ComponentContext componentContext, String label, int iconResId, EventHandler clickHandler) {
     FlexLayoutBuilder row = RowFactory.create(componentContext);
-    ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponent.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponentBuilder2.create(componentContext);
     icon.A1e(iconResId, 8);
     icon.A1e(2130969464, 5);
     icon.A0H(17.0F);
@@ -78,9 +79,9 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
     row.childBuilder(text);
     row.setAlignContent(YogaAlign.A03);
     row.setJustifyContent(YogaJustify.A01);
-    row.setPaddingPx(YogaEdge.VERTICAL, 16.0F);
+    row.paddingDip(YogaEdge.VERTICAL, 16.0F);
     row.setClickHandler(clickHandler);
-    row.setFlexGrowPx(1.0F);
+    row.setFlexGrow(1.0F);
     return row;
   }
 
@@ -107,8 +108,8 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
             if (scope != null) {
               tombstone.ownerGlobalKey = scope.globalKey;
             }
-            tombstone.mStoryModel = model;
-            tombstone.mReportType = reportType;
+            tombstone.storyModel = model;
+            tombstone.reportReason = reportType;
             return tombstone;
           }
           // Preconditions.checkNotNull throws NullPointerException if either value read again here
@@ -117,7 +118,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           Preconditions.checkNotNull(reportedStory);
           GraphQLEntGroupReportableType reportableType = model.getReportableType();
           Preconditions.checkNotNull(reportableType);
-          BaseComponent itemComponent;
+          Component itemComponent;
           // Chosen by enum ordinal, so this depends on the declaration order of
           // GraphQLEntGroupReportableType. Reordering its constants changes which component is
           // built, and unmatched ordinals fall back to a plain story attachment.
@@ -171,7 +172,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
                   itemComponent.ownerGlobalKey = scope.globalKey;
                 }
                 attachment.mHeaderProps = feedProps;
-                attachment.mAttachments = FeedPropsFactory.create(reportedStory);
+                attachment.mAttachments = FeedProps.create(reportedStory);
                 attachment.mShowHeader = true;
                 attachment.mShowFooter = true;
                 break;
@@ -180,7 +181,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           // Reported-content details are added only for non-comment items that have a story.
           // Otherwise an empty layout takes their place.
           boolean isNotComment = type != GraphQLEntGroupReportableType.GROUP_COMMENT;
-          ColumnBuilder column = ContainerFactory.create(componentContext);
+          ColumnBuilder column = ColumnLayout.create(componentContext);
           column.child(itemComponent);
           LayoutBuilder2 reportedContent;
           if (isNotComment && model.getStory(1) != null) {
@@ -192,7 +193,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
             ((BitSet) contentBuilder.A00).clear();
             // mItems stays null when no link matches or the matching link has no unit. Bit 0 of
             // the builder's bit set is still set after the loop.
-            ActionLinkList actionLinks = story.getActionLinks();
+            List actionLinks = story.getActionLinks();
             ImmutableList items = null;
             // actionLinks must not be null, because it is iterated without a check.
             Iterator iterator = actionLinks.iterator();
@@ -204,7 +205,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
               }
               GQLTypeModelWTreeShape1S0000000 unit = actionLink.getUnit();
               if (unit != null) {
-                items = unit.getItems(85);
+                items = unit.getModelList(85);
               }
               // Stops at the first matching link even when its unit is null, so later matching
               // links are never read.
@@ -226,12 +227,12 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           // The ids passed to newEventHandler must match the case labels in dispatchOnEvent. The
           // first button approves and the second removes.
           row.childBuilder(createActionButton(componentContext, approveLabel == null ? context.getResources().getString(2131826556) : approveLabel, 2132149027,
-              EventHelper.newEventHandler(componentContext, 910841073, new Object[]{componentContext})));
+              ComponentUtils.newEventHandler(componentContext, 910841073, new Object[]{componentContext})));
           Context removeContext = componentContext.androidContext;
           String removeLabel = ((GraphQLModel) model).getString(-538642362);
           row.childBuilder(createActionButton(componentContext, removeLabel == null ? removeContext.getResources().getString(2131823573) : removeLabel,
-              isGroupChat ? 2131232280 : 2132149860, EventHelper.newEventHandler(componentContext, -1264536501, new Object[]{componentContext})));
-          row.setBackgroundResId(2130969479);
+              isGroupChat ? 2131232280 : 2132149860, ComponentUtils.newEventHandler(componentContext, -1264536501, new Object[]{componentContext})));
+          row.backgroundAttr(2130969479);
           column.child(row.node);
           return column.component;
         }
@@ -326,7 +327,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
             if (story != null) {
               GraphQLProfile profile = story.getProfile();
               if (profile != null) {
-                groupsEngagementLogger.logAction(profile.getId(), ((BaseModelWithTree) story).getStringField(-391211750, 211), ActionSubtype.DECLINE);
+                groupsEngagementLogger.logStoryClick(profile.getId(), ((BaseModelWithTree) story).getStringField(-391211750, 211), ActionSubtype.DECLINE);
                 return null;
               }
             }
@@ -334,7 +335,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           break;
         }
       case -1048037474:
-        EventHelper.dispatchClickEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 910841073:
         {
@@ -376,7 +377,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
             // without a dialog.
             ReportedPostActions.approveItem(reportedPostActions, androidContext, model, reportType);
           } else {
-            SimpleDialogBuilder builder = new SimpleDialogBuilder(androidContext);
+            AlertDialogBuilder builder = new AlertDialogBuilder(androidContext);
             builder.setTitle(2131826384);
             String message = ((GraphQLModel) model).getString(1544716778);
             // A message from the model takes priority over the resource string.
@@ -390,7 +391,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
             if (story != null) {
               GraphQLProfile profile = story.getProfile();
               if (profile != null) {
-                groupsEngagementLogger.logAction(profile.getId(), ((BaseModelWithTree) story).getStringField(-391211750, 211), ActionSubtype.APPROVE);
+                groupsEngagementLogger.logStoryClick(profile.getId(), ((BaseModelWithTree) story).getStringField(-391211750, 211), ActionSubtype.APPROVE);
                 return null;
               }
             }

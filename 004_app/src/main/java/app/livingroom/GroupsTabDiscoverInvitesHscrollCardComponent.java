@@ -32,7 +32,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
   @com.facebook.litho.annotations.Comparable(type = 13) public GSTModelShape1S0000000 inviteData;
   @com.facebook.litho.annotations.Comparable(type = 13) public String sessionId;
   public ScopeSnapshot injector;
-  @com.facebook.litho.annotations.Comparable(type = 14) public InvitesHscrollCardStateContainer impressionState;
+  @com.facebook.litho.annotations.Comparable(type = 14) public ImpressionState impressionState;
 
   public GroupsTabDiscoverInvitesHscrollCardComponent(Context context) {
     super("GroupsTabDiscoverInvitesHscrollCard");
@@ -41,7 +41,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     // Every getService call on injector in this class passes a first argument from 0 to 13; keep
     // new services inside the 14 given here.
     this.injector = new ScopeSnapshot(14, serviceLocator);
-    this.impressionState = new InvitesHscrollCardStateContainer();
+    this.impressionState = new ImpressionState();
   }
 
   public final Component onCreateLayout(ComponentContext c) {
@@ -63,18 +63,18 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     FlexLayoutBuilder content_image = RowFactory.create(c);
     ((LayoutBuilder2) content_image).paddingDip(YogaEdge.ALL, 16.0F);
     FlexLayoutBuilder images = RowFactory.create(c);
-    ComponentBuilderCBuilderShape4_0S0100000 groupImage = ImageComponentFactory.create(c);
+    ComponentBuilderCBuilderShape4_0S0100000 groupImage = FrescoVitoImageComponent.create(c);
     groupImage.A1e(callerContext);
     groupImage.A1d(ModelUriHelper.A00(invite));
     ImageAttachmentOptionsBuilder groupImageOptions = ImageAttachmentOptions.builder();
     ((BaseImageOptionsBuilder) groupImageOptions).setScaleType(ImageScaleType.CENTER_CROP);
     ((BaseImageOptionsBuilder) groupImageOptions).setCornerRadii(CornerRadii.uniform(DensityUtil.dpToPx(c.androidContext, 8.0F)));
     groupImage.A1f(groupImageOptions.build());
-    ((LayoutBuilder2) groupImage).widthPx(40.0F);
-    ((LayoutBuilder2) groupImage).minHeightPx(40.0F);
+    ((LayoutBuilder2) groupImage).widthDip(40.0F);
+    ((LayoutBuilder2) groupImage).minHeightDip(40.0F);
     images.child(groupImage);
 
-    ComponentBuilderCBuilderShape4_0S0100000 inviterImage = ImageComponentFactory.create(c);
+    ComponentBuilderCBuilderShape4_0S0100000 inviterImage = FrescoVitoImageComponent.create(c);
     inviterImage.A1e(callerContext);
     GSTModelShape1S0000000 inviter;
     GSTModelShape1S0000000 inviterPicture;
@@ -97,10 +97,10 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     float borderWidth = DensityUtil.dpToPx(c.androidContext, 2.0F);
     ((BaseImageOptionsBuilder) inviterImageOptions).border = new ImageBorder(borderColor, borderWidth, 0.0F);
     inviterImage.A1f(inviterImageOptions.build());
-    ((LayoutBuilder2) inviterImage).widthPx(20.0F);
+    ((LayoutBuilder2) inviterImage).widthDip(20.0F);
     ((LayoutBuilder2) inviterImage).positionType(YogaPositionType.A01);
-    ((LayoutBuilder2) inviterImage).positionPx(YogaEdge.END, -2.0F);
-    ((LayoutBuilder2) inviterImage).positionPx(YogaEdge.BOTTOM, -2.0F);
+    ((LayoutBuilder2) inviterImage).positionDip(YogaEdge.END, -2.0F);
+    ((LayoutBuilder2) inviterImage).positionDip(YogaEdge.BOTTOM, -2.0F);
     images.child(inviterImage);
     content_image.childNode(images.node);
 
@@ -190,13 +190,13 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     TextComponentBuilder4 statusText = new TextComponentBuilder4(c);
     TextStyleLevel level = TextStyleLevel.LEVEL_3;
     NullChecks.checkNotNull(level);
-    statusText.textStyle = level;
+    statusText.hierarchyLevel = level;
     statusText.setPadding(YogaEdge.ALL, 12.0F);
     TextSpecBuilder textSpecBuilder = new TextSpecBuilder();
     textSpecBuilder.text = inviteCTAString;
     textSpecBuilder.maxLines = 1;
     statusText.setTextSpec(new TextSpec(textSpecBuilder));
-    BadgeBuilder badgeBuilder = new BadgeBuilder();
+    BadgeSpecBuilder badgeBuilder = new BadgeSpecBuilder();
     BadgePosition gravity = BadgePosition.BOTTOM;
     if (gravity != null) {
       badgeBuilder.badgeGravity = gravity;
@@ -273,15 +273,15 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
 
     // button is null for any state outside 1 to 5, so the column then holds only the status row.
     action_column.childNode(button);
-    ((LayoutBuilder2) action_column).paddingDip(YogaEdge.HORIZONTAL, DimensionResolver.resolve(VisibilityState2.DEFAULT));
+    ((LayoutBuilder2) action_column).paddingDip(YogaEdge.HORIZONTAL, SpacingResolver.resolve(VisibilityState2.DEFAULT));
     mCache8.child(action_column);
     ((LayoutBuilder2) mCache8).visibleHandler(ComponentUtils.createEvent(c, -315481926, new Object[] { c }));
 
     // card styling
     if (compact) {
-      ((LayoutBuilder2) mCache8).heightPx(100.0F);
+      ((LayoutBuilder2) mCache8).heightDip(100.0F);
     } else {
-      ((LayoutBuilder2) mCache8).widthPx(268.0F);
+      ((LayoutBuilder2) mCache8).widthDip(268.0F);
     }
     BackgroundComponentBuilder join_button = ActionComponentFactory.create(c);
     join_button.content = mCache8;
@@ -292,17 +292,17 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     ShapeBackgroundBuilder shape = ThemeProvider.create(c).withShape(ShapeType.RECTANGLE);
     shape.cornerRadius(8);
     BackgroundComponentBuilder shapedButton = join_button.background(shape);
-    BorderBuilder borderBuilder = new BorderBuilder(VisibilityState2.ROUNDED);
-    borderBuilder.cornerRadius = 8.0F;
+    BorderBuilder borderBuilder = new BorderBuilder(c);
+    borderBuilder.radiusDip(8.0F);
     shapedButton.border = borderBuilder.build();
 
-    LayoutBuilder2 viewChild = (FlexBoxBuilder) shapedButton.build();
+    Component viewChild = shapedButton.build();
     // A null build result renders nothing; otherwise the card is wrapped in a row with 8 dp
     // horizontal margin and padding.
     if (viewChild != null) {
-      viewChild.paddingPx(PixelUtils.dpToPxInt(c.androidContext, 8));
-      viewChild.marginDip(YogaEdge.TOP, 8.0F);
-      viewChild.marginDip(YogaEdge.BOTTOM, 20.0F);
+      Component.getCommonProps(viewChild).paddingDip(YogaEdge.ALL, 8.0F);
+      Component.getCommonProps(viewChild).marginPx(YogaEdge.TOP, c.resourceResolver.dipsToPixels(8.0F));
+      Component.getCommonProps(viewChild).marginPx(YogaEdge.BOTTOM, c.resourceResolver.dipsToPixels(20.0F));
       FlexLayoutBuilder outerRow = RowFactory.create(c);
       outerRow.child(viewChild);
       YogaEdge edge = YogaEdge.HORIZONTAL;
@@ -340,7 +340,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
   }
 
   public final void onCreateInitialState(ComponentContext c) {
-    InvitesHscrollCardStateContainer stateContainer;
+    ImpressionState stateContainer;
     StateHolder5 localStateHolder = new StateHolderImpl();
     // The impression flag starts false once per component state; the visible handler at case
     // -315481926 is the only place that sets it.
@@ -351,8 +351,8 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
 
   public final void copyState(StateContainer paramStateContainer1, StateContainer paramStateContainer2)
   {
-    InvitesHscrollCardStateContainer source = (InvitesHscrollCardStateContainer) paramStateContainer1;
-    InvitesHscrollCardStateContainer target = (InvitesHscrollCardStateContainer) paramStateContainer2;
+    ImpressionState source = (ImpressionState) paramStateContainer1;
+    ImpressionState target = (ImpressionState) paramStateContainer2;
     // The target gets the same AtomicBoolean reference, not a new one, so the logged flag carries
     // across state copies and a re-layout does not log the impression a second time.
     target.hasLoggedImpression = source.hasLoggedImpression;

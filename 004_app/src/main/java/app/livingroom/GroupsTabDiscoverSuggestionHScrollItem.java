@@ -26,7 +26,7 @@ import com.facebook.litho.CommonProps;
 public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
 
   public static final CallerContext callerContext =
-      CallerContext.A05(DiscoverSuggestionCallerContext.class);
+      CallerContext.A0A("GroupsTabDiscoverSuggestionHScrollItemSpec");
 
   @Comparable(type = 13) public GSTModelShape1S0000000 model;
   @Comparable(type = 3) public boolean shouldShowHeader = false;
@@ -78,10 +78,10 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
     promoCard.titleMaxLines = (Integer) promoCard.checkProp(maxLines);
     promoCard.image = (ImageRequest4) promoCard.checkProp(
         ImageRequest4.create(ModelUriHelper.A00(group), 0));
-    promoCard.imageSize = (Facepile) promoCard.checkProp(Facepile.SIZE_1_25);
-    promoCard.title(GSTModelShape1S0000000.A35(group));
-    promoCard.descriptionMaxLines = maxLines;
-    promoCard.markPropSet();
+    promoCard.imageSize = (CardImageSize) promoCard.checkProp(CardImageSize.SIZE_1);
+    promoCard.titleText(GSTModelShape1S0000000.A35(group));
+    promoCard.subtitleLines = maxLines;
+    promoCard.invalidate();
     // The join footer is dropped when the join state is missing, unrecognised, or forbids joining
     // or requesting. Otherwise its label and style come from that state.
     boolean shouldHideJoinButton =
@@ -96,7 +96,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
           ComponentUtils.newEventHandler(context, -369395187, new Object[] { context }));
       footerButton.style(SuggestionActionHandler.getButtonStyle(joinState));
     }
-    promoCard.footerButton(footerButton);
+    promoCard.primaryButton = footerButton == null ? null : footerButton.build();
 
     // equalsIgnoreCase on the literal means a null source counts as not cross-group, and any
     // letter case of the name matches.
@@ -137,25 +137,25 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
       joinButton.size(ButtonSize.MEDIUM);
     }
 
-    promoCard.joinButton = joinButton;
+    promoCard.secondaryButton = joinButton;
     promoCard.hasBorder = true;
-    promoCard.markPropSet();
-    promoCard.mediaType = CameraInfo.PRIMARY_BACKWARD;
-    promoCard.markPropSet();
-    promoCard.primaryAction =
+    promoCard.invalidate();
+    promoCard.visibility = VisibilityState2.DEFAULT;
+    promoCard.invalidate();
+    promoCard.action =
         new PromoCardAction(context.getResources().getString(2131826590),
         ComponentUtils.newEventHandler(context, 618860028, new Object[] { context }));
-    promoCard.markPropSet();
+    promoCard.invalidate();
     final EventHandler impressionHandler = ComponentUtils.newEventHandler(
         context, -315481926, new Object[] { context });
-    ((CommonProps) BuilderSupport.getCommonProps(promoCard)).setVisibleHandler(impressionHandler);
-    promoCard.markPropSet();
-    promoCard.onLongClick = ComponentUtils.newEventHandler(
+    promoCard.visibleHandler(impressionHandler);
+    promoCard.invalidate();
+    promoCard.longClickHandler = ComponentUtils.newEventHandler(
         context, 71235917, new Object[] { context });
-    promoCard.markPropSet();
-    promoCard.onClick = ComponentUtils.newEventHandler(
+    promoCard.invalidate();
+    promoCard.clickHandler = ComponentUtils.newEventHandler(
         context, -1351902487, new Object[] { context });
-    promoCard.markPropSet();
+    promoCard.invalidate();
 
     // Outside the cross-group feed the subtitle is always set; inside it, only when the flag is
     // on. A null formatter result becomes an empty string.
@@ -165,24 +165,24 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
       final String subtitle = GroupSubtitleFormatter.format(group,
           ((ConfigReader) experiments.gatekeeper).getBoolean(285215893558100L));
       Assertions.assumeNotNull(subtitle);
-      promoCard.subtitle = subtitle == null ? "" : subtitle;
-      promoCard.markPropSet();
+      promoCard.secondaryContentText = subtitle == null ? "" : subtitle;
+      promoCard.invalidate();
     }
 
     if (isCrossGroupFeed && ((ConfigReader) experiments.gatekeeper)
         .getBoolean(285215893361489L)) {
-      final CardStyle style = CardStyle.DEFAULT;
+      final CardStyle style = CardStyle.NORMAL;
       final ContentPaddingBuilder cpb = new ContentPaddingBuilder(context);
       final Object group1 = model.A8h(105);
       // With a null or empty description the padding stays null, and the card still gets a
       // ContentPadding that wraps it.
       final boolean hasDescription = group1 != null && !Strings.isNullOrEmpty(
-          GSTModelShape1S0000000.A3a(group1, -133336959, -59056195, 137));
+          GSTModelShape1S0000000.A3a((PrivacyOptionSource) group1, -133336959, -59056195, 137));
       TextPadding description = null;
       if (hasDescription) {
         final TextPaddingBuilder descriptionBuilder = new TextPaddingBuilder();
         descriptionBuilder.text(
-            GSTModelShape1S0000000.A3a(group, -133336959, -59056195, 137));
+            GSTModelShape1S0000000.A3a((PrivacyOptionSource) group, -133336959, -59056195, 137));
         // The configured long is narrowed to int by the cast.
         descriptionBuilder.maxLines(
             (int) ((ConfigReader) experiments.gatekeeper).getLong(566690870003324L));
@@ -192,7 +192,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
       final ContentPadding contentPadding = new ContentPadding(cpb);
       Assertions.assumeNotNull(style);
       promoCard.contentPadding = contentPadding;
-      promoCard.markPropSet();
+      promoCard.invalidate();
     }
 
     // The header highlight needs shouldShowHeader everywhere, plus a flag inside the cross-group
@@ -207,8 +207,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
       if (highlight != null) {
         promoCard.highlight = highlight;
       }
-      promoCard.showHighlight = true;
-      promoCard.markPropSet();
+      promoCard.highlightEnabled = true;
+      promoCard.invalidate();
     }
     return promoCard.build(callerContext);
   }
@@ -301,7 +301,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         }
         // The funnel action is appended before the null check, so it is recorded even when model
         // is null and nothing opens.
-        funnelLogger.appendAction(AnalyticsEvent.DISCOVER_FUNNEL, EventKey.SUGGESTION_CLICK);
+        funnelLogger.appendAction(AnalyticsEvent5.GROUPS_DISCOVER_FUNNEL, EventKey.SUGGESTION_CLICK);
         if (model == null) {
           return null;
         }
@@ -378,8 +378,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         final String groupId = GSTModelShape1S0000000.A2l(model.A8h(105));
 
         // Start tracking the group the first time it is seen
-        if (((ConfigReader) ((TrackingConfigHolder) ServiceLocator.getInstance(
-                1, 8768, impressionTracker.scope)).config).getBoolean(289721314584085L) &&
+        if (((ConfigReader) ((DiscoverConfig) ServiceLocator.getInstance(
+                1, 8768, impressionTracker.scope)).experimentConfig).getBoolean(289721314584085L) &&
             !impressionTracker.impressionStates.containsKey(groupId)) {
           // Tracking is keyed by group id in the tracker's own map, apart from this item's flag,
           // so it starts at most once per group id while the entry stays in that map.
@@ -452,7 +452,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
 
         // The callback gets the same group id and name that open the menu, so menu actions log
         // against that group.
-        contextMenu.show(context, groupId, new ImpressionCallback(impressionLogger, loggingInfo,
+        contextMenu.show(context, groupId, new GroupJoinCallback2(impressionLogger, loggingInfo,
             groupId, groupName, index, contextMenu));
         return null;
       }

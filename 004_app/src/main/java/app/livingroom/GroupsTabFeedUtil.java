@@ -16,7 +16,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeFeedUnit;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape3S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -38,14 +38,14 @@ public final class GroupsTabFeedUtil {
      */
     private static final CallerContext callerContext = CallerContext.A0A("GroupsTabFeedUtil");
 
-    private static GSTModelShape1S0000000 toShape1Model(GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S0100000) {
+    private static GSTModelShape1S0000000 toShape1Model(GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S0100000) {
         if (gQLTypeModelWTreeShape2S0100000 == null) {
             return null;
         }
         // A null model gives null. A model with valid hybrid data is converted directly. Otherwise
         // variant 3 is rebuilt and reinterpreted. Both paths target the same class and the same
         // tag, so callers get one result type either way.
-        return (GSTModelShape1S0000000) (((HybridData) gQLTypeModelWTreeShape2S0100000).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S0100000, GSTModelShape1S0000000.class, 1026081611) : ((TreeJNI) gQLTypeModelWTreeShape2S0100000.rebuildVariant(3)).reinterpret(GSTModelShape1S0000000.class, 1026081611));
+        return (GSTModelShape1S0000000) (((HybridData) gQLTypeModelWTreeShape2S0100000).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S0100000, GSTModelShape1S0000000.class, 1026081611) : ((TreeJNI) gQLTypeModelWTreeShape2S0100000.copyModelVariant(3)).reinterpret(GSTModelShape1S0000000.class, 1026081611));
     }
 
     /**
@@ -82,7 +82,7 @@ public final class GroupsTabFeedUtil {
         }
         YogaEdge yogaEdge = YogaEdge.BOTTOM;
         int px = resourceResolver3.dpToPx(16.0f);
-        Component.getBuilder(groupsLoadingMoreComponent).setPadding(yogaEdge, px);
+        Component.getCommonProps(groupsLoadingMoreComponent).paddingPx(yogaEdge, px);
         return groupsLoadingMoreComponent;
     }
 
@@ -90,7 +90,7 @@ public final class GroupsTabFeedUtil {
         SectionBuilder create = SectionBuilderFactory2.create(c);
         // The divider sits in a container with 6dp of top padding.
         FlexBoxBuilder create2 = ContainerFactory.create(c);
-        ((LayoutBuilder2) create2).setPaddingDp(YogaEdge.TOP, 6.0f);
+        ((LayoutBuilder2) create2).paddingDip(YogaEdge.TOP, 6.0f);
         Component dividerComponent = new DividerComponent();
         com.facebook.litho.ResourceResolver resourceResolver3 = ((ComponentContext) c).resourceResolver;
         Component component = ((ComponentContext) c).parentComponent;
@@ -100,18 +100,18 @@ public final class GroupsTabFeedUtil {
         int resolveAttr = resourceResolver3.resolveAttr(2130969540, 0);
         // When the attribute does not resolve, the divider gets no background at all.
         if (resolveAttr == 0) {
-            Component.getBuilder(dividerComponent).setBackground(null);
+            Component.getCommonProps(dividerComponent).background(null);
         } else {
-            Component.getBuilder(dividerComponent).setBackground(ConfigurationAwareDrawable.create(((ComponentContext) c).context, resolveAttr));
+            Component.getCommonProps(dividerComponent).background(ConfigurationAwareDrawable.create(((ComponentContext) c).context, resolveAttr));
         }
         create2.attachChildNode(dividerComponent);
-        create.setChildBuilder(create2);
+        create.setRoot(create2);
         return create.build();
     }
 
     public static Section createBottomSpacingComponent(SectionContext c) {
         SectionBuilder create = SectionBuilderFactory2.create(c);
-        create.setRoot(createBottomSpacing(c));
+        create.setComponent(createBottomSpacing(c));
         return create.build();
     }
 
@@ -165,11 +165,11 @@ public final class GroupsTabFeedUtil {
                 return false;
             }
             return text.equals(headerText2.getText());
-        } else if (!GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, -984916452) || !GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit2, -984916452)) {
+        } else if (!GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, -984916452) || !GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit2, -984916452)) {
             return (feedUnit instanceof GraphQLStory) && (feedUnit2 instanceof GraphQLStory) && areStoriesEquivalent((GraphQLStory) feedUnit, (GraphQLStory) feedUnit2);
         } else {
-            GSTModelShape1S0000000 shape1Model = toShape1Model((GQLTypeModelWTreeShape2S0100000) feedUnit);
-            GSTModelShape1S0000000 shape1Model2 = toShape1Model((GQLTypeModelWTreeShape2S0100000) feedUnit2);
+            GSTModelShape1S0000000 shape1Model = toShape1Model((GQLTypeModelWTreeFeedUnit) feedUnit);
+            GSTModelShape1S0000000 shape1Model2 = toShape1Model((GQLTypeModelWTreeFeedUnit) feedUnit2);
             if (shape1Model == null || shape1Model2 == null) {
                 if (shape1Model == shape1Model2) {
                     return true;
@@ -199,7 +199,7 @@ public final class GroupsTabFeedUtil {
             }
             // Field 3 is passed on even when it is null. areStoriesEquivalent treats two null
             // stories as equal and one null story as different.
-            if (sameTreeField && areStoriesEquivalent((GraphQLStory) shape1Model.getModelField(3), (GraphQLStory) shape1Model2.getModelField(3))) {
+            if (sameTreeField && areStoriesEquivalent(ModelConverter.convert(shape1Model.getModelField(3), GraphQLStory.class, -541423194), ModelConverter.convert(shape1Model2.getModelField(3), GraphQLStory.class, -541423194))) {
                 return true;
             } else {
                 return false;
@@ -223,9 +223,9 @@ public final class GroupsTabFeedUtil {
                 return true;
             }
             return false;
-        } else if ((GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, -2053936379) && GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit2, -2053936379)) || ((GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, 383255773) && GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit2, 383255773)) || (GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, -1298696133) && GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit2, -1298696133)))) {
-            GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S0100000 = (GQLTypeModelWTreeShape2S0100000) feedUnit;
-            GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S01000002 = (GQLTypeModelWTreeShape2S0100000) feedUnit2;
+        } else if ((GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, -2053936379) && GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit2, -2053936379)) || ((GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, 383255773) && GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit2, 383255773)) || (GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, -1298696133) && GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit2, -1298696133)))) {
+            GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S0100000 = (GQLTypeModelWTreeFeedUnit) feedUnit;
+            GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S01000002 = (GQLTypeModelWTreeFeedUnit) feedUnit2;
             String id = gQLTypeModelWTreeShape2S0100000.getId();
             if (id == null) {
                 return false;
@@ -257,7 +257,7 @@ public final class GroupsTabFeedUtil {
             }
             str2 = gQLTypeModelWTreeShape4S01000002.getUnitId();
             str = unitId;
-        } else if (!GQLTypeModelWTreeShape3S0100000.hasTypeTag(feedUnit, -2021939460) || !GQLTypeModelWTreeShape3S0100000.hasTypeTag(feedUnit2, -2021939460)) {
+        } else if (!GQLTypeModelWTreeShape3S0100000.compare(feedUnit, -2021939460) || !GQLTypeModelWTreeShape3S0100000.compare(feedUnit2, -2021939460)) {
             if ((feedUnit instanceof GraphQLQuickPromotionNativeTemplateFeedUnit) && (feedUnit2 instanceof GraphQLQuickPromotionNativeTemplateFeedUnit)) {
                 GraphQLQuickPromotionNativeTemplateFeedUnit graphQLQuickPromotionNativeTemplateFeedUnit = (GraphQLQuickPromotionNativeTemplateFeedUnit) feedUnit;
                 GraphQLQuickPromotionNativeTemplateFeedUnit graphQLQuickPromotionNativeTemplateFeedUnit2 = (GraphQLQuickPromotionNativeTemplateFeedUnit) feedUnit2;
@@ -266,7 +266,7 @@ public final class GroupsTabFeedUtil {
                     return false;
                 }
                 return cacheId3.equals(graphQLQuickPromotionNativeTemplateFeedUnit2.getCacheId());
-            } else if (!GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, -984916452) || !GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit2, -984916452)) {
+            } else if (!GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, -984916452) || !GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit2, -984916452)) {
                 // Headers are matched by title here, while areFeedUnitsEquivalent matches them by
                 // header text. The two methods can therefore disagree on the same pair.
                 if ((feedUnit instanceof GraphQLGroupsSectionHeaderUnit) && (feedUnit2 instanceof GraphQLGroupsSectionHeaderUnit)) {
@@ -291,8 +291,8 @@ public final class GroupsTabFeedUtil {
                 // pairing ends here as not equal.
                 return false;
             } else {
-                GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S01000003 = (GQLTypeModelWTreeShape2S0100000) feedUnit;
-                GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S01000004 = (GQLTypeModelWTreeShape2S0100000) feedUnit2;
+                GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S01000003 = (GQLTypeModelWTreeFeedUnit) feedUnit;
+                GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S01000004 = (GQLTypeModelWTreeFeedUnit) feedUnit2;
                 String id3 = gQLTypeModelWTreeShape2S01000003.getId();
                 if (id3 == null) {
                     return false;
@@ -491,13 +491,13 @@ public final class GroupsTabFeedUtil {
             groupsTopGysjComponent.source = "cross_group_feed";
             newBuilder2.component = groupsTopGysjComponent;
             return newBuilder2.build();
-        } else if (GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, 551320549)) {
-            GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S0100000 = (GQLTypeModelWTreeShape2S0100000) feedUnit;
+        } else if (GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, 551320549)) {
+            GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S0100000 = (GQLTypeModelWTreeFeedUnit) feedUnit;
             EngageRequest engageRequest2 = buildEngageRequest(Integer.valueOf(i));
             // The title comes from string 15. The subtitle comes from string 386 of node 1, and is
             // null when node 1 is absent.
             String stringField = gQLTypeModelWTreeShape2S0100000.getStringField(15);
-            String subtitle = gQLTypeModelWTreeShape2S0100000.getNode(1) != null ? gQLTypeModelWTreeShape2S0100000.getNode(1).getStringField(386) : null;
+            String subtitle = gQLTypeModelWTreeShape2S0100000.getNestedModel(1) != null ? gQLTypeModelWTreeShape2S0100000.getNestedModel(1).getStringField(386) : null;
             EngageRequestBuilder builder2 = engageRequest2.toBuilder();
             builder2.positionKey = Integer.toString(i);
             builder2.title = stringField;
@@ -509,15 +509,15 @@ public final class GroupsTabFeedUtil {
             if (component4 != null) {
                 ((Component) discoverMultiSuggestionsComponent).parentScope = component4.scope;
             }
-            discoverMultiSuggestionsComponent.storiesData = storyProps;
+            discoverMultiSuggestionsComponent.feedProps = storyProps != null && storyProps.value instanceof FeedProps2 ? (FeedProps2) storyProps.value : null;
             discoverMultiSuggestionsComponent.position = i;
-            discoverMultiSuggestionsComponent.unitModel = build2;
-            discoverMultiSuggestionsComponent.unitKey = gQLTypeModelWTreeShape2S0100000.getStringField(15);
-            discoverMultiSuggestionsComponent.sectionTitle = "cross_group_feed";
-            discoverMultiSuggestionsComponent.sectionId = "ENGAGE_FEED";
+            discoverMultiSuggestionsComponent.engageRequest = build2;
+            discoverMultiSuggestionsComponent.unitId = gQLTypeModelWTreeShape2S0100000.getStringField(15);
+            discoverMultiSuggestionsComponent.trackingData = "cross_group_feed";
+            discoverMultiSuggestionsComponent.sessionId = "ENGAGE_FEED";
             // This follows the same conversion pattern as toShape1Model, but with variant 0 and
             // its own tag. A null unit yields a null story model.
-            discoverMultiSuggestionsComponent.storyModel = gQLTypeModelWTreeShape2S0100000 == null ? null : ((HybridData) gQLTypeModelWTreeShape2S0100000).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S0100000, GSTModelShape1S0000000.class, -2077564785) : ((TreeJNI) gQLTypeModelWTreeShape2S0100000.rebuildVariant(0)).reinterpret(GSTModelShape1S0000000.class, -2077564785);
+            discoverMultiSuggestionsComponent.story = gQLTypeModelWTreeShape2S0100000 == null ? null : ((HybridData) gQLTypeModelWTreeShape2S0100000).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S0100000, GSTModelShape1S0000000.class, -2077564785) : ((TreeJNI) gQLTypeModelWTreeShape2S0100000.copyModelVariant(0)).reinterpret(GSTModelShape1S0000000.class, -2077564785);
             newBuilder3.component = discoverMultiSuggestionsComponent;
             return newBuilder3.build();
         } else if (feedUnit instanceof GraphQLGroupSetStoriesFeedUnit) {
@@ -529,14 +529,14 @@ public final class GroupsTabFeedUtil {
                 ((Component) groupsSetStoriesComponent).parentScope = component5.scope;
             }
             groupsSetStoriesComponent.feedUnit = (GraphQLGroupSetStoriesFeedUnit) feedUnit;
-            groupsSetStoriesComponent.storyProps = storyProps;
+            groupsSetStoriesComponent.environment = storyProps != null && storyProps.value instanceof FeedEnvironment ? (FeedEnvironment) storyProps.value : null;
             groupsSetStoriesComponent.trackingId = "groups_tab_feed";
             groupsSetStoriesComponent.position = i;
             YogaEdge yogaEdge = YogaEdge.VERTICAL;
             // Vertical padding applies the same value to top and bottom. The same dimension
             // resource is used by each hscroll branch below.
             int dimensionPx = resourceResolver3.getDimensionPx(2132082690);
-            Component.getBuilder(groupsSetStoriesComponent).setPadding(yogaEdge, dimensionPx);
+            Component.getCommonProps(groupsSetStoriesComponent).paddingPx(yogaEdge, dimensionPx);
             newBuilder4.component = groupsSetStoriesComponent;
             return newBuilder4.build();
         } else if (GQLTypeModelWTreeShape4S0100000.hasTypeTag(feedUnit, -718875380)) {
@@ -562,16 +562,16 @@ public final class GroupsTabFeedUtil {
             // eventHandler3 is attached as the primary event and eventHandler2 as the secondary
             // event, which is a different mapping from the story branches below.
             CommonProps builder3 = Component.getCommonProps(groupsCrossGroupComponent);
-            builder3.setPrimaryEvent(eventHandler3);
+            builder3.clickHandler(eventHandler3);
             if (isEnabled) {
                 eventHandler2 = null;
             }
-            builder3.setSecondaryEvent(eventHandler2);
+            builder3.longClickHandler(eventHandler2);
             newBuilder5.component = groupsCrossGroupComponent;
             return newBuilder5.build();
-        } else if (GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, -2053936379)) {
-            GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S01000002 = (GQLTypeModelWTreeShape2S0100000) feedUnit;
-            TreeJNI convert = gQLTypeModelWTreeShape2S01000002 == null ? null : ((HybridData) gQLTypeModelWTreeShape2S01000002).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S01000002, GSTModelShape1S0000000.class, -631760269) : ((TreeJNI) gQLTypeModelWTreeShape2S01000002.rebuildVariant(1)).reinterpret(GSTModelShape1S0000000.class, -631760269);
+        } else if (GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, -2053936379)) {
+            GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S01000002 = (GQLTypeModelWTreeFeedUnit) feedUnit;
+            TreeJNI convert = gQLTypeModelWTreeShape2S01000002 == null ? null : ((HybridData) gQLTypeModelWTreeShape2S01000002).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S01000002, GSTModelShape1S0000000.class, -631760269) : ((TreeJNI) gQLTypeModelWTreeShape2S01000002.copyModelVariant(1)).reinterpret(GSTModelShape1S0000000.class, -631760269);
             EngageRequest build3 = buildEngageRequest(Integer.valueOf(i));
             // The unit type is logged under its enum name and only when present. A missing type
             // adds no tag.
@@ -595,15 +595,15 @@ public final class GroupsTabFeedUtil {
             discoverSuggestionHScrollComponent.model = convert;
             YogaEdge yogaEdge2 = YogaEdge.VERTICAL;
             int dimensionPx2 = resourceResolver32.getDimensionPx(2132082690);
-            Component.getBuilder(discoverSuggestionHScrollComponent).setPadding(yogaEdge2, dimensionPx2);
+            Component.getCommonProps(discoverSuggestionHScrollComponent).paddingPx(yogaEdge2, dimensionPx2);
             discoverSuggestionHScrollComponent.impressionTracker = graphQLModel;
-            discoverSuggestionHScrollComponent.loggingModel = FeedProps.of(gQLTypeModelWTreeShape2S01000002);
+            discoverSuggestionHScrollComponent.loggingModel = StoryAttachmentHolder.create(gQLTypeModelWTreeShape2S01000002);
             discoverSuggestionHScrollComponent.feedIndex = i;
             newBuilder6.component = discoverSuggestionHScrollComponent;
             return newBuilder6.build();
-        } else if (GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, 383255773)) {
-            GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S01000003 = (GQLTypeModelWTreeShape2S0100000) feedUnit;
-            TreeJNI convert2 = gQLTypeModelWTreeShape2S01000003 == null ? null : ((HybridData) gQLTypeModelWTreeShape2S01000003).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S01000003, GSTModelShape1S0000000.class, 19898730) : ((TreeJNI) gQLTypeModelWTreeShape2S01000003.rebuildVariant(2)).reinterpret(GSTModelShape1S0000000.class, 19898730);
+        } else if (GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, 383255773)) {
+            GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S01000003 = (GQLTypeModelWTreeFeedUnit) feedUnit;
+            TreeJNI convert2 = gQLTypeModelWTreeShape2S01000003 == null ? null : ((HybridData) gQLTypeModelWTreeShape2S01000003).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S01000003, GSTModelShape1S0000000.class, 19898730) : ((TreeJNI) gQLTypeModelWTreeShape2S01000003.copyModelVariant(2)).reinterpret(GSTModelShape1S0000000.class, 19898730);
             EngageRequest build4 = buildEngageRequest(Integer.valueOf(i));
             addLoggedUnitTag(loggedUnitTags, "BROWSE_CATEGORIES");
             ComponentBuilder7 newBuilder7 = BuiltComponentHolder.newBuilder();
@@ -622,13 +622,13 @@ public final class GroupsTabFeedUtil {
             discoverCategoriesComponent.showSeparator = true;
             YogaEdge yogaEdge3 = YogaEdge.VERTICAL;
             int dimensionPx3 = resourceResolver33.getDimensionPx(2132082690);
-            Component.getBuilder(discoverCategoriesComponent).setPadding(yogaEdge3, dimensionPx3);
+            Component.getCommonProps(discoverCategoriesComponent).paddingPx(yogaEdge3, dimensionPx3);
             discoverCategoriesComponent.impressionTracker = graphQLModel;
             newBuilder7.component = discoverCategoriesComponent;
             return newBuilder7.build();
-        } else if (GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, -1298696133)) {
-            GQLTypeModelWTreeShape2S0100000 gQLTypeModelWTreeShape2S01000004 = (GQLTypeModelWTreeShape2S0100000) feedUnit;
-            TreeJNI convert3 = gQLTypeModelWTreeShape2S01000004 == null ? null : ((HybridData) gQLTypeModelWTreeShape2S01000004).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S01000004, GSTModelShape1S0000000.class, 95806061) : ((TreeJNI) gQLTypeModelWTreeShape2S01000004.rebuildVariant(4)).reinterpret(GSTModelShape1S0000000.class, 95806061);
+        } else if (GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, -1298696133)) {
+            GQLTypeModelWTreeFeedUnit gQLTypeModelWTreeShape2S01000004 = (GQLTypeModelWTreeFeedUnit) feedUnit;
+            TreeJNI convert3 = gQLTypeModelWTreeShape2S01000004 == null ? null : ((HybridData) gQLTypeModelWTreeShape2S01000004).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S01000004, GSTModelShape1S0000000.class, 95806061) : ((TreeJNI) gQLTypeModelWTreeShape2S01000004.copyModelVariant(4)).reinterpret(GSTModelShape1S0000000.class, 95806061);
             EngageRequest build5 = buildEngageRequest(Integer.valueOf(i));
             addLoggedUnitTag(loggedUnitTags, "INVITE_HSCROLL");
             ComponentBuilder7 newBuilder8 = BuiltComponentHolder.newBuilder();
@@ -646,11 +646,11 @@ public final class GroupsTabFeedUtil {
             discoverInvitesHscrollComponent.rootModel = convert3;
             YogaEdge yogaEdge4 = YogaEdge.VERTICAL;
             int dimensionPx4 = resourceResolver34.getDimensionPx(2132082690);
-            Component.getBuilder(discoverInvitesHscrollComponent).setPadding(yogaEdge4, dimensionPx4);
+            Component.getCommonProps(discoverInvitesHscrollComponent).paddingPx(yogaEdge4, dimensionPx4);
             discoverInvitesHscrollComponent.story = graphQLModel;
             newBuilder8.component = discoverInvitesHscrollComponent;
             return newBuilder8.build();
-        } else if (GQLTypeModelWTreeShape3S0100000.hasTypeTag(feedUnit, -2021939460)) {
+        } else if (GQLTypeModelWTreeShape3S0100000.compare(feedUnit, -2021939460)) {
             FeedProps of3 = FeedProps.of((GQLTypeModelWTreeShape3S0100000) feedUnit);
             ComponentBuilder7 newBuilder9 = BuiltComponentHolder.newBuilder();
             GroupsFeedUnitComponent groupsFeedUnitComponent = new GroupsFeedUnitComponent(((ComponentContext) c).context);
@@ -676,9 +676,9 @@ public final class GroupsTabFeedUtil {
             quickPromotionComponent.secondaryEvent = eventHandler2;
             newBuilder10.component = quickPromotionComponent;
             return newBuilder10.build();
-        } else if (GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(feedUnit, -984916452)) {
-            GSTModelShape1S0000000 shape1Model = toShape1Model((GQLTypeModelWTreeShape2S0100000) feedUnit);
-            GraphQLStory graphQLStory = (GraphQLStory) shape1Model.getModelField(3);
+        } else if (GQLTypeModelWTreeFeedUnit.isInstanceWithTag(feedUnit, -984916452)) {
+            GSTModelShape1S0000000 shape1Model = toShape1Model((GQLTypeModelWTreeFeedUnit) feedUnit);
+            GraphQLStory graphQLStory = ModelConverter.convert(shape1Model.getModelField(3), GraphQLStory.class, -541423194);
             GSTModelShape1S0000000 treeField = shape1Model.getTreeField(1526);
             // A null story renders nothing in this branch. Control falls through to the header and
             // story checks below, and then to the fallback.
@@ -772,7 +772,7 @@ public final class GroupsTabFeedUtil {
         // This is the fallback for every unmatched unit, for invalid headers, and for stories that
         // the seen filter hid.
         ComponentBuilder7 newBuilder14 = BuiltComponentHolder.newBuilder();
-        newBuilder14.component = (SpotlightSpec) SpotlightSpec.create(c).component;
+        newBuilder14.component = (EmptyLayout) EmptyLayout.create(c).component;
         return newBuilder14.build();
     }
 }

@@ -5,6 +5,7 @@ import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
@@ -38,16 +39,16 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 	/**
 	 * Each layout obtains its ImageRequestBuilder2 from this provider.
 	 */
-	public ServiceProvider htrProvider;
+	public InjectedProvider<ImageRequestBuilder2> htrProvider;
 	@com.facebook.litho.annotations.Comparable(type = 14)
-	public PromoCardWithImageStateContainer stateContainer;
+	public ImpressionStateContainer stateContainer;
 
 	public GroupsTabInterestWizardPromoCardWithImageComponent(Context context) {
 		super("GroupsTabInterestWizardPromoCardWithImageUnit");
 		ServiceLocator mLocator = ServiceLocator.get(context);
 		this.serviceScope = new ScopeSnapshot(3, mLocator);
-		this.htrProvider = ImageRequestBuilder2.create(mLocator);
-		this.stateContainer = new PromoCardWithImageStateContainer();
+		this.htrProvider = ImageRequestBuilder2.getProvider(mLocator);
+		this.stateContainer = new ImpressionStateContainer();
 	}
 
 	@Override
@@ -55,7 +56,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		GSTModelShape1S0000000 unit = story;
 		int unitPosition = position;
 		EngageRequest requestInfo = loggingInfo;
-		ServiceProvider imageRequestProvider = htrProvider;
+		InjectedProvider<ImageRequestBuilder2> imageRequestProvider = htrProvider;
 		ScreenMetrics2 sizeConfig = (ScreenMetrics2) ServiceLocator.getInstance(2, 10249, serviceScope);
 		// Non-zero when the title, subtitle or button text is missing.
 		int div;
@@ -96,7 +97,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		requestBuilder.tabIndex = Integer.toString(unitPosition);
 		requestBuilder.tabId = group2;
 		EngageRequest loggingInfo2 = requestBuilder.build();
-		int mediaDimension = ImageSizeResolver.resolve(context, sizeConfig, CardImageSize.SIZE_1);
+		int mediaDimension = context.resourceResolver.dipsToPixels(ScreenDimensions.getWidthDp(context, sizeConfig, CardImageSize.SIZE_1));
 		FlexBoxBuilder feltCards = ContainerFactory.create(context);
 		((LayoutBuilder) feltCards).paddingDip(YogaEdge.ALL, 16.0F);
 		DividerComponent divider;
@@ -117,7 +118,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		feltCards.child(divider);
 		FlexLayoutBuilder cardLayout = RowFactory.create(context);
 		float width = mediaDimension;
-		((LayoutBuilder) cardLayout).widthPx(width);
+		((LayoutBuilder) cardLayout).widthPx(mediaDimension);
 		GSTModelShape1S0000000 swipeImageInfo = (GSTModelShape1S0000000) ((TreeModel) unit)
 				.getModel(2042251018, GSTModelShape1S0000000.class, 143609493);
 		String questImageUrl;
@@ -171,7 +172,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		// from the top, the subtitle 65dp, the button 30dp from the bottom, all 20dp from the
 		// left.
 		YogaPositionType titlePosition = YogaPositionType.A01;
-		((LayoutBuilder) BaseComponentBuilder.layoutOf(titleText)).positionType(titlePosition);
+		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(titleText)).positionType(titlePosition);
 		titleText.invalidate();
 		titleText.positionDip(YogaEdge.TOP, 35.0F);
 		titleText.positionDip(YogaEdge.LEFT, 20.0F);
@@ -191,14 +192,14 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		TextStyleParams bodyStyle = new TextStyleParams();
 		ColorToken white = bodyStyle.colorToken = ColorToken.ALWAYS_WHITE;
 		subtitleText.bodyStyle(bodyStyle);
-		((LayoutBuilder) BaseComponentBuilder.layoutOf(subtitleText)).widthPercent(45.0F);
+		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(subtitleText)).widthPercent(45.0F);
 		subtitleText.invalidate();
 		TextStyleParams subtitleStyle = new TextStyleParams();
 		subtitleStyle.colorToken = white;
 		subtitleStyle.maxLines = 5;
 		subtitleText.textStyle(subtitleStyle);
 		YogaPositionType subtitlePosition = YogaPositionType.A01;
-		((LayoutBuilder) BaseComponentBuilder.layoutOf(subtitleText)).positionType(subtitlePosition);
+		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(subtitleText)).positionType(subtitlePosition);
 		subtitleText.invalidate();
 		subtitleText.positionDip(YogaEdge.TOP, 65.0F);
 		subtitleText.positionDip(YogaEdge.LEFT, 20.0F);
@@ -210,14 +211,14 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		String buttonText = unit.A8R(34).A8i(508);
 		ButtonComponentBuilder viewTopic = ButtonComponent.create(context);
 		Context androidContext = context.androidContext;
-		((Component.Builder) viewTopic).colorResolver = new ColorResolver2(new ContextThemeWrapper(androidContext, 2132410631), null);
+		((ButtonBuilder) viewTopic).colorResolver = ColorResolver2.forContext(new ContextThemeWrapper(androidContext, 2132410631));
 		viewTopic.invalidate();
 		viewTopic.buttonStyle(ButtonStyle2.PRIMARY);
 		viewTopic.text(buttonText);
 		// params hold the context at index 0 and the rebuilt logging request at index 1.
 		viewTopic.clickHandler(ComponentUtils.newEventHandler(context, -1306401257, new Object[]{context, loggingInfo2}));
 		YogaPositionType buttonPosition = YogaPositionType.A01;
-		((LayoutBuilder) BaseComponentBuilder.layoutOf(viewTopic)).positionType(buttonPosition);
+		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(viewTopic)).positionType(buttonPosition);
 		viewTopic.invalidate();
 		viewTopic.positionDip(YogaEdge.BOTTOM, 30.0F);
 		viewTopic.positionDip(YogaEdge.LEFT, 20.0F);
@@ -237,10 +238,10 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 	}
 
 	@Override
-	public final void transferState(ComponentState previousStateContainer, ComponentState newStateContainer) {
+	public final void transferState(StateContainer previousStateContainer, StateContainer newStateContainer) {
 		// Handing on the same AtomicBoolean keeps the impression to one log across re-renders.
-		PromoCardWithImageStateContainer previous = (PromoCardWithImageStateContainer) previousStateContainer;
-		((PromoCardWithImageStateContainer) newStateContainer).hasLoggedImpression = previous.hasLoggedImpression;
+		ImpressionStateContainer previous = (ImpressionStateContainer) previousStateContainer;
+		((ImpressionStateContainer) newStateContainer).hasLoggedImpression = previous.hasLoggedImpression;
 	}
 
 	@Override
@@ -264,11 +265,11 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 					ComponentContext context = (ComponentContext) params[0];
 					EngageRequest requestInfo = (EngageRequest) params[1];
 					ChainedDispatcher dispatcher = ((GroupsTabInterestWizardPromoCardWithImageComponent) (Object) owner).clickHandler;
-					PromoCardClickHandler defaultHandler = (PromoCardClickHandler) ServiceLocator.getInstance(0, 8765, serviceScope);
+					ViewerContextHolder defaultHandler = (ViewerContextHolder) ServiceLocator.getInstance(0, 8765, serviceScope);
 					// With no clickHandler prop, the default handler takes the click. With one,
 					// only its delegate is called, and a null delegate drops the click.
 					if (dispatcher == null) {
-						defaultHandler.handleClick(context.androidContext, "interest_wizard_promo_card_with_image", "click", requestInfo, null);
+						defaultHandler.openEditTopics(context.androidContext, "interest_wizard_promo_card_with_image", "click", requestInfo, null);
 						return null;
 					}
 					Context androidContext = context.androidContext;

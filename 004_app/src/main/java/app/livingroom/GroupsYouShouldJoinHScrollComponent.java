@@ -50,7 +50,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
     if (feedProps != null) {
       GroupsYouShouldJoinFeedUnit groupsUnit = (GroupsYouShouldJoinFeedUnit) feedProps.unit;
       if (groupsUnit instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
-        seeAllModel = ((GraphQLGroupsYouShouldJoinFeedUnit) groupsUnit).getActionModel();
+        seeAllModel = ((GraphQLGroupsYouShouldJoinFeedUnit) groupsUnit).getPageModel();
       }
     }
     newItemsBuilder.addAll(listPage.getEdges(102));
@@ -59,11 +59,11 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
       // The type tag here must match the one diff checks for. The string is the key onItemBound
       // dispatches on to pick VisitCommunityComponent. Changing either breaks diffing or rendering
       // of this marker.
-      GQLTypeModelMBuilderShapeCommon footerBuilder = new GQLTypeModelMBuilderShapeCommon(1060661792, null);
-      GQLTypeModelMBuilderShape0S0000000 fn = GQLTypeModelWTreeShape1S0000000.createBuilder(11);
-      fn.putString("visit_community_item_id", 130);
-      footerBuilder.setNestedModel(fn.build(25), 12);
-      newItemsBuilder.add(footerBuilder.buildPaginatedGroupsYouShouldJoinGroupsEdge());
+      GQLTypeModelMBuilderShape0S0000000 footerBuilder = new GQLTypeModelMBuilderShape0S0000000(1060661792);
+      GQLTypeModelMBuilderShape0S0000000 fn = new GQLTypeModelMBuilderShape0S0000000(59994420);
+      fn.putField(398, "visit_community_item_id");
+      footerBuilder.putField(3386882, fn.build());
+      newItemsBuilder.add(footerBuilder.build(GQLTypeModelWTreeShape1S0100000.class));
     }
 
     return buildPageResult(listPage, newItemsBuilder.build());
@@ -117,7 +117,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
       ((Component) layout).A08 = parent.A06;
     }
     
-    GQLTypeModelWTreeShape1S0000000 listPage = unit.getGroupsConnection();
+    GQLTypeModelWTreeShape1S0000000 listPage = unit.getSuggestionSet();
     
     GQLTypeModelWTreeShape1S0000000 seeAllModel = null;
     
@@ -142,7 +142,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
         }
         GQLTypeModelWTreeShape1S0000000 actionModel;
         if (groupsUnit instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
-          actionModel = ((GraphQLGroupsYouShouldJoinFeedUnit) groupsUnit).getActionModel();
+          actionModel = ((GraphQLGroupsYouShouldJoinFeedUnit) groupsUnit).getPageModel();
         } else {
           actionModel = null;
         }
@@ -154,18 +154,18 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
             && coverModel.getCoverType() == GraphQLGroupsFeedUnitCoverType.COLLEGE_COMMUNITY_SUGGESTED_GROUPS_COVER
             && actionModel != null) {
           // Create a college community item
-          GQLTypeModelMBuilderShapeCommon footerBuilder = new GQLTypeModelMBuilderShapeCommon(1060661792, null);
-          GQLTypeModelMBuilderShape0S0000000 node = GQLTypeModelWTreeShape1S0000000.createBuilder(11);
-          node.putString("college_community_item_id", 130);
-          footerBuilder.setNestedModel(node.build(25), 12);
-          newItemsBuilder.add(footerBuilder.buildPaginatedGroupsYouShouldJoinGroupsEdge());
+          GQLTypeModelMBuilderShape0S0000000 footerBuilder = new GQLTypeModelMBuilderShape0S0000000(1060661792);
+          GQLTypeModelMBuilderShape0S0000000 node = new GQLTypeModelMBuilderShape0S0000000(59994420);
+          node.putField(398, "college_community_item_id");
+          footerBuilder.putField(3386882, node.build());
+          newItemsBuilder.add(footerBuilder.build(GQLTypeModelWTreeShape1S0100000.class));
         }
       } 
       // A non-null action model here suppresses the discover item in the loop below.
       if (feedProps != null) {
         GroupsYouShouldJoinFeedUnit unit1 = (GroupsYouShouldJoinFeedUnit) feedProps.unit;
         if (unit1 instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
-          seeAllModel = ((GraphQLGroupsYouShouldJoinFeedUnit) unit1).getActionModel();
+          seeAllModel = ((GraphQLGroupsYouShouldJoinFeedUnit) unit1).getPageModel();
         }
       }
       ImmutableList oldItems = listPage.getEdges(102);
@@ -182,11 +182,11 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
               newItemsBuilder.add(oldItems.get(i));
             }
             // Create the discovery item
-            GQLTypeModelMBuilderShapeCommon footerBuilder = new GQLTypeModelMBuilderShapeCommon(1060661792, null);
-            GQLTypeModelMBuilderShape0S0000000 fn = GQLTypeModelWTreeShape1S0000000.createBuilder(11);
-            fn.putString("discover_item_id", 130);
-            footerBuilder.setNestedModel(fn.build(25), 12);
-            newItemsBuilder.add(footerBuilder.buildPaginatedGroupsYouShouldJoinGroupsEdge());
+            GQLTypeModelMBuilderShape0S0000000 footerBuilder = new GQLTypeModelMBuilderShape0S0000000(1060661792);
+            GQLTypeModelMBuilderShape0S0000000 fn = new GQLTypeModelMBuilderShape0S0000000(59994420);
+            fn.putField(398, "discover_item_id");
+            footerBuilder.putField(3386882, fn.build());
+            newItemsBuilder.add(footerBuilder.build(GQLTypeModelWTreeShape1S0100000.class));
             // When the marker follows the last group, that group was already added above. Skipping
             // the shared add below avoids adding it twice.
             if (3 > i) {
@@ -282,7 +282,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
         GQLTypeModelWTreeShape1S0100000 previous = (GQLTypeModelWTreeShape1S0100000) contentCheck.A01;
         GQLTypeModelWTreeShape1S0100000 next = (GQLTypeModelWTreeShape1S0100000) contentCheck.A00;
         return diff(previous, next)
-            && previous.getNestedModel(5).getContent().equals(next.getNestedModel(5).getContent());
+            && previous.getNestedModel(5).equals(next.getNestedModel(5));
       }
       
       case 995720820:
@@ -297,11 +297,11 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
       
       case 320386138:
         return onPageFetch((GroupsYouShouldJoinHScrollComponent) (Object) paramEventHandler.A00, 
-            (StringHolder2)paramObject);
+            (StringHolder)paramObject);
       
       case 519269199:
         onItemsLoaded((GroupsYouShouldJoinHScrollComponent) (Object) paramEventHandler.A00, 
-            (IntValueHolder) paramObject);
+            (IntHolder) paramObject);
         return null;
         
     }
@@ -331,8 +331,8 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
   }
 
   private void onItemsLoaded(GroupsYouShouldJoinHScrollComponent component, 
-       IntValueHolder intValueHolder) {
-    int count = intValueHolder.count;
+       IntHolder intValueHolder) {
+    int count = intValueHolder.value;
     FeedProps feedProps = component.feedProps;
     FeedAdapter2 adapter = (FeedAdapter2)ServiceLocator.getService(0, 
          17304, 
@@ -342,7 +342,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
   }
 
   private Object onPageFetch(GroupsYouShouldJoinHScrollComponent component, 
-         StringHolder2 stringHolder) {
+         StringHolder stringHolder) {
     String cursor = stringHolder.value;
     FeedProps feedProps = component.feedProps;
     ProfileImageSizes profileImageSizes = (ProfileImageSizes) ServiceLocator.getService(1, 9834, injector);
@@ -378,7 +378,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
           GroupsYouShouldJoinFeedUnit unit = (GroupsYouShouldJoinFeedUnit) feedProps.unit;
           GQLTypeModelWTreeShape1S0000000 actionModel = null;
           if (unit instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
-            actionModel = ((GraphQLGroupsYouShouldJoinFeedUnit) unit).getActionModel();
+            actionModel = ((GraphQLGroupsYouShouldJoinFeedUnit) unit).getPageModel();
           }
           // Throws NullPointerException without an action model. buildInitialState only adds this
           // marker when one exists, and the check relies on that.
@@ -414,7 +414,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
             }
             GQLTypeModelWTreeShape1S0000000 actionModel;
             if (unit2 instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
-              actionModel = ((GraphQLGroupsYouShouldJoinFeedUnit) unit2).getActionModel();
+              actionModel = ((GraphQLGroupsYouShouldJoinFeedUnit) unit2).getPageModel();
             } else {
               actionModel = null;
             }
@@ -450,7 +450,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
               if (parent != null) {
                 ((Component) discoverItemComponent).A08 = parent.A06;
               }
-              discoverItemComponent.anchor = AnchorResolver.resolve(actionContext.getPopoverHost().getAnchor());
+              discoverItemComponent.anchor = actionContext;
               component2 = discoverItemComponent;
             } else {
               GQLTypeModelWTreeShape1S0000000 trackingModel = ProfileHelper.getTrackingModel(model);

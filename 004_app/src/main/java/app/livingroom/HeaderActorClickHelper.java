@@ -69,8 +69,8 @@ public final class HeaderActorClickHelper {
     }
 
     if (requiresFeedAction) {
-      ((APAProviderShape0S0000000) ServiceLocator.getService(3, 26489, clickHelper.scope))
-          .createActionHandler(feedProps, view.getContext())
+      ((SearchUnitActionHandler) ((APAProviderShape0S0000000) ServiceLocator.getService(3, 26489, clickHelper.scope))
+          .createActionHandler(feedProps, view.getContext()))
           .handle(view, StringTable.$const$string(330));
       return;
     }
@@ -82,13 +82,13 @@ public final class HeaderActorClickHelper {
 
     if (!Strings.isNullOrEmpty(resolveUrl)) {
       // Messenger CTAs log tracking before the send-message handler runs.
-      if (MessengerSendMessageHandler.hasMessengerCta(graphQLStoryAttachment, resolveUrl)) {
+      if (MessengerSendMessageHandler.isMessengerLink(graphQLStoryAttachment, resolveUrl)) {
         logSponsoredTracking(logContext, feedProps);
         MessengerSendMessageHandler sendMessageHandler =
             (MessengerSendMessageHandler)
                 ServiceLocator.getService(5, 17576, clickHelper.scope);
 
-        sendMessageHandler.handleSendMessageClick(view, logContext, feedProps, VisibilityState2.VISIBLE);
+        sendMessageHandler.sendMessageFromAttachment(view, logContext, feedProps, VisibilityState2.VISIBLE);
         return;
       }
 

@@ -27,6 +27,8 @@ public final class ImageComponent extends Component {
     public int[] cornerRadii;
     public int tintColor;
     public PorterDuff.Mode tintMode;
+    /** The image fades in once loaded instead of showing at once. */
+    public boolean fadeIn;
 
     public ImageComponent() {
         super("FDSImageComponent");
@@ -64,6 +66,10 @@ public final class ImageComponent extends Component {
             view.setColorFilter(this.tintColor, this.tintMode);
         }
         view.setImageURI(this.uri, this.callerContext);
+        if (this.fadeIn) {
+            view.setAlpha(0.0f);
+            view.animate().alpha(1.0f).start();
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * size the photo is laid out at, the ad's image is logged as too small.
  */
 public final class ImageValidatorListener implements ImageListener {
-    private final StoryAttachmentHolder attachment;
+    private final FeedProps attachment;
     private final AnalyticsLogger6 logger;
     private final String source;
     private final String uri;
@@ -15,6 +15,10 @@ public final class ImageValidatorListener implements ImageListener {
     public int height;
 
     public ImageValidatorListener(StoryAttachmentHolder attachment, AnalyticsLogger6 logger, String source, String uri) {
+        this((FeedProps) attachment, logger, source, uri);
+    }
+
+    public ImageValidatorListener(FeedProps attachment, AnalyticsLogger6 logger, String source, String uri) {
         this.attachment = attachment;
         this.logger = logger;
         this.source = source;

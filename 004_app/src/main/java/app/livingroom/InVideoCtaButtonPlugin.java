@@ -17,7 +17,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
     public static final CallerContext callerContext;
     public StoryAttachmentHolder storyProps;
     public ChannelFeedVideoLauncher ctaActionHandler;
-    public CommercialBreakParams feedUnitEdge;
+    public RichVideoPlayerParams feedUnitEdge;
     public CoverState clickHandlerEnvironment;
     public String ctaTrackingId;
     private boolean ctaVisible;
@@ -29,7 +29,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
      * HostProvider and ClickEnvironmentMarker, otherwise the result is null.
      */
     private HostProvider getClickHandlerEnvironment() {
-        final CoverState environment = super.environment;
+        final PluginListener environment = super.environment;
         if (!(environment instanceof ClickHandlerHolder)) {
             if (environment instanceof HostProvider && environment instanceof ClickEnvironmentMarker) {
                 return (HostProvider)environment;
@@ -89,7 +89,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
     }
     
     @Override
-    public final void bindFeedUnit(final CommercialBreakParams feedUnitEdge, final boolean b) {
+    public final void onParamsUpdated(final RichVideoPlayerParams feedUnitEdge, final boolean b) {
         // Stays hidden here. This method only computes ctaVisible, and updateVisibility applies
         // it.
         this.setVisibility(8);
@@ -100,7 +100,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
         if (storyHolder != null && (story = storyHolder.value) != null) {
             // storyProps is chained to the first attachment, so its value is the attachment, not
             // the story. ctaTrackingId is set only when that attachment has a CTA link.
-            final StoryAttachmentHolder attachmentHolder = storyHolder.chain(StoryAttachmentUtil2.getFirstAttachment((GraphQLStory)story));
+            final StoryAttachmentHolder attachmentHolder = storyHolder.attachTo(StoryAttachmentUtil2.getFirstAttachment((GraphQLStory)story));
             this.storyProps = attachmentHolder;
             this.ctaTrackingId = attachmentHolder != null && StoryEligibilityUtil.hasCtaLink((GraphQLStoryAttachment)attachmentHolder.value)
                     ? AttachmentLinkResolver.resolveCtaUrl(this.storyProps, (PopoverFactory)ServiceLocator.getInstance(2, 9604, this.injector))
@@ -110,7 +110,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
             this.storyProps = null;
             this.ctaTrackingId = null;
         }
-        final CoverState environment = super.environment;
+        final PluginListener environment = super.environment;
         this.ctaActionHandler = environment instanceof ClickHandlerProvider ? ((ClickHandlerProvider)environment).getCtaActionHandler() : null;
         // The CTA shows either for a playable video or when the link's icon could be loaded
         boolean visible = false;

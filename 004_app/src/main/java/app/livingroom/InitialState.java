@@ -5,4 +5,6 @@ package app.livingroom;
  * at the start, as a fresh PersistentState holds it.
  */
 public class InitialState extends PersistentState {
+    /** Whether the video starts playing by itself. */
+    public boolean autoplay;
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.inject.APAProviderShape;
 import com.facebook.inject.APAProviderShape0S0000000;
 
 /**
@@ -12,7 +13,7 @@ public abstract class InjectorHolder extends ComponentSpec {
    * Builds the component for this spec. Each subclass yields its own component type,
    * most of them from the provider the subclass holds.
    */
-  public OwnedComponent createProvider(ComponentProps2 componentProps, TemplateContext context) {
+  public ScopedComponent createProvider(ComponentProps2 componentProps, TemplateContext context) {
       // Tests run top to bottom and the first match returns. If one listed type extends another,
       // the one tested first wins, so moving a branch can change which component a spec gets.
       // Every branch calls new, so each call returns a fresh component and nothing is cached.
@@ -783,8 +784,8 @@ public abstract class InjectorHolder extends ComponentSpec {
           APAProviderShape0S0000000 provider = ((ProviderFactory1546) this).provider;
           return new ProviderFactory1546Component(provider, componentProps, context);
 
-      } else if (this instanceof ScopedSurveyProvider) {
-          APAProviderShape0S0000000 provider = ((ScopedSurveyProvider) this).provider;
+      } else if (this instanceof ScopedSurveySpec) {
+          APAProviderShape0S0000000 provider = ((ScopedSurveySpec) this).provider;
           // ScopedSurveyProvider builds a LikeButtonBinder. SurveyFeatureProvider, tested earlier,
           // is a separate branch with its own component.
           return new LikeButtonBinder(provider, componentProps, context);
@@ -848,11 +849,11 @@ public abstract class InjectorHolder extends ComponentSpec {
           return new ProvidedComponent1501(provider, componentProps, context);
 
       } else if (this instanceof GroupCancelTemporaryFollowStateProvider) {
-          APAProviderShape0S0000000 provider = ((GroupCancelTemporaryFollowStateProvider) this).provider;
+          APAProviderShape0S0000000 provider = ((GroupCancelTemporaryFollowStateProvider) this).apaProvider;
           return new GroupCancelTemporaryFollowStateProviderComponent(provider, componentProps, context);
 
       } else if (this instanceof GroupTemporaryFollowStateProvider) {
-          APAProviderShape0S0000000 provider = ((GroupTemporaryFollowStateProvider) this).provider;
+          APAProviderShape0S0000000 provider = ((GroupTemporaryFollowStateProvider) this).apaProvider;
           // GroupTemporaryFollowStateProvider builds a PageTemporaryFollowAction.
           // GroupCancelTemporaryFollowStateProvider just above builds its own component, so the
           // two branches are not interchangeable.
@@ -870,26 +871,26 @@ public abstract class InjectorHolder extends ComponentSpec {
           return new GroupJoinRequester(provider, componentProps, context);
 
       } else if (this instanceof FriendRequestSendStateProvider) {
-          APAProviderShape0S0000000 provider = ((FriendRequestSendStateProvider) this).provider;
+          APAProviderShape0S0000000 provider = ((FriendRequestSendStateProvider) this).apaProvider;
           // Each of the four friend request state providers maps to its own handler type. Swapping
           // two of these branches would hand a spec the wrong handler without a compile error,
           // since all return OwnedComponent.
           return new FriendRequestSendHandler(provider, componentProps, context);
 
       } else if (this instanceof FriendRequestDeleteStateProvider) {
-          APAProviderShape0S0000000 provider = ((FriendRequestDeleteStateProvider) this).provider;
+          APAProviderShape0S0000000 provider = ((FriendRequestDeleteStateProvider) this).apaProvider;
           return new FriendRequestDeleteHandler(provider, componentProps, context);
 
       } else if (this instanceof FriendRequestCancelStateProvider) {
-          APAProviderShape0S0000000 provider = ((FriendRequestCancelStateProvider) this).provider;
+          APAProviderShape0S0000000 provider = ((FriendRequestCancelStateProvider) this).apaProvider;
           return new FriendRequestCancelHandler(provider, componentProps, context);
 
       } else if (this instanceof FriendRequestAcceptStateProvider) {
-          APAProviderShape0S0000000 provider = ((FriendRequestAcceptStateProvider) this).provider;
+          APAProviderShape0S0000000 provider = ((FriendRequestAcceptStateProvider) this).apaProvider;
           return new FriendRequestAcceptHandler(provider, componentProps, context);
 
       } else if (this instanceof EventWatchStatusUpdaterScope) {
-          APAProviderShape0S0000000 provider = ((EventWatchStatusUpdaterScope) this).provider;
+          APAProviderShape0S0000000 provider = ((EventWatchStatusUpdaterScope) this).mProvider;
           // EventWatchStatusUpdaterScope builds EventExtendedWatchStatusTask, while
           // EventWatchStatusTaskProvider below builds EventWatchStatusTask. The similar names map
           // to different task types.
@@ -916,7 +917,7 @@ public abstract class InjectorHolder extends ComponentSpec {
           return new ProvidedComponent1487(provider, componentProps, context);
 
       } else if (this instanceof ActorSubscribeStateProvider) {
-          APAProviderShape0S0000000 provider = ((ActorSubscribeStateProvider) this).provider;
+          APAProviderShape0S0000000 provider = ((ActorSubscribeStateProvider) this).apaProvider;
           // ActorSubscribeStateProvider produces a SegmentPartnerStartRunnable. The pairing is set
           // only here.
           return new SegmentPartnerStartRunnable(provider, componentProps, context);
@@ -1314,7 +1315,7 @@ public abstract class InjectorHolder extends ComponentSpec {
           return new ContextScopedProviderComponent(provider, componentProps, context);
 
       } else if (this instanceof CompassApiProvider) {
-          APAProviderShape0S0000000 provider = ((CompassApiProvider) this).provider;
+          APAProviderShape provider = ((CompassApiProvider) this).apiProvider;
           // CompassApiProvider builds a CompassSurfaceBinder and not a CompassApiProvider-named
           // component.
           return new CompassSurfaceBinder(provider, componentProps, context);
@@ -1420,7 +1421,7 @@ public abstract class InjectorHolder extends ComponentSpec {
       } else if (this instanceof ServiceProviderHolder2) {
           // The provider is looked up from the holder's injector rather than stored on it.
           APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) InjectorLookup.getInstance(26629,
-                  ((ServiceProviderHolder2) this).injector);
+                  ((ServiceProviderHolder2) this).provider);
           // This lookup runs on every call, unlike the branches that read a stored field. The cast
           // throws ClassCastException if the binding under this id is not of the provider type.
           return new ServiceFragment(provider, componentProps, context);
@@ -1470,7 +1471,7 @@ public abstract class InjectorHolder extends ComponentSpec {
       } else if (this instanceof ProviderSpec1346) {
           return new ProvidedComponent1346(componentProps, context);
 
-      } else if (this instanceof NativeTemplateAction) {
+      } else if (this instanceof NativeTemplateActionSpec) {
           // NativeTemplateAction passes no provider, like the ProviderSpec branches around it.
           return new NativeTemplateActionComponent(componentProps, context);
 

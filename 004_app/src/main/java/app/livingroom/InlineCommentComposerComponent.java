@@ -25,6 +25,9 @@ import com.google.common.collect.ImmutableMap;
 import java.util.BitSet;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Builds the inline composer row: the like-count row, then a comment button and up to two action
@@ -73,9 +76,9 @@ public final class InlineCommentComposerComponent extends BaseComponent {
     * feedback from index 1 and position from index 2. Positions used here are 1 for the whole row,
     * 2 for the first action and 3 for the second.
     */
-   private static EventBinding buildClickHandler(ComponentContext
+   private static EventHandler buildClickHandler(ComponentContext
      componentContext, GraphQLFeedback feedback, int position) {
-      return EventHandlerFactory.createEvent(componentContext, -1351902487,
+      return ComponentUtils.createEvent(componentContext, -1351902487,
         new Object[]{componentContext, feedback, position});
    }
 
@@ -91,7 +94,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       int verticalPadding = this.verticalPadding;
    
       ScopeSnapshot scopeSnapshot = this.scope;
-      ButtonStyle buttonStyle = (ButtonStyle) ServiceLocator.getService(
+      ComposerStyleHelper buttonStyle = (ComposerStyleHelper) ServiceLocator.getService(
               0, 24580, scopeSnapshot);
       ServiceBundleP serviceBundleP = (ServiceBundleP) ServiceLocator.getService(
               11, 8420, scopeSnapshot);
@@ -181,7 +184,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       /*
       CALLER: layout with like count
       */
-      LayoutBuilder likeCountRow = ActionRowFactory.createActionRow(componentContext, feedProps,
+      LayoutBuilder likeCountRow = ComposerBuilderFactory.createProfilePicture(componentContext, feedProps,
               callerContext, serviceBundleP, scopedHwyHolder, experimentConfig.isGateOpen(
                       282424166319512L));
    
@@ -212,7 +215,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
          ((PresenceBadgeComponent) componentBuilder.A02).userKey = userKey;
          ((BitSet) componentBuilder.A00).set(0);
          float badgeSize = isSmallIcon ? 10.0f : 14.0f;
-         ((PresenceBadgeComponent) componentBuilder.A02).size =
+         ((PresenceBadgeComponent) componentBuilder.A02).sizeDp =
                  ((LayoutBuilder2) componentBuilder).resourceResolver.dpToPx(badgeSize);
          componentBuilder.A1H(YogaEdge.END, (isSmallIcon ? -0.5f : -1.0f) + 6);
          componentBuilder.A1H(YogaEdge.BOTTOM, !isSmallIcon ? -1.0f : f);
@@ -226,7 +229,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       CALLER: outer row
       */
       FlexLayoutBuilder likeRow = RowFactory.create(componentContext);
-      likeRow.flexDirection(0);
+      likeRow.setFlag(false);
       likeRow.flexShrink(1.0f);
       likeRow.alignItems(YogaAlign.A05);
       likeRow.alignContent(YogaAlign.A03);
@@ -238,8 +241,8 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       FlexLayoutBuilder actionsLayout = RowFactory.create(componentContext);
       actionsLayout.flexShrink(1.0f);
       actionsLayout.alignContent(YogaAlign.A03);
-      actionsLayout.minHeightDp(40.0f);
-      actionsLayout.paddingRes(verticalPadding);
+      actionsLayout.minHeightDip(40.0f);
+      actionsLayout.paddingRes(YogaEdge.VERTICAL, verticalPadding);
    
       // feedback1 is checked for null before the feedback is read again for its string.
       String string = null;
@@ -270,7 +273,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
               (((GatekeeperStore) ServiceLocator.getService(0, 41425,
               buttonStyle.scope)).isGateOpen(284726267875743L)) {
          Context context = componentContext.androidContext;
-         commentButton.A29(buttonStyle.getThemeColor(context), 48);
+         commentButton.A29(buttonStyle.getHintTextColor(context), 48);
       } else {
          commentButton.A29(R.attr.feedColorPrimary, 50);
       }
@@ -290,9 +293,9 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       LayoutBuilder firstActionChild;
       // Each action appears only when actions are shown and the feedback has that action. The
       // boolean passed in is true when the other action is absent.
-      if (showActions && ActionVisibility.hasFirstAction(feedback)) {
-         firstActionChild = ActionRowFactory.createFirstAction(componentContext,
-                 buttonStyle, !ActionVisibility.hasSecondAction(feedback), false);
+      if (showActions && ComposerFeatureChecker.canPostPhoto(feedback)) {
+         firstActionChild = ComposerBuilderFactory.createPhotoButton(componentContext,
+                 buttonStyle, !ComposerFeatureChecker.canPostSticker(feedback), false);
          firstActionChild.clickHandler(buildClickHandler(componentContext,
                  feedback, 2));
       } else {
@@ -302,9 +305,9 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       actionsLayout.child(firstActionChild);
    
       LayoutBuilder secondActionChild;
-      if (showActions && ActionVisibility.hasSecondAction(feedback)) {
-         secondActionChild = ActionRowFactory.createSecondAction(componentContext,
-             buttonStyle, !ActionVisibility.hasFirstAction(feedback), false);
+      if (showActions && ComposerFeatureChecker.canPostSticker(feedback)) {
+         secondActionChild = ComposerBuilderFactory.createStickerButton(componentContext,
+             buttonStyle, !ComposerFeatureChecker.canPostPhoto(feedback), false);
          secondActionChild.clickHandler(buildClickHandler(componentContext,
              feedback, 3));
       } else {
@@ -312,7 +315,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       }
       actionsLayout.child(secondActionChild);
 
-      actionsLayout.child(null);
+      actionsLayout.child((Component) null);
       likeRow.child(actionsLayout);
    
       if (suggestions != null) {
@@ -346,11 +349,11 @@ public final class InlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final Object onEvent(EventBinding eventHandler, Object obj) {
+   public final Object onEvent(EventHandler eventHandler, Object obj) {
     // Only the click case does work. The consume-click case swallows the event.
     switch (eventHandler.id) {
       case -1351902487 : {
-          ViewClickEvent clickEvent = (ViewClickEvent) obj;
+          ClickEvent clickEvent = (ClickEvent) obj;
           HasEventDispatcher componentHolder = eventHandler.holder;
           Object[] objArr = eventHandler.args;
 
@@ -389,7 +392,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
           SuggestedFeedbackCache suggestedFeedbackCache =
                 (SuggestedFeedbackCache) ServiceLocator.getService(10, 9543, scopeSnapshot);
 
-            // The reply launcher is attached only if a log context was set by initLogContext.
+            // The reply launcher is attached only if a log context was set by createInitialState.
             LogContext logContext =
                     inlineCommentComposerComponent.stateContainer.logContext;
             ActionContextInfo contextInfo = environment.getContextInfo();
@@ -455,7 +458,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
             */
             if (feedId != null) {
                // Logged only when the story has an id and the event is sampled.
-               AnalyticsEvent3 event = analyticsHolder.logger.newEvent(
+               AnalyticsEvent3 event = analyticsHolder.analyticsClient.newEvent(
                     "inline_composer_on_dwell_tapped");
                USLEBaseEvent dwellEvent =
                      new USLEBaseEvent(event, 437);
@@ -497,7 +500,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       break;
       }
       case -1048037474 : {
-        EventHandlerFactory.consumeClick((ComponentContext) eventHandler.args[0],
+        ComponentUtils.handleClick((ComponentContext) eventHandler.args[0],
                 (ErrorEvent) obj);
         return null;
       }
@@ -508,7 +511,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
   }
 
    @Override
-   public final StateContainer2 populateScopedContext(ComponentContext componentContext, StateContainer2 scope) {
+   public final StateContainer2 populateContextChain(ComponentContext componentContext, StateContainer2 scope) {
       // The parent scope is copied and not mutated, so only children of this component see its
       // LogContext.
       StateContainer2 newScope = StateContainer2.copyOf(scope);
@@ -519,7 +522,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
 
    }
 
-   public final void initLogContext(ComponentContext c) {
+   public final void createInitialState(ComponentContext c) {
       StateHolder5 holder = new StateHolderImpl();
       // The child context is named after this component.
       holder.set(LogContext.child(this.loggingContext, "InlineCommentComposerComponent"));
@@ -531,7 +534,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final void transferState(ComponentState source, ComponentState target) {
+   public final void transferState(StateContainer source, StateContainer target) {
       CommentLogState source2 = (CommentLogState) source;
       CommentLogState target2 = (CommentLogState) target;
       // Carries the log context over to the new state container so it survives re-renders.
@@ -539,7 +542,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final void assignFromScope(StateContainer2 scope) {
+   public final void setContextChain(StateContainer2 scope) {
       StoryProps x;
       LogContext y;
       // A null scope leaves both fields at their previous values.
@@ -557,7 +560,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final ComponentState getStateContainer() {
+   public final StateContainer getStateContainer() {
       return this.stateContainer;
    }
 }

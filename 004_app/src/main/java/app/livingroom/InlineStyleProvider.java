@@ -1,7 +1,9 @@
 package app.livingroom;
 
 import android.text.style.CharacterStyle;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 /**
  * The style of the label a truncated story text ends with (service 9527): the link colour of the
@@ -16,6 +18,16 @@ public final class InlineStyleProvider {
             @Override
             public CharacterStyle createStyle(FeedProps storyProps, LogContext logContext) {
                 return new ForegroundColorSpan(context.getResources().getColor(2131100197));
+            }
+        };
+    }
+
+    /** A span that hands a tap on its text to listener. */
+    public CharacterStyle createClickSpan(final View.OnClickListener listener) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                listener.onClick(widget);
             }
         };
     }

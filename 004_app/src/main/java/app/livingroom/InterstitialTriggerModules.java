@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import X._002;
+
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 
 import java.util.Arrays;

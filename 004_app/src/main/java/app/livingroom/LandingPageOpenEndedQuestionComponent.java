@@ -14,6 +14,10 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.CommonProps;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.drawable.ComparableDrawable;
+import com.facebook.litho.drawable.DefaultComparableDrawable;
 
 /**
  * Survey open-ended question. It shows a response field, a text input whose typed text and cursor
@@ -58,7 +62,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
     LandingPageOpenEndedState currentState = state;
     String writeInResponse = currentState.writeInResponse;
     int cursorPosition = currentState.cursorPosition;
-    ColumnLayout layout;
+    Component layout;
     // Both branches build under one class-level lock, so layout of these components never runs
     // concurrently, even across different instances.
     synchronized (OpenEndedLock.class) {
@@ -66,9 +70,9 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
       // second branch renders, so a disabled question always gets the second layout.
       if (isEnabled && gatekeeperStore.getBoolean(286500088453480L)) {
         ColumnLayoutBuilder column = ColumnLayout.create(componentContext);
-        ((CommonBuilder) column).paddingDip(YogaEdge.HORIZONTAL, 16.0F);
+        ((LayoutBuilder2) column).paddingDip(YogaEdge.HORIZONTAL, 16.0F);
         column.alignContent(YogaAlign.A03);
-        ((CommonBuilder) column).widthPercent(100.0F);
+        ((LayoutBuilder2) column).widthPercent(100.0F);
 
         ResponseFieldComponent responseField =
             new ResponseFieldComponent(componentContext.androidContext);
@@ -105,10 +109,10 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         inputProps.paddingPx(YogaEdge.ALL, resourceResolver.dipsToPixels(12.0F));
         RoundedStrokeDrawable3 inputBackground =
             new RoundedStrokeDrawable3(componentContext.androidContext, 6.0F, 2);
-        if (!((Object) inputBackground instanceof ComparableBackground)) {
-          inputProps.background(new WrappedBackground(inputBackground));
+        if (!((Object) inputBackground instanceof ComparableDrawable)) {
+          inputProps.background(new DefaultComparableDrawable(inputBackground));
         } else {
-          inputProps.background((ComparableBackground) (Object) inputBackground);
+          inputProps.background((ComparableDrawable) (Object) inputBackground);
         }
         textInput.textSize = resourceResolver.resolveDimenSizeRes(2132082711);
         // The handler ids must match the cases in dispatchOnEvent. componentContext is passed as
@@ -127,8 +131,8 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         column.child(inputWrapper);
 
         ButtonBuilder button = ButtonComponent.create(componentContext);
-        button.flexBasis(0.0F);
-        ((CommonBuilder) ButtonBuilders.asCommonBuilder(button)).widthPercent(100.0F);
+        button.setFlexBasis(0.0F);
+        ((LayoutBuilder2) button).widthPercent(100.0F);
         button.noTruncate();
         button.buttonSize(ButtonSize.LARGE);
         button.textRes(2131825907);
@@ -144,11 +148,11 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         layout = column.component;
       } else {
         ColumnLayoutBuilder column = ColumnLayout.create(componentContext);
-        ((CommonBuilder) column).paddingRes(YogaEdge.HORIZONTAL, 2132082995);
-        ((CommonBuilder) column).paddingDip(YogaEdge.VERTICAL, 16.0F);
-        ((CommonBuilder) column).marginDip(YogaEdge.ALL, 12.0F);
+        ((LayoutBuilder2) column).paddingRes(YogaEdge.HORIZONTAL, 2132082995);
+        ((LayoutBuilder2) column).paddingDip(YogaEdge.VERTICAL, 16.0F);
+        ((LayoutBuilder2) column).marginDip(YogaEdge.ALL, 12.0F);
         column.alignContent(YogaAlign.A03);
-        ((CommonBuilder) column).widthPercent(100.0F);
+        ((LayoutBuilder2) column).widthPercent(100.0F);
 
         ResponseFieldComponent responseField =
             new ResponseFieldComponent(componentContext.androidContext);
@@ -181,10 +185,10 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         inputProps.paddingPx(YogaEdge.ALL, resourceResolver.dipsToPixels(12.0F));
         RoundedStrokeDrawable3 inputBackground =
             new RoundedStrokeDrawable3(componentContext.androidContext, 4.0F, 1);
-        if (!((Object) inputBackground instanceof ComparableBackground)) {
-          inputProps.background(new WrappedBackground(inputBackground));
+        if (!((Object) inputBackground instanceof ComparableDrawable)) {
+          inputProps.background(new DefaultComparableDrawable(inputBackground));
         } else {
-          inputProps.background((ComparableBackground) (Object) inputBackground);
+          inputProps.background((ComparableDrawable) (Object) inputBackground);
         }
         // Text and selection come from state, so a re-layout keeps what was typed and where the
         // cursor was.
@@ -246,7 +250,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
    * Carries the draft and cursor into the new state holder, so typed text survives a new component
    * instance.
    */
-  public final void transferState(StateHolder previousState, StateHolder nextState) {
+  public final void transferState(StateContainer previousState, StateContainer nextState) {
     LandingPageOpenEndedState previous = (LandingPageOpenEndedState) previousState;
     LandingPageOpenEndedState next = (LandingPageOpenEndedState) nextState;
     next.cursorPosition = previous.cursorPosition;
@@ -269,7 +273,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
     return copy;
   }
 
-  public final StateHolder getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
@@ -282,7 +286,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
     switch (eventHandler.id) {
       case -1048037474:
         ComponentUtils.dispatchErrorEvent(
-            (ComponentContext) eventHandler.params[0], (ErrorEventData) event);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 378110312:
         {

@@ -11,4 +11,8 @@ public final class MembershipQuestionsMapper {
     public static GraphQLNativeTemplateScreenIntent toIntent(GSTModelShape1S0000000 questions) {
         return ModelConverter.convert(questions, GraphQLNativeTemplateScreenIntent.class, -1813737181);
     }
+
+    public static GraphQLNativeTemplateScreenIntent map(GSTModelShape1S0000000 questions) {
+        return toIntent(questions);
+    }
 }

@@ -9,9 +9,10 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * getInstance returns a new helper on every call, unlike the scope-shared MessageButtonConfig it
- * holds.
+ * holds. Id 17211 is read as this helper and, elsewhere, as the Freddie, protile and experiment
+ * flags it extends.
  */
-public final class MessageButtonHelper {
+public final class MessageButtonHelper extends FreddieConfig {
     public final Context context;
     public final MessageButtonConfig messageButtonConfig;
     public final APAProvider messengerShareArchiveBridgeProvider;
@@ -21,6 +22,7 @@ public final class MessageButtonHelper {
     public final GatekeeperStore experiments;
 
     private MessageButtonHelper(InjectorContext lp) {
+        super(lp);
         this.injector = lp;
         this.experiments = (GatekeeperStore) ServiceLocator.get(0, 41425, lp);
         this.context = ContextProvider.get(lp);

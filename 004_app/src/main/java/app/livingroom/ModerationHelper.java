@@ -20,8 +20,15 @@ public class ModerationHelper {
     public final String storyCacheId;
     public final String memberId;
     public final String groupId;
+    public final String memberName;
+    /** The reported comment's id, or null when the reported item is a post. */
+    public final String commentId;
+    public final InjectorContext injector;
+    public final ModerationDialogs dialogs;
 
     public ModerationHelper(InjectorContext injector, GSTModelShape1S0000000 story) {
+        this.injector = injector;
+        this.dialogs = new ModerationDialogs();
         this.followService = new TemporaryFollowService(injector);
         this.client = this.followService.client;
         this.executor = this.followService.executor;
@@ -31,6 +38,8 @@ public class ModerationHelper {
         // The author is the story's first actor, the group the node the story was posted to.
         ImmutableList actors = TreeJNI.getTreeList(story, "actors".hashCode());
         this.memberId = actors == null || actors.isEmpty() ? null : TreeJNI.getStringValue(actors.get(0), ModelKey.ID_KEY);
+        this.memberName = actors == null || actors.isEmpty() ? null : TreeJNI.getStringValue(actors.get(0), "name".hashCode());
+        this.commentId = TreeJNI.getStringValue(TreeJNI.getTree(story, "comment".hashCode()), ModelKey.ID_KEY);
         this.groupId = TreeJNI.getStringValue(TreeJNI.getTree(story, "to".hashCode()), ModelKey.ID_KEY);
     }
 }

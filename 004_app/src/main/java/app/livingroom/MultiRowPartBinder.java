@@ -27,6 +27,20 @@ public final class MultiRowPartBinder {
         return gen;
     }
 
+    /** Starts a chain of parts at the first: each later one is bound only while none before was. */
+    public static MultiRowPartBinder addPart(MultiRowPartHost host, ReactionComponentPartDefinition part, Object model) {
+        MultiRowPartBinder binder = new MultiRowPartBinder(host);
+        binder.mHasChanged = host.bindPart(part, model);
+        return binder;
+    }
+
+    public final MultiRowPartBinder addNested(ReactionComponentPartDefinition part, Object model) {
+        if (!this.mHasChanged) {
+            this.mHasChanged = this.mHandler.bindPart(part, model);
+        }
+        return this;
+    }
+
     public final void addPart(ComponentPartDefinitionBase part, Object model) {
         if (!this.mHasChanged) {
             this.mHasChanged = this.mHandler.bindPart(part, model);

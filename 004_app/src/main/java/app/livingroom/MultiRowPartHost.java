@@ -60,6 +60,11 @@ public abstract class MultiRowPartHost {
         }
     }
 
+    /** Binds the part for the model; false when the part is not needed for it. */
+    public final boolean add(ReactionComponentPartDefinition part, Object model) {
+        return bindPart(part, model);
+    }
+
     /** Binds the part the provider gives, under key, the model the part is provided for. */
     public final boolean bindProvidedPart(Object key, ManagedProvider provider, Object model) {
         return bindPart((ReactionComponentPartDefinition) provider.get(), model);

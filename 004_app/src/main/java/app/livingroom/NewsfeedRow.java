@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import android.content.Context;
+
+import com.facebook.composer.privacy.model.ComposerPrivacyData;
+import com.facebook.composer.system.model.ComposerModelImpl;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -23,5 +28,19 @@ public final class NewsfeedRow {
         this.hostRef = new WeakReference(host);
         this.publisherRef = new WeakReference(publisher);
         this.logger = ComposerLogger2.getInstance(injectorContext);
+    }
+
+    /**
+     * The row's subtitle: the name of the audience the post goes to. A post without one is
+     * reported and gets an empty subtitle.
+     */
+    public static String buildSubtitle(ComposerModelHolder holder, Context context, GatekeeperStore gatekeepers, ErrorReporter7 errorReporter) {
+        ComposerPrivacyData privacyData = ((ComposerModelImpl) holder.getComposerModel()).BDE();
+        String label = privacyData == null ? null : privacyData.getAudienceLabel();
+        if (label == null) {
+            errorReporter.softReport("NewsfeedRow", "the post has no audience to show");
+            return "";
+        }
+        return label;
     }
 }

@@ -7,6 +7,7 @@ import com.facebook.inject.ContextScoped;
 public final class NotifyScope extends ProviderFactory4 {
     private static final int APA_INT = 1543;
     private static ContextScopedInjection instanceHolder;
+    public final APAProviderShape0S0000000 provider;
 
     public static final NotifyScope getInstance(InjectorContext injector) {
         // The class lock guards the shared static holder across obtain, enter and release.
@@ -32,6 +33,6 @@ public final class NotifyScope extends ProviderFactory4 {
     }
 
     private NotifyScope(InjectorContext injector) {
-        new APAProviderShape0S0000000(injector, APA_INT);
+        this.provider = new APAProviderShape0S0000000(injector, APA_INT);
     }
 }

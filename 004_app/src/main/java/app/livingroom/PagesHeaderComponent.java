@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -11,19 +13,37 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.widget.Image;
 
 /**
  * Header row with a bold title, a button-styled text and, only when clickAction is set, an extra
- * frame holding a button.
+ * frame holding a button. The composer's destination header sets the title (the default title
+ * otherwise), puts the post's audience in the button text with its badge icon, or hides that
+ * audience altogether.
  */
 public final class PagesHeaderComponent extends Component {
     @Comparable(type = 13)
     public String buttonText;
     @Comparable(type = 13)
     public Runnable clickAction;
+    /** The title in place of the default one; null for the default. */
+    @Comparable(type = 13)
+    public String title;
+    /** The audience's icon, shown before the button text when showBadge is set. */
+    @Comparable(type = 13)
+    public Drawable icon;
+    @Comparable(type = 3)
+    public boolean showBadge;
+    /** Leaves out the button text and its icon, for a post whose audience can't be shown. */
+    @Comparable(type = 3)
+    public boolean hidePrivacy;
 
     public PagesHeaderComponent() {
         super("ComposerDestinationsPagesHeader");
+    }
+
+    public PagesHeaderComponent(Context context) {
+        this();
     }
 
     public final Component onCreateLayout(ComponentContext c) {
@@ -42,11 +62,20 @@ public final class PagesHeaderComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 titleTextBuilder = TextComponent.createWithStyle(c, 0, 2132411499);
         titleTextBuilder.A29(2130969516, 50);
         titleTextBuilder.A28(14.0f, 24);
-        titleTextBuilder.A29(2131822750, 58);
+        if (this.title != null) {
+            titleTextBuilder.A2l(this.title, 6);
+        } else {
+            titleTextBuilder.A29(2131822750, 58);
+        }
         titleTextBuilder.A2D(Typeface.DEFAULT_BOLD);
         titleBuilder.attachChild(titleTextBuilder);
         rowBuilder.attachChildNode(titleBuilder.node);
         FlexBoxBuilder buttonFrameBuilder = ContainerFactory.create(c);
+        if (this.showBadge && this.icon != null && !this.hidePrivacy) {
+            Image badge = new Image();
+            badge.drawable = this.icon;
+            buttonFrameBuilder.addChild(badge);
+        }
         ((LayoutBuilder2) buttonFrameBuilder).setFlexGrow(0.0f);
         buttonFrameBuilder.applyAlignItems(YogaAlign.A03);
         ((LayoutBuilder2) buttonFrameBuilder).setMargin(YogaEdge.START, 5.0f);
@@ -59,7 +88,9 @@ public final class PagesHeaderComponent extends Component {
         buttonTextBuilder.A2l(paramButtonText, 6);
         buttonTextBuilder.A2D(Typeface.DEFAULT_BOLD);
         buttonFrameBuilder.attachChild(buttonTextBuilder);
-        rowBuilder.attachChildNode(buttonFrameBuilder.node);
+        if (!this.hidePrivacy) {
+            rowBuilder.attachChildNode(buttonFrameBuilder.node);
+        }
         // Stays null when clickAction is null, and that null is what the attachChild call below
         // receives.
         FlexBoxBuilder closeFrameContainerBuilder = null;

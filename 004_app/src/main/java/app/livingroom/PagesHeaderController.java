@@ -87,22 +87,22 @@ public final class PagesHeaderController implements ComposerLifecycleListener {
         // parentTag is copied only when the context already has a component; otherwise it stays
         // unset.
         if (mComponent != null) {
-            ((Component) header).parentTag = mComponent.tag;
+            ((Component) header).ownerGlobalKey = mComponent.globalKey;
         }
         // With privacy type NONE the header gets no title, subtitle or click listener, only
         // hidePrivacy.
-        if (((ComposerModelImpl) impl.getComposerModel()).BDE().A02 == ComposerPrivacyType.NONE) {
+        if (((ComposerModelImpl) impl.getComposerModel()).BDE().privacyType == ComposerPrivacyType.NONE) {
             header.hidePrivacy = true;
         } else {
             Object currentObj = this.controllerRef.get();
             Preconditions.checkNotNull(currentObj);
             ComposerModelHolder composerModel = (ComposerModelHolder) currentObj;
-            // When A1N or its A4T() is null, the target type picks the text; otherwise A4T()
-            // supplies the title and the fixed privacy data supplies the subtitle.
-            if (((ComposerModelImpl) composerModel.getComposerModel()).A1N == null || ((ComposerModelImpl) composerModel.getComposerModel()).A1N.A4T() == null) {
+            // Without a target album or its title, the target type picks the text; otherwise the
+            // album title supplies the title and the fixed privacy data supplies the subtitle.
+            if (((ComposerModelImpl) composerModel.getComposerModel()).targetAlbum == null || ((ComposerModelImpl) composerModel.getComposerModel()).targetAlbum.getTitle() == null) {
                 // Only ordinals 0, 2 and 12 are handled. Any other target type throws
                 // IllegalStateException, which escapes the constructor or onComposerModelChanged.
-                switch (((ComposerModelImpl) composerModel.getComposerModel()).BJi().BJs().ordinal()) {
+                switch (((ComposerModelImpl) composerModel.getComposerModel()).BJi().getTargetType().ordinal()) {
                     case 0: {
                         ExperimentConfig3 experimentConfig = (ExperimentConfig3) gatekeepers;
                         boolean titleGkEnabled = experimentConfig.getBoolean(285181533688639L);
@@ -114,10 +114,10 @@ public final class PagesHeaderController implements ComposerLifecycleListener {
                         ComposerPrivacyData privacyData = ((ComposerModelImpl) latestHolder.getComposerModel()).BDE();
                         // Every link of this chain must be non-null; a missing selectable option
                         // throws rather than producing an empty subtitle.
-                        Preconditions.checkNotNull(privacyData.A04);
-                        GraphQLPrivacyOption graphQLPrivacyOption = privacyData.A04.A00;
+                        Preconditions.checkNotNull(privacyData.selectablePrivacyData);
+                        GraphQLPrivacyOption graphQLPrivacyOption = privacyData.selectablePrivacyData.privacyOption;
                         Preconditions.checkNotNull(graphQLPrivacyOption);
-                        String subtitle = graphQLPrivacyOption.AHX();
+                        String subtitle = graphQLPrivacyOption.getName();
                         Preconditions.checkNotNull(subtitle);
                         // Custom is tested before friends, and both replace the option's own text
                         // with a fixed string.
@@ -133,19 +133,19 @@ public final class PagesHeaderController implements ComposerLifecycleListener {
                             PrivacyOptionTextHelper textHelper = privacyTextHelper;
                             ComposerPrivacyData currentPrivacy = ((ComposerModelImpl) latestHolder.getComposerModel()).BDE();
                             // Tag expansion only applies when the composer has at least one tag.
-                            boolean hasTags = !((ComposerContextState) ((ComposerStateHolder) latestHolder).getComposerState()).getTags().isEmpty();
-                            ComposerPrivacyType privacyType = currentPrivacy.A02;
+                            boolean hasTags = !((ComposerContextState) ((ComposerStateHolder) latestHolder).getComposerState()).getTaggedUsers().isEmpty();
+                            ComposerPrivacyType privacyType = currentPrivacy.privacyType;
                             GraphQLPrivacyOptionTagExpansionType expansionType;
                             String tagLabel;
                             if (privacyType == ComposerPrivacyType.SELECTABLE) {
-                                SelectablePrivacyData selectableData = currentPrivacy.A04;
+                                SelectablePrivacyData selectableData = currentPrivacy.selectablePrivacyData;
                                 Preconditions.checkNotNull(selectableData);
                                 expansionType = PrivacyOptionTextHelper.resolveSelectableTagExpansion(selectableData, hasTags);
                                 tagLabel = PrivacyOptionTextHelper.getTagExpansionLabel(textHelper, expansionType);
                             } else if (privacyType != ComposerPrivacyType.FIXED) {
                                 tagLabel = null;
                             } else {
-                                ComposerFixedPrivacyData fixedData = currentPrivacy.A01;
+                                ComposerFixedPrivacyData fixedData = currentPrivacy.fixedPrivacyData;
                                 Preconditions.checkNotNull(fixedData);
                                 expansionType = PrivacyOptionTextHelper.resolveFixedTagExpansion(fixedData, hasTags);
                                 tagLabel = PrivacyOptionTextHelper.getTagExpansionLabel(textHelper, expansionType);
@@ -156,11 +156,11 @@ public final class PagesHeaderController implements ComposerLifecycleListener {
                                 subtitle = contextHelper.getFormattedString(2131822755, new Object[]{subtitle, tagLabel});
                             }
                         }
-                        header.subtitle = subtitle;
+                        header.buttonText = subtitle;
                         header.showBadge = ((ExperimentConfig3) gatekeepers).getBoolean(285181534016324L);
                         if (!((ExperimentConfig3) this.gatekeepers).getBoolean(285181534081861L)) {
                             int badgeRes = privacyTextHelper.getPrivacyBadgeRes(((ComposerModelImpl) composerModel.getComposerModel()).BDE(),
-                                    !((ComposerContextState) ((ComposerStateHolder) composerModel).getComposerState()).getTags().isEmpty());
+                                    !((ComposerContextState) ((ComposerStateHolder) composerModel).getComposerState()).getTaggedUsers().isEmpty());
                             // 0 means no tag expansion applies, so the icon is left unset.
                             if (badgeRes != 0) {
                                 header.icon = AsyncModel.resolve(contextHelper.getResources(), badgeRes, 2131099682);
@@ -170,30 +170,30 @@ public final class PagesHeaderController implements ComposerLifecycleListener {
                     }
                     case 2: 
                     case 12:
-                        header.title = ((ComposerModelImpl) composerModel.getComposerModel()).BJi().BJm();
-                        header.subtitle = NewsfeedRow.buildSubtitle(composerModel, contextHelper.androidContext, this.gatekeepers, sharedHelper);
+                        header.title = ((ComposerModelImpl) composerModel.getComposerModel()).BJi().getTargetName();
+                        header.buttonText = NewsfeedRow.buildSubtitle(composerModel, contextHelper.androidContext, this.gatekeepers, sharedHelper);
                         break;
                     default: {
-                        throw new IllegalStateException("Unsupported target type " + String.valueOf(((ComposerModelImpl) composerModel.getComposerModel()).BJi().BJs()));
+                        throw new IllegalStateException("Unsupported target type " + String.valueOf(((ComposerModelImpl) composerModel.getComposerModel()).BJi().getTargetType()));
                     }
                 }
             } else {
-                header.title = ((ComposerModelImpl) composerModel.getComposerModel()).A1N.A4T().BK3();
-                ComposerFixedPrivacyData fixedData = ((ComposerModelImpl) composerModel.getComposerModel()).BDE().A01;
+                header.title = ((ComposerModelImpl) composerModel.getComposerModel()).targetAlbum.getTitle().getText();
+                ComposerFixedPrivacyData fixedData = ((ComposerModelImpl) composerModel.getComposerModel()).BDE().fixedPrivacyData;
                 // Without fixed data the subtitle falls back to a fixed string. When check 630
                 // passes, the active privacy type is reported first.
                 if (fixedData == null) {
                     if (jaxConfig.check(630, false)) {
-                        sharedHelper.report("ComposerSelectedDestinationOptionsViewController_missingAlbumPrivacy", String.format("Active privacy data type: %s", ((ComposerModelImpl) composerModel.getComposerModel()).BDE().A02), 1);
+                        sharedHelper.report("ComposerSelectedDestinationOptionsViewController_missingAlbumPrivacy", String.format("Active privacy data type: %s", ((ComposerModelImpl) composerModel.getComposerModel()).BDE().privacyType), 1);
                     }
-                    header.subtitle = contextHelper.getString(2131822740);
+                    header.buttonText = contextHelper.getString(2131822740);
                 } else {
-                    header.subtitle = fixedData.A02;
+                    header.buttonText = fixedData.label;
                 }
             }
             // The listener is attached only when privacy is shown, so a hidden-privacy header has
             // none.
-            header.clickListener = refreshCallback;
+            header.clickAction = refreshCallback;
         }
         ((LithoView) viewStubHolder.getView()).setComponent(header);
     }

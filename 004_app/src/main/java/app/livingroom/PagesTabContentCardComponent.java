@@ -29,7 +29,6 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.EventHandler;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ErrorEvent;
 
@@ -441,7 +440,7 @@ public final class PagesTabContentCardComponent extends Component {
             if (cardsModel != null) {
                 typeName = ((TreeJNI) cardsModel).getTypeName();
             } else {
-                typeName = TreeJNI.getTypeNameOf((PrivacyOptionSource) cardsData);
+                typeName = TreeJNI.getTypeName(cardsData);
             }
             // Starts from the dividerWidth prop. A CustomPageContentCard replaces it with its own
             // int field, and that value drives separator heights below. The dividerWidth == 1
@@ -463,7 +462,7 @@ public final class PagesTabContentCardComponent extends Component {
                 if (cardsModel != null) {
                     itemTypeName = ((GSTModel) cardsModel.getTreeList(63).get(index)).getTypeName();
                 } else {
-                    itemTypeName = TreeJNI.getTypeNameOf((PrivacyOptionSource) GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index));
+                    itemTypeName = TreeJNI.getTypeName(GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index));
                 }
                 // Items with a null type name, or a type name not listed below, produce no
                 // component and are skipped; index still advances.
@@ -571,7 +570,7 @@ public final class PagesTabContentCardComponent extends Component {
                                         CommonProps layoutProps = Component.A0G(cardMediaComponent);
                                         layoutProps.AnS(0.0f);
                                         layoutProps.AnL(1.0f);
-                                        layoutProps.AnN(resources.A00(0.0f));
+                                        layoutProps.flexBasisPx(resources.A00(0.0f));
                                         videoListBuilder.A1k(card);
                                     }
                                 }
@@ -614,7 +613,7 @@ public final class PagesTabContentCardComponent extends Component {
                                componentContext,
                                link,
                             }));
-                            _2IK dividerBuilder;
+                            GTS dividerBuilder;
                             // Post dividers appear only when the dividerWidth prop is exactly 1.
                             // The top row is drawn with usedDividerWidth as its line thickness.
                             // The bottom row passes 0, so it gets only the 6-unit background block
@@ -632,7 +631,7 @@ public final class PagesTabContentCardComponent extends Component {
                             // Top divider, item, bottom divider are appended in that order.
                             flexBoxBuilder.A1j(dividerBuilder);
                             flexBoxBuilder.A1k(itemComponent);
-                            _2IK dividerBuilder2;
+                            GTS dividerBuilder2;
                             if (dividerWidth == 1) {
                                 dividerBuilder2 = buildCardRow(componentContext, 6, 0, horizontalPadding, groupsLoadingMoreConfig);
                                 dividerBuilder2.A1R(YogaPositionType.ABSOLUTE);
@@ -648,10 +647,10 @@ public final class PagesTabContentCardComponent extends Component {
                             cells.A0W(ColorResolver2.getColor(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                             float dividerHeight = usedDividerWidth;
                             cells.A0H(dividerHeight);
-                            final _2IK dividerBuilder3 = GmA.A00(componentContext);
+                            final GTS dividerBuilder3 = GmA.A00(componentContext);
                             // The configured divider color wins; the gray token is used only when
                             // none is set.
-                            dividerBuilder3.A0W(groupsLoadingMoreConfig.hasDividerColor() ? groupsLoadingMoreConfig.getDividerColor() : ColorResolver2.getColor(componentContext.A09, ColorToken.GRAY_85_FIX_ME));
+                            dividerBuilder3.A0W(groupsLoadingMoreConfig.isFeatureEnabled() ? groupsLoadingMoreConfig.getMaxCount() : ColorResolver2.getColor(componentContext.A09, ColorToken.GRAY_85_FIX_ME));
                             dividerBuilder3.A0H(dividerHeight);
                             float dividerPadding = horizontalPadding;
                             if (position == 0) {
@@ -744,14 +743,14 @@ public final class PagesTabContentCardComponent extends Component {
      * dividerHeight is above 0, and that line is inset by horizontalPadding on left and right.
      * With dividerHeight 0 the block is empty.
      */
-    private static _2IK buildCardRow(final ComponentContext componentContext, final int height, final int dividerHeight, final int horizontalPadding, final GroupsLoadingMoreConfig groupsLoadingMoreConfig) {
-        _2IK divider = null;
+    private static GTS buildCardRow(final ComponentContext componentContext, final int height, final int dividerHeight, final int horizontalPadding, final GroupsLoadingMoreConfig groupsLoadingMoreConfig) {
+        GTS divider = null;
         final GTS container = GmA.A00(componentContext);
         container.A0W(ColorResolver2.getColor(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         container.A0H(height);
         if (dividerHeight > 0) {
-            final _2IK dividerBuilder = GmA.A00(componentContext);
-            dividerBuilder.A0W((groupsLoadingMoreConfig.hasDividerColor() ? groupsLoadingMoreConfig.getDividerColor() : ColorResolver2.getColor(componentContext.A09, ColorToken.GRAY_85_FIX_ME)));
+            final GTS dividerBuilder = GmA.A00(componentContext);
+            dividerBuilder.A0W((groupsLoadingMoreConfig.isFeatureEnabled() ? groupsLoadingMoreConfig.getMaxCount() : ColorResolver2.getColor(componentContext.A09, ColorToken.GRAY_85_FIX_ME)));
             dividerBuilder.A0H(dividerHeight);
             dividerBuilder.A1D(YogaEdge.HORIZONTAL, horizontalPadding);
             divider = dividerBuilder;

@@ -43,7 +43,7 @@ public final class PaginatedPeopleYouMayKnowComponent extends Component {
 			case 1109233962: {
 				final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
 				final ScopeSnapshot dependencies = this.dependencies;
-				final ConfigHolder configHolder = (ConfigHolder) ServiceLocator.getInstance(0, 8366, dependencies);
+				final ExperimentHolder configHolder = (ExperimentHolder) ServiceLocator.getInstance(0, 8366, dependencies);
 				final GatekeeperHolder configProvider = (GatekeeperHolder) ServiceLocator.getInstance(1, 8433, dependencies);
 				if (((ExperimentConfig3) configHolder.config).getBoolean(290666206734508L)) {
 					if (((ExperimentConfig3) configProvider.config).getBoolean(289253162492981L)) {

@@ -73,4 +73,9 @@ public final class PeopleYouMayKnowFlowLogger {
             mMarkerActive = false;
         }
     }
+
+    /** Marks a point of the flow by name, when the flow is logged. */
+    public final void log(String pointName) {
+        pointIfEnabled(pointName);
+    }
 }

@@ -95,10 +95,10 @@ public final class PeopleYouMayKnowListComponent extends Component {
      * A null pageInfo gives empty cursors with hasPrevious and hasNext both false.
      */
     private static PageResult buildListModel(ImmutableList items, GraphQLPageInfo pageInfo) {
-        Object defaultPage = PageResult.DEFAULT;
+        Object defaultPage = PageResult.EMPTY;
         String endCursor = pageInfo != null ? pageInfo.getEndCursor() : "";
         String startCursor = pageInfo != null ? pageInfo.getStartCursor() : "";
-        boolean hasPrevious = ((pageInfo != null) && pageInfo.getHasPreviousPage());
+        boolean hasPrevious = ((pageInfo != null) && pageInfo.hasPreviousPage());
         boolean hasNext = ((pageInfo != null) && pageInfo.getHasNextPage());
         
         PageResult result = new PageResult(items, endCursor, startCursor, hasPrevious, hasNext);
@@ -127,8 +127,8 @@ public final class PeopleYouMayKnowListComponent extends Component {
                     boolean isEqualId = ((lId == null) && (rId == null)) || (lId != null && lId.equals(rId));
                     boolean isEqualDeleteStatus = true;
                     if (deletedPeopleObjectList != null) {
-                        boolean isLDeleted = ((ImmutableList)deletedPeopleObjectList).contains(l);
-                        boolean isRDeleted = ((ImmutableList)deletedPeopleObjectList).contains(r);
+                        boolean isLDeleted = deletedPeopleObjectList.contains(l);
+                        boolean isRDeleted = deletedPeopleObjectList.contains(r);
                         isEqualDeleteStatus = isLDeleted == isRDeleted;
                     } 
                     
@@ -152,7 +152,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         ScopeSnapshot injector$iv = this.injector;        
         PymkExperimentHelper experimentHelper = (PymkExperimentHelper)ServiceLocator.getService(1, 9550, injector$iv);
         PeopleYouMayKnowConfig pymkConfig = (PeopleYouMayKnowConfig)ServiceLocator.getService(0, 9549, injector$iv);
-        ExperimentConfig gk = (GatekeeperStore)ServiceLocator.getService(3, 41425, injector$iv);
+        ExperimentConfig gk = (ExperimentConfig)ServiceLocator.getService(3, 41425, injector$iv);
         
         CallerContextAwareListener controller = this.imageController;
         ImmutableSet deletedPeopleObjectList = this.state.deletedPeopleState;
@@ -176,7 +176,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
                 prefetchImages(controller, 0L, intitialNum,
                         (GraphQLPaginatedPeopleYouMayKnowFeedUnit) unitProps$iv.unit);
                 RecyclerEventsController recylerEventsEBoundController = (RecyclerEventsController)controllerRef;
-                recylerEventsEBoundController.eventListener = new ScrollPrefetchListener(controller, intitialNum, latter, unitProps$iv);
+                recylerEventsEBoundController.A00 = new ScrollPrefetchListener(controller, intitialNum, latter, unitProps$iv);
             }else{
                 // Fetches the first 20 profile images.
                 prefetchImages(controller, 0L, 20L, (GraphQLPaginatedPeopleYouMayKnowFeedUnit)unitProps$iv.unit);
@@ -303,7 +303,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         
         // The footer is attached only when this flag is off.
         if(gk.isEnabled(285039799571135L) != true) {
-            Component footerComponent = new PymkFooterComponent(c.androidContext);
+            Component footerComponent = new PeopleYouMayKnowFooterComponent(c.androidContext);
             zpl = c.parentComponent;
             if(zpl != null) {
                 footerComponent.parentScope = zpl.globalKey;
@@ -333,7 +333,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         FeedProps unitProps$iv = this.feedProps;
         ScopeSnapshot injector$iv = this.injector;
         APAProviderShape0S0000000 perfLoggerProvider = (APAProviderShape0S0000000)ServiceLocator.getService(5, 27224, injector$iv);
-        ExperimentConfig gatekeeperStore = (GatekeeperStore)ServiceLocator.getService(3, 41425, injector$iv);
+        ExperimentConfig gatekeeperStore = (ExperimentConfig)ServiceLocator.getService(3, 41425, injector$iv);
         CallerContextAwareListener controller = this.imageController;
         
         ImmutableSet.Builder deletedPeopleEventBusBuilder = new ImmutableSet.Builder();
@@ -367,20 +367,20 @@ public final class PeopleYouMayKnowListComponent extends Component {
             GQLTypeModelWTreeShape1S0000000 pymkNode = ((GQLTypeModelWTreeShape1S0100000)iter.next()).getNestedModel(4);
             if(pymkNode != null) {
                 GraphQLNode3 graphQLNode3 = (GraphQLNode3)ModelConverter2.convert(pymkNode);
-                ImagePrefetcher prefetcher = new ImagePrefetcher(controller);
-                LruCache suggestionCache = FetchedSuggestionCache.sSuggestionCache;
+                CallerContextAwareListener prefetcher = controller;
+                LruCache suggestionCache = PymkSuggestionCache.sSuggestionCache;
                 String cacheKey = GSTModelShape1S0000000.getCacheKey(graphQLNode3);
                 // LruCache rejects null keys, so only look up a present key.
                 CachedSuggestion cachedSuggestion = cacheKey != null ? (CachedSuggestion)suggestionCache.get(cacheKey) : null;
                 // Only suggestions that already have cached image URIs are marked as prefetched
                 // and have their images fetched. Null URIs are skipped.
                 if (cachedSuggestion != null && cachedSuggestion.imageUris != null && cacheKey != null) {
-                    FetchedSuggestionCache.sPrefetchedKeys.put(cacheKey, true);
+                    PymkSuggestionCache.sPrefetchedKeys.put(cacheKey, true);
                     for (String imageUri : (Set<String>)(Set)cachedSuggestion.imageUris) {
                         if (imageUri != null) {
-                            ImageRequest2 request = ImageRequest2.fromUri(imageUri);
-                            CallerContext callerContext = FetchedSuggestionCache.CALLER_CONTEXT;
-                            prefetcher.controller.fetchImage(request, callerContext);
+                            ImageRequest2 request = ImageRequest2.fromUri(Uri.parse(imageUri));
+                            CallerContext callerContext = PymkSuggestionCache.CALLER_CONTEXT;
+                            prefetcher.fetchImage(request, callerContext);
                         }
                     }
                 }
@@ -560,7 +560,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
                 PymkExperimentHelper experimentHelper = (PymkExperimentHelper)ServiceLocator.getService(1, 9550, injector);
                 FeedMediaType feedMediaType = (FeedMediaType)ServiceLocator.getService(2, 17297, injector);
                 Resources res = (Resources)ServiceLocator.getService(7, 25855, injector);
-                ExperimentConfig gkHelperStore = (GatekeeperStore)ServiceLocator.getService(3, 41425, injector);
+                ExperimentConfig gkHelperStore = (ExperimentConfig)ServiceLocator.getService(3, 41425, injector);
                 Provider queryCache = component.queryCacheProvider;
                 
                 GraphQLQuery2 pymkListQuery = new GQSQStringShape0S0000000_0(0x198);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.TypedValue;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.feedplugins.pymk.recentpymkvpv.RecentPYMKVpvsHelper;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -34,8 +35,6 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer.StateUpdate;
-import X._2IK;
-import X._2f0;
 import com.facebook.litho.ErrorEvent;
 
 public final class PersonYouMayKnowComponent extends Component {
@@ -100,8 +99,8 @@ public final class PersonYouMayKnowComponent extends Component {
             // feedProps.unit must be both a FeedUnitMarker and a
             // GraphQLPaginatedPeopleYouMayKnowFeedUnit, or these casts throw ClassCastException.
             unitDataHelper.logImpression(NodeBuilder.trackingCodes(model, (FeedUnitMarker) feedProps.unit),
-                    ((GraphQLPaginatedPeopleYouMayKnowFeedUnit) feedProps.unit).getField(844949129, 29),
-                    StereoLayoutMapper.forUnit((FeedUnit) feedProps.unit).unitId, position);
+                    ((GraphQLPaginatedPeopleYouMayKnowFeedUnit) feedProps.unit).getString2(844949129, 29),
+                    ((GraphQLPaginatedPeopleYouMayKnowFeedUnit) feedProps.unit).getString2(3355, 6), position);
             // The flag is set only after logImpression returns, so an exception there leaves the
             // model unlogged and the next bind tries again.
             ModelUtils.setImpressionLogged(model, true);
@@ -184,8 +183,8 @@ public final class PersonYouMayKnowComponent extends Component {
                     int percent = (int) visiblePercent;
                     AnalyticsEvent loggingEvent = nuxState.analyticsLogger.createEvent("nux_pymk_unit_visible");
                     USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(loggingEvent, 539);
-                    if (((EventBuilder) logEvent).isSampled()) {
-                        EventBuilder builder = logEvent.withEvent("pymk_unit_visible", 1);
+                    if (logEvent.isSampled()) {
+                        USLEBaseShape builder = logEvent.withString("pymk_unit_visible", 1);
                         builder.addBoolean("is_cta_fully_visible", ctaFullyVisible);
                         builder.addBoolean("is_cta_visible", ctaVisible);
                         Integer primaryValue = primaryDimension;
@@ -215,8 +214,8 @@ public final class PersonYouMayKnowComponent extends Component {
                     // the marker cannot change state between the check and the annotation.
                     // endIfEnabled runs after the lock is released.
                     synchronized (flowLogger) {
-                        if (flowLogger.markerEnabled && flowLogger.markerStarted) {
-                            ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, flowLogger.scope))
+                        if (flowLogger.mLoggingEnabled && flowLogger.mMarkerActive) {
+                            ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, flowLogger.mInjector))
                                     .markerAnnotate(3014659, flowLogger.mMarkerId, "error", message);
                         }
                     }
@@ -335,7 +334,7 @@ public final class PersonYouMayKnowComponent extends Component {
             userIndex = 2;
         } else {
             if (!GQLTypeModelWTreeShape1S0100000.isOfType(model, -1904141351)) {
-                String message = StringUtil.join("Calling getFriendshipStatus with wrong type",
+                String message = StringUtil.join("Calling getFriendshipStatus with wrong type", " ",
                         ((Object) model).getClass().getSimpleName());
                 throw new RuntimeException(message);
             }
@@ -388,7 +387,7 @@ public final class PersonYouMayKnowComponent extends Component {
             ArrayNode trackingCodes = NodeBuilder.trackingCodes(model, (FeedUnitMarker) props.unit);
             ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = TitleComponentBuilder.create(c);
             cardBuilder.A1g(convertedModel);
-            ((_2IK) cardBuilder).A1F(YogaEdge.HORIZONTAL, 4.0F);
+            ((LayoutBuilder2) cardBuilder).A1F(YogaEdge.HORIZONTAL, 4.0F);
             TrackingListener trackingListener = new TrackingListener(tracking);
             PersonCardItem cardItem;
             try {
@@ -402,10 +401,10 @@ public final class PersonYouMayKnowComponent extends Component {
             titleComponent.clickHandler = new PersonCardClickHandler(controller);
             boolean flagEnabled = gatekeepers.getBoolean(285735584339535L);
             ((TitleComponentBuilder) cardBuilder.A02).flagEnabled = flagEnabled;
-            ((_2IK) cardBuilder).A0z(Component.A0S(c, -315481926, new Object[]{c}));
-            ((_2IK) cardBuilder).A18(Component.A0S(c, 1803022739, new Object[]{c}));
-            ((_2IK) cardBuilder).A12(Component.A0S(c, -1932591986, new Object[]{c}));
-            ((_2IK) cardBuilder).A17(Component.A0S(c, -1823397085, new Object[]{c}));
+            ((LayoutBuilder2) cardBuilder).A0z(Component.A0S(c, -315481926, new Object[]{c}));
+            ((LayoutBuilder2) cardBuilder).A18(Component.A0S(c, 1803022739, new Object[]{c}));
+            ((LayoutBuilder2) cardBuilder).A12(Component.A0S(c, -1932591986, new Object[]{c}));
+            ((LayoutBuilder2) cardBuilder).A17(Component.A0S(c, -1823397085, new Object[]{c}));
             // The four event ids attached above must each match a case in Ak4. The fallback root
             // below attaches the same four.
             TitleComponentBuilder builtCard = cardBuilder.A1d();
@@ -450,32 +449,32 @@ public final class PersonYouMayKnowComponent extends Component {
         }
 
         FlexBoxBuilder root = ContainerFactory.create(c);
-        ((_2IK) root).A0G(0.0F);
+        ((LayoutBuilder2) root).A0G(0.0F);
         root.applyAlignItems(YogaAlign.A03);
-        ((_2IK) root).A1F(YogaEdge.HORIZONTAL, 4.0F);
+        ((LayoutBuilder2) root).A1F(YogaEdge.HORIZONTAL, 4.0F);
         FlexBoxBuilder card = ContainerFactory.create(c);
-        ((_2IK) card).A0G(0.0F);
+        ((LayoutBuilder2) card).A0G(0.0F);
         card.applyAlignItems(YogaAlign.A05);
-        ((_2IK) card).A0l(pixelOffset);
-        ((_2IK) card).A0g(secondaryPixelOffset);
-        BorderBuilder border = _2f0.A02(c);
+        ((LayoutBuilder2) card).A0l(pixelOffset);
+        ((LayoutBuilder2) card).A0g(secondaryPixelOffset);
+        BorderBuilder border = new BorderBuilder(c);
         YogaEdge edge = YogaEdge.ALL;
         border.widthDip(edge, 1.0F);
         border.colorRes(edge, 2131100157);
         border.radiusDip(8.0F);
-        ((_2IK) card).A0t(border.build());
+        ((LayoutBuilder2) card).A0t(border.build());
         ArrayNode trackingCodes = NodeBuilder.trackingCodes(model, (FeedUnitMarker) props.unit);
         String userId = GQLTypeModelWTreeShape1S0100000.getStringForType(model, -1904141351, 4);
         FeedActionHost actionHost = (FeedActionHost) callbacks;
         FlexBoxBuilder imageColumn = ContainerFactory.create(c);
-        ((_2IK) imageColumn).A0G(0.0F);
+        ((LayoutBuilder2) imageColumn).A0G(0.0F);
         YogaAlign align = YogaAlign.A05;
         // Without an image the column is still created and attached, but it stays empty and has no
         // click target.
         if (imageUri == null) {
             imageColumn.applyAlignItems(align);
-            ((_2IK) imageColumn).A0b(0);
-            ((_2IK) imageColumn).A0l(0);
+            ((LayoutBuilder2) imageColumn).A0b(0);
+            ((LayoutBuilder2) imageColumn).A0l(0);
         } else {
             imageColumn.applyAlignItems(align);
             Object imageTypeToken = ProfileImageComponent.TYPE_TOKEN;
@@ -497,11 +496,11 @@ public final class PersonYouMayKnowComponent extends Component {
         }
 
         FlexBoxBuilder content = ContainerFactory.create(c);
-        ((_2IK) content).A0G(0.0F);
+        ((LayoutBuilder2) content).A0G(0.0F);
         content.applyAlignItems(YogaAlign.A05);
-        ((_2IK) content).A0C(1.0F);
-        ((_2IK) content).A0D(0.0F);
-        ((_2IK) content).A0V(2130969540);
+        ((LayoutBuilder2) content).A0C(1.0F);
+        ((LayoutBuilder2) content).A0D(0.0F);
+        ((LayoutBuilder2) content).A0V(2130969540);
         content.attachChild(imageColumn);
         FriendshipButton secondaryButton = null;
         Object buttonTypeToken = FriendshipButton.TYPE_TOKEN;
@@ -538,15 +537,15 @@ public final class PersonYouMayKnowComponent extends Component {
         }
 
         FlexLayoutBuilder buttonRow = RowFactory.create(c);
-        ((_2IK) buttonRow).A1F(YogaEdge.HORIZONTAL, 16.0F);
-        ((_2IK) buttonRow).A1F(YogaEdge.TOP, 12.0F);
-        ((_2IK) buttonRow).A1F(YogaEdge.BOTTOM, 16.0F);
-        ((_2IK) buttonRow).A0l(pixelOffset);
+        ((LayoutBuilder2) buttonRow).A1F(YogaEdge.HORIZONTAL, 16.0F);
+        ((LayoutBuilder2) buttonRow).A1F(YogaEdge.TOP, 12.0F);
+        ((LayoutBuilder2) buttonRow).A1F(YogaEdge.BOTTOM, 16.0F);
+        ((LayoutBuilder2) buttonRow).A0l(pixelOffset);
         // The 8-unit end margin separates the two buttons and drops to 0 when there is only one.
         FlexBoxBuilder primaryColumn = ContainerFactory.create(c);
-        ((_2IK) primaryColumn).A1D(YogaEdge.END, secondaryButton == null ? 0.0F : 8.0F);
-        ((_2IK) primaryColumn).A0G(1.0F);
-        ((_2IK) primaryColumn).A0F(1.0F);
+        ((LayoutBuilder2) primaryColumn).A1D(YogaEdge.END, secondaryButton == null ? 0.0F : 8.0F);
+        ((LayoutBuilder2) primaryColumn).A0G(1.0F);
+        ((LayoutBuilder2) primaryColumn).A0F(1.0F);
         primaryColumn.attachChildNode(primaryButton);
         buttonRow.attachChildNode(primaryColumn.node);
         ContainerFactory secondaryColumn;
@@ -554,8 +553,8 @@ public final class PersonYouMayKnowComponent extends Component {
             secondaryColumn = null;
         } else {
             FlexBoxBuilder secondaryColumnBuilder = ContainerFactory.create(c);
-            ((_2IK) secondaryColumnBuilder).A0G(1.0F);
-            ((_2IK) secondaryColumnBuilder).A0F(1.0F);
+            ((LayoutBuilder2) secondaryColumnBuilder).A0G(1.0F);
+            ((LayoutBuilder2) secondaryColumnBuilder).A0F(1.0F);
             secondaryColumnBuilder.attachChildNode(secondaryButton);
             secondaryColumn = secondaryColumnBuilder.node;
         }
@@ -593,14 +592,14 @@ public final class PersonYouMayKnowComponent extends Component {
         content.attachChild(infoBuilder);
         content.attachChild(buttonRow);
         card.attachChild(content);
-        ((_2IK) card).A05(name);
+        ((LayoutBuilder2) card).A05(name);
         // The root gets the same four event ids as the card path, so both layouts bind, subscribe,
         // unsubscribe and log visibility the same way.
         root.attachChildNode(card.node);
-        ((_2IK) root).A0z(Component.A0S(c, -315481926, new Object[]{c}));
-        ((_2IK) root).A18(Component.A0S(c, 1803022739, new Object[]{c}));
-        ((_2IK) root).A12(Component.A0S(c, -1932591986, new Object[]{c}));
-        ((_2IK) root).A17(Component.A0S(c, -1823397085, new Object[]{c}));
+        ((LayoutBuilder2) root).A0z(Component.A0S(c, -315481926, new Object[]{c}));
+        ((LayoutBuilder2) root).A18(Component.A0S(c, 1803022739, new Object[]{c}));
+        ((LayoutBuilder2) root).A12(Component.A0S(c, -1932591986, new Object[]{c}));
+        ((LayoutBuilder2) root).A17(Component.A0S(c, -1823397085, new Object[]{c}));
         return root.node;
     }
 

@@ -30,7 +30,10 @@ public enum PlayerSurface {
     GAMES_VIDEO_HUB,
     LIVE_VIDEO_END_SCREEN,
     EXTERNAL_DEEPLINK,
-    CREATE_SHEET;
+    CREATE_SHEET,
+    WATCH_AND_BROWSE,
+    FEED_UPSTREAM,
+    WATCH_UPSTREAM;
 
     /** The feed, under the other name some callers use. */
     public static final PlayerSurface NEWS_FEED = NEWSFEED;

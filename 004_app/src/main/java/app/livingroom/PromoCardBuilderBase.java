@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.Column;
@@ -18,6 +19,8 @@ import com.facebook.yoga.YogaEdge;
  * followed by invalidate().
  */
 public class PromoCardBuilderBase extends Component.Builder<PromoCardBuilderBase> {
+    private static final int BORDER_COLOR = 0xFFCED0D4;
+
     public final int variant;
     public CallerContext callerContext;
     public Integer primaryContentColorRes;
@@ -41,6 +44,12 @@ public class PromoCardBuilderBase extends Component.Builder<PromoCardBuilderBase
     public EventHandler longClickHandler;
     public EventHandler clickHandler;
     public int revision;
+    /** The most lines the title takes; 2 unless set, and 0 for no limit. */
+    public Integer titleMaxLines;
+    /** Whether the card is drawn framed by a thin rounded border. */
+    public boolean hasBorder;
+    /** Text shown under the secondary text, or null for none. */
+    public ContentPadding contentPadding;
 
     public PromoCardBuilderBase(ComponentContext c, int variant) {
         this.variant = variant;
@@ -99,7 +108,7 @@ public class PromoCardBuilderBase extends Component.Builder<PromoCardBuilderBase
             Text title = new Text();
             title.text = this.title;
             title.textColor = contentColor(this.primaryContentColorRes);
-            title.maxLines = 2;
+            title.maxLines = this.titleMaxLines == null ? 2 : this.titleMaxLines > 0 ? this.titleMaxLines : Integer.MAX_VALUE;
             addChild(card, title);
         }
         if (this.secondaryContentText != null && !this.secondaryContentText.isEmpty()) {
@@ -110,6 +119,15 @@ public class PromoCardBuilderBase extends Component.Builder<PromoCardBuilderBase
                 secondary.maxLines = this.subtitleLines;
             }
             addChild(card, secondary);
+        }
+        if (this.contentPadding != null && this.contentPadding.padding != null && this.contentPadding.padding.text != null) {
+            Text description = new Text();
+            description.text = this.contentPadding.padding.text;
+            description.textColor = contentColor(this.secondaryContentColorRes);
+            if (this.contentPadding.padding.maxLines > 0) {
+                description.maxLines = this.contentPadding.padding.maxLines;
+            }
+            addChild(card, description);
         }
         Row.Builder actions = Row.create(c);
         if (this.primaryButton != null) {
@@ -129,6 +147,12 @@ public class PromoCardBuilderBase extends Component.Builder<PromoCardBuilderBase
             Component.builderFor(actionRow).enabled(false).alpha(0.5f);
         }
         addChild(card, actionRow);
+        if (this.hasBorder) {
+            GradientDrawable border = new GradientDrawable();
+            border.setCornerRadius(8 * c.getResources().getDisplayMetrics().density);
+            border.setStroke(1, BORDER_COLOR);
+            Component.builderFor(card).background(border);
+        }
         if (this.clickHandler != null) {
             clickHandler(this.clickHandler);
         }

@@ -36,10 +36,10 @@ public final class PublishShareLauncher {
         this.injector = new ScopeSnapshot(2, injectorContext);
         this.viewerContext = ViewerContextProvider.create(injectorContext);
         this.analyticsHolder = new ShareAnalyticsHolder(injectorContext);
-        this.storyHelper = ViewportStateRegistry.create(injectorContext);
+        this.storyHelper = ViewportStateRegistry.getInstance(injectorContext);
         this.clock = ClockProvider.get();
-        this.privacyHelper = ComposerMentionsHelper.create(injectorContext);
-        this.resources = ResourcesProvider.create(injectorContext);
+        this.privacyHelper = (ComposerMentionsHelper) ServiceLocator.get(25374, injectorContext);
+        this.resources = ResourcesProvider.get(injectorContext);
         new StoryShareEligibility(injectorContext);
     }
 
@@ -69,17 +69,17 @@ public final class PublishShareLauncher {
         attachmentFeedbackLoggingParams.trackingCodes = ArrayNodeFactory.create(storyAttachmentHolder2);
         attachmentFeedbackLoggingParams.feedbackSource = str;
         this.analyticsHolder.addParams((FeedUnit) storyAttachmentHolder2.story, attachmentFeedbackLoggingParams);
-        ArrayNode feedbackParams = JsonUtil2.serialize(attachmentFeedbackLoggingParams
-                .build().toParams());
+        ArrayNode feedbackParams = attachmentFeedbackLoggingParams
+                .build().trackingCodes;
         // Fallback target: the peeked actor's username parsed as a long, otherwise the viewer's
         // own ID.
-        ViewportState2 peekState = this.storyHelper.stateFor(graphQLStory);
+        ViewportState2 peekState = this.storyHelper.getState(graphQLStory);
         if (peekState == null || peekState.actor == null || StringUtil.isNullOrEmpty(peekState.actor.getUsername())) {
             j2 = parseLong;
         } else {
             j2 = Long.parseLong(peekState.actor.getUsername());
         }
-        GraphQLPrivacyOption defaultPrivacy = this.privacyHelper.getDefaultPrivacy();
+        GraphQLPrivacyOption defaultPrivacy = this.privacyHelper.getPrivacyOption();
         FeedDestinationBuilder feedDestinationBuilder = new FeedDestinationBuilder();
         // Example: j of 0 or -5 takes the fallback, while j of 123 is kept.
         if (j <= 0) {
@@ -117,18 +117,18 @@ public final class PublishShareLauncher {
             }
             paramsBuilder.actorId = viewerContext != null ? viewerContext.mUserId : null;
             paramsBuilder.setDisplayMode(ComposerDisplayMode.SHARE);
-            paramsBuilder.timestamp = this.clock.now();
-            paramsBuilder.feedDestination = destination;
+            paramsBuilder.publishTime = this.clock.now();
+            paramsBuilder.destinationParams = destination;
             // The entity must be non-null, because its summary is read two lines below.
-            GraphQLEntity entity = paramsBuilder.sharedEntity = graphQLStory.getEntity();
+            GraphQLEntity entity = paramsBuilder.targetEntity = graphQLStory.getEntity();
             paramsBuilder.pollData = composerPollData;
-            paramsBuilder.entitySummary = entity.getSummary();
-            paramsBuilder.trackingJson = feedbackParams.toString();
+            paramsBuilder.summary = entity.getSummary();
+            paramsBuilder.extraData = feedbackParams.toString();
             paramsBuilder.setComposerSessionId(l);
-            paramsBuilder.entryPointName = composerEntryPoint.mAnalyticsName;
-            paramsBuilder.surface = str;
+            paramsBuilder.composerSourceName = composerEntryPoint.mAnalyticsName;
+            paramsBuilder.analyticsSource = str;
             paramsBuilder.hasMessageDraft = messageDraftViewModel != null && messageDraftViewModel.hasDraft;
-            paramsBuilder.message = graphQLTextWithEntities;
+            paramsBuilder.text = graphQLTextWithEntities;
             paramsBuilder.shareAnalyticsData = newsFeedShareAnalyticsData;
             paramsBuilder.hasGoodwillLoggingParams = composerLoggingParams != null;
             paramsBuilder.goodwillLoggingParams = composerLoggingParams;

@@ -22,7 +22,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
 /**
  * Overlay that shows a like animation over a dark background while showAnimation is true.
  */
-public final class QuickFeedbackAnimationComponent extends Component {
+public final class QuickFeedbackAnimationComponent extends Component implements CallbackHandler {
 
   @Comparable(type = 13)
   public ComponentBounds bounds;
@@ -78,10 +78,10 @@ public final class QuickFeedbackAnimationComponent extends Component {
               ColorResolver2.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME)));
       background.flexGrow(
           (float) ((ExperimentConfig3) touchHelper.gatekeepers).getDouble(1128055981604971L));
-      background.widthPx(100.0F);
-      background.heightPx(100.0F);
+      background.widthPercent(100.0F);
+      background.heightPercent(100.0F);
       background.positionType(YogaPositionType.A01);
-      // Must match the key used for the background fade in createTransitions.
+      // Must match the key used for the background fade in createTransitionSpec.
       background.transitionKey("background_transition_key");
     } else {
       background = null;
@@ -113,7 +113,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
               (float) ((ExperimentConfig3) touchHelper.gatekeepers).getDouble(1128055981211752L)));
       likeDrawable.shouldAnimate = true;
       requiredSet.set(0);
-      // Scoped by the owner key. The name must match the like transition in createTransitions.
+      // Scoped by the owner key. The name must match the like transition in createTransitionSpec.
       likeDrawableLayout.transitionKey(
           "like_drawable_transition_key", ((Component) likeDrawable).ownerGlobalKey);
       // Falls back to the default key type. Layout fails if there is none.
@@ -137,7 +137,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
   }
 
   @Override
-  public final Transition createTransitions(ComponentContext componentContext) {
+  public final Transition createTransitionSpec(ComponentContext componentContext) {
     AttachmentTouchHelper touchHelper =
         (AttachmentTouchHelper) ServiceLocator.getService(4, 9819, this.componentScope);
 
@@ -222,9 +222,8 @@ public final class QuickFeedbackAnimationComponent extends Component {
   }
 
   /**
-   * Binds the invocation key to this instance so dispatchInvocation can reach it.
+   * Binds the invocation key to this instance so handle can reach it.
    */
-  @Override
   public final void registerEvents(KeyedCache keyedRef) {
     InvocationKey eventHandlerRef = this.eventHandler;
     if (eventHandlerRef != null) {
@@ -234,7 +233,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
   }
 
   @Override
-  public final Object dispatchInvocation(
+  public final Object handle(
       InvocationKey eventSource, Object event, Object[] dispatchInfo) {
     // Only invocations of this kind are handled. Others return null.
     if (366155888 != eventSource.kind) {
@@ -247,7 +246,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
     // State is read from the registered target component, while services come from this instance's
     // scope.
     QuickFeedbackAnimationComponent c = (QuickFeedbackAnimationComponent) target;
-    ComponentContext componentContext = ((Component) c).componentContext;
+    ComponentContext componentContext = ((Component) c).scopedContext;
 
     ScopeSnapshot scope = this.componentScope;
     DrawableLoader drawableLoader =

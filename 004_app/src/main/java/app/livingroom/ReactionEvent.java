@@ -11,6 +11,8 @@ public final class ReactionEvent {
     public final FeedbackReaction reaction;
     public final boolean fromServer;
     public final StoryAttachmentHolder story;
+    /** The view the reaction was picked on; null when it was not picked on screen. */
+    public android.view.View view;
 
     public ReactionEvent(String storyId, String unitType, FeedbackReaction reaction, boolean fromServer, StoryAttachmentHolder story) {
         this.storyId = storyId;

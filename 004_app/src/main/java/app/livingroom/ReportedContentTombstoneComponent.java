@@ -78,7 +78,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                 : actors.get(0).AHo();
 
         final FlexBoxBuilder root = ContainerFactory.create(ctx);
-        final ComponentBuilderCBuilderShape0_0S0100000 avatarButton = ButtonComponentBuilder.create(ctx);
+        final ComponentBuilderCBuilderShape0_0S0100000 avatarButton = Button.create(ctx);
 
         FlexBoxBuilder avatar = ContainerFactory.create(ctx);
         avatar.applyAlignContent(YogaAlign.A03);
@@ -104,7 +104,7 @@ public final class ReportedContentTombstoneComponent extends Component {
 
         avatarButton.A1l(avatar.node);
         avatarButton.A1m(((GraphQLModel) storyModel).getTextField(-1626566289), 3);
-        root.attachChildNode((ButtonComponentBuilder) avatarButton.A00);
+        root.attachChildNode((Button) avatarButton.A00);
 
         ComponentBuilderCBuilderShape0_0S0300000 spacer = SeparatorComponent.create(ctx);
         spacer.A29(0, 34);
@@ -114,11 +114,11 @@ public final class ReportedContentTombstoneComponent extends Component {
         // The approval button exists only when this gatekeeper is enabled. Otherwise null is
         // passed to attachChild.
         if (gatekeeperStore.isEnabled(286585987930589L)) {
-            mobileApproveButton = ButtonComponentBuilder.create(ctx);
+            mobileApproveButton = Button.create(ctx);
 
             Object[] mobileArgs = {actorName};
-            ((ButtonComponentBuilder) mobileApproveButton.A00).text =
-                    mobileApproveButton.A02.A0B(2131826564, mobileArgs);
+            ((Button) mobileApproveButton.A00).label =
+                    mobileApproveButton.A02.getString(2131826564, mobileArgs);
 
             mobileApproveButton.A1e(2131233574, 14);
             mobileApproveButton.A1e(4, 15);
@@ -135,10 +135,10 @@ public final class ReportedContentTombstoneComponent extends Component {
         }
         root.attachChild(mobileApproveButton);
 
-        ComponentBuilderCBuilderShape0_0S0100000 muteBtn = ButtonComponentBuilder.create(ctx);
+        ComponentBuilderCBuilderShape0_0S0100000 muteBtn = Button.create(ctx);
         Object[] muteArgs = {actorName};
-        ((ButtonComponentBuilder) muteBtn.A00).text =
-                muteBtn.A02.A0B(2131826562, muteArgs);
+        ((Button) muteBtn.A00).label =
+                muteBtn.A02.getString(2131826562, muteArgs);
         muteBtn.A1e(2131231583, 14);
         muteBtn.A1e(4, 15);
         muteBtn.A0W(
@@ -148,10 +148,10 @@ public final class ReportedContentTombstoneComponent extends Component {
                         new Object[]{ctx, ReportedContentAction.MUTE_MEMBER}));
         root.attachChild(muteBtn);
 
-        ComponentBuilderCBuilderShape0_0S0100000 removeBtn = ButtonComponentBuilder.create(ctx);
+        ComponentBuilderCBuilderShape0_0S0100000 removeBtn = Button.create(ctx);
         Object[] removeArgs = {actorName};
-        ((ButtonComponentBuilder) removeBtn.A00).text =
-                removeBtn.A02.A0B(2131826563, removeArgs);
+        ((Button) removeBtn.A00).label =
+                removeBtn.A02.getString(2131826563, removeArgs);
         removeBtn.A1e(2131232728, 14);
         removeBtn.A1e(4, 15);
         removeBtn.A0W(
@@ -161,10 +161,10 @@ public final class ReportedContentTombstoneComponent extends Component {
                         new Object[]{ctx, ReportedContentAction.REMOVE_MEMBER}));
         root.attachChild(removeBtn);
 
-        ComponentBuilderCBuilderShape0_0S0100000 blockBtn = ButtonComponentBuilder.create(ctx);
+        ComponentBuilderCBuilderShape0_0S0100000 blockBtn = Button.create(ctx);
         Object[] blockArgs = {actorName};
-        ((ButtonComponentBuilder) blockBtn.A00).text =
-                blockBtn.A02.A0B(2131826561, blockArgs);
+        ((Button) blockBtn.A00).label =
+                blockBtn.A02.getString(2131826561, blockArgs);
         blockBtn.A1e(2131232678, 14);
         blockBtn.A1e(4, 15);
         blockBtn.A0W(
@@ -179,7 +179,7 @@ public final class ReportedContentTombstoneComponent extends Component {
     }
 
     @Override
-    public void updateState(ComponentContext ctx) {
+    public void createInitialState(ComponentContext ctx) {
         // Resets isItemHidden to false through a fresh holder. This update never sets it to true.
         StateHolder5 holder = new StateHolderImpl();
         holder.setValue(false);
@@ -196,7 +196,7 @@ public final class ReportedContentTombstoneComponent extends Component {
     }
 
     @Override
-    public boolean isReusable() {
+    public boolean isPureRender() {
         return true;
     }
 
@@ -243,7 +243,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                     throw t;
                 }
 
-                ActionCallback callback = new ActionCallback(ctx);
+                ActionCallback callback = new HideTombstoneCallback(ctx);
 
                 // Branches on the action's ordinal, not on the constant. Reordering
                 // ReportedContentAction changes which branch an action takes.
@@ -356,30 +356,30 @@ public final class ReportedContentTombstoneComponent extends Component {
                         Context blockContext = ctx.androidContext;
 
                         String blockQueue;
-                        ReportedContentType contentType;
+                        SpamCleanerEntryPoint contentType;
                         int blockTitle;
 
                         // Each block action picks a queue, the content type shown by the block
                         // dialog, and a title string id for the callback.
                         if (act == ReportedContentAction.BLOCK_MEMBER) {
                             blockQueue = "reported_post_request_queue";
-                            contentType = ReportedContentType.MEMBER_LIST;
+                            contentType = SpamCleanerEntryPoint.MEMBER_LIST;
                             blockTitle = 2131826395;
                         } else if (act == ReportedContentAction.DELETE_POST_AND_BLOCK) {
                             blockQueue = "reported_post_request_queue";
-                            contentType = ReportedContentType.CONTENT_REPORTING_QUEUE_REPORTED_POST;
+                            contentType = SpamCleanerEntryPoint.CONTENT_REPORTING_QUEUE_REPORTED_POST;
                             blockTitle = 2131826396;
                         } else if (act == ReportedContentAction.DELETE_COMMENT_AND_BLOCK) {
                             blockQueue = "reported_comment_request_queue";
-                            contentType = ReportedContentType.CONTENT_REPORTING_QUEUE_REPORTED_COMMENT;
+                            contentType = SpamCleanerEntryPoint.CONTENT_REPORTING_QUEUE_REPORTED_COMMENT;
                             blockTitle = 2131826392;
                         } else if (act == ReportedContentAction.DELETE_POLL_OPTION_AND_BLOCK) {
                             blockQueue = "reported_poll_option_request_queue";
-                            contentType = ReportedContentType.CONTENT_REPORTING_QUEUE_REPORTED_POLL_OPTION;
+                            contentType = SpamCleanerEntryPoint.CONTENT_REPORTING_QUEUE_REPORTED_POLL_OPTION;
                             blockTitle = 2131826394;
                         } else {
                             blockQueue = "reported_post_request_queue";
-                            contentType = ReportedContentType.CONTENT_REPORTING_QUEUE_REPORTED_DEAULT_CONTENT;
+                            contentType = SpamCleanerEntryPoint.CONTENT_REPORTING_QUEUE_REPORTED_DEAULT_CONTENT;
                             blockTitle = 2131826393;
                         }
 
@@ -391,9 +391,9 @@ public final class ReportedContentTombstoneComponent extends Component {
                             blockQueue = "flagged_post_request_queue";
                         }
 
-                        BaseDialogFragment dialog = MemberBlockDialogFragment.A00(
-                                moderator.memberId, moderator.storyId, moderator.memberName,
-                                moderator.groupId, moderator.storyCacheId, moderator.commentId,
+                        MemberBlockDialogFragment dialog = MemberBlockDialogFragment.newInstance(
+                                moderator.groupId, moderator.memberId, moderator.memberName,
+                                moderator.storyId, moderator.storyCacheId, moderator.commentId,
                                 contentType,
                                 new MemberBlockCallback(moderator, callback, blockTitle, act, blockQueue));
 

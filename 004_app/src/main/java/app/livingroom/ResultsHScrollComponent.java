@@ -101,7 +101,7 @@ public final class ResultsHScrollComponent extends Component  {
 			set.clear();
 			final YogaEdge edge = YogaEdge.VERTICAL;
 			final int verticalPadding = resources.toPixels(10.0f);
-			Component.builder(pageIndicator).setPadding(edge, verticalPadding);
+			Component.getCommonProps(pageIndicator).setPadding(edge, verticalPadding);
 			pageIndicator.pageCount = sections.size();
 			set.set(2);
 			pageIndicator.selectedPageIndex = scrollIndex;
@@ -126,8 +126,8 @@ public final class ResultsHScrollComponent extends Component  {
 			badge.A1F(YogaEdge.HORIZONTAL, 8.0f);
 			badge.A1F(YogaEdge.VERTICAL, 10.0f);
 			((Badge) badge.A00).backgroundColor = -14934495;
-			final ItemBuilder itemBuilder = ItemBuilders.create(componentContext.androidContext, true);
-			itemBuilder.setPadding(4.0f);
+			final BadgeDrawableSpecBuilder itemBuilder = BadgeDrawableSpecs.newBuilderFilled(componentContext.androidContext, true);
+			itemBuilder.sizeDip(4.0f);
 			itemBuilder.setColor(-1);
 			badge.A1i(itemBuilder.build());
 			badge.A04(
@@ -151,7 +151,8 @@ public final class ResultsHScrollComponent extends Component  {
 		return builder;
 	}
 
-	public final void updateState(final ComponentContext componentContext) {
+	@Override
+	public final void onCreateInitialState(final ComponentContext componentContext) {
 		final StateHolder5 scrollIndexHolder = new StateHolderImpl();
 		final StateHolder5 actionButtonVisibleHolder = new StateHolderImpl();
 		final StateHolder5 hScrollHolder = new StateHolderImpl();
@@ -183,9 +184,9 @@ public final class ResultsHScrollComponent extends Component  {
 		builder.add(trailingSpacer.node);
 		// Children number sections.size() + 2, and the first section sits at child index 1.
 		dk.children = builder.build();
-		dk.changeHandler = ComponentUtils.newEventHandler(componentContext, 827300467, new Object[] { componentContext });
-		dk.initialIndex = 0;
-		dk.listener = new ResultsPageListener(componentContext, sections, cachedField);
+		dk.rowHandler = ComponentUtils.newEventHandler(componentContext, 827300467, new Object[] { componentContext });
+		dk.initialScrollIndex = 0;
+		dk.scrollListener = new ResultsPageListener(componentContext, sections, cachedField);
 		dk.trailing = padding;
 		hScrollHolder.setValue(dk);
 		// Each holder was set above, so all three state fields are replaced on every call.

@@ -30,7 +30,7 @@ public final class ResultsResponseHandler implements ComponentFactory4 {
     }
 
     private final Component buildComponent(ComponentContext context, BadgeSelectorResponse response) {
-        GraphQLResult graphQLResult = response.result;
+        GraphQLResult graphQLResult = response.graphQLResult;
         // With no GraphQL result, bindData receives null.
         GSTModelShape1S0000000 queryResult = null;
         if (graphQLResult != null) {
@@ -70,10 +70,10 @@ public final class ResultsResponseHandler implements ComponentFactory4 {
         FragmentCallback callback = new FragmentCallback(resultsFragment);
         ResponseRenderer renderer = new ResponseRenderer(this, response, callback);
         ComponentBuilderCBuilderShape0_0S0300000 responseBuilder =
-                resultsFragment.responseComponentFactory.newBuilder().build(context, renderer, response);
-        ComponentHolder component = (ComponentHolder) ComponentHolder.createBuilder(context).A00;
+                resultsFragment.responseComponentFactory.getBinderState().newSectionBuilder(context, renderer, response);
+        EmptyComponent component = (EmptyComponent) EmptyComponent.create(context).A00;
         responseBuilder.A2e(component, 11);
-        ComponentHolder component2 = (ComponentHolder) ComponentHolder.createBuilder(context).A00;
+        EmptyComponent component2 = (EmptyComponent) EmptyComponent.create(context).A00;
         responseBuilder.A2e(component2, 10);
         int value = 4;
         responseBuilder.A2n(true, value);

@@ -117,6 +117,12 @@ public abstract class ScopedServiceBase {
         }
     }
 
+    /** The button for the attachment in props, seen as a holder of its attachment. */
+    public final ActionComponent buildComponent(ComponentContext componentContext, FeedEnvironment environment, FeedProps props) {
+        StoryAttachmentHolder holder = props instanceof StoryAttachmentHolder ? (StoryAttachmentHolder) props : new StoryAttachmentHolder<>(props.value, props.parent);
+        return buildComponent(componentContext, environment, holder);
+    }
+
     public final ActionComponent buildComponent(ComponentContext componentContext, FeedEnvironment environment, StoryAttachmentHolder storyAttachmentHolder) {
         ServiceInitializer config = buildActionConfig(componentContext, environment, storyAttachmentHolder);
         // Returns null when there is no config, or when both title and icon are null. An iconRes
@@ -245,7 +251,7 @@ public abstract class ScopedServiceBase {
                         ServiceInitializer config = APAProviderShape0S0000000.A00(4);
                         config.enabled = active;
                         config.iconRes = 2132149432;
-                        config.clickListener = new PageLikeClickListener(clickHost, storyAttachmentHolder);
+                        config.clickListener = new PageLikeButtonListener(clickHost, storyAttachmentHolder);
                         // The same icon is used for both states. Only the enabled flag and the
                         // accessibility text reflect whether the page is active.
                         config.contentDescription = active ? clickHost.activeText : clickHost.inactiveText;
@@ -274,7 +280,7 @@ public abstract class ScopedServiceBase {
                                                 config.contentDescription = selected ? toggleActionBuilder.activeDescription : toggleActionBuilder.inactiveDescription;
                                                 config.iconRes = 2131232734;
                                                 config.secondaryIconRes = 2131232673;
-                                                config.clickListener = new ToggleClickListener(toggleActionBuilder, storyAttachmentHolder);
+                                                config.clickListener = new ToggleButtonListener(toggleActionBuilder, storyAttachmentHolder);
                                                 return config;
                                             }
                                             return null;
@@ -288,7 +294,7 @@ public abstract class ScopedServiceBase {
                                             return null;
                                         }
                                         GraphQLStory story = StoryResolver.getParentStory(storyAttachmentHolder);
-                                        StoryCacheEntry storyCacheEntry = (StoryCacheEntry) ((ClickEnvironmentMarker) environment).getState(new StoryCacheKey(graphQLStoryAttachment), story);
+                                        StoryCacheEntry storyCacheEntry = (StoryCacheEntry) ((ClickEnvironmentMarker) environment).getState(new FollowLinkCacheKey(graphQLStoryAttachment), story);
                                         // The label and listener are filled only once per cached
                                         // entry and then written back. Later rebuilds keep the
                                         // first label even if the link text changes, and the same
@@ -299,7 +305,7 @@ public abstract class ScopedServiceBase {
                                         if (storyCacheEntry.listener == null) {
                                             storyCacheEntry.listener = new StoryCacheListener(followActionBuilder);
                                         }
-                                        ((ClickEnvironmentMarker) environment).setState(new StoryCacheKey(graphQLStoryAttachment), storyCacheEntry);
+                                        ((ClickEnvironmentMarker) environment).setState(new FollowLinkCacheKey(graphQLStoryAttachment), storyCacheEntry, story);
                                         ServiceInitializer config = APAProviderShape0S0000000.A00(2);
                                         config.title = storyCacheEntry.label;
                                         config.clickListener = followActionBuilder.linkHelper.createClickListener(storyAttachmentHolder, ActionLinkUtil.findActionLink((GraphQLStoryAttachment) storyAttachmentHolder.value, "LinkOpenActionLink"));
@@ -352,7 +358,7 @@ public abstract class ScopedServiceBase {
                                     // link's node, or null when there is none, and only its
                                     // clickListener is kept.
                                     GraphQLStoryActionLink saveLink2 = ActionLinkUtil.findActionLink((GraphQLStoryAttachment) storyAttachmentHolder.value, "SaveActionLink");
-                                    config.clickListener = new SaveClickHandler(saveActionBuilder.saveController, saveActionBuilder.saveLogger, saveActionBuilder.saveNotifier, componentContext.androidContext, saveLink2 == null ? null : saveLink2.AHy(), "native_story", StoryResolver.getParentHolder(storyAttachmentHolder), saveActionBuilder.saveCallbacks, environment, storyAttachmentHolder).clickListener;
+                                    config.clickListener = new SaveButtonClickHandler(saveActionBuilder.saveController, saveActionBuilder.saveLogger, saveActionBuilder.saveNotifier, componentContext.androidContext, saveLink2 == null ? null : saveLink2.AHy(), "native_story", StoryResolver.getParentHolder(storyAttachmentHolder), saveActionBuilder.saveCallbacks, environment, storyAttachmentHolder).clickListener;
                                     return config;
                                 }
                                 FollowShowPageController followShowPageController = (FollowShowPageController) this;
@@ -373,7 +379,7 @@ public abstract class ScopedServiceBase {
                                         str2 = "STORY_ATTACHMENT";
                                         break;
                                 }
-                                config.clickListener = new AttachmentClickListener(followShowPageController, storyAttachmentHolder, environment, str2, null);
+                                config.clickListener = new FollowShowClickListener(followShowPageController, storyAttachmentHolder, environment, str2, null);
                                 return config;
                             }
                             OpenStoryActionBuilder openStoryActionBuilder = (OpenStoryActionBuilder) this;

@@ -4,6 +4,8 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.widget.Text;
+import com.facebook.yoga.YogaEdge;
 
 /**
  * A header row whose title, subtitle and optional click and menu actions are all read from
@@ -14,6 +16,16 @@ public final class SectionHeaderComponent extends Component {
     public ComponentProps2 sectionData;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public TemplateContext sectionLogger;
+    // A header made without section data shows text alone, firing action when tapped, with
+    // topSpacing and bottomSpacing dips above and below it.
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public CharSequence text;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public EventHandler action;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int topSpacing;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int bottomSpacing;
 
     public SectionHeaderComponent() {
         super("FigNTSectionHeaderComponent");
@@ -23,6 +35,12 @@ public final class SectionHeaderComponent extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         ComponentProps2 sectionData = this.sectionData;
         TemplateContext sectionLogger = this.sectionLogger;
+        if (sectionData == null) {
+            Text label = new Text();
+            label.text = this.text;
+            Component.getCommonProps(label).clickHandler(this.action).paddingDip(YogaEdge.TOP, this.topSpacing).paddingDip(YogaEdge.BOTTOM, this.bottomSpacing);
+            return label;
+        }
 
         ScopedComponent clickHandler = ComponentFactoryWithData.createScopedComponent(sectionData, 53, sectionLogger);
         ScopedComponent contextMenuHandler = ComponentFactoryWithData.createScopedComponent(sectionData, 53, sectionLogger);

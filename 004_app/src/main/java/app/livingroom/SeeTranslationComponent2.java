@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+
+import com.facebook.litho.ClickEvent;
+
 import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.EventHandler;
 
@@ -10,7 +14,7 @@ import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLTranslatabilityType;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
@@ -20,6 +24,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import java.lang.ref.WeakReference;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
@@ -40,13 +45,13 @@ public final class SeeTranslationComponent2 extends Component {
     public FeedProps storyContainer;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
-    private TranslationState state;
+    private SeeTranslationState state;
 
     public SeeTranslationComponent2(Context context) {
         super("SeeTranslationComponent");
         // The getScoped calls below read slots 0, 2, 3, 4 and 5 from this snapshot.
         this.injector = new ScopeSnapshot(6, ServiceLocator.get(context));
-        this.state = new TranslationState();
+        this.state = new SeeTranslationState();
     }
 
     private static ComponentBuilderCBuilderShape0_0S0300000 buildTextComponent(ComponentContext componentContext, CharSequence caption, int textColor, int textSize, boolean isClickable) {
@@ -70,7 +75,7 @@ public final class SeeTranslationComponent2 extends Component {
         ScopeSnapshot scopeSnapshot = this.injector;
         FeedProps feedProps = this.storyContainer;
         ClickEnvironmentMarker clickEnvironmentMarker = this.stateProvider;
-        TranslationState state = this.state;
+        SeeTranslationState state = this.state;
         Object translation = state.translation;
         boolean showTranslationError = state.showTranslationError;
         boolean showProgress = state.showProgress;
@@ -79,11 +84,11 @@ public final class SeeTranslationComponent2 extends Component {
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.storyModel;
         // Same key as in createInitialState, so the object the click handlers change is the one
         // read back when the component is next created.
-        StoryTranslationState storyTranslationState = (StoryTranslationState) clickEnvironmentMarker.getOrCreate(new StoryCacheKey(graphQLStory), graphQLStory);
+        StoryTranslationState storyTranslationState = (StoryTranslationState) clickEnvironmentMarker.getOrCreate(new StoryTranslationKey(graphQLStory), graphQLStory);
         int linkColor = ColorResolver.resolve(componentContext.androidContext, 2131100343);
-        ContextStringProvider seeTranslationTextProvider = new ContextStringProvider(componentContext.androidContext, 2131825263);
-        ContextStringProvider seeConversionTextProvider = new ContextStringProvider(componentContext.androidContext, 2131825261);
-        ContextStringProvider translationErrorTextProvider = new ContextStringProvider(componentContext.androidContext, 2131828230);
+        ResourceStringProvider seeTranslationTextProvider = new ResourceStringProvider(componentContext.androidContext, 2131825263);
+        ResourceStringProvider seeConversionTextProvider = new ResourceStringProvider(componentContext.androidContext, 2131825261);
+        ResourceStringProvider translationErrorTextProvider = new ResourceStringProvider(componentContext.androidContext, 2131828230);
         ResourceDimenProvider bodyTextSizeProvider = new ResourceDimenProvider(componentContext.getResources(), 2132082910);
         ResourceDimenProvider labelTextSizeProvider = new ResourceDimenProvider(componentContext.getResources(), 2132082712);
         if (translation == null) {
@@ -91,7 +96,7 @@ public final class SeeTranslationComponent2 extends Component {
             GraphQLTranslatabilityType translatability = AttachmentPredicates.getTranslatability(graphQLStory);
             String linkLabel = (String) seeConversionTextProvider.get();
             String seeTranslationLabel = (String) seeTranslationTextProvider.get();
-            LinkSpan linkSpan = new LinkSpan(componentContext.androidContext);
+            LinkSpan linkSpan = new LinkSpan(null, componentContext.androidContext, linkColor);
             linkSpan.color = linkColor;
             // Any value other than SEE_CONVERSION, null included, shows the see-translation label.
             if (translatability != GraphQLTranslatabilityType.SEE_CONVERSION) {
@@ -113,9 +118,9 @@ public final class SeeTranslationComponent2 extends Component {
             // fetch before the first ends.
             boolean isClickable = !showProgress;
             ComponentBuilderCBuilderShape0_0S0300000 linkText = buildTextComponent(componentContext, spannableString, 2131100203, ((Float) bodyTextSizeProvider.get()).intValue(), isClickable);
-            linkText.setOnClick(showProgress ? null : ComponentUtils.newEventHandler(componentContext, 1117395274, new Object[]{componentContext, storyTranslationState}));
+            linkText.setClickHandler(showProgress ? null : ComponentUtils.newEventHandler(componentContext, 1117395274, new Object[]{componentContext, storyTranslationState}));
             row.attachChild(linkText);
-            LayoutBuilder progressSpinner;
+            LayoutBuilder2 progressSpinner;
             if (!showProgress) {
                 progressSpinner = null;
             } else {
@@ -137,10 +142,10 @@ public final class SeeTranslationComponent2 extends Component {
         ArrayNode arrayNode = ArrayNodeFactory.create(feedProps);
         SpannableStringBuilder formattedText = translationTextFormatter.formatText(logContext, ModelConverters.toTextWithEntitiesFromBuilder(translation), arrayNode);
         String conversionLabel = translationTextFormatter.getConversionLabel(graphQLStory);
-        GQLTypeModelWTreeShape1S0000000 translatabilityModel = graphQLStory.AIi();
+        GQLTypeModelTree translatabilityModel = graphQLStory.getTranslatabilityModel();
         // A null translatability model leaves the label clickable; only SEE_CONVERSION disables
         // it.
-        boolean isLabelClickable = !(translatabilityModel != null && translatabilityModel.AIf() == GraphQLTranslatabilityType.SEE_CONVERSION);
+        boolean isLabelClickable = !(translatabilityModel != null && translatabilityModel.getTranslatabilityType() == GraphQLTranslatabilityType.SEE_CONVERSION);
         LayoutBuilder2 conversionLabelText = buildTextComponent(componentContext, conversionLabel, 2131100195, ((Float) labelTextSizeProvider.get()).intValue(), true);
         FlexLayoutBuilder labelRow = RowFactory.create(componentContext);
         ((LayoutBuilder) labelRow).setFlexGrow(1.0f);
@@ -165,7 +170,7 @@ public final class SeeTranslationComponent2 extends Component {
         // The click handler goes on the whole label row, so divider, separator and label open the
         // rating popover together.
         if (isLabelClickable) {
-            ((LayoutBuilder) labelRow).setOnClick(ComponentUtils.newEventHandler(componentContext, 626367944, new Object[]{componentContext, storyTranslationState}));
+            ((LayoutBuilder) labelRow).setClickHandler(ComponentUtils.newEventHandler(componentContext, 626367944, new Object[]{componentContext, storyTranslationState}));
         }
         FlexLayoutBuilder layout = RowFactory.create(componentContext);
         ((LayoutBuilder) layout).setFlex(0.0f);
@@ -198,7 +203,7 @@ public final class SeeTranslationComponent2 extends Component {
         TreeProps childTreeProps = TreeProps.copyOf(treeProps);
         // Children get a log context derived from the state copy, which createInitialState names
         // after this component, not the raw tree-prop value.
-        childTreeProps.put(LogContext.class, LogContextUtils.derive(this.state.logContext, 18));
+        childTreeProps.put(LogContext.class, ComponentKeyFactory.create(this.state.logContext, 18));
         return childTreeProps;
     }
 
@@ -213,7 +218,7 @@ public final class SeeTranslationComponent2 extends Component {
         // logContext here is the value populateTreeProps took from the parent's tree props.
         logContextHolder.set(LogContext.withName(logContext, "SeeTranslationComponent"));
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.storyModel;
-        StoryTranslationState storyTranslationState = (StoryTranslationState) clickEnvironmentMarker.getOrCreate(new StoryCacheKey(graphQLStory), graphQLStory);
+        StoryTranslationState storyTranslationState = (StoryTranslationState) clickEnvironmentMarker.getOrCreate(new StoryTranslationKey(graphQLStory), graphQLStory);
         GSTModelShape1S0000000 translationModel = storyTranslationState.translationModel;
         // A null translation model leaves translation null, which selects the link layout in
         // createLayout.
@@ -244,8 +249,8 @@ public final class SeeTranslationComponent2 extends Component {
      * component is recreated.
      */
     public final void transferState(ComponentStateContainer previousStateContainer, ComponentStateContainer nextStateContainer) {
-        TranslationState previousState = (TranslationState) previousStateContainer;
-        TranslationState nextState = (TranslationState) nextStateContainer;
+        SeeTranslationState previousState = (SeeTranslationState) previousStateContainer;
+        SeeTranslationState nextState = (SeeTranslationState) nextStateContainer;
         nextState.logContext = previousState.logContext;
         nextState.showProgress = previousState.showProgress;
         nextState.showTranslationError = previousState.showTranslationError;
@@ -268,7 +273,7 @@ public final class SeeTranslationComponent2 extends Component {
         SeeTranslationComponent2 copy = (SeeTranslationComponent2) super.makeShallowCopy();
         // The copy gets its own state object so it does not share mutable state with the original;
         // transferState fills it.
-        copy.state = new TranslationState();
+        copy.state = new SeeTranslationState();
         return copy;
     }
 
@@ -283,12 +288,12 @@ public final class SeeTranslationComponent2 extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleDefaultEvent((ComponentContext) eventHandler.params[0], (DefaultEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case 626367944:
                 {
                     // Opens the translation rating popover anchored to the clicked view.
-                    ViewClickEvent clickEvent = (ViewClickEvent) event;
+                    ClickEvent clickEvent = (ClickEvent) event;
                     EventDispatcher dispatcher = eventHandler.dispatcher;
                     Object[] params = eventHandler.params;
                     ComponentContext componentContext = (ComponentContext) params[0];
@@ -298,10 +303,10 @@ public final class SeeTranslationComponent2 extends Component {
                     // instance.
                     FeedProps feedProps = ((SeeTranslationComponent2) (Object) dispatcher).storyContainer;
                     ScopeSnapshot scopeSnapshot = this.injector;
-                    TranslationRatingHelper ratingHelper = (TranslationRatingHelper) ServiceLocator.getScoped(4, 9497, scopeSnapshot);
-                    PopoverController popoverController = (PopoverController) ServiceLocator.getScoped(0, 9766, scopeSnapshot);
-                    TranslationRatingLogger ratingLogger = (TranslationRatingLogger) ServiceLocator.getScoped(5, 9501, scopeSnapshot);
-                    TranslationRatingPopover popover = new TranslationRatingPopover(TranslationInfoExtractor.extract((GraphQLStory) feedProps.storyModel), componentContext.androidContext, ratingHelper, popoverController);
+                    TranslationStore ratingHelper = (TranslationStore) ServiceLocator.getScoped(4, 9497, scopeSnapshot);
+                    DonationLinkHandler popoverController = (DonationLinkHandler) ServiceLocator.getScoped(0, 9766, scopeSnapshot);
+                    TranslationFeedbackLogger ratingLogger = (TranslationFeedbackLogger) ServiceLocator.getScoped(5, 9501, scopeSnapshot);
+                    LanguageMenuController popover = new LanguageMenuController(TreeModelConverter.storyPlaceInfo((GraphQLStory) feedProps.storyModel), componentContext.androidContext, ratingHelper, popoverController);
                     popover.ratingView.setOnRatingChangedListener(new TranslationRatingListener(ratingLogger, feedProps, storyTranslationState));
                     popover.show(view);
                     return null;
@@ -327,7 +332,7 @@ public final class SeeTranslationComponent2 extends Component {
                     // The callback holds the context only weakly, so a pending fetch does not keep
                     // it reachable.
                     WeakReference reference = new WeakReference<>(componentContext);
-                    translationFetcher.fetchTranslation(((GraphQLStory) feedProps.storyModel).AJ5(), new TranslationFetchCallback(storyTranslationState, reference));
+                    translationFetcher.fetchTranslation(((GraphQLStory) feedProps.storyModel).getId(), new TranslationFetchCallback(storyTranslationState, reference));
                     return null;
                 }
             default:

@@ -15,11 +15,14 @@ public class SeparatorComponent extends SolidColor {
     // The kind the merged builder is made with for a separator.
     public static final int BUILDER_KIND = 0;
     private static final int DIVIDER_COLOR = 0x1F000000;
+    private static final int SPACER_THICKNESS = 4;
 
     public int orientation;
     public int inset;
     // The thickness in pixels when a caller resolved one; 0 means one pixel.
     public int resolvedValue;
+    /** 1 draws a thick bar between groups of rows, as a sheet's spacers are; 0 the hairline. */
+    public int style;
 
     public SeparatorComponent() {
         this.color = DIVIDER_COLOR;
@@ -36,6 +39,6 @@ public class SeparatorComponent extends SolidColor {
 
     /** The line's thickness across its orientation; called once the props are set. */
     public final int thickness() {
-        return resolvedValue > 0 ? resolvedValue : 1;
+        return resolvedValue > 0 ? resolvedValue : style == 1 ? SPACER_THICKNESS : 1;
     }
 }

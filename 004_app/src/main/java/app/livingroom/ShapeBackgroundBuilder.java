@@ -21,6 +21,8 @@ public final class ShapeBackgroundBuilder {
     public ColorMode colorMode;
     /** A fill colour that replaces the colour mode's; null keeps the mode's. */
     public Integer color;
+    /** What the background is known by in tests and logs; null for none. */
+    public String name;
 
     public ShapeBackgroundBuilder(ShapeType shape, ColorMode colorMode) {
         this.shape = shape;

@@ -28,7 +28,7 @@ public final class ShareSheetNuxTask implements Runnable {
         // checkNotNull throws if the provider yields null, so the whole run aborts rather than
         // skipping.
         Preconditions.checkNotNull(obj);
-        SheetControllerHolder sheetControllerHolder = (SheetControllerHolder) obj;
+        ComposerSheetCallbacks sheetControllerHolder = (ComposerSheetCallbacks) obj;
         // Nothing happens unless the sheet is showing, because the tagged views below are looked
         // up inside its sections view.
         if (ComposerDestinationsBottomSheetController.getBottomSheet(sheetControllerHolder.controller).isShowing()) {
@@ -37,44 +37,44 @@ public final class ShareSheetNuxTask implements Runnable {
             ComposerModelHolder composerModelHolder = (ComposerModelHolder) obj;
             // This view is looked up once and reused by the default stories NUX below. It may be
             // null, and the My Story branch passes it on without checking.
-            View findViewByTag = ViewFinder.findViewByTag(sheetControllerHolder.controller.sectionsView, "ShareSheetMyStoryOptionNuxTag");
+            View findViewByTag = ViewFinder.findViewWithTag(sheetControllerHolder.controller.sectionsView, "ShareSheetMyStoryOptionNuxTag");
             ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
             if (((ComposerContextState) composerStateHolder.getComposerState()).isMyStoryNuxEnabled()) {
-                MyStoryNuxTask myStoryNuxTask = (MyStoryNuxTask) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getTask("6554", MyStoryNuxTask.class);
+                DestinationsSheetNux6554 myStoryNuxTask = (DestinationsSheetNux6554) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("6554", DestinationsSheetNux6554.class);
                 if (myStoryNuxTask != null) {
-                    boolean supports = ((ComposerContextState) composerStateHolder.getComposerState()).getMediaItemTypes().supports(VisibilityState2.PHOTO);
+                    boolean supports = ((ComposerContextState) composerStateHolder.getComposerState()).getMediaTypes().contains(VisibilityState2.PHOTO);
                     // These fields are set before the trigger fires, so they are in place if the
                     // trigger shows this task.
                     myStoryNuxTask.view = findViewByTag;
                     myStoryNuxTask.supportsPhoto = supports;
                     ScopeSnapshot scopeSnapshot = this.sectionController.scope;
-                    ((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot)).trigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED));
+                    ((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot)).fireTrigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED));
                 }
             }
             // This check is independent of the My Story check, so both can fire the same trigger
             // in one run.
             if (((ComposerContextState) composerStateHolder.getComposerState()).isAudiencePrivacyNuxEnabled()) {
-                PrivacyNuxTask privacyNuxTask = (PrivacyNuxTask) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getTask("7102", PrivacyNuxTask.class);
+                DestinationsSheetNux7102 privacyNuxTask = (DestinationsSheetNux7102) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("7102", DestinationsSheetNux7102.class);
                 if (privacyNuxTask != null) {
-                    View findViewByTag2 = ViewFinder.findViewByTag(sheetControllerHolder.controller.sectionsView, "PageStoryContributionAudiencePrivacyNuxTag");
-                    String privacyLabel = ((PrivacyDataSupplier) composerModelHolder.getComposerModel()).getPrivacyData().privacyInfo.audience.label;
+                    View findViewByTag2 = ViewFinder.findViewWithTag(sheetControllerHolder.controller.sectionsView, "PageStoryContributionAudiencePrivacyNuxTag");
+                    String privacyLabel = ((PrivacyDataSupplier) composerModelHolder.getComposerModel()).getPrivacyData().getAudienceLabel();
                     privacyNuxTask.view = findViewByTag2;
                     privacyNuxTask.privacyLabel = privacyLabel;
                     ScopeSnapshot scopeSnapshot2 = this.sectionController.scope;
-                    ((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot2)).trigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot2)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED));
+                    ((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot2)).fireTrigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot2)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED));
                 }
             }
             // Only this NUX requires the tagged view to exist. The two above hand the task a view
             // even when it is null.
             if (((ComposerContextState) composerStateHolder.getComposerState()).isDefaultStoriesNuxEnabled() && findViewByTag != null) {
-                DefaultStoriesNuxTask defaultStoriesNuxTask = (DefaultStoriesNuxTask) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getTask("5778", DefaultStoriesNuxTask.class);
+                DestinationsSheetNux5778 defaultStoriesNuxTask = (DestinationsSheetNux5778) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("5778", DestinationsSheetNux5778.class);
                 if (defaultStoriesNuxTask != null) {
-                    boolean isAudienceRestricted = ComposerAudienceUtils.isAudienceRestricted(ComposerContextState.getAudience((ComposerContextState) composerStateHolder.getComposerState()));
+                    boolean isAudienceRestricted = ComposerAudienceUtils.isAudienceRestricted(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getComposerState()));
                     defaultStoriesNuxTask.view = findViewByTag;
                     defaultStoriesNuxTask.audienceRestricted = isAudienceRestricted;
                     ScopeSnapshot scopeSnapshot3 = this.sectionController.scope;
                     // Unlike the two above, this uses tryTrigger and acts on its boolean result.
-                    if (((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot3)).tryTrigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot3)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED), DefaultStoriesNuxTask.class, null)) {
+                    if (((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot3)).show(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot3)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED), DestinationsSheetNux5778.class, null)) {
                         // The NUX was shown: log it with the composer launch details
                         ComposerLogger2 composerLogger2 = (ComposerLogger2) ServiceLocator.getInstance(1, 9782, this.sectionController.scope);
                         String str = ((SessionIdProvider2) composerModelHolder.getComposerModel()).getSessionId();

@@ -23,6 +23,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Set;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -54,7 +56,7 @@ public final class ShowPageVideoShareComponent extends Component {
         super("ShowPageVideoShareComponent");
         ServiceLocator fbInjector = ServiceLocator.get(context);
         this.injector = new ScopeSnapshot(15, fbInjector);
-        this.visibilityTracker = DefaultProviderImpl.create(9745, fbInjector);
+        this.visibilityTracker = ProviderFactory.create(9745, fbInjector);
         this.stateContainer = new ShowPageVideoShareState();
     }
 
@@ -243,7 +245,7 @@ public final class ShowPageVideoShareComponent extends Component {
         attachmentComponent.caption = actionLink == null ? null : ((BaseModelWithTree) actionLink).getString(-964180826, 153);
         attachmentComponent.showsEmptyState = true;
         attachmentComponent.imageUri = imageUri;
-        ComponentWrapperBuilder builder = Component.create(attachmentComponent);
+        CommonProps builder = Component.create(attachmentComponent);
         builder.flexGrow(0.0F);
         // This handler id is routed to the click case in onEvent, which opens Watch or falls back
         // to the generic view action.
@@ -252,10 +254,10 @@ public final class ShowPageVideoShareComponent extends Component {
         attachmentComponent.clickHandler = createEventHandler;
         flexBox.child(attachmentComponent);
         ((LayoutBuilder) flexBox)
-                .leading(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.scope)).isEnabled(284253820751623L) ? null
+                .visibleHandler(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.scope)).isEnabled(284253820751623L) ? null
                 : ComponentUtils.createEventHandler(c, 1611659444, new Object[]{c}));
         ((LayoutBuilder) flexBox)
-                .trailing(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.scope)).isEnabled(284253820751623L) ? null
+                .invisibleHandler(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.scope)).isEnabled(284253820751623L) ? null
                 : ComponentUtils.createEventHandler(c, -1149124753, new Object[]{c}));
         flexBox.addChild(divider);
         return flexBox.node;
@@ -275,7 +277,7 @@ public final class ShowPageVideoShareComponent extends Component {
         // the holder.
         float factor = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.scope)).getInt(565728797328713L, 0) / 100.0F;
         if (Float.compare(factor, 0.0F) != 0) {
-            stateHolder.set(new VisibilityRunnable(factor, 1.0F, c, nuxBubbleManager, visibilityTracker, previewConfigHolder));
+            stateHolder.set(new FollowShowNuxTask(factor, 1.0F, c, nuxBubbleManager, visibilityTracker, previewConfigHolder));
         }
         this.stateContainer.completionRunnable = (DelayedPlayerTask) stateHolder.value;
     }
@@ -346,14 +348,14 @@ public final class ShowPageVideoShareComponent extends Component {
                 NuxBubbleManager nuxBubbleManager = (NuxBubbleManager) ServiceLocator.resolve(9, 10458, injector);
                 PlaybackCallback playbackCallback = createPlaybackCallback(storyNode, storyContext, playbackCallbackFactory);
                 if (playbackCallback != null && playbackCallback.getVideoPlayer() != null && tempCompletionRunnable != null) {
-                    playbackCallback.getVideoPlayer().getRichVideoPlayer().removeTask(tempCompletionRunnable);
+                    playbackCallback.getVideoPlayer().getRichVideoPlayer().removeScheduledTask(tempCompletionRunnable);
                 }
                 View view = findDecorView(c);
                 if (view != null) {
-                    NuxBubble pendingBubble = nuxBubbleManager.pendingBubble;
+                    BubbleSpec pendingBubble = nuxBubbleManager.pendingBubble;
                     // The bubble is dismissed only when it belongs to this exact view and is
                     // showing.
-                    if (pendingBubble != null && pendingBubble.viewRef.get() == view && NuxBubbleManager.isBubbleVisible(nuxBubbleManager)) {
+                    if (pendingBubble != null && pendingBubble.anchorRef.get() == view && NuxBubbleManager.isBubbleVisible(nuxBubbleManager)) {
                         NuxBubbleManager.dismissBubble(nuxBubbleManager, false);
                         NuxBubbleManager.hideBubble(nuxBubbleManager);
                     }
@@ -373,7 +375,7 @@ public final class ShowPageVideoShareComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (InteractionEvent) eventState);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             // Leading handler: adds the completion task to the player, but only when a player and
             // a task both exist.
@@ -392,7 +394,7 @@ public final class ShowPageVideoShareComponent extends Component {
                     Preconditions.checkNotNull(actor);
                     // A restricted actor gets no completion task.
                     if (!actor.isRestricted()) {
-                        playbackCallback3.getVideoPlayer().getRichVideoPlayer().addTask(tempCompletionRunnable2);
+                        playbackCallback3.getVideoPlayer().getRichVideoPlayer().addScheduledTask(tempCompletionRunnable2);
                         return null;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 
 import com.facebook.litho.Column;
@@ -12,8 +13,10 @@ import java.util.BitSet;
 
 /**
  * A card: its content on a rounded surface of backgroundColor, raised by elevationPx and clipped
- * to its corners. The merged builder sets the corner radius (float prop 10) and elevation (13) in
- * dips, and the content (component prop 4).
+ * to its corners. The merged builder sets the corner radius (float prop 10, or 7) and elevation
+ * (13) in dips, and the content (component prop 4, or 2); also a border (float prop 2 its width in
+ * dips, int prop 7 its colour) and which corners are rounded (int prop 46: 1 top left, 2 top right,
+ * 4 bottom left, 8 bottom right). clippingColor is what shows behind the cut corners.
  */
 public final class StickerProgressCard extends Component {
     // The kind the merged builder is made with for the card.
@@ -27,6 +30,14 @@ public final class StickerProgressCard extends Component {
     public int cornerRadiusPx;
     @Comparable(type = 3)
     public float elevationPx;
+    @Comparable(type = 3)
+    public int borderColor;
+    @Comparable(type = 3)
+    public int borderWidthPx;
+    @Comparable(type = 3)
+    public int roundedCorners = 15;
+    @Comparable(type = 3)
+    public int clippingColor;
 
     public StickerProgressCard() {
         super("Card");
@@ -45,12 +56,24 @@ public final class StickerProgressCard extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         GradientDrawable surface = new GradientDrawable();
         surface.setColor(this.backgroundColor);
-        surface.setCornerRadius(this.cornerRadiusPx);
+        float topLeft = (this.roundedCorners & 1) != 0 ? this.cornerRadiusPx : 0;
+        float topRight = (this.roundedCorners & 2) != 0 ? this.cornerRadiusPx : 0;
+        float bottomLeft = (this.roundedCorners & 4) != 0 ? this.cornerRadiusPx : 0;
+        float bottomRight = (this.roundedCorners & 8) != 0 ? this.cornerRadiusPx : 0;
+        surface.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
+        if (this.borderWidthPx > 0) {
+            surface.setStroke(this.borderWidthPx, this.borderColor);
+        }
         Component card = Column.create(c).child(this.content).build();
         Component.getCommonProps(card)
             .background(surface)
             .elevation(this.elevationPx)
             .clipToOutline(true);
-        return card;
+        if (this.clippingColor == 0) {
+            return card;
+        }
+        Component behind = Column.create(c).child(card).build();
+        Component.getCommonProps(behind).background(new ColorDrawable(this.clippingColor));
+        return behind;
     }
 }

@@ -27,6 +27,13 @@ public final class StoryCtaComponent extends Component {
         super("StoryCtaComponent");
     }
 
+    /** Whether the story has a call to action to show: a title. */
+    public static boolean isAvailable(FeedProps props) {
+        GraphQLStory story = props != null && props.value instanceof GraphQLStory ? (GraphQLStory) props.value : null;
+        GraphQLTextWithEntities value = story == null ? null : story.getTitle();
+        return value != null && value.getText() != null;
+    }
+
     @Override
     public Component onCreateLayout(ComponentContext c) {
         GraphQLStory story = this.props != null && this.props.value instanceof GraphQLStory ? (GraphQLStory) this.props.value : null;

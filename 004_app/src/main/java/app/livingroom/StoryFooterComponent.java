@@ -27,6 +27,13 @@ public final class StoryFooterComponent extends Component {
         super("StoryFooterComponent");
     }
 
+    /** Whether the story has a footer to show: a summary. */
+    public static boolean isEligible(FeedProps props) {
+        GraphQLStory story = props != null && props.value instanceof GraphQLStory ? (GraphQLStory) props.value : null;
+        GraphQLTextWithEntities value = story == null ? null : story.getSummary();
+        return value != null && value.getText() != null;
+    }
+
     @Override
     public Component onCreateLayout(ComponentContext c) {
         GraphQLStory story = this.props != null && this.props.value instanceof GraphQLStory ? (GraphQLStory) this.props.value : null;

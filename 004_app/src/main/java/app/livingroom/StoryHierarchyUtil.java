@@ -7,6 +7,15 @@ public final class StoryHierarchyUtil {
     private StoryHierarchyUtil() {
     }
 
+    /** The story at the end of the chain of stories the given one shares: the one first posted. */
+    public static GraphQLStory getRootStory(GraphQLStory story) {
+        GraphQLStory root = story;
+        while (root != null && root.getAttachedStory() != null && root.getAttachedStory() != root) {
+            root = root.getAttachedStory();
+        }
+        return root;
+    }
+
     /** Whether the story, or the story it shares, has text of its own. */
     public static boolean hasStoryText(GraphQLStory story) {
         if (story == null) {

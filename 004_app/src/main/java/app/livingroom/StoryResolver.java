@@ -32,6 +32,11 @@ public final class StoryResolver {
     }
 
     /** The outermost story of the chain. */
+    /** The story tree the props sit in, read from their root story; null without one. */
+    public static GraphStoryTree getStoryTree(FeedProps props) {
+        return getRootStory(props);
+    }
+
     public static GraphQLStory getRootStory(FeedProps props) {
         GraphQLStory root = null;
         for (FeedProps p = props; p != null; p = p.parent) {

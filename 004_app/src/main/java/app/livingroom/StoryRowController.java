@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.litho.Component;
 
 /** Builds one destination row of the share sheet's story section. */
-public interface StoryRowController {
+public interface StoryRowController extends ComposerRow {
+    @Override
     Component buildRow();
 }

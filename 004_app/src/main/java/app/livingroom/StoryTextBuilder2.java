@@ -82,7 +82,7 @@ public final class StoryTextBuilder2 {
 			GraphQLPlace place, MinutiaeObject minutiaeObject) {
 
 		StoryTextRenderer localStoryTextRenderer = storyBuilder.textRenderer;
-		TextParamsBuilder textParams = new TextParamsBuilder();
+		StoryTextParams textParams = new StoryTextParams();
 
 		String fromName = null;
 		// Only the first actor's name is passed, while count carries the full actor count.
@@ -118,17 +118,17 @@ public final class StoryTextBuilder2 {
 	 * The range must already be in code points. Its start and length go into the same slots that
 	 * buildImageRanges uses.
 	 */
-	private static GQLTypeModelWTreeShape1S0000000 makeEntityRange(GraphQLEntity entity, TextRange textRange) {
+	private static GQLTypeModelWTreeShape1S0000000 makeEntityRange(GraphQLEntity entity, CodePointRange textRange) {
 		GQLTypeModelMBuilderShape0S0000000 localGQLTypeModelMBuilderShape0S0000000 = GQLTypeModelWTreeShape1S0000000
 				.newBuilder(7);
 
-		((BaseTreeBuilder) localGQLTypeModelMBuilderShape0S0000000)
-			.setTreeField(-1298275357, entity);
+		localGQLTypeModelMBuilderShape0S0000000
+			.setModel(-1298275357, entity);
 		GQLTypeModelMBuilderShape0S0000000 localBuilder = localGQLTypeModelMBuilderShape0S0000000;
-		localBuilder.setInt(textRange.start, 27);
-		localGQLTypeModelMBuilderShape0S0000000.setInt(textRange.length, 23);
+		localBuilder.setIntField(textRange.start, 27);
+		localGQLTypeModelMBuilderShape0S0000000.setIntField(textRange.length, 23);
 		return localGQLTypeModelMBuilderShape0S0000000
-			.build(17);
+			.buildTree(17);
 	}
 
 	public static String buildWithText(StoryTextBuilder2 storyBuilder, List<GraphQLActor> actors,
@@ -210,8 +210,8 @@ public final class StoryTextBuilder2 {
 					GQLTypeModelMBuilderShape0S0000000 localGQLTypeModelMBuilderShape0S00000002 = new GQLTypeModelMBuilderShape0S0000000(
 							-26176325, null);
 
-					localGQLTypeModelMBuilderShape0S00000002.setInt(end - start, 23);
-					localGQLTypeModelMBuilderShape0S00000002.setInt(start, 27);
+					localGQLTypeModelMBuilderShape0S00000002.setIntField(end - start, 23);
+					localGQLTypeModelMBuilderShape0S00000002.setIntField(start, 27);
 
 					GQLTypeModelMBuilderShape0S0000000 localGQLTypeModelMBuilderShape0S00000003 = new GQLTypeModelMBuilderShape0S0000000(
 							1413379967, null);
@@ -227,9 +227,9 @@ public final class StoryTextBuilder2 {
 								.buildImage(), 36);
 					localGQLTypeModelMBuilderShape0S00000002
 						.setChild(localGQLTypeModelMBuilderShape0S00000003
-								.build(18), 7);
+								.buildTree(18), 7);
 					list.add(localGQLTypeModelMBuilderShape0S00000002
-							.build(26));
+							.buildTree(26));
 				}
 			}
 		}
@@ -252,8 +252,8 @@ public final class StoryTextBuilder2 {
 	}
 
 	public static boolean isNormalOrProfileSetAlbum(Object storyAlbum) {
-		// storyAlbum must be a GraphModel, since the cast fails for any other type.
-		GraphQLPhotosAlbumAPIType albumApiType = GraphQLAlbum.getApiType((GraphModel) storyAlbum, -1909137141, -1907040091,
+		// storyAlbum must be a PrivacyOptionSource, since the cast fails for any other type.
+		GraphQLPhotosAlbumAPIType albumApiType = GraphQLAlbum.getApiType((PrivacyOptionSource) storyAlbum, -1909137141, -1907040091,
 				775430331);
 		boolean isNormalType = (albumApiType == GraphQLPhotosAlbumAPIType.NORMAL)
 				|| (albumApiType == GraphQLPhotosAlbumAPIType.PROFILE_SET);
@@ -301,21 +301,21 @@ public final class StoryTextBuilder2 {
 					// indexOf gives UTF-16 indices. Ranges are stored in code points, so text with
 					// surrogate pairs shifts them. If conversion fails, only this aggregate range
 					// is dropped and the rest of the method still runs.
-					TextRange textRange = CodePointRanges.toCodePointRange(text,
+					CodePointRange textRange = CodePointRanges.toCodePointRange(text,
 							new UTF16Range(startIndex, withText.length()));
 
 					GQLTypeModelMBuilderShape0S0000000 localGQLTypeModelMBuilderShape0S00000002 = new GQLTypeModelMBuilderShape0S0000000(
 							-1610614711, null);
 
 					localGQLTypeModelMBuilderShape0S00000002
-						.setInt(
+						.setIntField(
 								textRange.start,
 										27);
 					GQLTypeModelMBuilderShape0S0000000 localBuilder = localGQLTypeModelMBuilderShape0S00000002;
-					localBuilder.setInt(textRange.length, 23);
+					localBuilder.setIntField(textRange.length, 23);
 					// The count and the entity list cover every actor after the first. For
 					// example, actors A, B and C give a count of 2 and entities for B and C.
-					localGQLTypeModelMBuilderShape0S00000002.setInt(actors.size() - 1, 9);
+					localGQLTypeModelMBuilderShape0S00000002.setIntField(actors.size() - 1, 9);
 
 					List<GraphQLActor> remainingItems = actors.subList(1, actors.size());
 					ImmutableList.Builder builder = ImmutableList.builder();
@@ -351,7 +351,7 @@ public final class StoryTextBuilder2 {
 										21);
 					entityMediaItems
 						.add(localGQLTypeModelMBuilderShape0S00000002
-								.build(0));
+								.buildTree(0));
 				} catch (CodePointRangeException exception) {
 					Logger2.error("OptimisticPostStoryBuilder", exception.getMessage(), exception);
 				}
@@ -391,12 +391,12 @@ public final class StoryTextBuilder2 {
 		entityList.addAll(list3);
 
 		if (minutiaeObject != null) {
-			TreeJNI treeJNI = minutiaeObject.tree;
+			TreeJNI treeJNI = minutiaeObject.actionModel;
 			GSTModelShape1S0000000 minutiaeModel = null;
 			// The minutiae model is added only when the tree flag is false and a holder exists,
 			// and then only if its id is non-empty.
 			if (treeJNI != null && !treeJNI.getBooleanValue(547721803)) {
-				TaggedModelHolder taggedModelHolder = minutiaeObject.taggedModelHolder;
+				GSTModelShape1S0000000 taggedModelHolder = minutiaeObject.tagModel;
 				if (taggedModelHolder != null) {
 					minutiaeModel = taggedModelHolder.getSecondaryModel();
 				}
@@ -416,7 +416,7 @@ public final class StoryTextBuilder2 {
 				int positionIndex = -1;
 
 				if (obj != null) {
-					String modelName = GSTModelShape1S0000000.nameOf((GraphModel) obj);
+					String modelName = GSTModelShape1S0000000.nameOf((PrivacyOptionSource) obj);
 					Integer positionIndexPre = (Integer) entityPositionMap
 						.get(modelName);
 
@@ -430,18 +430,18 @@ public final class StoryTextBuilder2 {
 				GraphQLEntity localObject4 = null;
 				if (positionIndex != -1) {
 
-					if (obj != null && TreeJNI.typeNameOf((GraphModel) obj) != null) {
+					if (obj != null && TreeJNI.typeNameOf((PrivacyOptionSource) obj) != null) {
 
 						GQLTypeModelMBuilderShape0S0000000 objTypeModelBuilder = GraphQLEntity
 							.builderForTypeName((TreeJNI
-									.typeNameOf((GraphModel) obj)));
+									.typeNameOf((PrivacyOptionSource) obj)));
 						objTypeModelBuilder
 							.setString(
-									GSTModelShape1S0000000.idOf((GraphModel) obj),
+									GSTModelShape1S0000000.idOf((PrivacyOptionSource) obj),
 										130);
 						objTypeModelBuilder
 							.setString(
-									GSTModelShape1S0000000.urlOf((GraphModel) obj),
+									GSTModelShape1S0000000.urlOf((PrivacyOptionSource) obj),
 										291);
 
 						localObject4 = objTypeModelBuilder
@@ -450,7 +450,7 @@ public final class StoryTextBuilder2 {
 					if (localObject4 != null) {
 						try {
 
-							String objModelName = GSTModelShape1S0000000.nameOf((GraphModel) obj);
+							String objModelName = GSTModelShape1S0000000.nameOf((PrivacyOptionSource) obj);
 							Preconditions.checkNotNull(objModelName);
 
 							GQLTypeModelWTreeShape1S0000000 entityMediaItem = makeEntityRange(
@@ -472,7 +472,7 @@ public final class StoryTextBuilder2 {
 					// name was null. That occurrence is used up without producing a range.
 					entityPositionMap.put(
 							GSTModelShape1S0000000.nameOf(
-									(GraphModel) obj),
+									(PrivacyOptionSource) obj),
 									positionIndex);
 				}
 			}
@@ -480,7 +480,7 @@ public final class StoryTextBuilder2 {
 
 		if (storyAlbum != null) {
 
-			TextModel localObject3 = GraphQLAlbum.getTitle((GraphModel) storyAlbum);
+			TextModel localObject3 = GraphQLAlbum.getTitle((PrivacyOptionSource) storyAlbum);
 			if (localObject3 != null) {
 
 				String str1 = localObject3.getText();
@@ -625,7 +625,7 @@ public final class StoryTextBuilder2 {
 		// prefix.
 		if (storyAlbumObj != null) {
 
-			TEXT_INPUT = GraphQLAlbum.getTitle((GraphModel) storyAlbumObj);
+			TEXT_INPUT = GraphQLAlbum.getTitle((PrivacyOptionSource) storyAlbumObj);
 			if ((TEXT_INPUT != null) && (!isNormalOrProfileSetAlbum(storyAlbumObj))) {
 
 				int photoCount3 = countPhotoItems(mediaItems);

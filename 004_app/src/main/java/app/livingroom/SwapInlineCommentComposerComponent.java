@@ -103,7 +103,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         // Stays null when the story has no feedback, and the editable composer then receives a
         // null session.
         CommentsFunnelSession commentsSession = null;
-        FeedbackLoggingParams feedbackLoggingParams = new FeedbackLoggingParams(TrackingCodeUtil.getTrackingCodes(feedProps), null, "feed_composer");
+        FeedbackLoggingParams feedbackLoggingParams = new FeedbackLoggingParams(TrackingCodesProvider.getInstance(null).getTrackingCodes(feedProps), null, "feed_composer");
         CommentsFunnelSession newSession = sessionProvider.A1J(feedProps != null ? StoryIdHelper.getId((GraphQLStory) feedProps.value) : null, feedbackLoggingParams, false);
         newSession.placement = CommentPlacement.TOP_LEVEL;
         GraphQLFeedback sessionFeedback = ((GraphQLStory) feedProps.value).AHa();
@@ -111,7 +111,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
             // Missing feedback is reported without throwing, and the layout is still built.
             errorReporter.softReport("comment_composer_manager_feedback_null", "GraphQLFeedback object passed is null");
         } else {
-            newSession.setFeedback(sessionFeedback);
+            newSession.bindFeedback(sessionFeedback);
             commentsSession = newSession;
         }
         FlexBoxBuilder rootBuilder = ContainerFactory.create(componentContext);
@@ -139,30 +139,30 @@ public final class SwapInlineCommentComposerComponent extends Component {
         if (isRealComposer) {
             // Editable composer
             composerBuilder = new ComponentBuilderCBuilderShape0_0S0300000(124);
-            ComposerProps composerProps = new ComposerProps();
+            CommentComposerTextComponent composerProps = new CommentComposerTextComponent(componentContext.androidContext);
             // Each prop written below is paired with its own bit: feedProps 4, textChangeHandler
             // 2, composerText 1, maxLines 3, commentsSession 0. The bit set is cleared first.
             composerBuilder.A0u(componentContext, 0, 0, composerProps);
             composerBuilder.A02 = composerProps;
             ((BitSet) composerBuilder.A00).clear();
-            ((ComposerProps) composerBuilder.A02).feedProps = feedProps;
+            ((CommentComposerTextComponent) composerBuilder.A02).feedProps = feedProps;
             ((BitSet) composerBuilder.A00).set(4);
             // Text edits reach the -914729796 case, which stores the new text through state update
             // type 1.
             EventHandler textChangeHandler = ComponentUtils.newEventHandler(componentContext, -914729796, new Object[]{componentContext});
-            ((ComposerProps) composerBuilder.A02).textChangeHandler = textChangeHandler;
+            ((CommentComposerTextComponent) composerBuilder.A02).textChangeHandler = textChangeHandler;
             ((BitSet) composerBuilder.A00).set(2);
-            ((ComposerProps) composerBuilder.A02).composerText = composerText;
+            ((CommentComposerTextComponent) composerBuilder.A02).composerText = composerText;
             ((BitSet) composerBuilder.A00).set(1);
-            ((ComposerProps) composerBuilder.A02).maxLines = 4;
+            ((CommentComposerTextComponent) composerBuilder.A02).maxLines = 4;
             ((BitSet) composerBuilder.A00).set(3);
-            ((ComposerProps) composerBuilder.A02).commentsSession = commentsSession;
+            ((CommentComposerTextComponent) composerBuilder.A02).commentsSession = commentsSession;
             ((BitSet) composerBuilder.A00).set(0);
             composerBuilder.A1F(YogaEdge.VERTICAL, 1.0F);
             composerBuilder.A1F(YogaEdge.START, 8.0F);
             composerBuilder.A0U(100.0F);
             composerBuilder.A0M(40.0F);
-            ((ComposerProps) composerBuilder.A02).composerCallbacks = composerCallbacks;
+            ((CommentComposerTextComponent) composerBuilder.A02).composerCallbacks = composerCallbacks;
         } else {
             // Placeholder text that swaps in the real composer when tapped
             String customHint;

@@ -23,8 +23,6 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.StateValue;
-import X._2IK;
-import X._3SA;
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -112,30 +110,30 @@ public final class TermsOfServiceComponent extends Component {
         String currentSelectedLanguage = state.currentSelectedLanguage;
         GTS behindComponent = GmA.A00(c);
         behindComponent.A1n(YogaJustify.A04);
-        ((_2IK) behindComponent).A0W(c.A00(R.color.standard_transparent_black_background));
+        ((LayoutBuilder2) behindComponent).A0W(c.A00(R.color.standard_transparent_black_background));
         GTS card = GmA.A00(c);
         card.A1m(YogaAlign.A03);
         card.A1n(YogaJustify.A01);
-        ((_2IK) card).A1D(YogaEdge.ALL, 16.0F);
-        ((_2IK) card).A1F(YogaEdge.VERTICAL, 30.0F);
-        ((_2IK) card).A1F(YogaEdge.HORIZONTAL, 4.0F);
+        ((LayoutBuilder2) card).A1D(YogaEdge.ALL, 16.0F);
+        ((LayoutBuilder2) card).A1F(YogaEdge.VERTICAL, 30.0F);
+        ((LayoutBuilder2) card).A1F(YogaEdge.HORIZONTAL, 4.0F);
         GradientDrawableWrapper cardBackground = new GradientDrawableWrapper();
         cardBackground.setSolidColor(-1);
         // The 8dp radius is scaled by screen density, so it is 16px at density 2.0.
         cardBackground.setCornerRadius2(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, c.A02().getDisplayMetrics()));
-        ((_2IK) card).A19(cardBackground);
+        ((LayoutBuilder2) card).A19(cardBackground);
         ComponentBuilderCBuilderShape0_0S0300000 logoImage;
         if (StringUtil.isNullOrEmpty(logoUrl)) {
             logoImage = null;
         } else {
-            logoImage = SeenHead.create(c);
+            logoImage = SeenHeadComponentBuilder.create(c);
             logoImage.A28(70.0F, 22);
             logoImage.A28(35.0F, 6);
             logoImage.A2N(CallerContext.A0A("TermsOfServiceComponentSpec"), 0);
             logoImage.A2m(logoUrl, 3);
         }
         card.A1j(logoImage);
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = _3SA.A01(c);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c);
         titleText.A1D(YogaEdge.ALL, 20.0F);
         titleText.A2l(title, 6);
         titleText.A28(20.0F, 26);
@@ -161,13 +159,13 @@ public final class TermsOfServiceComponent extends Component {
         card.A1k(languageList);
         // A tap on this row carries id 139337312, which Ak4 sends to showGeo.
         Row.Builder agreeRow = Row.create(c);
-        ((_2IK) agreeRow).A0U(100.0F);
-        ((_2IK) agreeRow).A1F(YogaEdge.HORIZONTAL, 16.0F);
-        ((_2IK) agreeRow).A04(Component.A0S(c, 139337312, new Object[]{c}));
+        agreeRow.widthPercent(100.0F);
+        agreeRow.paddingDip(YogaEdge.HORIZONTAL, 16.0F);
+        agreeRow.clickHandler(Component.A0S(c, 139337312, new Object[]{c}));
         ComponentBuilderCBuilderShape0_0S0100000 agreeBadge = Badge.create(c);
         agreeBadge.A1F(YogaEdge.VERTICAL, 12.0F);
         agreeBadge.A0F(1.0F);
-        ListItemBuilder icon = ListItem.create(c.A09, true);
+        ListItemBuilder icon = ListItemBuilder.create(c.A09, true);
         icon.iconSizeDip(20.0F);
         icon.colorRes(R.color.standard_light_blue_text);
         agreeBadge.A1i(icon.build());
@@ -179,9 +177,9 @@ public final class TermsOfServiceComponent extends Component {
         card.A1j(agreeRow);
         // A tap on this row carries id -953070576, which Ak4 sends to showFullTos.
         Row.Builder bodyRow = Row.create(c);
-        ((_2IK) bodyRow).A0U(100.0F);
-        ((_2IK) bodyRow).A1F(YogaEdge.VERTICAL, 6.0F);
-        ((_2IK) bodyRow).A04(Component.A0S(c, -953070576, new Object[]{c}));
+        bodyRow.widthPercent(100.0F);
+        bodyRow.paddingDip(YogaEdge.VERTICAL, 6.0F);
+        bodyRow.clickHandler(Component.A0S(c, -953070576, new Object[]{c}));
         ComponentBuilderCBuilderShape0_0S0100000 bodyBadge = Badge.create(c);
         bodyBadge.A0F(1.0F);
         bodyBadge.A1F(YogaEdge.VERTICAL, 16.0F);
@@ -191,7 +189,7 @@ public final class TermsOfServiceComponent extends Component {
         bodyBadge.A1d(12.0F, 10);
         bodyRow.A1j(bodyBadge);
         card.A1j(bodyRow);
-        ComponentBuilderCBuilderShape0_0S0300000 headingText = _3SA.A01(c);
+        ComponentBuilderCBuilderShape0_0S0300000 headingText = TextComponent.create(c);
         headingText.A0U(100.0F);
         headingText.A1F(YogaEdge.HORIZONTAL, 16.0F);
         headingText.A2l(heading, 6);
@@ -206,7 +204,7 @@ public final class TermsOfServiceComponent extends Component {
         if (StringUtil.isNullOrEmpty(linkText)) {
             linkImage = null;
         } else {
-            linkImage = SeenHead.create(c);
+            linkImage = SeenHeadComponentBuilder.create(c);
             linkImage.A1D(YogaEdge.TOP, 4.0F);
             linkImage.A2m(linkText, 3);
             linkImage.A28(62.0F, 22);
@@ -220,7 +218,7 @@ public final class TermsOfServiceComponent extends Component {
         if (StringUtil.isNullOrEmpty(footerText)) {
             footer = null;
         } else {
-            footer = _3SA.A01(c);
+            footer = TextComponent.create(c);
             footer.A1F(YogaEdge.TOP, 5.0F);
             footer.A1F(YogaEdge.HORIZONTAL, 16.0F);
             footer.A29(2131825725, 58);
@@ -291,13 +289,13 @@ public final class TermsOfServiceComponent extends Component {
     }
 
     /**
-     * Does nothing without a controller or without a view. The cast assumes the controller is a
-     * GameshowRewardController; any other type throws ClassCastException.
+     * Does nothing without a controller or without a view. The view is the game show view the
+     * controller is attached to.
      */
     private static void clearConfiguration(EventHandler handler) {
         RewardController controller = ((TermsOfServiceComponent) (Object) handler.A00).controller;
         if (controller != null) {
-            GameshowContainerView view = ((GameshowRewardController) controller).view;
+            GameshowContainerView view = controller.view;
             if (view != null) {
                 ((EventBus) ServiceLocator.getInstance(0, 25708, controller.scopedContext)).post(new ContextEvent(view.getContext()));
             }
@@ -306,7 +304,7 @@ public final class TermsOfServiceComponent extends Component {
 
     /**
      * Posts the show's config URL with the language held at tap time. That language is null when
-     * the list had fewer than two entries. A RefreshTask is then queued on the controller's
+     * the list had fewer than two entries. A ResultsRefreshTask is then queued on the controller's
      * executor.
      */
     private static void showGeo(EventHandler handler) {
@@ -316,9 +314,9 @@ public final class TermsOfServiceComponent extends Component {
         if (controller != null) {
             ScopeSnapshot scopedObjects = controller.scopedContext;
             ((EventBus) ServiceLocator.getInstance(0, 25708, scopedObjects))
-                    .post(new UrlAndLanguageEvent(((GameshowEventBus) ServiceLocator.getInstance(1, 33215, scopedObjects)).store.getShow().getConfig().url,
+                    .post(new UrlAndLanguageEvent(((GameshowEventBus) ServiceLocator.getInstance(1, 33215, scopedObjects)).state.getOwner().getTermsOfServiceData().url,
                             currentSelectedLanguage));
-            ((GameshowRewardController) controller).getExecutor().execute(new RefreshTask(controller));
+            controller.getExecutor().execute(new ResultsRefreshTask(controller));
         }
     }
 
@@ -331,8 +329,8 @@ public final class TermsOfServiceComponent extends Component {
         if (controller != null) {
             ScopeSnapshot scopedObjects = controller.scopedContext;
             ((EventBus) ServiceLocator.getInstance(0, 25708, scopedObjects))
-                    .post(new UrlEvent(((GameshowEventBus) ServiceLocator.getInstance(1, 33215, scopedObjects)).store.getShow().getConfig().url));
-            ((GameshowRewardController) controller).getExecutor().execute(new RefreshTask(controller));
+                    .post(new UrlEvent(((GameshowEventBus) ServiceLocator.getInstance(1, 33215, scopedObjects)).state.getOwner().getTermsOfServiceData().url));
+            controller.getExecutor().execute(new ResultsRefreshTask(controller));
         }
     }
 

@@ -8,6 +8,7 @@ import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.widget.Text;
+import com.facebook.yoga.YogaEdge;
 
 /**
  * The text block of an FDS card: a headline at the card's hierarchy level over an optional body
@@ -24,6 +25,11 @@ public final class TextComponentBuilder4 {
     public Integer textStyleType;
     private TextColorBuilder bodyColor = new TextColorBuilder();
     private Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
+    // Room around the block on one set of edges, in dips, and its share of the free space along
+    // its row; none unless set.
+    private YogaEdge paddingEdge;
+    private float paddingDips;
+    private float weight;
 
     public TextComponentBuilder4(ComponentContext context) {
         this.context = context;
@@ -51,6 +57,29 @@ public final class TextComponentBuilder4 {
         return this;
     }
 
+    public TextComponentBuilder4 setPadding(YogaEdge edge, float dips) {
+        this.paddingEdge = edge;
+        this.paddingDips = dips;
+        return this;
+    }
+
+    /** The headline and its line count. */
+    public TextComponentBuilder4 setTextSpec(TextSpec spec) {
+        return setTextStyle(spec.text, spec.maxLines);
+    }
+
+    /** A badge under the headline, set as the body. */
+    public TextComponentBuilder4 setBadgeSpec(BadgeSpec badge) {
+        this.text = badge.text;
+        this.bodyLines = badge.maxLines;
+        return this;
+    }
+
+    public TextComponentBuilder4 setWeight(float weight) {
+        this.weight = weight;
+        return this;
+    }
+
     public Component build(CallerContext callerContext) {
         Column.Builder column = Column.create(this.context);
         Text headlineText = line(this.headline, this.hierarchyLevel, this.headlineLines);
@@ -63,6 +92,12 @@ public final class TextComponentBuilder4 {
             Text body = line(this.text, bodyLevel(this.hierarchyLevel), this.bodyLines);
             body.textColor = this.bodyColor.resolve(this.context.getAndroidContext());
             column.child(body);
+        }
+        if (this.paddingEdge != null) {
+            column.paddingDip(this.paddingEdge, this.paddingDips);
+        }
+        if (this.weight > 0) {
+            column.flexGrow(this.weight);
         }
         return column.build();
     }

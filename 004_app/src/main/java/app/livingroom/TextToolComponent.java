@@ -59,7 +59,7 @@ public final class TextToolComponent extends Component {
         InspirationExperiments inspirationExperiments = (InspirationExperiments) ServiceLocator.lookup(0, 18118, this.scope);
         ComponentBuilderCBuilderShape0_0S0300000 blockingButton = TextBlockingButtonComponent.create(c);
         blockingButton.transitionKey("textBlockingIcon");
-        Integer keyType = Type.APPEARING;
+        Integer keyType = Transition.APPEARING;
         // Each button gets an APPEARING transition key, matched by the root component's
         // onCreateTransitions.
         blockingButton.transitionKeyType(keyType);
@@ -81,14 +81,14 @@ public final class TextToolComponent extends Component {
         alignmentButton.marginDip(YogaEdge.ALL, 6.0F);
         alignmentButton.paddingDip(YogaEdge.VERTICAL, 14.0F);
         alignmentButton.testKey("inspiration_text_alignment_button_test_key");
-        ComponentBuilderCBuilderShape0_0S0100000 colorPickerOpener = ButtonComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 colorPickerOpener = ButtonComponentBuilder2.create(c);
         colorPickerOpener.transitionKey("colorPickerOpener");
         colorPickerOpener.transitionKeyType(keyType);
         // Opener visible and upright here. The root's swatch layout hides and rotates it, and the
         // shared key animates between the two.
         colorPickerOpener.alpha(1.0F);
         colorPickerOpener.rotation(0.0F);
-        colorPickerOpener.resource(selectedColor == keyType ? 2131230885 : 2131230900, 8);
+        colorPickerOpener.A1e(selectedColor == keyType ? 2131230885 : 2131230900, 8);
         colorPickerOpener.accessibilityRole("android.widget.Button");
         colorPickerOpener.marginDip(YogaEdge.ALL, 6.0F);
         FlexLayoutBuilder container = RowFactory.create(c);
@@ -129,14 +129,14 @@ public final class TextToolComponent extends Component {
         // description and a dark-mode shape. Otherwise they are set on the builder directly.
         // Handler ids match in both branches, so handleAction is the same.
         if (inspirationExperiments.isConfigFlagTwelve()) {
-            BackgroundComponentBuilder action = ActionComponent.create(c);
+            BackgroundComponentBuilder action = new BackgroundComponentBuilder(c);
             action.content = colorPickerOpener;
-            action.eventHandler = ComponentUtils.newEventHandler(c, -1646588193, new Object[]{c});
+            action.clickHandler = ComponentUtils.newEventHandler(c, -1646588193, new Object[]{c});
             action.contentDescription = c.getText(2131832045);
-            ShapeBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
-            shape.withColorMode(ColorMode.DARK_MODE);
+            ShapeBackgroundBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
+            shape.colorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentColorPicker";
-            BackgroundComponentBuilder shapedAction = action.withShape(shape);
+            BackgroundComponentBuilder shapedAction = action.background(shape);
             shapedAction.style = BackgroundStyle.newBuilder().build();
             colorPickerButton = shapedAction.build();
         } else {
@@ -148,15 +148,15 @@ public final class TextToolComponent extends Component {
         container.child(colorPickerRow);
         Component textBlockingButton;
         if (inspirationExperiments.isConfigFlagTwelve()) {
-            BackgroundComponentBuilder action = ActionComponent.create(c);
+            BackgroundComponentBuilder action = new BackgroundComponentBuilder(c);
             action.content = blockingButton;
-            action.eventHandler = ComponentUtils.newEventHandler(c, 1385533725, new Object[]{c});
+            action.clickHandler = ComponentUtils.newEventHandler(c, 1385533725, new Object[]{c});
             // The blocking description is formatted with the blocking label.
             action.contentDescription = c.getString(2131831782, new Object[]{background});
-            ShapeBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
-            shape.withColorMode(ColorMode.DARK_MODE);
+            ShapeBackgroundBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
+            shape.colorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentTextBlocking";
-            BackgroundComponentBuilder shapedAction = action.withShape(shape);
+            BackgroundComponentBuilder shapedAction = action.background(shape);
             shapedAction.style = BackgroundStyle.newBuilder().build();
             textBlockingButton = shapedAction.build();
         } else {
@@ -167,14 +167,14 @@ public final class TextToolComponent extends Component {
         container.child(textBlockingButton);
         Component textAlignmentButton;
         if (inspirationExperiments.isConfigFlagTwelve()) {
-            BackgroundComponentBuilder action = ActionComponent.create(c);
+            BackgroundComponentBuilder action = new BackgroundComponentBuilder(c);
             action.content = alignmentButton;
-            action.eventHandler = ComponentUtils.newEventHandler(c, 1552440415, new Object[]{c});
+            action.clickHandler = ComponentUtils.newEventHandler(c, 1552440415, new Object[]{c});
             action.contentDescription = c.getString(2131831779, new Object[]{background});
-            ShapeBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
-            shape.withColorMode(ColorMode.DARK_MODE);
+            ShapeBackgroundBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
+            shape.colorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentTextAlignment";
-            BackgroundComponentBuilder shapedAction = action.withShape(shape);
+            BackgroundComponentBuilder shapedAction = action.background(shape);
             shapedAction.style = BackgroundStyle.newBuilder().build();
             textAlignmentButton = shapedAction.build();
         } else {
@@ -196,7 +196,7 @@ public final class TextToolComponent extends Component {
         fontPill.transitionKey("pillIcon");
         fontPill.transitionKeyType(keyType);
         // The same name fills both the pill text and its content description.
-        String fontName = font.A0C;
+        String fontName = font.name;
         ((FontPillButtonComponent) fontPill.A02).fontName = fontName;
         ((BitSet) fontPill.A00).set(0);
         ((FontPillButtonComponent) fontPill.A02).cornerRadius = ((Component.Builder) fontPill).resourceResolver.dipsToPixels(16.0F);
@@ -207,16 +207,16 @@ public final class TextToolComponent extends Component {
         fontPill.marginDip(YogaEdge.VERTICAL, 8.0F);
         Component fontPillButton;
         if (inspirationExperiments.isConfigFlagTwelve()) {
-            BackgroundComponentBuilder action = ActionComponent.create(c);
+            BackgroundComponentBuilder action = new BackgroundComponentBuilder(c);
             action.content = fontPill;
-            action.eventHandler = ComponentUtils.newEventHandler(c, 272912567, new Object[]{c});
+            action.clickHandler = ComponentUtils.newEventHandler(c, 272912567, new Object[]{c});
             action.contentDescription = c.getString(2131832047, new Object[]{fontName});
-            ShapeBuilder shape = ThemeProvider.create(c).withShape(ShapeType.RECTANGLE);
+            ShapeBackgroundBuilder shape = ThemeProvider.create(c).withShape(ShapeType.RECTANGLE);
             // Same 16 as the pill's 16dp corner radius.
-            shape.withCornerRadius(16);
-            shape.withColorMode(ColorMode.DARK_MODE);
+            shape.cornerRadius(16);
+            shape.colorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentFontPill";
-            BackgroundComponentBuilder shapedAction = action.withShape(shape);
+            BackgroundComponentBuilder shapedAction = action.background(shape);
             shapedAction.style = BackgroundStyle.newBuilder().build();
             fontPillButton = shapedAction.build();
         } else {

@@ -143,12 +143,12 @@ public final class TextToolRootComponent extends Component {
             int smallMargin = SMALL_MARGIN;
             ((Component.Builder) header).marginPx(startEdge, startMargin - smallMargin);
             ((Component.Builder) header).marginPx(YogaEdge.END, startOffset - smallMargin);
-            ComponentBuilderCBuilderShape0_0S0100000 colorPickerOpener = ButtonComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0100000 colorPickerOpener = ButtonComponentBuilder2.create(c);
             // Chooses between two drawables based on whether selectedColor is the same object as
-            // Type.APPEARING.
-            colorPickerOpener.resource(selectedColor == Type.APPEARING ? 2131230885 : 2131230900, 8);
+            // Transition.APPEARING.
+            colorPickerOpener.A1e(selectedColor == Transition.APPEARING ? 2131230885 : 2131230900, 8);
             colorPickerOpener.transitionKey("colorPickerOpener");
-            colorPickerOpener.transitionKeyType(Type.APPEARING);
+            colorPickerOpener.transitionKeyType(Transition.APPEARING);
             colorPickerOpener.alignSelf(YogaAlign.A03);
             // In this layout the opener is invisible, rotated and absolutely positioned.
             // TextToolComponent shows it at alpha 1 and rotation 0, so the keyed transition spins
@@ -178,7 +178,7 @@ public final class TextToolRootComponent extends Component {
                 }
                 closeButtonProps.transitionKeyType(defaultKeyType);
             }
-            Integer keyType = Type.APPEARING;
+            Integer keyType = Transition.APPEARING;
             if (keyType == null) {
                 throw new IllegalArgumentException("TransitionKeyType must not be null");
             }
@@ -192,19 +192,19 @@ public final class TextToolRootComponent extends Component {
             container.child(header);
             // The focus and blur handler ids match cases in handleAction, which toggle
             // shouldLoadColorSwatches.
-            RecyclerCollectionBuilder swatchList = RecyclerCollectionComponent.create(c);
-            ((Component.Builder) swatchList).focusHandler(ComponentUtils.newEventHandler(c, -1932591986, new Object[]{c}));
-            ((Component.Builder) swatchList).blurHandler(ComponentUtils.newEventHandler(c, -1548597147, new Object[]{c}));
+            RecyclerCollectionBuilder swatchList = RecyclerCollection.create(c);
+            ((Component.Builder) swatchList).focusedHandler(ComponentUtils.newEventHandler(c, -1932591986, new Object[]{c}));
+            ((Component.Builder) swatchList).unfocusedHandler(ComponentUtils.newEventHandler(c, -1548597147, new Object[]{c}));
             ((Component.Builder) swatchList).transitionKey("swatches");
-            ((Component.Builder) swatchList).transitionKeyType(Type.APPEARING);
+            ((Component.Builder) swatchList).transitionKeyType(Transition.APPEARING);
             // The special animator is used only for the first load while the picker is shown.
             // Every other pass uses the plain one.
             boolean useSwatchAnimator = showColorPicker && animateSwatches;
             Object animator = useSwatchAnimator ? new SwatchItemAnimator() : new PlainItemAnimator();
-            swatchList.recyclerCollection.itemAnimator = (ItemAnimatorBase) animator;
+            swatchList.recycler.itemAnimator = (ItemAnimator) animator;
             ((Component.Builder) swatchList).testKey("inspiration_text_color_picker_recycler_view_test_key");
             swatchList.recyclerConfiguration(new RecyclerConfiguration(0, false, 0));
-            swatchList.disablePTR(true);
+            swatchList.disablePullToRefresh(true);
             new SectionContext(c);
             SwatchRowComponent swatchRow = new SwatchRowComponent();
             swatchRow.swatches = swatches;
@@ -247,37 +247,37 @@ public final class TextToolRootComponent extends Component {
      */
     public final Transition onCreateTransitions(ComponentContext c) {
         boolean showColorPicker = this.showColorPicker;
-        TransitionSet transitions = null;
+        Transition transitions = null;
         if (showColorPicker) {
-            TransitionSetBuilder[] builders = new TransitionSetBuilder[4];
-            Integer keyType = Type.APPEARING;
+            TransitionBuilder[] builders = new TransitionBuilder[4];
+            Integer keyType = Transition.APPEARING;
             // All three tool icons share one set. They scale to and from 0 as they appear and
             // disappear.
-            TransitionSetBuilder iconsTransition = Transition.createForKeys(keyType, new String[]{"textBlockingIcon", "textAlignmentIcon", "pillIcon"});
-            iconsTransition.scaleFunction(ScaleFunctionsKt.SCALE_IN);
-            ((AnimationBuilder) (Object) iconsTransition).animator = Transition.timing(150);
+            TransitionBuilder iconsTransition = Transition.create(keyType, new String[]{"textBlockingIcon", "textAlignmentIcon", "pillIcon"});
+            iconsTransition.scaleFunction(ScaleFunctions.SCALE);
+            ((BaseTransitionBuilder) iconsTransition).animator = Transition.timing(150);
             iconsTransition.appearFrom(0.0F);
             iconsTransition.disappearTo(0.0F);
             builders[0] = iconsTransition;
-            TransitionSetBuilder closeIconTransition = Transition.createForKey(keyType, "xIcon");
-            closeIconTransition.scaleFunction(ScaleFunctionsKt.FADE_IN);
-            ((AnimationBuilder) (Object) closeIconTransition).animator = Transition.timing(150);
-            closeIconTransition.scaleFunction(ScaleFunctionsKt.SCALE_IN);
-            ((AnimationBuilder) (Object) closeIconTransition).animator = Transition.timing(100);
-            closeIconTransition.scaleFunction(ScaleFunctionsKt.SCALE_OUT);
-            ((AnimationBuilder) (Object) closeIconTransition).animator = Transition.timing(150);
+            TransitionBuilder closeIconTransition = Transition.create(keyType, "xIcon");
+            closeIconTransition.scaleFunction(ScaleFunctions.ALPHA);
+            ((BaseTransitionBuilder) closeIconTransition).animator = Transition.timing(150);
+            closeIconTransition.scaleFunction(ScaleFunctions.SCALE);
+            ((BaseTransitionBuilder) closeIconTransition).animator = Transition.timing(100);
+            closeIconTransition.scaleFunction(ScaleFunctions.SCALE);
+            ((BaseTransitionBuilder) closeIconTransition).animator = Transition.timing(150);
             builders[1] = closeIconTransition;
-            TransitionSetBuilder openerTransition = Transition.createForKey(keyType, "colorPickerOpener");
-            openerTransition.scaleFunction(ScaleFunctionsKt.FADE_IN);
-            ((AnimationBuilder) (Object) openerTransition).animator = Transition.timing(150);
-            openerTransition.scaleFunction(ScaleFunctionsKt.SCALE_OUT);
-            ((AnimationBuilder) (Object) openerTransition).animator = Transition.timing(150);
-            openerTransition.scaleFunction(ScaleFunctionsKt.SCALE_IN);
-            ((AnimationBuilder) (Object) openerTransition).animator = Transition.timing(100);
+            TransitionBuilder openerTransition = Transition.create(keyType, "colorPickerOpener");
+            openerTransition.scaleFunction(ScaleFunctions.ALPHA);
+            ((BaseTransitionBuilder) openerTransition).animator = Transition.timing(150);
+            openerTransition.scaleFunction(ScaleFunctions.SCALE);
+            ((BaseTransitionBuilder) openerTransition).animator = Transition.timing(150);
+            openerTransition.scaleFunction(ScaleFunctions.SCALE);
+            ((BaseTransitionBuilder) openerTransition).animator = Transition.timing(100);
             builders[2] = openerTransition;
-            TransitionSetBuilder swatchesTransition = Transition.createForKey(Type.APPEARING, "swatches");
-            swatchesTransition.scaleFunction(ScaleFunctionsKt.SCALE_IN);
-            ((AnimationBuilder) (Object) swatchesTransition).animator = Transition.timing(150);
+            TransitionBuilder swatchesTransition = Transition.create(Transition.APPEARING, "swatches");
+            swatchesTransition.scaleFunction(ScaleFunctions.SCALE);
+            ((BaseTransitionBuilder) swatchesTransition).animator = Transition.timing(150);
             swatchesTransition.disappearTo(0.0F);
             builders[3] = swatchesTransition;
             // The four sets run in sequence: icons, close icon, opener, then swatches.

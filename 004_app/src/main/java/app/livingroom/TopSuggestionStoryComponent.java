@@ -4,6 +4,7 @@ import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLStory;
@@ -32,7 +33,7 @@ public final class TopSuggestionStoryComponent extends Component {
      */
     @Comparable(type = 14) public ImpressionState impressionState;
     @Comparable(type = 13) public StoryAttachmentHolder story;
-    @Comparable(type = 13) public TopSuggestionStoryComponent2 headerSpec;
+    @Comparable(type = 13) public ActionHandler3 headerSpec;
     @Comparable(type = 13) public Disposable clickListener;
     @Comparable(type = 3) public boolean useAltLayout;
 
@@ -51,7 +52,7 @@ public final class TopSuggestionStoryComponent extends Component {
     }
     @Override public final Component onCreateLayout(ComponentContext c) {
         StoryAttachmentHolder story = this.story;
-        TopSuggestionStoryComponent2 headerSpec = this.headerSpec;
+        ActionHandler3 headerSpec = this.headerSpec;
         boolean useAltLayout = this.useAltLayout;
         ComponentBuilderCBuilderShape0_0S0300000 storyBuilder;
         // The two builder shapes keep their fields swapped. With the alt shape, A00 holds the
@@ -84,15 +85,15 @@ public final class TopSuggestionStoryComponent extends Component {
             EventHandler clickHandler = ComponentUtils.createEventHandler(c, -1351902487, new Object[]{c});
             ((StoryComponent) storyBuilder.A02).clickHandler = clickHandler;
         }
-        ContainerComponent container = new ContainerComponent(c.context);
+        StoryCardContainerComponent container = new StoryCardContainerComponent(c.context);
         ResourceResolver resources = c.resourceResolver;
         Component parent = c.parentComponent;
         if (parent != null) {
             ((Component) container).ownerGlobalKey = parent.globalKey;
         }
-        ColumnBuilder column = ColumnFactory.create(c);
+        ColumnBuilder column = Column2.create(c);
         FlexLayoutBuilder headerRow = RowFactory.create(c);
-        ActionRowComponent actionRow = new ActionRowComponent(c.context);
+        StoryActorPhotoComponent actionRow = new StoryActorPhotoComponent(c.context);
         ResourceResolver actionRowResources = c.resourceResolver;
         Component actionRowParent = c.parentComponent;
         if (actionRowParent != null) {
@@ -133,10 +134,10 @@ public final class TopSuggestionStoryComponent extends Component {
         // The feedback summary footer is built only when shouldShowUfi allows it. Otherwise the
         // footer is a plain text builder with resource ids.
         if (FeedbackSummaryComponent.shouldShowUfi(story, false, false, false)) {
-            footerBuilder = FooterBuilderFactory.create(c);
+            footerBuilder = ActionRowComponent.create(c);
             footerBuilder.A2b(story, 4);
             footerBuilder.A2Y(headerSpec);
-            ((FooterBuilderFactory) footerBuilder.A00).addSeparatorView = true;
+            ((ActionRowComponent) footerBuilder.A00).addSeparatorView = true;
             ComponentBuilderCBuilderShape0_0S0300000 summaryBuilder = FeedbackSummaryComponent.create(c, 0, 0);
             summaryBuilder.A2b(story, 0);
             footerBuilder.A2d(summaryBuilder, 6);
@@ -162,7 +163,7 @@ public final class TopSuggestionStoryComponent extends Component {
             Component.A0G(container).background(null);
             return container;
         }
-        ResourceBackgroundDrawable background = ResourceBackgroundDrawable.create(c.context, backgroundRes);
+        Drawable background = ColorResolver.getDrawable(c.context, backgroundRes);
         Component.A0G(container).background(background);
         return container;
     }
@@ -210,8 +211,8 @@ public final class TopSuggestionStoryComponent extends Component {
         EngageRequest engageRequest = props.storyLoggingParams;
         String groupId = props.groupId;
         String sessionId = props.sessionId;
-        StoryClickHandler storyClickHandler
-                = (StoryClickHandler)
+        StoryCardClickHandler storyClickHandler
+                = (StoryCardClickHandler)
                 ServiceLocator.getService(
                         4, 9632, this.injector);
         EngageFeedLogger logger

@@ -17,6 +17,8 @@ public class Transition {
     }
 
     public static final Integer defaultKeyType = 0;
+    /** The key type of components that animate as they appear and disappear across layouts. */
+    public static final Integer APPEARING = 1;
 
     /** A timing animator: the duration of its animation in milliseconds and its easing. */
     public static final class Timing {

@@ -44,6 +44,10 @@ public class VideoPlayerProviderFactory {
         return logContext;
     }
 
+    public final LogContext withNode(JsonNode trackingNode) {
+        return createNode(trackingNode);
+    }
+
     public final LogContext create(JsonNode trackingNode) {
         return createNode(trackingNode);
     }
@@ -73,6 +77,15 @@ public class VideoPlayerProviderFactory {
 
     public static LogContext updateTrackingCodes(LogContext logContext, JsonNode trackingCodes) {
         return createForNode(logContext, trackingCodes);
+    }
+
+    /** The ids of the log contexts players were handed, so their events can be traced back to them. */
+    public static final java.util.Set<String> REGISTERED_IDS = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public final void register(String logContextId) {
+        if (logContextId != null) {
+            REGISTERED_IDS.add(logContextId);
+        }
     }
 
     /** A child context for the media a player is made for. */

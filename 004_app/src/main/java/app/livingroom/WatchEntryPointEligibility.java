@@ -65,6 +65,11 @@ public final class WatchEntryPointEligibility {
         return allowLive || !(video instanceof TreeJNI && ((TreeJNI) video).getBooleanValue(IS_LIVE_KEY));
     }
 
+    /** Whether a tap on the attachment where it is shown opens Watch. */
+    public boolean isEligible(PlayerSurface surface, FeedProps attachmentProps) {
+        return surface != null && isWatchEntryPointEnabledPlayerOriginSource(surface) && isEligibleForEntryPoint(attachmentProps);
+    }
+
     public boolean isEligibleForEntryPoint(FeedProps attachmentProps) {
         return attachmentProps != null
                 && isEligibleAttachment(this, attachmentProps.attachment, entryPointConfig, false, true);

@@ -126,19 +126,19 @@ public final class WatchTogetherCreationRootComponent extends Component {
             // overlay use the same pattern.
             searchHintSpec.globalKey = parentComponent.key;
         }
-        Component.getLayoutBuilder(searchHintSpec).setMarginDip(YogaEdge.TOP, 25.0f);
+        Component.getCommonProps(searchHintSpec).setMarginPx(YogaEdge.TOP, resourceResolver.dpToPx(25.0f));
         searchHintSpec.text = resourceResolver.getString(2131831266);
         searchHintSpec.alignment = Layout.Alignment.ALIGN_NORMAL;
         searchHintSpec.textColor = store.hintColor;
-        columnBuilder.component.textSpec = searchHintSpec;
+        columnBuilder.setHeader(searchHintSpec);
 
         // Hides the keyboard whenever the list scrolls vertically.
-        columnBuilder.addScrollListener(new CreationScrollListener(componentContext));
-        columnBuilder.addItemDecoration(noOpListener);
+        columnBuilder.builder.scrollListener = new CreationScrollListener(componentContext);
+        columnBuilder.setItemDecoration(noOpListener);
         ((LayoutBuilder2) columnBuilder).setFlexGrow(1.0f);
         ((LayoutBuilder2) columnBuilder).setFlexShrink(1.0f);
-        columnBuilder.component.fillWidth = true;
-        columnBuilder.component.fillHeight = true;
+        columnBuilder.setFillWidth(true);
+        columnBuilder.setFillHeight(true);
         columnBuilder.setNestedScrolling(true);
         ((LayoutBuilder2) columnBuilder).setBackgroundColor(ColorResolver2.resolve
                 (componentContext.androidContext,
@@ -204,7 +204,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
             // Bit 0 marks "diameter" as set. checkArgs below needs it, or it rejects the spinner.
             spinnerSet.set(0);
             int endMargin = spinnerResolver.dpToPx(4.0f);
-            Component.getLayoutBuilder(progressSpinner).setMarginPx(YogaEdge.END, endMargin);
+            Component.getCommonProps(progressSpinner).setMarginPx(YogaEdge.END, endMargin);
         } else {
             spinnerMarker = null;
         }
@@ -328,7 +328,6 @@ public final class WatchTogetherCreationRootComponent extends Component {
         dest.postPrivacy = source.postPrivacy;
     }
 
-    @Override
     public final boolean isReconcilable() {
         return true;
     }
@@ -346,7 +345,6 @@ public final class WatchTogetherCreationRootComponent extends Component {
         return this.state;
     }
 
-    @Override
     public final Object handleStateAction(EventHandler eventHandler, Object event) {
         // Dispatches on handler id. Ids must match those used when the handlers were created.
         // Unknown ids do nothing and return null.

@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.analytics.structuredlogger.base.StructuredEventShape;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -334,11 +334,11 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
             if (sapienzInteractionLogger.keyLoggingEnabled) {
                 if (keyEvent != null) {
                     if (activity != null) {
-                        final StructuredEventShape eventShape = StructuredEventShape.create((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, sapienzInteractionLogger.analyticsFactory), 8);
+                        final USLEBaseShape eventShape = USLEBaseShape.create((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, sapienzInteractionLogger.analyticsFactory), 8);
                         if (((AnalyticsEventBuilder)eventShape).shouldLog()) {
                             // The elapsed-time field is the current clock minus startTimeMs, cast
                             // to int.
-                            final StructuredEventShape withString = eventShape.withString(sapienzInteractionLogger.sessionId, 370).withInteger((int)(((Clock4)ServiceLocator.getService(1, 10, sapienzInteractionLogger.analyticsFactory)).now() - sapienzInteractionLogger.startTimeMs), 82).withString("KeyUp", 442);
+                            final USLEBaseShape withString = eventShape.withString(sapienzInteractionLogger.sessionId, 370).withInteger((int)(((Clock4)ServiceLocator.getService(1, 10, sapienzInteractionLogger.analyticsFactory)).now() - sapienzInteractionLogger.startTimeMs), 82).withString("KeyUp", 442);
                             withString.withString(AppRuntime.getAppName(), 244);
                             withString.withString(SapienzInteractionLogger.getActivityName(activity), 357);
                             withString.withString(SapienzInteractionLogger.getActivityId(activity), 257);
@@ -376,9 +376,9 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                             // references already cleared.
                             if (richVideoPlayer2 != null && ((!VolumeKeyUtil.isVolumeKey(n)) || (!((VolumeControlGate)ServiceLocator.getService(13, 32905, richVideoPlayer2.scope)).isActive()))) {
                                 if (richVideoPlayer2.isPlaying()) {
-                                    final int currentVolume = richVideoPlayer2.getCurrentVolume();
+                                    final int currentVolume = (int) richVideoPlayer2.getCurrentVolume();
                                     if (richVideoPlayer2.isMinStreamVolume == null) {
-                                        ((AnalyticsLogger)richVideoPlayer2.loggerRef.get()).log(ErrorBuilder.create("RichVideoPlayer", "isMinStreamVolume is null").build());
+                                        ((ErrorReporter7)richVideoPlayer2.loggerRef.get()).report(ErrorBuilder.create("RichVideoPlayer", "isMinStreamVolume is null").build());
                                     }
                                     // Keys 24, 25 and 164 are the Android volume up, down and mute
                                     // codes. Each one posts the player's current volume on
@@ -397,17 +397,17 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                                             // Without player params, the flag change still
                                             // happens, but an error is logged instead of the video
                                             // event.
-                                            if (richVideoPlayer2.richParams != null && richVideoPlayer2.richParams.playerParams != null) {
+                                            if (richVideoPlayer2.richVideoPlayerParams != null && richVideoPlayer2.richVideoPlayerParams.playerParams != null) {
                                                 final VideoEventLogger videoEventLogger = (VideoEventLogger)ServiceLocator.getService(4, 33096, richVideoPlayer2.scope);
-                                                final ArrayNode arrayNode = richVideoPlayer2.richParams.playerParams.trackingCodes;
+                                                final ArrayNode arrayNode = richVideoPlayer2.richVideoPlayerParams.playerParams.trackingCodes;
                                                 final PlayerType playerType = richVideoPlayer2.playerType;
                                                 final String value = PlayReason.BY_USER.value;
                                                 final int currentPositionMs = richVideoPlayer2.getCurrentPositionMs();
-                                                final VideoPlayerParams playerParams = richVideoPlayer2.richParams.playerParams;
+                                                final VideoPlayerParams playerParams = richVideoPlayer2.richVideoPlayerParams.playerParams;
                                                 videoEventLogger.logVideoRewind(arrayNode, playerType, value, currentPositionMs, currentVolume, playerParams.videoId, richVideoPlayer2.getPlayerOrigin(), playerParams);
                                                 continue;
                                             }
-                                            ((AnalyticsLogger)richVideoPlayer2.loggerRef.get()).log(ErrorBuilder.create("RichVideoPlayer", "videoPlayerParams is null").build());
+                                            ((ErrorReporter7)richVideoPlayer2.loggerRef.get()).report(ErrorBuilder.create("RichVideoPlayer", "videoPlayerParams is null").build());
                                             continue;
                                         }
                                         case 25:
@@ -421,17 +421,17 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                                                 continue;
                                             }
                                             richVideoPlayer2.isMinStreamVolume = true;
-                                            if (richVideoPlayer2.richParams != null && richVideoPlayer2.richParams.playerParams != null) {
+                                            if (richVideoPlayer2.richVideoPlayerParams != null && richVideoPlayer2.richVideoPlayerParams.playerParams != null) {
                                                 final VideoEventLogger videoEventLogger2 = (VideoEventLogger)ServiceLocator.getService(4, 33096, richVideoPlayer2.scope);
-                                                final ArrayNode arrayNode2 = richVideoPlayer2.richParams.playerParams.trackingCodes;
+                                                final ArrayNode arrayNode2 = richVideoPlayer2.richVideoPlayerParams.playerParams.trackingCodes;
                                                 final PlayerType playerType2 = richVideoPlayer2.playerType;
                                                 final String value2 = PlayReason.BY_USER.value;
                                                 final int currentPositionMs2 = richVideoPlayer2.getCurrentPositionMs();
-                                                final VideoPlayerParams playerParams2 = richVideoPlayer2.richParams.playerParams;
+                                                final VideoPlayerParams playerParams2 = richVideoPlayer2.richVideoPlayerParams.playerParams;
                                                 videoEventLogger2.logVolumeChange(arrayNode2, playerType2, value2, currentPositionMs2, 0, playerParams2.videoId, richVideoPlayer2.getPlayerOrigin(), playerParams2);
                                                 continue;
                                             }
-                                            ((AnalyticsLogger)richVideoPlayer2.loggerRef.get()).log(ErrorBuilder.create("RichVideoPlayer", "videoPlayerParams is null").build());
+                                            ((ErrorReporter7)richVideoPlayer2.loggerRef.get()).report(ErrorBuilder.create("RichVideoPlayer", "videoPlayerParams is null").build());
                                             continue;
                                         }
                                     }
@@ -477,14 +477,14 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                         // from the channel all make it false.
                         castVolume: {
                             if (b) {
-                                final CastSession2 castSession2 = (CastSession2)((CastSessionProvider)ServiceLocator.getService(2, 33073, volumeKeyController.injector)).getSession();
+                                final CastSession2 castSession2 = ((CastSessionProvider)ServiceLocator.getService(2, 33073, volumeKeyController.injector)).getSession();
                                 if (CastSession2.isUnavailable(castSession2, CastErrorCode.VideoCastManager_VolumeUp)) {
                                     b2 = false;
                                 }
                                 else {
-                                    final CastPlayer castPlayer = castSession2.castPlayer;
+                                    final CastPlayer castPlayer = castSession2.player;
                                     final CastMediaController channel = castPlayer.channel;
-                                    final boolean b3 = castPlayer.player != null;
+                                    final boolean b3 = castPlayer.appPlayer != null;
                                     if (!b3) {
                                         b2 = false;
                                     }
@@ -496,7 +496,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                                             break castVolume;
                                         }
                                         catch (IOException | IllegalStateException ex) {
-                                            castPlayer.errorReporter.report(CastErrorCode.CastPlayer_VolumeUp, ex);
+                                            castPlayer.errorLogger.report(CastErrorCode.CastPlayer_VolumeUp, ex.getMessage());
                                             b2 = false;
                                             break castVolume;
                                         }
@@ -504,14 +504,14 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                                 }
                             }
                             else {
-                                CastSession2 castSession3 = (CastSession2)((CastSessionProvider)ServiceLocator.getService(2, 33073, volumeKeyController.injector)).getSession();
+                                CastSession2 castSession3 = ((CastSessionProvider)ServiceLocator.getService(2, 33073, volumeKeyController.injector)).getSession();
                                 if (CastSession2.isUnavailable(castSession3, CastErrorCode.VideoCastManager_VolumeDown)) {
                                     b2 = false;
                                 }
                                 else {
-                                    final CastPlayer castPlayer2 = castSession3.castPlayer;
+                                    final CastPlayer castPlayer2 = castSession3.player;
                                     final CastMediaController channel2 = castPlayer2.channel;
-                                    final boolean b4 = castPlayer2.player != null;
+                                    final boolean b4 = castPlayer2.appPlayer != null;
                                     if (!b4) {
                                         b2 = false;
                                     }
@@ -523,7 +523,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                                             break castVolume;
                                         }
                                         catch (IOException | IllegalStateException ex2) {
-                                            castPlayer2.errorReporter.report(CastErrorCode.CastPlayer_VolumeDown, ex2);
+                                            castPlayer2.errorLogger.report(CastErrorCode.CastPlayer_VolumeDown, ex2.getMessage());
                                             b2 = false;
                                             break castVolume;
                                         }
@@ -605,7 +605,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                                         if (context2.entries != null) {
                                             final AnalyticsEvent3 event = ((AnalyticsEventFactory3) ServiceLocator.getService(2, 33628, eventTraceManager3.scope))
                                                     .newEventWithExtra("media_metrics_open_application", context2.isFromAd ? AnalyticsSource.FROM_AD : AnalyticsSource.NOT_FROM_AD);
-                                            final StructuredEventShape eventShape = new StructuredEventShape(event, 494);
+                                            final USLEBaseShape eventShape = new USLEBaseShape(event, 494);
                                             if (((AnalyticsEventBuilder) eventShape).shouldLog()) {
                                                 NavigationUrlFormatter navigationUrlFormatter;
                                                 // NavigationUrlFormatter is created on first use and
@@ -835,7 +835,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                 }
                 listenerState.enabled = b;
                 ShakeListenerState.apply(listenerState);
-                final StructuredEventShape statusEvent = new StructuredEventShape(((AnalyticsEventFactory3)ServiceLocator.getService(5, 33628, rageShakeManager.scope)).newEvent("bug_report_rageshake_status"),104);
+                final USLEBaseShape statusEvent = new USLEBaseShape(((AnalyticsEventFactory3)ServiceLocator.getService(5, 33628, rageShakeManager.scope)).newEvent("bug_report_rageshake_status"),104);
                 if (((AnalyticsEventBuilder)statusEvent).shouldLog()) {
                     final FbSharedPreferences fbSharedPreferences = (FbSharedPreferences)ServiceLocator.getService(6, 25872, rageShakeManager.scope);
                     final long long1 = fbSharedPreferences.getLong(RageShakeSettings.LAST_SHOWN_MS, 0L);
@@ -854,7 +854,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                         final String mode;
                         // The mode names follow the enum's ordinal. Any ordinal beyond 2 is
                         // reported as "default".
-                        switch (fbSharedPreferences2.getMode(RageShakeSettings.MODE).ordinal()) {
+                        switch (fbSharedPreferences2.getTriState(RageShakeSettings.ENABLED).ordinal()) {
                             case 0: {
                                 mode = "override_enabled";
                                 break;
@@ -1109,7 +1109,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                 final SecureContextHelper secureContextHelper;
                 final Intent intent;
                 reactNativeResourcesLoader = (ReactNativeResourcesLoader)ServiceLocator.getService(2, 33340, stringResourcesListenerState.injector);
-                reactNativeResourcesLoader.loadResources();
+                reactNativeResourcesLoader.downloadStringsIfNeeded();
                 ((FeedPerformanceTracer)ServiceLocator.getService(3, 33835, stringResourcesListenerState.injector)).mark("StringResourcesActivityListener:GotReactNativeResources");
                 // Activities assignable to LanguageAwareActivity never get redirected to the
                 // waiting screen.
@@ -1122,7 +1122,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                     // waiting screen.
                     if (((LanguageConfigKey)ServiceLocator.getService(1, 33914, stringResourcesListenerState.injector)).isWaiting()) {
                         if (activity == null || !StringsIndependentActivity.class.isAssignableFrom(activity.getClass())) {
-                            stringsReady = ((ReactNativeResourcesLoader)ServiceLocator.getService(2, 33340, stringResourcesListenerState.injector)).isLoaded();
+                            stringsReady = ((ReactNativeResourcesLoader)ServiceLocator.getService(2, 33340, stringResourcesListenerState.injector)).isReady();
                         } else {
                             stringsReady = true;
                         }
@@ -1312,7 +1312,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                                                         final Uri parse = Uri.parse(queryParameter);
                                                         final String scheme3 = parse.getScheme();
                                                         if (UriSanitizer.isNonHttpScheme(scheme3)) {
-                                                            final AnalyticsEventBuilder redirectEvent = new StructuredEventShape(((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, intentLoggerHelper.injector)).newEvent("android_security_fb4a_intent_with_redirect_uri"), 46);
+                                                            final AnalyticsEventBuilder redirectEvent = new USLEBaseShape(((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, intentLoggerHelper.injector)).newEvent("android_security_fb4a_intent_with_redirect_uri"), 46);
                                                             if (redirectEvent.shouldLog()) {
                                                                 redirectEvent.putString("param_name_with_redirect_uri", s2);
                                                                 redirectEvent.putString("uri_scheme", scheme2);
@@ -1378,7 +1378,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                         verdict = IntentVerdict.ALLOWED;
                     }
                     if (verdict != IntentVerdict.ALLOWED) {
-                        final StructuredEventShape blacklistEvent = new StructuredEventShape(handler.eventFactory.newEvent("android_security_deeplink_handler_blacklisted_deeplink"), 43);
+                        final USLEBaseShape blacklistEvent = new USLEBaseShape(handler.eventFactory.newEvent("android_security_deeplink_handler_blacklisted_deeplink"), 43);
                         if (((AnalyticsEventBuilder) blacklistEvent).shouldLog()) {
                             ((AnalyticsEventBuilder) blacklistEvent).putString("app_name", String.format("%s/%s", activity.getPackageName(), activity.getClass().getName()));
                             blacklistEvent.withString(data.getScheme(), 356);

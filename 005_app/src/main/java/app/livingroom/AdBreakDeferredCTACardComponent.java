@@ -556,7 +556,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         }
     }
 
-    private static Component buildCardBody(CardDelegate cardDelegate, FeedEnvironment environment, ComponentContext componentContext, boolean ctaEnabled, boolean isInverted, boolean isFullWidth, FeedProps feedProps, String str, AdBreakState2 adBreakState2, AdGatekeeper adBreakConfig, TrackingCodesProvider trackingCodesProvider, VideoAdPolicy videoAdPolicy, PersistentState persistentState, boolean showCta) {
+    private static Component buildCardBody(CardDelegate cardDelegate, AdBreakController3 environment, ComponentContext componentContext, boolean ctaEnabled, boolean isInverted, boolean isFullWidth, FeedProps feedProps, String str, AdBreakState2 adBreakState2, AdGatekeeper adBreakConfig, TrackingCodesProvider trackingCodesProvider, VideoAdPolicy videoAdPolicy, PersistentState persistentState, boolean showCta) {
         ColorToken colorToken;
         // The background token depends on showCta first and then on width and inversion.
         // Full-width only matters when a CTA is shown.
@@ -589,7 +589,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         justifyContent.alignItems(YogaAlign.A05);
         justifyContent.justifyContent(YogaJustify.A03);
         ((ComponentBuilder) justifyContent).paddingDip(YogaEdge.A08, showCta ? 0.0F : 10.0F);
-        ComponentBuilderCBuilderShape0_0S0300000 card = CardContainer.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 card = StickerProgressCard.create(componentContext);
         FlexLayoutBuilder alignContent = RowFactory.create(componentContext);
         ((ComponentBuilder) alignContent).flexGrow(1.0F);
         ComponentBuilderCBuilderShape3_0S0300000 result;
@@ -641,7 +641,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         if (firstActionLink != null) {
             headline = firstActionLink.AJ8();
         } else {
-            headline = VideoAdPolicy.getOpenActionLink(feedProps);
+            headline = VideoAdPolicy.getOpenActionLink(feedProps) == null ? null : VideoAdPolicy.getOpenActionLink(feedProps).AJ8();
         }
         if (headline == null && showCta) {
             GraphQLActor actor = AudienceValidator.getActor((GraphQLStory) feedProps.feedUnit);
@@ -766,14 +766,14 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         // The CTA button is built only for promotion ads, whether set by the story or by the
         // override above.
         if (isPromotionAd) {
-            ctaButton = CtaButtonComponent.create(componentContext);
+            ctaButton = AdBreakCallToActionButtonComponent.create(componentContext);
             ((ComponentBuilder) ctaButton).marginDip(YogaEdge.A08, showCta ? 9.0F : 12.0F);
             ((ComponentBuilder) ctaButton).marginRes(YogaEdge.A07, 2132082719);
             ((ComponentBuilder) ctaButton).flexGrow(0.0F);
             ctaButton.A1i(feedProps);
             ctaButton.A1m(ButtonKind.DEFERRED_CTA_CTA_BUTTON);
             ctaButton.A1g(isInverted ? 16386 : 8194);
-            ((CtaButtonComponent) ctaButton.A02).cardKey = str;
+            ((AdBreakCallToActionButtonComponent) ctaButton.A02).registryKey = str;
         } else {
             ctaButton = null;
         }
@@ -819,7 +819,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         card.A2d(alignContent, 2);
         // Both card dimensions set here drop to 0 when no CTA is shown.
         card.A28(showCta ? 0.5F : 0.0F, 2);
-        ((CardContainer) card.A00).clippingColor = clippingColor;
+        ((StickerProgressCard) card.A00).clippingColor = clippingColor;
         card.A29(15, 46);
         card.A29(borderColor, 7);
         card.A28(showCta ? 8.0F : 0.0F, 7);
@@ -834,7 +834,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         ((ComponentBuilder) container).paddingDip(YogaEdge.A08, showCta ? 12.0F : 10.0F);
         ((ComponentBuilder) container).paddingDip(YogaEdge.A02, showCta ? 2.0F : 10.0F);
         ((ComponentBuilder) container).visibleHandler(ComponentUtils.createEventHandler(componentContext, 2032563062, new Object[]{componentContext}));
-        RowFactory header = null;
+        Component header = null;
         if (!showCta) {
             FlexLayoutBuilder headerRow = RowFactory.create(componentContext);
             ((ComponentBuilder) headerRow).flexShrink(0.0F);
@@ -880,7 +880,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         container.childBuilder(justifyContent);
         ComponentSpecBuilder2 adBreakNotice;
         // The extra single-line notice appears only for non-interruptive ads.
-        if (!VideoAdPolicy.isNonInterruptiveAd(feedProps)) {
+        if (!videoAdPolicy.isNonInterruptiveAd(feedProps)) {
             adBreakNotice = null;
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 noticeBuilder = ComponentSpecBuilder2.create(componentContext);
@@ -897,7 +897,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
             adBreakNotice = noticeBuilder.A1j();
         }
         container.child(adBreakNotice);
-        ContainerFactory content = container.component;
+        Component content = container.component;
         JsonNode trackingCodes = trackingCodesProvider.getTrackingCodes(feedProps);
         // Everything built above is thrown away when the story has no tracking codes. The card
         // body is then null, so an inverted expanded card renders nothing and a non-inverted one
@@ -905,7 +905,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         if (trackingCodes == null) {
             return null;
         }
-        ComponentBuilderCBuilderShape3_0S0300000 wrapper = TrackingCodesWrapper.create(componentContext);
+        ComponentBuilderCBuilderShape3_0S0300000 wrapper = TrackingCodesComponent.create(componentContext);
         wrapper.A1l(content);
         wrapper.A1p(trackingCodes);
         return wrapper.A1d();

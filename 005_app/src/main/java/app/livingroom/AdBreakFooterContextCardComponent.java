@@ -13,8 +13,8 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.inject.AssistedProviderShape;
-import com.facebook.litho.ButtonBuilderShape;
-import com.facebook.litho.TextBuilderShape;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -94,7 +94,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       ((LayoutBuilder2)container).setPadding(YogaEdge.A08, 12.0F);
       ((LayoutBuilder2)container).setPadding(YogaEdge.A03, 16.0F);
 
-      TextBuilderShape titleBuilder = TextComponent.createBuilder(context);
+      ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(context);
       titleBuilder.setBooleanProperty(false, 3);
       titleBuilder.setText(actorName, 6);
       Context androidContext;
@@ -130,7 +130,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          // The story title gets at most 60% of the screen width, truncated to int: 1081 px wide
          // gives 648 px.
          int maxWidth = (int)(0.6 * context.getResources().getDisplayMetrics().widthPixels);
-         SpannableStringBuilder title = headerBuilder.buildTitle(((GraphQLStory)storyProps.story).getTitle(), paint, maxWidth);
+         CharSequence title = headerBuilder.buildEllipsizedText(((GraphQLStory)storyProps.story).getTitle(), paint, maxWidth);
          // A null title becomes an empty subtitle, so the row always gets a text child.
          if (title == null) {
             subtitle = "";
@@ -148,7 +148,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          }
       }
 
-      TextBuilderShape subtitleBuilder = TextComponent.createBuilder(context);
+      ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponent.create(context);
       subtitleBuilder.setBooleanProperty(false, 3);
       subtitleBuilder.setText(subtitle, 6);
       if (isDark) {
@@ -188,7 +188,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          if (durationLabel == null) {
             durationText = null;
          } else {
-            TextBuilderShape durationBuilder = TextComponent.createBuilder(context);
+            ComponentBuilderCBuilderShape0_0S0300000 durationBuilder = TextComponent.create(context);
             durationBuilder.setBooleanProperty(false, 3);
             durationBuilder.setText(durationLabel, 6);
             if (isDark) {
@@ -209,8 +209,8 @@ public final class AdBreakFooterContextCardComponent extends Component {
             durationBuilder.setFloatProperty(textSize, 24);
             ((LayoutBuilder2)durationBuilder).setFlexGrow(1.0F);
             ((LayoutBuilder2)durationBuilder).setPadding(YogaEdge.A04, 0.0F);
-            ((LayoutBuilder2)durationBuilder).setCustomComponent(ComponentUtils.memoize(context, -1096759354, new Object[]{context}));
-            durationText = durationBuilder.build();
+            ((LayoutBuilder2)durationBuilder).setClickHandler(ComponentUtils.memoize(context, -1096759354, new Object[]{context}));
+            durationText = (TextComponent) durationBuilder.build();
          }
       } else {
          durationText = null;
@@ -223,7 +223,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       // otherwise 2.
       if (!config.isCompactLayout()) {
          boolean simplified = config.isSimplified();
-         TextBuilderShape ctaBuilder = TextComponent.createBuilder(context);
+         ComponentBuilderCBuilderShape0_0S0300000 ctaBuilder = TextComponent.create(context);
          ctaBuilder.setBooleanProperty(false, 3);
          int maxLines;
          if (simplified) {
@@ -247,7 +247,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          ctaBuilder.setFloatProperty(18.0F, 17);
          ((LayoutBuilder2)ctaBuilder).setFlexGrow(1.0F);
          ((LayoutBuilder2)ctaBuilder).setPadding(YogaEdge.A04, 0.0F);
-         ctaText = ctaBuilder.build();
+         ctaText = (TextComponent) ctaBuilder.build();
       }
 
       container.attachChildNode(ctaText);
@@ -336,7 +336,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       } else if (!hasFooter) {
          return RowFactory.create(context).component;
       } else {
-         ButtonBuilderShape buttonBuilder = ButtonComponentBuilder2.create(context);
+         ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ButtonComponentBuilder2.create(context);
          ((LayoutBuilder2)buttonBuilder).setFlexGrow(0.0F);
          Context androidContext;
          ColorToken colorToken;
@@ -348,23 +348,23 @@ public final class AdBreakFooterContextCardComponent extends Component {
             colorToken = ColorToken.DIVIDER;
          }
 
-         buttonBuilder.setIntProperty(ColorResolver2.resolve(androidContext, colorToken), 3);
+         buttonBuilder.setNumericProperty(ColorResolver2.resolve(androidContext, colorToken), 3);
          ((LayoutBuilder2)buttonBuilder).setContentDescriptionRes(2131820772);
-         ((LayoutBuilder2)buttonBuilder).setCustomComponent(ComponentUtils.memoize(context, -1583644598, new Object[]{context}));
-         buttonBuilder.setIntProperty(2132149176, 8);
+         ((LayoutBuilder2)buttonBuilder).setClickHandler(ComponentUtils.memoize(context, -1583644598, new Object[]{context}));
+         buttonBuilder.setNumericProperty(2132149176, 8);
          ((LayoutBuilder2)buttonBuilder).setAlignSelf(YogaAlign.A03);
          ((LayoutBuilder2)buttonBuilder).setMargin(YogaEdge.A03, 12.0F);
 
          // The test tag and visibility settings are on the outer row that holds both the text
          // column and the button.
          FlexLayoutBuilder row = RowFactory.create(context);
-         ((LayoutBuilder2)row).setVisibilityEnabled(true);
-         ((LayoutBuilder2)row).setTestTag("ad_break_bmr_p4_context_card");
-         ((LayoutBuilder2)row).setVisibilityState(VisibilityState2.VISIBLE);
+         ((LayoutBuilder2)row).setFocusable(true);
+         ((LayoutBuilder2)row).setTestKey("ad_break_bmr_p4_context_card");
+         ((LayoutBuilder2)row).setVisibility(VisibilityState2.VISIBLE);
          FlexBoxBuilder container = ContainerFactory.create(context);
          container.attachChildNode(buildFooterLayout(context, storyProps, headerBuilder, isDark, adPolicy, config, videoId, tracker));
          ((LayoutBuilder2)container).setFlexShrink(1.0F);
-         ((LayoutBuilder2)container).setCustomComponent(ComponentUtils.memoize(context, -250325144, new Object[]{context}));
+         ((LayoutBuilder2)container).setClickHandler(ComponentUtils.memoize(context, -250325144, new Object[]{context}));
          row.attachChild(container);
          row.attachChild(buttonBuilder);
          return row.component;
@@ -439,8 +439,8 @@ public final class AdBreakFooterContextCardComponent extends Component {
          // yields a unit. The clicked view's parent is passed along with it.
          if (clickTarget instanceof UnitLoaderProvider) {
             UnitLoader unitLoader = ((UnitLoaderProvider)clickTarget).getUnitLoader();
-            if (unitLoader != null && FeedUnitExtractor.extractUnit(attribution) != null) {
-               unitLoader.load(FeedUnitExtractor.extractUnit(attribution), parent);
+            if (unitLoader != null && FeedUnitExtractor.extractFeedProps(attribution) != null) {
+               unitLoader.load(FeedUnitExtractor.extractFeedProps(attribution), parent);
                return null;
             }
          }
@@ -489,7 +489,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
                   session.setOrigin(origin);
                }
 
-               InitialState initialState = new DefaultInitialState();
+               InitialState initialState = new InitialState();
                // The new playback continues the break's session and autoplays.
                initialState.sessionId = breakState.getSessionId();
                initialState.autoplay = true;
@@ -500,7 +500,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
                // ComponentContext3. Otherwise it is null.
                if (player != null) {
                   if (player instanceof WeakHostCallback) {
-                     host = (ComponentContext3)((WeakHostCallback)player).hostRef.get();
+                     host = (ComponentContext3)((WeakHostCallback)player).getHost();
                   } else if (player instanceof ComponentContext3) {
                      host = (ComponentContext3)(PluginListener)request.playerRef.get();
                   } else {
@@ -511,12 +511,12 @@ public final class AdBreakFooterContextCardComponent extends Component {
                }
 
                ScopeSnapshot moduleScope;
-               AdBreakListener listener = new AdBreakListener(eligibilityChecker, (PlayerRegistry)ServiceLocator.getService(8, 33017, moduleScope = actionModule.scope), breakState);
+               AdBreakListener listener = new AdBreakPlaybackListener(eligibilityChecker, (PlayerRegistry)ServiceLocator.getService(8, 33017, moduleScope = actionModule.scope), breakState);
                // Stories that show a call to action get a watch-and-browse session, and the rest
                // get an inline player.
                if (((VideoAdPolicy)ServiceLocator.getService(2, 33034, moduleScope)).shouldShowCta(storyProps)) {
                   // The surface string depends on whether long-form watch is enabled.
-                  WatchAndMoreSession watchSession = ((WatchAndMoreLauncher)ServiceLocator.getService(4, 32996, actionModule.scope))
+                  WatchAndMoreSessionImpl watchSession = ((WatchAndMoreLauncher)ServiceLocator.getService(4, 32996, actionModule.scope))
                         .createSession(host, attachment, new AtomicReference<>(listener), origin, -1, initialState, eligibilityChecker,
                         ((WatchAndMoreLauncher)ServiceLocator.getService(4, 32996, actionModule.scope)).resolveSession(attachment),
                         ((AdGatekeeper)ServiceLocator.getService(16, 49426, actionModule.scope)).isLongFormWatchEnabled()
@@ -525,7 +525,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
                   playback = watchSession;
                   // The session carries this component's log key.
                   if (playback != null) {
-                     watchSession.ownKey = ownKey;
+                     watchSession.logContext = ownKey;
                   }
                } else {
                   AdBreakStateMachine2 currentState = ((CommercialBreakInfoTracker)ServiceLocator.getService(0, 33050, actionModule.scope)).getBreakState(videoId);
@@ -552,7 +552,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
                      Preconditions.checkNotNull(listener, "listener already set");
                      inlinePlayer.listener = listener;
                      playback = ((AssistedProviderShape)ServiceLocator.getService(17, 27196, actionModule.scope))
-                           .createInlinePlayer(initialState, null, new PlaybackCallback(actionModule, inlinePlayer, playerType, videoId), session, null);
+                           .createInlinePlayer(initialState, null, new AdBreakPlaybackCallback(actionModule, inlinePlayer, playerType, videoId), session, null);
                   } else {
                      playback = null;
                   }
@@ -586,7 +586,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          ScopeSnapshot scope = this.componentScope;
          ActionLinkHelper actionLinkHelper = (ActionLinkHelper)ServiceLocator.getService(7, 9591, scope);
          AdRegistry adRegistry = (AdRegistry)ServiceLocator.getService(2, 32841, scope);
-         AdBreakClickTracker clickTracker = (AdBreakClickTracker)ServiceLocator.getService(0, 33035, scope);
+         AdBreakClickLogger clickTracker = (AdBreakClickLogger)ServiceLocator.getService(0, 33035, scope);
          AdGatekeeper config = (AdGatekeeper)ServiceLocator.getService(1, 49426, scope);
          AssistedProviderShape leadGenProvider = (AssistedProviderShape)ServiceLocator.getService(8, 26545, scope);
          LogContext ownKey = component.stateContainer.ownKey;
@@ -594,7 +594,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          if (videoId != null) {
             AdBreakStateMachine stateMachine = adRegistry.getStateMachine(videoId);
             // The click is recorded before any link handling, even when no link ends up opening.
-            clickTracker.recordClick(videoId, storyProps, stateMachine, adBreakState);
+            clickTracker.logClick(videoId, storyProps, stateMachine, adBreakState);
             // The transition needs a state machine, the post-click step not skipped in the config,
             // and the story flag.
             if (stateMachine != null && !config.isPostClickSkipped() && VideoAdPolicy.hasStoryFlag(storyProps)) {
@@ -607,7 +607,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
             if (actionLink != null && actionLink.getDestination() != null) {
                GraphQLStoryActionLink firstLink = VideoAdPolicy.getFirstActionLink(storyProps);
                boolean hasLeadGen;
-               if (firstLink != null && firstLink.getLeadGenData() != null) {
+               if (firstLink != null && firstLink.AIa() != null) {
                   hasLeadGen = true;
                } else {
                   hasLeadGen = false;

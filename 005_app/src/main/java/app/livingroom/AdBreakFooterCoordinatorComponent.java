@@ -17,6 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -61,7 +62,7 @@ extends Component {
         PlaybackCacheConfig playbackCacheConfig = (PlaybackCacheConfig)ServiceLocator.getScoped(7, 32989, scopeSnapshot);
         BreakEligibilityChecker breakEligibilityChecker = (BreakEligibilityChecker)ServiceLocator.getScoped(2, 33030, scopeSnapshot);
         SproutsViewCache sproutsViewCache = (SproutsViewCache)ServiceLocator.getScoped(0, 24645, scopeSnapshot);
-        InlineCardChecker inlineCardChecker = (InlineCardChecker)ServiceLocator.getScoped(1, 33028, scopeSnapshot);
+        AdOverlayStyles inlineCardChecker = (AdOverlayStyles)ServiceLocator.getScoped(1, 33028, scopeSnapshot);
         CommercialBreakConfig commercialBreakConfig = (CommercialBreakConfig)ServiceLocator.getScoped(5, 33038, scopeSnapshot);
         TrackingCodesProvider trackingCodesProvider = (TrackingCodesProvider)ServiceLocator.getScoped(6, 9688, scopeSnapshot);
         CardDelegate cardDelegate = (CardDelegate)ServiceLocator.getScoped(4, 32808, scopeSnapshot);
@@ -72,19 +73,19 @@ extends Component {
         // The event-bus subscribers created in populateState are attached to this context's owner
         // on every build.
         ComponentOwnerBase.setComponentOwner(componentContext, adBreakFooterState.subscribers);
-        AdBreakStateMachine adBreakStateMachine = commercialBreakInfoTracker.getBreakStateForParams(richVideoPlayerParams);
+        AdBreakStateMachine2 adBreakStateMachine = commercialBreakInfoTracker.getBreakStateForParams(richVideoPlayerParams);
         String storyId = richVideoPlayerParams.getStoryId();
         FeedProps feedProps = FeedUnitExtractor.extract(richVideoPlayerParams);
         // The story id and the extracted feed props are both required. Without either, nothing is
         // rendered.
         if (storyId == null || feedProps == null) return null;
-        PluginWeakReference pluginWeakReference = playbackCacheConfig.getPluginRequest(storyId, playerOrigin);
+        PluginRequest pluginWeakReference = playbackCacheConfig.getPluginRequest(storyId, playerOrigin);
         // The plugin listener may be a WeakHostCallback wrapping a weakly held host, and then the
         // host is unwrapped. If either reference is cleared, hostProvider is null and nothing
         // renders.
-        HostProvider hostProvider = (HostProvider)((PluginListener)pluginWeakReference.listenerRef.get() instanceof WeakHostCallback
-                ? ((WeakHostCallback)(PluginListener)pluginWeakReference.listenerRef.get()).host.get()
-                : (PluginListener)pluginWeakReference.listenerRef.get());
+        AdBreakController3 hostProvider = (AdBreakController3)((PluginListener)pluginWeakReference.getSurfaceListener() instanceof WeakHostCallback
+                ? ((WeakHostCallback)(PluginListener)pluginWeakReference.getSurfaceListener()).getHost()
+                : (PluginListener)pluginWeakReference.getSurfaceListener());
         if (hostProvider == null) return null;
         FeedProps adStory = adBreakStateMachine.adStory;
         Component parentComponent;
@@ -121,7 +122,7 @@ extends Component {
         if (adBreakState == AdBreakState.AD_BREAK) {
             isInBreak = true;
         } else {
-            AdBreakStateTracker stateTracker = adBreakStateMachine.stateMachine;
+            AdBreakStateMachine stateTracker = adBreakStateMachine.stateMachine;
             isInBreak = stateTracker.currentState == AdBreakState.AD_BREAK && stateTracker.pendingState == AdBreakState.TRANSITION;
         }
         Component breakCard;
@@ -166,14 +167,14 @@ extends Component {
             if (parentComponent != null) {
                 nonInterruptiveCard.key = parentComponent.globalKey;
             }
-            card.adStory = adStory;
-            card.clickHandler = hostProvider;
-            card.adBreakId = storyId;
-            card.feedProps = feedProps;
+            card.storyModel = adStory;
+            card.feedProps = hostProvider;
+            card.videoId = storyId;
+            card.clickModel = feedProps;
             // The collapsed state is read from the state machine. The collapse handler in
             // dispatchOnEvent writes it there, so the state survives rebuilds of this component.
-            card.isCollapsed = adBreakStateMachine.isCardCollapsed;
-            LayoutBuilder builder = Component.newLayoutBuilder(nonInterruptiveCard);
+            card.shouldCollapse = adBreakStateMachine.isCardCollapsed;
+            CommonProps builder = Component.newLayoutBuilder(nonInterruptiveCard);
             builder.setTransitionKey("aladdin_non_interruptive_card_height_transition_key", nonInterruptiveCard.key);
             if (builder.getTransitionKeyType() == null) {
                 Integer defaultKeyType = Transition.defaultKeyType;
@@ -187,7 +188,7 @@ extends Component {
             builder.setTransitionKeyType(transitionType);
             card.isFullWidth = false;
             // handled by dispatchOnEvent under the same id
-            card.collapseEventHandler = ComponentUtils.newEventHandler(componentContext, 1214577278, new Object[]{componentContext});
+            card.eventHandler = ComponentUtils.newEventHandler(componentContext, 1214577278, new Object[]{componentContext});
             builder.setBackground(BackgroundColorProvider.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.NON_INTERRUPTIVE_BACKGROUND)));
             builder.setComponentName("AdBreakNonInterruptiveCardComponentSpec");
         } else {
@@ -208,10 +209,10 @@ extends Component {
             deferredCard.storyModel = ctaStory;
             deferredCard.actionListener = hostProvider;
             deferredCard.cardKey = storyId;
-            deferredCard.secondaryStory = feedProps;
+            deferredCard.menuStoryModel = feedProps;
             deferredCard.initialCollapsed = false;
             deferredCard.isFullWidth = false;
-            LayoutBuilder builder = Component.newLayoutBuilder(deferredCtaCard);
+            CommonProps builder = Component.newLayoutBuilder(deferredCtaCard);
             builder.setComponentName("AdBreakDeferredCTACardComponentSpec");
             builder.setTransitionKey("aladdin_deferred_card_transition_key", deferredCtaCard.key);
             if (builder.getTransitionKeyType() == null) {
@@ -237,7 +238,7 @@ extends Component {
             }
             optInMidRollComponent.feedUnit = richVideoPlayerParams;
             optInMidRollComponent.clickAction = playerOrigin;
-            LayoutBuilder builder = Component.newLayoutBuilder(optInMidRollComponent);
+            CommonProps builder = Component.newLayoutBuilder(optInMidRollComponent);
             builder.setTransitionKey("aladdin_opt_in_mid_roll_height_transition_key", ((Component)optInMidRollComponent).key);
             if (builder.getTransitionKeyType() == null) {
                 Integer defaultKeyType = Transition.defaultKeyType;
@@ -291,10 +292,10 @@ extends Component {
             trackingCodes = trackingCodesProvider.getTrackingCodes(adBreakStateMachine.ctaStory);
         }
         if (trackingCodes != null) {
-            ComponentBuilderCBuilderShape3_0S0300000 trackingBuilder = ComponentBuilderBase.create(componentContext);
+            ComponentBuilderCBuilderShape3_0S0300000 trackingBuilder = TrackingCodesComponent.create(componentContext);
             trackingBuilder.A1l(root);
             trackingBuilder.A1p(trackingCodes);
-            ((ComponentBuilderBase)trackingBuilder.A02).trackingEnabled = true;
+            ((TrackingCodesComponent)trackingBuilder.A02).shouldPropagateLoggingTag = true;
             root = trackingBuilder.A1d();
         }
         return root;
@@ -327,7 +328,7 @@ extends Component {
             }
             case 1214577278: {
                 // remembers the collapse state of the non-interruptive card for this video
-                CollapseEvent collapseEvent = (CollapseEvent)object;
+                CollapseStateUpdate collapseEvent = (CollapseStateUpdate)object;
                 HasEventDispatcher source = eventHandler.holder;
                 boolean isCollapsed = collapseEvent.isCollapsed;
                 // The feed unit is read from the component that created the handler, while the
@@ -344,7 +345,7 @@ extends Component {
                         if (media != null) {
                             String videoId = media.AId();
                             if (videoId != null) {
-                                AdBreakStateMachine adBreakStateMachine = commercialBreakInfoTracker.getBreakStateForVideoId(videoId);
+                                AdBreakStateMachine2 adBreakStateMachine = commercialBreakInfoTracker.getBreakState(videoId);
                                 if (adBreakStateMachine != null) {
                                     adBreakStateMachine.isCardCollapsed = isCollapsed;
                                     return null;
@@ -464,18 +465,18 @@ extends Component {
         StateValue supportingMessageValue = new StateHolderImpl();
         VideoPlayerEventBus videoPlayerEventBus = this.subscriptionHost;
         RichVideoPlayerParams richVideoPlayerParams = this.feedUnit;
-        AdBreakStateMachine adBreakStateMachine = ((CommercialBreakInfoTracker)ServiceLocator.getScoped(3, 33050, this.dependencies)).getBreakStateForParams(richVideoPlayerParams);
+        AdBreakStateMachine2 adBreakStateMachine = ((CommercialBreakInfoTracker)ServiceLocator.getScoped(3, 33050, this.dependencies)).getBreakStateForParams(richVideoPlayerParams);
         adBreakStateValue.setValue(adBreakStateMachine.getAdBreakState());
         Boolean initialValue = false;
         optInMidRollValue.setValue(initialValue);
         supportingMessageValue.setValue(initialValue);
-        indicatorVisibleValue.setValue(adBreakStateMachine.getIndicatorVisible());
+        indicatorVisibleValue.setValue(adBreakStateMachine.isIndicatorVisible());
         ArrayList subscribers = new ArrayList<>();
-        subscribers.add(new FooterVisibilitySubscriber(componentContext));
-        subscribers.add(new OptInStateSubscriber(componentContext));
+        subscribers.add(new TransitionSubscriber(componentContext));
+        subscribers.add(new AdBreakFooterStateUpdater(componentContext));
         subscribers.add(new IndicatorSubscriber(componentContext));
         subscribers.add(new SupportingMessageSubscriber(componentContext));
-        EventBusSubscriptions.subscribe(videoPlayerEventBus, null, subscribers);
+        EventBusUtil.registerAll(videoPlayerEventBus, null, subscribers);
         subscribersValue.setValue(subscribers);
         AdBreakFooterState adBreakFooterState = this.state;
         adBreakFooterState.adBreakState = (AdBreakState)adBreakStateValue.value;

@@ -93,6 +93,9 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
    */
   @Comparable(type = 3)
   public boolean shouldCollapse;
+  /** Set where the card spans the whole width of the screen; it lays out the same either way. */
+  @Comparable(type = 3)
+  public boolean isFullWidth;
 
   static {
     callerContext = CallerContext.A0A("AdBreakNonInterruptiveCardComponentSpec");

@@ -11,6 +11,10 @@ public final class AdBreakPlaybackGate {
     public static final int adCountdownKey = VisibilityState2.AD_COUNTDOWN.intValue();
     /** How long before its maximum a truncated ad break starts to end, in ms. */
     public static final int replayKey = 5000;
+    /** How long the transition screen takes to come in, in ms. */
+    public static final int ANIMATION_DEFAULT = 300;
+    /** How long it takes when it comes in over a playing ad, in ms: at once. */
+    public static final int ANIMATION_OVERLAY = 0;
     /** How much longer than replayKey the end of a truncated VOD ad break waits, in ms. */
     public static final int vodCutOffKey = 0;
     public Boolean cachedFeatureEnabled = null;

@@ -27,6 +27,14 @@ public final class AdBreakState2 {
         return this.attributionStyle;
     }
 
+    /**
+     * Whether a collapsed deferred call-to-action card shows as a flagged coloured bar, read under
+     * a key of its own; off until set.
+     */
+    public final boolean isFlagged() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.scope)).getBoolean("deferred_cta_flagged_bar".hashCode(), false);
+    }
+
     /** Whether ad breaks show playable ads with their playable overlay. */
     public final boolean isExperimentEnabled() {
         return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.scope)).getBoolean(281904478290742L, false);

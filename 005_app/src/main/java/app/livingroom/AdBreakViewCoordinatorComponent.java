@@ -60,10 +60,10 @@ public final class AdBreakViewCoordinatorComponent extends Component {
             RichVideoPlayerParams props,
             PlayerType surface,
             VideoPlayerEventBus adContext) {
-        LayoutBuilder2 transitionScreen = ViewFactoryComponent.create(
+        LayoutBuilder2 transitionScreen = CollageBinderFactory.createCollageBinder(
                 c,
                 session.getInstreamPlacement() == GraphQLInstreamPlacement.POST_ROLL
-                        && StyleMatcher.isStyleMatch(VisibilityState2.STYLE_ID_AD_BREAK, adBreakConfig.getVideoType())
+                        && AdOverlayStyles.isStyleMatch(VisibilityState2.STYLE_ID_AD_BREAK, adBreakConfig.getVideoType())
                         ? PostRollTransitionScreen.viewFactory
                         : TransitionScreen.viewFactory,
                 loggingDataSourceProvider.A3H(props.getStringKey(), surface),
@@ -105,17 +105,17 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         // Get the correct ad break session for this coordinator.
         AdBreakStateMachine2 session = adBreakStateMachine.getBreakStateForParams(params);
 
-        // Records the origin under the surface in the session's map, but only when both are known.
+        // Records the surface under the origin in the session's map, but only when both are known.
         // The entry is created as an empty EnumSet on first use. The stored value is the resolver
-        // applied again to the already resolved origin.
-        PlayerOrigin resolvedOrigin = PlayerSurfaceResolver.resolvePlayerSurface(origin, playerSurface);
-        if (playerSurface != null && resolvedOrigin != null) {
-            EnumSet origins = (EnumSet) session.mPlayerSurfaceCurrentlyUsingGroot.get(playerSurface);
-            if (origins == null) {
-                origins = EnumSet.noneOf(PlayerOrigin.class);
-                session.mPlayerSurfaceCurrentlyUsingGroot.put(playerSurface, origins);
+        // applied again to the already resolved surface.
+        PlayerType resolvedSurface = PlayerSurfaceResolver.resolvePlayerSurface(playerSurface, origin);
+        if (origin != null && resolvedSurface != null) {
+            EnumSet surfaces = (EnumSet) session.mPlayerSurfaceCurrentlyUsingGroot.get(origin);
+            if (surfaces == null) {
+                surfaces = EnumSet.noneOf(PlayerType.class);
+                session.mPlayerSurfaceCurrentlyUsingGroot.put(origin, surfaces);
             }
-            origins.add(PlayerSurfaceResolver.resolvePlayerSurface(resolvedOrigin, playerSurface));
+            surfaces.add(PlayerSurfaceResolver.resolvePlayerSurface(resolvedSurface, origin));
         }
 
         FeedProps storyProps = session.storyProps;
@@ -124,7 +124,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         if (storyProps == null) {
             tracking = null;
         } else {
-            tracking = trackingCodesProvider.getTrackingCode(storyProps);
+            tracking = trackingCodesProvider.getTrackingCodes(storyProps);
         }
 
         ComponentBuilderCBuilderShape3_0S0300000 trackingComponent = null;
@@ -244,7 +244,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
             // this video and the indicator flag is on. Its key "startingIndicator" must match
             // onCreateTransition.
             if (!overlayStyles.isAdBreakSupported(params.getStringKey(), origin, playerSurface) && isIndicatorVisible) {
-                animatedIndicator = ViewFactoryComponent.create(
+                animatedIndicator = CollageBinderFactory.createCollageBinder(
                         c,
                         AdBreakStartingIndicatorView.viewFactory,
                         loggingDataSourceProvider.A3H(params.getStringKey(), playerSurface),
@@ -275,7 +275,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
      * AD_BREAK_NONE to TRANSITION, and ANIMATION_DEFAULT otherwise. For example, AD_BREAK to
      * TRANSITION without the overlay flag keeps the default.
      */
-    public final Animation onCreateTransition(ComponentContext c) {
+    public final Transition onCreateTransition(ComponentContext c) {
         AdBreakViewCoordinatorState currentState = state;
         AdBreakState adBreakState = currentState.adBreakState;
         AdBreakState prevAdBreakState = currentState.prevAdBreakState;
@@ -332,14 +332,14 @@ public final class AdBreakViewCoordinatorComponent extends Component {
             }
         }
         TransitionBuilder transitionScreen =
-                Animation.createWithKeyType(VisibilityState2.ANIMATION_ID_TRANSITION, "transitionscreen");
+                Transition.create(VisibilityState2.ANIMATION_ID_TRANSITION, "transitionscreen");
         transitionScreen.setScaleFunction(ScaleFunctions.STANDARD);
         transitionScreen.setOffsetX(0.0F);
         transitionScreen.setOffsetY(0.0F);
-        transitionScreen.animator = Animation.withDuration(animationDuration);
+        transitionScreen.animator(Transition.timing(animationDuration));
         // The sequence runs the starting indicator animation first, then the transition screen.
-        Animation[] animations = new Animation[2];
-        TransitionBuilder startingIndicator = Animation.create("startingIndicator");
+        Transition[] animations = new Transition[2];
+        TransitionBuilder startingIndicator = Transition.create("startingIndicator");
         startingIndicator.setScaleFunction(ScaleFunctions.EXPAND);
         // 16 dp, converted with this context's display density.
         startingIndicator.setDimensions(Dimensions.dp(c.androidContext, 16));
@@ -347,7 +347,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         startingIndicator.setOffsetX(0.0F);
         animations[0] = startingIndicator;
         animations[1] = transitionScreen;
-        return Animation.sequence(animations);
+        return Transition.sequence(animations);
     }
 
     /**

@@ -25,8 +25,8 @@ public final class AdBreakViewCoordinatorPlugin implements VideoPluginDescriptor
             ComponentAction componentAction,
             VideoPlayer2 videoPlayer,
             PlayerState2 playerState,
-            PlayerType playerType,
-            PlayerOrigin playerOrigin) {
+            PlayerOrigin playerOrigin,
+            PlayerType playerType) {
         FlexBoxBuilder container = ContainerFactory.create(c);
         ((LayoutBuilder2) container).positionType(YogaPositionType.ABSOLUTE);
         ((LayoutBuilder2) container).position(YogaEdge.A01, 0.0F);
@@ -39,7 +39,7 @@ public final class AdBreakViewCoordinatorPlugin implements VideoPluginDescriptor
         coordinator.surface = playerType;
         coordinator.playerOrigin = playerOrigin;
         coordinator.props = props;
-        VideoPlayerEventBus coordinatorBus = eventBusHolder.bus;
+        VideoPlayerEventBus coordinatorBus = eventBusHolder.eventBus;
         // Throws NullPointerException when the holder has no event bus. The coordinator and the
         // overlay both need that bus.
         Preconditions.checkNotNull(coordinatorBus);
@@ -54,7 +54,7 @@ public final class AdBreakViewCoordinatorPlugin implements VideoPluginDescriptor
         overlay.props = props;
         overlay.surface = playerType;
         overlay.playerOrigin = playerOrigin;
-        VideoPlayerEventBus overlayBus = eventBusHolder.bus;
+        VideoPlayerEventBus overlayBus = eventBusHolder.eventBus;
         Preconditions.checkNotNull(overlayBus);
         overlay.adContext = overlayBus;
         YogaPositionType positionType = YogaPositionType.ABSOLUTE;
@@ -80,8 +80,8 @@ public final class AdBreakViewCoordinatorPlugin implements VideoPluginDescriptor
     public final boolean isApplicable(
             RichVideoPlayerParams videoParams,
             PluginRequest pluginRequest,
-            PlayerType playerType,
-            PlayerOrigin playerOrigin) {
+            PlayerOrigin playerOrigin,
+            PlayerType playerType) {
         // Eligibility depends only on the video params. The plugin request, player type and origin
         // are ignored.
         return AdBreakEligibility.isEligible(videoParams);

@@ -81,6 +81,11 @@ public final class AdEventLogger {
         }
     }
 
+    /** Records a player transition of a video with ads, as the ad debug overlay lists events. */
+    public final void logTransition(PlayerType from, PlayerType to, String videoId, boolean isExit) {
+        AdDebugEventStore.INSTANCE.add((isExit ? "exit " : "enter ") + from + " -> " + to + " " + videoId);
+    }
+
     public final void logAdBreakState(AdBreakStateMachine2 player) {
         if (player != null) {
             CommercialBreakAnalyticsLogger logger = eventLogger;

@@ -80,6 +80,25 @@ public final class AdaptiveStreamingConfig {
     public final int defaultBufferMs;
     public final boolean reportEnabled;
     public final boolean hdFallbackEnabled;
+    // Placeholder ids of this config's own, for no file gives theirs: each reads false or 0 until
+    // the store holds it.
+    public final int chunkSizeBytes;
+    public final int minChunkBytes;
+    public final int maxChunkBytes;
+    public final int queueSize;
+    public final int probeIntervalMs;
+    public final float ewmaAlpha;
+    public final boolean liveStreamingEnabled;
+    public final boolean eventLoggingEnabled;
+    public final int ewmaBetaValue;
+    public final boolean strictParsingEnabled;
+    public final boolean retryOnError;
+    public final int sliceA;
+    public final int sliceB;
+    public final int sliceC;
+    public final boolean networkProbeEnabled;
+    public final boolean audioAdaptationEnabled;
+    public final int maxRetryCount;
 
     /**
      * Private; obtain through getInstance. The second argument to getInt is the value used when
@@ -217,6 +236,23 @@ public final class AdaptiveStreamingConfig {
         this.upgradeParam = AdaptiveParameter.parse(((ExperimentConfig3) this.params).getString(847066339279210L), this.liveMinBuffer);
         this.downgradeParam = AdaptiveParameter.parse(((ExperimentConfig3) this.params).getString(847066339344747L), this.liveMaxBuffer);
         this.reportEnabled = ((ExperimentConfig3) this.params).getBoolean(284116382780928L);
+        this.chunkSizeBytes = (int) ((ExperimentConfig3) this.params).getInt(571028789800000L, 0);
+        this.minChunkBytes = (int) ((ExperimentConfig3) this.params).getInt(571028789800001L, 0);
+        this.maxChunkBytes = (int) ((ExperimentConfig3) this.params).getInt(571028789800002L, 0);
+        this.queueSize = (int) ((ExperimentConfig3) this.params).getInt(571028789800003L, 0);
+        this.probeIntervalMs = (int) ((ExperimentConfig3) this.params).getInt(571028789800004L, 0);
+        this.ewmaAlpha = (float) ((ExperimentConfig3) this.params).getDouble(1128541320300000L);
+        this.liveStreamingEnabled = ((ExperimentConfig3) this.params).getBoolean(288308277300000L);
+        this.eventLoggingEnabled = ((ExperimentConfig3) this.params).getBoolean(288308277300001L);
+        this.ewmaBetaValue = (int) ((ExperimentConfig3) this.params).getInt(571028789800005L, 0);
+        this.strictParsingEnabled = ((ExperimentConfig3) this.params).getBoolean(288308277300002L);
+        this.retryOnError = ((ExperimentConfig3) this.params).getBoolean(288308277300003L);
+        this.sliceA = (int) ((ExperimentConfig3) this.params).getInt(571028789800006L, 0);
+        this.sliceB = (int) ((ExperimentConfig3) this.params).getInt(571028789800007L, 0);
+        this.sliceC = (int) ((ExperimentConfig3) this.params).getInt(571028789800008L, 0);
+        this.networkProbeEnabled = ((ExperimentConfig3) this.params).getBoolean(288308277300004L);
+        this.audioAdaptationEnabled = ((ExperimentConfig3) this.params).getBoolean(288308277300005L);
+        this.maxRetryCount = (int) ((ExperimentConfig3) this.params).getInt(571028789800009L, 0);
     }
 
     /**

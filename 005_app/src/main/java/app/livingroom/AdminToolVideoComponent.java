@@ -79,7 +79,7 @@ public final class AdminToolVideoComponent extends Component
     }
     
     richPlayer.shouldLoop = true;
-    richPlayer.playerWidth = 2131099826;
+    richPlayer.backgroundColorRes = 2131099826;
     // Controls are shown only when autoPlay is set.
     richPlayer.shouldShowControls = autoPlay;
     richPlayer.shouldShowPreview = true;
@@ -91,9 +91,9 @@ public final class AdminToolVideoComponent extends Component
     richPlayer.media = media;
     richPlayer.previewPluginsList = previewList;
     richPlayer.primaryPluginsList = primaryList;
-    richPlayer.playerCoverImage = new MediaSize(k, m, k, m, m);
-    richPlayer.initialState = initialState;
-    richPlayer.primaryStoryAttachment = null;
+    richPlayer.playerDimensions = new MediaSize(k, m, k, m, m);
+    richPlayer.persistentState = initialState;
+    richPlayer.attachmentProps = null;
     richPlayer.playerOriginType = new PlayerOrigin(PlayerSurface.FB_STORIES_REVIEW_SHEET, "review_sheet_video");
   
     
@@ -118,7 +118,7 @@ public final class AdminToolVideoComponent extends Component
     richPlayer.videoPlayerParams = vppBuilder.buildParams();
     
     // Height over width, so 1080 / 1920 = 0.5625. A zero width gives an infinite or NaN ratio.
-    richPlayer.layoutRatio = ((float) i / j);
+    richPlayer.aspectRatio = ((float) i / j);
     richPlayer.videoDisplayedInfo = new VideoCallbacks();
     
     
@@ -154,20 +154,20 @@ public final class AdminToolVideoComponent extends Component
     default:
       return null;
     case -1048037474:
-      ComponentUtils.consumeEvent((ComponentContext) paramEventHandler.params[0], (ErrorEvent) paramObject);
+      Component.dispatchErrorEvent((ComponentContext) paramEventHandler.params[0], (ErrorEvent) paramObject);
       return null;
     // params[1] is the InitialState from buildComponentTree. This does nothing until that state
     // holds a rich player; after that each click flips play and pause as a user action.
     case -1351902487:
         currentState = (PersistentState) paramEventHandler.params[1];
         
-        if(currentState.getVideoPlayer()==null)
+        if(currentState.getPlayerView()==null)
         return null;
         
-        if(currentState.getVideoPlayer().getRichVideoPlayer()==null)
+        if(currentState.getPlayerView().getRichVideoPlayer()==null)
         return null;
         
-        RichVideoPlayer richVideoPlayer = currentState.getVideoPlayer().getRichVideoPlayer();
+        RichVideoPlayer richVideoPlayer = currentState.getPlayerView().getRichVideoPlayer();
         if(richVideoPlayer.isPlaying()) {
             richVideoPlayer.pause(PlayReason.BY_USER);
         } else {

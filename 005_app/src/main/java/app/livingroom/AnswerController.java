@@ -9,6 +9,9 @@ import android.content.Context;
  */
 public final class AnswerController {
     public final ScopeSnapshot injectionContext;
+    /** The game show view the dialog shows over, from attach until reset. */
+    public GameshowContainerView view;
+    public AlertDialog dialog;
 
     public AnswerController(InjectorLike injector) {
         this.injectionContext = new ScopeSnapshot(1, injector);
@@ -23,5 +26,25 @@ public final class AnswerController {
                 .create();
         dialog.show();
         return dialog;
+    }
+
+    /** Shows the dialog over the attached view; nothing while none is attached. */
+    public final void showLeaveDialog() {
+        GameshowContainerView view = this.view;
+        if (view != null && (this.dialog == null || !this.dialog.isShowing())) {
+            this.dialog = showLeaveDialog(view.getContext());
+        }
+    }
+
+    public final void attach(GameshowContainerView view) {
+        this.view = view;
+    }
+
+    public final void reset() {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+            this.dialog = null;
+        }
+        this.view = null;
     }
 }

@@ -15,6 +15,10 @@ public final class AutoplayStatePlugin extends RichVideoPlayerPlugin {
         this(context, null, 0);
     }
 
+    public AutoplayStatePlugin(InjectorContext injectorContext) {
+        this((Context) ServiceLocator.getService(0, 41360, injectorContext));
+    }
+
     public AutoplayStatePlugin(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
     }

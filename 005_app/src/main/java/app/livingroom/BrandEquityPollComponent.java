@@ -28,6 +28,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -80,10 +81,10 @@ public final class BrandEquityPollComponent extends Component {
         PollLogger pollLogger = (PollLogger) ServiceLocator.lookup(8, 17197, scope);
         VideoPlayerSettings playerSettings = (VideoPlayerSettings) ServiceLocator.lookup(10, 32960, scope);
         APAProviderShape0S0000000 playerProvider = (APAProviderShape0S0000000) ServiceLocator.lookup(3, 27012, scope);
-        ScreenSize screenSize = (ScreenSize) ServiceLocator.lookup(2, 9829, scope);
+        ScreenMetrics screenSize = (ScreenMetrics) ServiceLocator.lookup(2, 9829, scope);
         VideoPluginConfig pluginConfig = (VideoPluginConfig) ServiceLocator.lookup(5, 9823, scope);
         VideoPluginProvider pluginProvider = (VideoPluginProvider) ServiceLocator.lookup(6, 32862, scope);
-        LinkRouter linkRouter = (LinkRouter) ServiceLocator.lookup(7, 16890, scope);
+        FeedClickHandler linkRouter = (FeedClickHandler) ServiceLocator.lookup(7, 16890, scope);
         BrandEquityPollState state = this.pollState;
         Boolean hasPollCompleted = state.hasPollCompleted;
         Boolean hasLoggedPollLoaded = state.hasLoggedPollLoaded;
@@ -94,16 +95,15 @@ public final class BrandEquityPollComponent extends Component {
             return null;
         }
         Component media = null;
-        GraphQLVideo video = poll.AJG(3);
+        GraphQLVideo video = poll.getVideoField(3);
         if (video != null) {
             GraphQLMedia graphQLMedia = VideoMediaConverter.toMedia(video);
             // The media only gets a click handler while the poll is not completed. It shares the
             // event id with the button, so both taps open the same popover in onEvent.
             EventHandler clickHandler = hasPollCompleted.booleanValue() ? null : ComponentUtils.newEventHandler(componentContext, -1728991342, new Object[]{componentContext});
-            StoryInfoBuilder infoBuilder = new StoryInfoBuilder(null);
+            FeedStoryInfoBuilder infoBuilder = new FeedStoryInfoBuilder(new ArrayNode(JsonNodeFactory.instance));
             infoBuilder.sponsored = false;
-            infoBuilder.trackingState = StoryTrackingState.NO_INFO;
-            infoBuilder.trackingCodes = new ArrayNode(JsonNodeFactory.instance);
+            infoBuilder.channelEligibility = ChannelEligibility.NO_INFO;
             VideoFeedStoryInfo info = new VideoFeedStoryInfo(infoBuilder);
             int width = graphQLMedia.AHU();
             int height = graphQLMedia.AHQ();
@@ -118,12 +118,12 @@ public final class BrandEquityPollComponent extends Component {
                 primaryPlugins = pluginProvider.getPrimaryPlugins();
                 secondaryPlugins = pluginProvider.getSecondaryPlugins();
             }
-            ColumnBuilder videoColumn = Columns.create(componentContext);
+            ColumnBuilder videoColumn = Column2.create(componentContext);
             ComponentBuilderCBuilderShape3_0S0300000 videoBuilder = VideoComponent2.create(componentContext);
             ((VideoComponent2) videoBuilder.A00).media = graphQLMedia;
-            videoBuilder.A1o(playerProvider.A3I(null, graphQLMedia).build());
+            videoBuilder.A1o(((VideoPlayerParamsBuilder2) playerProvider.A3I(null, graphQLMedia)).buildDefaultPlayerParams());
             ((VideoComponent2) videoBuilder.A00).autoplayStateManager = autoplayStateManager;
-            videoBuilder.A1n(new PlayerOrigin(PlayerOriginType.BRAND_EQUITY_POLL, "feedvideo"));
+            videoBuilder.A1n(new PlayerOrigin(PlayerOriginType.BRAND_EQUITY_POLL.toString(), "feedvideo"));
             videoBuilder.A1j(persistentState);
             VideoComponent2 videoComponent = (VideoComponent2) videoBuilder.A00;
             videoComponent.playerOverlay = null;
@@ -177,7 +177,7 @@ public final class BrandEquityPollComponent extends Component {
                 componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, new Object[]{loaded}));
             }
         }
-        ColumnBuilder container = Columns.create(componentContext);
+        ColumnBuilder container = Column2.create(componentContext);
         String title = poll.AJK(866);
         ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext, 0, 2132411499);
         titleBuilder.A2n(false, 3);
@@ -188,7 +188,7 @@ public final class BrandEquityPollComponent extends Component {
         container.addChild(titleBuilder.A21());
         container.addChild(media);
         FlexLayoutBuilder footer = RowFactory.create(componentContext);
-        ColumnBuilder textColumn = Columns.create(componentContext);
+        ColumnBuilder textColumn = Column2.create(componentContext);
         String header = poll.AJK(368);
         ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = TextComponent.create(componentContext, 0, 2132411521);
         headerBuilder.A2n(false, 3);
@@ -212,7 +212,7 @@ public final class BrandEquityPollComponent extends Component {
         // This uses the same event id as the media click. Both are routed to the first case in
         // onEvent.
         EventHandler buttonClickHandler = completed ? null : ComponentUtils.newEventHandler(componentContext, -1728991342, new Object[]{componentContext});
-        ColumnBuilder button = Columns.create(componentContext);
+        ColumnBuilder button = Column2.create(componentContext);
         button.justifyContent(YogaJustify.A01);
         YogaAlign align = YogaAlign.A03;
         button.alignItems(align);
@@ -293,7 +293,7 @@ public final class BrandEquityPollComponent extends Component {
             // hasPollCompleted starts from the unit's own model value, so a poll already answered
             // renders as completed.
             stateHolderImpl2.set(((BaseModelWithTree) graphQLResearchPollFeedUnit).AHN(1495941578, 27));
-            GraphQLVideo video = poll.AJG(3);
+            GraphQLVideo video = poll.getVideoField(3);
             if (video != null) {
                 stateHolderImpl3.set(playerProvider.A12(null, VideoMediaConverter.toMedia(video), -1));
                 stateHolderImpl4.set(new InitialState());
@@ -373,7 +373,7 @@ public final class BrandEquityPollComponent extends Component {
                     GQLTypeModelWTreeShape1S0000000 question = unit.AHT();
                     // A missing question gives a null questionId on the controller.
                     String questionId = question != null ? question.AJK(165) : null;
-                    String storyId = unit.AsJ();
+                    String storyId = unit.getStoryId();
                     String typeName = ((TreeJNI) unit).getTypeName();
                     controller.pollId = pollId;
                     controller.questionId = questionId;
@@ -395,11 +395,11 @@ public final class BrandEquityPollComponent extends Component {
                     pollLogger.analyticsLogger.log(clickEvent);
                     User user = userProvider.getLoggedInUser();
                     // With no logged-in user, an empty name is passed.
-                    String userName = user != null ? user.A09() : "";
-                    BrandEquityPollHolder holder = new BrandEquityPollHolder(unit.AHU(), pollId, userName);
+                    String userName = user != null ? user.getName() : "";
+                    BrandEquityPollHolder holder = new BrandEquityPollHolder(unit.AHU().reinterpret(GraphQLTreeModel.class, 0), pollId, userName);
                     Context context = componentContext.androidContext;
-                    FragmentManagerHost host = (FragmentManagerHost) ContextFinder.find(context, FragmentManagerHost.class);
-                    Activity activity = (Activity) ContextFinder.find(context, Activity.class);
+                    FragmentManagerHost host = (FragmentManagerHost) ContextInstanceFinder.find(context, FragmentManagerHost.class);
+                    Activity activity = (Activity) ContextInstanceFinder.find(context, Activity.class);
                     // The popover opens only when both a fragment host and an Activity are found.
                     // Otherwise this falls through to return null, after the controller setup,
                     // handler registration and logging above have already happened.
@@ -410,10 +410,10 @@ public final class BrandEquityPollComponent extends Component {
                         ((Fragment) fragment).A1M(bundle);
                         FragmentManager fragmentManager = host.getHostFragmentManager();
                         Window window = activity.getWindow();
-                        View rootView = RootViews.getRootView(context);
+                        View rootView = ViewFactory.getContentView(context);
                         BrandEquityPollFragmentContainer container = new BrandEquityPollFragmentContainer();
-                        container.A01 = fragment;
-                        ((PopoverFragment) container).A25(fragmentManager, window, rootView);
+                        container.pollFragment = fragment;
+                        ((PopoverFragment) container).showInWindow(fragmentManager, window, rootView);
                         return null;
                     }
                 }

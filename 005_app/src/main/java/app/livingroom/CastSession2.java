@@ -34,4 +34,15 @@ public final class CastSession2 {
         this.sessionListener = sessionListener;
         this.deviceSession.tickListener = new CastHeartbeatTask(this);
     }
+
+    /** Whether no cast device is connected for the command; the missing session is reported under code. */
+    public static boolean isUnavailable(CastSession2 session, CastErrorCode code) {
+        if (session != null && session.deviceSession.active && session.player != null) {
+            return false;
+        }
+        if (session != null && session.player != null) {
+            session.player.errorLogger.report(code, "No cast session");
+        }
+        return true;
+    }
 }

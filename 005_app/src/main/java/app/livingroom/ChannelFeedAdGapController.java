@@ -45,6 +45,10 @@ public final class ChannelFeedAdGapController implements ListProvider {
 
   public FeedUnitListener listener;
 
+  /** The prefetcher of the stories' videos and the live subscriptions of live ones, when set. */
+  public VideoPrefetcher prefetcher;
+  public LiveSubscriptionFactory liveSubscriptionFactory;
+
   private final boolean adaptiveChainingEnabled;
 
   public ChannelFeedAdGapController(
@@ -231,6 +235,27 @@ public final class ChannelFeedAdGapController implements ListProvider {
           }
         }
         return null;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Returns the story whose first attachment plays the given video, or {@code null}.
+   */
+  public final FeedProps findStoryByVideoId(String videoId) {
+    if (videoId == null) {
+      return null;
+    }
+    synchronized (this.items) {
+      for (int i = 0; i < this.items.size(); i++) {
+        FeedProps props = ((ChannelFeedItem) this.items.get(i)).props;
+        if ("Story".equals(((FeedUnit) props.feedUnit).getTypeName())) {
+          GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment((GraphQLStory) props.feedUnit);
+          if (attachment != null && attachment.AHP() != null && videoId.equals(attachment.AHP().AId())) {
+            return props;
+          }
+        }
       }
     }
     return null;

@@ -4,7 +4,7 @@ package app.livingroom;
  * Updates the root view on each PlayerErrorEvent. It does nothing while the holder has no target.
  */
 public final class ChannelFeedBackgroundBinder
-    extends AbstractBinder {
+    extends VideoPlayerEventSubscriber {
     public final ChannelFeedBackgroundHolder holder;
     public ChannelFeedBackgroundBinder(
             ChannelFeedBackgroundHolder holder) {
@@ -17,7 +17,7 @@ public final class ChannelFeedBackgroundBinder
     }
 
     @Override
-    public void bind(Event event) {
+    public void handle(Event event) {
         final PlayerErrorEvent errorMsg = (PlayerErrorEvent) (Object) event;
         if (holder.target != null) {
             ChannelFeedRootView presenter = this.holder.target.rootView;
@@ -25,11 +25,11 @@ public final class ChannelFeedBackgroundBinder
             // content. ACTIVE restores both.
             if (errorMsg.state != VisibilityState2.ACTIVE) {
                 presenter.setBackgroundResource(0);
-                presenter.feedView.hideContent();
+                presenter.feedView.pauseFeed();
 
             } else {
                 presenter.setBackgroundResource(R.drawable.video_channel_background);
-                presenter.feedView.showContent();
+                presenter.feedView.hideChannelFeed();
             }
         }
     }

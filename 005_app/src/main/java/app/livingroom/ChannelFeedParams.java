@@ -46,6 +46,19 @@ public final class ChannelFeedParams {
     public final boolean shouldFetchMoreVideosForPrefilledStories;
     public final String visitationIds;
     public final VideoDefinition videoResolution;
+    public final boolean returnToWatch;
+    public final boolean showPublisherHeader;
+    public final String topicTitle;
+    public final String hashtag;
+    public final String subtopic;
+    public final ChainingSessionInfo sessionInfo;
+    public final ChainingItemInfo itemInfo;
+    public final String trackingSessionKey;
+    public final boolean fromWatch;
+    public final VideoPlaybackState initialPlaybackState;
+    /** The watching session the feed plays in, and whether it is active. */
+    public final boolean sessionActive;
+    public final Object session;
 
     /**
      * Parameter order here must match ChannelFeedParamsBuilder.build(). Values are stored as
@@ -83,7 +96,19 @@ public final class ChannelFeedParams {
             String visitationIds,
             boolean isFromRVC,
             boolean isAutoplayEnabled,
-            String searchQuery) {
+            String searchQuery,
+            boolean returnToWatch,
+            boolean showPublisherHeader,
+            String topicTitle,
+            String hashtag,
+            String subtopic,
+            ChainingSessionInfo sessionInfo,
+            ChainingItemInfo itemInfo,
+            String trackingSessionKey,
+            boolean fromWatch,
+            VideoPlaybackState initialPlaybackState,
+            boolean sessionActive,
+            Object session) {
         this.story = props;
         this.videoId = videoId;
         this.prefilledStories = list;
@@ -116,6 +141,18 @@ public final class ChannelFeedParams {
         this.isFromRVC = isFromRVC;
         this.isAutoplayEnabled = isAutoplayEnabled;
         this.searchQuery = searchQuery;
+        this.returnToWatch = returnToWatch;
+        this.showPublisherHeader = showPublisherHeader;
+        this.topicTitle = topicTitle;
+        this.hashtag = hashtag;
+        this.subtopic = subtopic;
+        this.sessionInfo = sessionInfo;
+        this.itemInfo = itemInfo;
+        this.trackingSessionKey = trackingSessionKey;
+        this.fromWatch = fromWatch;
+        this.initialPlaybackState = initialPlaybackState;
+        this.sessionActive = sessionActive;
+        this.session = session;
     }
 
     /**
@@ -216,6 +253,30 @@ public final class ChannelFeedParams {
                 + this.isFromRVC
                 + ", searchQuery="
                 + this.searchQuery
+                + ", returnToWatch="
+                + this.returnToWatch
+                + ", showPublisherHeader="
+                + this.showPublisherHeader
+                + ", topicTitle="
+                + this.topicTitle
+                + ", hashtag="
+                + this.hashtag
+                + ", subtopic="
+                + this.subtopic
+                + ", sessionInfo="
+                + this.sessionInfo
+                + ", itemInfo="
+                + this.itemInfo
+                + ", trackingSessionKey="
+                + this.trackingSessionKey
+                + ", fromWatch="
+                + this.fromWatch
+                + ", initialPlaybackState="
+                + this.initialPlaybackState
+                + ", sessionActive="
+                + this.sessionActive
+                + ", session="
+                + this.session
                 + '}';
     }
 }

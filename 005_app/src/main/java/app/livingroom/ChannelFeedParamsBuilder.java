@@ -47,6 +47,18 @@ public final class ChannelFeedParamsBuilder {
     public boolean shouldFetchMoreVideosForPrefilledStories;
     public String visitationIds;
     public VideoDefinition videoResolution;
+    public boolean returnToWatch;
+    public boolean showPublisherHeader;
+    public String topicTitle;
+    public String hashtag;
+    public String subtopic;
+    public ChainingSessionInfo sessionInfo;
+    public ChainingItemInfo itemInfo;
+    public String trackingSessionKey;
+    public boolean fromWatch;
+    public VideoPlaybackState initialPlaybackState;
+    public boolean sessionActive;
+    public Object session;
 
     /**
      * Starts a builder from existing params so a caller can change a few fields and rebuild. The
@@ -89,6 +101,18 @@ public final class ChannelFeedParamsBuilder {
             builder.isFromRVC = params.isFromRVC;
             builder.isAutoplayEnabled = params.isAutoplayEnabled;
             builder.searchQuery = params.searchQuery;
+            builder.returnToWatch = params.returnToWatch;
+            builder.showPublisherHeader = params.showPublisherHeader;
+            builder.topicTitle = params.topicTitle;
+            builder.hashtag = params.hashtag;
+            builder.subtopic = params.subtopic;
+            builder.sessionInfo = params.sessionInfo;
+            builder.itemInfo = params.itemInfo;
+            builder.trackingSessionKey = params.trackingSessionKey;
+            builder.fromWatch = params.fromWatch;
+            builder.initialPlaybackState = params.initialPlaybackState;
+            builder.sessionActive = params.sessionActive;
+            builder.session = params.session;
         }
         return builder;
     }
@@ -130,6 +154,18 @@ public final class ChannelFeedParamsBuilder {
                 this.visitationIds,
                 this.isFromRVC,
                 this.isAutoplayEnabled,
-                this.searchQuery);
+                this.searchQuery,
+                this.returnToWatch,
+                this.showPublisherHeader,
+                this.topicTitle,
+                this.hashtag,
+                this.subtopic,
+                this.sessionInfo,
+                this.itemInfo,
+                this.trackingSessionKey,
+                this.fromWatch,
+                this.initialPlaybackState,
+                this.sessionActive,
+                this.session);
     }
 }

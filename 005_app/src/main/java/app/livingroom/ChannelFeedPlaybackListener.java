@@ -1,14 +1,14 @@
 package app.livingroom;
 
 public final class ChannelFeedPlaybackListener
-    implements PlaybackListener {
+    implements ChannelPlaybackListener {
     public final ChannelFeedRootView presenter;
 
     @Override
     public void onFullscreenChanged(boolean isFullscreen) {
         // Only entering fullscreen refreshes the layout; leaving it does nothing.
         if (isFullscreen) {
-            this.presenter.feedView.refreshLayout();
+            this.presenter.feedView.notifyDataChanged();
         }
     }
 
@@ -23,7 +23,7 @@ public final class ChannelFeedPlaybackListener
         presenter.titleBar.setAdBreakState(newAdState);
 
         if (oldAdState != newAdState &&
-                presenter.currentVideoController != null) {
+                presenter.currentVideoView != null) {
             // The layout is refreshed only for these transitions. For example, TRANSITION to
             // AD_BREAK or AD_BREAK to POST_HIDE_AD. AD_BREAK_NONE counts only when the old state
             // fails isAdBreakNone.
@@ -40,7 +40,7 @@ public final class ChannelFeedPlaybackListener
                         oldAdState == AdBreakState.NON_INTERRUPTIVE_AD);
 
             if (z) {
-                presenter.feedView.refreshLayout();
+                presenter.feedView.notifyDataChanged();
             }
         }
     }

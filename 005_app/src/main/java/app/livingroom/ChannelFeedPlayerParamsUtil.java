@@ -39,4 +39,9 @@ implements CallerContextable {
 
 
  
+
+    /** Whether the params play a live video; false without params. */
+    public static final boolean isLive(RichVideoPlayerParams pRichVideoPlayerParams) {
+        return pRichVideoPlayerParams != null && pRichVideoPlayerParams.playerParams != null && pRichVideoPlayerParams.playerParams.isLive;
+    }
 }

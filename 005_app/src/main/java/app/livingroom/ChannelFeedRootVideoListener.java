@@ -13,8 +13,8 @@ public final class ChannelFeedRootVideoListener implements ChannelFeedListener {
     @Override
     public final void onSectionLoaded(
             ChannelFeedVideoSectionController controller, String sectionId, GSTModelShape1S0000000 section, int pageIndex) {
-        MobileConfigManagerHolder mobileConfigManagerHolder =
-                (MobileConfigManagerHolder) ServiceLocator.getService(20, 32777, rootView.injectionContext);
+        ExperimentsHolder mobileConfigManagerHolder =
+                (ExperimentsHolder) ServiceLocator.getService(20, 32777, rootView.injectionContext);
         // When the gate is on, section handling is posted to the UI thread and runs later.
         // Otherwise it runs inline on whatever thread delivered the callback.
         if (((MobileConfig) mobileConfigManagerHolder.config)
@@ -41,7 +41,7 @@ public final class ChannelFeedRootVideoListener implements ChannelFeedListener {
             // A known channel id is fetched using the current story id. Without one, the channel
             // is looked up with a false flag instead.
             if (controller.videoChannelId != null) {
-                controller.fetchChannelWithQuery(rootView.currentStoryId);
+                controller.fetchChannelWithQuery(rootView.currentVideoId);
             } else {
                 controller.fetchVideoChannel(false);
             }

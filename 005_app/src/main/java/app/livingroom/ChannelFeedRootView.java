@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
@@ -29,11 +30,13 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStorySet;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.query.GQSQStringShape1S0000000_1;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.video.ads.debug.VideoAdsDebugViewController;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -56,16 +59,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class ChannelFeedRootView extends PluginHost implements ChannelFeedHost, BackPressHandler3, ChannelLogLifecycle, PlayerBinder {
-    public static final Set STORY_SET_ORIGINS = new HashSet<>(Arrays.asList(new String[]{VideoOrigin.ORIGIN_STORY_SET.key}));
+public final class ChannelFeedRootView extends PluginHost implements ChannelFeedHost, VideoPlayerContainer, PlayerBinder {
+    public static final Set STORY_SET_ORIGINS = new HashSet<>(Arrays.asList(new String[]{PlayerOrigin.STORY_SET.toString()}));
     public long broadcastTimestamp;
     public ViewGroup parentView;
-    public ReceiverRegistration receiverRegistration;
+    public EventSubscriptionBuilder.Subscription receiverRegistration;
     public ChannelVideoView currentVideoView;
     public GraphQLVideoBroadcastStatus broadcastStatus;
     public ChannelBannerController bannerController;
     public ChannelFeedParams params;
-    public ChannelVideoPlaybackState currentPlaybackState;
+    public ChannelFeedVideoState currentPlaybackState;
     public AttachedVideoHost attachedVideoHost;
     public FullScreenListener fullScreenListener;
     public String currentVideoId;
@@ -103,6 +106,8 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * are both empty.
      */
     public final List activeFetchers;
+    /** Stories added while their prefetch was deferred; the scroll handler prefetches them near view. */
+    public final Set pendingStories;
     private final RootConnectionListener connectionListener;
     public final SectionFetchCallback sectionFetchCallback;
     public int savedOrientation;
@@ -121,10 +126,10 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     public APAProviderShape0S0000000 scrollPerfProvider;
     public final Window window;
     public final View emptyView;
-    public final BiP chainingEnvironment;
+    public final ChainingEnvironment chainingEnvironment;
     public final ChannelFeedView feedView;
     private final RootPlayerDelegate playerDelegate;
-    public final TitleBar titleBar;
+    public final ChannelFeedTitleBar titleBar;
     public final ChannelFullscreenView fullscreenView;
     private RootExitListener exitListener;
     private final ChannelLoadingView bannerStubHolder;
@@ -132,10 +137,10 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     public final ViewportListener viewportListener;
     public final OrientationEventListener orientationListener;
     public final VisibilityTracker visibilityTracker;
-    private final StoryClickHandler storyClickHandler;
-    private final StoryFocusHandler storyFocusHandler;
+    private final ChannelStoryClickHandler storyClickHandler;
+    private final ChannelStoryFocusHandler storyFocusHandler;
     public final ScrollPerfLogger scrollPerfLogger;
-    public PerfMarker scrollPerfMarker;
+    public ScrollFrameTracker scrollPerfMarker;
 
     /**
      * Builds the view tree and wires the shared controllers once. enterChannel and exitChannel
@@ -150,6 +155,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         visibilityCallback = new RootVisibilityCallback(this);
         pendingSections = new LinkedList<>();
         activeFetchers = new ArrayList<>();
+        pendingStories = new HashSet<>();
         connectionListener = new RootConnectionListener(this);
         sectionFetchCallback = new SectionFetchCallback(this);
         // -1 is the unspecified orientation, the value restored if exitChannel runs before any
@@ -163,9 +169,9 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         bannerControllerProvider = new APAProviderShape0S0000000(injector, 2162);
         sectionFetcherProvider = new APAProviderShape0S0000000(injector, 2164);
         inlineVideoStopper = LazyProvider.create(32923, injector);
-        adBreakManager = LazyRef.create(33050, injector);
-        enterState = LazyRef.create(32769, injector);
-        adsTransitionLogger = LazyRef.create(33051, injector);
+        adBreakManager = LazyProvider.create(33050, injector);
+        enterState = LazyProvider.create(32769, injector);
+        adsTransitionLogger = LazyProvider.create(33051, injector);
         feedViewControllerProvider = new APAProviderShape0S0000000(injector, 2161);
         legacyFeedViewProvider = new APAProviderShape0S0000000(injector, 2160);
         scrollPerfProvider = new APAProviderShape0S0000000(injector, 2163);
@@ -192,19 +198,19 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         LayoutInflater.from(getContextThemeWrapper()).inflate(2132214083, this);
         emptyView = ((PluginHost) this).findPluginView(2131298365);
         APAProviderShape0S0000000 environmentProvider = chainingEnvironmentProvider;
-        chainingEnvironment = new BiP(environmentProvider, getContextThemeWrapper(), ChainingFeedType.CHANNEL,
-                new RootChainingListener(this), (ChainingStoryList) Injector.getInstance(1, 32773, injectionContext),
-                new APAProviderShape0S0000000(environmentProvider, 741), ContextBinding.fromInjector(environmentProvider));
+        chainingEnvironment = new ChainingEnvironment(environmentProvider, getContextThemeWrapper(), ChainingFeedType.CHANNEL,
+                new RootChainingListener(this), (ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext),
+                new APAProviderShape0S0000000(environmentProvider, 741), ContextProvider.getContext(environmentProvider));
         ViewStub feedStub = (ViewStub) ((PluginHost) this).findPluginView(2131297444);
         Object createdFeedView;
         // The config flag picks the feed implementation. Both are given the same shared story list
         // and environment.
-        if (((ChainingConfig) Injector.getInstance(20, 32777, injectionContext)).isNewFeedViewEnabled()) {
+        if (((ExperimentsHolder) Injector.getInstance(20, 32777, injectionContext)).isNewFeedViewEnabled()) {
             createdFeedView = new ChannelFeedLegacyView(legacyFeedViewProvider, feedStub,
-                    (ChainingStoryList) Injector.getInstance(1, 32773, injectionContext), chainingEnvironment, sectionControllers);
+                    (ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext), chainingEnvironment, sectionControllers);
         } else {
             createdFeedView = new ChannelFeedViewController(feedViewControllerProvider, feedStub,
-                    (ChainingStoryList) Injector.getInstance(1, 32773, injectionContext), chainingEnvironment, window);
+                    (ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext), chainingEnvironment, window);
         }
         feedView = (ChannelFeedView) createdFeedView;
         // Frame debugging is wired only when the flag is on and the feed exposes a content view.
@@ -217,7 +223,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 channelFeedState = new ChannelFeedState(new ChannelFeedDataSource());
                 ChannelFeedSyncListener syncListener = new ChannelFeedSyncListener(this);
                 ViewDispatcher viewDispatcher = new ViewDispatcher(contentView, channelFeedState.dataSource);
-                ChannelFeedCacheHolder cacheHolder = new ChannelFeedCacheHolder();
+                FrameCache cacheHolder = new FrameCache();
                 FrameScheduler frameScheduler = new FrameScheduler(viewDispatcher, new FrameClock(), new FrameCalculatorImpl(),
                         cacheHolder, new Handler(), 100);
                 ChannelFeedEventHelper eventHelper = channelFeedState.eventHelper = new ChannelFeedEventHelper(syncListener, frameScheduler, cacheHolder);
@@ -231,7 +237,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     Context overlayContext = getContext();
                     if (overlayContext != null) {
                         // Full-screen debug overlay drawn over the feed
-                        ViewOverlayHelper overlayHelper = OverlayHolder.INSTANCE;
+                        ViewOverlayHelper overlayHelper = ViewOverlayHelper.INSTANCE;
                         overlayHelper.windowManager = (WindowManager) overlayContext.getSystemService("window");
                         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(1000);
                         overlayHelper.layoutParams = layoutParams;
@@ -243,7 +249,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         layoutParams.format = 1;
                         layoutParams.flags = android.R.attr.numColumns;
                         overlayHelper.observer = new OverlayObserver(overlayContext);
-                        FrameObservable frameObservable = ObservableHolder.INSTANCE;
+                        FrameObservable frameObservable = FrameObservable.INSTANCE;
                         frameObservable.addObserver(overlayHelper);
                         channelFeedState.frameDataSource = frameObservable;
                         ChannelFeedEventHelper currentHelper = channelFeedState.eventHelper;
@@ -254,7 +260,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 }
             }
             if (channelFeedState != null) {
-                feedView.setHeaderListener(new FrameHeaderListener(
+                feedView.setHeaderListener(new ChannelFeedCacheHolder(
                         (APAProviderShape0S0000000) Injector.getInstance(61, 27065, injectionContext), channelFeedState));
             }
         }
@@ -262,46 +268,46 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         ChannelFeedScrollHandler scrollHandler = new ChannelFeedScrollHandler(this);
         scrollListenerRegistry.listeners.add(scrollHandler);
         playerDelegate = new RootPlayerDelegate(this);
-        BiP environment = chainingEnvironment;
+        ChainingEnvironment environment = chainingEnvironment;
         ScopeSnapshot context1 = injectionContext;
-        environment.fullscreenController = (Bj4) Injector.getInstance(13, 32794, context1);
+        environment.fullscreenController = (ChannelFeedController) Injector.getInstance(13, 32794, context1);
         environment.storyNavigator = new RootStoryNavigator(this);
-        environment.autoplayController = (BiG) Injector.getInstance(12, 32780, context1);
+        environment.autoplayController = (FeedStatusController) Injector.getInstance(12, 32780, context1);
         environment.playbackListener = new RootPlaybackListener(this);
-        titleBar = (TitleBar) ((PluginHost) this).findPluginView(2131297441);
-        titleBar.launcher = (BhL) Injector.getInstance(59, 32772, injectionContext);
+        titleBar = (ChannelFeedTitleBar) ((PluginHost) this).findPluginView(2131297441);
+        titleBar.launcher = (ChannelFullscreenLauncher) Injector.getInstance(59, 32772, injectionContext);
         fullscreenView = (ChannelFullscreenView) ((PluginHost) this).findPluginView(2131299526);
         ScopeSnapshot context2 = injectionContext;
-        BhL launcher = (BhL) Injector.getInstance(59, 32772, context2);
+        ChannelFullscreenLauncher launcher = (ChannelFullscreenLauncher) Injector.getInstance(59, 32772, context2);
         fullscreenView.launcher = launcher;
-        Bj4 fullscreenController = (Bj4) Injector.getInstance(13, 32794, context2);
+        ChannelFeedController fullscreenController = (ChannelFeedController) Injector.getInstance(13, 32794, context2);
         fullscreenController.launcher = launcher;
         // The controller keeps only weak references to this view's pieces, so it does not keep
         // this view alive.
         fullscreenController.fullscreenViewRef = new WeakReference<>(fullscreenView);
         ScopeSnapshot context3 = injectionContext;
-        Bj4 fullscreenController1 = (Bj4) Injector.getInstance(13, 32794, context3);
+        ChannelFeedController fullscreenController1 = (ChannelFeedController) Injector.getInstance(13, 32794, context3);
         fullscreenController1.window = window;
-        fullscreenController1.storyList = (ChainingStoryList) Injector.getInstance(1, 32773, context3);
+        fullscreenController1.storyList = (ChannelFeedAdGapController) Injector.getInstance(1, 32773, context3);
         RootFullscreenCallback fullscreenCallback = new RootFullscreenCallback(this);
         // The exit listener is also held in a field. That field is its only strong reference,
         // because the controller holds it weakly.
         exitListener = new RootExitListener(this);
         fullscreenController1.fullscreenCallbackRef = new WeakReference<>(fullscreenCallback);
-        Bj4 fullscreenController2 = (Bj4) Injector.getInstance(13, 32794, injectionContext);
+        ChannelFeedController fullscreenController2 = (ChannelFeedController) Injector.getInstance(13, 32794, injectionContext);
         RootExitListener currentExitListener = exitListener;
         fullscreenController2.exitListenerRef = currentExitListener != null ? new WeakReference<>(currentExitListener) : null;
-        ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).changeListener = new StoryListChangeListener(this);
+        ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).listener = new ChannelFeedUnitChangeHandler(this);
         ChannelFullscreenView currentFullscreenView = fullscreenView;
         currentFullscreenView.nextStoryFinder = new NextStoryFinder(this);
         currentFullscreenView.previousStoryFinder = new PreviousStoryFinder(this);
         currentFullscreenView.dismissListener = new FullscreenDismissListener(this);
         bannerStubHolder = new ChannelLoadingView((ViewStub) ((PluginHost) this).findPluginView(2131297445));
         bannerListener = new RootBannerListener(this);
-        ((BiA) Injector.getInstance(10, 32778, injectionContext)).attachTitleBar(titleBar);
+        ((ScrollIdleController) Injector.getInstance(10, 32778, injectionContext)).attachTitleBar(titleBar);
         // On API 16 and above, the feed content and title bar are pushed down by the status bar
         // height.
-        if (BuildVersion.isAtLeastSdk(16)) {
+        if (SdkVersionChecker.isAtLeast(16)) {
             applyStatusBarMargin(feedView.getFeedContentView());
             applyStatusBarMargin(titleBar);
         }
@@ -309,12 +315,12 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         orientationListener = new RootOrientationListener(this, getContext());
         APAProviderShape0S0000000 updaterProvider = (APAProviderShape0S0000000) Injector.getInstance(4, 26559, injectionContext);
         ChainingStoryUpdater storyUpdater = new ChainingStoryUpdater(updaterProvider, new RootHeaderListener(this),
-                ExecutorBinding.fromInjector(updaterProvider), ProviderBinding.create(10529, updaterProvider),
-                MainHandlers.get(), LazyProvider.create(10528, updaterProvider), ClockBinding.fromInjector(updaterProvider));
+                ExecutorProvider.getExecutor(updaterProvider), ProviderFactory.getProvider(10529, updaterProvider),
+                new Handler(Looper.getMainLooper()), LazyProvider.create(10528, updaterProvider), (Clock) ClockProvider.getClock(updaterProvider));
         ScopeSnapshot context4 = injectionContext;
-        storyUpdater.storyList = (ChainingStoryList) Injector.getInstance(1, 32773, context4);
-        ((ObserverRegistry) Injector.getInstance(5, 17540, context4))
-                .addObservers(new DataObserver[]{new ChainingUpdateObserver(storyUpdater), new ChainingRemoveObserver(storyUpdater),
+        storyUpdater.storyList = (ChannelFeedAdGapController) Injector.getInstance(1, 32773, context4);
+        ((ControlsHelper) Injector.getInstance(5, 17540, context4))
+                .setup((Object[]) new DataObserver[]{new ChainingUpdateObserver(storyUpdater), new ChainingRemoveObserver(storyUpdater),
                         new ChainingRefreshObserver(storyUpdater)});
         ScopeSnapshot context5 = injectionContext;
         ((TooltipManager) Injector.getInstance(6, 16564, context5)).listener = new RootImpressionListener(this);
@@ -337,10 +343,10 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         int zero = 0;
         ChannelFeedParams currentParams = params;
         int index;
-        if (currentParams == null || currentParams.storyList == null || !currentParams.fetchRelatedAfterStories) {
+        if (currentParams == null || currentParams.prefilledStories == null || !currentParams.shouldFetchMoreVideosForPrefilledStories) {
             if (!insertionIndexes.containsKey(sectionId)) {
                 if (currentVideoId != null) {
-                    int size = ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).size();
+                    int size = ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).size();
                     index = 1;
                     if (size != 0) {
                         return index;
@@ -351,18 +357,18 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             // A stored index equal to the list size means the section sits at the tail, so it
             // stays at the tail as the list grows. Any other stored index is stepped back by one.
             // With 5 items, a stored 5 gives 5 and a stored 3 gives 2.
-            if ((((Integer) insertionIndexes.get(sectionId)).intValue() == ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).size() ? 1 : zero) != 0) {
-                index = ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).size();
+            if ((((Integer) insertionIndexes.get(sectionId)).intValue() == ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).size() ? 1 : zero) != 0) {
+                index = ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).size();
             } else {
                 index = ((Integer) insertionIndexes.get(sectionId)).intValue() - 1;
             }
             // A stepped-back index larger than the list size falls through and is clamped to the
             // size. A stored 8 against 5 items gives 7, which becomes 5.
-            if (index <= ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).size()) {
+            if (index <= ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).size()) {
                 return index;
             }
         }
-        index = ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).size();
+        index = ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).size();
         return index;
     }
 
@@ -392,7 +398,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         if (host != null) {
             AttachedVideoStateKey attachedVideoStateKey = host.getAttachedVideoStateKey();
             if (attachedVideoStateKey != null) {
-                VideoState state = ((VideoStateStore) Injector.getInstance(57, 32989, rootView.injectionContext))
+                VideoState state = ((PlaybackCacheConfig) Injector.getInstance(57, 32989, rootView.injectionContext))
                         .getState(attachedVideoStateKey.videoId, attachedVideoStateKey.origin);
                 AttachedVideoPlayer player = state.getPlayer();
                 return player == null ? (AttachedVideoPlayer) state.fallbackPlayer.get() : player;
@@ -407,7 +413,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     private static String getVideoId(GraphQLStory story) {
         GraphQLStory videoStory = findVideoStory(story);
         if (videoStory != null) {
-            return StoryAttachmentUtils.getAttachment(videoStory).AHP().AId();
+            return StoryAttachmentFinder.findAttachment(videoStory).AHP().AId();
         }
         return null;
     }
@@ -423,7 +429,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         ArrayList addedAlternateKeys = new ArrayList<>();
         Tracer.beginSectionFormat("ChannelFeedRootView.addVideosAt[%d]", position);
         try {
-            long now = ((Clock) Injector.getInstance(18, 17468, injectionContext)).now();
+            long now = ((Clock5) Injector.getInstance(18, 17468, injectionContext)).now();
             ImmutableList edges = section.A8g(130);
             int size = edges.size();
             // Only the last count edges are used, with count clamped to the edge count. With 10
@@ -433,8 +439,8 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             // When both config flags are on, stories are collected into one batch and inserted
             // once after the loop. Otherwise each story is inserted as soon as it is read.
             ImmutableList.Builder batchBuilder = null;
-            if (((MobileConfig) ((ChainingConfig) Injector.getInstance(20, 32777, injectionContext)).mobileConfig).getBoolean(281857229521581L)
-                    && ((MobileConfig) ((ChainingConfig) Injector.getInstance(20, 32777, injectionContext)).mobileConfig).getBoolean(281857231618759L)) {
+            if (((MobileConfig) ((ExperimentsHolder) Injector.getInstance(20, 32777, injectionContext)).experimentConfig).getBoolean(281857229521581L)
+                    && ((MobileConfig) ((ExperimentsHolder) Injector.getInstance(20, 32777, injectionContext)).experimentConfig).getBoolean(281857231618759L)) {
                 batchBuilder = new ImmutableList.Builder();
             }
             Iterator iterator = lastEdges.iterator();
@@ -443,7 +449,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 if (story != null) {
                     // Every story in this call gets the same fetch time, read once from the clock
                     // before the loop.
-                    FetchTimeUtil.setFetchTime(story, now);
+                    story.setFetchTimeMs(now);
                     String videoId = getVideoId(story);
                     String alternateKey = StoryKeyUtil.getAlternateKey(story);
                     // The dedup key is the alternate key when the story has one and its video id
@@ -452,16 +458,16 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     if (alternateKey != null) {
                         key = alternateKey;
                     }
-                    // Stories whose key is already in the list's videoIds are skipped, so a
+                    // Stories whose key is already in the list's seenStoryIds are skipped, so a
                     // repeated fetch never duplicates an entry.
-                    if (key != null && !((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).videoIds.contains(key)) {
+                    if (key != null && !((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).seenStoryIds.contains(key)) {
                         ChannelFeedParams currentParams = params;
                         // The story the channel was entered from is already in the feed, so it is
                         // not added again. It matches by AsJ when the entry story has one,
                         // otherwise by AJ6, and matches nothing when the entry story has neither.
                         boolean equals;
                         if (currentParams != null) {
-                            FeedProps storyProps = currentParams.storyProps;
+                            FeedProps storyProps = currentParams.story;
                             if (storyProps != null) {
                                 GraphQLStory entryStory = (GraphQLStory) storyProps.node;
                                 String entryId = entryStory.AsJ();
@@ -489,15 +495,15 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                             if (batchBuilder != null) {
                                 batchBuilder.add(FeedProps.of(story));
                             } else {
-                                ChainingStoryList storyList = (ChainingStoryList) Injector.getInstance(1, 32773, injectionContext);
+                                ChannelFeedAdGapController storyList = (ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext);
                                 FeedProps props = FeedProps.of(story);
                                 ImmutableList.Builder singleBuilder = new ImmutableList.Builder();
                                 singleBuilder.add(props);
-                                // insertAt returns how many items it took. Advancing position by
+                                // insertItems returns how many items it took. Advancing position by
                                 // that count puts the next story after this one, which keeps fetch
                                 // order in the list.
-                                int inserted = storyList.insertAt(position, singleBuilder.build());
-                                if (inserted != 0 || !((MobileConfig) ((ChainingConfig) Injector.getInstance(20, 32777, injectionContext)).mobileConfig).getBoolean(281857228800679L)) {
+                                int inserted = storyList.insertItems(position, singleBuilder.build());
+                                if (inserted != 0 || !((MobileConfig) ((ExperimentsHolder) Injector.getInstance(20, 32777, injectionContext)).experimentConfig).getBoolean(281857228800679L)) {
                                     position += inserted;
                                 }
                             }
@@ -521,18 +527,18 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 }
             }
             if (batchBuilder != null) {
-                ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).insertAt(position, batchBuilder.build());
+                ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).insertItems(position, batchBuilder.build());
             }
             ChannelFeedParams currentParams = params;
             String sessionKey;
             // The position order is logged under the tracking session key when params have one,
             // else under the current video id. It is not logged when both are null.
             if (currentParams != null && (sessionKey = currentParams.trackingSessionKey) != null) {
-                ((ChainingPositionLogger) Injector.getInstance(17, 32802, injectionContext)).setVideoOrder(sessionKey, addedVideoIds);
+                ((ReplayContentStore) Injector.getInstance(17, 32802, injectionContext)).setVideoIds(sessionKey, addedVideoIds);
             } else {
                 String videoId = currentVideoId;
                 if (videoId != null) {
-                    ((ChainingPositionLogger) Injector.getInstance(17, 32802, injectionContext)).setVideoOrder(videoId, addedVideoIds);
+                    ((ReplayContentStore) Injector.getInstance(17, 32802, injectionContext)).setVideoIds(videoId, addedVideoIds);
                 }
             }
         } finally {
@@ -552,12 +558,12 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      */
     private void applyChannelStatusBar() {
         Window currentWindow = window;
-        if (currentWindow != null && BuildVersion.isAtLeastSdk(21)) {
+        if (currentWindow != null && SdkVersionChecker.isAtLeast(21)) {
             savedStatusBarColor = currentWindow.getStatusBarColor();
             int color = ColorResolver.resolve(getContext(), ColorToken.CHANNEL_STATUS_BAR);
-            WindowUtil.setStatusBarColor(window, color);
-            if (BuildVersion.isAtLeastSdk(23) && ((LightStatusBarConfig) Injector.getInstance(56, 24745, injectionContext)).isEnabled()) {
-                WindowUtil.setLightStatusBar(window, true);
+            InsetsHolder.setStatusBarColor(window, color);
+            if (SdkVersionChecker.isAtLeast(23) && ((LayoutExperiment) Injector.getInstance(56, 24745, injectionContext)).isEnabled()) {
+                InsetsHolder.setLightStatusBar(window, true);
             }
         }
     }
@@ -567,11 +573,11 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * runs under the registry's lock.
      */
     private void registerListeners() {
-        ((ObserverRegistry) Injector.getInstance(5, 17540, injectionContext)).start();
+        ((ControlsHelper) Injector.getInstance(5, 17540, injectionContext)).resume();
         ((EventBus) Injector.getInstance(11, 25708, injectionContext)).register(this);
         visibilityTracker.callback = visibilityCallback;
         ((ActionEventBus) Injector.getInstance(26, 9139, injectionContext)).addListener(connectionListener);
-        if (((VisibilityRegistryConfig) Injector.getInstance(35, 25189, injectionContext)).isEnabled()) {
+        if (((LivingRoomGatekeepers) Injector.getInstance(35, 25189, injectionContext)).isVisibilityRegistryEnabled()) {
             ChainingVisibilityRegistry registry = (ChainingVisibilityRegistry) Injector.getInstance(27, 17535, injectionContext);
             synchronized (registry) {
                 registry.views.add(this);
@@ -583,20 +589,20 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
 
     private void restoreStatusBar() {
         Window currentWindow = window;
-        if (currentWindow != null && BuildVersion.isAtLeastSdk(21)) {
-            WindowUtil.setStatusBarColor(currentWindow, savedStatusBarColor);
-            if (BuildVersion.isAtLeastSdk(23) && ((LightStatusBarConfig) Injector.getInstance(56, 24745, injectionContext)).isEnabled() && savedStatusBarColor == -1) {
-                WindowUtil.setLightStatusBar(window, false);
+        if (currentWindow != null && SdkVersionChecker.isAtLeast(21)) {
+            InsetsHolder.setStatusBarColor(currentWindow, savedStatusBarColor);
+            if (SdkVersionChecker.isAtLeast(23) && ((LayoutExperiment) Injector.getInstance(56, 24745, injectionContext)).isEnabled() && savedStatusBarColor == -1) {
+                InsetsHolder.setLightStatusBar(window, false);
             }
         }
     }
 
     private void unregisterListeners() {
-        ((ObserverRegistry) Injector.getInstance(5, 17540, injectionContext)).stop();
+        ((ControlsHelper) Injector.getInstance(5, 17540, injectionContext)).pause();
         ((EventBus) Injector.getInstance(11, 25708, injectionContext)).unregister(this);
         visibilityTracker.callback = null;
         ((ActionEventBus) Injector.getInstance(26, 9139, injectionContext)).removeListener(connectionListener);
-        if (((VisibilityRegistryConfig) Injector.getInstance(35, 25189, injectionContext)).isEnabled()) {
+        if (((LivingRoomGatekeepers) Injector.getInstance(35, 25189, injectionContext)).isVisibilityRegistryEnabled()) {
             ChainingVisibilityRegistry registry = (ChainingVisibilityRegistry) Injector.getInstance(27, 17535, injectionContext);
             synchronized (registry) {
                 registry.views.remove(this);
@@ -611,7 +617,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      */
     private void applyStatusBarMargin(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        layoutParams.setMargins(layoutParams.leftMargin, WindowUtil.getStatusBarHeight(getContext().getResources(), window),
+        layoutParams.setMargins(layoutParams.leftMargin, InsetsHolder.getStatusBarHeight(getContext().getResources(), window),
                 layoutParams.rightMargin, layoutParams.bottomMargin);
     }
 
@@ -620,7 +626,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      */
     private void stopInlineVideoIfSame(GraphQLStory story) {
         if (!isExternalPlaybackActive(this)) {
-            GraphQLMedia media = StoryAttachmentUtils.getMedia(story);
+            GraphQLMedia media = (StoryAttachmentFinder.findAttachment(story) == null ? null : StoryAttachmentFinder.findAttachment(story).AHP());
             if (media != null) {
                 PlayerPool pipController = (PlayerPool) Injector.getInstance(50, 33023, injectionContext);
                 String mediaId = media.AId();
@@ -636,7 +642,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     same = 0;
                 }
                 if (same != 0) {
-                    ((InlineVideoStopper) inlineVideoStopper.get()).stopInlinePlayback();
+                    ((WatchAndGoController) inlineVideoStopper.get()).stopSession();
                 }
             }
         }
@@ -654,7 +660,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         ChannelFeedParams currentParams = params;
         ChainingSessionInfo sessionInfo = currentParams != null ? currentParams.sessionInfo : null;
         ChainingItemInfo itemInfo = currentParams != null ? currentParams.itemInfo : null;
-        ((AdsTransitionLogger) adsTransitionLogger.get()).logTransition(from, to, currentVideoId, isExit);
+        ((AdEventLogger) adsTransitionLogger.get()).logTransition(from, to, currentVideoId, isExit);
         ChannelVideoView videoView = currentVideoView;
         if (videoView != null) {
             TransitionState transitionState = (TransitionState) Injector.getInstance(34, 33018, injectionContext);
@@ -679,15 +685,15 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             }
         }
         ChannelFeedParams loggedParams = params;
-        VideoTransitionLogger transitionLogger = (VideoTransitionLogger) Injector.getInstance(7, 33096, injectionContext);
+        VideoEventLogger transitionLogger = (VideoEventLogger) Injector.getInstance(7, 33096, injectionContext);
         ArrayNode trackingCodes = getTrackingCodes();
         String videoId = currentVideoId;
         ChannelFeedParams originParams = params;
-        VideoOrigin origin = originParams != null ? originParams.origin : VideoOrigin.ORIGIN_UNKNOWN;
-        String value = PlayerTrigger.BY_USER.value;
+        PlayerOrigin origin = originParams != null ? originParams.playerOrigin : PlayerOrigin.UNKNOWN;
+        String value = PlayReason.BY_USER.value;
         boolean isSponsored;
         if (originParams != null) {
-            FeedProps storyProps = originParams.storyProps;
+            FeedProps storyProps = originParams.story;
             if (storyProps != null) {
                 // Sponsored is true only when params carry story props whose story reports BXe.
                 boolean sponsored = ((GraphQLStory) storyProps.node).BXe();
@@ -709,7 +715,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         boolean secondaryFlag = mediaSecondaryFlag;
         transitionLogger.logChannelTransition(trackingCodes, from, to, videoId, origin, value, startPositionMs, endPositionMs,
                 new TransitionLogInfo(isSponsored, live, primaryFlag, liveSecondary, sessionInfo, itemInfo, status, false, alternateKey, secondaryFlag),
-                (TransitionState) Injector.getInstance(34, 33018, injectionContext), loggedParams != null ? loggedParams.loggingExtras : null, isExit);
+                (TransitionState) Injector.getInstance(34, 33018, injectionContext), loggedParams != null ? loggedParams.additionalAnalyticsParams : null, isExit);
     }
 
     /**
@@ -720,7 +726,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     public static void updateEmptyView(ChannelFeedRootView rootView) {
         int zero = 0;
         int isEmpty;
-        if (((ChainingStoryList) Injector.getInstance(1, 32773, rootView.injectionContext)).size() == 0) {
+        if (((ChannelFeedAdGapController) Injector.getInstance(1, 32773, rootView.injectionContext)).size() == 0) {
             boolean noFetchers = rootView.activeFetchers.isEmpty();
             isEmpty = 1;
             if (!noFetchers) {
@@ -735,7 +741,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             ChannelFeedParams currentParams = rootView.params;
             int hasPublisher;
             if (currentParams != null) {
-                PublisherInfo publisherInfo = currentParams.publisherInfo;
+                HeaderParams publisherInfo = currentParams.headerParams;
                 hasPublisher = 1;
                 if (publisherInfo == null) {
                     hasPublisher = 0;
@@ -743,7 +749,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             } else {
                 hasPublisher = 0;
             }
-            layoutParams.topMargin = hasPublisher != 0 ? rootView.feedView.getHeaderHeight() >> 1 : zero;
+            layoutParams.topMargin = hasPublisher != 0 ? rootView.feedView.getVisibleIndex() >> 1 : zero;
             rootView.emptyView.setLayoutParams(layoutParams);
             return;
         }
@@ -759,7 +765,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             FeedProps onDisplayStoryProps = rootView.getOnDisplayStoryProps();
             if (onDisplayStoryProps != null) {
                 GraphQLStory story = (GraphQLStory) onDisplayStoryProps.node;
-                rootView.titleBar.setPopoutVideoButtonVisible(((PopoutEligibility) Injector.getInstance(32, 32824, rootView.injectionContext)).canPopout(story));
+                rootView.titleBar.setPopoutVideoButtonVisible(((PopoutEligibility) Injector.getInstance(32, 32824, rootView.injectionContext)).isEligible(story));
                 return;
             }
         } else {
@@ -780,7 +786,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     ChannelBannerController controller = rootView.bannerController;
                     controller.hasVideos = true;
                     ChannelBannerController.update(controller);
-                    if (((ChainingConfig) Injector.getInstance(1, 32777, controller.injectionContext)).isBannerEnabled()) {
+                    if (((ExperimentsHolder) Injector.getInstance(1, 32777, controller.injectionContext)).isBannerEnabled()) {
                         ChannelBannerController.show(controller);
                     }
                 }
@@ -795,9 +801,9 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      */
     public static void updateTitle(ChannelFeedRootView rootView, GSTModelShape1S0000000 result) {
         ChannelFeedParams currentParams = rootView.params;
-        if (currentParams == null || TextUtils.isEmpty(currentParams.title)) {
+        if (currentParams == null || TextUtils.isEmpty(currentParams.overlayTitle)) {
             String title = "";
-            TextWithEntities titleText = result.A68(24);
+            GraphQLTextWithEntities titleText = result.A68(24);
             if (titleText != null) {
                 String text = titleText.getText();
                 if (text != null) {
@@ -822,7 +828,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      */
     public static void finishActivity(ChannelFeedRootView rootView, PlayerType from) {
         if (from != null) {
-            VideoPlaybackState playbackState = rootView.currentPlaybackState;
+            ChannelFeedVideoState playbackState = rootView.currentPlaybackState;
             int positionMs;
             if (playbackState != null) {
                 positionMs = playbackState.positionMs;
@@ -839,7 +845,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * activeFetchers before anything else, even for an empty result, which lets updateEmptyView
      * show the empty view once no fetch is in flight.
      */
-    public static void handleVideosFetched(ChannelFeedRootView rootView, SectionFetcher fetcher, GSTModelShape1S0000000 result) {
+    public static void handleVideosFetched(ChannelFeedRootView rootView, ChannelFeedVideoSectionController fetcher, GSTModelShape1S0000000 result) {
         synchronized (rootView) {
             rootView.activeFetchers.remove(fetcher);
             GSTModelShape1S0000000 section = result.A8R(1670);
@@ -857,7 +863,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                             // sectionIds do not show through until this runs again.
                             rootView.chainingEnvironment.channelIds = ImmutableList.copyOf(rootView.sectionIds);
                         }
-                        rootView.chainingEnvironment.channelHeaders = ((GraphServiceTree) result).getTreeList(-487822741, GSTModelShape1S0000000.class, -1808307042);
+                        rootView.chainingEnvironment.channelHeaders = result.getTreeList(-487822741, GSTModelShape1S0000000.class, -1808307042);
                         int intValue;
                         // The first batch of a section fixes its insertion index. Later batches
                         // reuse the stored value, which updateInsertionMap has already moved past
@@ -880,15 +886,15 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         // params ask for it and have no publisher info yet. The owner id and name,
                         // a profile picture and a target id must all be present, or no publisher
                         // info is built.
-                        if (currentParams != null && currentParams.publisherInfo == null && currentParams.showPublisherHeader) {
-                            PublisherInfo publisherInfo = null;
-                            if (((ChainingStoryList) Injector.getInstance(1, 32773, rootView.injectionContext)).size() > 0) {
-                                GraphQLStory story = (GraphQLStory) FeedItemUtils.getStoryProps(((ChainingStoryList) Injector.getInstance(1, 32773, rootView.injectionContext)).getItemAt(0).props).node;
-                                GraphQLActor actor = ActorUtil.getPrimaryActor(story);
-                                GraphQLStoryAttachment attachment = StoryAttachmentUtils.getAttachment(story);
+                        if (currentParams != null && currentParams.headerParams == null && currentParams.showPublisherHeader) {
+                            HeaderParams publisherInfo = null;
+                            if (((ChannelFeedAdGapController) Injector.getInstance(1, 32773, rootView.injectionContext)).size() > 0) {
+                                GraphQLStory story = (GraphQLStory) FeedItemUtils.getStoryProps(((ChannelFeedAdGapController) Injector.getInstance(1, 32773, rootView.injectionContext)).getItemAt(0).props).node;
+                                GraphQLActor actor = (story.getActors() == null || story.getActors().isEmpty() ? null : story.getActors().get(0));
+                                GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(story);
                                 if (attachment != null) {
                                     String targetId = AttachmentUtil.getTargetId(attachment);
-                                    GraphQLActor owner = StoryAttachmentUtils.getOwner(story);
+                                    GraphQLActor owner = (attachment.AHP() == null ? null : attachment.AHP().getOwner());
                                     if (owner != null) {
                                         String actorId = owner.AHn();
                                         if (actorId != null) {
@@ -898,8 +904,8 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                                                 builder.displayName = displayName;
                                                 builder.profilePictureUri = ActorConverter2.getProfilePictureUri(actor).toString();
                                                 builder.followStatus = owner.isRestricted();
-                                                builder.isFollowed = owner.AHU();
-                                                builder.subscribeStatus = owner.AHt();
+                                                builder.isFollowed = owner.isSubscribed();
+                                                builder.subscribeStatus = owner.canSubscribe();
                                                 builder.secondarySubscribeStatus = owner.AHs();
                                                 builder.targetId = targetId;
                                                 builder.actorId = actorId;
@@ -913,14 +919,14 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                                 // Params are not changed in place. A copy carrying the publisher
                                 // info is built and replaces them.
                                 ChannelFeedParamsBuilder paramsBuilder = ChannelFeedParamsBuilder.from(currentParams);
-                                paramsBuilder.publisherInfo = publisherInfo;
+                                paramsBuilder.headerParams = publisherInfo;
                                 rootView.params = paramsBuilder.build();
                             }
                             // The header is refreshed even when no publisher info could be built,
                             // with whatever params now hold.
-                            rootView.feedView.updatePublisherHeader(rootView.params);
+                            rootView.feedView.updateChannelParams(rootView.params);
                         }
-                        rootView.feedView.notifyDataSetChanged();
+                        rootView.feedView.notifyDataChanged();
                         addedVideoIds.size();
                     } finally {
                         Tracer.endSection();
@@ -943,7 +949,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 List addedAlternateKeys = (List) added.get(1);
                 int size = addedVideoIds.size();
                 rootView.updateInsertionMap(sectionId, addedAlternateKeys.size() + size);
-                rootView.feedView.notifyDataSetChanged();
+                rootView.feedView.notifyDataChanged();
                 addedVideoIds.size();
             } finally {
                 Tracer.endSection();
@@ -953,8 +959,8 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         // A null or empty page means the section has no more videos. This is logged with the
         // current list size and nothing is inserted.
         ScopeSnapshot context = rootView.injectionContext;
-        ((ChainingEndLogger) Injector.getInstance(8, 33062, context)).logNoMoreVideos(rootView.currentVideoId, rootView.chainingEnvironment.getPlayerOrigin(),
-                ((ChainingStoryList) Injector.getInstance(1, 32773, context)).size(), null);
+        ((WatchEntryPointLogger) Injector.getInstance(8, 33062, context)).reportFailure(rootView.currentVideoId, rootView.chainingEnvironment.getPlayerOrigin(), "channel_feed",
+                "no more videos after " + ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, context)).size());
     }
 
     /**
@@ -962,7 +968,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      */
     private void setCurrentVideoId(String videoId) {
         chainingEnvironment.currentVideoId = videoId;
-        ((Bj4) Injector.getInstance(13, 32794, injectionContext)).currentVideoId = videoId;
+        ((ChannelFeedController) Injector.getInstance(13, 32794, injectionContext)).currentVideoId = videoId;
         currentVideoId = videoId;
     }
 
@@ -1006,7 +1012,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     private boolean maybeLaunchFullscreen() {
         MobileConfig mobileConfig;
         long configKey;
-        if (currentVideoView == null && attachedVideoHost == null ? false : PlayerParamsUtil.isLive(getRichVideoPlayerParam())) {
+        if (currentVideoView == null && attachedVideoHost == null ? false : ChannelFeedPlayerParamsUtil.isLive(getRichVideoPlayerParam())) {
             mobileConfig = (GatekeeperStoreImpl) Injector.getInstance(0, 41425, ((FullscreenConfig) Injector.getInstance(43, 17508, injectionContext)).injectionContext);
             configKey = 285666865714715L;
         } else {
@@ -1027,11 +1033,11 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         FeedProps onDisplayStoryProps = getOnDisplayStoryProps();
         boolean launched = false;
         if (onDisplayStoryProps != null) {
-            BhL launcher = (BhL) Injector.getInstance(59, 32772, injectionContext);
+            ChannelFullscreenLauncher launcher = (ChannelFullscreenLauncher) Injector.getInstance(59, 32772, injectionContext);
             ChannelVideoView videoView = currentVideoView;
             RichVideoPlayer player = videoView != null ? videoView.getRichVideoPlayer() : null;
             AttachedVideoHost host = attachedVideoHost;
-            launched = BhL.launchFullscreen(launcher, player, onDisplayStoryProps, false, host != null ? getAttachedPlayer(this, host) : noPlayer);
+            launched = ChannelFullscreenLauncher.launchFullscreen(launcher, player, onDisplayStoryProps, false, host != null ? getAttachedPlayer(this, host) : noPlayer);
         }
         return launched;
     }
@@ -1062,7 +1068,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * seek position from params. params must be non-null.
      */
     private int getInlineSeekPosition() {
-        AttachedVideoPlayer player = ((VideoStateStore) Injector.getInstance(57, 32989, injectionContext)).findPlayer(currentVideoId, params.origin);
+        AttachedVideoPlayer player = ((PlaybackCacheConfig) Injector.getInstance(57, 32989, injectionContext)).findPlayer(currentVideoId, params.playerOrigin);
         if (player != null) {
             return player.getCurrentPositionMs();
         }
@@ -1081,7 +1087,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         if (currentVideoView == null && attachedVideoHost == null) {
             return null;
         }
-        return PlayerParamsUtil.getStoryProps(getRichVideoPlayerParam());
+        return ChannelFeedPlayerParamsUtil.getStoryProps(getRichVideoPlayerParam());
     }
 
     private Function getPreviousStoryFinder() {
@@ -1110,7 +1116,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * tracking codes when a parent exists, else the story's own.
      */
     private ArrayNode getTrackingCodes() {
-        FeedProps storyProps = params.storyProps;
+        FeedProps storyProps = params.story;
         if (storyProps == null) {
             return new ArrayNode(JsonNodeFactory.instance);
         }
@@ -1130,13 +1136,13 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         if (videoView != null && videoView.getRichVideoPlayer() != null) {
             RichVideoPlayerParams richVideoPlayerParams = videoView.getRichVideoPlayer().getRichVideoPlayerParams();
             if (richVideoPlayerParams != null) {
-                AdBreakState adBreakState = ((AdBreakManager) rootView.adBreakManager.get()).getState(richVideoPlayerParams);
+                AdBreakSession adBreakState = ((CommercialBreakInfoTracker) rootView.adBreakManager.get()).getState(richVideoPlayerParams);
                 adBreakState.isOnDisplay = true;
                 if (((AdGatekeeper) Injector.getInstance(42, 49426, rootView.injectionContext)).useAdBreakStart()) {
                     if (adBreakState.pendingAdBreak != null && adBreakState.isAdBreakReady) {
                         GraphQLMedia media = adBreakState.media;
                         int startPosition = media != null ? media.AHT() : 0;
-                        adBreakState.startAdBreak(CH2.NORMAL, startPosition);
+                        adBreakState.startAdBreak(AdBreakSession.START_NORMAL, startPosition);
                     }
                 } else {
                     float volume = rootView.currentVideoView.getRichVideoPlayer().getVolume();
@@ -1162,7 +1168,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         if (newVideoView != null && newVideoView.getRichVideoPlayer() != null) {
             RichVideoPlayerParams richVideoPlayerParams = newVideoView.getRichVideoPlayer().getRichVideoPlayerParams();
             if (richVideoPlayerParams != null) {
-                ((AdBreakManager) rootView.adBreakManager.get()).getState(richVideoPlayerParams).isOnDisplay = false;
+                ((CommercialBreakInfoTracker) rootView.adBreakManager.get()).getState(richVideoPlayerParams).isOnDisplay = false;
             }
         }
     }
@@ -1178,11 +1184,11 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     private void setupVideoSectionControllersInternal(ChannelSectionType type) {
         ChannelFeedParams currentParams = params;
         if (currentParams != null) {
-            SectionFetcher fetcher;
+            ChannelFeedVideoSectionController fetcher;
             Map map;
             String key;
-            switch (type.ordinal()) {
-                case 1:
+            switch (type) {
+                case SINGLE_PUBLISHER:
                     {
                         Preconditions.checkNotNull(currentParams);
                         List ids = sectionIds;
@@ -1194,40 +1200,40 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                             APAProviderShape0S0000000 provider = sectionFetcherProvider;
                             String videoId = currentVideoId;
                             ChannelFeedParams p = params;
-                            SectionFetcher sectionFetcher = provider.A3D(sectionId, videoId, p.sourceType, p.entryPointName, p.trackingData, p.chainingContext, p.origin, p.returnToWatch, sectionFetchCallback,
-                                    new PublisherSectionListener(this), ((SectionSessionProvider) Injector.getInstance(33, 27291, injectionContext)).getSessionId(), getTrackingCodes());
+                            ChannelFeedVideoSectionController sectionFetcher = provider.A3D(sectionId, videoId, p.videoChainingSourceId, p.entryPoint, p.sectionTrackingData, p.disableCache, p.playerOrigin, p.returnToWatch, sectionFetchCallback,
+                                    new ChannelFeedSinglePublisherChannelListener(this), ((DeviceIdProvider) Injector.getInstance(33, 27291, injectionContext)).getDeviceId(), getTrackingCodes());
                             // Only the last section's fetcher is made active.
                             if (sectionId.equals(lastId)) {
-                                sectionFetcher.setActive(true);
+                                sectionFetcher.setScrollListenerEnabled(true);
                             }
                             // Fetches start only when params have no preloaded story list.
-                            if (params.storyList == null && sectionFetcher.fetchFor(currentVideoId)) {
+                            if (params.prefilledStories == null && sectionFetcher.fetchChannelWithQuery(currentVideoId)) {
                                 activeFetchers.add(sectionFetcher);
                             }
                             sectionControllers.put(sectionId, sectionFetcher);
                         }
                         return;
                     }
-                case 2:
+                case HASHTAG:
                     {
                         Preconditions.checkNotNull(currentParams);
                         APAProviderShape0S0000000 provider = sectionFetcherProvider;
                         String videoId = currentVideoId;
                         ChannelFeedParams p = params;
-                        fetcher = provider.A3D(null, videoId, p.sourceType, p.entryPointName, p.trackingData, p.chainingContext, p.origin, p.returnToWatch, sectionFetchCallback, new HashtagSectionListener(this),
-                                ((SectionSessionProvider) Injector.getInstance(33, 27291, injectionContext)).getSessionId(), getTrackingCodes());
-                        fetcher.setActive(true);
+                        fetcher = provider.A3D(null, videoId, p.videoChainingSourceId, p.entryPoint, p.sectionTrackingData, p.disableCache, p.playerOrigin, p.returnToWatch, sectionFetchCallback, new ChannelFeedHashTagChannelListener(this),
+                                ((DeviceIdProvider) Injector.getInstance(33, 27291, injectionContext)).getDeviceId(), getTrackingCodes());
+                        fetcher.setScrollListenerEnabled(true);
                         String hashtag = params.hashtag;
-                        SectionFetcher.getRemainingFetches(fetcher);
-                        if (SectionFetcher.getRemainingFetches(fetcher) > 0) {
-                            SectionFetcher.markFetching(fetcher);
-                            ChannelQueryHelper queryHelper = fetcher.queryHelper;
-                            String sessionId = fetcher.sessionId;
-                            String entryPoint = fetcher.entryPoint;
-                            String sourceId = fetcher.sourceId;
-                            boolean useCache = fetcher.useCache;
-                            String surface = fetcher.surface;
-                            ArrayNode node = fetcher.trackingCodes;
+                        ChannelFeedVideoSectionController.getFetchLimit(fetcher);
+                        if (ChannelFeedVideoSectionController.getFetchLimit(fetcher) > 0) {
+                            ChannelFeedVideoSectionController.resetLoadingState(fetcher);
+                            VideoChannelQueryBuilder queryHelper = fetcher.queryBuilder;
+                            String sessionId = fetcher.deviceId;
+                            String entryPoint = fetcher.channelFilter;
+                            String sourceId = fetcher.sessionId;
+                            boolean useCache = fetcher.enableStream;
+                            String surface = fetcher.sourceTag;
+                            ArrayNode node = fetcher.trackingData;
                             String trackingCodes = node != null ? node.toString() : null;
                             boolean hasHashtag;
                             if (hashtag != null) {
@@ -1242,75 +1248,79 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                             // Throws IllegalArgumentException when the hashtag is null or empty.
                             Preconditions.checkArgument(hasHashtag);
                             GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(64);
-                            ChannelQueryHelper.applyCommon(queryHelper, query, entryPoint);
-                            ((GraphQlQueryBase) query).setParam(StringTable.get(918), hashtag);
+                            VideoChannelQueryBuilder.applyChannelFilter(queryHelper, query, entryPoint);
+                            query.setString(StringTable.get(918), hashtag);
                             query.A0H(sessionId, 57);
                             query.A0H(sourceId, 56);
                             query.A0H(surface, 9);
                             query.A0H(trackingCodes, 54);
                             query.A0H("video_channel", 1);
-                            query.A0I(queryHelper.imageSizes.getThumbnailWidth(), 8);
-                            GraphQlRequest request = ChannelQueryHelper.buildRequest(queryHelper, query, useCache);
-                            FutureCallbacks.addCallback(queryHelper.graphQLClient.execute(request), new HashtagFetchCallback(fetcher), fetcher.callbackExecutor);
+                            query.A0E(getResources().getDisplayMetrics().widthPixels, 8);
+                            GraphQLRequest request = VideoChannelQueryBuilder.buildRequest(queryHelper, query, useCache);
+                            FetchTask task = queryHelper.graphQLQueryExecutor.start(request);
+                            FutureCallbacks.addCallback(task, new ChannelFeedFetchCallbackB(fetcher, task), fetcher.executor);
+                            fetcher.currentFetch = task;
                         }
                         map = sectionControllers;
                         key = params.hashtag;
                         break;
                     }
-                case 3:
+                case SUBTOPIC:
                     {
                         Preconditions.checkNotNull(currentParams);
                         APAProviderShape0S0000000 provider = sectionFetcherProvider;
                         String videoId = currentVideoId;
                         ChannelFeedParams p = params;
-                        fetcher = provider.A3D(null, videoId, p.sourceType, p.entryPointName, p.trackingData, p.chainingContext, p.origin, p.returnToWatch, sectionFetchCallback, new SubtopicSectionListener(this),
-                                ((SectionSessionProvider) Injector.getInstance(33, 27291, injectionContext)).getSessionId(), getTrackingCodes());
-                        fetcher.setActive(true);
+                        fetcher = provider.A3D(null, videoId, p.videoChainingSourceId, p.entryPoint, p.sectionTrackingData, p.disableCache, p.playerOrigin, p.returnToWatch, sectionFetchCallback, new ChannelFeedSubtopicChannelListener(this),
+                                ((DeviceIdProvider) Injector.getInstance(33, 27291, injectionContext)).getDeviceId(), getTrackingCodes());
+                        fetcher.setScrollListenerEnabled(true);
                         String subtopic = params.subtopic;
-                        SectionFetcher.getRemainingFetches(fetcher);
-                        if (SectionFetcher.getRemainingFetches(fetcher) > 0) {
-                            SectionFetcher.markFetching(fetcher);
+                        ChannelFeedVideoSectionController.getFetchLimit(fetcher);
+                        if (ChannelFeedVideoSectionController.getFetchLimit(fetcher) > 0) {
+                            ChannelFeedVideoSectionController.resetLoadingState(fetcher);
                             String sourceJson = StringUtil.concatThree("{\"video_subtopic\":\"", subtopic, "\"}");
-                            ChannelQueryHelper queryHelper = fetcher.queryHelper;
-                            String sessionId = fetcher.sessionId;
-                            boolean useCache = fetcher.useCache;
-                            String surface = fetcher.surface;
-                            ArrayNode node = fetcher.trackingCodes;
+                            VideoChannelQueryBuilder queryHelper = fetcher.queryBuilder;
+                            String sessionId = fetcher.deviceId;
+                            boolean useCache = fetcher.enableStream;
+                            String surface = fetcher.sourceTag;
+                            ArrayNode node = fetcher.trackingData;
                             String trackingCodes = node != null ? node.toString() : null;
                             GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(69);
-                            ChannelQueryHelper.applyCommon(queryHelper, query, "WATCH_SUBTOPIC_CHANNEL_FEED");
+                            VideoChannelQueryBuilder.applyChannelFilter(queryHelper, query, "WATCH_SUBTOPIC_CHANNEL_FEED");
                             query.A0H(sessionId, 57);
                             query.A0H(sourceJson, 56);
                             query.A0H(surface, 9);
                             query.A0H(trackingCodes, 54);
                             query.A0H("video_channel", 1);
-                            query.A0I(queryHelper.imageSizes.getThumbnailWidth(), 8);
-                            GraphQlRequest request = ChannelQueryHelper.buildRequest(queryHelper, query, useCache);
-                            FutureCallbacks.addCallback(queryHelper.graphQLClient.execute(request), new SubtopicFetchCallback(fetcher), fetcher.callbackExecutor);
+                            query.A0E(getResources().getDisplayMetrics().widthPixels, 8);
+                            GraphQLRequest request = VideoChannelQueryBuilder.buildRequest(queryHelper, query, useCache);
+                            FetchTask task = queryHelper.graphQLQueryExecutor.start(request);
+                            FutureCallbacks.addCallback(task, new ChannelFeedFetchCallbackB(fetcher, task), fetcher.executor);
+                            fetcher.currentFetch = task;
                         }
                         map = sectionControllers;
                         key = params.subtopic;
                         break;
                     }
-                case 4:
+                case TOPIC:
                     {
                         Preconditions.checkNotNull(currentParams);
                         ChannelFeedParams p = params;
                         // Without a topic title, no fetcher is created or registered.
                         if (p.topicTitle != null) {
-                            fetcher = sectionFetcherProvider.A3D(null, currentVideoId, p.sourceType, p.entryPointName, p.trackingData, p.chainingContext, p.origin, p.returnToWatch, sectionFetchCallback, new TopicSectionListener(this),
-                                    ((SectionSessionProvider) Injector.getInstance(33, 27291, injectionContext)).getSessionId(), getTrackingCodes());
-                            fetcher.setActive(true);
+                            fetcher = sectionFetcherProvider.A3D(null, currentVideoId, p.videoChainingSourceId, p.entryPoint, p.sectionTrackingData, p.disableCache, p.playerOrigin, p.returnToWatch, sectionFetchCallback, new ChannelFeedTopicChannelListener(this),
+                                    ((DeviceIdProvider) Injector.getInstance(33, 27291, injectionContext)).getDeviceId(), getTrackingCodes());
+                            fetcher.setScrollListenerEnabled(true);
                             String topic = params.topicTitle;
-                            if (SectionFetcher.getRemainingFetches(fetcher) > 0) {
-                                SectionFetcher.markFetching(fetcher);
+                            if (ChannelFeedVideoSectionController.getFetchLimit(fetcher) > 0) {
+                                ChannelFeedVideoSectionController.resetLoadingState(fetcher);
                                 // The topic is lowercased with Locale.US, so the source value is
                                 // the same whatever the device locale is.
                                 String sourceJson = StringUtil.concatThree("{\"video_topic\":\"", topic.toLowerCase(Locale.US), "\"}");
-                                ChannelQueryHelper queryHelper = fetcher.queryHelper;
-                                String sessionId = fetcher.sessionId;
-                                boolean useCache = fetcher.useCache;
-                                String surface = fetcher.surface;
+                                VideoChannelQueryBuilder queryHelper = fetcher.queryBuilder;
+                                String sessionId = fetcher.deviceId;
+                                boolean useCache = fetcher.enableStream;
+                                String surface = fetcher.sourceTag;
                                 boolean hasSource;
                                 if (sourceJson != null) {
                                     boolean empty = sourceJson.isEmpty();
@@ -1323,14 +1333,16 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                                 }
                                 Preconditions.checkArgument(hasSource);
                                 GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(70);
-                                ChannelQueryHelper.applyCommon(queryHelper, query, "WATCH_TOPIC_CHANNEL_FEED");
+                                VideoChannelQueryBuilder.applyChannelFilter(queryHelper, query, "WATCH_TOPIC_CHANNEL_FEED");
                                 query.A0H(sessionId, 57);
                                 query.A0H(sourceJson, 56);
                                 query.A0H(surface, 9);
                                 query.A0H("video_channel", 1);
-                                query.A0I(queryHelper.imageSizes.getThumbnailWidth(), 8);
-                                GraphQlRequest request = ChannelQueryHelper.buildRequest(queryHelper, query, useCache);
-                                FutureCallbacks.addCallback(queryHelper.graphQLClient.execute(request), new TopicFetchCallback(fetcher), fetcher.callbackExecutor);
+                                query.A0E(getResources().getDisplayMetrics().widthPixels, 8);
+                                GraphQLRequest request = VideoChannelQueryBuilder.buildRequest(queryHelper, query, useCache);
+                                FetchTask task = queryHelper.graphQLQueryExecutor.start(request);
+                            FutureCallbacks.addCallback(task, new ChannelFeedFetchCallbackB(fetcher, task), fetcher.executor);
+                            fetcher.currentFetch = task;
                             }
                             map = sectionControllers;
                             key = params.topicTitle;
@@ -1342,10 +1354,10 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     {
                         Preconditions.checkNotNull(currentParams);
                         ChannelFeedParams p = params;
-                        String channelId = p.channelId;
-                        SectionFetcher relatedFetcher = sectionFetcherProvider.A3D(channelId, currentVideoId, p.sourceType, p.entryPointName, p.trackingData, p.chainingContext, p.origin, p.returnToWatch, sectionFetchCallback, new RelatedSectionListener(this),
-                                ((SectionSessionProvider) Injector.getInstance(33, 27291, injectionContext)).getSessionId(), getTrackingCodes());
-                        relatedFetcher.setActive(true);
+                        String channelId = p.videoChannelId;
+                        ChannelFeedVideoSectionController relatedFetcher = sectionFetcherProvider.A3D(channelId, currentVideoId, p.videoChainingSourceId, p.entryPoint, p.sectionTrackingData, p.disableCache, p.playerOrigin, p.returnToWatch, sectionFetchCallback, new ChannelFeedRootVideoListener(this),
+                                ((DeviceIdProvider) Injector.getInstance(33, 27291, injectionContext)).getDeviceId(), getTrackingCodes());
+                        relatedFetcher.setScrollListenerEnabled(true);
                         String videoId = currentVideoId;
                         if (videoId != null) {
                             ChainingDepthLogger depthLogger = (ChainingDepthLogger) Injector.getInstance(63, 32770, injectionContext);
@@ -1359,27 +1371,17 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         // directly and the feed shows loading. With neither a video nor a channel,
                         // nothing is fetched. With story props, a channel fetches for the current
                         // video, else related videos are fetched.
-                        if (params.storyProps == null) {
+                        if (params.story == null) {
                             if (videoId != null) {
-                                SectionFetcher.markFetching(relatedFetcher);
-                                ChannelQueryHelper queryHelper = relatedFetcher.queryHelper;
-                                String fetcherChannelId = relatedFetcher.channelId;
-                                String sessionId = relatedFetcher.sessionId;
-                                String entryPoint = relatedFetcher.entryPoint;
-                                boolean useCache = relatedFetcher.useCache;
-                                String surface = relatedFetcher.surface;
-                                relatedFetcher.perfMarker.start();
-                                CancellableFuture future = queryHelper.fetchRelated(fetcherChannelId, sessionId, entryPoint, useCache, surface);
-                                FutureCallbacks.addCallback(future, new RelatedFetchCallback(relatedFetcher, future), relatedFetcher.callbackExecutor);
-                                relatedFetcher.pendingFetch = future;
+                                relatedFetcher.fetchVideoChannel(false);
                                 feedView.setLoading(true);
                             } else if (channelId != null) {
-                                relatedFetcher.fetchFor(null);
+                                relatedFetcher.fetchChannelWithQuery(null);
                             }
                         } else if (channelId != null) {
-                            relatedFetcher.fetchFor(videoId);
+                            relatedFetcher.fetchChannelWithQuery(videoId);
                         } else {
-                            relatedFetcher.fetchRelated(hasInitialVideoId);
+                            relatedFetcher.fetchVideoChannel(hasInitialVideoId);
                         }
                         activeFetchers.add(relatedFetcher);
                         // Stored under the channel id, or under the current video id when there is
@@ -1397,23 +1399,22 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         }
     }
 
-    @Override
     public final void enterChannelWithRequest(ChannelEntryRequest request) {
         // The request's story props are required. The entry point name replaces the builder
         // default only when the request has one.
         FeedProps storyProps = request.storyHolder.props;
         Preconditions.checkNotNull(storyProps);
         ChannelFeedParamsBuilder builder = new ChannelFeedParamsBuilder();
-        builder.storyProps = storyProps;
+        builder.story = storyProps;
         builder.videoId = request.videoId;
-        builder.channelId = request.channelId;
-        builder.sourceType = request.sourceType;
-        builder.origin = request.getOrigin();
-        builder.trigger = PlayerTrigger.BY_USER;
+        builder.videoChannelId = request.channelId;
+        builder.videoChainingSourceId = request.sourceType;
+        builder.playerOrigin = request.getOrigin();
+        builder.originalPlayReason = PlayReason.BY_USER;
         builder.seekPositionMs = request.startState.positionMs;
         String entryPointName = request.entryPointName;
         if (entryPointName != null) {
-            builder.entryPointName = entryPointName;
+            builder.entryPoint = entryPointName;
         }
         enterChannel(builder.build());
     }
@@ -1430,19 +1431,19 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     public final void onBusEvent(BusEvent event) {
         int eventId = event.getEventId();
         if (eventId == 89) {
-            Bj4 fullscreenController = (Bj4) Injector.getInstance(13, 32794, injectionContext);
+            ChannelFeedController fullscreenController = (ChannelFeedController) Injector.getInstance(13, 32794, injectionContext);
             fullscreenController.isPausedByFlyout = false;
-            Bj4.refresh(fullscreenController);
-            if (((ChainingConfig) Injector.getInstance(20, 32777, injectionContext)).isNewFeedViewEnabled()) {
+            ChannelFeedController.refresh(fullscreenController);
+            if (((ExperimentsHolder) Injector.getInstance(20, 32777, injectionContext)).isNewFeedViewEnabled()) {
                 FlyoutState.isOpen = false;
-                ((PlaybackCoordinator) Injector.getInstance(16, 33017, injectionContext)).resume(PlayerTrigger.BY_FLYOUT);
+                ((PlayerRegistry) Injector.getInstance(16, 33017, injectionContext)).startPlayback(PlayReason.BY_FLYOUT);
             }
         } else if (eventId == 90) {
             ScopeSnapshot context = injectionContext;
-            ((Bj4) Injector.getInstance(13, 32794, context)).isPausedByFlyout = true;
-            if (((ChainingConfig) Injector.getInstance(20, 32777, context)).isNewFeedViewEnabled()) {
+            ((ChannelFeedController) Injector.getInstance(13, 32794, context)).isPausedByFlyout = true;
+            if (((ExperimentsHolder) Injector.getInstance(20, 32777, context)).isNewFeedViewEnabled()) {
                 FlyoutState.isOpen = true;
-                ((PlaybackCoordinator) Injector.getInstance(16, 33017, injectionContext)).pause(PlayerTrigger.BY_FLYOUT);
+                ((PlayerRegistry) Injector.getInstance(16, 33017, injectionContext)).stopPlayback(PlayReason.BY_FLYOUT);
                 return;
             }
         }
@@ -1455,43 +1456,43 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * the config flag is on and a fullscreen launch succeeds.
      */
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean onBackPressed() {
         if (!isVisible()) {
             ((ErrorReporter) Injector.getInstance(25, 16967, injectionContext))
                     .softReport(StringUtil.concat("ChannelFeedRootView", ".handleBackPressed"), "the rootview is not visible");
             return false;
         }
-        Bj4 fullscreenController = (Bj4) Injector.getInstance(13, 32794, injectionContext);
-        fullscreenController.backPressedTime = ((Clock) Injector.getInstance(0, 17468, fullscreenController.injectionContext)).now();
-        RichVideoPlayerParams richParams = Bj4.getPlayerParams(fullscreenController);
+        ChannelFeedController fullscreenController = (ChannelFeedController) Injector.getInstance(13, 32794, injectionContext);
+        fullscreenController.backPressedTime = ((Clock5) Injector.getInstance(0, 17468, fullscreenController.injectionContext)).now();
+        RichVideoPlayerParams richParams = ChannelFeedController.getPlayerParams(fullscreenController);
         VideoPlayerParams playerParams;
         if (richParams == null) {
             playerParams = null;
         } else {
             playerParams = richParams.videoPlayerParams;
         }
-        ChannelVideoView videoView = Bj4.getVideoView(fullscreenController);
-        AttachedVideoPlayer attachedPlayer = Bj4.getAttachedPlayer(fullscreenController);
-        FeedProps storyProps = PlayerParamsUtil.getStoryProps(Bj4.getPlayerParams(fullscreenController));
+        ChannelVideoView videoView = ChannelFeedController.getVideoView(fullscreenController);
+        AttachedVideoPlayer attachedPlayer = ChannelFeedController.getAttachedPlayer(fullscreenController);
+        FeedProps storyProps = ChannelFeedPlayerParamsUtil.getStoryProps(ChannelFeedController.getPlayerParams(fullscreenController));
         int launched;
         if (playerParams != null && !fullscreenController.isFullscreen && fullscreenController.launcher != null && (videoView != null || attachedPlayer != null) && storyProps != null
-                && ((FullscreenEligibility) Injector.getInstance(8, 25125, fullscreenController.injectionContext)).isEligible(playerParams.BVA())) {
+                && ((ExperimentGate6) Injector.getInstance(8, 25125, fullscreenController.injectionContext)).isEligible(playerParams)) {
             RichVideoPlayer player = videoView != null ? videoView.getRichVideoPlayer() : null;
-            BhL.launchFullscreen(fullscreenController.launcher, player, storyProps, true, attachedPlayer);
+            ChannelFullscreenLauncher.launchFullscreen(fullscreenController.launcher, player, storyProps, true, attachedPlayer);
             launched = 1;
         } else {
             launched = 0;
         }
         boolean handled;
         if (launched == 0) {
-            BackPressListener listener = fullscreenController.backPressListener;
+            BackPressHandler listener = fullscreenController.backPressListener;
             if (listener == null) {
                 listener = fullscreenController.secondaryBackPressListener;
                 if (listener == null) {
                     handled = false;
                     ChannelFullscreenView currentFullscreenView = (ChannelFullscreenView) fullscreenController.fullscreenViewRef.get();
                     if (currentFullscreenView != null && currentFullscreenView.getVisibility() == 0) {
-                        ((PlayerEventLogger) Injector.getInstance(13, 33097, currentFullscreenView.injectionContext)).logBackPressed(currentFullscreenView.player.getVideoId());
+                        ((VideoPerfLogger) Injector.getInstance(13, 33097, currentFullscreenView.injectionContext)).markEvent("back_pressed", currentFullscreenView.player.getVideoId(), PlayerOrigin.CHANNEL_FEED, null);
                         if (currentFullscreenView.player.getVideoPluginsManager().onBackPressed()) {
                             handled = true;
                         }
@@ -1499,16 +1500,16 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     if (!handled) {
                         PlayerType playerType = PlayerType.CHANNEL_FEED_PLAYER;
                         if (fullscreenController.isFullscreen) {
-                            Bj4.exitFullscreen(fullscreenController, playerType);
+                            ChannelFeedController.exitFullscreen(fullscreenController, playerType);
                             fullscreenController.exitRequested = false;
                             handled = true;
                         }
                     }
                 } else {
-                    handled = listener.handleBackPressed();
+                    handled = listener.onBackPressed();
                 }
             } else {
-                handled = listener.handleBackPressed();
+                handled = listener.onBackPressed();
             }
         } else {
             handled = true;
@@ -1527,11 +1528,11 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * of type A01 also needs to be the one whose video is current, with an active host. The feed
      * unit is refreshed only when the state flipped to seen.
      */
-    public final void onFeedEvent(FeedEvent event, String videoId) {
+    public final void onFeedEvent(Object event, String videoId) {
         if (videoId != null) {
-            FeedProps storyProps = ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).findByVideoId(videoId);
+            FeedProps storyProps = ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).findStoryByVideoId(videoId);
             if (storyProps != null) {
-                BiP environment = chainingEnvironment;
+                ChainingEnvironment environment = chainingEnvironment;
                 Integer reason;
                 if (event instanceof PlaybackEvent) {
                     reason = Ordinals.ORDINAL_0;
@@ -1553,19 +1554,19 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     if (reason != null) {
                         GraphQLStory story = (GraphQLStory) storyProps.node;
                         GraphQLCreateLivingRoomCTAType type = GraphQLCreateLivingRoomCTAType.A01;
-                        FeedProps attachmentProps = LivingRoomUtil.getVideoAttachmentProps(story);
-                        if ((attachmentProps == null ? null : LivingRoomUtil.findCta(attachmentProps, type)) == null) {
+                        FeedProps attachmentProps = LivingRoomUtils.findVideoStoryWrapper(story);
+                        if ((attachmentProps == null ? null : LivingRoomUtils.getCtaOfType(attachmentProps, type)) == null) {
                             String currentId = ((VideoIdProvider) environment).getCurrentVideoId();
                             if (currentId == null) {
                                 markedSeen = 0;
                                 break check;
                             }
-                            FeedProps videoAttachmentProps = LivingRoomUtil.getVideoAttachmentProps((GraphQLStory) storyProps.node);
+                            FeedProps videoAttachmentProps = LivingRoomUtils.findVideoStoryWrapper((GraphQLStory) storyProps.node);
                             if (videoAttachmentProps == null) {
                                 markedSeen = 0;
                                 break check;
                             }
-                            GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) videoAttachmentProps.node;
+                            GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment((GraphQLStory) videoAttachmentProps.node);
                             String attachmentVideoId = null;
                             if (attachment != null) {
                                 GraphQLMedia media = attachment.AHP();
@@ -1591,7 +1592,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     }
                 }
                 if (markedSeen != 0) {
-                    ((BaseFeedEnvironment) chainingEnvironment).refreshUnits(new FeedProps[]{storyProps});
+                    chainingEnvironment.refreshUnits(new FeedProps[]{storyProps});
                 }
             }
         }
@@ -1610,8 +1611,8 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         if (isVisible()) {
             feedView.onConfigurationChanged(configuration);
         }
-        feedView.setScrollOffset(0, 0);
-        ((Bj4) Injector.getInstance(13, 32794, injectionContext)).onOrientationChanged(configuration.orientation);
+        feedView.notifyRangeInserted(0, 0);
+        ((ChannelFeedController) Injector.getInstance(13, 32794, injectionContext)).onOrientationChanged(configuration.orientation);
     }
 
     /**
@@ -1620,13 +1621,13 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      */
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        BiA titleController = (BiA) Injector.getInstance(10, 32778, injectionContext);
-        if (!((ChainingConfig) Injector.getInstance(0, 32777, titleController.injectionContext)).isTitleAutoHideDisabled()) {
+        ScrollIdleController titleController = (ScrollIdleController) Injector.getInstance(10, 32778, injectionContext);
+        if (!((ExperimentsHolder) Injector.getInstance(0, 32777, titleController.injectionContext)).isTitleAutoHideDisabled()) {
             titleController.handler.removeMessages(1);
-            BiA.showTitle(titleController);
-            BiA.scheduleHide(titleController);
+            ScrollIdleController.showTitle(titleController);
+            ScrollIdleController.scheduleHide(titleController);
         }
-        ((BiG) Injector.getInstance(12, 32780, injectionContext)).handler.removeMessages(1);
+        ((FeedStatusController) Injector.getInstance(12, 32780, injectionContext)).handler.removeMessages(1);
         return false;
     }
 
@@ -1634,10 +1635,10 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * Must pair with onResume, since the listeners are unregistered here.
      */
     public final void onPause() {
-        feedView.onPause();
+        feedView.refreshFeed();
         unregisterListeners();
-        ((BiG) Injector.getInstance(12, 32780, injectionContext)).handler.removeMessages(1);
-        scrollPerfMarker.stop();
+        ((FeedStatusController) Injector.getInstance(12, 32780, injectionContext)).handler.removeMessages(1);
+        scrollPerfMarker.endScroll();
         ChainingPerfTracker perfTracker = (ChainingPerfTracker) Injector.getInstance(39, 32779, injectionContext);
         Integer state = 0;
         synchronized (perfTracker) {
@@ -1646,7 +1647,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     }
 
     public final void onResume() {
-        feedView.onResume();
+        feedView.scrollToTop();
         registerListeners();
     }
 
@@ -1655,19 +1656,19 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * null so onStop has nothing to unregister.
      */
     public final void onStart() {
-        if (!((FeatureAccessChecker) Injector.getInstance(49, 10279, injectionContext)).isAllowed(getContext(), "channel", "share")) {
+        if (!((WhatsAppShareHelper) Injector.getInstance(49, 10279, injectionContext)).isWhatsAppShareAvailable(getContext(), "channel", "share")) {
             receiverRegistration = null;
             return;
         }
-        ReceiverRegistrationBuilder builder = ((BroadcastManager) Injector.getInstance(46, 17887, injectionContext)).newBuilder();
+        EventSubscriptionBuilder builder = ((BroadcastRegistrarFactory) Injector.getInstance(46, 17887, injectionContext)).newBuilder();
         builder.addAction(StringTable.get(1), new ShareActionReceiver(this));
-        (receiverRegistration = builder.build()).register();
+        (receiverRegistration = builder.build()).start();
     }
 
     public final void onStop() {
-        ReceiverRegistration registration = receiverRegistration;
+        EventSubscriptionBuilder.Subscription registration = receiverRegistration;
         if (registration != null) {
-            registration.unregister();
+            registration.cancel();
         }
     }
 
@@ -1700,30 +1701,30 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             Preconditions.checkNotNull(currentParams);
             FeedProps mainProps = FeedItemUtils.getStoryProps(storyProps);
             GraphQLStory story = (GraphQLStory) mainProps.node;
-            GraphQLStoryAttachment attachment = StoryAttachmentUtils.getAttachment(story);
+            GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(story);
             if (attachment != null) {
                 GraphQLMedia media = attachment.AHP();
                 if (media != null) {
-                    ChannelVideoStateKey stateKey = ((APAProviderShape0S0000000) Injector.getInstance(3, 26285, rootView.injectionContext))
+                    ChannelFeedVideoComponentFactory stateKey = ((APAProviderShape0S0000000) Injector.getInstance(3, 26285, rootView.injectionContext))
                             .A3F(mainProps, media, rootView.chainingEnvironment.getPlayerOrigin());
-                    ChannelVideoPlaybackState playbackState = (ChannelVideoPlaybackState) ((BaseFeedEnvironment) rootView.chainingEnvironment).getPersistentState(stateKey, story);
+                    ChannelFeedVideoState playbackState = (ChannelFeedVideoState) rootView.chainingEnvironment.getPersistentState(stateKey, story);
                     rootView.currentPlaybackState = playbackState;
                     ChannelFeedParams p = rootView.params;
-                    ((VideoPlaybackState) playbackState).positionMs = p.seekPositionMs;
-                    playbackState.isAutoplay = p.isAutoplay;
+                    playbackState.positionMs = p.seekPositionMs;
+                    playbackState.isAutoplay = p.isAutoplayEnabled;
                     playbackState.state.isChannelEntry = true;
-                    playbackState.setTrigger(p.trigger);
+                    playbackState.setTrigger(p.originalPlayReason);
                     VideoPlaybackState initialState = p.initialPlaybackState;
                     // The initial playback state and resume helper are kept only when
                     // autoplay-next is enabled.
                     if (initialState != null) {
                         ScopeSnapshot context = rootView.injectionContext;
-                        if (((ChainingConfig) Injector.getInstance(20, 32777, context)).autoplayNextEnabled) {
+                        if (((ExperimentsHolder) Injector.getInstance(20, 32777, context)).autoplayNextEnabled) {
                             playbackState.initialState = initialState;
                             playbackState.resumeHelper = (PlaybackResumeHelper) Injector.getInstance(44, 32830, context);
                         }
                     }
-                    if (storyProps.equals(p.storyProps)) {
+                    if (storyProps.equals(p.story)) {
                         playbackState.entryState.isEntryStory = true;
                     }
                 }
@@ -1732,14 +1733,14 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             GraphQLStory loadedStory = (GraphQLStory) storyProps.node;
             rootView.setCurrentVideoId(getVideoId(loadedStory));
             // With a preloaded story list, the live and media fields below are not touched.
-            if (currentParams.storyList == null) {
+            if (currentParams.prefilledStories == null) {
                 boolean live = false;
                 GraphQLStory videoStory = findVideoStory(loadedStory);
                 if (videoStory != null) {
-                    GraphQLStoryAttachment videoAttachment = StoryAttachmentUtils.getAttachment(videoStory);
+                    GraphQLStoryAttachment videoAttachment = StoryAttachmentFinder.findAttachment(videoStory);
                     // isLiveBroadcast is true only when the media's broadcast status is A01. The
                     // two live flags that follow stay false when it is not.
-                    if (videoAttachment != null && LiveVideoUtil.fromMedia(videoAttachment.AHP()).AHR() == GraphQLVideoBroadcastStatus.A01) {
+                    if (videoAttachment != null && videoAttachment.AHP().AHZ() == GraphQLVideoBroadcastStatus.A01) {
                         live = true;
                     }
                 }
@@ -1749,9 +1750,9 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     boolean flag = false;
                     GraphQLStory videoStory1 = findVideoStory(loadedStory);
                     if (videoStory1 != null) {
-                        GraphQLStoryAttachment videoAttachment = StoryAttachmentUtils.getAttachment(videoStory1);
+                        GraphQLStoryAttachment videoAttachment = StoryAttachmentFinder.findAttachment(videoStory1);
                         if (videoAttachment != null) {
-                            flag = ((BaseModelWithTree) LiveVideoUtil.fromMedia(videoAttachment.AHP())).AHN(-710148226, 241);
+                            flag = ((BaseModelWithTree) videoAttachment.AHP()).getBooleanValue(-710148226, 241);
                         }
                     }
                     liveFlag = true;
@@ -1766,9 +1767,9 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 long timestamp = -1L;
                 GraphQLStory videoStory2 = findVideoStory(loadedStory);
                 if (videoStory2 != null) {
-                    GraphQLStoryAttachment videoAttachment = StoryAttachmentUtils.getAttachment(videoStory2);
+                    GraphQLStoryAttachment videoAttachment = StoryAttachmentFinder.findAttachment(videoStory2);
                     if (videoAttachment != null) {
-                        GQLTypeModelWTreeShape1S0000000 broadcastInfo = LiveVideoUtil.fromMedia(videoAttachment.AHP()).AHg();
+                        GQLTypeModelWTreeShape1S0000000 broadcastInfo = videoAttachment.AHP().getBroadcastSchedule();
                         if (broadcastInfo != null) {
                             timestamp = broadcastInfo.AHQ(136);
                         }
@@ -1780,9 +1781,9 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     boolean flag = false;
                     GraphQLStory videoStory3 = findVideoStory(loadedStory);
                     if (videoStory3 != null) {
-                        GraphQLStoryAttachment videoAttachment = StoryAttachmentUtils.getAttachment(videoStory3);
+                        GraphQLStoryAttachment videoAttachment = StoryAttachmentFinder.findAttachment(videoStory3);
                         if (videoAttachment != null) {
-                            flag = ((BaseModelWithTree) LiveVideoUtil.fromMedia(videoAttachment.AHP())).AHN(2038688269, 278);
+                            flag = ((BaseModelWithTree) videoAttachment.AHP()).getBooleanValue(2038688269, 278);
                         }
                     }
                     secondaryLiveFlag = true;
@@ -1796,7 +1797,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 boolean primaryFlag = false;
                 GraphQLStory videoStory4 = findVideoStory(loadedStory);
                 if (videoStory4 != null) {
-                    GraphQLStoryAttachment videoAttachment = StoryAttachmentUtils.getAttachment(videoStory4);
+                    GraphQLStoryAttachment videoAttachment = StoryAttachmentFinder.findAttachment(videoStory4);
                     if (videoAttachment != null) {
                         GraphQLMedia videoMedia = videoAttachment.AHP();
                         if (videoMedia != null) {
@@ -1809,7 +1810,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 boolean secondaryFlag = false;
                 GraphQLStory videoStory5 = findVideoStory(loadedStory);
                 if (videoStory5 != null) {
-                    GraphQLStoryAttachment videoAttachment = StoryAttachmentUtils.getAttachment(videoStory5);
+                    GraphQLStoryAttachment videoAttachment = StoryAttachmentFinder.findAttachment(videoStory5);
                     if (videoAttachment != null) {
                         GraphQLMedia videoMedia = videoAttachment.AHP();
                         if (videoMedia != null) {
@@ -1825,7 +1826,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     // missing.
                     status = GraphQLVideoBroadcastStatus.A08;
                 } else {
-                    GraphQLStoryAttachment videoAttachment = StoryAttachmentUtils.getAttachment(videoStory6);
+                    GraphQLStoryAttachment videoAttachment = StoryAttachmentFinder.findAttachment(videoStory6);
                     if (videoAttachment != null) {
                         GraphQLMedia videoMedia = videoAttachment.AHP();
                         if (videoMedia != null) {
@@ -1838,17 +1839,17 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     }
                 }
                 rootView.broadcastStatus = status;
-                ChainingStoryList storyList = (ChainingStoryList) Injector.getInstance(1, 32773, rootView.injectionContext);
+                ChannelFeedAdGapController storyList = (ChannelFeedAdGapController) Injector.getInstance(1, 32773, rootView.injectionContext);
                 // The story goes in at the head of the list, under the items lock, only when the
                 // list accepts it.
-                if (ChainingStoryList.canAdd(storyList, storyProps)) {
-                    ChainingItem item = new ChainingItem(storyProps, true, false);
+                if (ChannelFeedAdGapController.isValidStoryItem(storyList, storyProps)) {
+                    ChannelFeedItem item = new ChannelFeedItem(storyProps, true, false);
                     synchronized (storyList.items) {
                         storyList.items.add(0, item);
                     }
-                    ChainingStoryList.onItemAdded(storyList, item);
+                    ChannelFeedAdGapController.addItemSeen(storyList, item);
                 }
-                rootView.feedView.notifyDataSetChanged();
+                rootView.feedView.notifyDataChanged();
             }
         } finally {
             Tracer.endSection();
@@ -1863,11 +1864,11 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     public static void exitChannel(ChannelFeedRootView rootView, PlayerType exitTo) {
         ((Activity) rootView.getContext()).setRequestedOrientation(rootView.savedOrientation);
         Window window = rootView.window;
-        if (window != null && BuildVersion.isAtLeastSdk(16)) {
+        if (window != null && SdkVersionChecker.isAtLeast(16)) {
             window.getDecorView().setSystemUiVisibility(rootView.savedSystemUiVisibility);
         }
         rootView.restoreStatusBar();
-        VideoViewportTracker viewportTracker = ((BiO) Injector.getInstance(9, 32781, rootView.injectionContext)).viewportTracker;
+        VideoViewportTracker viewportTracker = ((ChannelViewportController) Injector.getInstance(9, 32781, rootView.injectionContext)).viewportTracker;
         synchronized (viewportTracker) {
             // The active views are copied to an array first because entries are removed from
             // activeViews inside the loop. Iterating the live key set while removing would fail.
@@ -1881,7 +1882,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         }
         viewportTracker.focusedView = null;
         viewportTracker.visibleViews.clear();
-        VideoPlaybackState playbackState = rootView.currentPlaybackState;
+        ChannelFeedVideoState playbackState = rootView.currentPlaybackState;
         int positionMs;
         if (playbackState != null) {
             positionMs = playbackState.positionMs;
@@ -1895,9 +1896,9 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         AttachedVideoHost host = rootView.attachedVideoHost;
         if (host != null) {
             attachedPlayer = getAttachedPlayer(rootView, host);
-            if (attachedPlayer != null && ((ChainingConfig) Injector.getInstance(20, 32777, rootView.injectionContext)).isResumeFromAttachedEnabled()) {
+            if (attachedPlayer != null && ((ExperimentsHolder) Injector.getInstance(20, 32777, rootView.injectionContext)).isResumeFromAttachedEnabled()) {
                 positionMs = attachedPlayer.getCurrentPositionMs();
-                ((VideoStateStore) Injector.getInstance(57, 32989, rootView.injectionContext)).savePosition(attachedPlayer.getVideoId(), positionMs);
+                ((PlaybackCacheConfig) Injector.getInstance(57, 32989, rootView.injectionContext)).savePosition(attachedPlayer.getVideoId(), positionMs);
             }
         }
         if (exitTo != null) {
@@ -1905,24 +1906,24 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         }
         // The stored resume helper runs only when the attached-player resume path is not in use,
         // so the two paths never both resume.
-        if (!((ChainingConfig) Injector.getInstance(20, 32777, rootView.injectionContext)).isResumeFromAttachedEnabled() || rootView.attachedVideoHost == null) {
-            ChannelVideoPlaybackState channelState = rootView.currentPlaybackState;
+        if (!((ExperimentsHolder) Injector.getInstance(20, 32777, rootView.injectionContext)).isResumeFromAttachedEnabled() || rootView.attachedVideoHost == null) {
+            ChannelFeedVideoState channelState = rootView.currentPlaybackState;
             if (channelState != null) {
                 PlaybackResumeHelper resumeHelper = channelState.resumeHelper;
-                if (resumeHelper != null && ((ChainingConfig) Injector.getInstance(20, 32777, rootView.injectionContext)).autoplayNextEnabled) {
+                if (resumeHelper != null && ((ExperimentsHolder) Injector.getInstance(20, 32777, rootView.injectionContext)).autoplayNextEnabled) {
                     resumeHelper.resume();
                 }
             }
         }
         long remainingMs = 0L;
         boolean wasPlaying = true;
-        ChannelVideoPlaybackState channelState = rootView.currentPlaybackState;
+        ChannelFeedVideoState channelState = rootView.currentPlaybackState;
         int startPositionMs;
         // A missing playback state or a stored position of -1 gives a start position of 0.
-        if (channelState == null || (startPositionMs = ((VideoPlaybackState) channelState).positionMs) == -1) {
+        if (channelState == null || (startPositionMs = channelState.positionMs) == -1) {
             startPositionMs = 0;
         }
-        ExitStateBuilder exitStateBuilder = new ExitStateBuilder();
+        PlaybackStateBuilder exitStateBuilder = new PlaybackStateBuilder();
         boolean isLive;
         if (channelState != null) {
             boolean live = channelState.state.isLive;
@@ -1935,11 +1936,11 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         }
         exitStateBuilder.isLive = isLive;
         // wasPlaying is true only when a playback state exists and recorded that it was playing.
-        exitStateBuilder.wasPlaying = channelState == null || !channelState.wasPlaying ? false : wasPlaying;
+        exitStateBuilder.paused = !(channelState == null || !channelState.wasPlaying ? false : wasPlaying);
         exitStateBuilder.startPositionMs = startPositionMs;
         exitStateBuilder.positionMs = startPositionMs;
-        exitStateBuilder.trigger = PlayerTrigger.BY_INLINE_CHANNEL_FEED_TRANSITION;
-        exitStateBuilder.isAutoplayAllowed = ((AutoplayPolicy) Injector.getInstance(29, 33034, rootView.injectionContext)).isAutoplayAllowed(rootView.currentVideoId);
+        exitStateBuilder.reason = PlayReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
+        exitStateBuilder.isAutoplayAllowed = ((VideoAdPolicy) Injector.getInstance(29, 33034, rootView.injectionContext)).isAutoplayAllowed(rootView.currentVideoId);
         exitStateBuilder.playerType = PlayerType.CHANNEL_FEED_PLAYER;
         ChannelVideoView videoView = rootView.currentVideoView;
         if (videoView != null && videoView.getRichVideoPlayer() != null) {
@@ -1962,7 +1963,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             }
             exitStateBuilder.remainingMs = remainingMs;
             exitStateBuilder.videoId = attachedPlayer.getVideoId();
-            if (((ChainingConfig) Injector.getInstance(20, 32777, rootView.injectionContext)).isResumeFromAttachedEnabled()) {
+            if (((ExperimentsHolder) Injector.getInstance(20, 32777, rootView.injectionContext)).isResumeFromAttachedEnabled()) {
                 // With resume from attached enabled, both the start position and the position
                 // become the attached player's current position. This overrides the stored value
                 // set above.
@@ -1971,13 +1972,13 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 exitStateBuilder.bufferedPositionMs = attachedPlayer.getBufferedPositionMs();
             }
         }
-        ExitState exitState = exitStateBuilder.build();
-        rootView.feedView.onExit();
+        PlaybackState exitState = exitStateBuilder.build();
+        rootView.feedView.hideStoryPlayer();
         FullScreenListener listener = rootView.fullScreenListener;
         // The listener is told before fullScreenListener is cleared further down. A null exit
         // state is not reported.
         if (listener != null && exitState != null) {
-            listener.onExitFullscreen(PlayerTrigger.BY_USER, exitState);
+            listener.onExit(PlayReason.BY_USER, exitState);
         }
         rootView.unregisterListeners();
         rootView.hasInitialVideoId = false;
@@ -1993,22 +1994,22 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         // removed and its pending request cancelled with interruption. Its fetch count is reset
         // and a load in progress is logged as cancelled. The maps are cleared only after this
         // loop.
-        for (SectionFetcher fetcher : (Collection<SectionFetcher>) rootView.sectionControllers.values()) {
-            fetcher.sectionListener = null;
-            fetcher.isActive = false;
-            ScrollListenerRegistry registry = fetcher.callback.rootView.feedView.getScrollState();
-            FetcherScrollListener scrollListener = fetcher.scrollListener;
+        for (ChannelFeedVideoSectionController fetcher : (Collection<ChannelFeedVideoSectionController>) rootView.sectionControllers.values()) {
+            fetcher.listener = null;
+            fetcher.setScrollListenerEnabled(false);
+            ScrollListenerRegistry registry = ((SectionFetchCallback) fetcher.viewContext).rootView.feedView.getScrollState();
+            FeedScrollListener scrollListener = fetcher.scrollListener;
             registry.listeners.remove(scrollListener);
-            fetcher.callback.rootView.feedView.hideLoadingFooter();
-            CancellableFuture pendingFetch = fetcher.pendingFetch;
+            ((SectionFetchCallback) fetcher.viewContext).rootView.feedView.resumeFeed();
+            FetchTask pendingFetch = fetcher.currentFetch;
             if (pendingFetch != null) {
                 pendingFetch.cancel(true);
-                fetcher.pendingFetch = null;
+                fetcher.currentFetch = null;
             }
-            fetcher.fetchCount = 0;
-            if (fetcher.isLoading) {
-                fetcher.fetchLogger.cancel("fetchVideoChannel");
-                fetcher.isLoading = false;
+            fetcher.storyCount = 0;
+            if (fetcher.isRefetching) {
+                fetcher.requestQueue.cancel("fetchVideoChannel");
+                fetcher.isRefetching = false;
             }
         }
         rootView.sectionControllers.clear();
@@ -2016,36 +2017,36 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         rootView.sectionIds.clear();
         rootView.insertionIndexes.clear();
         rootView.emptyView.setVisibility(8);
-        TitleBar currentTitleBar = rootView.titleBar;
+        ChannelFeedTitleBar currentTitleBar = rootView.titleBar;
         if (currentTitleBar.isTitleShown) {
             currentTitleBar.isTitleShown = false;
-            TitleBar.updateTitleVisibility(currentTitleBar);
+            ChannelFeedTitleBar.updateTitleVisibility(currentTitleBar);
         }
         rootView.titleBar.setTitle("");
         rootView.titleBar.removeAllViews();
-        rootView.feedView.setTopPadding(Ordinals.ORDINAL_1, 0);
-        BiP environment = rootView.chainingEnvironment;
+        rootView.feedView.notifyItemAt(Ordinals.ORDINAL_1, 0);
+        ChainingEnvironment environment = rootView.chainingEnvironment;
         environment.origin = null;
         environment.params = null;
         environment.channelHeaders = null;
         environment.clickHandler = null;
         environment.setActive(false);
         // Persistent per-story state is cleared under the cache's own lock.
-        StateCache stateCache = ((BaseFeedEnvironment) environment).stateCache;
+        StateCache stateCache = environment.stateCache;
         synchronized (stateCache.lock) {
             stateCache.entries.clear();
         }
-        ((BhL) Injector.getInstance(59, 32772, rootView.injectionContext)).delegate = null;
+        ((ChannelFullscreenLauncher) Injector.getInstance(59, 32772, rootView.injectionContext)).delegate = null;
         rootView.setCurrentVideoId(null);
         rootView.orientationListener.disable();
         // Items are cleared under the items lock, the same lock that guards adds in enterChannel
         // and handleStoryLoaded.
-        ChainingStoryList storyList = (ChainingStoryList) Injector.getInstance(1, 32773, rootView.injectionContext);
+        ChannelFeedAdGapController storyList = (ChannelFeedAdGapController) Injector.getInstance(1, 32773, rootView.injectionContext);
         synchronized (storyList.items) {
             storyList.items.clear();
         }
-        storyList.videoIds.clear();
-        storyList.pendingKeys.clear();
+        storyList.seenStoryIds.clear();
+        storyList.lastInsertedItems.clear();
         ActiveSurfaceTracker surfaceTracker = (ActiveSurfaceTracker) Injector.getInstance(2, 24681, rootView.injectionContext);
         SurfaceId surfaceId = SurfaceId.CHANNEL_FEED;
         // activeSurfaces is changed only on the UI thread. From any other thread the removal is
@@ -2060,7 +2061,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         rootView.params = null;
         ChannelBannerController controller = rootView.bannerController;
         ChannelBannerController.reset(controller);
-        if (((ChainingConfig) Injector.getInstance(1, 32777, controller.injectionContext)).isBannerEnabled()) {
+        if (((ExperimentsHolder) Injector.getInstance(1, 32777, controller.injectionContext)).isBannerEnabled()) {
             ChannelBannerController.hide(controller);
         }
         controller.listener = null;
@@ -2070,8 +2071,8 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         counter.count = 0;
         ChainingCounter.notifyChanged(counter);
         ScopeSnapshot context = rootView.injectionContext;
-        BiG autoplayController = (BiG) Injector.getInstance(12, 32780, context);
-        VideoViewportTracker viewportTracker1 = ((BiO) Injector.getInstance(9, 32781, context)).viewportTracker;
+        FeedStatusController autoplayController = (FeedStatusController) Injector.getInstance(12, 32780, context);
+        VideoViewportTracker viewportTracker1 = ((ChannelViewportController) Injector.getInstance(9, 32781, context)).viewportTracker;
         if (viewportTracker1 != null) {
             ViewportListener controllerViewportListener = autoplayController.viewportListener;
             viewportTracker1.viewportListeners.remove(controllerViewportListener);
@@ -2080,13 +2081,13 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         }
         autoplayController.autoplayListener = null;
         autoplayController.dismissListener = null;
-        VideoViewportTracker viewportTracker2 = ((BiO) Injector.getInstance(9, 32781, rootView.injectionContext)).viewportTracker;
+        VideoViewportTracker viewportTracker2 = ((ChannelViewportController) Injector.getInstance(9, 32781, rootView.injectionContext)).viewportTracker;
         ViewportListener rootViewportListener = rootView.viewportListener;
         viewportTracker2.viewportListeners.remove(rootViewportListener);
         ((TooltipManager) Injector.getInstance(6, 16564, rootView.injectionContext)).impressions.clear();
         // The controller is reset for the next session. It is then pointed back at this view's
         // fullscreen view and window, which live as long as this view.
-        Bj4 fullscreenController = (Bj4) Injector.getInstance(13, 32794, rootView.injectionContext);
+        ChannelFeedController fullscreenController = (ChannelFeedController) Injector.getInstance(13, 32794, rootView.injectionContext);
         fullscreenController.window = null;
         fullscreenController.fullscreenViewRef = null;
         fullscreenController.activeVideoView = null;
@@ -2099,7 +2100,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         fullscreenController.storyList = null;
         ChannelFullscreenView currentFullscreenView = rootView.fullscreenView;
         fullscreenController.fullscreenViewRef = new WeakReference<>(currentFullscreenView);
-        ((Bj4) Injector.getInstance(13, 32794, rootView.injectionContext)).window = rootView.window;
+        ((ChannelFeedController) Injector.getInstance(13, 32794, rootView.injectionContext)).window = rootView.window;
         rootView.savedSystemUiVisibility = 0;
         // The view is removed only if it still sits in parentView. The siblings' saved view state
         // is restored before removal, mirroring the save in enterChannel.
@@ -2107,26 +2108,26 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             ViewParent parent = rootView.getParent();
             ViewGroup group = rootView.parentView;
             if (parent == group) {
-                ((ViewHierarchyTracker) Injector.getInstance(38, 24806, rootView.injectionContext)).onViewRemoved(Ordinals.ORDINAL_1, group);
+                ((OrientationLockController) Injector.getInstance(38, 24806, rootView.injectionContext)).onViewDetached(Ordinals.ORDINAL_1, group);
                 ViewStateSaver.restore(rootView, rootView.parentView, rootView.savedViewState);
                 rootView.parentView.removeView(rootView);
                 VideoAdsDebugViewController debugController = (VideoAdsDebugViewController) Injector.getInstance(64, 32774, rootView.injectionContext);
                 ViewGroup debugParent = rootView.parentView;
                 debugController.onPause();
-                AdsDebugOverlayView overlayView = debugController.A01;
+                DebugOverlayView overlayView = debugController.debugView;
                 if (overlayView != null) {
                     debugParent.removeView(overlayView);
                 }
-                AdsDebugEventStore eventStore = AdsDebugEventStore.INSTANCE;
+                AdDebugEventStore eventStore = AdDebugEventStore.INSTANCE;
                 synchronized (eventStore) {
                     eventStore.events.clear();
                 }
             }
         }
-        ((AdBreakManager) rootView.adBreakManager.get()).reset();
-        ((AdBreakManager) rootView.adBreakManager.get()).inChannelFeed = false;
-        ChannelEnterState channelEnterState = (ChannelEnterState) rootView.enterState.get();
-        channelEnterState.enteredFromWatch = false;
+        ((CommercialBreakInfoTracker) rootView.adBreakManager.get()).reset();
+        ((CommercialBreakInfoTracker) rootView.adBreakManager.get()).inChannelFeed = false;
+        ActiveVideoTracker channelEnterState = (ActiveVideoTracker) rootView.enterState.get();
+        channelEnterState.isActive = false;
         channelEnterState.videoId = null;
         // From here isVisible() is false: handleBackPressed reports and returns false, and
         // enterChannel may run again.
@@ -2136,19 +2137,19 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         if (!((GatekeeperStoreImpl) Injector.getInstance(0, 41425, ((FullscreenConfig) Injector.getInstance(43, 17508, rootView.injectionContext)).injectionContext)).getBoolean(285666865780252L)) {
             rootView.maybeLaunchFullscreen();
         }
-        ExitSurveyController surveyController = (ExitSurveyController) Injector.getInstance(51, 32771, rootView.injectionContext);
+        VideoFeedSurveyController surveyController = (VideoFeedSurveyController) Injector.getInstance(51, 32771, rootView.injectionContext);
         Context context1 = rootView.getContext();
         // A pending exit survey with extras is launched. Otherwise any leftover extras and the
         // pending flag are cleared.
-        if (surveyController.pending && !surveyController.extras.isEmpty()) {
+        if (surveyController.hasTrackingData && !surveyController.trackingData.isEmpty()) {
             SurveyResultListener resultListener = new SurveyResultListener(surveyController);
-            surveyController.launcher.launchWithListener("303831266877251", resultListener, new SurveyExtras(surveyController.extras), context1);
+            surveyController.launcher.launchWithListener("303831266877251", resultListener, new SurveyExtras(surveyController.trackingData), context1);
         } else {
-            surveyController.extras.clear();
-            surveyController.pending = false;
+            surveyController.trackingData.clear();
+            surveyController.hasTrackingData = false;
         }
         ScrollPerfLogger perfLogger = rootView.scrollPerfLogger;
-        ((MobileConfig) perfLogger.chainingConfig.mobileConfig).logExposure(563332205773071L);
+        ((MobileConfig) perfLogger.chainingConfig.experimentConfig).logExposure(563332205773071L);
         perfLogger.frameCount = 0;
         ChainingDepthLogger depthLogger = (ChainingDepthLogger) Injector.getInstance(63, 32770, rootView.injectionContext);
         // The depth survey is considered only when leaving to the inline player. It reports how
@@ -2168,7 +2169,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             depthLogger.visitedVideos.clear();
             depthLogger.started = false;
         }
-        ((ChannelFunnel) Injector.getInstance(40, 32796, rootView.injectionContext)).funnelLogger.endFunnel(ChannelFunnel.FUNNEL);
+        ((ChannelFeedFunnelLogger) Injector.getInstance(40, 32796, rootView.injectionContext)).funnelLogger.endFunnel(ChannelFeedFunnelLogger.entryPoint);
         // The perf tracker state is reset under its own lock, as in onPause.
         ChainingPerfTracker perfTracker = (ChainingPerfTracker) Injector.getInstance(39, 32779, rootView.injectionContext);
         Integer state = 0;
@@ -2197,7 +2198,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     (perfTracker.currentMarker = perfTracker.markerFactory.start(1900601, perfTracker.clock.now())).markPoint("first_chaining_video");
                     perfTracker.state = Ordinals.ORDINAL_1;
                 }
-                TitleBar bar = titleBar;
+                ChannelFeedTitleBar bar = titleBar;
                 String topicTitle = newParams.topicTitle;
                 boolean hasTopic = false;
                 if (topicTitle != null) {
@@ -2207,31 +2208,31 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 // A topic title switches the title bar to the topic layout with its back button.
                 // Without one the plain layout is used and topicContainer is set to null.
                 if (hasTopic) {
-                    ((BaseContentView) bar).setContentView(2132280217);
-                    ((ChannelButton) ViewFinder.find(bar, 2131305197)).setOnClickListener(new TopicBackClickListener(bar));
+                    ((PluginHost) bar).setContentView(2132280217);
+                    ((GlyphButton) ViewFinder.find(bar, 2131305197)).setOnClickListener(new TopicBackClickListener(bar));
                     bar.topicContainer = (LinearLayout) ViewFinder.find(bar, 2131299707);
-                    bar.topicTitleView = (ChannelTextView) ViewFinder.find(bar, 2131304673);
+                    bar.topicTitleView = (FbTextView) ViewFinder.find(bar, 2131304673);
                     bar.topicContainer.setVisibility(0);
                     bar.topicTitleView.setVisibility(0);
                 } else {
-                    ((BaseContentView) bar).setContentView(2132279451);
+                    ((PluginHost) bar).setContentView(2132279451);
                     bar.topicContainer = null;
                 }
                 // In the plain layout the title view starts fully transparent and gone.
                 if (!bar.hasTopic) {
-                    bar.titleView = (ChannelTextView) ViewFinder.find(bar, 2131299734);
+                    bar.titleView = (FbTextView) ViewFinder.find(bar, 2131299734);
                 }
                 if (!bar.hasTopic) {
                     bar.titleView.setAlpha(0.0F);
                     bar.titleView.setVisibility(8);
                 }
-                (bar.closeButton = (ChannelButton) ViewFinder.find(bar, 2131302467)).setOnClickListener(new CloseClickListener(bar));
-                bar.mediaButton = (ChannelMediaButton) ViewFinder.find(bar, 2131297398);
-                VideoOrigin origin = newParams.origin;
+                (bar.closeButton = (GlyphButton) ViewFinder.find(bar, 2131302467)).setOnClickListener(new TitleCloseClickListener(bar));
+                bar.mediaButton = (GlyphButton) ViewFinder.find(bar, 2131297398);
+                PlayerOrigin origin = newParams.playerOrigin;
                 // The search button is set up unless the origin is a search origin and the config
                 // flag is on. It is shown only when the button reports itself enabled.
-                if (origin == null || !origin.hasSurface(SurfaceType.SEARCH) && !SearchOrigins.isSearch(origin)
-                        || !((MobileConfig) ((ChainingConfig) Injector.getInstance(1, 32777, bar.injectionContext)).mobileConfig).getBoolean(284150746058419L)) {
+                if (origin == null || !origin.isSurface(SurfaceType.SEARCH.mValue) && !PlayerOrigin.SEARCH_WATCH.equals(origin)
+                        || !((MobileConfig) ((ExperimentsHolder) Injector.getInstance(1, 32777, bar.serviceLocator)).experimentConfig).getBoolean(284150746058419L)) {
                     (bar.searchButton = (ChannelSearchButton) ViewFinder.find(bar, 2131303483)).setEntryPointType(StringTable.get(330));
                     if (bar.searchButton.isEnabled()) {
                         bar.searchButton.setVisibility(0);
@@ -2253,8 +2254,8 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 // hashtag, a subtopic, or a topic title while the config flag is off. With that
                 // flag on, a topic title alone does not count, which matches the TOPIC section
                 // choice below. If none is present, checkState throws IllegalStateException.
-                if (newParams.storyProps == null && newParams.videoId == null && newParams.channelId == null
-                        && (newParams.topicTitle == null || ((MobileConfig) ((WatchConfig) Injector.getInstance(23, 33166, injectionContext)).mobileConfig).getBoolean(284288180555569L))
+                if (newParams.story == null && newParams.videoId == null && newParams.videoChannelId == null
+                        && (newParams.topicTitle == null || ((MobileConfig) ((ConfigHolder2) Injector.getInstance(23, 33166, injectionContext)).experimentConfig).getBoolean(284288180555569L))
                         && newParams.hashtag == null) {
                     String subtopic = newParams.subtopic;
                     hasSource = false;
@@ -2268,22 +2269,22 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         "Either story props, videoId, videoChannelIds or hashtag/topic text must be provided");
                 // trigger, sourceType and origin are required. origin.name is read a few lines
                 // below.
-                Preconditions.checkNotNull(newParams.trigger);
-                Preconditions.checkNotNull(newParams.sourceType);
-                Preconditions.checkNotNull(newParams.origin);
-                ((AdBreakManager) adBreakManager.get()).setPlayerType(PlayerType.CHANNEL_FEED_PLAYER);
-                ((AdBreakManager) adBreakManager.get()).inChannelFeed = true;
-                InlineVideoStopper stopper = (InlineVideoStopper) inlineVideoStopper.get();
-                PlayerTrigger trigger = PlayerTrigger.BY_INLINE_CHANNEL_FEED_TRANSITION;
+                Preconditions.checkNotNull(newParams.originalPlayReason);
+                Preconditions.checkNotNull(newParams.videoChainingSourceId);
+                Preconditions.checkNotNull(newParams.playerOrigin);
+                ((CommercialBreakInfoTracker) adBreakManager.get()).setPlayerType(PlayerType.CHANNEL_FEED_PLAYER);
+                ((CommercialBreakInfoTracker) adBreakManager.get()).inChannelFeed = true;
+                WatchAndGoController stopper = (WatchAndGoController) inlineVideoStopper.get();
+                PlayReason trigger = PlayReason.BY_INLINE_CHANNEL_FEED_TRANSITION;
                 // Inline players elsewhere are paused through a local broadcast that carries the
                 // channel-transition trigger.
                 Intent intent = new Intent(InlinePlaybackIntents.ACTION_PAUSE);
                 intent.putExtra(InlinePlaybackIntents.EXTRA_TRIGGER, trigger.toString());
-                ((BroadcastRegistrarFactory) Injector.getInstance(3, 25852, stopper.injectionContext)).sendBroadcast(intent);
+                ((BroadcastRegistrarFactory) Injector.getInstance(3, 25852, injectionContext)).sendBroadcast(intent);
                 params = newParams;
-                ChainingStoryList storyList = (ChainingStoryList) Injector.getInstance(1, 32773, injectionContext);
-                String originName = newParams.origin.name;
-                String entryPointName = newParams.entryPointName;
+                ChannelFeedAdGapController storyList = (ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext);
+                String originName = newParams.playerOrigin.name;
+                String entryPointName = newParams.entryPoint;
                 VideoPrefetcher prefetcher = storyList.prefetcher;
                 // A subscription is created only when the list has a prefetcher. A live session is
                 // started only for the live origin.
@@ -2294,14 +2295,14 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         VideoPrefetcher.apply(prefetcher, subscriptionFactory.create(prefetcher.surface, originName, entryPointName));
                     }
                     LiveSubscriptionFactory listSubscriptionFactory = storyList.liveSubscriptionFactory;
-                    if (listSubscriptionFactory != null && VideoOrigin.ORIGIN_LIVE.name.equals(originName)) {
+                    if (listSubscriptionFactory != null && PlayerOrigin.LIVE.name.equals(originName)) {
                         LiveSubscription subscription = listSubscriptionFactory.create(Ordinals.ORDINAL_1, originName, null);
                         if (subscription != null) {
                             subscription.getSession().start();
                         }
                     }
                 }
-                BiP environment = chainingEnvironment;
+                ChainingEnvironment environment = chainingEnvironment;
                 FeedSurface surface = FeedSurface.CHANNEL;
                 environment.surfaceState.surface = surface;
                 Activity activity = (Activity) getContext();
@@ -2309,13 +2310,13 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 // unspecified value. exitChannel restores the saved value.
                 savedOrientation = activity.getRequestedOrientation();
                 activity.setRequestedOrientation(-1);
-                ((Bj4) Injector.getInstance(13, 32794, injectionContext)).orientation = getResources().getConfiguration().orientation;
+                ((ChannelFeedController) Injector.getInstance(13, 32794, injectionContext)).orientation = getResources().getConfiguration().orientation;
                 Window currentWindow = window;
-                if (currentWindow != null && BuildVersion.isAtLeastSdk(16)) {
+                if (currentWindow != null && SdkVersionChecker.isAtLeast(16)) {
                     // The system UI flags are saved before they are hidden, so exitChannel can put
                     // them back.
                     savedSystemUiVisibility = currentWindow.getDecorView().getSystemUiVisibility();
-                    WindowUtil.hideSystemUi(window);
+                    InsetsHolder.hideSystemUi(window);
                     ViewGroup group = parentView;
                     if (group != null) {
                         // parentView is stretched to the screen height for now. Its previous
@@ -2330,31 +2331,31 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 ChannelFeedParams p = params;
                 // Section type priority: publisher info when not fromWatch, then subtopic, then
                 // topic title while the config flag is off, then hashtag, else related videos.
-                if (p.publisherInfo != null && !p.fromWatch) {
+                if (p.headerParams != null && !p.fromWatch) {
                     sectionType = ChannelSectionType.SINGLE_PUBLISHER;
                 } else if (p.subtopic != null) {
                     sectionType = ChannelSectionType.SUBTOPIC;
-                } else if (p.topicTitle != null && !((MobileConfig) ((WatchConfig) Injector.getInstance(23, 33166, injectionContext)).mobileConfig).getBoolean(284288180555569L)) {
+                } else if (p.topicTitle != null && !((MobileConfig) ((ConfigHolder2) Injector.getInstance(23, 33166, injectionContext)).experimentConfig).getBoolean(284288180555569L)) {
                     sectionType = ChannelSectionType.TOPIC;
                 } else if (params.hashtag != null) {
                     sectionType = ChannelSectionType.HASHTAG;
                 } else {
                     sectionType = ChannelSectionType.RELATED_VIDEOS;
                 }
-                String channelId = newParams.channelId;
+                String channelId = newParams.videoChannelId;
                 // A given channel id becomes the first section id, so its insertion index is
                 // shifted before any other section's.
                 if (channelId != null) {
                     sectionIds.add(channelId);
                     chainingEnvironment.channelIds = ImmutableList.copyOf(sectionIds);
                 }
-                BiP environment1 = chainingEnvironment;
+                ChainingEnvironment environment1 = chainingEnvironment;
                 ChannelFeedParams p1 = params;
-                environment1.origin = p1.origin;
+                environment1.origin = p1.playerOrigin;
                 environment1.params = p1;
                 environment1.clickHandler = storyClickHandler;
                 environment1.focusHandler = storyFocusHandler;
-                ((BhL) Injector.getInstance(59, 32772, injectionContext)).delegate = playerDelegate;
+                ((ChannelFullscreenLauncher) Injector.getInstance(59, 32772, injectionContext)).delegate = playerDelegate;
                 String initialVideoId = p1.videoId;
                 // An initial video id is set right away. When story props are also given,
                 // handleStoryLoaded then sets the id found in that story.
@@ -2362,21 +2363,21 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     setCurrentVideoId(initialVideoId);
                     hasInitialVideoId = true;
                 }
-                FeedProps initialStory = p1.storyProps;
+                FeedProps initialStory = p1.story;
                 if (initialStory != null) {
                     hasInitialStory = true;
                     handleStoryLoaded(this, initialStory);
-                } else if (ScreenUtil.isLargeScreen(getContext()) && ((MobileConfig) ((ChainingConfig) Injector.getInstance(20, 32777, injectionContext)).mobileConfig).getBoolean(281857231553222L)) {
-                    getViewTreeObserver().addOnGlobalLayoutListener(new FirstLayoutListener(this));
+                } else if (ScreenUtil.isLargeScreen(getContext()) && ((MobileConfig) ((ExperimentsHolder) Injector.getInstance(20, 32777, injectionContext)).experimentConfig).getBoolean(281857231553222L)) {
+                    getViewTreeObserver().addOnGlobalLayoutListener(new ChannelFeedLayoutListener(this));
                 }
-                List stories = params.storyList;
+                List stories = params.prefilledStories;
                 // A preloaded story list is copied into the shared list in its order. Only stories
                 // that have a video id are added and counted in loadedVideoIds.
                 if (stories != null) {
                     ArrayList loadedVideoIds = new ArrayList<>();
                     int size = stories.size();
                     int singlePublisher;
-                    if (params.storyList != null) {
+                    if (params.prefilledStories != null) {
                         ChannelSectionType currentType = sectionType;
                         ChannelSectionType publisherType = ChannelSectionType.SINGLE_PUBLISHER;
                         singlePublisher = 1;
@@ -2387,20 +2388,20 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         singlePublisher = 0;
                     }
                     for (int index = 0; index < size; index++) {
-                        GraphQLStory story = (GraphQLStory) ((FeedProps) params.storyList.get(index)).node;
+                        GraphQLStory story = (GraphQLStory) ((FeedProps) params.prefilledStories.get(index)).node;
                         String videoId = getVideoId(story);
                         if (videoId != null) {
-                            ChainingStoryList chainingStoryList = (ChainingStoryList) Injector.getInstance(1, 32773, injectionContext);
+                            ChannelFeedAdGapController chainingStoryList = (ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext);
                             FeedProps props = FeedProps.of(story);
-                            if (ChainingStoryList.canAdd(chainingStoryList, props)) {
-                                ChainingItem item = new ChainingItem(props, true, false);
+                            if (ChannelFeedAdGapController.isValidStoryItem(chainingStoryList, props)) {
+                                ChannelFeedItem item = new ChannelFeedItem(props, true, false);
                                 // In batched mode the item goes through dedupe, and only the items
                                 // that survive are reported as added.
-                                if (chainingStoryList.isBatched) {
-                                    ImmutableList deduped = ChainingStoryList.dedupe(chainingStoryList, ImmutableList.of(item));
+                                if (chainingStoryList.adGapRuleEnabled) {
+                                    ImmutableList deduped = ChannelFeedAdGapController.applyAdGapRule(chainingStoryList, ImmutableList.of(item));
                                     Iterator iterator = deduped.iterator();
                                     while (iterator.hasNext()) {
-                                        ChainingStoryList.onItemAdded(chainingStoryList, (ChainingItem) iterator.next());
+                                        ChannelFeedAdGapController.addItemSeen(chainingStoryList, (ChannelFeedItem) iterator.next());
                                     }
                                     deduped.size();
                                 } else {
@@ -2409,7 +2410,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                                         add = chainingStoryList.items.add(item);
                                     }
                                     if (add) {
-                                        ChainingStoryList.onItemAdded(chainingStoryList, item);
+                                        ChannelFeedAdGapController.addItemSeen(chainingStoryList, item);
                                     }
                                 }
                             }
@@ -2421,7 +2422,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     // the number of preloaded videos, so fetched videos follow them. The first
                     // preloaded video becomes current.
                     if (singlePublisher != 0) {
-                        String publisherChannelId = params.channelId;
+                        String publisherChannelId = params.videoChannelId;
                         if (publisherChannelId != null) {
                             insertionIndexes.put(publisherChannelId, loadedVideoIds.size());
                             setupVideoSectionControllersInternal(sectionType);
@@ -2434,10 +2435,10 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     int fromStorySet = 0;
                     ChannelFeedParams p2 = params;
                     if (p2 != null) {
-                        VideoOrigin origin1 = p2.origin;
+                        PlayerOrigin origin1 = p2.playerOrigin;
                         int isStorySetOrigin;
                         if (origin1 != null) {
-                            boolean contains = STORY_SET_ORIGINS.contains(origin1.key);
+                            boolean contains = STORY_SET_ORIGINS.contains(origin1.toString());
                             isStorySetOrigin = 1;
                             if (!contains) {
                                 isStorySetOrigin = 0;
@@ -2445,10 +2446,10 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         } else {
                             isStorySetOrigin = 0;
                         }
-                        FeedProps entryProps = params.storyProps;
+                        FeedProps entryProps = params.story;
                         int isStorySet;
-                        if (entryProps != null && entryProps.getRootUnit() != null) {
-                            boolean storySet = entryProps.getRootUnit() instanceof GraphQLStorySet;
+                        if (entryProps != null && entryProps.getRootParent() != null) {
+                            boolean storySet = entryProps.getRootParent() instanceof GraphQLStorySet;
                             isStorySet = 1;
                             if (!storySet) {
                                 isStorySet = 0;
@@ -2461,15 +2462,15 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         fromStorySet = isStorySetOrigin == 0 || isStorySet == 0 ? 0 : one;
                     }
                     if (fromStorySet != 0) {
-                        ChainingPositionLogger positionLogger = (ChainingPositionLogger) Injector.getInstance(17, 32802, injectionContext);
-                        String storySetId = ((GraphQLStorySet) params.storyProps.getRootUnit()).AsJ();
+                        ReplayContentStore positionLogger = (ReplayContentStore) Injector.getInstance(17, 32802, injectionContext);
+                        String storySetId = ((GraphQLStorySet) params.story.getRootParent()).AsJ();
                         if (!loadedVideoIds.isEmpty()) {
                             String currentStorySetId = positionLogger.storySetId;
                             // A different story set flushes the logger and starts a new session
                             // key. The same set keeps its key and only has its positions rebuilt.
                             // Example: loaded ids [x, y] give positions x=0 and y=1.
                             if (currentStorySetId == null || !currentStorySetId.equals(storySetId)) {
-                                ChainingPositionLogger.flush(positionLogger);
+                                ReplayContentStore.flush(positionLogger);
                                 positionLogger.storySetId = storySetId;
                                 positionLogger.sessionKey = Integer.toHexString(SessionIds.nextInt());
                             }
@@ -2481,13 +2482,13 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     } else {
                         String videoId = currentVideoId;
                         if (videoId != null) {
-                            ((ChainingPositionLogger) Injector.getInstance(17, 32802, injectionContext)).setVideoOrder(videoId, loadedVideoIds);
+                            ((ReplayContentStore) Injector.getInstance(17, 32802, injectionContext)).setVideoIds(videoId, loadedVideoIds);
                         }
                     }
-                    feedView.notifyDataSetChanged();
+                    feedView.notifyDataChanged();
                     // With fetchRelatedAfterStories, related videos are fetched after the
                     // preloaded ones, and getInsertionIndex then appends them at the end.
-                    if (params.fetchRelatedAfterStories) {
+                    if (params.shouldFetchMoreVideosForPrefilledStories) {
                         setupVideoSectionControllersInternal(ChannelSectionType.RELATED_VIDEOS);
                     }
                 } else {
@@ -2497,7 +2498,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 ChannelFeedParams p3 = params;
                 int hasPublisher;
                 if (p3 != null) {
-                    PublisherInfo publisherInfo = p3.publisherInfo;
+                    HeaderParams publisherInfo = p3.headerParams;
                     hasPublisher = 1;
                     if (publisherInfo == null) {
                         hasPublisher = 0;
@@ -2517,19 +2518,19 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 } else {
                     showTitleBar = 0;
                 }
-                if (showTitleBar != 0 && !TextUtils.isEmpty(p3.title)) {
-                    titleBar.setTitle(params.title);
+                if (showTitleBar != 0 && !TextUtils.isEmpty(p3.overlayTitle)) {
+                    titleBar.setTitle(params.overlayTitle);
                 }
-                feedView.setTopPadding(Ordinals.ORDINAL_0, showTitleBar != 0 ? getResources().getDimensionPixelSize(2132082729) : 0);
+                feedView.notifyItemAt(Ordinals.ORDINAL_0, showTitleBar != 0 ? getResources().getDimensionPixelSize(2132082729) : 0);
                 titleBar.setVisibility(showTitleBar == 0 ? 8 : visibleValue);
-                ((Bj4) Injector.getInstance(13, 32794, injectionContext)).playerOrigin = params.origin;
+                ((ChannelFeedController) Injector.getInstance(13, 32794, injectionContext)).playerOrigin = params.playerOrigin;
                 APAProviderShape0S0000000 bannerProvider = bannerControllerProvider;
-                bannerController = new ChannelBannerController(bannerProvider, bannerStubHolder, bannerListener, BiO.fromInjector(bannerProvider),
-                        HandlerBinding.fromInjector(bannerProvider), ViewerContextBinding.fromInjector(bannerProvider));
-                VideoViewportTracker viewportTracker = ((BiO) Injector.getInstance(9, 32781, injectionContext)).viewportTracker;
+                bannerController = new ChannelBannerController(bannerProvider, bannerStubHolder, bannerListener, ChannelViewportController.fromInjector(bannerProvider),
+                        new Handler(Looper.getMainLooper()), (com.facebook.auth.viewercontext.ViewerContext) ServiceLocator.getServiceById(17122, bannerProvider));
+                VideoViewportTracker viewportTracker = ((ChannelViewportController) Injector.getInstance(9, 32781, injectionContext)).viewportTracker;
                 ViewportListener rootViewportListener = viewportListener;
                 viewportTracker.viewportListeners.add(rootViewportListener);
-                logTransition(PlayerType.CHANNEL_FEED_PLAYER, PlayerType.INLINE_PLAYER, getInlineSeekPosition(), params.startPositionMs, false);
+                logTransition(PlayerType.CHANNEL_FEED_PLAYER, PlayerType.INLINE_PLAYER, getInlineSeekPosition(), params.lastStartPositionMs, false);
                 // The view is attached only if it has no parent yet. The siblings' view state is
                 // saved first and restored in exitChannel.
                 if (getParent() == null) {
@@ -2537,58 +2538,58 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     if (group != null) {
                         ViewStateSaver.save(this, group, savedViewState);
                         parentView.addView(this);
-                        ((ViewHierarchyTracker) Injector.getInstance(38, 24806, injectionContext)).onViewAdded(Ordinals.ORDINAL_1, parentView);
+                        ((OrientationLockController) Injector.getInstance(38, 24806, injectionContext)).lock(Ordinals.ORDINAL_1, parentView);
                         VideoAdsDebugViewController debugController = (VideoAdsDebugViewController) Injector.getInstance(64, 32774, injectionContext);
                         ViewGroup debugParent = parentView;
-                        if (debugController.A04.getBoolean(DebugPrefKeys.ADS_DEBUG_OVERLAY, false)) {
-                            if (debugController.A01 == null) {
-                                debugController.A01 = new AdsDebugOverlayView(debugParent.getContext());
+                        if (VideoAdsDebugViewController.isOverlayEnabled(debugController)) {
+                            if (debugController.debugView == null) {
+                                debugController.debugView = new DebugOverlayView(debugParent.getContext());
                             }
-                            AdsDebugEventStore eventStore = AdsDebugEventStore.INSTANCE;
+                            AdDebugEventStore eventStore = AdDebugEventStore.INSTANCE;
                             synchronized (eventStore) {
                                 eventStore.events.clear();
                             }
-                            debugParent.addView(debugController.A01, VideoAdsDebugViewController.A05);
-                            VideoAdsDebugViewController.A00(debugController);
+                            debugParent.addView(debugController.debugView, VideoAdsDebugViewController.OVERLAY_LAYOUT_PARAMS);
+                            VideoAdsDebugViewController.start(debugController);
                         }
                     }
                 }
-                ((PerfLogger) Injector.getInstance(28, 32833, injectionContext)).markStart(1900558, currentVideoId, false);
+                ((QuickPerformanceLogger) Injector.getInstance(28, 41587, injectionContext)).markerStart(1900558, "video_id", currentVideoId);
                 // visible is set before the autoplay listeners are attached, the feed enters and
                 // listeners are registered.
                 visible = true;
                 ScopeSnapshot context = injectionContext;
-                BiG autoplayController = (BiG) Injector.getInstance(12, 32780, context);
-                VideoViewportTracker viewportTracker1 = ((BiO) Injector.getInstance(9, 32781, context)).viewportTracker;
+                FeedStatusController autoplayController = (FeedStatusController) Injector.getInstance(12, 32780, context);
+                VideoViewportTracker viewportTracker1 = ((ChannelViewportController) Injector.getInstance(9, 32781, context)).viewportTracker;
                 ViewportListener controllerViewportListener = autoplayController.viewportListener;
                 viewportTracker1.viewportListeners.add(controllerViewportListener);
                 ChildViewListener childListener = autoplayController.childListener;
                 viewportTracker1.childListeners.add(childListener);
-                BiG autoplayController1 = (BiG) Injector.getInstance(12, 32780, injectionContext);
+                FeedStatusController autoplayController1 = (FeedStatusController) Injector.getInstance(12, 32780, injectionContext);
                 autoplayController1.autoplayListener = new RootAutoplayListener(this);
                 autoplayController1.dismissListener = new RootDismissListener(this);
                 ChannelFeedParams p4 = params;
-                autoplayController1.origin = p4.origin;
-                feedView.onEnter(p4);
+                autoplayController1.origin = p4.playerOrigin;
+                feedView.setChannelParams(p4);
                 registerListeners();
                 int scrolled = 0;
                 ChannelFeedParams p5 = params;
                 if (p5 != null) {
-                    FeedProps entryProps = p5.storyProps;
-                    if (entryProps != null && entryProps.node != null && p5.storyList != null) {
+                    FeedProps entryProps = p5.story;
+                    if (entryProps != null && entryProps.node != null && p5.prefilledStories != null) {
                         int position;
                         // Looks for the entry story in the list. A null entry id stops the search
                         // at position 0. A scroll is made only when the story is found at a
                         // position other than 0.
-                        for (position = 0; position < ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).size(); position++) {
-                            FeedUnit unit = (FeedUnit) ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).getItemAt(position).props.node;
-                            String entryId = ((GraphQLStory) params.storyProps.node).AsJ();
+                        for (position = 0; position < ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).size(); position++) {
+                            GraphQLStory unit = (GraphQLStory) ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).getItemAt(position).props.node;
+                            String entryId = ((GraphQLStory) params.story.node).AsJ();
                             if (entryId == null || entryId.equals(unit.AsJ())) {
                                 break;
                             }
                         }
-                        if (position != 0 && position != ((ChainingStoryList) Injector.getInstance(1, 32773, injectionContext)).size()) {
-                            feedView.scrollToPosition(position);
+                        if (position != 0 && position != ((ChannelFeedAdGapController) Injector.getInstance(1, 32773, injectionContext)).size()) {
+                            feedView.notifyItemRemoved(position);
                             scrolled = 1;
                         }
                     }
@@ -2596,34 +2597,34 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 // When no scroll was made, the feed goes to the top, except for single-publisher
                 // channels.
                 if (scrolled == 0 && sectionType != ChannelSectionType.SINGLE_PUBLISHER) {
-                    feedView.scrollToTop();
+                    feedView.clearPlayback();
                 }
                 if (!isExternalPlaybackActive(this) && ((GatekeeperStoreImpl) Injector.getInstance(0, 41425, ((PopoutConfig) Injector.getInstance(30, 10484, injectionContext)).injectionContext)).getBoolean(284223755783923L)) {
-                    ((InlineVideoStopper) inlineVideoStopper.get()).stopInlinePlayback();
+                    ((WatchAndGoController) inlineVideoStopper.get()).stopSession();
                 }
-                if ((!BuildVersion.isAtLeastSdk(21) ? 1 : 0) != 0) {
+                if ((!SdkVersionChecker.isAtLeast(21) ? 1 : 0) != 0) {
                     LegacySlot[] slots = LegacyWorkaround.slots;
                     if (slots[3] == null) {
                         slots[3] = new LegacySlot();
                     }
                 }
-                VideoOrigin origin2 = params.origin;
-                if (origin2 != null && origin2.hasSurface(SurfaceType.NEWSFEED)) {
+                PlayerOrigin origin2 = params.playerOrigin;
+                if (origin2 != null && origin2.isSurface(SurfaceType.NEWSFEED.mValue)) {
                     ChainingDepthLogger depthLogger = (ChainingDepthLogger) Injector.getInstance(63, 32770, injectionContext);
-                    if (((MobileConfig) ((WatchConfig) depthLogger.watchConfig).mobileConfig).getBoolean(284099208023393L)) {
+                    if (((MobileConfig) ((ConfigHolder2) depthLogger.watchConfig).experimentConfig).getBoolean(284099208023393L)) {
                         depthLogger.enabled = true;
                     }
                 }
-                ((ChannelFunnel) Injector.getInstance(40, 32796, injectionContext)).funnelLogger.addFunnelPoint(ChannelFunnel.FUNNEL, "channel_feed_reached");
+                ((ChannelFeedFunnelLogger) Injector.getInstance(40, 32796, injectionContext)).funnelLogger.logEvent(ChannelFeedFunnelLogger.entryPoint, "channel_feed_reached");
             } finally {
                 Tracer.endSection();
             }
             // The enter state is written after the try block, so it is recorded only when the body
             // completed without throwing.
-            ChannelEnterState channelEnterState = (ChannelEnterState) enterState.get();
+            ActiveVideoTracker channelEnterState = (ActiveVideoTracker) enterState.get();
             boolean fromWatch = newParams.fromWatch;
             String videoId = chainingEnvironment.getCurrentVideoId();
-            channelEnterState.enteredFromWatch = fromWatch;
+            channelEnterState.isActive = fromWatch;
             channelEnterState.videoId = videoId;
             return;
         }
@@ -2631,6 +2632,15 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
 
     @Override
     public void setLogEnteringStartEvent(boolean log) {}
+
+    @Override
+    public final void setPlaybackListener(VideoPlaybackSession session) {}
+
+    /**
+     * This view is the channel feed, so a plugin's request to open one finds it already open.
+     */
+    @Override
+    public final void onChannelFeedRequested() {}
 
     @Override
     public void setLogExitingPauseEvent(boolean log) {}

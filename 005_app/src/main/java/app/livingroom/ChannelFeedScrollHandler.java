@@ -60,8 +60,8 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
         }
 
         boolean hasHeaderParams =
-                this.rootView.channelInput != null
-                        && this.rootView.channelInput.headerParams != null;
+                this.rootView.params != null
+                        && this.rootView.params.headerParams != null;
 
         // Show the title bar unless header params are set and no more stories remain, or the flag hides it.
         if (!hasHeaderParams || this.rootView.feedView.hasMoreStories()) {
@@ -84,8 +84,8 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
         ScrollIdleController scrollIdleController =
                 (ScrollIdleController)
                         ServiceLocator.getService(10, 32778, this.rootView.injectionContext);
-        if (!((MobileConfigManagerHolder)
-                        ServiceLocator.getService(0, 32777, scrollIdleController.injector))
+        if (!((ExperimentsHolder)
+                        ServiceLocator.getService(0, 32777, scrollIdleController.injectionContext))
                 .isEnabled()) {
             // State 0 is treated as idle. Any other state first drops the pending idle message,
             // then marks scrolling as active.
@@ -105,7 +105,7 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
             Object obj = feedFeedStatusController.viewRef != null
                     ? feedFeedStatusController.viewRef.get()
                     : null;
-            boolean isFeedVideoViewActive = obj instanceof FeedVideoView;
+            boolean isFeedVideoViewActive = obj instanceof ChannelVideoView;
             if (!isFeedVideoViewActive || scrollState != 0) {
                 feedFeedStatusController.handler.removeMessages(1);
             } else {
@@ -117,7 +117,7 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
             feedFeedStatusController.handler.removeMessages(1);
         }
 
-        ScrollFrameTracker perfLogger = this.rootView.perfLogger;
+        ScrollFrameTracker perfLogger = this.rootView.scrollPerfMarker;
 
         // Frame tracking covers exactly the span from leaving idle to returning to idle.
         if (scrollState == 0) {

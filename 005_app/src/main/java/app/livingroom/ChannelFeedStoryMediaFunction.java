@@ -28,18 +28,18 @@ public final class ChannelFeedStoryMediaFunction implements Function {
                 if (media != null) {
                     ChannelFeedVideoState videoState =
                             (ChannelFeedVideoState)
-                                    ((AbstractStoryHost) rootView.feedAdapter)
+                                    ((AbstractStoryHost) rootView.chainingEnvironment)
                                             .readValueWith(
                                                     ((APAProviderShape0S0000000)
                                                                     ServiceLocator.getService(3, 26285, rootView.injectionContext))
                                                             .A3F(
                                                                     feedProps,
                                                                     media,
-                                                                    rootView.feedAdapter.getPlayerOrigin()),
+                                                                    rootView.chainingEnvironment.getPlayerOrigin()),
                                                     gqlStory);
                     // True once the fetch has completed; a cancelled or failed future also counts
                     // as done.
-                    ready = videoState.fetchFuture.isDone();
+                    ready = videoState.fetchFuture != null && videoState.fetchFuture.isEligible();
                 }
             }
         }

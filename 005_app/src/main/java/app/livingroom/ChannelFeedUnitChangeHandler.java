@@ -27,7 +27,7 @@ public final class ChannelFeedUnitChangeHandler implements FeedUnitListener {
                         .updateStory(story, true);
                 // Deferred stories show a message and wait in pendingStories. The scroll handler
                 // prefetches them once they come within three items of the visible range.
-                if (((StoryUpdatePolicy)
+                if (((StoryUtil)
                                 ServiceLocator.getService(14, 9602, this.rootView.injectionContext))
                         .shouldDeferUpdate(story)) {
                     this.rootView.feedView.showToast(2131822372);

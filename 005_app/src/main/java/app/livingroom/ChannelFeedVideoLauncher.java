@@ -45,24 +45,24 @@ public final class ChannelFeedVideoLauncher {
         FeedProps propsWithAttachment = props.withAttachment(attachment);
         if (media == null) return;
 
-      VideoOnDisplayListener pRichVideoPlayerView = this.launchContext.richVideoPlayerView;
+      VideoOnDisplayListener pRichVideoPlayerView = this.launchContext.currentVideoView;
       RichVideoPlayer richVideoPlayer = pRichVideoPlayerView != null ? pRichVideoPlayerView.getRichVideoPlayer() : null;
-      StoryListAdapter feedAdapter = this.launchContext.feedAdapter;
+      StoryListAdapter feedAdapter = this.launchContext.chainingEnvironment;
       // Video state for this story, looked up through the adapter with the current player origin.
-      ChannelFeedVideoState videoState = (ChannelFeedVideoState)((AbstractStoryHost)feedAdapter).readValueWith(((APAProviderShape0S0000000)ServiceLocator.get(3, 26285, this.launchContext.injector)).A3F(props, media, feedAdapter.getPlayerOrigin()), gqlStory);
+      ChannelFeedVideoState videoState = (ChannelFeedVideoState)((AbstractStoryHost)feedAdapter).readValueWith(((APAProviderShape0S0000000)ServiceLocator.get(3, 26285, this.launchContext.injectionContext)).A3F(props, media, feedAdapter.getPlayerOrigin()), gqlStory);
 
       // A session is attempted only when the state has an eligibility checker and an inline player
       // exists; otherwise nothing happens.
       if(videoState != null && videoState.fetchFuture != null && richVideoPlayer != null) {
          // The current positions are stored on the state before the session is created from it.
          videoState.positionMs = richVideoPlayer.getCurrentPositionMs();
-         videoState.lastStartPositionMs = richVideoPlayer.getLastStartPosition();
+         videoState.lastStartPosition = richVideoPlayer.getLastStartPosition();
 
          PlaybackEligibilityChecker playbackState = videoState.fetchFuture;
 
-         ChannelFeedPlayerConfigHolder playerConfig = (ChannelFeedPlayerConfigHolder)ServiceLocator.get(53, 32799, this.launchContext.injector);
-         StoryListAdapter adapter = this.launchContext.feedAdapter;
-         VideoOnDisplayListener player = this.launchContext.richVideoPlayerView;
+         ChannelFeedPlayerConfigHolder playerConfig = (ChannelFeedPlayerConfigHolder)ServiceLocator.get(53, 32799, this.launchContext.injectionContext);
+         StoryListAdapter adapter = this.launchContext.chainingEnvironment;
+         VideoOnDisplayListener player = this.launchContext.currentVideoView;
          PlayerOrigin origin = adapter.getPlayerOrigin();
          FullScreenTransitionHandler callback = new FullScreenTransitionHandler(adapter, playbackState, player);
          // The reference lets the transition listener read the callback when the transition
@@ -97,11 +97,11 @@ public final class ChannelFeedVideoLauncher {
          // With a session, it is shown through the dialog helper. Without one, the channel feed is
          // marked dismissed and notified.
          if(session != null) {
-             VideoZeroDialogHelper dialogHelper = (VideoZeroDialogHelper)ServiceLocator.get(54, 32927, launchContext.injector);
+             VideoZeroDialogHelper dialogHelper = (VideoZeroDialogHelper)ServiceLocator.get(54, 32927, launchContext.injectionContext);
              ZeroDialogAction action = new ZeroDialogAction(session);
              dialogHelper.showZeroDialog(launchContext.getContext(), action);
          } else {
-            ChannelFeedController controller = (ChannelFeedController) ServiceLocator.get(13, 32794, launchContext.injector);
+            ChannelFeedController controller = (ChannelFeedController) ServiceLocator.get(13, 32794, launchContext.injectionContext);
             controller.dismissed = true;
             ChannelFeedController.notifyDismissed(controller);
         }
@@ -127,12 +127,12 @@ public final class ChannelFeedVideoLauncher {
         GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(gqlStory);
         FeedProps props = FeedProps.of(gqlStory).withAttachment(attachment);
         ChannelFeedPlayerConfigHolder playerConfig = (ChannelFeedPlayerConfigHolder) ServiceLocator.get(
-                53, 32799, this.launchContext.injector);
-        PlayerOrigin playerOrigin = this.launchContext.feedAdapter.getPlayerOrigin();
+                53, 32799, this.launchContext.injectionContext);
+        PlayerOrigin playerOrigin = this.launchContext.chainingEnvironment.getPlayerOrigin();
         if (props == null) {
             return false;
         }
         WatchAndMoreLauncher launcher = playerConfig.playerConfig;
-        return launcher.canOpenWatchAndMore(props, props.rootProps, playerOrigin, -1, launcher.resolveSession(props));
+        return launcher.canOpenWatchAndMore(props, FeedItemUtils.getRootProps(props), playerOrigin, -1, launcher.resolveSession(props));
     }
 }

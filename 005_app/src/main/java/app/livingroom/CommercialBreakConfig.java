@@ -183,6 +183,14 @@ public final class CommercialBreakConfig {
         return this.cachedAdBreakEnabled;
     }
 
+    /**
+     * Whether a non-interruptive ad break shows its supporting message under the video, read under
+     * a key of its own; off until set.
+     */
+    public final boolean isSupportingMessageEnabled() {
+        return ((Gatekeeper) this.gatekeeperStore).getBoolean("non_interruptive_supporting_message".hashCode(), ConfigDefaults.CACHED_LOOKUP);
+    }
+
     public final boolean isCutOffEnabled() {
         if (!this.cutOffLoaded) {
             this.cachedCutOffEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904492118985L, ConfigDefaults.CACHED_LOOKUP);
@@ -221,5 +229,18 @@ public final class CommercialBreakConfig {
             this.loopLoaded = true;
         }
         return this.cachedLoopEnabled;
+    }
+
+    /** Whether a video's extra cards are held back while an ad break plays; off until a caller sets it. */
+    public boolean suppressCardsDuringBreak;
+    /** Whether they are held back while an ad break counts down; off until a caller sets it. */
+    public boolean suppressCardsBeforeBreak;
+
+    public final boolean suppressDuringBreak() {
+        return this.suppressCardsDuringBreak;
+    }
+
+    public final boolean suppressBeforeBreak() {
+        return this.suppressCardsBeforeBreak;
     }
 }

@@ -32,6 +32,10 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
     public final Set<AdBreakController> changeListeners;
     /** How many ads were fetched for each host video, by video id. */
     public final Map adCountsByVideoId = new HashMap();
+    /** The channel feed's ad break state of each video played, by its params, and the player they play in. */
+    public final java.util.Map<RichVideoPlayerParams, AdBreakSession> sessions = new java.util.HashMap<>();
+    public PlayerType playerType;
+    public boolean inChannelFeed;
     public long lastFetchStartTime;
     public long lastBreakTime;
     public long lastIndicatorTime;
@@ -195,6 +199,24 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
      */
     private boolean isInjectionToolActive(String adCode) {
         return !((InjectionToolConfig) this.injectionToolConfigProvider.get()).injectedVideoId.equals("") && ((InjectionToolConfig) this.injectionToolConfigProvider.get()).isEnabled && (!((OptInConfig) this.breakSettingsProvider.get()).isOptInRequired || adCode.equals("NON_INTERRUPTIVE"));
+    }
+
+    public final synchronized AdBreakSession getState(RichVideoPlayerParams params) {
+        AdBreakSession session = sessions.get(params);
+        if (session == null) {
+            session = new AdBreakSession(params);
+            sessions.put(params, session);
+        }
+        return session;
+    }
+
+    public final synchronized void reset() {
+        sessions.clear();
+        playerType = null;
+    }
+
+    public final void setPlayerType(PlayerType playerType) {
+        this.playerType = playerType;
     }
 
     public final FeedProps getHostStoryProps(String videoId) {

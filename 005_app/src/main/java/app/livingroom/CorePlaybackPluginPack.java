@@ -11,7 +11,7 @@ public final class CorePlaybackPluginPack implements PluginPack {
 
   private final CoverImagePluginSpec playbackPlugin;
   private final FeatureGate2 featureFlags;
-  private final SessionPlugin sessionPlugin;
+  private final VideoSessionPlugin sessionPlugin;
   private final ResumePlugin resumePlugin;
   private final EventPlugin eventPlugin;
   private final FallbackPlugin fallbackPlugin;
@@ -19,7 +19,7 @@ public final class CorePlaybackPluginPack implements PluginPack {
   private final DoryFeedInlinePlayingStateProvider nonPlayingStatePlugin;
 
   public CorePlaybackPluginPack(InjectorContext injectorContext) {
-    sessionPlugin = SessionPlugin.create(injectorContext);
+    sessionPlugin = VideoSessionPlugin.create(injectorContext);
     playbackPlugin = CoverImagePluginSpec.getInstance(injectorContext);
     eventPlugin = EventPlugin.create(injectorContext);
     resumePlugin = ResumePlugin.getInstance(injectorContext);

@@ -24,4 +24,9 @@ public final class EligibilityController {
         }
         return SelectionState.NOT_ANSWERED;
     }
+
+    /** Stops hearing the event bus the plugin registered it on. */
+    public final void reset() {
+        ((EventBus) ServiceLocator.getService(0, 25708, this.serviceScope)).unregister(this);
+    }
 }

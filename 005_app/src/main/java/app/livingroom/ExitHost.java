@@ -9,6 +9,9 @@ import android.content.Context;
  */
 public final class ExitHost {
     public final ScopeSnapshot injectionContext;
+    /** The game show view the dialog shows over, from attach until reset. */
+    public GameshowContainerView view;
+    public AlertDialog dialog;
 
     public ExitHost(InjectorLike injector) {
         this.injectionContext = new ScopeSnapshot(3, injector);
@@ -24,5 +27,25 @@ public final class ExitHost {
                 .create();
         dialog.show();
         return dialog;
+    }
+
+    public final void attach(GameshowContainerView view) {
+        this.view = view;
+    }
+
+    /** Shows the dialog over the attached view; nothing while none is attached. */
+    public final void showExitDialog() {
+        GameshowContainerView view = this.view;
+        if (view != null && (this.dialog == null || !this.dialog.isShowing())) {
+            this.dialog = showExitDialog(view.getContext());
+        }
+    }
+
+    public final void reset() {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+            this.dialog = null;
+        }
+        this.view = null;
     }
 }

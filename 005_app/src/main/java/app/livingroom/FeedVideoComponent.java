@@ -10,6 +10,7 @@ import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -122,10 +123,10 @@ public final class FeedVideoComponent extends Component {
      * Returns "NA" for a null controller or if reading the sequence number throws anything, so
      * logging cannot break a lifecycle call. Example: sequence number 255 gives "ff".
      */
-    private static String toHexId(final SequencedController controller) {
-        if (controller != null) {
+    private static String toHexId(final Object controller) {
+        if (controller instanceof SequencedController) {
             try {
-                return Integer.toHexString(controller.getSequenceNumber());
+                return Integer.toHexString(((SequencedController) controller).getSequenceNumber());
             }
             catch (Throwable ignored) {}
         }
@@ -154,17 +155,15 @@ public final class FeedVideoComponent extends Component {
         return (Boolean) o;
     }
 
-    @Override
     public final int getTypeId() {
         return 3;
     }
 
-    @Override
     public final StateContainer createStateContainer() {
         ScopeSnapshot scope = this.provider;
-        MountStateService mountStateService = (MountStateService) ServiceLocator.getScoped(2, 26103, scope);
+        PowerSaveChecker mountStateService = (PowerSaveChecker) ServiceLocator.getScoped(2, 26103, scope);
         ManagedProvider delegate = this.lazyDelegate;
-        ExperimentConfig config = (GatekeeperStore) ServiceLocator.getScoped(3, 41425, scope);
+        GatekeeperStore config = (GatekeeperStore) ServiceLocator.getScoped(3, 41425, scope);
         return new StateContainerImpl(3, mountStateService, delegate, config.isEnabled(281913063375863L));
     }
 
@@ -177,7 +176,7 @@ public final class FeedVideoComponent extends Component {
     }
 
     public final void onPrepare(ComponentContext componentContext) {
-        ValueHolder sequenceHolder = new ValueHolder();
+        StateHolder5 sequenceHolder = new StateHolder5();
         PluginSelectorFactory selectorFactory = this.pluginSpec;
         PlayerOrigin origin = this.playerOrigin;
         RichVideoPlayerParams params = this.videoParams;
@@ -185,7 +184,7 @@ public final class FeedVideoComponent extends Component {
         List list = this.prefetchItems;
         ScopeSnapshot scope = this.provider;
         FrameClock frameClock = (FrameClock) ServiceLocator.getScoped(1, 33334, scope);
-        PerfLogger perfLogger = (PerfLogger) ServiceLocator.getScoped(9, 33019, scope);
+        VideoMountPerfLogger perfLogger = (VideoMountPerfLogger) ServiceLocator.getScoped(9, 33019, scope);
         SoftErrorReporter errorReporter = (SoftErrorReporter) ServiceLocator.getScoped(0, 16967, scope);
         PluginSelectorResolver resolver = (PluginSelectorResolver) ServiceLocator.getScoped(5, 33078, scope);
         Provider gateProvider = this.boolProvider;
@@ -268,8 +267,8 @@ public final class FeedVideoComponent extends Component {
     }
 
     public final void onMeasure(ComponentContext componentContext, SizeSpec layout) {
-        ValueHolder widthHolder = new ValueHolder();
-        ValueHolder heightHolder = new ValueHolder();
+        StateHolder5 widthHolder = new StateHolder5();
+        StateHolder5 heightHolder = new StateHolder5();
         // Content size excludes padding. Example: width 1080 with 16 padding each side gives 1048.
         widthHolder.set(layout.getWidth() - layout.getPaddingLeft() - layout.getPaddingRight());
         heightHolder.set(layout.getHeight() - layout.getPaddingTop() - layout.getPaddingBottom());
@@ -281,7 +280,7 @@ public final class FeedVideoComponent extends Component {
      * Sizing follows the aspectRatio prop, which onPrepare has already checked to be above zero.
      */
     public final void measureWithAspectRatio(ComponentContext componentContext, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
-        MeasureUtils.measureWithAspectRatio(widthSpec, heightSpec, aspectRatio, size);
+        LayoutHelper.measureWithAspectRatio(widthSpec, heightSpec, aspectRatio, size);
     }
 
     public final void onBind(ComponentContext componentContext, Object mountContent) {
@@ -293,8 +292,8 @@ public final class FeedVideoComponent extends Component {
         ScopeSnapshot scope = provider;
         FrameClock frameClock = (FrameClock) ServiceLocator.getScoped(1, 33334, scope);
         Provider gateProvider = boolProvider;
-        PerfLogger perfLogger = (PerfLogger) ServiceLocator.getScoped(9, 33019, scope);
-        VideoFeatureConfig featureConfig = (VideoFeatureConfig) ServiceLocator.getScoped(8, 33008, scope);
+        VideoMountPerfLogger perfLogger = (VideoMountPerfLogger) ServiceLocator.getScoped(9, 33019, scope);
+        FeatureGate2 featureConfig = (FeatureGate2) ServiceLocator.getScoped(8, 33008, scope);
         GatekeeperStore gatekeepers = (GatekeeperStore) ServiceLocator.getScoped(4, 41425, scope);
         Integer traceId = this.traceId;
 
@@ -302,10 +301,10 @@ public final class FeedVideoComponent extends Component {
             FrameCallback.instance = new FrameCallback();
         }
         frameClock.addFrameCallback(FrameCallback.instance);
-        final PlayerView player = container.playerView;
+        final RichVideoPlayer player = container.playerView;
         // A detached container skips binding entirely, including the perf marker.
         if (!container.isAttached) {
-            DebugLog.debug("FeedVideoComponentSpec", "onBind videoId[%s] rvp[%s] is detached from its container[%s]. Skipping lifecycle method..", new Object[]{params.getVideoId(), IdentityFormatter.describe(player), IdentityFormatter.describe(container)});
+            DebugLog.debug("FeedVideoComponentSpec", "onBind videoId[%s] rvp[%s] is detached from its container[%s]. Skipping lifecycle method..", new Object[]{params.getVideoId(), Ids.identity(player), Ids.identity(container)});
             return;
         }
         if (FeedVideoComponent.shouldLog(gatekeepers, gateProvider)) {
@@ -346,11 +345,11 @@ public final class FeedVideoComponent extends Component {
         List list = this.prefetchItems;
         Provider gateProvider = this.boolProvider;
         ScopeSnapshot scope = this.provider;
-        VideoFeatureConfig featureConfig = (VideoFeatureConfig) ServiceLocator.getScoped(8, 33008, scope);
+        FeatureGate2 featureConfig = (FeatureGate2) ServiceLocator.getScoped(8, 33008, scope);
         GatekeeperStore gatekeepers = (GatekeeperStore) ServiceLocator.getScoped(4, 41425, scope);
-        PlayerView player = container.playerView;
+        RichVideoPlayer player = container.playerView;
         if (!container.isAttached) {
-            DebugLog.debug("FeedVideoComponentSpec", "onUnbind videoId[%s] rvp[%s] is detached from its container[%s]. Skipping lifecycle method..", new Object[]{params.getVideoId(), IdentityFormatter.describe(player), IdentityFormatter.describe(container)});
+            DebugLog.debug("FeedVideoComponentSpec", "onUnbind videoId[%s] rvp[%s] is detached from its container[%s]. Skipping lifecycle method..", new Object[]{params.getVideoId(), Ids.identity(player), Ids.identity(container)});
             return;
         }
         if (FeedVideoComponent.shouldLog(gatekeepers, gateProvider)) {
@@ -358,7 +357,7 @@ public final class FeedVideoComponent extends Component {
         }
         TraceSection.begin("FeedVideoComponentSpec.onUnbind");
         player.clearState();
-        PlaybackController3 controller;
+        VideoPlayer2 controller;
         String value;
         if (player != null && (controller = player.playbackController) != null) {
             value = controller.getPlayerType().value;
@@ -616,9 +615,9 @@ public final class FeedVideoComponent extends Component {
         final ScopeSnapshot scope = this.provider;
         final FrameClock frameClock = (FrameClock) ServiceLocator.getScoped(1, 33334, scope);
         final Provider gateProvider = this.boolProvider;
-        final PerfLogger perfLogger = (PerfLogger) ServiceLocator.getScoped(9, 33019, scope);
+        final VideoMountPerfLogger perfLogger = (VideoMountPerfLogger) ServiceLocator.getScoped(9, 33019, scope);
         final GatekeeperStore gatekeepers = (GatekeeperStore) ServiceLocator.getScoped(4, 41425, scope);
-        final VideoFeatureConfig featureConfig = (VideoFeatureConfig) ServiceLocator.getScoped(8, 33008, scope);
+        final FeatureGate2 featureConfig = (FeatureGate2) ServiceLocator.getScoped(8, 33008, scope);
         final PluginSelectorResolver resolver = (PluginSelectorResolver) ServiceLocator.getScoped(5, 33078, scope);
         final EventSourceBinder sourceBinder = (EventSourceBinder) ServiceLocator.getScoped(7, 32992, scope);
         final VideoEventLogger eventLogger = (VideoEventLogger) ServiceLocator.getScoped(6, 33096, scope);
@@ -631,7 +630,7 @@ public final class FeedVideoComponent extends Component {
         // When the container now holds a different player whose params differ from the incoming
         // ones, the old transition's plugin section is reset and dropped. That way it is never
         // attached to the wrong video.
-        final PlayerView previousPlayer = container.previousPlayerView;
+        final RichVideoPlayer previousPlayer = container.previousPlayerView;
         final RichVideoPlayer currentPlayer = container.playerView;
         if (previousPlayer != currentPlayer) {
             final TransitionState previousTransition = container.transitionState;
@@ -650,7 +649,7 @@ public final class FeedVideoComponent extends Component {
         // Nulling baseSection afterwards keeps a later mount of the same transition from attaching
         // it again.
         if (transition != null) {
-            final ChannelState channelState = transition.channelState;
+            final ChannelFeedVideoState channelState = transition.channelState;
             final PluginSection pluginSection2 = channelState.pluginSection;
             final PersistentState baseSection = channelState.baseSection;
             if (pluginSection2 != null && baseSection != null) {
@@ -659,12 +658,12 @@ public final class FeedVideoComponent extends Component {
             }
             container.transitionState = transition;
         }
-        final PlayerView player = container.playerView;
+        final RichVideoPlayer player = container.playerView;
         // Transition bookkeeping above runs even for a detached container. Everything below is
         // skipped for it, including perf markers.
         if (!container.isAttached) {
             DebugLog.debug("FeedVideoComponentSpec", "onMount videoId[%s] rvp[%s] is detached from its container[%s]. Skipping lifecycle method..", new Object[]{
-                    params.getVideoId(), IdentityFormatter.describe(player), IdentityFormatter.describe(container)
+                    params.getVideoId(), Ids.identity(player), Ids.identity(container)
             });
             return;
         }
@@ -699,7 +698,7 @@ public final class FeedVideoComponent extends Component {
                         selector = previousSelector;
                     } else {
                         if (FeedVideoComponent.shouldLog(gatekeepers, gateProvider)) {
-                            IdentityFormatter.describe(player);
+                            Ids.identity(player);
                             selectorFactory.getPluginClass();
                         }
                         b3 = true;
@@ -716,23 +715,23 @@ public final class FeedVideoComponent extends Component {
                 // attachPlugins below.
                 if (b3) {
                     if (b2) {
-                        ImmutableList plugins = selector.createPlugins(selector.getPluginConfig(params), player);
+                        ImmutableList plugins = selector.createPlugins();
                         player.getVideoPluginsManager().setPlugins(plugins);
                     } else {
                         List plugins = Collections.emptyList();
                         player.getVideoPluginsManager().setPlugins(plugins);
                     }
                 }
-                PluginSet pluginSet;
+                ImmutableSet pluginSet;
                 if (pluginTypeList != null && !pluginTypeList.isEmpty()) {
-                    pluginSet = PluginClassSets.fromList(pluginTypeList);
+                    pluginSet = ImmutableSet.copyOf(pluginTypeList);
                 } else {
-                    pluginSet = EmptyPluginSet.EMPTY;
+                    pluginSet = DefaultActionParamsHelper.INSTANCE;
                 }
                 selector.setPluginSet(pluginSet);
                 // Every listed plugin class is removed from the player before attachPlugins runs,
                 // so no instance left from an earlier mount is kept.
-                final Iterator iterator = ((ImmutableList) pluginSet).iterator();
+                final Iterator iterator = pluginSet.iterator();
                 while (iterator.hasNext()) {
                     Class pluginClass = (Class) iterator.next();
                     player.getVideoPluginsManager().removePlugin(pluginClass);
@@ -786,12 +785,12 @@ public final class FeedVideoComponent extends Component {
                 // appliedParams stays the prop as given.
                 if (b6) {
                     final CoverPlayerConfigBuilder coverPlayerConfigBuilder = CoverPlayerConfigBuilder.from(params);
-                    final PlaybackController3 playbackController = player.playbackController;
+                    final PlaybackController3 playbackController = player.playbackController instanceof PlaybackController3 ? (PlaybackController3) player.playbackController : null;
                     boolean hideCover;
                     PlayReason eventTriggerType;
                     if (playbackController != null && (eventTriggerType = playbackController.eventTriggerType) != null
                             && eventTriggerType != PlayReason.BY_PLAYER) {
-                        IdentityFormatter.describe(player);
+                        Ids.identity(player);
                         hideCover = true;
                     } else {
                         hideCover = false;
@@ -816,7 +815,7 @@ public final class FeedVideoComponent extends Component {
                     // params are reloaded or applied in place.
                     if (!ObjectComparator.equalsSafe(appliedParams.getVideoId(), player.getVideoId())) {
                         String value;
-                        PlaybackController3 controller;
+                        VideoPlayer2 controller;
                         if (player != null && (controller = player.playbackController) != null) {
                             value = controller.getPlayerType().value;
                         } else {
@@ -828,7 +827,7 @@ public final class FeedVideoComponent extends Component {
                             // not interleaved with other users of the same player.
                             if (b5) {
                                 synchronized (player) {
-                                    final PerfLogger playerPerfLogger = (PerfLogger) ServiceLocator.getScoped(6, 33019, player.scope);
+                                    final VideoMountPerfLogger playerPerfLogger = (VideoMountPerfLogger) ServiceLocator.getScoped(6, 33019, player.scope);
                                     final int hashCode = player.hashCode();
                                     player.getPlayerOrigin();
                                     playerPerfLogger.resetMarker(hashCode);
@@ -897,7 +896,7 @@ public final class FeedVideoComponent extends Component {
             // lastComponent is cast to FeedVideoComponent, so it must be one whenever it is
             // non-null.
             if (featureConfig.isEventSourceEnabled()) {
-                final Component lastComponent = componentContext.lastComponent;
+                final Component lastComponent = componentContext.componentScope;
                 if (((lastComponent == null) ? null : ((FeedVideoComponent) lastComponent).eventHandlerHolder) != null) {
                     final EventHandler eventSourceHolder = (lastComponent == null) ? null : ((FeedVideoComponent) lastComponent).eventHandlerHolder;
                     final VideoPlayerEventBus richVideoPlayerEventBus = player.getRichVideoPlayerEventBus();
@@ -915,7 +914,7 @@ public final class FeedVideoComponent extends Component {
                     Preconditions.checkNotNull(eventSourceHolder);
                     sourceBinder.source = eventSourceHolder;
                     if (sourceBinder.playerEventSubscriber == null) {
-                        sourceBinder.playerEventSubscriber = new PlayerEventSubscriber(sourceBinder);
+                        sourceBinder.playerEventSubscriber = new EventSourcePlayerSubscriber(sourceBinder);
                     }
                     if (sourceBinder.eventHandlerSubscriber == null) {
                         sourceBinder.eventHandlerSubscriber = new EventHandlerSubscriber(sourceBinder);
@@ -958,14 +957,14 @@ public final class FeedVideoComponent extends Component {
         final ScopeSnapshot scope = this.provider;
         final EventSourceBinder sourceBinder = (EventSourceBinder) ServiceLocator.getScoped(7, 32992, scope);
         final Provider gateProvider = this.boolProvider;
-        final VideoFeatureConfig featureConfig = (VideoFeatureConfig) ServiceLocator.getScoped(8, 33008, scope);
+        final FeatureGate2 featureConfig = (FeatureGate2) ServiceLocator.getScoped(8, 33008, scope);
         final GatekeeperStore gatekeepers = (GatekeeperStore) ServiceLocator.getScoped(4, 41425, scope);
         final VideoEventLogger eventLogger = (VideoEventLogger) ServiceLocator.getScoped(6, 33096, scope);
         eventLogger.logVideoSurfaceInfo("onUnmount", params.getVideoId(), origin, params.playerParams);
-        final PlayerView player = container.playerView;
+        final RichVideoPlayer player = container.playerView;
         if (!container.isAttached) {
             DebugLog.debug("FeedVideoComponentSpec", "onUnmount videoId[%s] rvp[%s] is detached from its container[%s]. Skipping lifecycle method..", new Object[]{
-                    params.getVideoId(), IdentityFormatter.describe(player), IdentityFormatter.describe(container)
+                    params.getVideoId(), Ids.identity(player), Ids.identity(container)
             });
             return;
         }
@@ -974,7 +973,7 @@ public final class FeedVideoComponent extends Component {
         }
         TraceSection.begin("FeedVideoComponentSpec.onUnmount");
         try {
-            PlaybackController3 controller;
+            VideoPlayer2 controller;
             String value;
             if (player != null && (controller = player.playbackController) != null) {
                 value = controller.getPlayerType().value;

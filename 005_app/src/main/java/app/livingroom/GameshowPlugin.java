@@ -57,8 +57,8 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
             // The ContinueAction goes to the gameshow bus and is applied on its executor, possibly
             // after this method has returned.
             GameStateController gameStateController = (GameStateController) ServiceLocator.getService(2, 33216, gameSession.injector);
-            ((GameshowEventBus) ServiceLocator.getService(1, 33215, gameStateController.injector)).post(new ContinueAction());
-            ((EventBus) ServiceLocator.getService(0, 25708, gameStateController.injector)).unregister(gameStateController);
+            ((GameshowEventBus) ServiceLocator.getService(1, 33215, gameStateController.serviceScope)).post(new ContinueAction());
+            ((EventBus) ServiceLocator.getService(0, 25708, gameStateController.serviceScope)).unregister(gameStateController);
             ((GameshowResultsComponent) ServiceLocator.getService(5, 9162, gameSession.injector)).onUnmount();
             GameTimerController gameTimerController = (GameTimerController) ServiceLocator.getService(4, 33214, gameSession.injector);
             ((GameshowEventBus) ServiceLocator.getService(4, 33215, gameTimerController.injector)).post(new RetryAction());
@@ -82,7 +82,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 future.cancel(true);
             }
             pollingTask.pollingClock.reset();
-            ResultsController resultsController = (ResultsController) ServiceLocator.getService(8, 33196, gameSession.injector);
+            TriviaResultsController resultsController = (TriviaResultsController) ServiceLocator.getService(8, 33196, gameSession.injector);
             // Drops the shared polling task reference handed out during setup; the viewer
             // controllers below do the same.
             resultsController.pollingTask = null;
@@ -98,7 +98,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
             ((EventBus) ServiceLocator.getService(2, 25708, overlayController.injector)).unregister(overlayController);
             GameshowRefreshable gameshowRefreshable = (GameshowRefreshable) ServiceLocator.getService(11, 33223, gameSession.injector);
             ((GameshowEventBus) ServiceLocator.getService(1, 33215, gameshowRefreshable.injector)).unregister(gameshowRefreshable);
-            ShareController shareController = (ShareController) ServiceLocator.getService(21, 33206, gameSession.injector);
+            TriviaShareController shareController = (TriviaShareController) ServiceLocator.getService(21, 33206, gameSession.injector);
             ((EventBus) ServiceLocator.getService(0, 25708, shareController.injector)).unregister(shareController);
             shareController.pendingShare = null;
             ViewerController viewerController = (PrimaryViewerController) ServiceLocator.getService(15, 33199, gameSession.injector);
@@ -120,14 +120,14 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
     @Override
     public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
         super.onParamsUpdated(richVideoPlayerParams, z);
-        GraphQLMedia graphQLMedia = GraphQLFeedExtractor.extractMedia(richVideoPlayerParams);
+        GraphQLMedia graphQLMedia = FeedUnitExtractor.extractMedia(richVideoPlayerParams);
         GQLTypeModelWTreeShape1S0000000 gameshowModel;
         if (graphQLMedia != null) {
             gameshowModel = graphQLMedia.AIN();
         } else {
             gameshowModel = null;
         }
-        PlayerEnvironment playerEnvironment = super.playerEnvironment;
+        PluginListener playerEnvironment = super.environment;
         // A session is bound only when there is a player environment with a video source, the
         // media has a gameshow model and the eligibility checker accepts it. If any of these
         // fails, the plugin disables itself.
@@ -136,7 +136,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
             // rebound and the plugin is not disabled either.
             if (z) {
                 ((EventBus) ServiceLocator.getService(0, 25708, this.injector)).register(this);
-                GameSession gameSession = (GameSession) ServiceLocator.getService(2, 33218, ((VideoSourceProvider) super.playerEnvironment).getVideoSource().injector);
+                GameSession gameSession = (GameSession) ServiceLocator.getService(2, 33218, ((VideoSourceProvider) super.environment).getVideoSource().injector);
                 this.gameSession = gameSession;
                 GameshowDataBuilder gameshowDataBuilder = new GameshowDataBuilder();
                 ArgumentChecks.enforceNonNull(gameshowDataBuilder.gameId = gameshowModel.AJK(387), "gameId");
@@ -249,8 +249,8 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                     OwnerBuilder ownerBuilder = new OwnerBuilder();
                     ArgumentChecks.enforceNonNull(ownerBuilder.id = actor.AHn(), "id");
                     ownerBuilder.name = ((BaseModelWithTree) actor).AHL(1615086568, 233);
-                    ownerBuilder.profilePictureUri = ((BaseModelWithTree) actor).AHL(-825574177, 221);
-                    ownerBuilder.setOwnerType(OwnerTypeConverter.convert(actor.AHT()));
+                    ownerBuilder.profilePictureUrl = ((BaseModelWithTree) actor).AHL(-825574177, 221);
+                    ownerBuilder.setOwnerType(OwnerTypeConverter.convert(actor.getTypeName()));
                     owner = new Owner(ownerBuilder);
                 }
                 gameshowDataBuilder.owner = owner;
@@ -293,8 +293,8 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 GameshowContainerView gameshowContainerView = this.contentView;
                 SessionConfigProvider sessionConfigProvider = (SessionConfigProvider) ServiceLocator.getService(1, 33219, this.injector);
                 String string = gameshowModel.AJK(387);
-                UserInfoSource userInfoSource = ((VideoSourceProvider) super.playerEnvironment).getVideoSource().getUserInfoSource();
-                UserInfoProvider userInfoProvider = new UserInfoProvider(userInfoSource);
+                UserInfoSource userInfoSource = ((VideoSourceProvider) super.environment).getVideoSource().getUserInfoSource();
+                ViewerInfoProvider userInfoProvider = new ViewerInfoProvider(userInfoSource);
                 ListState listState = new ListState(string);
                 SessionBinding sessionBinding = new SessionBinding(userInfoProvider, sessionConfigProvider.roundControllerProvider, sessionConfigProvider.scoreControllerProvider, listState, sessionConfigProvider.gameIdHolderProvider);
                 GameshowEventBus gameshowEventBus = (GameshowEventBus) ServiceLocator.getService(1, 33215, gameSession.injector);
@@ -310,11 +310,11 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                     gameshowEventBus.instanceString = instanceString;
                 }
                 GameStateController gameStateController = (GameStateController) ServiceLocator.getService(2, 33216, gameSession.injector);
-                ((EventBus) ServiceLocator.getService(0, 25708, gameStateController.injector)).register(gameStateController);
+                ((EventBus) ServiceLocator.getService(0, 25708, gameStateController.serviceScope)).register(gameStateController);
                 ((ScoreBoard) ServiceLocator.getService(3, 9160, gameSession.injector)).attach(gameshowContainerView);
                 GameTimerController gameTimerController = (GameTimerController) ServiceLocator.getService(4, 33214, gameSession.injector);
                 ((EventBus) ServiceLocator.getService(1, 25708, gameTimerController.injector)).register(gameTimerController);
-                ((GameshowResultsComponent) ServiceLocator.getService(5, 9162, gameSession.injector)).attach(gameshowContainerView, sessionBinding.listState);
+                ((GameshowResultsComponent) ServiceLocator.getService(5, 9162, gameSession.injector)).bind(gameshowContainerView, sessionBinding.listState);
                 ((AnswerController) ServiceLocator.getService(12, 33221, gameSession.injector)).attach(gameshowContainerView);
                 ((ExitHost) ServiceLocator.getService(18, 33222, gameSession.injector)).attach(gameshowContainerView);
                 // These session fields are set before their register calls so that onReset can
@@ -344,7 +344,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 // delays the next one but never overlaps it. The future is kept so onReset can
                 // cancel it.
                 pollingTask.pollingFuture = ((ScheduledExecutorService) ServiceLocator.getService(2, 33964, pollingTask.injector)).scheduleAtFixedRate(pollingRunnable, 0L, 500L, TimeUnit.MILLISECONDS);
-                ResultsController resultsController = (ResultsController) ServiceLocator.getService(8, 33196, gameSession.injector);
+                TriviaResultsController resultsController = (TriviaResultsController) ServiceLocator.getService(8, 33196, gameSession.injector);
                 // The results controller and both viewer controllers share the single polling task
                 // held by the session.
                 resultsController.pollingTask = (PollingTask) ServiceLocator.getService(9, 33195, gameSession.injector);
@@ -358,7 +358,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 ((GameshowEventBus) ServiceLocator.getService(1, 33215, gameshowRefreshable.injector)).register(gameshowRefreshable);
                 LazyContextHolder lazyContextHolder = (LazyContextHolder) ServiceLocator.getService(14, 33225, gameSession.injector);
                 Owner gameOwner = gameshowData.getOwner();
-                ((GameshowEventBus) ServiceLocator.getService(0, 33215, lazyContextHolder.injector)).post(new SubscriptionRefreshAction(gameOwner, gameshowData));
+                ((GameshowEventBus) ServiceLocator.getService(0, 33215, lazyContextHolder.lazy)).post(new SubscriptionRefreshAction(gameOwner, gameshowData));
                 // The reward controller is attached only when the gate is on. onReset checks the
                 // same gate before resetting it.
                 if (((RewardFeatureGate) ServiceLocator.getService(22, 33197, gameSession.injector)).isEnabled()) {
@@ -366,11 +366,11 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 }
                 EligibilityController eligibilityController = (EligibilityController) ServiceLocator.getService(13, 33220, gameSession.injector);
                 EligibilityInfo eligibilityInfo = gameshowData.getEligibilityInfo();
-                ((EventBus) ServiceLocator.getService(0, 25708, eligibilityController.injector)).register(eligibilityController);
+                ((EventBus) ServiceLocator.getService(0, 25708, eligibilityController.serviceScope)).register(eligibilityController);
                 // Only code 2 ("OK") yields state 3; every other code, including 0 for a missing
                 // model, yields state 1.
                 Integer eligibilityState = eligibilityInfo.getUserEligibility() == IntegerConstants.TWO ? IntegerConstants.THREE : IntegerConstants.ONE;
-                ((GameshowEventBus) ServiceLocator.getService(2, 33215, eligibilityController.injector)).post(new EligibilityUpdateAction(eligibilityState, eligibilityInfo));
+                ((GameshowEventBus) ServiceLocator.getService(2, 33215, eligibilityController.serviceScope)).post(new EligibilityUpdateAction(eligibilityState, eligibilityInfo));
                 ViewerController viewerController = (PrimaryViewerController) ServiceLocator.getService(15, 33199, gameSession.injector);
                 viewerController.pollingTask = (PollingTask) ServiceLocator.getService(9, 33195, gameSession.injector);
                 viewerController.getEventBus().register(viewerController);
@@ -379,8 +379,8 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 viewerController2.getEventBus().register(viewerController2);
                 PrizeController prizeController = (PrizeController) ServiceLocator.getService(17, 33224, gameSession.injector);
                 ((EventBus) ServiceLocator.getService(1, 25708, prizeController.injector)).register(prizeController);
-                ShareController shareController = (ShareController) ServiceLocator.getService(21, 33206, gameSession.injector);
-                ((TriviaSoundManager) ServiceLocator.getService(1, 33673, shareController.injector)).prepare(instanceString);
+                TriviaShareController shareController = (TriviaShareController) ServiceLocator.getService(21, 33206, gameSession.injector);
+                ((TriviaSoundManager) ServiceLocator.getService(1, 33673, shareController.injector)).fetchSound(instanceString);
                 ((EventBus) ServiceLocator.getService(0, 25708, shareController.injector)).register(shareController);
                 VideoPlayer2 controller = this.playbackController;
                 PlayerOrigin playerOrigin;
@@ -404,7 +404,8 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
      * These are the only event types onPlayerEvent handles. Anything else falls to its default
      * case and is ignored.
      */
-    public final void subscribeToEvents(EventRegistrar eventRegistrar) {
+    @Override
+    public final void registerEvents(EventRegistrar eventRegistrar) {
         eventRegistrar.subscribe(130);
         eventRegistrar.subscribe(132);
         eventRegistrar.subscribe(139);
@@ -414,8 +415,9 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
     /**
      * Each case drops the event silently when eventBus is null.
      */
-    public final void onPlayerEvent(PlayerEvent playerEvent) {
-        switch (playerEvent.getEventType()) {
+    @Override
+    public final void onEvent(Event2 playerEvent) {
+        switch (playerEvent.getType()) {
             case 130:
             case 132:
                 if (this.eventBus != null) {

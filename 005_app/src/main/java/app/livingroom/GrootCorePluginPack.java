@@ -14,7 +14,7 @@ public final class GrootCorePluginPack implements PluginPack {
   private final AutoplayStatePlugin autoplayPlugin;
   private final ResumePlugin resumePlugin;
   private final NetworkPlugin networkPlugin;
-  private final SessionPlugin sessionPlugin;
+  private final VideoSessionPlugin sessionPlugin;
   private final PrefetchPlugin prefetchPlugin;
   private final VolumePlugin volumePlugin;
   private final InlineSubtitlePluginProvider loggingPlugin;
@@ -26,7 +26,7 @@ public final class GrootCorePluginPack implements PluginPack {
 
   public GrootCorePluginPack(InjectorContext injectorContext) {
     injector = new ScopeSnapshot(3, injectorContext);
-    sessionPlugin = SessionPlugin.create(injectorContext);
+    sessionPlugin = VideoSessionPlugin.create(injectorContext);
     playbackPlugin = CoverImagePluginSpec.getInstance(injectorContext);
     eventPlugin = EventPlugin.create(injectorContext);
     new StartupLogger(injectorContext);

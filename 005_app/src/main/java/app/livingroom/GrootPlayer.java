@@ -166,6 +166,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final AtomicReference channelInfoRef;
     /** The playback statistics of the current video, once the player reports them. */
     public final AtomicReference playerStatsRef = new AtomicReference();
+    /** The tracker following this player's state, when one is set; it is told the player's origin too. */
+    public final AtomicReference stateTrackerRef = new AtomicReference();
     public final VideoConfig2 config;
     public final PlayerExperiments experiments;
     public final PrefetchConfig prefetchConfig;
@@ -1405,6 +1407,11 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         if (eventBus != null) {
             eventBus.register(subscriber);
         }
+    }
+
+    /** Adds a listener of the player's states; it hears them on the bus the player has now. */
+    public final void addListener(GrootPlayerListener listener) {
+        subscribe(listener);
     }
 
     public final void unsubscribe(VideoPlayerEventSubscriber subscriber) {

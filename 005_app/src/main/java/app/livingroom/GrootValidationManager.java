@@ -19,6 +19,8 @@ public final class GrootValidationManager implements Handler.Callback {
     public final Handler mHandler;
     public String playerOrigin;
     public PlayerOrigin playerOriginSource;
+    /** The video whose rendering is validated. */
+    public String videoId;
     public final List validationLoggers;
     public final List deferredLoggers;
     public final GrootValidationLogger validationLogger;

@@ -26,7 +26,7 @@ public final class GrootVideoComponent extends Component {
     public float aspectRatio;
 
     @Comparable(type = 13)
-    public VideoSurfaceListener autoplayListener;
+    public SurfaceAttachListener autoplayListener;
 
     @Comparable(type = 13)
     public PlayReason eventCause;
@@ -38,7 +38,7 @@ public final class GrootVideoComponent extends Component {
     public ChannelEligibility playerEventListener;
 
     @Comparable(type = 13)
-    public PlayerHost playerHolder;
+    public GrootPlayerListenersHelper playerHolder;
 
     @Comparable(type = 13)
     public PendingTransition pendingTransition = DEFAULT_CALLBACK;
@@ -66,6 +66,28 @@ public final class GrootVideoComponent extends Component {
 
     @Comparable(type = 13)
     public VideoPlayerEventBus callbackHolder;
+
+    /** Props the rich video player component hands on with the player; the mounted surface keeps them for it. */
+    @Comparable(type = 13)
+    public PlayerLayoutStrategy layoutStrategy;
+
+    @Comparable(type = 13)
+    public RichVideoPlayerCallbackListener callbackListener;
+
+    @Comparable(type = 13)
+    public PlayerInfoLevel infoLevel;
+
+    @Comparable(type = 13)
+    public PlayerHandler handler;
+
+    @Comparable(type = 3)
+    public boolean forceMuted;
+
+    @Comparable(type = 13)
+    public PlayerOverlayConfig overlayConfig;
+
+    @Comparable(type = 3)
+    public boolean showControls;
 
     public ScopeSnapshot injectorHolder;
 
@@ -138,7 +160,7 @@ public final class GrootVideoComponent extends Component {
      * then transition player selection, and only after that are the player and the plugin request
      * bound.
      */
-    private static void mountVideo(AttachedVideoOwner n, RichVideoPlayerParams c3x, GrootPlayer cl, PlayerOrigin m, VideoPlayerEventBus chz, ChannelEligibility bjs, PlayerHost c, float f, boolean z, PendingTransition f1, VideoSurfaceListener c5w, VideoControllerBase biw, PlayerType o, boolean z1, PlayReason l, TextureViewProvider mx, PlaybackCacheConfig f2, VideoFeatureFlags e, VideoEventLogger rm, BreakEligibilityChecker caw, PreparedState z2, Integer integer, Integer integer2, GrootStateHolder p, GrootVideoStateUpdater bta) {
+    private static void mountVideo(AttachedVideoOwner n, RichVideoPlayerParams c3x, GrootPlayer cl, PlayerOrigin m, VideoPlayerEventBus chz, ChannelEligibility bjs, GrootPlayerListenersHelper c, float f, boolean z, PendingTransition f1, SurfaceAttachListener c5w, VideoControllerBase biw, PlayerType o, boolean z1, PlayReason l, TextureViewProvider mx, PlaybackCacheConfig f2, VideoFeatureFlags e, VideoEventLogger rm, BreakEligibilityChecker caw, PreparedState z2, Integer integer, Integer integer2, GrootStateHolder p, GrootVideoStateUpdater bta) {
         // Inline surfaces are skipped entirely when the flag is on. onUnmount checks the same
         // condition, so a skipped mount is never torn down.
         if (m.equals(PlayerOrigin.PLAYER_ORIGIN_INLINE) && e.shouldSkipInline()) {
@@ -237,11 +259,11 @@ public final class GrootVideoComponent extends Component {
                 VideoPlayerParams params = c3x.videoPlayerParams;
                 if (params.tagTextureView) {
                     String videoId = params.videoId;
-                    SurfaceInfo surfaceInfo = GrootPlayer.getSurfaceInfo(maybeGetFbGrootPlayerForTransition, videoId, m);
+                    CoverImageStats surfaceInfo = GrootPlayer.getPlayerLogEntry(maybeGetFbGrootPlayerForTransition, videoId, m);
                     if (surfaceInfo != null) {
                         // A null videoId is tagged as "Unknown.".
                         String tag = videoId == null ? "Unknown." : videoId;
-                        surfaceInfo.extras.put(SurfaceInfoKey.ORIGINAL_TEXTURE_VIEW_TAG, tag);
+                        surfaceInfo.extras.put(CoverMetricKey.ORIGINAL_TEXTURE_VIEW_TAG.value, tag);
                     }
                 }
             }
@@ -263,7 +285,7 @@ public final class GrootVideoComponent extends Component {
                 maybeGetFbGrootPlayerForTransition.setPlayerType(o);
             }
             if (l != null) {
-                maybeGetFbGrootPlayerForTransition.setPlayReason(l);
+                maybeGetFbGrootPlayerForTransition.setEventTrigger(l);
             }
             n.setVideoStateKey(c3x.getKey(), m);
             PluginRequest h = f2.obtainRequest(c3x.videoPlayerParams.videoId, m);
@@ -308,9 +330,9 @@ public final class GrootVideoComponent extends Component {
                     rm.logVideoSurfaceInfo("autoplayComponentLogicBind", c3x.getKey(), m, c3x.videoPlayerParams);
                 }
                 int startPosition = f2.getStartPosition(c3x.videoPlayerParams.videoId);
-                maybeGetFbGrootPlayerForTransition.setVideoInput(c3x);
+                maybeGetFbGrootPlayerForTransition.bindVideoSources(c3x);
                 boolean reused = f2.isPlayerReused(maybeGetFbGrootPlayerForTransition, true);
-                maybeGetFbGrootPlayerForTransition.attachToContainer(n.getContainer(m), true, mx, reused);
+                maybeGetFbGrootPlayerForTransition.attachPlayerViewInternal(n.getContainer(m), true, mx, reused);
                 // Seeks only to a positive start position. Stories surfaces are excluded when
                 // skipStoriesSeek is on.
                 if (startPosition > 0 && (!e.skipStoriesSeek || !SurfaceType.FB_STORIES.toString().equals(m.surfaceType))) {
@@ -345,7 +367,7 @@ public final class GrootVideoComponent extends Component {
         try {
             // The size is always computed. The measured values are only kept when measureVideoSize
             // is on; otherwise both stay null and mount skips sizing.
-            MeasureUtils.measureWithAspectRatio(i2, i3, f, gv);
+            LayoutHelper.measureWithAspectRatio(i2, i3, f, gv);
             if (e.measureVideoSize) {
                 j.set(gv.width);
                 j2.set(gv.height);
@@ -357,13 +379,12 @@ public final class GrootVideoComponent extends Component {
         measuredHeight = (Integer) j2.value;
     }
 
-    @Override
     public final int getType() {
         return 3;
     }
 
     public final Integer getMountContentType() {
-        return ContentTypes.VIEW;
+        return VisibilityState2.VIEW;
     }
 
     /**
@@ -386,11 +407,11 @@ public final class GrootVideoComponent extends Component {
         PlayerOrigin m = surfaceKey;
         VideoPlayerEventBus chz = callbackHolder;
         ChannelEligibility bjs = playerEventListener;
-        PlayerHost c = playerHolder;
+        GrootPlayerListenersHelper c = playerHolder;
         float f = aspectRatio;
         boolean z = shouldCrop;
         PendingTransition f1 = pendingTransition;
-        VideoSurfaceListener c5w = autoplayListener;
+        SurfaceAttachListener c5w = autoplayListener;
         VideoControllerBase biw = playerBinder;
         PlayerType o = stateListener;
         boolean z1 = debugLogEnabled;
@@ -500,8 +521,8 @@ public final class GrootVideoComponent extends Component {
         GrootPlayer cl = videoPlayer;
         EventBus2 a = callbackHolder;
         PlayerOrigin m = surfaceKey;
-        PlayerHost c = playerHolder;
-        VideoSurfaceListener c5w = autoplayListener;
+        GrootPlayerListenersHelper c = playerHolder;
+        SurfaceAttachListener c5w = autoplayListener;
         ScopeSnapshot holder = injectorHolder;
         PlaybackCacheConfig f = (PlaybackCacheConfig) ServiceLocator.lookup(4, 32989, holder);
         VideoFeatureFlags e = (VideoFeatureFlags) ServiceLocator.lookup(2, 32988, holder);
@@ -531,7 +552,7 @@ public final class GrootVideoComponent extends Component {
                 c5w.onSurfaceDetached(n.getContainer(m));
             }
             rm.logVideoSurfaceInfo("autoplayComponentLogicUnbind", c3x.getKey(), m, c3x.videoPlayerParams);
-            GrootPlayer.detachFromSurface(cl, n.getContainer(m), false);
+            GrootPlayer.detachPlayerViewInternal(cl, n.getContainer(m), false);
             cl.setEventBus(null);
             if (e.bindPlayerHost) {
                 c.player = null;

@@ -13,6 +13,8 @@ import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
 public final class HeroPlayerManager {
     public static final HeroPlayerManager INSTANCE = new HeroPlayerManager();
     public static final HeroPlayerManager sharedInstance = INSTANCE;
+    /** The same client, under the name the service's starters use. */
+    public static final HeroPlayerManager playerService = INSTANCE;
     private static final int WARMUP_POOL_SIZE = 10;
 
     public boolean serviceClassInitialized;
@@ -21,6 +23,8 @@ public final class HeroPlayerManager {
     public HeroPlayerServiceApi playerServiceApi;
     public long lastDisconnectedTimeMs;
     public WarmupPool warmupPool;
+    /** The service as started, with what it was started with; null until started. */
+    public Object[] serviceInstance;
 
     /**
      * Sends a warm-up request to the service, or keeps it for later while the service is not
@@ -43,5 +47,21 @@ public final class HeroPlayerManager {
             }
             this.warmupPool.entries.put(request.videoSource.videoId, request);
         }
+    }
+
+    /**
+     * Starts the video service with the settings it plays with. The service itself runs native
+     * code that is not here; what it was started with is kept, and a later start while it runs
+     * does nothing.
+     */
+    public final synchronized void start(android.content.Context context, java.util.Map sourceParams,
+            com.facebook.video.heroplayer.setting.HeroPlayerSetting setting, String sessionToken, String traceId,
+            com.facebook.video.heroplayer.ipc.TigonTraceListener traceListener,
+            com.facebook.video.heroplayer.ipc.TigonTrafficShapingListener trafficShapingListener) {
+        if (this.serviceInstance != null) {
+            return;
+        }
+        this.serviceInstance = new Object[]{context, sourceParams, setting, sessionToken, traceId, traceListener, trafficShapingListener};
+        this.serviceClassInitialized = true;
     }
 }

@@ -300,6 +300,16 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
         return player == null ? CommentsEligibility.isEligible(FeedUnitExtractor.getAttachment(p)) : CommentsEligibility.isEligible(FeedUnitExtractor.getAttachment(p)) && player.getPlugin(PlayableAdOverlayPlugin.class) == null;
     }
 
+    /** Whether the video ends on a screen asking to like its page: its attachment offers a page like link. */
+    public final boolean shouldAddPageLikeEndScreen(RichVideoPlayerParams p) {
+        return ActionLinkFinder.findActionLink(FeedUnitExtractor.getAttachment(p), "LikePageActionLink") != null;
+    }
+
+    /** Whether the video shows how long ago its broadcast was: it is a broadcast played back after it ended. */
+    public final boolean shouldAddTimeElapsedPlugin(RichVideoPlayerParams p) {
+        return p != null && p.videoPlayerParams != null && p.videoPlayerParams.isLiveReplay;
+    }
+
     public final boolean hasCommentWithEntities(RichVideoPlayer player, RichVideoPlayerParams p) {
         // A player that already has the comment plugin never gets a second one.
         if (player != null && player.getPlugin(CommentPluginAlias.class) != null) {

@@ -124,8 +124,8 @@ public final class InlineSurveyFooterComponent extends Component {
         tb.A29(footerTextColor, 52);
         tb.A2I(Layout.Alignment.ALIGN_CENTER);
         tb.A2h(VerticalAlignment.CENTER);
-        tb.A2D(ImageUrlResolver.resolveVariant(componentContext.androidContext,
-                InlineRatingsBottomLabelSurveyIconResolverIconType.FEEDBACK, 3, null));
+        tb.A2D(FontResolver.resolve(componentContext.androidContext,
+                FontFamily.DEFAULT_FAMILY, 3, null));
         ((LayoutBuilder2) tb).setFlexGrow(0.0F);
         ((LayoutBuilder2) tb).setBackgroundRes(2132082721);
         ((LayoutBuilder2) tb).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, backgroundColorRes));
@@ -214,7 +214,7 @@ public final class InlineSurveyFooterComponent extends Component {
                             JSONObject jSONObject = new JSONObject();
                             long now = nowSeconds;
                             // For example, now 5000 and a stored value of 4400 give 600.
-                            long commentAge = now - graphQLComment2.AHR();
+                            long commentAge = now - graphQLComment2.getCreatedTime();
                             String customData;
                             try {
                                 jSONObject.put("comment_id", graphQLComment2.AHx());
@@ -232,7 +232,7 @@ public final class InlineSurveyFooterComponent extends Component {
                                 // Custom data is produced only when the comment has a GraphQLStory
                                 // ancestor. Otherwise the mutation goes out without it.
                                 if (storyHolder != null) {
-                                    jSONObject.put("story_age", now - ((GraphQLStory) storyHolder.story).AHT());
+                                    jSONObject.put("story_age", now - ((GraphQLStory) storyHolder.story).getCreationTime());
                                     customData = jSONObject.toString();
                                 } else {
                                     customData = null;
@@ -264,7 +264,7 @@ public final class InlineSurveyFooterComponent extends Component {
 
                             ((GraphQlQuery) commentQualitySurveySubmitMutation).setInput("input", input);
 
-                            PreparedRequest request = GraphQLRequest.create(commentQualitySurveySubmitMutation);
+                            GraphQLRequest2 request = GraphQLRequest.create(commentQualitySurveySubmitMutation);
                             // The result goes to the callback, which holds the error reporter.
                             surveyMutationRunner.executor.execute(StringTable.get(484),
                                     surveyMutationRunner.requestBuilder.prepare(request), surveyResultCallback);

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.text.Layout;
 import android.widget.ImageView;
 
-import com.facebook.analytics.structuredlogger.base.AnalyticsEventShape;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
-import com.facebook.graphql.modelutil.AuthorCoverModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -21,7 +21,7 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -111,7 +111,7 @@ public final class InlineSurveyQuestionComponent extends Component {
         iconRow.applyAlignItems(YogaAlign.A05);
         iconRow.applyJustify(isRtl ? YogaJustify.A03 : YogaJustify.A01);
         ab3.setBackgroundAttr(2130969479);
-        IconComponent iconB = new IconComponent(context.androidContext);
+        LabeledIconComponent iconB = new LabeledIconComponent(context.androidContext);
         ResourceResolver resolver = context.resourceResolver;
         Component parentComponent = context.parentComponent;
         if (parentComponent != null)
@@ -174,7 +174,7 @@ public final class InlineSurveyQuestionComponent extends Component {
       }
       container.attachChild(iconRow);
       Object commentPayload;
-      AuthorCoverModel authorCover;
+      GQLTypeModelWTreeShape authorCover;
       String commentText;
       // The checks run left to right, and each assignment happens only after the previous value is
       // known to be non-null. Any failure, including an empty field, leaves commentText empty so
@@ -277,12 +277,12 @@ public final class InlineSurveyQuestionComponent extends Component {
         radioContainer.applyAlignItems(YogaAlign.A05);
         ab.setBackgroundAttr(2130969479);
         ab.setPaddingRes(YogaEdge.A02, 2132082690);
-        ComponentBuilderCBuilderShape0_0S0100000 rbBuilder = RadioButtonComponent.create(context);
+        ComponentBuilderCBuilderShape0_0S0100000 rbBuilder = FigRadioButton.create(context);
         LayoutBuilder2 ab8 = (LayoutBuilder2) rbBuilder;
         // Keys are built from the index so each button keeps a distinct identity across layouts.
         ab8.setKey(StringUtil2.buildKey("radioButton", idx));
-        ((RadioButtonComponent) rbBuilder.A00).checked = selected;
-        ((RadioButtonComponent) rbBuilder.A00).clickHandler = ComponentUtils
+        ((FigRadioButton) rbBuilder.A00).checked = selected;
+        ((FigRadioButton) rbBuilder.A00).clickHandler = ComponentUtils
             .createEventHandler(context, -882033295, new Object[] {context, idx});
         radioContainer.attachChild(rbBuilder);
         ComponentBuilderCBuilderShape0_0S0300000 tbNum;
@@ -355,7 +355,7 @@ public final class InlineSurveyQuestionComponent extends Component {
     // radio tap, -2083966893 for the close button.
     int id = h.id;
     if (id == -1048037474) {
-      ComponentUtils.dispatchClick((ComponentContext)h.params[0], (ClickEvent)a2);
+      ComponentUtils.dispatchClick((ComponentContext)h.params[0], (ErrorEvent)a2);
     } else if (id == -882033295) {
       boolean showRadio = ((InlineSurveyQuestionComponent)h.holder).showRadio;
       SurveySelection selectionState = ((InlineSurveyQuestionComponent)h.holder).selectionState;
@@ -365,7 +365,7 @@ public final class InlineSurveyQuestionComponent extends Component {
       int selectedIndex = (int) h.params[1];
       if (unitRef != null) {
           FeedUnit feedUnit = (FeedUnit)unitRef.payload;
-          GraphQLStoryActionLink linkObj = StoryActionLinkUtil.findActionLink(unitRef);
+          GraphQLStoryActionLink linkObj = VideoAdPolicy.getFirstActionLink(unitRef);
           boolean hasLink = linkObj != null && !Strings.isNullOrEmpty(linkObj.getUrl());
           // Previous indices are read before the builder overwrites them, so changed_bool compares
           // the old selection with the tapped one.
@@ -397,7 +397,7 @@ public final class InlineSurveyQuestionComponent extends Component {
           }
       } else if (commentRef != null) {
           GraphQLComment comment = (GraphQLComment) commentRef.payload;
-          AuthorCoverModel authorCover = comment.getAuthorCover();
+          GQLTypeModelWTreeShape authorCover = comment.getAuthorCover();
           // Without an author cover, a tap on a comment survey does nothing.
           if (authorCover != null) {
             // For comments this author cover field takes the place of the action link URL in
@@ -430,7 +430,7 @@ public final class InlineSurveyQuestionComponent extends Component {
       ComponentContext context = (ComponentContext) h.params[0];
       if (unitRef != null) {
           FeedUnit unit = (FeedUnit) unitRef.payload;
-          GraphQLStoryActionLink storyActionLink = StoryActionLinkUtil.findActionLink(unitRef);
+          GraphQLStoryActionLink storyActionLink = VideoAdPolicy.getFirstActionLink(unitRef);
           ClickEnvironmentMarker clickDispatcher = (ClickEnvironmentMarker) dispatcher;
           SurveyEvent surveyEvent = new SurveyEvent(unit);
           SurveyStateBuilder builder = SurveyStateBuilder.from(selectionState);
@@ -448,7 +448,7 @@ public final class InlineSurveyQuestionComponent extends Component {
       } else if (commentRef != null) {
           ClickEnvironmentMarker clickDispatcher = (ClickEnvironmentMarker) dispatcher;
           GraphQLComment commentModel = (GraphQLComment) commentRef.payload;
-          AuthorCoverModel authorCoverModel = commentModel.getAuthorCover();
+          GQLTypeModelWTreeShape authorCoverModel = commentModel.getAuthorCover();
           if (authorCoverModel != null) {
                SurveyEvent surveyEvent = new SurveyEvent(commentModel);
                SurveyStateBuilder builder = SurveyStateBuilder.from(selectionState);
@@ -459,7 +459,7 @@ public final class InlineSurveyQuestionComponent extends Component {
                    StateUpdate updateState = new StateUpdate(0, new Object[0]);
                    context.updateState(updateState, "updateState:InlineSurveyQuestionComponent.updateShouldRenderState");
                }
-               AnalyticsEventShape analyticsEvent = new AnalyticsEventShape(analyticsEventFactory2.newEvent("comment_inline_xout"), 120);
+               USLEBaseShape analyticsEvent = new USLEBaseShape(analyticsEventFactory2.newEvent("comment_inline_xout"), 120);
                // Fields are attached and the event is logged only for sampled events. The author
                // cover field and the enclosing story id are added only when present.
                if (((AnalyticsEventBuilder) analyticsEvent).isSampled()) {

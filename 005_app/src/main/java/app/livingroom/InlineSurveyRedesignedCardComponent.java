@@ -59,7 +59,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         FeedProps storyHolder = this.storyHolder;
 
         // Used only to choose the button style, so Next and Submit always look alike.
-        ExperimentConfig experimentConfig = (GatekeeperStore) ServiceLocator.getService(3, 41425, this.services);
+        GatekeeperStore experimentConfig = (GatekeeperStore) ServiceLocator.getService(3, 41425, this.services);
         boolean isFirstQuestion = this.questionState.isFirstQuestion;
 
         String text;
@@ -100,7 +100,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
             choicesIndex = 29;
         }
         // Choices can be missing. An empty list keeps the choices component from getting null.
-        ImmutableList nonSelectedChoices = ((BaseModelWithTree) link).AHF(choicesKey, choicesIndex);
+        ImmutableList nonSelectedChoices = ((BaseModelWithTree) link).getStringList(choicesKey, choicesIndex);
         if (nonSelectedChoices == null) {
             nonSelectedChoices = new ImmutableList.Builder().build();
         }
@@ -167,7 +167,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         rootBox.attachChildNode(quickFeedbackProps);
 
         // Button that moves on to the follow-up question
-        ComponentBuilderFactory nextButton;
+        Component nextButton;
         // Next appears only on the first question, and only when a follow-up exists. It is enabled
         // once a main choice exists; a negative selectedIndex means none.
         if (!followupExpanded && hasLinkText && isFirstQuestion) {
@@ -188,7 +188,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         rootBox.attachChildNode(nextButton);
 
         // Button that submits the answers
-        ComponentBuilderFactory submitButton;
+        Component submitButton;
         // Submit appears whenever Next does not, unless the card is expanded. With no follow-up it
         // needs selectedIndex >= 0; otherwise it needs followupIndex >= 0. For example,
         // selectedIndex 2 with followupIndex -1 on the follow-up question leaves it disabled.
@@ -216,7 +216,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         if (StringUtil.isNullOrEmpty(linkText)) {
             footerRow = null;
         } else {
-            footerRow = FlexLayoutBuilder2.create(componentContext);
+            footerRow = RowFactory.create(componentContext);
             footerRow.applyAlignContent(YogaAlign.A05);
             ((LayoutBuilder) footerRow).setFlexGrow(0.0F);
             footerRow.applyJustify(YogaJustify.A03);
@@ -224,8 +224,8 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
             ((LayoutBuilder) footerRow).setMargin(YogaEdge.A08, 8.0F);
             ((LayoutBuilder) footerRow).setMargin(YogaEdge.A04, 12.0F);
             ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder3 = ButtonComponentBuilder2.create(componentContext);
-            ((LayoutBuilder) buttonBuilder3).setMargin(YogaEdge.A06, 4.0F);
-            ((LayoutBuilder) buttonBuilder3).setMargin(YogaEdge.A08, 2.0F);
+            ((LayoutBuilder2) buttonBuilder3).setMargin(YogaEdge.A06, 4.0F);
+            ((LayoutBuilder2) buttonBuilder3).setMargin(YogaEdge.A08, 2.0F);
             buttonBuilder3.A1e(2131233595, 8);
             buttonBuilder3.A1e(ColorResolver2.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT), 3);
             footerRow.attachChild(buttonBuilder3);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -62,5 +64,16 @@ public final class JsonUtil {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The tracking codes of the props' nearest unit that has any; null when none has. */
+    public static ArrayNode createNode(FeedProps props) {
+        ArrayNode codes = createNodeOrEmpty(props);
+        return codes.size() > 0 ? codes : null;
+    }
+
+    /** The tracking codes of the props' nearest unit that has any; an empty array when none has. */
+    public static ArrayNode createNodeOrEmpty(FeedProps props) {
+        return TrackingCodesProvider.getInstance(null).getTrackingCodes(props);
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The language the app's strings are shown in, and the string sources downloaded for it, which
@@ -21,6 +22,10 @@ public final class LanguageConfigKey {
 
     public final InjectorLike injector;
     public final ListenableFuture<List<DownloadedStringSource>> future;
+    /** Whether a change of the app's locale reloads the strings. */
+    public volatile boolean languageUpdatesEnabled = true;
+    /** The locale the strings were last loaded for; null until first checked. */
+    public final AtomicReference<Locale> currentLocale = new AtomicReference<>();
     private final List<DownloadedStringSource> sources = new ArrayList<>();
 
     public LanguageConfigKey(InjectorLike injector) {
@@ -53,5 +58,17 @@ public final class LanguageConfigKey {
 
     public final Locale getLocale() {
         return LocaleProvider.get(injector).getLocale();
+    }
+
+    /** The app's locale changed: the strings downloaded for the old one are dropped. */
+    public static void onLocaleChanged(LanguageConfigKey key) {
+        synchronized (key.sources) {
+            key.sources.clear();
+        }
+    }
+
+    /** Whether the downloaded strings wait ready to be read. */
+    public final boolean isWaiting() {
+        return this.future.isDone();
     }
 }

@@ -128,7 +128,7 @@ final public class LivingRoomObserverRunnable implements Runnable {
                                 if (tree != null && tree instanceof Tree && tree.isValid()) {
                                     // The feedback builder copies the existing feedback tree, so
                                     // only the two flags set below change.
-                                    feedbackTreeBuilder = factory.newTreeBuilder("Feedback", GSMBuilderShape0S0000000.class, -253101158, tree);
+                                    feedbackTreeBuilder = (TreeBuilderJNI) factory.newTreeBuilder("Feedback", GSMBuilderShape0S0000000.class, -253101158, tree);
                                 }
 
                                 feedbackTreeBuilder.setBoolean(ConstantStrings.get(423), GSTModelShape1S0000000.A43(feedbackPermissions, 3));
@@ -153,7 +153,7 @@ final public class LivingRoomObserverRunnable implements Runnable {
                         } else {
                             TreeBuilderJNI recapBuilder = null;
                             if (recapSource != null && recapSource instanceof Tree && ((Tree) recapSource).isValid()) {
-                                recapBuilder = factory.newTreeBuilder(StringTable.get(165), GSMBuilderShape0S0000000.class, -1616766970, recapSource);
+                                recapBuilder = (TreeBuilderJNI) factory.newTreeBuilder(StringTable.get(165), GSMBuilderShape0S0000000.class, -1616766970, recapSource);
                             }
 
                             recap = recapBuilder == null ? null : (GSTModelShape1S0000000) recapBuilder.getResult(GSTModelShape1S0000000.class, -1616766970);
@@ -175,8 +175,8 @@ final public class LivingRoomObserverRunnable implements Runnable {
                         // The builder copies the current params, so every key read below is
                         // carried over unless the added living room params replace it.
                         RichVideoPlayerParamsBuilder paramsBuilder = RichVideoPlayerParamsBuilder.from(richVideoPlayerParams);
-                        VideoPlayerViewSize viewSize = (VideoPlayerViewSize) richVideoPlayerParams.get("VideoPlayerViewSizeKey");
-                        LivingRoomFeedListener feedListener = (LivingRoomFeedListener) richVideoPlayerParams.get("LivingRoomFeedListenerKey");
+                        NavBarLabelSize viewSize = (NavBarLabelSize) richVideoPlayerParams.get("VideoPlayerViewSizeKey");
+                        LivingRoomRemoteControlListener feedListener = (LivingRoomRemoteControlListener) richVideoPlayerParams.get("LivingRoomFeedListenerKey");
                         Object contentItem = richVideoPlayerParams.get("LivingRoomContentItemKey");
                         StoryProps storyProps = (StoryProps) richVideoPlayerParams.get("GraphQLStoryProps");
                         GraphQLMedia media;
@@ -190,7 +190,7 @@ final public class LivingRoomObserverRunnable implements Runnable {
                             media = null;
                         }
                         if (viewSize == null) {
-                            viewSize = VideoPlayerViewSize.DEFAULT;
+                            viewSize = NavBarLabelSize.DEFAULT;
                         }
                         LivingRoomViewerInfo viewerInfo = (LivingRoomViewerInfo) richVideoPlayerParams.get("LivingRoomViewerInfo");
                         VideoChainingParams chainingParams = (VideoChainingParams) richVideoPlayerParams.get("VideoChainingParamsKey");
@@ -208,10 +208,10 @@ final public class LivingRoomObserverRunnable implements Runnable {
                                 coverImageHeight = coverImage.getHeight();
                             }
                         }
-                        paramsBuilder.add(LivingRoomParamsFactory.create(updatedSession, contentItem, media, null, viewSize, feedListener, viewerInfo, chainingParams, joinSurface, upstreamPlayerSource, feedStoryCacheKey, restrictionReason, coverImageHeight).build());
+                        paramsBuilder.putExtras(LivingRoomParamsUtil.buildExtras(updatedSession, contentItem, media, null, viewSize, feedListener, viewerInfo, chainingParams, joinSurface, upstreamPlayerSource, feedStoryCacheKey, restrictionReason, coverImageHeight).build());
                         LivingRoomPlayerController playerController = synchronizer.playerController;
                         RichVideoPlayerParams updatedParams = paramsBuilder.build();
-                        RichVideoPlayer controllerPlayer = playerController.playerView.getRichVideoPlayer();
+                        RichVideoPlayer controllerPlayer = playerController.viewHost.getRichVideoPlayer();
                         // Plugins are only rebound once the player has an event bus and a plugins
                         // manager and is driven by the living room plugin selector.
                         if (controllerPlayer != null && controllerPlayer.getRichVideoPlayerEventBus() != null
@@ -219,26 +219,27 @@ final public class LivingRoomObserverRunnable implements Runnable {
                             RichVideoPlayerPluginSelector pluginSelector = controllerPlayer.getRichVideoPlayerPluginSelector();
                             if (pluginSelector instanceof LivingRoomPluginSelector) {
                                 VideoPluginsManager videoPluginsManager = controllerPlayer.getVideoPluginsManager();
-                                PluginTypeSet pluginTypes = ((LivingRoomPluginSelector) pluginSelector).pluginTypes;
+                                ImmutableList pluginTypes = ((LivingRoomPluginSelector) pluginSelector).plugins;
                                 if (pluginTypes != null) {
                                     Iterator iterator = pluginTypes.iterator();
                                     while (iterator.hasNext()) {
-                                        RichVideoPlayerPlugin plugin = videoPluginsManager.getPlugin((Class) iterator.next());
+                                        Object found = controllerPlayer.getPlugin((Class) iterator.next());
+                                        RichVideoPlayerPlugin plugin = found instanceof RichVideoPlayerPlugin ? (RichVideoPlayerPlugin) found : null;
                                         if (plugin != null) {
                                             // Player-origin config decides whether a plugin is
                                             // rebound in place or bound again from scratch; either
                                             // way it receives the new params.
-                                            boolean rebindInPlace = videoPluginsManager.config.isEnabledFor(videoPluginsManager.player.getPlayerOrigin());
+                                            boolean rebindInPlace = manager.featureGate.isEnabledFor(videoPluginsManager.player.getPlayerOrigin());
                                             // The finally block closes this trace section even
                                             // when a rebind throws.
                                             Tracer.beginSection("VideoPluginManager.rebindPluginForWatchParty");
                                             try {
                                                 if (rebindInPlace) {
-                                                    plugin.rebind(videoPluginsManager.environment, updatedParams,
+                                                    plugin.bind(videoPluginsManager.player.getPlaybackController(), updatedParams,
                                                             videoPluginsManager.player.getRichVideoPlayerEventBus());
                                                 } else {
-                                                    VideoPluginsManager.bindPlugin(plugin, videoPluginsManager.environment, videoPluginsManager.player,
-                                                            updatedParams, false, false);
+                                                    plugin.reloadPlugin(videoPluginsManager.player.getPlaybackController(), videoPluginsManager.player,
+                                                            updatedParams);
                                                 }
                                             } finally {
                                                 Tracer.endSection();
@@ -269,6 +270,8 @@ final public class LivingRoomObserverRunnable implements Runnable {
                             livingRoomSessionStateBuilder = null;
                         } else {
                             livingRoomSessionStateBuilder = new LivingRoomSessionStateBuilder();
+                            livingRoomSessionStateBuilder.story = livingRoomModel.story;
+                            livingRoomSessionStateBuilder.viewer = livingRoomModel.viewer;
                             livingRoomSessionStateBuilder.info = livingRoomModel.info;
                             livingRoomSessionStateBuilder.viewerState = livingRoomModel.viewerState;
                             livingRoomSessionStateBuilder.playbackState = livingRoomModel.playbackState;
@@ -280,7 +283,7 @@ final public class LivingRoomObserverRunnable implements Runnable {
                         LivingRoomInfoBuilder livingRoomInfoBuilder = new LivingRoomInfoBuilder();
                         // contentState, hostState and viewerState are copied over unchanged; only
                         // the session differs.
-                        livingRoomInfoBuilder.session = latestSession;
+                        livingRoomInfoBuilder.livingRoom = latestSession;
                         LivingRoomInfo livingRoomInfo = livingRoomModel.info;
                         livingRoomInfoBuilder.contentState = livingRoomInfo.contentState;
                         livingRoomInfoBuilder.hostState = livingRoomInfo.hostState;

@@ -20,7 +20,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
     private boolean isFullscreenLayout;
     private final FrameLayout controlsContainer;
     private String lastVideoId;
-    private PlayerStateListener playerStateListener;
+    private LivingRoomStateListener playerStateListener;
     public final ViewStubHolder statusStub;
     public final ViewStubHolder viewerCountStub;
     private Runnable hideRunnable;
@@ -89,7 +89,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
                         }
                         if (isClip) {
                             ((ControlsFader) ServiceLocator.getService(1, 33048, plugin.injector9)).fadeIn(plugin.statusStub.getView(), 500, null);
-                        } else if (plugin.statusStub.isPresent()) {
+                        } else if (plugin.statusStub.isInflated()) {
                             plugin.statusStub.getView().setVisibility(8);
                         }
                     }
@@ -130,15 +130,15 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape or the live layout uses alignment 0,
         // and portrait non-live uses 1.
         if (orientation == 2 || plugin.isFullscreenLayout) {
-            plugin.videoPluginContainer.setVideoPluginAlignment$$CLONE(0);
+            plugin.richVideoPlayer.setVideoPluginAlignment(0);
         } else {
-            plugin.videoPluginContainer.setVideoPluginAlignment$$CLONE(1);
+            plugin.richVideoPlayer.setVideoPluginAlignment(1);
         }
-        plugin.quietModePlugin.updateLayoutAlignment(orientation, false);
+        QuietModeButtonPlugin.updateLayoutAlignment(plugin.quietModePlugin);
         // Side margins are the same in both orientations. Only the bottom margin changes for
         // landscape.
         int margin = plugin.getResources().getDimensionPixelSize(2132082719);
-        ((MarginableLayoutParams) ((FbTextView) plugin.viewerCountStub.getView()).getLayoutParams()).setMargins(margin, 0, margin, plugin.getResources().getDimensionPixelSize(orientation == 2 ? 2132082700 : 2132082719));
+        ((android.view.ViewGroup.MarginLayoutParams) ((FbTextView) plugin.viewerCountStub.getView()).getLayoutParams()).setMargins(margin, 0, margin, plugin.getResources().getDimensionPixelSize(orientation == 2 ? 2132082700 : 2132082719));
         // Rules 5 to 8 are ALIGN_LEFT, ALIGN_TOP, ALIGN_RIGHT and ALIGN_BOTTOM. An anchor of 0
         // clears them, so in landscape or the live layout the container stops following the anchor
         // view.
@@ -156,7 +156,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
         if (!this.isLiveVideo) {
             // Checked with isPresent so hiding never calls getView on a stub that was not yet
             // used.
-            if (this.statusStub.isPresent()) {
+            if (this.statusStub.isInflated()) {
                 ((ControlsFader) ServiceLocator.getService(1, 33048, this.injector9)).fadeOut(this.statusStub.getView(), duration, 8, false, null, 0);
             }
             // Status is always faded out. The viewer count is faded out only in the true case of
@@ -164,15 +164,15 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
             if (!(isClip || !((LivingRoomGatekeepers) ServiceLocator.getService(2, 25189, this.injector9)).isViewerCountEnabled())) {
                 return;
             }
-            if (this.viewerCountStub.isPresent()) {
+            if (this.viewerCountStub.isInflated()) {
                 ((ControlsFader) ServiceLocator.getService(1, 33048, this.injector9)).fadeOut(this.viewerCountStub.getView(), duration, 8, false, null, 0);
             }
         }
     }
 
     @Override
-    public final void detachFromRichVideoPlayer() {
-        super.detachFromRichVideoPlayer();
+    public final void releasePlugin() {
+        super.releasePlugin();
         // Pending show and hide posts are removed so they cannot act on the controls after detach.
         // Both runnables are kept in fields for this.
         if (this.showRunnable != null) {
@@ -184,8 +184,8 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
         if (this.autoRotatePlugin != null) {
             this.autoRotatePlugin.unload();
         }
-        if (this.pluginContext instanceof PluginStatusSource) {
-            ((ListenerRegistry2) ((PluginStatusSource) this.pluginContext).getLiveStatus()).remove(this.stateListener);
+        if (this.environment instanceof PluginStatusSource) {
+            ((ListenerRegistry2) ((PluginStatusSource) this.environment).getLiveStatus()).remove(this.stateListener);
         }
         boolean isClip = true;
         if (this.livingRoomModel != null) {
@@ -199,7 +199,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
         }
         animateControlsVisibility(isClip, 0);
         // The viewer count fades out over 500 ms here even when the call above left it alone.
-        if (this.viewerCountStub.isPresent()) {
+        if (this.viewerCountStub.isInflated()) {
             ((ControlsFader) ServiceLocator.getService(1, 33048, this.injector9)).fadeOut(this.viewerCountStub.getView(), 500, 8, false, null, 0);
         }
         // Nulled after unregistering so the next bind registers a fresh listener once.
@@ -215,7 +215,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
         int orientation = getResources().getConfiguration().orientation;
         // With no playback URL the controls hide and the auto-rotate toggle is set to View.GONE.
         // The model and live fields keep their values from the previous bind.
-        if (TextUtils.isEmpty(richVideoPlayerParams.videoData.playbackUrl)) {
+        if (TextUtils.isEmpty(richVideoPlayerParams.videoData.streamUrl)) {
             scheduleHide();
             updateLayoutForOrientation(this, orientation);
             if (this.autoRotatePlugin != null) {
@@ -271,8 +271,8 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
             // Controls auto-hide after 5000 ms for a newly tracked video.
             this.autoHideDelayMs = 5000;
             updateLayoutForOrientation(this, orientation);
-            if (this.pluginContext instanceof PluginStatusSource) {
-                ((ListenerRegistry2) ((PluginStatusSource) this.pluginContext).getLiveStatus()).add(this.stateListener);
+            if (this.environment instanceof PluginStatusSource) {
+                ((ListenerRegistry2) ((PluginStatusSource) this.environment).getLiveStatus()).add(this.stateListener);
             }
             if (!(fakeFlag || this.isLiveVideo || !((LivingRoomGatekeepers) ServiceLocator.getService(2, 25189, this.injector9)).isPauseOverlayEnabled())) {
                 subscribeEvents(new LivingRoomDelayedSubscriber(this));
@@ -280,7 +280,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
         }
         // Registered once per attach. Detach unregisters and clears it.
         if (this.playerStateListener == null) {
-            this.playerStateListener = new PlayerStateListener(this);
+            this.playerStateListener = new LivingRoomStateListener(this);
             ((EventBus7) ServiceLocator.getService(6, 9655, this.injector9)).register(this.playerStateListener);
         }
         // When flag 59 is unset and the video is neither live nor flagged, the controls are
@@ -300,7 +300,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
         if (richVideoPlayerParams.isSuspended()) {
             scheduleHide();
         }
-        if (this.viewerCountStub.isPresent()) {
+        if (this.viewerCountStub.isInflated()) {
             this.viewerCountStub.reset();
         }
         if (!this.isLiveVideo && !fakeFlag && !richVideoPlayerParams.isSuspended() && ((LivingRoomGatekeepers) ServiceLocator.getService(2, 25189, this.injector9)).isPauseOverlayEnabled()) {

@@ -122,4 +122,10 @@ public class LocaleManager {
         this.languageCache.put(language, languageLocale);
         return languageLocale;
     }
+
+    /** The locale the app shows its strings in: the one set, else the default. */
+    public final Locale getAppLocale() {
+        Locale locale = (Locale) this.currentLocale.get();
+        return locale != null ? locale : getDefaultLocale();
+    }
 }

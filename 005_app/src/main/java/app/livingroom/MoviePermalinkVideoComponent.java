@@ -14,6 +14,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
@@ -67,11 +68,11 @@ public final class MoviePermalinkVideoComponent extends Component {
 	private static GraphQLMedia adjustMediaForOrigin(GraphQLMedia paramGraphQLMedia, boolean paramBoolean) {
 		if (paramBoolean) {
 			GQLTypeModelMBuilderShape0S0000000 localGQLTypeModelMBuilderShape0S0000000 = GQLTypeModelMBuilderShape0S0000000.from(paramGraphQLMedia);
-			localGQLTypeModelMBuilderShape0S0000000.setPrimaryField(null, 2);
-			localGQLTypeModelMBuilderShape0S0000000.setSecondaryField(null, 43);
-			localGQLTypeModelMBuilderShape0S0000000.setSecondaryField(null, 36);
-			localGQLTypeModelMBuilderShape0S0000000.setPrimaryField(null, 1);
-			paramGraphQLMedia = localGQLTypeModelMBuilderShape0S0000000.build();
+			localGQLTypeModelMBuilderShape0S0000000.putField(2, null);
+			localGQLTypeModelMBuilderShape0S0000000.putField(43, null);
+			localGQLTypeModelMBuilderShape0S0000000.putField(36, null);
+			localGQLTypeModelMBuilderShape0S0000000.putField(1, null);
+			paramGraphQLMedia = (GraphQLMedia) localGQLTypeModelMBuilderShape0S0000000.build(GraphQLMedia.class);
 		}
 		return paramGraphQLMedia;
 	}
@@ -119,7 +120,7 @@ public final class MoviePermalinkVideoComponent extends Component {
 		if (flag1) {
 			localPlaybackEligibilityManager.firstPlayState = localBoolean;
 		} else {
-			localPlaybackEligibilityManager.forceAutoPlay = true;
+			localPlaybackEligibilityManager.forcePlay = true;
 		}
 		List localList1 = null;
 		List localList2 = null;
@@ -132,10 +133,10 @@ public final class MoviePermalinkVideoComponent extends Component {
 		FlexBoxBuilder localContainer = ContainerFactory.create(paramComponentContext);
 		(localContainer).applyJustify(YogaJustify.A01);
 		(localContainer).applyAlignContent(YogaAlign.A03);
-		ComponentBuilderCBuilderShape3_0S0300000 localBuilder = RichVideoPlayerComponent.newBuilder(paramComponentContext);
+		ComponentBuilderCBuilderShape3_0S0300000 localBuilder = RichVideoPlayerComponent.newReadyPlayerComponent(paramComponentContext);
 		(((RichVideoPlayerComponent) (localBuilder).A00)).shouldLoop = true;
-		(((RichVideoPlayerComponent) (localBuilder).A00)).playerWidth = 2131099826;
-		(localBuilder).setPadding(i);
+		(((RichVideoPlayerComponent) (localBuilder).A00)).backgroundColorRes = 2131099826;
+		((Component.Builder) localBuilder).paddingPx(YogaEdge.ALL, i);
 		(((RichVideoPlayerComponent) (localBuilder).A00)).shouldShowControls = false;
 		(((RichVideoPlayerComponent) (localBuilder).A00)).shouldShowPreview = true;
 		(((RichVideoPlayerComponent) (localBuilder).A00)).pluginSelectorFactory = localPluginSelectorFactory;
@@ -146,12 +147,12 @@ public final class MoviePermalinkVideoComponent extends Component {
 		// 1.78. A zero height gives an infinite or NaN ratio.
 		MediaSize localMediaSize = new MediaSize(localLayoutCache.width, localLayoutCache.height,
 				localLayoutCache.width, localLayoutCache.height, localLayoutCache.height);
-		(localBuilder).A1k(localMediaSize);
-		(localBuilder).A1j(localRichVideoPlayerController);
-		(((RichVideoPlayerComponent) (localBuilder).A00)).primaryStoryAttachment = localStoryProps1;
-		(localBuilder).A1n(localPlayerOrigin);
-		(((RichVideoPlayerComponent) (localBuilder).A00)).playerTrigger = localStoryEventListenerImpl1;
-		(localBuilder).setEnterHandler(ComponentUtils.createEventHandler(paramComponentContext, 1803022739, new Object[]{paramComponentContext}));
+		(((RichVideoPlayerComponent) (localBuilder).A00)).playerDimensions = localMediaSize;
+		(((RichVideoPlayerComponent) (localBuilder).A00)).persistentState = localRichVideoPlayerController;
+		(((RichVideoPlayerComponent) (localBuilder).A00)).attachmentProps = localStoryProps1;
+		(((RichVideoPlayerComponent) (localBuilder).A00)).playerOriginType = localPlayerOrigin;
+		(((RichVideoPlayerComponent) (localBuilder).A00)).pluginEnvironment = localStoryEventListenerImpl1;
+		((Component.Builder) localBuilder).visibleHandler(ComponentUtils.createEventHandler(paramComponentContext, 1803022739, new Object[]{paramComponentContext}));
 		VideoPlayerParamsBuilder localBuilder1 = new VideoPlayerParamsBuilder();
 		localBuilder1.playerOrigin = (localGraphQLMedia.getVideoId());
 		VideoDataSourceBuilder localBuilder2 = new VideoDataSourceBuilder();
@@ -163,9 +164,9 @@ public final class MoviePermalinkVideoComponent extends Component {
 			localBuilder1.trackingNodes = (localArrayNode);
 		}
 		VideoPlayerParams localVideoPlayerParams = localBuilder1.buildParams();
-		(localBuilder).A1o(localVideoPlayerParams);
-		(localBuilder)
-				.A1e((float) localLayoutCache.width / localLayoutCache.height);
+		(((RichVideoPlayerComponent) (localBuilder).A00)).videoPlayerParams = localVideoPlayerParams;
+		(((RichVideoPlayerComponent) (localBuilder).A00))
+				.aspectRatio = (float) localLayoutCache.width / localLayoutCache.height;
 		VideoCallbacks localVideoCallbacks = new VideoCallbacks();
 		(((RichVideoPlayerComponent) (localBuilder).A00)).videoDisplayedInfo = localVideoCallbacks;
 		FeedStoryInfoBuilder localBuilder3 = new FeedStoryInfoBuilder(localArrayNode);
@@ -175,7 +176,7 @@ public final class MoviePermalinkVideoComponent extends Component {
 		(((RichVideoPlayerComponent) (localBuilder).A00)).autoplayStateManager = localPlaybackEligibilityManager;
 		PlayerCallbackImpl localPlayerCallbackImpl = new PlayerCallbackImpl(localRichVideoPlayerController,
 				localPlaybackEligibilityManager, paramComponentContext);
-		(((RichVideoPlayerComponent) (localBuilder).A00)).playerCallbackListener = localPlayerCallbackImpl;
+		(((RichVideoPlayerComponent) (localBuilder).A00)).richVideoPlayerCallbackListener = localPlayerCallbackImpl;
 		(localBuilder).setFlexShrink(1.0F);
 		ComponentBuilder.checkRequiredProps(5, (BitSet) localBuilder.A02, (String[]) localBuilder.A01);
 		(localContainer)
@@ -264,7 +265,7 @@ public final class MoviePermalinkVideoComponent extends Component {
 			// Falls through to the shared consume call below.
 			case -1048037474:
 		}
-		ComponentUtils.consumeEvent((ComponentContext) paramEventHandler.params[0],
+		Component.dispatchErrorEvent((ComponentContext) paramEventHandler.params[0],
 				(ErrorEvent) paramObject);
 		return null;
 	}

@@ -10,6 +10,8 @@ public final class Owner {
     public final String profilePictureUrl;
     public final boolean isPrimary;
     private final Integer subscriptionStatus;
+    /** The kind of host, as OwnerTypeConverter gives it; null when not set. */
+    public final Integer ownerType;
 
     public Owner(OwnerBuilder builder) {
         this.id = builder.id;
@@ -17,6 +19,7 @@ public final class Owner {
         this.profilePictureUrl = builder.profilePictureUrl;
         this.isPrimary = builder.isPrimary;
         this.subscriptionStatus = builder.subscriptionStatus;
+        this.ownerType = builder.ownerType;
     }
 
     /** ZERO (not subscribed) when the page did not say. */
@@ -37,7 +40,8 @@ public final class Owner {
                 && ArgumentChecks.equal(name, other.name)
                 && ArgumentChecks.equal(profilePictureUrl, other.profilePictureUrl)
                 && isPrimary == other.isPrimary
-                && ArgumentChecks.equal(getSubscriptionStatus(), other.getSubscriptionStatus());
+                && ArgumentChecks.equal(getSubscriptionStatus(), other.getSubscriptionStatus())
+                && ArgumentChecks.equal(ownerType, other.ownerType);
     }
 
     @Override
@@ -46,6 +50,7 @@ public final class Owner {
         result = ArgumentChecks.hash(result, name);
         result = ArgumentChecks.hash(result, profilePictureUrl);
         result = ArgumentChecks.hashBoolean(result, isPrimary);
-        return ArgumentChecks.hash(result, getSubscriptionStatus());
+        result = ArgumentChecks.hash(result, getSubscriptionStatus());
+        return ArgumentChecks.hash(result, ownerType);
     }
 }

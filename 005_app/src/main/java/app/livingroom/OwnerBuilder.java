@@ -12,6 +12,7 @@ public final class OwnerBuilder {
     public Integer subscriptionStatus;
     public TermsOfServiceData termsOfServiceData;
     public String message;
+    public Integer ownerType;
     public Set<String> explicitlySetFields;
 
     public OwnerBuilder() {
@@ -28,5 +29,11 @@ public final class OwnerBuilder {
         this.termsOfServiceData = owner.termsOfServiceData;
         this.message = owner.message;
         this.explicitlySetFields = new HashSet<>(owner.explicitlySetFields);
+    }
+
+    public final void setOwnerType(Integer ownerType) {
+        this.ownerType = ownerType;
+        ArgumentChecks.enforceNonNull(ownerType, "ownerType");
+        this.explicitlySetFields.add("ownerType");
     }
 }

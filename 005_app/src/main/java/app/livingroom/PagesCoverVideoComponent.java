@@ -24,12 +24,14 @@ import com.google.common.collect.ImmutableList;
 import java.util.BitSet;
 import java.util.List;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Renders the cover video with an optional title and subtitle drawn over it. Playback state lives
  * in the state object, not in the props.
  */
-public final class PagesCoverVideoComponent extends Component {
+public final class PagesCoverVideoComponent extends Component implements CallbackHandler {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -129,16 +131,16 @@ public final class PagesCoverVideoComponent extends Component {
         }
         LayoutBuilder2 container = ContainerFactory.create(context);
         ((ComponentBuilder) container).widthPx(width);
-        ComponentBuilderCBuilderShape3_0S0300000 playerBuilder = RichVideoPlayerComponent.create(context);
+        ComponentBuilderCBuilderShape3_0S0300000 playerBuilder = RichVideoPlayerComponent.newReadyPlayerComponent(context);
         ((RichVideoPlayerComponent) playerBuilder.A00).media = graphQLMedia;
         // The ratio comes from the component's box, not from the video. For example, 360 / 202 is
         // about 1.78. A height of 0 gives Infinity from the float division instead of throwing.
-        playerBuilder.A1e((float) width / height);
-        playerBuilder.A1k(mediaSize);
-        playerBuilder.A1n(playerOrigin);
+        ((RichVideoPlayerComponent) playerBuilder.A00).aspectRatio = (float) width / height;
+        ((RichVideoPlayerComponent) playerBuilder.A00).playerDimensions = mediaSize;
+        ((RichVideoPlayerComponent) playerBuilder.A00).playerOriginType = playerOrigin;
         RichVideoPlayerComponent player = (RichVideoPlayerComponent) playerBuilder.A00;
-        player.extraPlugins = extraPlugins;
-        player.extraOverlayPlugins = extraOverlayPlugins;
+        player.eventListenersList = extraPlugins;
+        player.pluginsList = extraOverlayPlugins;
         VideoDataSourceBuilder dataSourceBuilder = new VideoDataSourceBuilder();
         // This is the same field that was written into the media at key 200 above.
         dataSourceBuilder.uri = UriParser.parse(model.A8i(370));
@@ -154,17 +156,17 @@ public final class PagesCoverVideoComponent extends Component {
         paramsBuilder.autoplay = autoPlay;
         paramsBuilder.isInline = true;
         paramsBuilder.isCoverVideo = true;
-        playerBuilder.A1o(paramsBuilder.build());
-        playerBuilder.A1n(playerOrigin);
-        playerBuilder.A1j(videoPersistentState);
+        ((RichVideoPlayerComponent) playerBuilder.A00).videoPlayerParams = paramsBuilder.build();
+        ((RichVideoPlayerComponent) playerBuilder.A00).playerOriginType = playerOrigin;
+        ((RichVideoPlayerComponent) playerBuilder.A00).persistentState = videoPersistentState;
         VideoCallbacks callbacks = new VideoCallbacks();
         RichVideoPlayerComponent playerWithCallbacks = (RichVideoPlayerComponent) playerBuilder.A00;
-        playerWithCallbacks.callbacks = callbacks;
-        playerWithCallbacks.videoStoryInfo = new VideoFeedStoryInfo();
-        InlinePlaybackEligibilityChecker eligibilityChecker = eligibilityProvider.A12(null, graphQLMedia, -1);
+        playerWithCallbacks.videoDisplayedInfo = callbacks;
+        playerWithCallbacks.videoFeedStoryInfo = new VideoFeedStoryInfo();
+        PlaybackEligibilityChecker eligibilityChecker = eligibilityProvider.A12(null, graphQLMedia, -1);
         RichVideoPlayerComponent playerWithAutoplay = (RichVideoPlayerComponent) playerBuilder.A00;
         playerWithAutoplay.autoplayStateManager = eligibilityChecker;
-        playerWithAutoplay.autoplayOverride = null;
+        playerWithAutoplay.videoViewController = null;
         playerWithAutoplay.autoplayTracking = true;
         // The flag is derived from the media built above, not from the raw model.
         boolean missingMediaInfo = graphQLMedia.AIN() == null;
@@ -226,7 +228,7 @@ public final class PagesCoverVideoComponent extends Component {
      * object on afterwards.
      */
     public final void initState(ComponentContext context) {
-        ValueHolder holder = new SimpleValueHolder();
+        SimpleValueHolder holder = new SimpleValueHolder();
         holder.set(new VideoPersistentState());
         state.videoPersistentState = (PersistentState) holder.value;
     }
@@ -234,7 +236,7 @@ public final class PagesCoverVideoComponent extends Component {
     /**
      * Shares the state object rather than copying it, so the player holder survives a rebuild.
      */
-    public final void copyState(SpecStateContainer from, SpecStateContainer to) {
+    public final void copyState(StateContainer from, StateContainer to) {
         PagesCoverVideoComponentState fromState = (PagesCoverVideoComponentState) from;
         ((PagesCoverVideoComponentState) to).videoPersistentState = fromState.videoPersistentState;
     }
@@ -252,7 +254,7 @@ public final class PagesCoverVideoComponent extends Component {
         return true;
     }
 
-    public final SpecStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return state;
     }
 
@@ -263,7 +265,7 @@ public final class PagesCoverVideoComponent extends Component {
     public final void attachTag(KeyedCache cache) {
         InvocationKey key = viewTag;
         if (key != null) {
-            key.target = this;
+            key.handler = this;
             cache.put(key);
         }
     }
@@ -273,9 +275,9 @@ public final class PagesCoverVideoComponent extends Component {
      * chain is null-checked first. The method always returns null.
      */
     @Override
-    public final Object invoke(InvocationKey key, Object arg, Object[] args) {
+    public final Object handle(InvocationKey key, Object arg, Object[] args) {
         if (1106941846 == key.kind) {
-            PersistentState videoPersistentState = ((PagesCoverVideoComponent) key.target).state.videoPersistentState;
+            PersistentState videoPersistentState = ((PagesCoverVideoComponent) key.handler).state.videoPersistentState;
             if (videoPersistentState != null && videoPersistentState.getPlayerHolder() != null
                     && videoPersistentState.getPlayerHolder().getRichVideoPlayer() != null) {
                 RichVideoPlayer richVideoPlayer = videoPersistentState.getPlayerHolder().getRichVideoPlayer();
@@ -287,14 +289,14 @@ public final class PagesCoverVideoComponent extends Component {
         return null;
     }
 
-    public final Object handleEvent(BoundEventHandler handler, Object event) {
+    public final Object handleEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             // Visibility handler, attached only while autoPlay holds. It starts playback unless
             // the player is already playing.
             case -1420967954:
                 {
                     PersistentState videoPersistentState =
-                            ((PagesCoverVideoComponent) (Object) handler.owner).state.videoPersistentState;
+                            ((PagesCoverVideoComponent) (Object) handler.dispatcher).state.videoPersistentState;
                     if (videoPersistentState.getPlayerHolder() != null
                             && videoPersistentState.getPlayerHolder().getRichVideoPlayer() != null) {
                         RichVideoPlayer richVideoPlayer = videoPersistentState.getPlayerHolder().getRichVideoPlayer();
@@ -312,7 +314,7 @@ public final class PagesCoverVideoComponent extends Component {
             // services come from this instance's scope.
             case 1696642316:
                 {
-                    EventDispatcherHost owner = handler.owner;
+                    Object owner = handler.dispatcher;
                     ComponentContext context = (ComponentContext) handler.params[0];
                     PagesCoverVideoComponent component = (PagesCoverVideoComponent) (Object) owner;
                     GSTModelShape1S0000000 model = component.media;
@@ -331,7 +333,7 @@ public final class PagesCoverVideoComponent extends Component {
                         String ctaName = CtaType2.VIEW_VIDEO.name();
                         trackingHelper.pagesLogger.logEvent(parsedPageId, IntegerValues.CLICK,
                                 GraphQLPagesLoggerEventTargetEnum.A0q, ctaName, null,
-                                LogExtras.of("video_id", clickedVideoId));
+                                LogExtras.of("video_id", clickedVideoId).values);
                         videoPlayerActions.launchVideoPlayer(context.androidContext, clickedVideoId, null,
                                 PlayerOrigin.DEFAULT, false, null, 0);
                         return null;

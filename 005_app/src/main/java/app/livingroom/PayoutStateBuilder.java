@@ -13,6 +13,14 @@ public final class PayoutStateBuilder {
     public boolean isWinner;
     public String paymentOnboardingUrl;
     public String shareGameUrl;
+    public Integer mode;
+    public String text;
+    public String subtitle;
+    public int answered;
+    public int lives;
+    public int bonus;
+    public int points;
+    public Integer eligibility;
     public Set<String> explicitlySetFields;
 
     public PayoutStateBuilder() {
@@ -31,6 +39,14 @@ public final class PayoutStateBuilder {
         this.isWinner = state.isWinner;
         this.paymentOnboardingUrl = state.paymentOnboardingUrl;
         this.shareGameUrl = state.shareGameUrl;
+        this.mode = state.mode;
+        this.text = state.text;
+        this.subtitle = state.subtitle;
+        this.answered = state.answered;
+        this.lives = state.lives;
+        this.bonus = state.bonus;
+        this.points = state.points;
+        this.eligibility = state.eligibility;
         this.explicitlySetFields = new HashSet<>(state.explicitlySetFields);
     }
 }

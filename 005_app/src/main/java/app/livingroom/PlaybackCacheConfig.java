@@ -29,6 +29,8 @@ public final class PlaybackCacheConfig {
     public WeakReference<GrootPlayer> activePlayerRef = new WeakReference<>(null);
     /** While off, players are not kept for reuse: released sessions are dropped at once. */
     public boolean cacheEnabled = true;
+    /** The playing state of each video shown by an attached player, by video id and origin. */
+    public final java.util.Map<String, VideoState> videoStates = new java.util.HashMap<>();
 
     private final Map<String, PluginRequest> requests = new LinkedHashMap<>();
     private final Map<String, CoverImageStats> stats = new HashMap<>();
@@ -40,6 +42,34 @@ public final class PlaybackCacheConfig {
 
     public PlaybackCacheConfig(InjectorLike injector) {
         this.injector = injector;
+    }
+
+    public final synchronized VideoState getState(String videoId, PlayerOrigin origin) {
+        String key = videoId + "|" + origin;
+        VideoState state = videoStates.get(key);
+        if (state == null) {
+            state = new VideoState();
+            videoStates.put(key, state);
+        }
+        return state;
+    }
+
+    /** The attached player of the video, else the one it last had; null for none. */
+    public final synchronized AttachedVideoPlayer findPlayer(String videoId, PlayerOrigin origin) {
+        VideoState state = videoStates.get(videoId + "|" + origin);
+        if (state == null) {
+            return null;
+        }
+        return state.getPlayer() != null ? state.getPlayer() : state.fallbackPlayer.get();
+    }
+
+    /** Keeps the position the video was left at, for every origin it was shown in. */
+    public final synchronized void savePosition(String videoId, int positionMs) {
+        for (java.util.Map.Entry<String, VideoState> entry : videoStates.entrySet()) {
+            if (entry.getKey().startsWith(videoId + "|")) {
+                entry.getValue().positionMs = positionMs;
+            }
+        }
     }
 
     public static PlaybackCacheConfig getInstance(InjectorLike injector) {

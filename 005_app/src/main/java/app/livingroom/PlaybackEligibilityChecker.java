@@ -61,6 +61,8 @@ public final class PlaybackEligibilityChecker {
     public boolean resumeAllowed;
     public boolean playerError;
     public boolean forcePlay; // bypasses the remaining checks
+    /** Whether the video has yet to play for the first time where it is shown; null until known. */
+    public Boolean firstPlayState;
     public boolean holdout;
     public boolean plannedViewing;
     public WeakReference viewRef = new WeakReference<>(null);
@@ -298,6 +300,21 @@ public final class PlaybackEligibilityChecker {
         // one complete check.
         blockers.clear();
         return collectBlockReasons(this.blockers, false);
+    }
+
+    /** Whether the video should start playing by itself where it is shown now. */
+    public final boolean shouldAutoplay() {
+        return isEligible();
+    }
+
+    /** Whether anything at all keeps the video from autoplaying, the player's state included. */
+    public final boolean canAutoplay() {
+        return isEligibleWithoutBlockers();
+    }
+
+    /** Whether the video may autoplay as a preview; asked of the same full check. */
+    public final Boolean canAutoplayByPreview() {
+        return Boolean.valueOf(isEligibleWithoutBlockers());
     }
 
     // ── isEligibleWithoutBlockers ──

@@ -22,6 +22,12 @@ public final class PollStickerConfig {
                 && ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(POLL_STICKERS);
     }
 
+    /** Whether the story's video carries a poll (video_poll) on an ad. */
+    public final boolean hasVideoAdsPoll(com.facebook.graphql.model.GraphQLStory story) {
+        GraphQLMedia media = story == null ? null : FeedUnitExtractor.getMedia(story);
+        return media != null && media.getModel(-1617964797) != null;
+    }
+
     /** The config store the poll sticker's experiments are read from. */
     public final GatekeeperStore experimentConfig() {
         return (GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector);

@@ -12,9 +12,11 @@ import com.facebook.graphql.model.GraphQLStory;
  */
 public final class PopoutEligibility {
     private final Context context;
+    public final ScopeSnapshot injector;
 
     public PopoutEligibility(InjectorLike injector) {
         this.context = ContextProvider.get(injector);
+        this.injector = new ScopeSnapshot(1, injector);
     }
 
     /** Whether the app may show the floating player over other apps. */

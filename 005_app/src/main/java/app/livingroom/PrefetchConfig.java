@@ -5,7 +5,7 @@ import java.util.EnumSet;
 /**
  * Settings holder. allowedTypes starts as an empty set of VideoEventType.
  */
-public final class PrefetchConfig {
+public final class PrefetchConfig implements java.io.Serializable {
     public String cacheKey = "0";
     public int pageSizeLimit = 200;
     public int maxAgeSeconds = 3600;
@@ -16,6 +16,23 @@ public final class PrefetchConfig {
     /** The buffer a player fills before it plays, and the least it keeps; 0 leaves the player's own. */
     public int bufferMs = 0;
     public int minBufferMs = 0;
+    /** Whether the player prefetches by these ratios, and the ratios of its buffer it prefetches. */
+    public boolean ratiosEnabled;
+    public float defaultRatio;
+    public float maxRatio;
+    public float minRatio;
+    public float fallbackRatio;
+
+    public PrefetchConfig() {
+    }
+
+    public PrefetchConfig(boolean ratiosEnabled, float defaultRatio, float maxRatio, float minRatio, float fallbackRatio) {
+        this.ratiosEnabled = ratiosEnabled;
+        this.defaultRatio = defaultRatio;
+        this.maxRatio = maxRatio;
+        this.minRatio = minRatio;
+        this.fallbackRatio = fallbackRatio;
+    }
 
     /** The params' own buffer when they give one, else this config's. */
     public int getBufferMs(PlayerOrigin origin, int preferredMs) {

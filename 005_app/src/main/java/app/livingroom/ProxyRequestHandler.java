@@ -9,4 +9,12 @@ public final class ProxyRequestHandler {
     public ProxyRequestHandler(ProxyContext owner) {
         this.owner = owner;
     }
+
+    /**
+     * Serves one client of the proxy. The player that reads video through the proxy is the native
+     * service's, which is not here, so the client is let go of at once.
+     */
+    public final void handle(android.net.LocalSocket client) {
+        LocalSocketProxyManager.releaseSocket(ProxyConfig.SOCKET_NAME, client);
+    }
 }

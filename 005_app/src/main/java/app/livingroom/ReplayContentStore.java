@@ -13,6 +13,10 @@ import java.util.Set;
  */
 public final class ReplayContentStore {
     private final Map<String, Set<String>> idsByContent = new HashMap<>();
+    /** The story set whose videos are positioned now, the session key they are logged under, and each video's position. */
+    public String storySetId;
+    public String sessionKey;
+    public final Map<Object, Integer> positions = new HashMap<>();
 
     /** Adds the ids to those kept for the content. */
     public final synchronized void putItemIds(String contentId, List<String> ids) {
@@ -27,6 +31,15 @@ public final class ReplayContentStore {
     /** Replaces the ids kept for the content. */
     public final synchronized void setVideoIds(String contentId, List<String> ids) {
         this.idsByContent.put(contentId, new HashSet<>(ids));
+    }
+
+    /** Drops the positions of the current story set and its session key. */
+    public static void flush(ReplayContentStore store) {
+        synchronized (store) {
+            store.positions.clear();
+            store.storySetId = null;
+            store.sessionKey = null;
+        }
     }
 
     /** A copy of the ids kept for the content; empty when none are. */

@@ -24,6 +24,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaPositionType;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
@@ -52,6 +53,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             (int) AnimationDurations.forState(VisibilityState2.ENTERING), AnimationCurve.PASSIVE_MOVE_IN.value);
     public static final Transition.Timing passiveMoveOutAnimation = Transition.timing(
             (int) AnimationDurations.forState(VisibilityState2.EXITING), AnimationCurve.PASSIVE_MOVE_OUT.value);
+    private static final ObjectMapper TRACKING_MAPPER = new ObjectMapper();
     public static final CallerContext DEFAULT_CALLER_CONTEXT = CallerContext.A0B("RichVideoPlayerComponentSpec", "native_newsfeed");
     public static final PlayerInfoLevel DEFAULT_PLAYER_INFO_LEVEL = PlayerInfoLevel.NO_INFO;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -79,7 +81,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public RichVideoPlayerProvider richVideoPlayerProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PlayerDimensions playerDimensions;
+    public MediaSize playerDimensions;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlayerHandler playerHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -156,9 +158,19 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     public boolean shouldShowPreview = true;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean shouldShowControls = true;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public PersistentState persistentState;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public PluginListener pluginEnvironment;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int backgroundColorRes;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean autoplayTracking;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean missingMediaInfo;
     public ScopeSnapshot eligibilityInjector;
     public ManagedProvider adBreakPolicyProvider;
-    public InjectableProvider imageBuilderProvider;
+    public InjectedProvider imageBuilderProvider;
     public ManagedProvider grootPlayerFactoryProvider;
     public ManagedProvider subtitleLanguageStoreProvider;
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -172,10 +184,10 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         super("RichVideoPlayerComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         eligibilityInjector = new ScopeSnapshot(36, serviceLocator);
-        adBreakPolicyProvider = LazyProviders.of(33034, serviceLocator);
-        imageBuilderProvider = CoverImageBuilder.providerFrom(serviceLocator);
-        grootPlayerFactoryProvider = DirectProviders.of(33074, serviceLocator);
-        subtitleLanguageStoreProvider = LazyProviders.of(25010, serviceLocator);
+        adBreakPolicyProvider = ProviderFactory.lazy(33034, serviceLocator);
+        imageBuilderProvider = ImageRequestBuilder2.getProvider(serviceLocator);
+        grootPlayerFactoryProvider = ProviderFactory.get(33074, serviceLocator);
+        subtitleLanguageStoreProvider = ProviderFactory.lazy(25010, serviceLocator);
         stateHolder = new RichVideoPlayerStateContainer();
     }
 
@@ -198,7 +210,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * child(), which must accept null.
      */
     private static ComponentBuilderCBuilderShape3_0S0300000 buildPluginsComponent(ComponentContext layoutContext, List plugins,
-            VideoPlayer2 playbackController, RichVideoPlayerParams richVideoPlayerParams, EventBusHolder eventBusHolder,
+            InactivePlaybackController playbackController, RichVideoPlayerParams richVideoPlayerParams, EventBusHolder eventBusHolder,
             VideoPlaybackStatusProvider statusProvider, PlayerOrigin playerOrigin, PlayerType playerType,
             PluginRequest pluginRequest, AdBreakPolicy adBreakPolicy, AdGatekeeper adBreakConfig,
             TvAvailabilityHelper tvAvailabilityHelper) {
@@ -266,9 +278,9 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * skipped, and the result is true, under the same AIi()/skipWarionPreview/not-ad-break
      * condition used by passesNfChecks.
      */
-    private static boolean passesWarionChecks(VideoPlayerFeatureFlags videoPlayerFeatureFlags,
+    private static boolean passesWarionChecks(VideoFeatureFlags videoPlayerFeatureFlags,
             TvAvailabilityHelper tvAvailabilityHelper, RichVideoPlayerParams richVideoPlayerParams, PlayerType2 videoType,
-            PluginSelectorFactory selectorFactory, PluginEligibilityChecker eligibilityChecker, GraphQLMedia graphQLMedia,
+            PluginSelectorFactory selectorFactory, InlineRichVideoPlayerPluginSelector eligibilityChecker, GraphQLMedia graphQLMedia,
             FeatureGate2 featureGate, AdGatekeeper adBreakConfig, List<String> reasons) {
         if (!(selectorFactory instanceof VideoHomePluginSelectorFactory) && !videoPlayerFeatureFlags.isGrootEnabled()) {
             addReason("Not_Video_Home_Plugin_Selector", reasons);
@@ -304,8 +316,8 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * legacy player is used, and the reason goes into reasons when that list is non-null. The
      * plugin order below matters, because only the first matching plugin is reported.
      */
-    private static boolean passesNfChecks(AdGatekeeper adBreakConfig, VideoPlayerFeatureFlags videoPlayerFeatureFlags,
-            TvAvailabilityHelper tvAvailabilityHelper, PluginEligibilityChecker eligibilityChecker,
+    private static boolean passesNfChecks(AdGatekeeper adBreakConfig, VideoFeatureFlags videoPlayerFeatureFlags,
+            TvAvailabilityHelper tvAvailabilityHelper, InlineRichVideoPlayerPluginSelector eligibilityChecker,
             RichVideoPlayerParams richVideoPlayerParams, GraphQLMedia graphQLMedia, PlayerType2 videoType,
             FeatureGate2 featureGate, List<String> reasons, ManagedProvider subtitleStores) {
         // When the media's AIi() is true, skipWarionPreview is on and the video is not ad-break
@@ -347,7 +359,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                 addReason("Add_Page_Like_End_Screen", reasons);
                             }
                             if (!pageLikeEndScreen) {
-                                boolean playableAd = eligibilityChecker.shouldAddPlayableAdPlugin(null, richVideoPlayerParams);
+                                boolean playableAd = eligibilityChecker.shouldAddPlayableAdOverlayPlugin(null, richVideoPlayerParams);
                                 if (playableAd) {
                                     addReason("Add_Playable_Ad_Plugin", reasons);
                                 }
@@ -367,7 +379,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                         addReason("Show_Mark_view_plugin", reasons);
                                     }
                                     if (markView == 0) {
-                                        boolean mentions = eligibilityChecker.shouldAddMentionsPlugin(null, richVideoPlayerParams);
+                                        boolean mentions = eligibilityChecker.hasCommentWithEntities(null, richVideoPlayerParams);
                                         if (mentions) {
                                             addReason("Show_Mentions_Plugin", reasons);
                                         }
@@ -566,7 +578,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         APAProviderShape0S0000000 controllerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(26, 26662, scopeSnapshot);
         ConnectionState2 connectionState2 = (ConnectionState2) ServiceLocator.getInstance(2, 17994, scopeSnapshot);
         ManagedProvider playerFactories = grootPlayerFactoryProvider;
-        VideoPlayerFeatureFlags videoPlayerFeatureFlags = (VideoPlayerFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
+        VideoFeatureFlags videoPlayerFeatureFlags = (VideoFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
         AbrController abrController = (AbrController) ServiceLocator.getInstance(33, 33018, scopeSnapshot);
         AudioFocusHolder audioFocusHolder = (AudioFocusHolder) ServiceLocator.getInstance(3, 33090, scopeSnapshot);
         PlaybackCacheConfig playbackCacheConfig = (PlaybackCacheConfig) ServiceLocator.getInstance(31, 32989, scopeSnapshot);
@@ -583,7 +595,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         try {
             selectorFactoryState.set(effectiveSelectorFactory);
             boundEventBusState.set(new EventBusHolder());
-            VideoPlayerEventBus videoPlayerEventBus = new VideoPlayerEventBus(connectionState2, null, gatekeeperStore2, null);
+            VideoPlayerEventBus videoPlayerEventBus = new SubscribableEventBus(connectionState2, null, gatekeeperStore2, null);
             // The Groot validation manager tracks this bus, origin and video only when
             // eventBusEnabled is on. Validation data is collected only when params.isSponsored is set or
             // logValidation is on.
@@ -591,7 +603,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                 grootValidationManager.setEventBus(videoPlayerEventBus);
                 if (params != null) {
                     String videoId = params.videoId;
-                    grootValidationManager.playerOrigin = playerOrigin;
+                    grootValidationManager.playerOriginSource = playerOrigin;
                     grootValidationManager.videoId = videoId;
                     if (params.isSponsored || videoPlayerFeatureFlags.logValidation) {
                         validationDataState.set(playbackCacheConfig.createValidationHolder(videoId, playerOrigin));
@@ -636,14 +648,14 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                 } else {
                     textureViewState.set(null);
                 }
-                listenersHelperState.set(new PlayerHost((GrootPlayer) grootPlayerState.value, videoPlayerEventBus, grootEnabled,
+                listenersHelperState.set(new GrootPlayerListenersHelper((GrootPlayer) grootPlayerState.value, videoPlayerEventBus, grootEnabled,
                         videoFeatureFlags2, new PlayerSessionKey(params.videoId, playerOrigin), videoPlayerFeatureFlags,
                         playbackCacheConfig, connectionState2));
             }
             // Looping players skip plugin setup and get no playback controller. Their status
             // provider, if any, is created with a null controller.
             if (!loop) {
-                ((PluginSelectorFactory) selectorFactoryState.value).setPlugins(PluginListFactory.create(eventListeners));
+                ((PluginSelectorFactory) selectorFactoryState.value).setPluginConfig(PluginListFactory.create(eventListeners));
                 if (eventListeners != null || previewPlugins != null) {
                     playbackControllerState.set(new InactivePlaybackController());
                 }
@@ -707,7 +719,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         RichVideoPlayerStateContainer richVideoPlayerStateContainer = stateHolder;
         richVideoPlayerStateContainer.fbGrootPlayer = (GrootPlayer) grootPlayerState.value;
         richVideoPlayerStateContainer.richVideoPlayerEventBusGroot = (VideoPlayerEventBus) eventBusGrootState.value;
-        richVideoPlayerStateContainer.fbGrootPlayerEventListenersHelper = (PlayerHost) listenersHelperState.value;
+        richVideoPlayerStateContainer.fbGrootPlayerEventListenersHelper = (GrootPlayerListenersHelper) listenersHelperState.value;
         richVideoPlayerStateContainer.videoPlaybackState = (Integer) playbackStateValue.value;
         richVideoPlayerStateContainer.videoPreviewState = (Integer) previewStateValue.value;
         richVideoPlayerStateContainer.logContext = (LogContext) logContextState.value;
@@ -824,7 +836,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             VideoPlayerParams params = component.videoPlayerParams;
                             ScopeSnapshot scopeSnapshot = eligibilityInjector;
                             PlaybackCacheConfig playbackCacheConfig = (PlaybackCacheConfig) ServiceLocator.getInstance(31, 32989, scopeSnapshot);
-                            VideoPlayerFeatureFlags flags = (VideoPlayerFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
+                            VideoFeatureFlags flags = (VideoFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
                             RichVideoPlayerStateContainer state = component.stateHolder;
                             CoverImageStats grootRenderingValidationDataHolder = state.grootRenderingValidationDataHolder;
                             EventBusHolder boundRichVideoPlayerEventBus = state.boundRichVideoPlayerEventBus;
@@ -862,7 +874,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             return null;
                         }
                     case -1048037474:
-                        ComponentLifecycleHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                        Component.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                         return null;
                     case -799781583:
                         {
@@ -921,7 +933,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             VideoPlayerParams params = ((RichVideoPlayerComponent) (Object) handler.target).videoPlayerParams;
                             ScopeSnapshot scopeSnapshot = eligibilityInjector;
                             PlaybackCacheConfig playbackCacheConfig = (PlaybackCacheConfig) ServiceLocator.getInstance(31, 32989, scopeSnapshot);
-                            VideoPlayerFeatureFlags flags = (VideoPlayerFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
+                            VideoFeatureFlags flags = (VideoFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
                             if (params != null && flags.trackVisibleVideos) {
                                 VisibleVideoTracker visibleVideoTracker = playbackCacheConfig.visibleVideoTracker;
                                 String videoId = params.videoId;
@@ -947,8 +959,8 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         }
     }
 
-    public final BaseComponent onCreateLayout(ComponentContext layoutContext) {
-        PlayerDimensions dimensions = playerDimensions;
+    public final Component onCreateLayout(ComponentContext layoutContext) {
+        MediaSize dimensions = playerDimensions;
         RichVideoPlayerProvider playerProvider = richVideoPlayerProvider;
         PlayerOrigin playerOrigin = playerOriginType;
         VideoPlayerParams params = videoPlayerParams;
@@ -992,31 +1004,31 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         ScopeSnapshot scopeSnapshot = eligibilityInjector;
         FeatureGate2 featureGate = (FeatureGate2) ServiceLocator.getInstance(30, 33008, scopeSnapshot);
         AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getInstance(0, 49426, scopeSnapshot);
-        OptInMidRollConfig optInMidRollConfig = (OptInMidRollConfig) ServiceLocator.getInstance(1, 33030, scopeSnapshot);
+        BreakEligibilityChecker optInMidRollConfig = (BreakEligibilityChecker) ServiceLocator.getInstance(1, 33030, scopeSnapshot);
         PlayerLifecycleListener lifecycleListener = (PlayerLifecycleListener) ServiceLocator.getInstance(22, 32995, scopeSnapshot);
         DefaultPlayerHandler defaultHandler = (DefaultPlayerHandler) ServiceLocator.getInstance(11, 32966, scopeSnapshot);
-        CoverImageParamsFactory coverImageParamsFactory = (CoverImageParamsFactory) ServiceLocator.getInstance(12, 9820, scopeSnapshot);
+        ImageSizeHelper coverImageParamsFactory = (ImageSizeHelper) ServiceLocator.getInstance(12, 9820, scopeSnapshot);
         TvAvailabilityHelper tvHelper = (TvAvailabilityHelper) ServiceLocator.getInstance(32, 32902, scopeSnapshot);
-        InjectableProvider imageBuilders = imageBuilderProvider;
+        InjectedProvider imageBuilders = imageBuilderProvider;
         ManagedProvider adBreakPolicies = adBreakPolicyProvider;
         ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getInstance(8, 16967, scopeSnapshot);
         DefaultGrootPluginPack defaultPluginPack = (DefaultGrootPluginPack) ServiceLocator.getInstance(7, 32892, scopeSnapshot);
         APAProviderShape0S0000000 logContextProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(4, 26552, scopeSnapshot);
-        LogContextRegistry logContextRegistry = (LogContextRegistry) ServiceLocator.getInstance(27, 9688, scopeSnapshot);
-        VideoPlayerFeatureFlags flags = (VideoPlayerFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
+        TrackingCodesProvider logContextRegistry = (TrackingCodesProvider) ServiceLocator.getInstance(27, 9688, scopeSnapshot);
+        VideoFeatureFlags flags = (VideoFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
         AdditionalPluginPack additionalPluginPack = (AdditionalPluginPack) ServiceLocator.getInstance(24, 8438, scopeSnapshot);
         ViewerCountConfig liveConfig = (ViewerCountConfig) ServiceLocator.getInstance(16, 32870, scopeSnapshot);
-        PluginEligibilityChecker eligibilityChecker = (PluginEligibilityChecker) ServiceLocator.getInstance(20, 32999, scopeSnapshot);
+        InlineRichVideoPlayerPluginSelector eligibilityChecker = (InlineRichVideoPlayerPluginSelector) ServiceLocator.getInstance(20, 32999, scopeSnapshot);
         PlaybackCacheConfig playbackCache = (PlaybackCacheConfig) ServiceLocator.getInstance(31, 32989, scopeSnapshot);
         APAProviderShape0S0000000 controllerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(19, 27133, scopeSnapshot);
         ManagedProvider subtitleStores = subtitleLanguageStoreProvider;
         EligibilityLogger eligibilityLogger = (EligibilityLogger) ServiceLocator.getInstance(9, 16649, scopeSnapshot);
-        PollConfig pollConfig = (PollConfig) ServiceLocator.getInstance(28, 33116, scopeSnapshot);
+        PollStickerConfig pollConfig = (PollStickerConfig) ServiceLocator.getInstance(28, 33116, scopeSnapshot);
         ConfigHolder2 configHolder = (ConfigHolder2) ServiceLocator.getInstance(34, 33166, scopeSnapshot);
-        SoftErrorLogger softErrorLogger = (SoftErrorLogger) ServiceLocator.getInstance(29, 33083, scopeSnapshot);
+        ErrorReporter7 softErrorLogger = (ErrorReporter7) ServiceLocator.getInstance(29, 33083, scopeSnapshot);
         ChannelFeedConfig channelFeedConfig = (ChannelFeedConfig) ServiceLocator.getInstance(5, 32777, scopeSnapshot);
         OriginMatchingConfig originMatching = (OriginMatchingConfig) ServiceLocator.getInstance(14, 9823, scopeSnapshot);
-        SponsoredWatchConfig sponsoredWatchConfig = (SponsoredWatchConfig) ServiceLocator.getInstance(6, 9613, scopeSnapshot);
+        ChannelFeedConfig sponsoredWatchConfig = (ChannelFeedConfig) ServiceLocator.getInstance(6, 9613, scopeSnapshot);
         DefaultPluginPackProvider pluginPackProvider = (DefaultPluginPackProvider) ServiceLocator.getInstance(15, 32858, scopeSnapshot);
         ScreenMetrics3 screenInfo = (ScreenMetrics3) ServiceLocator.getInstance(23, 10249, scopeSnapshot);
         RichVideoPlayerStateContainer state = stateHolder;
@@ -1027,7 +1039,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         GrootPlayer fbGrootPlayer = state.fbGrootPlayer;
         LogContext stateLogContext = state.logContext;
         VideoPlayerEventBus richVideoPlayerEventBusGroot = state.richVideoPlayerEventBusGroot;
-        PlayerHost fbGrootPlayerEventListenersHelper = state.fbGrootPlayerEventListenersHelper;
+        GrootPlayerListenersHelper fbGrootPlayerEventListenersHelper = state.fbGrootPlayerEventListenersHelper;
         VideoPlaybackStatusProvider videoPlaybackStatusProvider = state.videoPlaybackStatusProvider;
         VideoControllerBase stateVideoViewController = state.videoViewController;
         TextureViewProvider textureViewProvider = state.textureViewProvider;
@@ -1039,7 +1051,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         TraceSection.begin("RichVideoPlayerComponentSpec.onCreateLayout");
         // The cover image sanity check is skipped for both stories origins. A null image is only
         // soft-reported, and the layout continues.
-        if ((playerOrigin == null || !PlayerOriginName.FB_STORIES.toString().equals(playerOrigin.origin)
+        if ((playerOrigin == null || !PlayerSurface.FB_STORIES.toString().equals(playerOrigin.origin)
                 && !PlayerOrigin.STORIES_VIEWER.toString().equals(playerOrigin.origin)) && graphQLMedia != null) {
             String imageError = null;
             GraphQLImage image = graphQLMedia.AHg();
@@ -1056,8 +1068,8 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         }
         try {
             CallerContext effectiveCallerContext = CallerContext.A01(caller, chain);
-            ImageParams coverImageParams = CoverImageParamsFactory.toImageParams(
-                    coverImageParamsFactory.getImageRequest(graphQLMedia, dimensions.width, ImageSizing.FIT));
+            ImageRequest2 coverImageParams = ImageSizeHelper.normalize(
+                    coverImageParamsFactory.getImageForSize(graphQLMedia, dimensions.width, null));
             int coverOnly;
             // A WATCH_FEED origin with useCoverOnlyInWatch skips the player entirely and renders
             // only the cover image at the end.
@@ -1104,18 +1116,18 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     }
                 }
                 if (showCover == 0) {
-                    BaseComponent component;
+                    Component component;
                     // The video home preview is shown while preview state is 0, its initial value.
                     // Its handler queues a preview state update, and once the state leaves 0 this
                     // layout builds the real player.
-                    if (playerOrigin.isFrom(PlayerOriginName.VIDEO_HOME)) {
-                        VideoPlayerFeatureFlags homeFlags = flags;
+                    if (playerOrigin.isFrom(PlayerSurface.VIDEO_HOME)) {
+                        VideoFeatureFlags homeFlags = flags;
                         if (flags.videoHomePreviewEnabled == null) {
                             homeFlags.videoHomePreviewEnabled = ((MobileConfigReader) ServiceLocator.getInstance(0, 41425, homeFlags.injector)).getBoolean(288359809294807L);
                         }
                         if (homeFlags.videoHomePreviewEnabled && videoPreviewState.intValue() == 0) {
                             PreviewVideoKey previewKey = new PreviewVideoKey(params.videoId);
-                            int previewHeight = dimensions.videoHeight;
+                            int previewHeight = dimensions.displayHeight;
                             // Width over height, with 0 when the height is not positive to avoid
                             // dividing by zero. For example, 1080 / 608 gives about 1.776.
                             double previewRatio = previewHeight > 0 ? (double) dimensions.width / previewHeight : 0.0;
@@ -1137,7 +1149,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             preview.displaySettings = settings;
                             preview.handler = handler;
                             preview.videoKey = previewKey;
-                            preview.previewStateHandler = ComponentLifecycleHelper.newEventHandler(layoutContext, -1360771988,
+                            preview.previewStateHandler = Component.newEventHandler(layoutContext, -1360771988,
                                     new Object[]{layoutContext});
                             return component;
                         }
@@ -1182,9 +1194,9 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     }
                     if (!hasKey(extraData, "BlurredCoverImageParamsKey")) {
                         GraphQLImage blurredImage;
-                        ImageParams blurredImageParams;
+                        ImageRequest2 blurredImageParams;
                         if (graphQLMedia != null && (blurredImage = graphQLMedia.AHh()) != null) {
-                            blurredImageParams = ImageParams.fromUri(blurredImage.AHS());
+                            blurredImageParams = ImageRequest2.fromUrl(blurredImage.AHS());
                         } else {
                             blurredImageParams = null;
                         }
@@ -1238,13 +1250,13 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     // The log context id is registered before the context is passed on to the
                     // player through the extras map.
                     if (!hasKey(extraData, "LogContext") && stateLogContext != null && stateLogContext.getId() != null) {
-                        logContextProvider.A0G(logContextRegistry).register(stateLogContext.getId());
+                        ((VideoPlayerProviderFactory) logContextProvider.A0G(logContextRegistry)).register(stateLogContext.getId());
                         if (stateLogContext != null) {
                             builder.put("LogContext", stateLogContext);
                         }
                     }
                     ImmutableMap mergedData = builder.build();
-                    int videoHeight = dimensions.videoHeight;
+                    int videoHeight = dimensions.displayHeight;
                     // Same ratio rule as the preview: width / videoHeight, or 0 when videoHeight
                     // is not positive.
                     double widthToHeight = videoHeight > 0 ? (double) dimensions.width / videoHeight : 0.0;
@@ -1318,7 +1330,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                 // this one. With checkSessionReleased on, it must
                                                 // also not yet be released; otherwise it must have
                                                 // no attached view.
-                                                if (pair != null && (((VideoPlayerFeatureFlags) ServiceLocator.getInstance(1, 32988, playbackCache.injector)).checkSessionReleased
+                                                if (pair != null && (((VideoFeatureFlags) ServiceLocator.getInstance(1, 32988, playbackCache.injector)).checkSessionReleased
                                                         && ((PlayerSessionKey) pair.first).videoId.equals(videoId)
                                                         ? !((PluginRequest) pair.second).released.get()
                                                         : ((PlayerSessionKey) pair.first).videoId.equals(videoId)
@@ -1339,7 +1351,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                         // regular rules. Live and previously-live videos are
                                         // always rejected; other types follow
                                         // grootForStoriesEnabled.
-                                        if (PlayerOriginName.FB_STORIES.toString().equals(playerOrigin.origin)) {
+                                        if (PlayerSurface.FB_STORIES.toString().equals(playerOrigin.origin)) {
                                             if (videoType != PlayerType2.LIVE_VIDEO && videoType != PlayerType2.PREVIOUSLY_LIVE_VIDEO) {
                                                 boolean storiesEnabled = flags.grootForStoriesEnabled;
                                                 eligible = true;
@@ -1521,12 +1533,12 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                             && (!playerOrigin.equals(PlayerOrigin.WATCH_FEED)
                                                             || type != null && !PlayerType.INLINE_PLAYER.equals(type)
                                                             || !flags.sponsoredWatchEnabled)) {
-                                                        if (PlayerOriginName.WATCH_AND_BROWSE.toString().equals(playerOrigin.subOrigin)
+                                                        if (PlayerSurface.WATCH_AND_BROWSE.toString().equals(playerOrigin.subOrigin)
                                                                 && flags.sponsoredWatchAndBrowseEnabled) {
                                                             break eligibleCase;
                                                         }
                                                         if (PlayerType.CHANNEL_FEED.equals(type) || PlayerType.WATCH.equals(type)) {
-                                                            MobileConfig mobileConfig = (MobileConfigReader) ServiceLocator.getInstance(0, 41425, sponsoredWatchConfig.injector);
+                                                            MobileConfigReader mobileConfig = (MobileConfigReader) ServiceLocator.getInstance(0, 41425, sponsoredWatchConfig.injector);
                                                             ConfigDefaults configOptions = ConfigDefaults.DEFAULT;
                                                             int watchAndBrowseControl;
                                                             // Either of the two config values turns on the
@@ -1574,7 +1586,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                             addReason("CF_contains_ad_break", failureReasons);
                                                             break decided;
                                                         }
-                                                        if (richParams.videoPlayerParams.A0g) {
+                                                        if (richParams.videoPlayerParams.isTalentAudition) {
                                                             addReason("CF_missing_voting_plugin", failureReasons);
                                                             break decided;
                                                         }
@@ -1621,8 +1633,8 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                             if (upstreamExtras != null
                                                                     && upstreamExtras.containsKey("upstream_player_source")) {
                                                                 String upstreamSource = (String) innerParams.extras.get("upstream_player_source");
-                                                                if (PlayerOriginName.FEED_UPSTREAM.toString().equals(upstreamSource)
-                                                                        || PlayerOriginName.WATCH_UPSTREAM.toString().equals(upstreamSource)) {
+                                                                if (PlayerSurface.FEED_UPSTREAM.toString().equals(upstreamSource)
+                                                                        || PlayerSurface.WATCH_UPSTREAM.toString().equals(upstreamSource)) {
                                                                     upstreamMatch = 1;
                                                                 } else {
                                                                     upstreamMatch = 0;
@@ -1634,7 +1646,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                             upstreamMatch = 0;
                                                         }
                                                         if (upstreamMatch == 0 && (!flags.videoHomeInlineEnabled
-                                                                || !PlayerOriginName.VIDEO_HOME.toString().equalsIgnoreCase(playerOrigin.origin)
+                                                                || !PlayerSurface.VIDEO_HOME.toString().equalsIgnoreCase(playerOrigin.origin)
                                                                 || type != null && !PlayerType.INLINE_PLAYER.equals(type))) {
                                                             if (flags.channelGrootEnabled) {
                                                                 watchStyle = playerOrigin.equals(PlayerOrigin.CHANNEL)
@@ -1899,7 +1911,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                 String tracking = graphQLStory.BLE();
                                 if (tracking != null) {
                                     try {
-                                        JsonNode node = ((JsonNode) ((TrackingJsonMapper) TrackingJsonMappers.get()).parse(tracking, JsonNode.class)).get("ei");
+                                        JsonNode node = TRACKING_MAPPER.readTree(tracking).get("ei");
                                         if (node != null) {
                                             clientToken = node.textValue();
                                         }
@@ -1967,7 +1979,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         // Warmup comes from config only for video home players where
                         // isWatchTabPlayer is false, or for newsfeed inline players. It is 0 for
                         // all other players and whenever the config holder is unset.
-                        if (playerOrigin.isFrom(PlayerOriginName.VIDEO_HOME) && !isWatchTabPlayer(playerOrigin, type)) {
+                        if (playerOrigin.isFrom(PlayerSurface.VIDEO_HOME) && !isWatchTabPlayer(playerOrigin, type)) {
                             if (configHolder.isSet()) {
                                 warmupMs = (int) ((MobileConfig) configHolder.config).getLong(565574195086537L);
                             } else {
@@ -2041,12 +2053,12 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             boolean componentNull = false;
                             while (iterator.hasNext()) {
                                 PluginPack pluginPack = (PluginPack) iterator.next();
-                                if (pluginPack.getName().equals("VideoHomeCorePluginPack")) {
-                                    for (PluginDescriptor descriptor : (List<PluginDescriptor>) pluginPack.getPlugins()) {
-                                        if (descriptor.getName().equals("WarionPlayerControlsDescriptor")) {
-                                            BaseComponent descriptorComponent = descriptor.createComponent(layoutContext, richParams,
+                                if (pluginPack.getPackName().equals("VideoHomeCorePluginPack")) {
+                                    for (VideoPluginDescriptor descriptor : (List<VideoPluginDescriptor>) pluginPack.getPlugins()) {
+                                        if (descriptor.getDescriptorTag().equals("WarionPlayerControlsDescriptor")) {
+                                            Component descriptorComponent = descriptor.createComponent(layoutContext, richParams,
                                                     boundRichVideoPlayerEventBus, videoPlaybackStatusProvider,
-                                                    boundPlaybackController, PlayerState2.UNPREPARED, playerOrigin, effectiveType);
+                                                    null, PlayerState2.UNPREPARED, playerOrigin, effectiveType);
                                             componentNull = false;
                                             if (descriptorComponent == null) {
                                                 componentNull = true;
@@ -2081,7 +2093,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         // when their flags are off.
                         strategySelection: {
                             if (strategy == null) {
-                                if (PlayerOriginName.FB_STORIES.toString().equals(playerOrigin.origin)) {
+                                if (PlayerSurface.FB_STORIES.toString().equals(playerOrigin.origin)) {
                                     strategy = new StoriesLayoutStrategy();
                                 } else if (flags.watchLayoutEnabled && isWatchTabPlayer(playerOrigin, type)) {
                                     strategy = new WatchLayoutStrategy();
@@ -2121,48 +2133,48 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                 }
                             }
                         }
-                        ComponentBuilderCBuilderShape3_0S0300000 grootBuilder = GrootPlayerComponent.create(layoutContext);
+                        ComponentBuilderCBuilderShape3_0S0300000 grootBuilder = GrootVideoComponent.createBuilder(layoutContext);
                         LayoutBuilder2 grootComponentBuilder = grootBuilder;
-                        ((GrootPlayerComponent) grootBuilder.A02).videoParams = richParams;
+                        ((GrootVideoComponent) grootBuilder.A02).videoInput = richParams;
                         ((BitSet) grootBuilder.A00).set(5);
-                        ((GrootPlayerComponent) grootBuilder.A02).player = fbGrootPlayer;
+                        ((GrootVideoComponent) grootBuilder.A02).videoPlayer = fbGrootPlayer;
                         ((BitSet) grootBuilder.A00).set(1);
                         PlayerType formatProp = type == null ? null : type;
-                        GrootPlayerComponent grootProps = (GrootPlayerComponent) grootBuilder.A02;
-                        grootProps.playerType = formatProp;
-                        grootProps.eventBus = richVideoPlayerEventBusGroot;
+                        GrootVideoComponent grootProps = (GrootVideoComponent) grootBuilder.A02;
+                        grootProps.stateListener = formatProp;
+                        grootProps.callbackHolder = richVideoPlayerEventBusGroot;
                         ((BitSet) grootBuilder.A00).set(4);
-                        ((GrootPlayerComponent) grootBuilder.A02).listenersHelper = fbGrootPlayerEventListenersHelper;
+                        ((GrootVideoComponent) grootBuilder.A02).playerHolder = fbGrootPlayerEventListenersHelper;
                         ((BitSet) grootBuilder.A00).set(2);
-                        GrootPlayerComponent grootLayoutProps = (GrootPlayerComponent) grootBuilder.A02;
+                        GrootVideoComponent grootLayoutProps = (GrootVideoComponent) grootBuilder.A02;
                         grootLayoutProps.layoutStrategy = strategy;
                         grootLayoutProps.callbackListener = callbackListener;
-                        grootLayoutProps.playerOrigin = playerOrigin;
+                        grootLayoutProps.surfaceKey = playerOrigin;
                         ((BitSet) grootBuilder.A00).set(3);
-                        ((GrootPlayerComponent) grootBuilder.A02).infoLevel = infoLevel;
+                        ((GrootVideoComponent) grootBuilder.A02).infoLevel = infoLevel;
                         ((BitSet) grootBuilder.A00).set(0);
-                        ((GrootPlayerComponent) grootBuilder.A02).aspectRatio = ratio;
+                        ((GrootVideoComponent) grootBuilder.A02).aspectRatio = ratio;
                         ((BitSet) grootBuilder.A00).set(6);
-                        GrootPlayerComponent grootPlaybackProps = (GrootPlayerComponent) grootBuilder.A02;
-                        grootPlaybackProps.controller = controller;
+                        GrootVideoComponent grootPlaybackProps = (GrootVideoComponent) grootBuilder.A02;
+                        grootPlaybackProps.playerBinder = controller;
                         grootPlaybackProps.handler = handler;
                         grootPlaybackProps.forceMuted = muted;
-                        grootPlaybackProps.textureViewProvider = textureViewProvider;
+                        grootPlaybackProps.visibilityState = textureViewProvider;
                         // The overlay config reaches the Groot player only when
                         // overlayConfigEnabled is on. The legacy player always gets it.
                         grootPlaybackProps.overlayConfig = !flags.overlayConfigEnabled ? null : overlay;
-                        if (flags.storiesShowControlsEnabled && PlayerOriginName.FB_STORIES.toString().equals(playerOrigin.origin)) {
+                        if (flags.storiesShowControlsEnabled && PlayerSurface.FB_STORIES.toString().equals(playerOrigin.origin)) {
                             grootPlaybackProps.showControls = showControls;
                         }
                         if (flags.sponsoredClickHandlerEnabled && params.isSponsored) {
                             // Handler ids match the cases in dispatchOnEvent: click posts
                             // AdBreakClickEvent, and visible and invisible update the tracked
                             // video sets.
-                            grootComponentBuilder.clickHandler(ComponentLifecycleHelper.newEventHandler(layoutContext, 453874617, new Object[]{layoutContext}));
+                            grootComponentBuilder.clickHandler(Component.newEventHandler(layoutContext, 453874617, new Object[]{layoutContext}));
                         }
                         if (flags.eventBusEnabled) {
-                            grootComponentBuilder.visibleHandler(ComponentLifecycleHelper.newEventHandler(layoutContext, -1960496191, new Object[]{layoutContext}));
-                            grootComponentBuilder.invisibleHandler(ComponentLifecycleHelper.newEventHandler(layoutContext, 1983146812, new Object[]{layoutContext}));
+                            grootComponentBuilder.visibleHandler(Component.newEventHandler(layoutContext, -1960496191, new Object[]{layoutContext}));
+                            grootComponentBuilder.invisibleHandler(Component.newEventHandler(layoutContext, 1983146812, new Object[]{layoutContext}));
                         }
                         if (flags.fillAvailableSpace) {
                             grootComponentBuilder.flexGrow(0.0F);
@@ -2182,7 +2194,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         // transition key matches getOptInMidRollTransition. The mid-roll
                         // subscriber on the event bus flips shouldShowOptInMidRoll, which drives
                         // the scale.
-                        boolean optInEnabled = optInMidRollConfig.isEnabledFor(playerOrigin);
+                        boolean optInEnabled = optInMidRollConfig.isEligible(playerOrigin);
                         ColumnLayoutBuilder squeezeback = null;
                         if (optInEnabled) {
                             ((SubscribableEventBus) richVideoPlayerEventBusGroot).setSubscriber(adBreakOptInMidRollStateChangeSubscriber);
@@ -2211,12 +2223,15 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         ColumnLayoutBuilder container = ColumnLayout.create(layoutContext);
                         ((Component.Builder) container).flexGrow(0.0F);
                         ((Component.Builder) container).flexShrink(1.0F);
+                        if (backgroundColorRes != 0) {
+                            ((Component.Builder) container).backgroundRes(backgroundColorRes);
+                        }
                         container.alignItems(YogaAlign.A05);
                         // pluginsBuilder may be null, for example while casting this video, and
                         // then the column holds only the player.
                         container.child(optInEnabled ? squeezeback : grootComponentBuilder);
                         container.child(pluginsBuilder);
-                        component = container.column;
+                        component = container.node;
                         int hasOverlayPlugins;
                         if (overlayPlugins != null) {
                             boolean empty = overlayPlugins.isEmpty();
@@ -2306,16 +2321,18 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             legacyPlayer.grootListeners = grootListeners;
                         }
                     }
-                    EventHandler visibleHandler = ComponentLifecycleHelper.newEventHandler(layoutContext, -2008084746, new Object[]{layoutContext});
+                    EventHandler visibleHandler = Component.newEventHandler(layoutContext, -2008084746, new Object[]{layoutContext});
                     CommonProps commonProps = BaseComponent.getCommonProps(legacyPlayer);
                     commonProps.visibleHandler(visibleHandler);
                     legacyPlayer.plugins = eventListeners;
                     legacyPlayer.extraPlugins = null;
                     legacyPlayer.playerConfig = config;
-                    commonProps.invisibleHandler(ComponentLifecycleHelper.newEventHandler(layoutContext, -799781583, new Object[]{layoutContext}));
+                    commonProps.invisibleHandler(Component.newEventHandler(layoutContext, -799781583, new Object[]{layoutContext}));
                     legacyPlayer.overlayConfig = overlay;
                     legacyPlayer.playerType = type;
                     legacyPlayer.forceMuted = muted;
+                    legacyPlayer.persistentState = persistentState;
+                    legacyPlayer.pluginEnvironment = pluginEnvironment;
                     int hasPlugins;
                     if (eventListeners != null) {
                         boolean empty = eventListeners.isEmpty();
@@ -2354,11 +2371,14 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         // The playback state handler is attached only when a plugin component was
                         // actually built.
                         if (featureGate.isPlaybackStateTrackingEnabled() && pluginsBuilder != null) {
-                            legacyPlayer.playbackStateHandler = ComponentLifecycleHelper.newEventHandler(layoutContext, 795318045, new Object[]{layoutContext});
+                            legacyPlayer.playbackStateHandler = Component.newEventHandler(layoutContext, 795318045, new Object[]{layoutContext});
                         }
                         ColumnLayoutBuilder column = ColumnLayout.create(layoutContext);
                         ((Component.Builder) column).flexGrow(0.0F);
                         ((Component.Builder) column).flexShrink(1.0F);
+                        if (backgroundColorRes != 0) {
+                            ((Component.Builder) column).backgroundRes(backgroundColorRes);
+                        }
                         column.alignItems(YogaAlign.A05);
                         column.childComponent(legacyPlayer);
                         column.child(pluginsBuilder);
@@ -2371,7 +2391,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             if (owner != null) {
                                 component.ownerGlobalKey = owner.globalKey;
                             }
-                            BaseComponent columnComponent = column.column;
+                            Component columnComponent = column.node;
                             previewOverlay.child = columnComponent == null ? null : columnComponent.makeCopy();
                             previewOverlay.plugins = previewPlugins;
                             previewOverlay.playbackController = boundPlaybackController;
@@ -2382,32 +2402,38 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             previewOverlay.playerType = effectiveType;
                             return component;
                         }
-                        return column.column;
+                        return column.node;
                     }
                     ColumnLayoutBuilder column = ColumnLayout.create(layoutContext);
                     ((Component.Builder) column).flexGrow(0.0F);
                     ((Component.Builder) column).flexShrink(1.0F);
+                    if (backgroundColorRes != 0) {
+                        ((Component.Builder) column).backgroundRes(backgroundColorRes);
+                    }
                     column.alignItems(YogaAlign.A05);
                     commonProps.flexGrow(0.0F);
                     commonProps.flexShrink(1.0F);
                     column.childComponent(legacyPlayer);
-                    return column.column;
+                    return column.node;
                 }
             }
             // Only the cover image is shown
             ColumnLayoutBuilder coverColumn = ColumnLayout.create(layoutContext);
             ((Component.Builder) coverColumn).flexGrow(0.0F);
             ((Component.Builder) coverColumn).flexShrink(1.0F);
+            if (backgroundColorRes != 0) {
+                ((Component.Builder) coverColumn).backgroundRes(backgroundColorRes);
+            }
             coverColumn.alignItems(YogaAlign.A05);
-            ComponentBuilderCBuilderShape0_0S0300000 coverBuilder = CoverImageComponent.create(layoutContext);
-            CoverImageBuilder imageBuilder = (CoverImageBuilder) imageBuilders.get();
+            ComponentBuilderCBuilderShape0_0S0300000 coverBuilder = AvatarBuilderFactory.create(layoutContext);
+            ImageRequestBuilder2 imageBuilder = (ImageRequestBuilder2) imageBuilders.get();
             imageBuilder.setCallerContext(effectiveCallerContext);
-            ((BaseImageBuilder) imageBuilder).setImageParams(coverImageParams);
+            imageBuilder.setImageRequest(coverImageParams);
             coverBuilder.A2R(imageBuilder.build());
-            ((CoverImageComponent) coverBuilder.A02).aspectRatio = ratio;
+            ((AvatarBuilderFactory) coverBuilder.A02).aspectRatio = ratio;
             ((Component.Builder) coverBuilder).positionType(YogaPositionType.ABSOLUTE);
             coverColumn.child(coverBuilder);
-            return coverColumn.column;
+            return coverColumn.node;
         } finally {
             // Ends the trace section begun for this layout on every return and throw.
             TraceSection.end();

@@ -18,6 +18,7 @@ public final class RichVideoPlayerParamsBuilder {
     public double scale = 1.0d;
     /** The caller the video's images are loaded for; kept in the params' extras under "CallerContext". */
     public CallerContext callerContext;
+    public VideoDisplaySettings displaySettings;
     private final Map extras = new LinkedHashMap();
 
     /** A builder holding everything params holds, to change some of it. */

@@ -5,6 +5,9 @@ package app.livingroom;
  */
 public final class SeenState {
     public final int mSeenState;
+    /** Whether the story was seen, and what the viewer did that counts as seeing it. */
+    public boolean seen;
+    public Integer reason;
 
     public SeenState(int seenState) {
         this.mSeenState = seenState;

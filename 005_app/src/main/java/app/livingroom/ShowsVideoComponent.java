@@ -23,6 +23,7 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.EventDispatcher;
 
 /**
  * Lays out a column holding a native video player, possibly wrapped in a node wrapper, with an
@@ -52,15 +53,15 @@ public final class ShowsVideoComponent extends Component {
      * transferState.
      */
     @Override
-    public final StateContainer2 addScopedContext(ComponentContext c, StateContainer2 scopedContext) {
+    public final StateContainer2 populateContextChain(ComponentContext c, StateContainer2 scopedContext) {
         StateContainer2 copy = StateContainer2.copy(scopedContext);
         copy.put(ContextChain.class, new ContextChain("p", "ShowsVideoComponent", this.contextChain));
-        copy.put(LogContext.class, VideoPlayerContextFactory.getLogContext(this.state.logContext, 13));
+        copy.put(LogContext.class, LogContexts.derive(this.state.logContext, 13));
         return copy;
     }
 
     @Override
-    public final void readScopedContext(StateContainer2 scopedContext) {
+    public final void setContextChain(StateContainer2 scopedContext) {
         // A null scoped context leaves the previously held chain and log context unchanged.
         if (scopedContext != null) {
             this.contextChain = (ContextChain) scopedContext.get(ContextChain.class);
@@ -103,7 +104,7 @@ public final class ShowsVideoComponent extends Component {
     }
 
     @Override
-    public final boolean canCompare() {
+    public final boolean isPureRender() {
         return true;
     }
 
@@ -112,7 +113,7 @@ public final class ShowsVideoComponent extends Component {
         FeedProps attachmentProps = this.attachmentProps;
         FeedMessagingHost storyProps = this.storyProps;
         ScopeSnapshot scopeSnapshot = this.injector;
-        WatchEntryPointUtil watchEntryPointUtil = (WatchEntryPointUtil) ServiceLocator.getInstance(24, 10250, scopeSnapshot);
+        WatchEntryPointEligibility watchEntryPointEligibility = (WatchEntryPointEligibility) ServiceLocator.getInstance(24, 10250, scopeSnapshot);
         GatekeeperHolder previewConfigHolder = (GatekeeperHolder) ServiceLocator.getInstance(15, 9687, scopeSnapshot);
         ActionEventBus actionEventBus = (ActionEventBus) ServiceLocator.getInstance(11, 9139, scopeSnapshot);
         Boolean bool = (Boolean) ServiceLocator.getInstance(25, 16595, scopeSnapshot);
@@ -127,11 +128,11 @@ public final class ShowsVideoComponent extends Component {
         InlinePluginHelper inlinePluginHelper = (InlinePluginHelper) ServiceLocator.getInstance(13, 32862, scopeSnapshot);
         ViewabilityPlugin viewabilityPlugin = (ViewabilityPlugin) ServiceLocator.getInstance(16, 32823, scopeSnapshot);
         PersistentState persistentState = this.state.stateVideoPersistentState;
-        ComponentBuilder layoutBuilder = Column.create(c);
+        ColumnLayoutBuilder layoutBuilder = ColumnLayout.create(c);
         ((LayoutBuilder) layoutBuilder).flexShrink(0.0F);
         layoutBuilder.applyAlignItems(YogaAlign.A05);
         ActionContext actionContext = (ActionContext) storyProps;
-        PlayerOrigin resolve = PlayerOriginResolver.resolve(actionContext.getHostOrigin(), null, null);
+        PlayerOrigin resolve = TemplateResolver.resolve(actionContext);
         ImmutableList.Builder builder = new ImmutableList.Builder();
         // Ad break plugins are added only when ads are enabled. Otherwise adBreakPlugins is set to
         // an empty list, not null.
@@ -153,7 +154,7 @@ public final class ShowsVideoComponent extends Component {
             immutableList = builder2.build();
             list = inlinePluginHelper.getDefaultPlugins();
         }
-        NativeVideoComponent nativeVideoComponent = new NativeVideoComponent(c.componentContext);
+        NativeVideoComponent nativeVideoComponent = new NativeVideoComponent(c.androidContext);
         Component child = nativeVideoComponent;
         Component parent = c.component;
         // The owner key ties the player to this component. It is left unset when the context
@@ -188,12 +189,12 @@ public final class ShowsVideoComponent extends Component {
         }
         // The click handler is attached only for eligible surfaces. Its args are read by position
         // in onAction as context, attachment props and origin, so the order must stay.
-        nativeVideoComponent.clickHandler = !watchEntryPointUtil.isEligible(PlayerSurface.of(resolve.name), attachmentProps) ? null : ComponentUtils.newEvent(c, -1614303573, new Object[]{c, attachmentProps, resolve});
+        nativeVideoComponent.clickHandler = !watchEntryPointEligibility.isEligible(PlayerSurface.of(resolve.name), attachmentProps) ? null : ComponentUtils.newEvent(c, -1614303573, new Object[]{c, attachmentProps, resolve});
         // onAction reads args[1] as the launch listener; when it is null, that event does nothing.
         nativeVideoComponent.launchHandler = ComponentUtils.newEvent(c, 467659070, new Object[]{c, null});
         nativeVideoComponent.inlinePlugins = immutableList;
         nativeVideoComponent.defaultPlugins = list;
-        PlayerOriginResolver.resolve(actionContext.getHostOrigin(), null, null);
+        TemplateResolver.resolve(actionContext);
         Object attachment;
         List sponsoredPlugins;
         // The checks run in this order so each one guards the next dereference. Sponsored plugins
@@ -213,7 +214,7 @@ public final class ShowsVideoComponent extends Component {
         if (storyFeedProps != null) {
             JsonNode parse = storyParser.getTrackingCodes(storyFeedProps);
             if (parse != null) {
-                ComponentBuilderCBuilderShape3_0S0300000 create = NodeWrapperComponent.create(c);
+                ComponentBuilderCBuilderShape3_0S0300000 create = TrackingCodesComponent.create(c);
                 create.A1l(child);
                 create.A1p(parse);
                 child = create.A1d();
@@ -243,12 +244,11 @@ public final class ShowsVideoComponent extends Component {
         return layoutBuilder.node;
     }
 
-    @Override
     public final Object onAction(EventHandler eventHandler, Object eventState) {
         // The cases must match the ids passed to newEvent in buildLayout.
         switch (eventHandler.id) {
             case -1614303573: {
-                EventDispatcher dispatcher = eventHandler.component;
+                EventDispatcher dispatcher = eventHandler.dispatcher;
                 Object[] args = eventHandler.args;
                 ComponentContext c = (ComponentContext) args[0];
                 FeedProps feedProps = (FeedProps) args[1];
@@ -257,16 +257,16 @@ public final class ShowsVideoComponent extends Component {
                 ShowsVideoComponent l = (ShowsVideoComponent) dispatcher;
                 FeedMessagingHost feedMessagingHost = l.storyProps;
                 ScopeSnapshot scopeSnapshot = this.injector;
-                WatchEntryPointUtil watchEntryPointUtil = (WatchEntryPointUtil) ServiceLocator.getInstance(24, 10250, scopeSnapshot);
+                WatchEntryPointEligibility watchEntryPointEligibility = (WatchEntryPointEligibility) ServiceLocator.getInstance(24, 10250, scopeSnapshot);
                 WatchEntryPointHelper watchEntryPointHelper = (WatchEntryPointHelper) ServiceLocator.getInstance(22, 33063, scopeSnapshot);
                 ClickTrackingHelper clickTrackingHelper = (ClickTrackingHelper) ServiceLocator.getInstance(23, 17575, scopeSnapshot);
                 ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getInstance(21, 33166, scopeSnapshot);
                 WatchPlaybackHelper watchPlaybackHelper = (WatchPlaybackHelper) ServiceLocator.getInstance(6, 32916, scopeSnapshot);
                 ClickLogger clickLogger = (ClickLogger) ServiceLocator.getInstance(26, 9316, scopeSnapshot);
-                WatchHomeContext watchHomeContext = (WatchHomeContext) ServiceLocator.getInstance(19, 25294, scopeSnapshot);
+                VideoLoadingTracker watchHomeContext = (VideoLoadingTracker) ServiceLocator.getInstance(19, 25294, scopeSnapshot);
                 VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getInstance(14, 32988, scopeSnapshot);
                 PlaybackCacheConfig playbackCacheConfig = (PlaybackCacheConfig) ServiceLocator.getInstance(18, 32989, scopeSnapshot);
-                VideoPlayerSettings videoPlayerSettings = (VideoPlayerSettings) ServiceLocator.getInstance(10, 32966, scopeSnapshot);
+                DefaultPlayerHandler videoPlayerSettings = (DefaultPlayerHandler) ServiceLocator.getInstance(10, 32966, scopeSnapshot);
                 ShowsVideoState showsVideoState = l.state;
                 PersistentState persistentState = showsVideoState.stateVideoPersistentState;
                 LogContext logContext = showsVideoState.logContext;
@@ -274,7 +274,7 @@ public final class ShowsVideoComponent extends Component {
                 // Once the playback helper accepts the click, the analytics and launch path below
                 // is skipped. This holds even if no checker or player results.
                 if (watchPlaybackHelper.canHandle(feedProps, feedEnvironment, persistentState, logContext)) {
-                    Context context = c.componentContext;
+                    Context context = c.androidContext;
                     PlaybackEligibilityChecker checker = WatchPlaybackHelper.getChecker(watchPlaybackHelper, feedProps);
                     if (checker != null) {
                         PlaybackObject createPlayer = watchPlaybackHelper.createPlayer(feedProps, feedEnvironment, checker, persistentState, logContext);
@@ -285,7 +285,7 @@ public final class ShowsVideoComponent extends Component {
                             if (watchPlaybackHelper.flags.isEnabled()) {
                                 createPlayer.logContext = create;
                             }
-                            watchPlaybackHelper.dispatcher.dispatch(context, new PlayerEvent(createPlayer));
+                            watchPlaybackHelper.dispatcher.dispatch(context, new PlayerActionEvent(createPlayer));
                             return null;
                         }
                     }
@@ -300,7 +300,7 @@ public final class ShowsVideoComponent extends Component {
                     cvm.put("click_target", clickTarget);
                 } else {
                     ((ErrorReporter7) ServiceLocator.getInstance(2, 16967, clickTrackingHelper.injector))
-                            .report(StringLocaleUtil.$const$string(614),
+                            .report(StringTable.get(614),
                             StringUtil.concat("null click target with attachmentProps of style list: ",
                             ((GraphQLStoryAttachment) feedProps.attachment).getStyleList().toString()));
                 }
@@ -308,9 +308,9 @@ public final class ShowsVideoComponent extends Component {
                 ClickTrackingHelper.addCommonData(clickTrackingHelper, cvm);
                 // The launch action runs only when the helper finds valid stories; otherwise the
                 // click ends after analytics.
-                if (watchEntryPointHelper.hasValidStories(playerOrigin, feedProps)) {
+                if (watchEntryPointHelper.handleEntryPointClick(playerOrigin, feedProps)) {
                     ActionContext actionContext = (ActionContext) feedMessagingHost;
-                    new WatchLaunchAction(persistentState, playerOrigin, liveScribeSettings, feedProps, watchEntryPointUtil, watchHomeContext, false, actionContext, clickLogger, watchEntryPointHelper, c, videoPlayerSettings, playbackCacheConfig, videoFeatureFlags)
+                    new WatchLaunchAction(persistentState, playerOrigin, liveScribeSettings, feedProps, watchEntryPointEligibility, watchHomeContext, false, actionContext, clickLogger, watchEntryPointHelper, c, videoPlayerSettings, playbackCacheConfig, videoFeatureFlags)
                             .execute();
                     return null;
                 }

@@ -19,4 +19,10 @@ public final class StoryBucketFilter implements StoryBucketSelector {
         Iterable filtered = (Iterable) BucketFilterUtil.filter(buckets, new NonAdBucketPredicate());
         return ImmutableList.copyOf(filtered);
     }
+
+    public StoryBucketFilter() {
+    }
+
+    public StoryBucketFilter(InjectorContext injector) {
+    }
 }

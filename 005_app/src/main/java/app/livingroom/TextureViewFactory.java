@@ -5,6 +5,8 @@ import android.view.TextureView;
 
 public final class TextureViewFactory implements TextureViewProvider {
     public String tag;
+    /** The tag the texture views get: the video they show. */
+    public String textureViewTag;
     private final Context context;
 
     public TextureViewFactory(InjectorLike injectorLike) {
@@ -13,6 +15,6 @@ public final class TextureViewFactory implements TextureViewProvider {
 
     @Override
     public final TextureView createTextureView(boolean z) {
-        return new TagTextureView(this.context, this.tag);
+        return new TagTextureView(this.context, this.textureViewTag != null ? this.textureViewTag : this.tag);
     }
 }

@@ -22,4 +22,21 @@ public final class TimerEntry {
             this.startTime = -1;
         }
     }
+
+    /** Drops what was banked and stops the timer. */
+    public final void reset() {
+        this.elapsedMs = 0;
+        this.startTime = -1;
+    }
+
+    /** Starts a run unless one is going. */
+    public final void start() {
+        if (this.startTime < 0) {
+            this.startTime = this.clock.now();
+        }
+    }
+
+    public final long getElapsedMs() {
+        return this.startTime < 0 ? this.elapsedMs : this.elapsedMs + this.clock.now() - this.startTime;
+    }
 }

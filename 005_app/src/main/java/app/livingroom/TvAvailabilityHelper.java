@@ -8,9 +8,12 @@ import com.facebook.video.engine.api.VideoPlayerParams;
  */
 public final class TvAvailabilityHelper {
     public ScopeSnapshot loaderHolder;
+    /** The same scope, under the name the player components read it by. */
+    public ScopeSnapshot injector;
 
     public TvAvailabilityHelper(InjectorContext injectorContext) {
         this.loaderHolder = new ScopeSnapshot(2, injectorContext);
+        this.injector = this.loaderHolder;
     }
 
     /**
@@ -33,6 +36,21 @@ public final class TvAvailabilityHelper {
             }
         }
         return false;
+    }
+
+    /** Whether a cast session can be used now: the cast manager is available and ready. */
+    public final boolean isCastAvailable() {
+        CastSessionManager manager = (CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder);
+        return manager.available && manager.isReady;
+    }
+
+    /** Whether the current cast session can play the video of the params. */
+    public final boolean canCastVideo(RichVideoPlayerParams params) {
+        if (params == null || !isCastAvailable()) {
+            return false;
+        }
+        CastSession session = (CastSession) ((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).getCurrentSession();
+        return session != null && session.castDelegate.canPlay(params.videoPlayerParams);
     }
 
     public final boolean isPlayingOnTv() {

@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class UnexplainedFadReporter extends BaseErrorReporter implements Initializable {
     public final SessionIdProvider sessionIds;
     public final ScheduledExecutorService scheduler;
-    public final UserIdProvider lifecycleTracker;
+    public final Provider<String> lifecycleTracker;
     private final ActivityProvider gatekeeper;
     private final InitTask initTask;
     private ScopeSnapshot injector;
@@ -26,14 +26,14 @@ public final class UnexplainedFadReporter extends BaseErrorReporter implements I
         this.injector = new ScopeSnapshot(3, injectorContext);
         this.sessionIds = AnalyticsSamplingModule.get(injectorContext);
         this.scheduler = ExecutorProvider.getScheduledExecutorService(injectorContext);
-        this.lifecycleTracker = UserIdProviderFactory.get(injectorContext);
+        this.lifecycleTracker = UserIdProviderFactory.create(injectorContext);
         this.gatekeeper = NetworkStateMonitor.get(injectorContext);
         this.initTask = new InitTask(this);
     }
 
     @Override
     public final Boolean isEnabled() {
-        return this.gatekeeper.getState().asBooleanObject();
+        return this.gatekeeper.getForegroundState().asBooleanObject();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class UnexplainedFadReporter extends BaseErrorReporter implements I
             if (!ProcessChecker.sapienzChecked) {
                 // Each property is read at most once per process and cached in ProcessChecker;
                 // only the exact string "true" counts.
-                ProcessChecker.runningSapienz = "true".equals(SystemPropertyReader.get("fb.running_sapienz"));
+                ProcessChecker.runningSapienz = "true".equals(SystemProperties.get("fb.running_sapienz"));
                 if (ProcessChecker.runningSapienz) {
                     Log.w("Sapienz", "Is running Sapienz test");
                 }
@@ -115,7 +115,7 @@ public final class UnexplainedFadReporter extends BaseErrorReporter implements I
             }
             if (!ProcessChecker.runningSapienz) {
                 if (!ProcessChecker.mobilelabChecked) {
-                    ProcessChecker.runningMobilelab = "true".equals(SystemPropertyReader.get("fb.running_mobilelab"));
+                    ProcessChecker.runningMobilelab = "true".equals(SystemProperties.get("fb.running_mobilelab"));
                     if (ProcessChecker.runningMobilelab) {
                         Log.w("Mobilelab", "Is running Mobilelab test");
                     }

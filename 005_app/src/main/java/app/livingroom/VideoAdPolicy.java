@@ -366,6 +366,11 @@ public final class VideoAdPolicy {
     return false;
   }
   
+  /** Whether the video may go on by itself where the viewer leaves it: autoplay must be ready. */
+  public final boolean isAutoplayAllowed(String videoId) {
+    return videoId != null && isAutoPlayReady();
+  }
+
   public final boolean isAutoPlayReady() {
     boolean bool = ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isAutoPlayAllowed();
     boolean bool1 = true;
@@ -512,6 +517,15 @@ public final class VideoAdPolicy {
     return false;
   }
   
+  /**
+   * Whether the story is an ad promoting something other than a link: its first action link, if
+   * any, is not a link-open one.
+   */
+  public static boolean isPromotionAd(FeedProps props) {
+    GraphQLStoryActionLink actionLink = getFirstActionLink(props);
+    return actionLink != null && !"LinkOpenActionLink".equals(((TreeJNI) actionLink).getTypeName());
+  }
+
   /**
    * Only flagged stories are checked. The gate store is resolved through AdBreakState2's own
    * injector.
@@ -847,6 +861,26 @@ public final class VideoAdPolicy {
     return bool;
   }
 
+  /** While a non-interruptive ad plays in the story's video, the story's details are left out. */
+  public final boolean shouldHideDetails(FeedProps props) {
+    return props != null && isNonInterruptiveAd(FeedItemUtils.getStoryProps(props));
+  }
+
+  /**
+   * The ad break row shows under the video playing now when it carries live ads, unless a
+   * watching session holds the video.
+   */
+  public final boolean shouldShowAdBreak(FeedProps props, boolean hasSession, PlayerOrigin origin, String currentVideoId) {
+    if (hasSession || props == null || currentVideoId == null) {
+      return false;
+    }
+    FeedProps storyProps = FeedItemUtils.getStoryProps(props);
+    if (!(storyProps.value instanceof GraphQLStory)) {
+      return false;
+    }
+    return currentVideoId.equals(getMediaId((GraphQLStory) storyProps.value)) && isLiveAd(storyProps);
+  }
+
   /** A sponsored video story shows no footer of its own: the ad break stands in its place. */
   public boolean shouldReplaceFooter(FeedProps props) {
     if (props == null || !(props.value instanceof GraphQLStory)) {
@@ -854,5 +888,14 @@ public final class VideoAdPolicy {
     }
     GraphQLStory story = (GraphQLStory) props.value;
     return story.isSponsored() && getMediaId(story) != null;
+  }
+
+  /** Whether the story has a title of its own for the ad break card to show. */
+  public final boolean usesStoryTitle(FeedProps props) {
+    if (props == null || !(props.story instanceof GraphQLStory)) {
+      return false;
+    }
+    GraphQLTextWithEntities title = ((GraphQLStory) props.story).getTitle();
+    return title != null && title.getText() != null && !title.getText().isEmpty();
   }
 }

@@ -24,6 +24,8 @@ public abstract class VideoControlsView extends AggregateVideoPlugin {
     public boolean hasPendingState;
     public int autoHideDelayMs;
     public boolean showControlsOnPlaybackComplete;
+    /** While set, the controls stay up: no auto-hide is scheduled. */
+    public boolean keepControlsVisible;
     private final TouchTracker touchTracker;
 
     public VideoControlsView(Context context, AttributeSet attrs, int defStyle, boolean useInlineLayout) {
@@ -366,7 +368,7 @@ public abstract class VideoControlsView extends AggregateVideoPlugin {
      * Any earlier pending hide is replaced. In other modes this does nothing and does not assert.
      */
     public final void scheduleAutoHide() {
-        if (checkVisibilityMode(false)) {
+        if (checkVisibilityMode(false) && !this.keepControlsVisible) {
             this.hideHandler.removeMessages(1);
             this.hideHandler.sendEmptyMessageDelayed(1, this.autoHideDelayMs);
         }

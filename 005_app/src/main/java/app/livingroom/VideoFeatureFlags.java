@@ -70,6 +70,78 @@ public class VideoFeatureFlags {
     public boolean trackTransitions;
     public int unmountReleaseMode;
     public boolean useAutoplayStatePlugin;
+    /** Gates of the rich video player component's Groot decision; off until set, the Boolean ones read once from the config. */
+    public boolean addExtraPluginPack;
+    public boolean checkSessionReleased;
+    public boolean alwaysInitPlugins;
+    public Boolean broadcastLayoutEnabled;
+    public boolean captionsEnabled;
+    public boolean channelGrootEnabled;
+    public boolean channelStartOffsetEnabled;
+    public boolean channelUpstreamEnabled;
+    public boolean createDisplayedInfoIfMissing;
+    public boolean cvcPluginEnabled;
+    public boolean eventBusEnabled;
+    public boolean fillAvailableSpace;
+    public Boolean friendTimelineEnabled;
+    public boolean grootForStoriesEnabled;
+    public boolean grootOverlayPluginsEnabled;
+    public boolean groupAdBreaksEnabled;
+    public Boolean groupEnabled;
+    public Boolean groupLayoutEnabled;
+    public boolean inlinePluginsDisabled;
+    public boolean interfacesPreviewDisabled;
+    public Boolean liveLayoutEnabled;
+    public boolean logEligibilityFailures;
+    public boolean logValidation;
+    public boolean markViewDisabled;
+    public boolean matureContentDisabled;
+    public boolean measureCoverImage;
+    public boolean nfDefaultPluginSelectorAllowed;
+    public boolean overlayConfigEnabled;
+    public boolean pageAdBreaksEnabled;
+    public boolean pageTimelineEnabled;
+    public boolean passEventHandler;
+    public boolean postValidationOnVisible;
+    public boolean predictAdBreaksInNf;
+    public boolean predictAdBreaksInWatch;
+    public boolean requireAutoplayStateManager;
+    public boolean requireDisplayedInfo;
+    public Boolean selfTimelineEnabled;
+    public boolean skipWarionPreview;
+    public boolean skipWatchChecks;
+    public boolean sottoCheckEnabled;
+    public boolean sottoPluginEnabled;
+    public boolean sponsoredClickHandlerEnabled;
+    public boolean sponsoredNewsfeedEnabled;
+    public boolean sponsoredPermalinkEnabled;
+    public boolean sponsoredWatchAndBrowseEnabled;
+    public boolean sponsoredWatchEnabled;
+    public boolean storiesShowControlsEnabled;
+    public boolean subtitleDisabled;
+    public boolean timelineAdBreaksEnabled;
+    public Boolean timelineEnabled;
+    public Boolean timelineLayoutEnabled;
+    public boolean trackVisibleVideos;
+    public boolean triviaGamesEnabled;
+    public boolean tvCastPluginsInChannelFeed;
+    public boolean tvMonitorDisabled;
+    public boolean useBackupPlugins;
+    public boolean useCoverOnlyInWatch;
+    public boolean useDefaultPlugins;
+    public boolean useTextureView;
+    public boolean validateWarionControls;
+    public boolean videoHomeInlineEnabled;
+    public Boolean videoHomePreviewEnabled;
+    public boolean warionCaptionsHidden;
+    public boolean warionControlsEnabled;
+    public boolean warionForceRvp;
+    public Boolean warionLiveEnabled;
+    public Boolean warionWasLiveEnabled;
+    public Boolean watchCoverWhenCannotAutoplay;
+    public Boolean watchCoverWhenNotAutoplay;
+    public boolean watchLayoutEnabled;
+    public boolean watchTopicsEnabled;
     public boolean useFallbackUri;
     public boolean validationEnabled;
     public boolean validationParamA;
@@ -120,5 +192,9 @@ public class VideoFeatureFlags {
     /** How a video is sized in its box: 0 fits it, 1 crops it to fill. */
     public final int sizeOption() {
         return this.videoSizeOption;
+    }
+    /** Whether players may render through Groot at all. */
+    public boolean isGrootEnabled() {
+        return grootRenderingEnabled;
     }
 }

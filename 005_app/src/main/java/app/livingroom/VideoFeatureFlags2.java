@@ -98,6 +98,23 @@ public final class VideoFeatureFlags2 {
     public final int searchRedirectedWatchWatermarkMs;        // 571028789300007
     public final int searchVideoResultTabWatermarkMs;         // 571028789300008
     public final int upstreamWatermarkMs;                     // 571028789300009
+    public final boolean extendedPlaybackEnabled; // 288308277100011
+    public final boolean logFlagA;               // 288308277100012
+    public final boolean logHost;                // 288308277100013
+    public final boolean logPath;                // 288308277100014
+    public final boolean logSink;                // 288308277100015
+    public final boolean logSinkA;               // 288308277100016
+    public final boolean logSinkB;               // 288308277100017
+    public final boolean logTag;                 // 288308277100018
+    public final boolean playerEnabledFlag;      // 288308277100019
+    private final boolean networkFlag;           // 288308277100020
+    private final boolean seekFlag;              // 288308277100021
+    private final boolean seekFlag2;             // 288308277100022
+    private final boolean autoplayFlag;          // 288308277100023
+    /** Who and on what device the player plays: the signed-in user, this process's session. */
+    public final String userId;
+    public final String sessionId;
+    public final String deviceId;
 
     // Factory method
     public static final VideoFeatureFlags2 getInstance(InjectorContext context) {
@@ -209,6 +226,39 @@ public final class VideoFeatureFlags2 {
         this.searchRedirectedWatchWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300007L);
         this.searchVideoResultTabWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300008L);
         this.upstreamWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300009L);
+        this.extendedPlaybackEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100011L);
+        this.logFlagA = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100012L);
+        this.logHost = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100013L);
+        this.logPath = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100014L);
+        this.logSink = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100015L);
+        this.logSinkA = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100016L);
+        this.logSinkB = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100017L);
+        this.logTag = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100018L);
+        this.playerEnabledFlag = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100019L);
+        this.networkFlag = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100020L);
+        this.seekFlag = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100021L);
+        this.seekFlag2 = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100022L);
+        this.autoplayFlag = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100023L);
+        this.userId = UserIdProvider.getUserId(context);
+        this.sessionId = java.util.UUID.randomUUID().toString();
+        android.content.Context appContext = ContextProvider.getAppContext(context);
+        this.deviceId = appContext == null ? null : android.provider.Settings.Secure.getString(appContext.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    public final boolean getNetworkFlag() {
+        return this.networkFlag;
+    }
+
+    public final boolean getSeekFlag() {
+        return this.seekFlag;
+    }
+
+    public final boolean getSeekFlag2() {
+        return this.seekFlag2;
+    }
+
+    public final boolean getAutoplayFlag() {
+        return this.autoplayFlag;
     }
 
     // Device capability check - false on Android API level 18-19

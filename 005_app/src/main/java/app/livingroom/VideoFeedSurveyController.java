@@ -7,4 +7,6 @@ import java.util.Map;
 public final class VideoFeedSurveyController {
     public final Map<String, String> trackingData = new HashMap<>();
     public boolean hasTrackingData;
+    /** Shows the survey once the feed is left. */
+    public final SurveyLauncher launcher = new SurveyLauncher();
 }

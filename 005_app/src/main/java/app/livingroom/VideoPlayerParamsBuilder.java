@@ -87,6 +87,15 @@ public final class VideoPlayerParamsBuilder {
     public AudioAttributesCompat audioAttributes;
     public boolean autoStart;
     public boolean isPaused;
+    /** Set for params a Groot player plays and renders: they then read as using and eligible for Groot. */
+    public boolean usesGroot;
+    public boolean grootRendering;
+    /** Set by callers that name them plainly: autoplay and inline playback, and a page's cover video with its two flags. */
+    public boolean autoplay;
+    public boolean isInline;
+    public boolean isCoverVideo;
+    public boolean primaryMediaFlag;
+    public boolean secondaryMediaFlag;
     public boolean isBackgroundAudio;
     public int startPositionMs = -1;
     public int videoDurationMs = -1;

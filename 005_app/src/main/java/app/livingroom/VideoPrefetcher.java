@@ -10,9 +10,23 @@ import com.facebook.graphql.model.GraphQLStory;
 public final class VideoPrefetcher {
     private static volatile VideoPrefetcher sInstance;
     private final PrefetchPolicy policy;
+    /** The live subscription the prefetched videos are kept fresh by, and what it was made for. */
+    public LiveSubscriptionFactory subscriptionFactory;
+    public LiveSubscription subscription;
+    public String surface;
+    public String entryPointName;
 
     public VideoPrefetcher(PrefetchPolicy policy) {
         this.policy = policy;
+    }
+
+    /** Replaces the live subscription, stopping the one it had. */
+    public static void apply(VideoPrefetcher prefetcher, LiveSubscription subscription) {
+        LiveSubscription previous = prefetcher.subscription;
+        if (previous != null && previous != subscription) {
+            previous.getSession().stop();
+        }
+        prefetcher.subscription = subscription;
     }
 
     public static VideoPrefetcher getInstance(InjectorContext injector) {

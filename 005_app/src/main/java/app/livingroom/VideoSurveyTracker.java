@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Collects the feed stories a survey is to be asked about (binding 9458), one entry per story. */
-public final class VideoSurveyTracker {
+public class VideoSurveyTracker {
     public final Set<Object> trackedStories = new LinkedHashSet<>();
 
     public final boolean canHandle(FeedProps props) {

@@ -3,5 +3,5 @@ package app.livingroom;
 /**
  * Adds no fields or behaviour of its own beyond BasePlayerEvent.
  */
-public final class ViewerRequest extends BasePlayerEvent {
+public class ViewerRequest extends BasePlayerEvent {
 }

@@ -54,6 +54,10 @@ public final class VisibilityState {
     /** How the swipeable effects are loaded: fetched ahead of their use, and the query that lists them. */
     public static final Integer EFFECT_FETCH_MODE = new Integer(5019);
     public static final Integer QUERY_MODE = new Integer(5020);
+    /** Where in a story a message to its page was sent from, numbered as MessengerSourceNames reads them. */
+    public static final Integer CALL_TO_ACTION = new Integer(0);
+    public static final Integer ATTACHMENT = new Integer(1);
+    public static final Integer STORY_CALL_TO_ACTION = new Integer(3);
 
     public boolean ready;
     public boolean isPaused;

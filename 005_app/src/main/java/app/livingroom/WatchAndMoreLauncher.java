@@ -38,7 +38,7 @@ public final class WatchAndMoreLauncher {
     * Returns null when no controller is given or when canOpenWatchAndMore fails; each failure logs
     * its own reason first. The session is built from the resolved props, not the raw ones.
     */
-   public final WatchAndMoreSessionImpl createSession(Component component, FeedProps feedProps, AtomicReference atomicReference, PlayerOrigin playerOrigin, int position, PersistentState controller, PlaybackEligibilityChecker eligibilityChecker, WatchAndMoreSession session, String source, Integer entryPoint) {
+   public final WatchAndMoreSessionImpl createSession(Object component, FeedProps feedProps, AtomicReference atomicReference, PlayerOrigin playerOrigin, int position, PersistentState controller, PlaybackEligibilityChecker eligibilityChecker, WatchAndMoreSession session, String source, Integer entryPoint) {
       FeedProps resolvedProps = AttachmentSponsorship.resolve(feedProps);
       boolean z;
       if(controller == null) {

@@ -78,4 +78,8 @@ public final class AnalyticsTagger implements CallerContextable {
         String name = ClassNames.nameOf(c);
         view.setTag(2131296692, new CallerContext(name, analyticsTag, analyticsTag, analyticsTag));
     }
+
+    public static AnalyticsTagger get(InjectorContext injector) {
+        return new AnalyticsTagger(injector);
+    }
 }

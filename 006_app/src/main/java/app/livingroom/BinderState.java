@@ -3,6 +3,7 @@ package app.livingroom;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import java.util.ArrayList;
@@ -32,6 +33,18 @@ public final class BinderState {
                     throw new IllegalArgumentException("No boolean prop " + index + " on SectionComponent");
                 }
                 sectionComponent.disablePullToRefresh = value;
+            }
+
+            /** 11 is shown while the section lists no rows, 10 when it could not be built. */
+            @Override
+            public void A2e(Component content, int index) {
+                if (index == 11) {
+                    sectionComponent.emptyComponent = content;
+                } else if (index == 10) {
+                    sectionComponent.errorComponent = content;
+                } else {
+                    super.A2e(content, index);
+                }
             }
         };
         builder.A0u(componentContext, 0, 0, sectionComponent);

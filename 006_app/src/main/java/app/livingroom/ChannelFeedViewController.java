@@ -354,8 +354,8 @@ public final class ChannelFeedViewController implements ChannelFeedView {
         ((ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setFeedAdapter((FeedAdapter2) ServiceLocator.getService(2, 17304, this.injector));
         // Registered once here and reused across every bind and unbind.
         this.headerView = new ChannelFeedHeaderView(this.context, null, 0);
-        ((ViewRegistry) ServiceLocator.getService(3, 32778, this.injector)).register(this.headerView);
+        ((ScrollIdleController) ServiceLocator.getService(3, 32778, this.injector)).register(this.headerView);
         this.loadingCard = new ChannelFeedLoadingCard(this.context);
-        ((ViewRegistry) ServiceLocator.getService(3, 32778, this.injector)).register(this.loadingCard);
+        ((ScrollIdleController) ServiceLocator.getService(3, 32778, this.injector)).register(this.loadingCard);
     }
 }

@@ -12,6 +12,8 @@ public final class ComposerPluginKeys implements AttachmentHost {
     public final WeakReference fragmentRef;
     public final EffectListener2 listener;
     public final ComposerLogger composerLogger;
+    /** The destinations sheet shown over the camera, while there is one. */
+    public ComposerDestinationsBottomSheetController destinationsController;
 
     public ComposerPluginKeys(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, BaseFragment fragment, EffectListener2 listener, ComposerLogger composerLogger) {
         this.injector = new ScopeSnapshot(2, injectorContext);

@@ -17,7 +17,7 @@ public final class ContextualFilterRegistry {
   }
 
   // Resolves the filter implementation for a contextual filter type by the type's ordinal.
-  public final ContextualFilter getFilter(QuickPromotionDefinition$ContextualFilter$Type type) {
+  public final ContextualFilterPredicate getFilter(QuickPromotionDefinition$ContextualFilter$Type type) {
     // Cases are enum ordinals, so reordering or inserting Type constants silently remaps filters.
     // Keep both in step. Each numeric key must match its cast, or a ClassCastException follows.
     switch (type.ordinal()) {

@@ -20,6 +20,12 @@ public final class EntityTextMerger {
         this.extra = extra;
     }
 
+    /** The text a post's body shows when it shares a link: its caption, or, without one, the link's title. */
+    public static String merge(Object captionText, ShareLink link) {
+        CharSequence text = new EntityTextMerger(captionText, null, link, null).getText();
+        return text == null ? null : text.toString();
+    }
+
     public CharSequence getText() {
         String caption = captionText == null ? null : GraphQLTextWithEntities.getTextOf((PrivacyOptionSource) captionText);
         if (!StringUtil.isNullOrEmpty(caption)) {

@@ -3,10 +3,11 @@ package app.livingroom;
 /**
  * The flags of the Freddie messenger opened from a profile, read from the mobile config store.
  */
-public final class FreddieConfig {
+public class FreddieConfig extends ProtileFlags {
     public final GatekeeperStore gatekeepers;
 
     public FreddieConfig(InjectorLike injector) {
+        super(injector);
         this.gatekeepers = MobileConfigProvider.get(injector);
     }
 

@@ -31,6 +31,13 @@ public final class FreddieMessengerParamsBuilder {
   public boolean persistent;
   public boolean dismissible;
   public boolean compact;
+  /** The history shown is cut to historyMinutes. */
+  public boolean limitHistory;
+  /** The thread is opened from an ad. */
+  public boolean isSponsoredEntry;
+  public boolean skipWelcome;
+  public String pageWebsite;
+  public String pageImageUri;
   public Set<String> explicitlySetFields = new HashSet<>();
   public boolean secondaryEnabled = true;
   /**
@@ -48,5 +55,9 @@ public final class FreddieMessengerParamsBuilder {
     // The field is assigned before this check, and the name is recorded only after it.
     FieldChecks.checkNotNull(freddieMessengerUIConfigParams, "freddieUIConfigParams");
     this.explicitlySetFields.add("freddieUIConfigParams");
+  }
+
+  public final void setUIConfigParams(FreddieMessengerUIConfigParams freddieMessengerUIConfigParams) {
+    setFreddieUIConfigParams(freddieMessengerUIConfigParams);
   }
 }

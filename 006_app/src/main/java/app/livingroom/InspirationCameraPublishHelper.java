@@ -291,7 +291,7 @@ public final class InspirationCameraPublishHelper {
             // attempt succeeded or not.
             ComposerDestinationsBottomSheetController destinationsController = pluginKeys.destinationsController;
             if (destinationsController != null) {
-                destinationsController.visible = false;
+                destinationsController.isShown = false;
                 ComposerDestinationsBottomSheetController.getBottomSheet(destinationsController).dismiss();
             }
         }

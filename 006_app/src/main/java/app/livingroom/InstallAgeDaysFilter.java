@@ -13,4 +13,8 @@ public final class InstallAgeDaysFilter extends ContextualFilterPredicate {
         this.packageManagerWrapper = packageManagerWrapper;
         this.clock = clock;
     }
+
+    public static final InstallAgeDaysFilter create(InjectorContext injectorContext) {
+        return new InstallAgeDaysFilter(ContextProvider.getAppContext(injectorContext), PackageInfoProvider.getInstance(injectorContext), ClockProvider.getClock(injectorContext));
+    }
 }

@@ -13,4 +13,8 @@ public final class InstallAgeHoursFilter extends ContextualFilterPredicate {
         this.packageManagerWrapper = packageManagerWrapper;
         this.clock = clock;
     }
+
+    public static final InstallAgeHoursFilter create(InjectorContext injectorContext) {
+        return new InstallAgeHoursFilter(ContextProvider.getAppContext(injectorContext), PackageInfoProvider.getInstance(injectorContext), ClockProvider.getClock(injectorContext));
+    }
 }

@@ -12,4 +12,8 @@ public final class InstallerPackageFilter extends ContextualFilterPredicate {
         this.context = context;
         this.packageManager = context.getPackageManager();
     }
+
+    public static final InstallerPackageFilter create(InjectorContext injectorContext) {
+        return new InstallerPackageFilter(ContextProvider.getAppContext(injectorContext));
+    }
 }

@@ -24,6 +24,7 @@ import com.facebook.ipc.freddie.messenger.logging.DefaultFreddieLoggerParams;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.send.trigger.NavigationTrigger;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Strings;
@@ -51,7 +52,7 @@ public final class MessengerSendMessageHandler {
         this.mAppContext = ContextProvider.getApplicationContext(injectorLike);
         this.mMobileConfig = MobileConfigModule.getMobileConfig(injectorLike);
         this.mCtaAdLauncher = new CtaAdLauncher(injectorLike);
-        this.mTrackerProvider = TrackerProviderModule.getProvider(injectorLike);
+        this.mTrackerProvider = VideoPlayerProviderFactory.getTrackingProvider(injectorLike);
     }
 
     public static final MessengerSendMessageHandler createInstance(InjectorLike injectorLike) {
@@ -89,6 +90,11 @@ public final class MessengerSendMessageHandler {
         return page.getPageId();
     }
 
+    /** The owning page's id, under the name the action builders call it by. */
+    public static String getPageId(GraphQLStoryActionLink link) {
+        return getOwningPageId(link);
+    }
+
     /**
      * Order matters: on-feed messaging, then the ad id filter, then a plain intent. Missing props,
      * a missing attachment or a null link skip straight to the plain intent. That intent passes
@@ -114,7 +120,7 @@ public final class MessengerSendMessageHandler {
         // When on-feed messaging handles the tap, no Messenger intent is launched, and the
         // mutation reports isHandled true.
         if (messagingAdLauncher.launch(context, link, new OnFeedMessagingStoryInfo(pageId, adId, messengerContext, website, adTitle, VisibilityState.ATTACHMENT), null)) {
-            ((FeedAdEventLogger) InjectorLookup.get(9, 33289, messengerSendMessageHandler.mInjectorLike))
+            ((EventBus5) InjectorLookup.get(9, 33289, messengerSendMessageHandler.mInjectorLike))
                     .logEvent(null, "native_newsfeed", "ctm_ads_on_feed_messages", null, null);
             messengerSendMessageHandler.sendCtaMessage(pageId, adId, messengerContext, true, null);
             return;
@@ -141,7 +147,7 @@ public final class MessengerSendMessageHandler {
         intent.putExtra("trigger", join);
         // The entry point follows the same sponsored test as the "_sponsored" suffix, so the two
         // always agree.
-        IntentTriggerUtil.putTriggerExtra(intent, NavigationTrigger.create(join, (isSponsored != null && isSponsored.booleanValue()) ? MessengerEntryPoint.CLICK_TO_MESSENGER_AD__USER_SENT : MessengerEntryPoint.FB_FEED__ORGANIC_POST, null));
+        IntentTriggerUtil.putTriggerExtra(intent, NavigationTrigger.create(join, (isSponsored != null && isSponsored.booleanValue()) ? NavigationTriggerType.CLICK_TO_MESSENGER_AD__USER_SENT : NavigationTriggerType.FB_FEED__ORGANIC_POST, null));
         intent.putExtra("ad_id", adId);
         if (fireAndForget) {
             // Intent.FLAG_ACTIVITY_NEW_TASK
@@ -168,7 +174,7 @@ public final class MessengerSendMessageHandler {
         CtaMessageSendMutation mutation = new CtaMessageSendMutation();
         mutation.setParam("input", callInput);
         MutationRequest request = MutationRequests.create(mutation);
-        FuturesUtil.addCallback(((GraphQLMutationExecutor) InjectorLookup.get(4, 27315, mInjectorLike)).mutate(request),
+        FutureCallbacks.addCallback(((GraphServiceClient) InjectorLookup.get(4, 27315, mInjectorLike)).mutate(request),
                 new MessengerSendCallback(this, adId, pageId, messengerContext),
                 (Executor) InjectorLookup.get(5, 33968, mInjectorLike));
     }
@@ -302,7 +308,7 @@ public final class MessengerSendMessageHandler {
         // Unlike launchMessengerFromLink, this passes an empty messenger context and an ad id
         // coerced to "".
         if (messagingAdLauncher.launch(context, link, new OnFeedMessagingStoryInfo(pageId, adIdOrEmpty, "", website, adTitle, VisibilityState.CALL_TO_ACTION), null)) {
-            ((FeedAdEventLogger) InjectorLookup.get(9, 33289, mInjectorLike)).logEvent(null, "native_newsfeed", "ctm_ads_on_feed_messages", null, null);
+            ((EventBus5) InjectorLookup.get(9, 33289, mInjectorLike)).logEvent(null, "native_newsfeed", "ctm_ads_on_feed_messages", null, null);
             launch = true;
         } else {
             // The settings-link path needs a non-empty link, the gatekeeper, the messaging app not
@@ -337,12 +343,12 @@ public final class MessengerSendMessageHandler {
                         }
                         // The long config value is cast to int, so values beyond int range wrap.
                         int historyMinutes = (int) ((MobileConfig) InjectorLookup.get(0, 41425, freddieLaunchHelper.mInjectorLike)).getLong(567670122678114L);
-                        DefaultFreddieLoggerParamsBuilder loggerParamsBuilder = DefaultFreddieLoggerParams.newBuilder(MessengerEntryPoint.CLICK_TO_MESSENGER_AD__USER_SENT, threadKey);
+                        DefaultFreddieLoggerParamsBuilder loggerParamsBuilder = DefaultFreddieLoggerParams.newBuilder(NavigationTriggerType.CLICK_TO_MESSENGER_AD__USER_SENT, threadKey);
                         loggerParamsBuilder.sessionId = sessionId;
                         loggerParamsBuilder.productType = "CTM";
                         ParamChecks.checkNotNull("CTM", "productType");
                         DefaultFreddieLoggerParams loggerParams = new DefaultFreddieLoggerParams(loggerParamsBuilder);
-                        FreddieMessengerUIConfigParamsBuilder uiConfigBuilder = new FreddieMessengerUIConfigParamsBuilder();
+                        UIConfigSource uiConfigBuilder = new UIConfigSource();
                         uiConfigBuilder.useCustomConfig = true;
                         FreddieMessengerUIConfigParams uiConfigParams = new FreddieMessengerUIConfigParams(uiConfigBuilder);
                         FreddieMessengerParamsBuilder paramsBuilder = FreddieMessengerParams.newBuilder(sessionId, loggerParams, threadKey);
@@ -369,7 +375,7 @@ public final class MessengerSendMessageHandler {
                         // user-sent entry point.
                         String join = StringUtil.concatThree("fb_page_cta", StringTable.get(591), "_bypasslp");
                         intent.putExtra("trigger", join);
-                        IntentTriggerUtil.putTriggerExtra(intent, NavigationTrigger.create(join, MessengerEntryPoint.CLICK_TO_MESSENGER_AD__USER_SENT, null));
+                        IntentTriggerUtil.putTriggerExtra(intent, NavigationTrigger.create(join, NavigationTriggerType.CLICK_TO_MESSENGER_AD__USER_SENT, null));
                         IntentLauncher.launch(intent, this.mAppContext);
                         return;
                     }
@@ -426,7 +432,7 @@ public final class MessengerSendMessageHandler {
                 boolean isSponsored = FeedItemUtils.isSponsored(feedProps);
                 String attachmentStyle = AttachmentUtil.getAttachmentStyle(attachment);
                 ArrayNode trackingNodes = JsonUtil.createNodeOrEmpty(feedProps);
-                LogContext logContext = mTrackerProvider.get((CommonFeedLoggingImplHelper) InjectorLookup.get(13, 9688, mInjectorLike)).withNode(sponsoredNode);
+                LogContext logContext = mTrackerProvider.get((TrackingCodesProvider) InjectorLookup.get(13, 9688, mInjectorLike)).withNode(sponsoredNode);
                 LogContextTags.setSource(logContext, 86);
                 // Logged as a call-to-action click with no messenger link, so the stored click
                 // record carries a null link.
@@ -501,9 +507,9 @@ public final class MessengerSendMessageHandler {
                 if (!Strings.isNullOrEmpty(storedClicks)) {
                     ImmutableList storedList;
                     try {
-                        storedList = (ImmutableList) ((JsonMapper) JsonObjectMappers.getInstance()).readValue(storedClicks, new MessengerDestinationClickListType());
+                        storedList = (ImmutableList) ((JsonMapper) CodecContext.getInstance()).readValue(storedClicks, new MessengerDestinationClickListType());
                     } catch (IOException e) {
-                        FbLog.error("MessengerAdClickPersistentList", "deserialize exception", e);
+                        BLog.logException("MessengerAdClickPersistentList", "deserialize exception", e);
                         storedList = null;
                     }
                     if (storedList != null && !storedList.isEmpty()) {
@@ -556,11 +562,11 @@ public final class MessengerSendMessageHandler {
                 } else {
                     String serialized;
                     try {
-                        serialized = ((JsonMapper) JsonObjectMappers.getInstance()).writeValueAsString(keptClicks);
-                    } catch (JsonSerializationException e) {
+                        serialized = ((JsonMapper) CodecContext.getInstance()).writeValueAsString(keptClicks);
+                    } catch (JsonProcessingException e) {
                         // On a serialization failure nothing is written, and the previously stored
                         // value stays.
-                        FbLog.error("MessengerAdClickPersistentList", "serialize exception", e);
+                        BLog.logException("MessengerAdClickPersistentList", "serialize exception", e);
                         serialized = null;
                     }
                     if (!Strings.isNullOrEmpty(serialized)) {

@@ -8,4 +8,8 @@ public final class MobileConfigModule {
     public static MobileConfig getInstance(InjectorLike injector) {
         return (MobileConfig) ServiceLocator.getInstance(41425, injector);
     }
+
+    public static MobileConfig getMobileConfig(InjectorLike injector) {
+        return getInstance(injector);
+    }
 }

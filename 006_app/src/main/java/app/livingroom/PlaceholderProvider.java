@@ -15,6 +15,10 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class PlaceholderProvider {
+    public Context context;
+    public Resources resources2;
+    public DrawableFactory drawableFactory;
+
     private static ContextScopedInjection scopeHolder;
     public Bitmap placeholderBitmap;
 
@@ -64,5 +68,14 @@ public final class PlaceholderProvider {
             this.placeholderBitmap = BitmapFactory.decodeResource(resources, 2131234593, options);
         }
         return new RotatingDrawable(new BitmapDrawable(this.placeholderBitmap), 1800);
+    }
+
+    public PlaceholderProvider() {
+    }
+
+    public PlaceholderProvider(Context context, Resources resources2, DrawableFactory drawableFactory) {
+        this.context = context;
+        this.resources2 = resources2;
+        this.drawableFactory = drawableFactory;
     }
 }

@@ -2,9 +2,12 @@ package app.livingroom;
 
 import com.facebook.composer.publish.api.model.FeedDestinationParams;
 import com.facebook.composer.publish.api.model.PublishPostParams;
+import com.facebook.goodwill.ipc.GoodwillInspirationComposerLoggingParams;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inspiration.privategallery.models.PrivateGalleryPublishParams;
+import com.facebook.ipc.composer.model.ComposerPollData;
+import com.facebook.ipc.composer.model.NewsFeedShareAnalyticsData;
 import com.facebook.pages.app.composer.publish.model.BizPublishPostParams;
 import com.google.common.collect.ImmutableList;
 
@@ -36,6 +39,15 @@ public final class PublishPostParamsBuilder {
     /** Extra data of the post, as JSON; null when there is none. */
     public String extraData;
     public ImmutableList taggedIds = ImmutableList.of();
+    /** The poll, the analytics of the share and the goodwill logging a shared post carries; null for none. */
+    public ComposerPollData pollData;
+    public NewsFeedShareAnalyticsData shareAnalyticsData;
+    public GoodwillInspirationComposerLoggingParams goodwillLoggingParams;
+    public boolean hasGoodwillLoggingParams;
+    /** Whether the viewer had a message draft open when sharing. */
+    public boolean hasMessageDraft;
+    /** The id of the post a share reshares; null for none. */
+    public String sharedFromPostId;
 
     public PublishPostParamsBuilder() {
         this.channels = EmptyImmutableList.EMPTY;

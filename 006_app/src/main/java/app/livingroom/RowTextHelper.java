@@ -24,6 +24,11 @@ public final class RowTextHelper {
         return builder.build();
     }
 
+    /** Whether the share sheet may show: the composer is in one of the publish states at least. */
+    public static boolean isShareSheetAllowed(Set<Integer> visibilityStates) {
+        return !isEmpty(visibilityStates);
+    }
+
     /** Whether the composer is in none of the publish states. */
     public static boolean isEmpty(Set<Integer> visibilityStates) {
         return visibilityStates.isEmpty();

@@ -19,6 +19,8 @@ public final class UIConfigSource {
   public boolean showGifPicker;
   public boolean showStickers;
   public boolean showTypingIndicator;
+  /** The flags set here are meant as given, not as the surface's defaults. */
+  public boolean useCustomConfig;
 
   /**
    * Header, reply bar, reactions, media, swipe dismiss and a hidden composer start on. All other

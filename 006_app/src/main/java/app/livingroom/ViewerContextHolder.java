@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import javax.inject.Provider;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -86,5 +88,14 @@ public final class ViewerContextHolder {
         intent.putExtra("target_fragment", 575);
         intent.putExtra("groups_sub_tab", subTab);
         return intent;
+    }
+
+    public static ViewerContextHolder create(InjectorLike injector) {
+        return new ViewerContextHolder(injector);
+    }
+
+    /** Hands out the holder of the viewer context at each get. */
+    public static Provider getProvider(InjectorLike injector) {
+        return () -> getInstance(injector);
     }
 }

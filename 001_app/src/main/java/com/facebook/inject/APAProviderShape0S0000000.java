@@ -22,6 +22,11 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         return new app.livingroom.RuntimePermissionsRequester((app.livingroom.InjectorContext) this.injector, activity);
     }
 
+    /** A new action button state of the given kind. */
+    public static app.livingroom.ServiceInitializer A00(int kind) {
+        return new app.livingroom.ServiceInitializer(kind);
+    }
+
     public static <T> T A02(Object millisInFuture, Object countDownInterval) {
         return UNBOUND.assist("RestartableTimer", millisInFuture, countDownInterval);
     }
@@ -277,7 +282,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T createActionHandler(Object arg0, Object arg1) {
-        return assist("createActionHandler4|ReactionActionHandler", arg0, arg1);
+        return assist("createActionHandler4|ReactionActionHandler|SearchUnitActionHandler", arg0, arg1);
     }
 
     public final <T> T createAdapter(Object arg0, Object arg1, Object arg2) {

@@ -134,6 +134,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         return (T) build();
     }
 
+    public <T extends Component> T A1g() {
+        return built();
+    }
+
     public <T extends Component> T A1u() {
         return built();
     }
@@ -244,6 +248,28 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
      * have their own indices.
      */
     public void A29(int value, int index) {
+        // A round icon button's icon (25), a drawable resource.
+        if (component() instanceof app.livingroom.CircleIconButtonComponent && index == 25) {
+            ((app.livingroom.CircleIconButtonComponent) component()).iconRes = value;
+            return;
+        }
+        // A card's border colour (7), the corners it rounds (46, one bit a corner) and the colour
+        // behind its cut corners (11, a colour attribute).
+        if (component() instanceof StickerProgressCard && (index == 7 || index == 46 || index == 11)) {
+            if (index == 7) {
+                ((StickerProgressCard) component()).borderColor = value;
+            } else if (index == 11) {
+                ((StickerProgressCard) component()).clippingColor = resourceResolver.resolveColorAttr(value, 0);
+            } else {
+                ((StickerProgressCard) component()).roundedCorners = value;
+            }
+            return;
+        }
+        // An attachment footer action's button style (67).
+        if (component() instanceof app.livingroom.ActionIconComponent && index == 67) {
+            ((app.livingroom.ActionIconComponent) component()).style = value;
+            return;
+        }
         // An avatar's shape (47): square or round.
         if (component() instanceof AvatarComponentFactory && index == 47) {
             ((AvatarComponentFactory) component()).shape = value;
@@ -292,6 +318,9 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         if (component() instanceof SeparatorComponent) {
             SeparatorComponent separator = (SeparatorComponent) component();
             switch (index) {
+                case 10:
+                    separator.color = resourceResolver.resolveColorAttr(value, separator.color);
+                    return;
                 case 14:
                     separator.color = resourceResolver.resolveColor(value);
                     return;
@@ -416,6 +445,15 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** A float prop by index: the text size in dips or in scaled pixels. */
     public void A28(float value, int index) {
+        // A round icon button's size (5) and a badge's size (4), in dips.
+        if (component() instanceof app.livingroom.CircleIconButtonComponent && index == 5) {
+            ((app.livingroom.CircleIconButtonComponent) component()).radiusDip = value / 2;
+            return;
+        }
+        if (component() instanceof app.livingroom.CompositeSpacingComponent && index == 4) {
+            ((app.livingroom.CompositeSpacingComponent) component()).size = resourceResolver.dipsToPixels(value);
+            return;
+        }
         if (component() instanceof StickerProgressCard) {
             card(index, value);
             return;
@@ -459,6 +497,23 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         } else {
             throw new IllegalArgumentException("No float prop " + index + " on " + component().getSimpleName());
         }
+    }
+
+    /** A2n, A2l, A29 and A28 under the names some callers give them. */
+    public void setBooleanProperty(boolean value, int index) {
+        A2n(value, index);
+    }
+
+    public void setText(CharSequence value, int index) {
+        A2l(value, index);
+    }
+
+    public void setIntProperty(int value, int index) {
+        A29(value, index);
+    }
+
+    public void setFloatProperty(float value, int index) {
+        A28(value, index);
     }
 
     public void A2l(CharSequence value, int index) {
@@ -587,6 +642,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             case 13:
                 card.elevationPx = resourceResolver.dipsToPixels(dips);
                 return;
+            case 2:
+                card.borderWidthPx = resourceResolver.dipsToPixels(dips);
+                return;
+            case 7:
+                card.cornerRadiusPx = resourceResolver.dipsToPixels(dips);
+                return;
             default:
                 throw new IllegalArgumentException("No float prop " + index + " on " + card.getSimpleName());
         }
@@ -605,6 +666,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     }
 
     public void A2d(LayoutBuilder2 content, int index) {
+        if (component() instanceof StickerProgressCard && (index == 2 || index == 4)) {
+            ((StickerProgressCard) component()).content = content.build();
+            return;
+        }
         if (component() instanceof app.livingroom.ActionRowComponent && index == 6) {
             ((app.livingroom.ActionRowComponent) component()).feedbackSummary = content.build();
             requiredSet().set(1);
@@ -647,6 +712,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         throw new IllegalArgumentException("No story prop " + index + " on " + component.getSimpleName());
     }
 
+    /** The handler a badge's taps go to. */
+    public void A2g(EventHandler clickHandler) {
+        clickHandler(clickHandler);
+    }
+
     /** The environment an action row's taps go to. */
     public void A2Y(app.livingroom.ActionHandler3 environment) {
         ((app.livingroom.ActionRowComponent) component()).environment = environment;
@@ -664,6 +734,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** A component prop by index: (4) a container's content. */
     public void A2e(Component content, int index) {
+        if (component() instanceof StickerProgressCard && index == 4) {
+            ((StickerProgressCard) component()).content = content;
+            return;
+        }
         if (!(component() instanceof ContainerProps) || index != 4) {
             throw new IllegalArgumentException("No component prop " + index + " on " + component().getSimpleName());
         }

@@ -33,6 +33,11 @@ public class APAProvider extends MultiAssistedProvider {
         return assist("createDelegatingInvalidator|DelegatingInvalidator", arg0);
     }
 
+    /** The log context factory of the feed units whose tracking codes the provider gives. */
+    public final app.livingroom.VideoPlayerProviderFactory get(app.livingroom.TrackingCodesProvider trackingCodesProvider) {
+        return assist("createVideoPlayerProviderFactory|VideoPlayerProviderFactory", trackingCodesProvider);
+    }
+
     public final <T> T createInvalidator(Object arg0) {
         return assist("createDelegatingInvalidator|DelegatingInvalidator", arg0);
     }

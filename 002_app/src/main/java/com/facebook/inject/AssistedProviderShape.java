@@ -44,4 +44,14 @@ public class AssistedProviderShape extends APAProvider {
     public final <T> T newMenu(Object context) {
         return assist("FriendRowMenuView", context);
     }
+
+    /** The playback of an inline player from its initial state, telling the callback when it starts. */
+    public final <T> T createInlinePlayer(Object initialState, Object playerView, Object callback, Object session, Object origin) {
+        return assist("InlinePlayback", initialState, playerView, callback, session, origin);
+    }
+
+    /** The click action that opens the lead form of the story attachment. */
+    public final <T> T createLeadGenClick(Object feedProps, Object context, Object hostProvider, Object logContext) {
+        return assist("LeadGenClickAction", feedProps, context, hostProvider, logContext);
+    }
 }

@@ -11,6 +11,16 @@ public class APAProviderShapeBase extends APAProviderShape {
         super(injector, kind);
     }
 
+    /** The key of a channel feed video's state: the story, its video and the feed's origin. */
+    public final <T> T createVideoStateKey(Object storyProps, Object media, Object playerOrigin) {
+        return assist("createChannelFeedVideoComponentFactory", storyProps, media, playerOrigin);
+    }
+
+    /** The controller that keeps a channel feed video's preview in step with its views. */
+    public final <T> T createSeekController(Object config, Object autoPlay, Object muted, Object looping) {
+        return assist("ChannelSeekController", config, autoPlay, muted, looping);
+    }
+
     public static app.livingroom.EffectsItemFactory createEffectsItemFactory(com.google.common.base.Predicate selectedPredicate, app.livingroom.InspirationLogger2 logger) {
         return new app.livingroom.EffectsItemFactory(selectedPredicate, logger);
     }

@@ -371,6 +371,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
       setText(text, property);
    }
 
+   /** The list's items, as setItems takes them. */
+   public final void A1n(List items) {
+      setItems(items);
+   }
+
    public final void A1d(float dimen, int property) {
       setFloatProperty(dimen, property);
    }

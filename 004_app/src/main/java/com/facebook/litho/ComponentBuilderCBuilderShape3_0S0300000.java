@@ -1,9 +1,16 @@
 package com.facebook.litho;
 
+import app.livingroom.AdBreakCallToActionButtonComponent;
+import app.livingroom.ButtonKind;
 import app.livingroom.CardContainer;
+import app.livingroom.FeedProps;
 import app.livingroom.LayoutBuilder2;
+import app.livingroom.PersistentState;
+import app.livingroom.PlayerOrigin;
 import app.livingroom.TrackingCodesComponent;
+import app.livingroom.VideoDimensions;
 
+import com.facebook.video.engine.api.VideoPlayerParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.BitSet;
@@ -86,6 +93,57 @@ public class ComponentBuilderCBuilderShape3_0S0300000 extends LayoutBuilder2 {
             trackingCodes().trackingCodes = codes;
         }
         requiredSet().set(1);
+    }
+
+    private AdBreakCallToActionButtonComponent callToActionButton() {
+        Component component = component();
+        if (!(component instanceof AdBreakCallToActionButtonComponent)) {
+            throw new IllegalStateException("Not a prop of " + component.getSimpleName());
+        }
+        return (AdBreakCallToActionButtonComponent) component;
+    }
+
+    /** The call-to-action button's kind of button, as its clicks are logged. */
+    public void A1m(ButtonKind buttonStyle) {
+        callToActionButton().buttonStyle = buttonStyle;
+        requiredSet().set(0);
+    }
+
+    /** The story whose ad the call-to-action button opens. */
+    public void A1i(FeedProps storyModel) {
+        callToActionButton().storyModel = storyModel;
+        requiredSet().set(1);
+    }
+
+    /** The call-to-action button's text colour style. */
+    public void A1g(int textColor) {
+        callToActionButton().textColor = textColor;
+        requiredSet().set(2);
+    }
+
+    /**
+     * The props of a video component: its player params, where its player was opened from, the
+     * state kept between its mounts, its dimensions and its aspect ratio. Only a video
+     * component's builder takes them.
+     */
+    public void A1o(VideoPlayerParams playerParams) {
+        throw new IllegalStateException("No player params on " + component().getSimpleName());
+    }
+
+    public void A1n(PlayerOrigin playerOrigin) {
+        throw new IllegalStateException("No player origin on " + component().getSimpleName());
+    }
+
+    public void A1j(PersistentState persistentState) {
+        throw new IllegalStateException("No persistent state on " + component().getSimpleName());
+    }
+
+    public void A1k(VideoDimensions dimensions) {
+        throw new IllegalStateException("No video dimensions on " + component().getSimpleName());
+    }
+
+    public void A1e(float aspectRatio) {
+        Component.getCommonProps(component()).aspectRatio(aspectRatio);
     }
 
     @Override

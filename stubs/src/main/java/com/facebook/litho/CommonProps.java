@@ -17,6 +17,7 @@ import java.util.Arrays;
 public class CommonProps {
     float widthPx = Float.NaN;
     float heightPx = Float.NaN;
+    String componentName;
     float widthPercent = Float.NaN;
     float heightPercent = Float.NaN;
     float minWidthPx = Float.NaN;
@@ -82,6 +83,8 @@ public class CommonProps {
     EventHandler unfocusedHandler;
     EventHandler visibilityChangedHandler;
     EventHandler accessibilityHandler;
+    EventHandler performAccessibilityActionHandler;
+    boolean shouldCache;
     // Gets a FocusChangedEvent each time the mounted view gains or loses focus.
     EventHandler focusChangeHandler;
     CharSequence contentDescription;
@@ -441,6 +444,18 @@ public class CommonProps {
         return this;
     }
 
+    /** Whether the layout made for the component may be kept while its props stay equal; this stand-in lays out anew each time. */
+    public CommonProps shouldCache(boolean shouldCache) {
+        this.shouldCache = shouldCache;
+        return this;
+    }
+
+    /** The handler an accessibility action on the mounted view goes to, given a PerformAccessibilityActionEvent. */
+    public CommonProps performAccessibilityActionHandler(EventHandler performAccessibilityActionHandler) {
+        this.performAccessibilityActionHandler = performAccessibilityActionHandler;
+        return this;
+    }
+
     public CommonProps accessibilityHandler(EventHandler accessibilityHandler) {
         this.accessibilityHandler = accessibilityHandler;
         return this;
@@ -690,6 +705,7 @@ public class CommonProps {
         merged.touchHandler = touchHandler != null ? touchHandler : inner.touchHandler;
         merged.interceptTouchHandler = interceptTouchHandler != null ? interceptTouchHandler : inner.interceptTouchHandler;
         merged.accessibilityHandler = accessibilityHandler != null ? accessibilityHandler : inner.accessibilityHandler;
+        merged.performAccessibilityActionHandler = performAccessibilityActionHandler != null ? performAccessibilityActionHandler : inner.performAccessibilityActionHandler;
         merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
         merged.longClickHandler = longClickHandler != null ? longClickHandler : inner.longClickHandler;
         merged.invisibleHandler = invisibleHandler != null ? invisibleHandler : inner.invisibleHandler;
@@ -799,6 +815,11 @@ public class CommonProps {
         return marginPx(edge, value);
     }
 
+    /** The padding in pixels, resolved from its dimension resource by the caller. */
+    public CommonProps setPaddingRes(YogaEdge edge, int value) {
+        return paddingPx(edge, value);
+    }
+
     public CommonProps paddingStart(int value) {
         return paddingPx(YogaEdge.START, value);
     }
@@ -809,6 +830,10 @@ public class CommonProps {
 
     public CommonProps paddingDip(YogaEdge edge, float dips) {
         return paddingPx(edge, Math.round(dips * android.content.res.Resources.getSystem().getDisplayMetrics().density));
+    }
+
+    public CommonProps position(YogaEdge edge, float dips) {
+        return positionPx(edge, Math.round(dips * android.content.res.Resources.getSystem().getDisplayMetrics().density));
     }
 
     public CommonProps position(YogaEdge edge, int value) {
@@ -845,6 +870,12 @@ public class CommonProps {
 
     public CommonProps setEventHandler(EventHandler clickHandler) {
         return clickHandler(clickHandler);
+    }
+
+    /** The name the component goes by in traces and tests, in place of its own. */
+    public CommonProps setComponentName(String componentName) {
+        this.componentName = componentName;
+        return this;
     }
 
     public CommonProps setTransitionKeyType(Integer transitionKeyType) {

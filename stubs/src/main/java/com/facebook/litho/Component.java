@@ -179,6 +179,31 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return null;
     }
 
+    private static final String[] MOUNT_CONTENT_NAMES = {"createMountContent", "onCreateMountContent", "A0k", "createView", "createContent"};
+
+    /**
+     * Litho's willRender under the name callers give it: whether the component draws anything, a
+     * container, content of its own or a layout that is not empty.
+     */
+    public static boolean isValid(ComponentContext c, Component component) {
+        if (component == null) {
+            return false;
+        }
+        if (component instanceof FlexContainer) {
+            return true;
+        }
+        for (String name : MOUNT_CONTENT_NAMES) {
+            try {
+                if (component.getClass().getMethod(name, Context.class).getDeclaringClass() != Component.class) {
+                    return true;
+                }
+            } catch (NoSuchMethodException e) {
+                // Not this name.
+            }
+        }
+        return component.onCreateLayout(c) != null;
+    }
+
     /** A component made without a builder is ready as it is: building it gives the component itself. */
     public Component build() {
         return this;
@@ -674,6 +699,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         public T minWidthPx(int minWidth) {
             props().minWidthPx(minWidth);
             return getThis();
+        }
+
+        public T minWidthDip(float minWidth) {
+            return minWidthPx(resourceResolver.dipsToPixels(minWidth));
         }
 
         public T minHeightPx(int minHeight) {

@@ -274,6 +274,10 @@ public class ComponentContext {
     public void applyLazyStateUpdates(StateContainer state) {
     }
 
+    public void applyLazyStateUpdatesForContainer(StateContainer state) {
+        applyLazyStateUpdates(state);
+    }
+
     public void updateStateLazy(StateContainer.StateUpdate stateUpdate) {
         A0D(stateUpdate);
     }

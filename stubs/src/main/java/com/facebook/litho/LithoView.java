@@ -281,7 +281,8 @@ public class LithoView extends ComponentHost {
                 }
                 String role = node.props.accessibilityRole;
                 EventHandler accessibilityHandler = node.props.accessibilityHandler;
-                if (role != null || accessibilityHandler != null) {
+                EventHandler actionHandler = node.props.performAccessibilityActionHandler;
+                if (role != null || accessibilityHandler != null || actionHandler != null) {
                     view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
                         @Override
                         public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
@@ -297,6 +298,19 @@ public class LithoView extends ComponentHost {
                             if (role != null) {
                                 info.setClassName(role);
                             }
+                        }
+
+                        @Override
+                        public boolean performAccessibilityAction(View host, int action, android.os.Bundle arguments) {
+                            if (actionHandler == null) {
+                                return super.performAccessibilityAction(host, action, arguments);
+                            }
+                            PerformAccessibilityActionEvent event = new PerformAccessibilityActionEvent();
+                            event.host = host;
+                            event.action = action;
+                            event.arguments = arguments;
+                            event.superDelegate = new AccessibilityDelegateCompat();
+                            return Boolean.TRUE.equals(actionHandler.dispatchEvent(event));
                         }
                     });
                 }

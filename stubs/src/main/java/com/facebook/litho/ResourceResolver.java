@@ -48,7 +48,11 @@ public class ResourceResolver {
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 
+    /** The string of resId; 0 names no string and gives null. */
     public String resolveString(int resId) {
+        if (resId == 0) {
+            return null;
+        }
         return resources.getString(resId);
     }
 

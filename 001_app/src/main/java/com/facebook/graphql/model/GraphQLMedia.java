@@ -68,6 +68,31 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getId();
     }
 
+    /** The locales the media has captions in; read under a key of its own, empty until a tree sets it. */
+    public final com.google.common.collect.ImmutableList AIa() {
+        return getStringList2("caption_locales".hashCode(), 0);
+    }
+
+    /** Whether the video plays straight away in Watch, without its preview; read under a key of its own, false until a tree sets it. */
+    public final boolean AIi() {
+        return getBoolean("skips_watch_preview".hashCode());
+    }
+
+    /** Whether the media carries captions (has_captions); read under a key of its own, false until a tree sets it. */
+    public final boolean hasCaptions() {
+        return getBoolean("has_captions".hashCode());
+    }
+
+    /** What the media's copyright holder asks of it (copyright); read under a key of its own, null until a tree sets it. */
+    public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 getCopyright() {
+        return getTreeModel("copyright".hashCode());
+    }
+
+    /** The kind of sticker the media is (sticker_type); read under a key of its own, unset until a tree sets it. */
+    public final com.facebook.graphql.enums.GraphQLStickerType getStickerType() {
+        return com.facebook.graphql.enums.GraphQLStickerType.fromString(getStringField("sticker_type".hashCode()));
+    }
+
     public final String getMediaId() {
         return getId();
     }
@@ -91,6 +116,16 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getImage();
     }
 
+    /** The image a share of the media shows (share_image); read under a key of its own, null until a tree sets it. */
+    public final GraphQLImage AHi() {
+        return (GraphQLImage) getTree2("share_image".hashCode(), GraphQLImage.class, GraphQLImage.TYPE_TAG, 0);
+    }
+
+    /** Whether the media plays, as a video does (is_playable); read under a key of its own, false until a tree sets it. */
+    public final boolean AIl() {
+        return getBoolean("is_playable".hashCode());
+    }
+
     public final GraphQLImage AHg() {
         return getImage();
     }
@@ -108,6 +143,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** Who posted the media (owner), or null. */
     public final GraphQLActor getOwner() {
         return (GraphQLActor) getTree2(106164915, GraphQLActor.class, 482887193, NOT_FLATTENED);
+    }
+
+    /** Who posted the video, the same as getOwner. */
+    public final GraphQLActor getActor() {
+        return getOwner();
     }
 
     public final GraphQLActor AHc() {
@@ -293,6 +333,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getTree(-318184504, GQLTypeModelTree.class, 0);
     }
 
+    /** The image to show for the media before its plain image (preferred_image), under a key of its own; null until set. */
+    public final GraphQLImage getPreferredImage() {
+        return (GraphQLImage) getTree2("preferred_image".hashCode(), GraphQLImage.class, GraphQLImage.TYPE_TAG, 0);
+    }
+
     public final GraphQLImage getPreviewImage() {
         return (GraphQLImage) getTree2(696777252, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
     }
@@ -416,6 +461,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The ad break before the video (pre_roll_ad), or null. */
     public final GQLTypeModelWTreeShape1S0000000 getPreRollAd() {
         return getModel(1248250249);
+    }
+
+    /** The schedule of the video's live broadcast (its start time is field 136), under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 getBroadcastSchedule() {
+        return getModel("video_broadcast_schedule".hashCode());
     }
 
     /** The ad break after the video (post_roll_ad), or null. */

@@ -51,6 +51,21 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
         return (GQLTypeModelWTreeShape1S0000000) getTree("type_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 
+    /** How the node's media set is laid out, with the count of its media (42) (media_set_style_info). */
+    public final GQLTypeModelWTreeShape1S0000000 AOJ() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("media_set_style_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    /** The line of context the node's attachments show after their own (context_sentence). */
+    public final GraphQLTextWithEntities ALt() {
+        return (GraphQLTextWithEntities) getTree("context_sentence".hashCode(), GraphQLTextWithEntities.class, 0, 0);
+    }
+
+    /** What the node's place recommendations say, with the places recommended (place_recommendation_info). */
+    public final GQLTypeModelWTreeShape1S0000000 AOy() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("place_recommendation_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     /** The poll's question, with its options (question). */
     public final GQLTypeModelWTreeShape1S0000000 AOd() {
         return (GQLTypeModelWTreeShape1S0000000) getTree("question".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
@@ -124,5 +139,10 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
     /** The actor who wrote the node. */
     public final GraphQLActor getAuthor() {
         return (GraphQLActor) getTree(-1406328437, GraphQLActor.class, 63093205, 401);
+    }
+
+    /** The data an ad's link clicks are logged with (tracking), under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 ANz() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("tracking".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
     }
 }

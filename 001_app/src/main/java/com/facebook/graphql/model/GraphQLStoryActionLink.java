@@ -17,6 +17,7 @@ import com.facebook.graphql.enums.GraphQLJobsComposerModeEnum;
 import com.facebook.graphql.enums.GraphQLStoriesRepliesInBlueNotificationDestination;
 import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
@@ -159,6 +160,21 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return (GraphQLProfile) (Object) super.getTree2("profile".hashCode(), GraphQLProfile.class, -857105319, NOT_FLATTENED);
     }
 
+    /** The model of the link's open action, whose flag 439 asks for the link's icon (link_open_action), under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 AIh() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("link_open_action".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, NOT_FLATTENED);
+    }
+
+    /** The lead form the link opens, whose flag 285 asks for the link's icon (lead_gen_data), under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 AIb() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("lead_gen_data".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, NOT_FLATTENED);
+    }
+
+    /** The text of the follow-up question of the survey the link holds, under a key of its own; null until set. */
+    public final String AJ4() {
+        return super.getString2("followup_question".hashCode(), NOT_FLATTENED);
+    }
+
     /** The model of what the link opens beside its video (target_model), under a key of its own; null until set. */
     public final GQLTypeModelWTreeShape1S0000000 getTargetModel() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("target_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, NOT_FLATTENED);
@@ -228,6 +244,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("lead_gen_data".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "LeadGenData".hashCode(), NOT_FLATTENED);
     }
 
+    /** The unit the link opens, such as the reported content a reported content link lists (unit), under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 getUnit() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("unit".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, NOT_FLATTENED);
+    }
+
     /** The link's id (id). */
     public final String getId() {
         return super.getString2(3355, NOT_FLATTENED);
@@ -276,6 +297,31 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
     /** The users the notification link names, as the notification list reads them. */
     public final ImmutableList AIz() {
         return super.getTreeListByClass("users".hashCode(), GraphQLUser.class, -1885602147, NOT_FLATTENED);
+    }
+
+    /** The page that owns the link, such as the page an ad messages (owning_entity). */
+    public final GraphQLPage getOwningEntityField() {
+        return (GraphQLPage) (Object) super.getTree2("owning_entity".hashCode(), GraphQLPage.class, 423427227, NOT_FLATTENED);
+    }
+
+    /** The page that wrote the ad the link is on (author_info), under a key of its own; null until set. */
+    public final GraphQLPage getAuthorInfoField() {
+        return (GraphQLPage) (Object) super.getTree2("author_info".hashCode(), GraphQLPage.class, 423427227, NOT_FLATTENED);
+    }
+
+    /** What a message sent from the link shows on the feed, its title among it (messaging_info). */
+    public final GQLTypeModelWTree getMessagingInfo() {
+        return (GQLTypeModelWTree) (Object) super.getTree2("messaging_info".hashCode(), GQLTypeModelWTree.class, 0, NOT_FLATTENED);
+    }
+
+    /** The ad the link is on, its id among it (ad_info). */
+    public final GQLTypeModelWTree getAdInfo() {
+        return (GQLTypeModelWTree) (Object) super.getTree2("ad_info".hashCode(), GQLTypeModelWTree.class, 0, NOT_FLATTENED);
+    }
+
+    /** What the thread a message from the link opens is told about where it came from. */
+    public final String getMessengerContext() {
+        return super.getString2("messenger_context".hashCode(), NOT_FLATTENED);
     }
 
     /** The link's subtype, such as "location_wave". */

@@ -195,6 +195,18 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return (T) build();
     }
 
+    public final <T> T buildProfile() {
+        return (T) build();
+    }
+
+    public final <T> T buildPrivacyScope() {
+        return (T) build();
+    }
+
+    public final <T> T buildOption() {
+        return (T) build();
+    }
+
     public final <T> T buildComment() {
         return (T) build();
     }
@@ -1015,6 +1027,11 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     }
 
     public final void setTextWithEntities(Object value, int selector) {
+        // A story header reads its title under title.
+        if (this.typeTag == -1078336666 && selector == 3) {
+            setField(110371416, value);
+            return;
+        }
         switch (selector) {
             case 0:
                 setField(1285315495, value);
@@ -1060,6 +1077,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setImage(Object value, int selector) {
         switch (selector) {
+            case 4:
+                // profile_picture
+                setField(1782764648, value);
+                break;
             case 0:
                 setField(886660829, value);
                 break;
@@ -1259,6 +1280,17 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setString(String value, int selector) {
         switch (selector) {
+            case 286:
+                // type, read by a privacy scope as its label
+                setField(3575610, value);
+                break;
+            case 144:
+                // label
+                setField(102727412, value);
+                break;
+            case 272:
+                setField(3556653, value);
+                break;
             case 2:
                 setField(-702741571, value);
                 break;
@@ -1626,6 +1658,22 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setStringValue(String value, int selector) {
         switch (selector) {
+            case 35:
+                // text, of a fun fact option
+                setField(3556653, value);
+                break;
+            case 23:
+                // the prompt text a fun fact card shows
+                setField(342, value);
+                break;
+            case 16:
+                // the prompt body a fun fact needs beside its text
+                setField(281, value);
+                break;
+            case 14:
+                // caption
+                setField(552573414, value);
+                break;
             case 28:
                 setField(3373707, value);
                 break;
@@ -1782,6 +1830,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setTextField(String value, int selector) {
         switch (selector) {
+            case 11:
+                // title
+                setField(110371416, value);
+                break;
             case 0:
                 setField(-1191245906, value);
                 break;
@@ -1910,6 +1962,18 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setImageField(Object value, int selector) {
         switch (selector) {
+            case 36:
+                // image
+                setField(100313435, value);
+                break;
+            case 43:
+                // image
+                setField(100313435, value);
+                break;
+            case 2:
+                // preview_image
+                setField(696777252, value);
+                break;
             case 33:
                 // icon_image
                 setField(-163755499, value);
@@ -1973,7 +2037,36 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     }
 
     public final void setList(Object value, int selector) {
+        // A text with entities keeps its three range lists under keys of their own.
+        if (this.typeTag == -618821372) {
+            switch (selector) {
+                case 0:
+                    setField(-659865136, value);
+                    return;
+                case 9:
+                    setField(703796794, value);
+                    return;
+                case 20:
+                    setField(-938283306, value);
+                    return;
+            }
+        }
         switch (selector) {
+            case 14:
+                // nodes, the tagged users of a with_tags tree
+                setField(104993457, value);
+                break;
+            case 23:
+                // the style list a story header reads
+                setField(139866732, value);
+                break;
+            case 25:
+                // options
+                setField(-1249474914, value);
+                break;
+            case 21:
+                setField(-1750416714, value);
+                break;
             case 19:
                 setField(-1331506276, value);
                 break;
@@ -2042,6 +2135,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setTreeModel(Object value, int selector) {
         switch (selector) {
+            case 36:
+                setField(100313435, value);
+                break;
             case 4:
                 setField(-1138217715, value);
                 break;
@@ -2061,6 +2157,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setTreeField(Object value, int selector) {
         switch (selector) {
+            case 80:
+                // fun_fact_prompt
+                setField(293491671, value);
+                break;
             case 20:
                 // privacy_row_input
                 setField(1701477678, value);
@@ -2225,11 +2325,23 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setModel(Object value, int selector) {
         switch (selector) {
+            case 4:
+                setField(1782764648, value);
+                break;
             case 67:
                 setField(-2020953226, value);
                 break;
             case 68:
                 setField(-1887457797, value);
+                break;
+        }
+    }
+
+    /** The child model by selector: (7) the entity of a range. */
+    public final void setChild(Object value, int selector) {
+        switch (selector) {
+            case 7:
+                setField(-1298275357, value);
                 break;
         }
     }
@@ -2244,6 +2356,14 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setDouble(double value, int selector) {
         switch (selector) {
+            case 7:
+                // latitude
+                setField(-1439978388, value);
+                break;
+            case 8:
+                // longitude
+                setField(137365935, value);
+                break;
             case 1:
                 setField(-29772510, value);
                 break;

@@ -195,6 +195,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getTreeValue(key);
     }
 
+    /** The profile under key; null when absent. */
+    public final com.facebook.graphql.model.GraphQLProfile AJ9(int key) {
+        return getTree(key, com.facebook.graphql.model.GraphQLProfile.class, 0);
+    }
+
     /** The story under key; null when absent. */
     public final com.facebook.graphql.model.GraphQLStory AJB(int key) {
         return getTree(key, com.facebook.graphql.model.GraphQLStory.class, 0);
@@ -268,6 +273,16 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** The video under key; null when absent. */
     public final com.facebook.graphql.model.GraphQLVideo getVideoField(int key) {
         return getTree(key, com.facebook.graphql.model.GraphQLVideo.class, com.facebook.graphql.model.GraphQLVideo.TYPE_TAG);
+    }
+
+    /** The node's feedback, under the key a comment's feedback is read by; null when absent. */
+    public final com.facebook.graphql.model.GraphQLFeedback getFeedback() {
+        return (com.facebook.graphql.model.GraphQLFeedback) getTree2(-191501435, com.facebook.graphql.model.GraphQLFeedback.class, -1096498488, -191501435);
+    }
+
+    /** The node's media set, under the key an album's media set is read by; null when absent. */
+    public final GQLTypeModelWTreeShape1S0000000 getMediaSet() {
+        return getTreeModel(-501728709);
     }
 
     /** The feedback node under key, as the caller's feedback model it was stored as; null when absent. */
@@ -596,5 +611,35 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** The text size a poll option is drawn at (text_size). */
     public final GraphQLOverlayPollOptionTextSize getTextSize() {
         return (GraphQLOverlayPollOptionTextSize) getEnum(-1037596717, GraphQLOverlayPollOptionTextSize.class, -1037596717, GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The kind of cover a groups-you-should-join unit shows (cover_type), under a key of its own; unset until set. */
+    public final com.facebook.graphql.enums.GraphQLGroupsFeedUnitCoverType getCoverType() {
+        return (com.facebook.graphql.enums.GraphQLGroupsFeedUnitCoverType) getEnumValue("cover_type".hashCode(), com.facebook.graphql.enums.GraphQLGroupsFeedUnitCoverType.class, "cover_type".hashCode(), com.facebook.graphql.enums.GraphQLGroupsFeedUnitCoverType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The node under key that holds the model's media, such as a community's photo. */
+    public final GQLTypeModelWTreeShape1S0000000 getMediaModel(int key) {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(key, GQLTypeModelWTreeShape1S0000000.class, 0, key);
+    }
+
+    /** The photo under key. */
+    public final com.facebook.graphql.model.GraphQLPhoto getPhoto(int key) {
+        return (com.facebook.graphql.model.GraphQLPhoto) getTree2(key, com.facebook.graphql.model.GraphQLPhoto.class, 0, key);
+    }
+
+    /** The image under key, such as a cover's. */
+    public final com.facebook.graphql.model.GraphQLImage getImage(int key) {
+        return (com.facebook.graphql.model.GraphQLImage) getTree2(key, com.facebook.graphql.model.GraphQLImage.class, 0, key);
+    }
+
+    /** The community node under key, such as the college a cover is for. */
+    public final GQLTypeModelWTreeShape1S0000000 getCommunityModel(int key) {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(key, GQLTypeModelWTreeShape1S0000000.class, 0, key);
+    }
+
+    /** The node's name (name), such as a community's. */
+    public final String getName() {
+        return getString2("name".hashCode(), "name".hashCode());
     }
 }

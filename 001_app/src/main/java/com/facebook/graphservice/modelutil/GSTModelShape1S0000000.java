@@ -191,6 +191,19 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     }
 
     /** The id of the native template model was laid out with, or null. */
+    /** An entity model's id, name and url, read by their keys; null when the model has none. */
+    public static String idOf(Object model) {
+        return tree(model) == null ? null : tree(model).getStringValue("id".hashCode());
+    }
+
+    public static String nameOf(Object model) {
+        return tree(model) == null ? null : tree(model).getStringValue("name".hashCode());
+    }
+
+    public static String urlOf(Object model) {
+        return tree(model) == null ? null : tree(model).getStringValue("url".hashCode());
+    }
+
     public static String A2y(Object model) {
         return tree(model) == null ? null : tree(model).getStringValue("native_template_id".hashCode());
     }
@@ -443,6 +456,21 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     /** The node at index of a node of one of the two given types (a group's); null for a node of any other type. */
     public static GSTModelShape1S0000000 A1U(Object model, int typeA, int typeB, int index) {
         return A4J(model, typeA) || A4J(model, typeB) ? A1R(model, index) : null;
+    }
+
+    /** The key a node is cached under: its cache id; null for no node or one without it. */
+    public static String getCacheKey(Object model) {
+        return model == null ? null : TreeJNI.getStringValue(model, app.livingroom.ModelKey.CACHE_ID_KEY);
+    }
+
+    /** The groups tab unit type of a node of the given type; null for a node of any other type. */
+    public static com.facebook.graphql.enums.GraphQLGroupsTabUnitType getGroupsTabUnitType(Object model, int typeTag) {
+        return A4J(model, typeTag) && model instanceof GSTModelShape1S0000000 ? ((GSTModelShape1S0000000) model).A5G() : null;
+    }
+
+    /** The node at index of a node of the given type; null for a node of any other type. */
+    public static GSTModelShape1S0000000 A1S(Object model, int typeTag, int index) {
+        return A4J(model, typeTag) ? A1R(model, index) : null;
     }
 
     /** The string at index of a node of the given type; null for a node of any other type. */

@@ -78,6 +78,14 @@ public class MediaItem implements Parcelable {
         return localMediaData.mMediaData;
     }
 
+    /** The type every video item has. */
+    public static final MimeType VIDEO_MIME_TYPE = MimeType.VIDEO;
+
+    /** The item's MIME type, as its media data gives it. */
+    public final MimeType getMimeType() {
+        return getMediaData().mMimeType;
+    }
+
     public final MediaData getMedia() {
         return getMediaData();
     }

@@ -175,6 +175,14 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
         return (GQLTypeModelWTreeShape) getTree2(255210657, GQLTypeModelWTreeShape.class, -677607499, 64);
     }
 
+    /**
+     * The inline survey asked under the comment (its config id, questions and choices), under a
+     * key of its own; null until set.
+     */
+    public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 AHl() {
+        return (com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000) (Object) getTree2("inline_survey_config".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0, 74);
+    }
+
     public final GQLTypeModelWTreeShape getAuthorIcon() {
         return (GQLTypeModelWTreeShape) getTree2(-1655166911, GQLTypeModelWTreeShape.class, -1258424994, 15);
     }
@@ -254,6 +262,11 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
     /** The comment's id. */
     public final String AHx() {
         return getFallbackId();
+    }
+
+    /** The id of the comment shown to staff beside its author's name (internal_id); null until a tree sets it. */
+    public final String AHw() {
+        return getStringField("internal_id".hashCode());
     }
 
     public final GraphQLFeedback AHa() {

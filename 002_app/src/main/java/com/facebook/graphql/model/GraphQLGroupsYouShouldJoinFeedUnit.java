@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * GQLTypeModelMBuilderShapeCommon.buildGroupsYouShouldJoinFeedUnit writes, at the slots flatten
  * writes them to.
  */
-public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModelWithTree implements FeedUnit, HideableUnit, TypedModel {
+public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModelWithTree implements FeedUnit, HideableUnit, TypedModel, GroupsYouShouldJoinFeedUnit {
     public ModelExtras extras;
 
     public GraphQLGroupsYouShouldJoinFeedUnit(int i, ModelBuilder modelBuilder) {

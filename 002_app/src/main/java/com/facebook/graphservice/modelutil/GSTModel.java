@@ -137,4 +137,45 @@ public class GSTModel extends GraphQLTreeModel {
     public static String getMessage(app.livingroom.GraphQLNode3 option) {
         return GSTModelShape1S0000000.A3O(option, "message".hashCode());
     }
+
+    /** The list of trees model holds under key; empty when model is no node or holds none. */
+    public static com.google.common.collect.ImmutableList getListField(Object model, int key) {
+        com.google.common.collect.ImmutableList list = model instanceof TreeJNI ? ((TreeJNI) model).getTreeList(key) : null;
+        return list != null ? list : com.google.common.collect.ImmutableList.of();
+    }
+
+    /** The int under key of a node of the given type; 0 for a node of any other type. */
+    public static int getIntFieldOfType(Object model, int key, int typeTag) {
+        return hasTypeTag(model, typeTag) ? getIntField(model, key) : 0;
+    }
+
+    /** The tree under key of a node of the given type; null for a node of any other type. */
+    public static GSTModel getTreeFieldOfType(Object model, int typeTag, int key) {
+        return hasTypeTag(model, typeTag) && model instanceof TreeJNI ? ((TreeJNI) model).getTree(key, GSTModel.class, 0) : null;
+    }
+
+    /** The node under key of a node of the given type; null for a node of any other type. */
+    public static Object getObjectFieldOfType(Object model, int typeTag, int key) {
+        return getTreeFieldOfType(model, typeTag, key);
+    }
+
+    /** The flag under key of a node of the given type; false for a node of any other type. */
+    public static boolean getBooleanFieldOfType(Object model, int typeTag, int key) {
+        return hasTypeTag(model, typeTag) && model instanceof TreeJNI && ((TreeJNI) model).getBooleanValue(key);
+    }
+
+    /** The list of trees under key of a node of the given type; empty for a node of any other type. */
+    public static com.google.common.collect.ImmutableList getListFieldOfType(Object model, int typeTag, int key) {
+        return hasTypeTag(model, typeTag) ? getListField(model, key) : com.google.common.collect.ImmutableList.of();
+    }
+
+    /** The int the node holds under key. */
+    public final int getIntField(int key) {
+        return getIntValue(key);
+    }
+
+    /** The story the node holds under key, such as a content card's post; null without one. */
+    public final com.facebook.graphql.model.GraphQLStory getStory(int key) {
+        return getTree(key, com.facebook.graphql.model.GraphQLStory.class, -541423194);
+    }
 }

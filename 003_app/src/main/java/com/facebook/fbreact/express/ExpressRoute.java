@@ -46,6 +46,8 @@ import javax.inject.Singleton;
 
 @Singleton
 public class ExpressRoute implements JsScriptLoader {
+    public static volatile ExpressRoute instance;
+
     public static volatile ExpressRoute sInstance;
     public static volatile boolean sIsSoLibraryLoaded;
     public boolean mIsInitialized = false;

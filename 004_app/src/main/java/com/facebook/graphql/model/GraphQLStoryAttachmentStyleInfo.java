@@ -149,6 +149,21 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
         return getString2(-2073950043, 0);
     }
 
+    /** The icon of the footer's action (footer_action_icon_option); read under a key of its own. */
+    public final com.facebook.graphql.enums.GraphQLFooterActionIconOption AHR() {
+        return com.facebook.graphql.enums.GraphQLFooterActionIconOption.fromString(getStringField("footer_action_icon_option".hashCode()));
+    }
+
+    /** How the style writes the title (title_format); read under a key of its own, null until a tree sets it. */
+    public final String AHU() {
+        return getStringField("title_format".hashCode());
+    }
+
+    /** How the style writes the subtitle (subtitle_format); read under a key of its own, null until a tree sets it. */
+    public final String AHS() {
+        return getStringField("subtitle_format".hashCode());
+    }
+
     /** The style's own fields (style_model), or null. */
     public final GraphQLTreeModel getStyleModel() {
         return (GraphQLTreeModel) (Object) getTree2("style_model".hashCode(), GraphQLTreeModel.class, "StyleModel".hashCode(), 0);

@@ -13,12 +13,22 @@ public class GQLTypeModelWTree extends GQLTypeModelWTreeShape1S0000000 {
         super(typeTag, fieldIds);
     }
 
+    /** The string under key; null when absent. */
+    public final String getString(int key) {
+        return AJK(key);
+    }
+
     public final ImmutableList getTreeList(int index) {
         return getEdges(index);
     }
 
     public final ImmutableList getModelList(int index) {
         return getEdges(index);
+    }
+
+    /** The node under key, read as this shape; null when absent. */
+    public final GQLTypeModelWTree getNestedModel(int key) {
+        return getTree(key, GQLTypeModelWTree.class, 0);
     }
 
     /** The entity node, under the key and type tag the story models read "entity" by; null when absent. */

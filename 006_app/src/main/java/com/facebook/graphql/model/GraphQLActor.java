@@ -215,6 +215,11 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
         return getDisplayName();
     }
 
+    /** The actor's short name (short_name), under a key of its own; null until set. */
+    public final String AHp() {
+        return getString2("short_name".hashCode(), 254);
+    }
+
     public final String getSlug() {
         // The slug is a string read from slot 59, and flatten stores its offset at slot 59.
         return getString2(1565793390, 59);

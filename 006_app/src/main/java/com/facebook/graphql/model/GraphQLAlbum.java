@@ -14,6 +14,7 @@ import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphql.enums.GraphQLSharedAlbumAlohaViewerStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
@@ -122,6 +123,22 @@ public final class GraphQLAlbum extends BaseModelWithTree implements PrivacyOpti
 
     public final GQLTypeModelWTreeShape1S0000000 getMediaSet() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) ((BaseModelWithTree) this).getTree2(-501728709, GQLTypeModelWTreeShape1S0000000.class, -1272250096, 37);
+    }
+
+    /** The album's cover: the media set it is drawn from, whose nested 231 is the cover media, as getMediaSet reads it. */
+    public final GQLTypeModelWTree getCover() {
+        return (GQLTypeModelWTree) (Object) ((BaseModelWithTree) this).getTree2(-501728709, GQLTypeModelWTree.class, -1272250096, 37);
+    }
+
+    /** What the viewer's admin role in the album says (its int 42 is the ring color), under a key of its own; null until set. */
+    public final GQLTypeModelWTree getAdminInfo() {
+        return (GQLTypeModelWTree) (Object) ((BaseModelWithTree) this).getTree2("admin_info".hashCode(), GQLTypeModelWTree.class, 0, 0);
+    }
+
+    /** The people who follow the album, under a key of its own; empty until set. */
+    public final ImmutableList<GraphQLActor> getSubscribers() {
+        ImmutableList subscribers = ((BaseModelWithTree) this).getTreeListByClass("subscribers".hashCode(), GraphQLActor.class, 482887193, 0);
+        return subscribers == null ? ImmutableList.of() : subscribers;
     }
 
     @Override

@@ -118,6 +118,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         return (GQLTypeModelWTreeShape1S0000000) getTree(-48755223, GQLTypeModelWTreeShape1S0000000.class, -170600647, 110);
     }
 
+    /** The groups the feedback's comments come in, such as the recent ones beside the ranked; read under a key of its own. */
+    public final ImmutableList getCommentGroups() {
+        return getModelList("comment_groups".hashCode());
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getTopLevelComments() {
         return (GQLTypeModelWTreeShape1S0000000) getTree(-1781908363, GQLTypeModelWTreeShape1S0000000.class, 244213951, 111);
     }
@@ -197,6 +202,16 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
     /** can_viewer_like. */
     public final boolean AI3() {
         return getBoolean("can_viewer_like".hashCode());
+    }
+
+    /** can_viewer_comment_with_photo. */
+    public final boolean canViewerCommentWithPhoto() {
+        return getBoolean("can_viewer_comment_with_photo".hashCode());
+    }
+
+    /** can_viewer_comment_with_sticker. */
+    public final boolean canViewerCommentWithSticker() {
+        return getBoolean("can_viewer_comment_with_sticker".hashCode());
     }
 
     /** The feedback's top reactions, whose icons stand for its reactors. */

@@ -124,6 +124,12 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
     return (GraphQLTextWithEntities)getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 14);
   }
 
+  /** The text of the header's title (getHeaderText); null without one. */
+  public final String getTitle() {
+    GraphQLTextWithEntities headerText = getHeaderText();
+    return headerText == null ? null : headerText.getText();
+  }
+
   @Override
   public final String getId() {
     return getString2(-433489160, 2);

@@ -59,6 +59,10 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         return (GraphQLSavedState) getEnum(-1161602516, GraphQLSavedState.class, 186, GraphQLSavedState.A05);
     }
 
+    public final GraphQLSubscribeStatus AHR() {
+        return getSubscribeStatus();
+    }
+
     public final GraphQLSubscribeStatus getSubscribeStatus() {
         return (GraphQLSubscribeStatus) getEnum(-1518188409, GraphQLSubscribeStatus.class, 156, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }

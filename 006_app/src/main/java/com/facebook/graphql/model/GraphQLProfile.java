@@ -143,6 +143,11 @@ public final class GraphQLProfile extends BaseModelWithTree implements PrivacyOp
         return getId();
     }
 
+    /** The profile's name. */
+    public final String AHc() {
+        return getName();
+    }
+
     public final String getName() {
         return super.getString2(3373707, 42);
     }

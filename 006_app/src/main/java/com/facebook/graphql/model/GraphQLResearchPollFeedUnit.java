@@ -265,6 +265,21 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2("research_poll_survey".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "ResearchPollSurvey".hashCode(), 45);
     }
 
+    /** The brand equity poll the unit shows (its media, texts and button), under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 AHU() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2("brand_equity_poll".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 46);
+    }
+
+    /** The poll's first question, its id under 165, under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 AHT() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2("first_question".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 47);
+    }
+
+    /** The disclaimer shown under the poll, under a key of its own; null until set. */
+    public final GraphQLTextWithEntities AHR() {
+        return (GraphQLTextWithEntities) getTree2("disclaimer".hashCode(), GraphQLTextWithEntities.class, -618821372, 48);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getAnswerList() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(524900323, GQLTypeModelWTreeShape1S0000000.class, -790753125, 16);
     }

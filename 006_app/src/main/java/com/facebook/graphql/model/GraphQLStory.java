@@ -100,6 +100,12 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
     final GraphQLFeedback b = GraphQLComment.getFeedbackOf( this);
     return b != null ? StoryFeedbackHelper.getReactionCount(b) : 0;
   }
+  /** How many times the story was shared: the count of its feedback's shares section, 0 without feedback. */
+  public int getShareCount() {
+    final GraphQLFeedback feedback = GraphQLComment.getFeedbackOf( this);
+    final GQLTypeModelWTreeShape1S0000000 shares = feedback != null ? feedback.getSharesSection() : null;
+    return shares != null ? shares.getIntValue(42) : 0;
+  }
   /**
    * Returns StoryFeedbackHelper.getLikeCount of this story's feedback, or 0 when there is no
    * feedback.
@@ -1413,6 +1419,16 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
     return getMessage();
   }
 
+  /** The list of models under key, as the tree models read theirs; empty until set. */
+  public final ImmutableList AJJ(int key) {
+    return getModelList(key);
+  }
+
+  /** The same as getSaveInfo. */
+  public GQLTypeModelWTreeShape1S0000000 AIc() {
+    return getSaveInfo();
+  }
+
   /** Whether and where the viewer saved the story (save_info), or null. */
   public GQLTypeModelWTreeShape1S0000000 getSaveInfo() {
     return (GQLTypeModelWTreeShape1S0000000) super.getTree2("save_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "SaveInfo".hashCode(), 0);
@@ -1513,6 +1529,11 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   /** The number of stories this story gathers (the stories of its set); under a key of its own, 0 until set. */
   public final int AHS() {
     return getInt("gathered_story_count".hashCode(), 411);
+  }
+
+  /** The story's ad delivery data, whose fields ask for captures of its views (380) and give its token (23); under a key of its own, null until set. */
+  public final com.facebook.graphql.modelutil.GraphQLTreeModel getExtraModel() {
+    return (com.facebook.graphql.modelutil.GraphQLTreeModel) (Object) getTree2("extra_model".hashCode(), com.facebook.graphql.modelutil.GraphQLTreeModel.class, "ExtraModel".hashCode(), 0);
   }
 
   /** The story's tracking data, whose codes (98) go with the clicks logged on it; under a key of its own, null until set. */

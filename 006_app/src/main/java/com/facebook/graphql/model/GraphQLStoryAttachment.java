@@ -84,6 +84,16 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
         return (GraphQLTextWithEntities) getTree2(-896505829, GraphQLTextWithEntities.class, -618821372, 11);
     }
 
+    /** The title of a shared link's preview, under the key GQLTypeModelMBuilderShapeCommon.setTitleText selector 4 writes. */
+    public final GraphQLTextWithEntities getTitle() {
+        return getFooter();
+    }
+
+    /** The description of a shared link's preview, under the key setBodyText selector 1 writes. */
+    public final GraphQLTextWithEntities getDescription() {
+        return getSubtitle();
+    }
+
     public final GraphQLTextWithEntities getFooter() {
         return (GraphQLTextWithEntities) getTree2(281035123, GraphQLTextWithEntities.class, -618821372, 20);
     }
@@ -98,6 +108,36 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
 
     public final GQLTypeModelWTreeShape1S0000000 getTarget() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2(-1526931561, GQLTypeModelWTreeShape1S0000000.class, 300819792, 1);
+    }
+
+    /** How the attachment's media set is laid out, with the count of its media (42) (style_info); null until a tree sets it. */
+    public final GQLTypeModelWTreeShape1S0000000 AHV() {
+        return getTreeModel("style_info".hashCode());
+    }
+
+    /** The token the attachment's media set is paged by (mediaset_token); null until a tree sets it. */
+    public final String AHd() {
+        return getStringField("mediaset_token".hashCode());
+    }
+
+    /** The attachment's title (title); read under a key of its own, null until a tree sets it. */
+    public final GraphQLTextWithEntities AHT() {
+        return (GraphQLTextWithEntities) getTree2("title".hashCode(), GraphQLTextWithEntities.class, -618821372, 0);
+    }
+
+    /** The attachment's dedup key. */
+    public final String AHc() {
+        return getDedupKey();
+    }
+
+    /** The key attachments that show the same thing share (dedup_key); read under a key of its own, null until a tree sets it. */
+    public final String getDedupKey() {
+        return getStringField("dedup_key".hashCode());
+    }
+
+    /** The attachment's own media set, under the key an album's media set is read by; null when absent. */
+    public final GQLTypeModelWTreeShape1S0000000 getMediaSet() {
+        return getTreeModel(-501728709);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getSourceModel() {

@@ -416,6 +416,11 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         return getId();
     }
 
+    /** The user's profile picture. */
+    public final GraphQLImage AHS() {
+        return getProfileImage();
+    }
+
     public final String AHV() {
         return getId();
     }

@@ -2466,6 +2466,14 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         finishBuild();
     }
 
+    public final <T> T buildActor() {
+        return (T) build();
+    }
+
+    public final <T> T buildPlace() {
+        return (T) build();
+    }
+
     public final <T> T buildGraphQLEntity() {
         return (T) build();
     }
@@ -3757,6 +3765,15 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         }
     }
 
+    public final void setStringValue(String value, int selector) {
+        switch (selector) {
+            case 28:
+                // name
+                setField(3373707, value);
+                break;
+        }
+    }
+
     public final void setDescriptionField(String value, int selector) {
         switch (selector) {
             case 28:
@@ -3801,6 +3818,14 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
     public final void setTreeField(Object value, int selector) {
         switch (selector) {
+            case 133:
+                // location, read back by GraphQLPlace.getPhoneInfo
+                setField(1901043637, value);
+                break;
+            case 183:
+                // read back by GraphQLPlace.getRatingsInfo
+                setField(-938817480, value);
+                break;
             case 100:
                 setField(3226745, value);
                 break;
@@ -3901,6 +3926,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
     public final void setImage(Object value, int selector) {
         switch (selector) {
+            case 4:
+                // read back by GraphQLActor.getProfilePicture
+                setField(886660829, value);
+                break;
             case 16:
                 setField(1290481992, value);
                 break;

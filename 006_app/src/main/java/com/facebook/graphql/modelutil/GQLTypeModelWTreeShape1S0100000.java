@@ -1006,4 +1006,9 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
         }
         return super.getTypeName();
     }
+
+    /** The string field of a model of the given type; null for no model or one of any other type. */
+    public static String getStringForType(GQLTypeModelWTreeShape1S0100000 model, int typeTag, int field) {
+        return model != null && isOfType(model, typeTag) ? model.getStringField(field) : null;
+    }
 }

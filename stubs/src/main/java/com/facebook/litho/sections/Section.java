@@ -65,6 +65,10 @@ public abstract class Section implements Cloneable, HasEventDispatcher, EventDis
     }
 
     public Children generateSectionTree(SectionContext c) {
+        return buildSections(c);
+    }
+
+    public Children buildSections(SectionContext c) {
         return null;
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.PrivacyDataBuilder2;
 import com.facebook.audience.model.DirectShareAudience;
+import com.facebook.graphql.enums.GraphQLPrivacyBaseState;
 import com.facebook.privacy.model.SelectablePrivacyData;
 
 /** Who a post will be shown to, and whether the user may still change it. */
@@ -38,6 +39,11 @@ public final class ComposerPrivacyData implements Parcelable {
     public boolean A03;
     /** Whether the audience follows the one the composer inherits by default; it is not written to a parcel. */
     public boolean inherit;
+    /** Whether the post goes to the feed and to the viewer's story, as the share sheet's destinations set them. */
+    public final boolean shareToFeed;
+    public final boolean shareToStory;
+    /** The base of the chosen audience (SELF for only me); null when none is known. */
+    public final GraphQLPrivacyBaseState privacyOptionKind;
 
     public ComposerPrivacyData(PrivacyDataBuilder2 builder) {
         this.isEditable = builder.isEditable;
@@ -47,6 +53,9 @@ public final class ComposerPrivacyData implements Parcelable {
         this.fixedPrivacyData = builder.fixedPrivacyData;
         this.excludeGroup = builder.excludeGroup;
         this.inherit = builder.inherit;
+        this.shareToFeed = builder.shareToFeed;
+        this.shareToStory = builder.shareToStory;
+        this.privacyOptionKind = builder.privacyOptionKind;
         this.privacyType = typeOf(this.isEditable, this.selectablePrivacyData, this.fixedPrivacyData);
     }
 
@@ -57,12 +66,23 @@ public final class ComposerPrivacyData implements Parcelable {
         this.selectablePrivacyData = parcel.readParcelable(SelectablePrivacyData.class.getClassLoader());
         this.fixedPrivacyData = null;
         this.excludeGroup = parcel.readInt() == 1;
+        this.shareToFeed = parcel.readInt() == 1;
+        this.shareToStory = parcel.readInt() == 1;
+        this.privacyOptionKind = parcel.readInt() == 0 ? null : GraphQLPrivacyBaseState.values()[parcel.readInt()];
         this.privacyType = typeOf(this.isEditable, this.selectablePrivacyData, null);
     }
 
     /** The audiences the user may choose from, with the one chosen; null when the audience is fixed. */
     public final SelectablePrivacyData getPrivacyOption() {
         return selectablePrivacyData;
+    }
+
+    /** The name of the audience the post goes to: the chosen option's or the fixed one's; null when there is none. */
+    public final String getAudienceLabel() {
+        if (selectablePrivacyData != null && selectablePrivacyData.privacyOption != null) {
+            return selectablePrivacyData.privacyOption.getName();
+        }
+        return fixedPrivacyData == null ? null : fixedPrivacyData.label;
     }
 
     private static ComposerPrivacyType typeOf(boolean isEditable, SelectablePrivacyData selectable, ComposerFixedPrivacyData fixed) {
@@ -94,7 +114,10 @@ public final class ComposerPrivacyData implements Parcelable {
                 && ArgumentChecks.objectsEqual(this.directShareAudience, other.directShareAudience)
                 && ArgumentChecks.objectsEqual(this.selectablePrivacyData, other.selectablePrivacyData)
                 && ArgumentChecks.objectsEqual(this.fixedPrivacyData, other.fixedPrivacyData)
-                && this.excludeGroup == other.excludeGroup;
+                && this.excludeGroup == other.excludeGroup
+                && this.shareToFeed == other.shareToFeed
+                && this.shareToStory == other.shareToStory
+                && this.privacyOptionKind == other.privacyOptionKind;
     }
 
     @Override
@@ -106,6 +129,9 @@ public final class ComposerPrivacyData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.selectablePrivacyData);
         hash = ArgumentChecks.hash(hash, this.fixedPrivacyData);
         hash = ArgumentChecks.hash(hash, this.excludeGroup);
+        hash = ArgumentChecks.hash(hash, this.shareToFeed);
+        hash = ArgumentChecks.hash(hash, this.shareToStory);
+        hash = ArgumentChecks.hash(hash, this.privacyOptionKind);
         return hash;
     }
 
@@ -116,5 +142,13 @@ public final class ComposerPrivacyData implements Parcelable {
         parcel.writeParcelable(this.directShareAudience, flags);
         parcel.writeParcelable(this.selectablePrivacyData, flags);
         parcel.writeInt(this.excludeGroup ? 1 : 0);
+        parcel.writeInt(this.shareToFeed ? 1 : 0);
+        parcel.writeInt(this.shareToStory ? 1 : 0);
+        if (this.privacyOptionKind == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(this.privacyOptionKind.ordinal());
+        }
     }
 }

@@ -324,6 +324,12 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public boolean dirty;
     /** The page recommendation the post is written as; null for none, not written to the parcel. */
     public ComposerRecommendationData recommendationData;
+    /** Whether the composer posts in a group, where the share sheet has no feed or story choice; not written to the parcel. */
+    public boolean isComposerGroup;
+    /** The audience the composer was opened with for the viewer to keep; null for none, not written to the parcel. */
+    public GraphQLPrivacyOption presetAudience;
+    /** Whether the viewer chose to boost the post once it is posted; not written to the parcel. */
+    public boolean boostAfterPostingSelected;
 
     public ComposerModelImpl(ComposerEditState state) {
         this.appAttribution = state.appAttribution;

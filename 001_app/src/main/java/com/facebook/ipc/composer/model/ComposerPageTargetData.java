@@ -56,6 +56,8 @@ public final class ComposerPageTargetData implements Parcelable {
     public boolean supportsDrafts;
     /** Whether the page offers the local dev platform sprout; false until set. */
     public boolean supportsLocalDevPlatform;
+    /** The page's share sheet settings (ComposerPageShareSheetConfig), one per destination; none until set, not kept through the parcel. */
+    public ImmutableList shareSheetConfigs = ImmutableList.of();
     public final boolean isWaveWriteEnabled;
     public final boolean hasServiceItems;
     public final boolean isCommunityFeatureEnabled;

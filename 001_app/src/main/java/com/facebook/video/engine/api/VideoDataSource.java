@@ -45,6 +45,10 @@ public final class VideoDataSource implements Parcelable {
     public final int format;
     public final int streamType;
     public final VideoMirrorMode mirrorMode;
+    /** The part of the video frame to show, or null for all of it; not kept across parcels. */
+    public android.graphics.RectF cropRect;
+    /** The key the video's data is cached under, or null for its uri; not kept across parcels. */
+    public String cacheKey;
 
     public VideoDataSource(Uri uri, Uri fallbackUri, String videoId, String manifestContent, String name, String mimeType,
             String mediaType, String contentType, String metadata, String renderOptions, int type, int format, int streamType,

@@ -43,6 +43,11 @@ public final class FreddieMessengerParams implements Parcelable {
     public final boolean persistent;
     public final boolean dismissible;
     public final boolean compact;
+    public final boolean limitHistory;
+    public final boolean isSponsoredEntry;
+    public final boolean skipWelcome;
+    public final String pageWebsite;
+    public final String pageImageUri;
     public final long startTime;
     public final long endTime;
     /** The thread whose messages are fetched. */
@@ -82,6 +87,11 @@ public final class FreddieMessengerParams implements Parcelable {
         this.persistent = builder.persistent;
         this.dismissible = builder.dismissible;
         this.compact = builder.compact;
+        this.limitHistory = builder.limitHistory;
+        this.isSponsoredEntry = builder.isSponsoredEntry;
+        this.skipWelcome = builder.skipWelcome;
+        this.pageWebsite = builder.pageWebsite;
+        this.pageImageUri = builder.pageImageUri;
         this.startTime = builder.startTime;
         this.endTime = builder.endTime;
         this.referenceId = threadKey.getMessengerThreadFbid();
@@ -119,6 +129,11 @@ public final class FreddieMessengerParams implements Parcelable {
         this.persistent = in.readInt() != 0;
         this.dismissible = in.readInt() != 0;
         this.compact = in.readInt() != 0;
+        this.limitHistory = in.readInt() != 0;
+        this.isSponsoredEntry = in.readInt() != 0;
+        this.skipWelcome = in.readInt() != 0;
+        this.pageWebsite = in.readString();
+        this.pageImageUri = in.readString();
         this.startTime = in.readLong();
         this.endTime = in.readLong();
         this.referenceId = in.readLong();
@@ -204,6 +219,11 @@ public final class FreddieMessengerParams implements Parcelable {
         dest.writeInt(persistent ? 1 : 0);
         dest.writeInt(dismissible ? 1 : 0);
         dest.writeInt(compact ? 1 : 0);
+        dest.writeInt(limitHistory ? 1 : 0);
+        dest.writeInt(isSponsoredEntry ? 1 : 0);
+        dest.writeInt(skipWelcome ? 1 : 0);
+        dest.writeString(pageWebsite);
+        dest.writeString(pageImageUri);
         dest.writeLong(startTime);
         dest.writeLong(endTime);
         dest.writeLong(referenceId);

@@ -1,6 +1,8 @@
 package com.facebook.video.ads.debug;
 
+import android.content.Context;
 import android.os.Handler;
+import android.view.ViewGroup;
 
 import app.livingroom.DebugOverlayView;
 import app.livingroom.DebugViewRefreshTask;
@@ -18,6 +20,11 @@ public final class VideoAdsDebugViewController {
     public DebugOverlayView debugView;
     /** The refresh task while the loop runs; null stops it. */
     public Runnable refreshRunnable;
+
+    /** How the overlay is laid over its parent: across the whole of it. */
+    public static final ViewGroup.LayoutParams OVERLAY_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-1, -1);
+    /** The debug setting that turns the overlay on. */
+    public static final String PREF_ADS_DEBUG_OVERLAY = "ads_debug_overlay";
 
     public VideoAdsDebugViewController(InjectorLike injector) {
         this.injector = new ScopeSnapshot(1, injector);
@@ -38,5 +45,12 @@ public final class VideoAdsDebugViewController {
         if (runnable != null) {
             ((Handler) ServiceLocator.get(0, 33956, this.injector)).removeCallbacks(runnable);
         }
+    }
+
+    /** Whether the ads debug overlay was turned on in the app's debug settings. */
+    public static boolean isOverlayEnabled(VideoAdsDebugViewController controller) {
+        Context context = (Context) ServiceLocator.get(0, 41360, controller.injector);
+        return context != null
+                && context.getSharedPreferences("debug_settings", Context.MODE_PRIVATE).getBoolean(PREF_ADS_DEBUG_OVERLAY, false);
     }
 }

@@ -118,6 +118,14 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
     public boolean disableCache;
     public boolean preloadSurface;
     public int playbackPriority;
+    /** Whether the player's first texture view is tagged with the video, for surface logs. */
+    public boolean tagTextureView;
+    /** The tracking data the video's state changes are logged with, or null. */
+    public String trackingInfo;
+    /** The video is a page's cover video, with the two flags its page model gives it; not kept across parcels. */
+    public boolean isCoverVideo;
+    public boolean primaryMediaFlag;
+    public boolean secondaryMediaFlag;
 
     public static VideoPlayerParamsBuilder newBuilder() {
         return new VideoPlayerParamsBuilder();
@@ -491,7 +499,7 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         this.atomSize = videoPlayerParamsBuilder.rotation;
         this.sphericalParams = videoPlayerParamsBuilder.sphericalParams;
         this.isHdUriPreferred = videoPlayerParamsBuilder.isSpherical;
-        this.shouldAutoPlay = videoPlayerParamsBuilder.autoStart;
+        this.shouldAutoPlay = videoPlayerParamsBuilder.autoStart || videoPlayerParamsBuilder.autoplay;
         this.playbackOrder = videoPlayerParamsBuilder.bitrate;
         // For example, seekTarget 0 with playlistPosition 3 gives displayPosition 3, while
         // seekTarget 5 gives 5. A negative seekTarget also falls back.
@@ -503,8 +511,8 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         this.isAnimatedGifVideo = videoPlayerParamsBuilder.isScrubbing;
         this.isXMASharedVideo = videoPlayerParamsBuilder.isTimeshift;
         this.shouldShowQualitySelector = videoPlayerParamsBuilder.isSilent;
-        this.shouldUseGroot = videoPlayerParamsBuilder.isPaused;
-        this.isGrootEligible = videoPlayerParamsBuilder.isOffline;
+        this.shouldUseGroot = videoPlayerParamsBuilder.isPaused || videoPlayerParamsBuilder.usesGroot;
+        this.isGrootEligible = videoPlayerParamsBuilder.isOffline || videoPlayerParamsBuilder.grootRendering;
         this.storyPosition = videoPlayerParamsBuilder.durationMs;
         this.prefetchAllowed = videoPlayerParamsBuilder.isBackgroundAudio;
         this.audioFocusType = videoPlayerParamsBuilder.playbackMode;
@@ -521,7 +529,10 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         this.livingRoomSessionId = videoPlayerParamsBuilder.title;
         this.overridingWatermarkMsBeforePlayed = videoPlayerParamsBuilder.priority;
         this.overridingWarmupWatermarkMs = videoPlayerParamsBuilder.queueIndex;
-        this.hasInlinePlayback = videoPlayerParamsBuilder.isFullscreen;
+        this.hasInlinePlayback = videoPlayerParamsBuilder.isFullscreen || videoPlayerParamsBuilder.isInline;
+        this.isCoverVideo = videoPlayerParamsBuilder.isCoverVideo;
+        this.primaryMediaFlag = videoPlayerParamsBuilder.primaryMediaFlag;
+        this.secondaryMediaFlag = videoPlayerParamsBuilder.secondaryMediaFlag;
         this.fanFundingRFCreatorVertical = videoPlayerParamsBuilder.sourceTag;
         this.audioUsage = videoPlayerParamsBuilder.retryCount;
         this.initialPriority = videoPlayerParamsBuilder.initialPriority;

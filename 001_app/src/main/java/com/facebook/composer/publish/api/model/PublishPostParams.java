@@ -219,7 +219,7 @@ public final class PublishPostParams implements Parcelable {
         this.funFactInfo = null;
         this.fundraiser = null;
         this.getTogetherData = null;
-        this.goodwillLoggingParams = null;
+        this.goodwillLoggingParams = builder.goodwillLoggingParams;
         this.goodwillProductSystemParams = null;
         this.goodwillVideoParam = null;
         this.gradientColor = null;
@@ -254,7 +254,7 @@ public final class PublishPostParams implements Parcelable {
         this.musicArtist = null;
         this.musicTitle = null;
         this.nectarModule = null;
-        this.newsFeedShareAnalyticsData = null;
+        this.newsFeedShareAnalyticsData = builder.shareAnalyticsData;
         this.offerData = null;
         this.originalPostTime = 0;
         this.pageCrosspostingIds = ImmutableList.of();
@@ -264,7 +264,7 @@ public final class PublishPostParams implements Parcelable {
         this.petTalentShowAuditionInfo = null;
         this.placeId = null;
         this.placelistData = null;
-        this.pollData = null;
+        this.pollData = builder.pollData;
         this.postTimeMs = 0;
         this.postType = null;
         this.premiereMetadata = null;
@@ -288,7 +288,7 @@ public final class PublishPostParams implements Parcelable {
         this.sessionId = null;
         this.sessionLoggingData = null;
         this.shareSetting = null;
-        this.sharedFromPostId = null;
+        this.sharedFromPostId = builder.sharedFromPostId;
         this.sharedLinkId = null;
         this.shiftRequest = null;
         this.shotParams = null;
@@ -300,7 +300,7 @@ public final class PublishPostParams implements Parcelable {
         this.taggedUserIds = builder.taggedIds;
         this.talentShowAuditionInfo = null;
         this.targetEntity = builder.targetEntity;
-        this.textWithEntities = null;
+        this.textWithEntities = builder.text;
         this.threedInfo = null;
         this.throwbackCameraRoll = null;
         this.throwbackCardParam = null;

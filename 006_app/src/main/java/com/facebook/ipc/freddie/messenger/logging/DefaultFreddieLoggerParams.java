@@ -70,6 +70,10 @@ public final class DefaultFreddieLoggerParams implements FreddieLoggerParams, Pa
         return builder;
     }
 
+    public static DefaultFreddieLoggerParamsBuilder newBuilder(NavigationTriggerType navigationTriggerType, ThreadKey threadKey) {
+        return builder(navigationTriggerType, threadKey);
+    }
+
     @Override // com.facebook.ipc.freddie.messenger.logging.FreddieLoggerParams
     public final String getProductType() {
         return this.productType;

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Registers the AR effects the camera can apply. */
+public final class ArEffectRegistry {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** How the delights animations are fetched. */
+public final class DelightsFetchConfig {
+}

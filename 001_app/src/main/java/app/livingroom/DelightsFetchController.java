@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Fetches the delights animations. */
+public final class DelightsFetchController {
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import android.content.Context;
+
+/** The delights legacy asset loader the injector makes from what it is given. */
+public final class DelightsLegacyAssetLoader {
+    public final InjectorContext injector;
+    public final Context context;
+    public final FetchEventLogger fetchEventLogger;
+
+    public DelightsLegacyAssetLoader(InjectorContext injector, Context context, FetchEventLogger fetchEventLogger) {
+        this.injector = injector;
+        this.context = context;
+        this.fetchEventLogger = fetchEventLogger;
+    }
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** An event reporter that reports nothing. */
+public final class NoOpEventReporter {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Formats a kind of notification. */
+public final class NotificationFormatterB {
+}

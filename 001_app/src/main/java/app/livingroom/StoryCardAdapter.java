@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Adapts story cards to the viewer. */
+public final class StoryCardAdapter {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Binds a story card to its view. */
+public final class StoryCardBinder {
+}

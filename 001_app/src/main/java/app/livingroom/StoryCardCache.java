@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Keeps story cards. */
+public final class StoryCardCache {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Controls a story card. */
+public final class StoryCardController {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Decorates a story card. */
+public final class StoryCardDecorator {
+}

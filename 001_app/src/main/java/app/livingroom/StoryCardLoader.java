@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Loads story cards. */
+public final class StoryCardLoader {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Renders a story card. */
+public final class StoryCardRenderer {
+}

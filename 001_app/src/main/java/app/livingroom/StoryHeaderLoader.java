@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Loads a story's header. */
+public final class StoryHeaderLoader {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Provides a story's header. */
+public final class StoryHeaderProvider {
+}

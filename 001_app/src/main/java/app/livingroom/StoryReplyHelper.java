@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Helps with replies to a story. */
+public final class StoryReplyHelper {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Presents replies to a story. */
+public final class StoryReplyPresenter {
+}

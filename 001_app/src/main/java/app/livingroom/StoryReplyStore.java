@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Keeps replies to a story. */
+public final class StoryReplyStore {
+}

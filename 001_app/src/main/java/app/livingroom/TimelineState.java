@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** The state of a timeline. */
+public final class TimelineState {
+}

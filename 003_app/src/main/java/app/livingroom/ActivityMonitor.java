@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class ActivityMonitor {
+    public static volatile ActivityMonitor instance;
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class AudioTranscoder {
+    public final InjectorContext injector;
+
+    public AudioTranscoder(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+public final class BoostPlacementPresenter {
+    public final InjectorContext injector;
+    public final ProviderFactory inventoryProvider;
+    public final ProviderFactory layoutProvider;
+    public final ProviderFactory optionProvider;
+    public final BoostInstanceHelper instanceHelper;
+
+    public BoostPlacementPresenter(InjectorContext injector, ProviderFactory inventoryProvider, ProviderFactory layoutProvider, ProviderFactory optionProvider, BoostInstanceHelper instanceHelper) {
+        this.injector = injector;
+        this.inventoryProvider = inventoryProvider;
+        this.layoutProvider = layoutProvider;
+        this.optionProvider = optionProvider;
+        this.instanceHelper = instanceHelper;
+    }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+public final class BoostedPresenterC {
+    public final InjectorContext injector;
+    public final BoostModelUtil modelUtil;
+    public final BoostedPresenterB presenter;
+    public final IntentFactory intentFactory;
+    public final LocaleProvider localeHolder2;
+    public final BundleUtil bundleUtil;
+    public final BoostPlacementHelper placementHelper;
+
+    public BoostedPresenterC(InjectorContext injector, BoostModelUtil modelUtil, BoostedPresenterB presenter, IntentFactory intentFactory, LocaleProvider localeHolder2, BundleUtil bundleUtil, BoostPlacementHelper placementHelper) {
+        this.injector = injector;
+        this.modelUtil = modelUtil;
+        this.presenter = presenter;
+        this.intentFactory = intentFactory;
+        this.localeHolder2 = localeHolder2;
+        this.bundleUtil = bundleUtil;
+        this.placementHelper = placementHelper;
+    }
+}

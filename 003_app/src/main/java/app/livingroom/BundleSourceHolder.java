@@ -1,0 +1,15 @@
+package app.livingroom;
+
+public final class BundleSourceHolder {
+    public final AppConfigProvider sourceConfig;
+    public final UpdateManager updateManager;
+    public final DeviceInfo deviceInfo;
+
+    public BundleSourceHolder(AppConfigProvider sourceConfig, UpdateManager updateManager, DeviceInfo deviceInfo) {
+        this.sourceConfig = sourceConfig;
+        this.updateManager = updateManager;
+        this.deviceInfo = deviceInfo;
+    }
+
+    public static volatile BundleSourceHolder instance;
+}

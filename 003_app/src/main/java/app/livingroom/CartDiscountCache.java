@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class CartDiscountCache {
+    public static ContextScopedInjection instance;
+}

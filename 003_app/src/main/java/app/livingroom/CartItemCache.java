@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class CartItemCache {
+    public static ContextScopedInjection instance;
+}

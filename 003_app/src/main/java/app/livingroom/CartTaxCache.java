@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class CartTaxCache {
+    public static ContextScopedInjection instance;
+}

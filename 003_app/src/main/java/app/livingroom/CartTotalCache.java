@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class CartTotalCache {
+    public static ContextScopedInjection instance;
+}

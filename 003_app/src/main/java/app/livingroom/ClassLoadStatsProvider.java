@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class ClassLoadStatsProvider {
+    public static volatile ClassLoadStatsProvider instance;
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class ComposerSurfaceJ {
+    public static volatile ComposerSurfaceJ instance;
+}

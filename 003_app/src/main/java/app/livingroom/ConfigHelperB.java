@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class ConfigHelperB {
+    public final InjectorContext injector;
+
+    public ConfigHelperB(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class ConfigSyncHelper {
+    public final InjectorContext injector;
+
+    public ConfigSyncHelper(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class DebugOverlayDetector {
+    public final GatekeeperStore gkStore;
+
+    public DebugOverlayDetector(GatekeeperStore gkStore) {
+        this.gkStore = gkStore;
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class ExperimentDataFetcher {
+    public final InjectorContext injector;
+
+    public ExperimentDataFetcher(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

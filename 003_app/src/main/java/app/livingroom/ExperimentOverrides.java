@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class ExperimentOverrides {
+    public static volatile ExperimentOverrides instance;
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class GameBadgeProvider {
+    public final InjectorContext injector;
+
+    public GameBadgeProvider(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

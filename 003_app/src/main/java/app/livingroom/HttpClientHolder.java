@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class HttpClientHolder {
+    public static volatile HttpClientWrapper client;
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class HttpClientWrapper {
+    public final HttpClientBuilder builder;
+
+    public HttpClientWrapper(HttpClientBuilder builder) {
+        this.builder = builder;
+    }
+}

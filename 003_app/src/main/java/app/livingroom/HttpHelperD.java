@@ -1,0 +1,13 @@
+package app.livingroom;
+
+import javax.net.ssl.HostnameVerifier;
+
+public final class HttpHelperD {
+    public final HostnameVerifier hostnameVerifier;
+
+    public HttpHelperD(HostnameVerifier hostnameVerifier) {
+        this.hostnameVerifier = hostnameVerifier;
+    }
+
+    public static volatile HttpHelperD instance;
+}

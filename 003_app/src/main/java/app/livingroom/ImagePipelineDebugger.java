@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class ImagePipelineDebugger {
+    public final InjectorContext injector;
+
+    public ImagePipelineDebugger(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public final class MediaAttachmentHelper {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class MinutiaeCacheA {
+    public static volatile MinutiaeCacheA instance;
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class MinutiaeCacheB {
+    public static volatile MinutiaeCacheB instance;
+}

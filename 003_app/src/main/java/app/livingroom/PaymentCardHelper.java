@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class PaymentCardHelper {
+    public final InjectorContext injector;
+
+    public PaymentCardHelper(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

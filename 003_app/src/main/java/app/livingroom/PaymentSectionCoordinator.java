@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class PaymentSectionCoordinator {
+    public final InjectorContext injector;
+
+    public PaymentSectionCoordinator(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

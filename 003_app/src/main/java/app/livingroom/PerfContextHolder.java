@@ -1,0 +1,11 @@
+package app.livingroom;
+
+import android.content.Context;
+
+public final class PerfContextHolder {
+    public final Context appContext;
+
+    public PerfContextHolder(Context appContext) {
+        this.appContext = appContext;
+    }
+}

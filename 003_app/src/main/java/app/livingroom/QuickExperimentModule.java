@@ -1,0 +1,6 @@
+package app.livingroom;
+
+public final class QuickExperimentModule {
+    public static volatile ExperimentIndexPair indexes;
+    public static volatile Object logger;
+}

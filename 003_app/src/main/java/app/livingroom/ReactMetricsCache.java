@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class ReactMetricsCache {
+    public static ContextScopedInjection instance;
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class ReactPerfJ {
+    public static volatile ReactPerfJ instance;
+}

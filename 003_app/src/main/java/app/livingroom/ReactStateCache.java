@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class ReactStateCache {
+    public static ContextScopedInjection instance;
+}

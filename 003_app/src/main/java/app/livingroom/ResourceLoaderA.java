@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class ResourceLoaderA {
+    public final InjectorContext injector;
+
+    public ResourceLoaderA(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class SearchSessionA {
+    public static ContextScopedInjection instance;
+}

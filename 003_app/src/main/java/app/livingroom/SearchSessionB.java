@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class SearchSessionB {
+    public static ContextScopedInjection instance;
+}

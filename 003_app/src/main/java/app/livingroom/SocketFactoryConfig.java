@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class SocketFactoryConfig {
+    public static volatile SocketFactoryConfig instance;
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class TemperatureStatsProvider {
+    public static volatile TemperatureStatsProvider instance;
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class ThreadStatsProvider {
+    public static volatile ThreadStatsProvider instance;
+}

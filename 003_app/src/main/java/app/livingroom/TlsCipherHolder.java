@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class TlsCipherHolder {
+    public static volatile TlsCipherHolder instance;
+}

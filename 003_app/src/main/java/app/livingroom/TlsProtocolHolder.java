@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class TlsProtocolHolder {
+    public static volatile TlsProtocolHolder instance;
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class TlsSettings {
+    public static volatile TlsSettings instance;
+}

@@ -1,0 +1,13 @@
+package app.livingroom;
+
+public final class ViewCallbackRegistry {
+    public final InjectorContext injector;
+
+    public ViewCallbackRegistry(InjectorContext injector) {
+        this.injector = injector;
+    }
+
+    public static ViewCallbackRegistry get(InjectorContext injector) {
+        return new ViewCallbackRegistry(injector);
+    }
+}

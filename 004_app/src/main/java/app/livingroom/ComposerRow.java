@@ -1,0 +1,8 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+
+/** One row of the composer's destinations sheet. */
+public interface ComposerRow {
+    Component buildRow();
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The nux kept under interstitial id 5009; it answers GROUP_MEMBER_REQUEST_VIEW.
+ */
+public final class MemberRequestNux5009 implements InterstitialController {
+    @Override
+    public String getInterstitialId() {
+        return "5009";
+    }
+
+    @Override
+    public ImmutableList<InterstitialTrigger> getTriggers() {
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_MEMBER_REQUEST_VIEW));
+    }
+}

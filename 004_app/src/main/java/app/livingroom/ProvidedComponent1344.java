@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * The handler a node of ProviderSpec1344 is made into: it keeps the node's props and context, and
+ * runs in that context when invoked.
+ */
+public final class ProvidedComponent1344 extends OwnedComponent {
+    public ProvidedComponent1344(ComponentProps2 props, TemplateContext context) {
+        super(props, context);
+    }
+}

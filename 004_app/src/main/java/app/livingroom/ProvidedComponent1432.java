@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * The handler a node of ProviderSpec1432 is made into: it keeps the node's props and context, and
+ * runs in that context when invoked.
+ */
+public final class ProvidedComponent1432 extends OwnedComponent {
+    public ProvidedComponent1432(ComponentProps2 props, TemplateContext context) {
+        super(props, context);
+    }
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * The handler a node of ProviderSpec1534 is made into: it keeps the node's props and context, and
+ * runs in that context when invoked.
+ */
+public final class ProvidedComponent1534 extends OwnedComponent {
+    public ProvidedComponent1534(ComponentProps2 props, TemplateContext context) {
+        super(props, context);
+    }
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+/**
+ * The handler a node of ProviderSpec1697 is made into: it keeps the node's props and context with
+ * the spec's provider, and runs in that context when invoked.
+ */
+public final class ProvidedComponent1697 extends OwnedComponent {
+    public final APAProviderShape0S0000000 provider;
+
+    public ProvidedComponent1697(APAProviderShape0S0000000 provider, ComponentProps2 props, TemplateContext context) {
+        super(props, context);
+        this.provider = provider;
+    }
+}

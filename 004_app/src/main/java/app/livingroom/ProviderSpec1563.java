@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * The spec of a native template node type whose nodes are made into ProvidedComponent1563s from
+ * their props and context alone.
+ */
+public final class ProviderSpec1563 extends InjectorHolder {
+}

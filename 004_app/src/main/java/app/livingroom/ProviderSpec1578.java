@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+/**
+ * The spec of a native template node type whose nodes are made into ProvidedComponent1578s with the
+ * spec's provider.
+ */
+public final class ProviderSpec1578 extends InjectorHolder {
+    public final APAProviderShape0S0000000 provider;
+
+    public ProviderSpec1578(APAProviderShape0S0000000 provider) {
+        this.provider = provider;
+    }
+}

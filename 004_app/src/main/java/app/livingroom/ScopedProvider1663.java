@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+/**
+ * The spec of a native template node type whose nodes are made into ScopedProvider1663Components
+ * with the spec's provider.
+ */
+public final class ScopedProvider1663 extends InjectorHolder {
+    public final APAProviderShape0S0000000 provider;
+
+    public ScopedProvider1663(APAProviderShape0S0000000 provider) {
+        this.provider = provider;
+    }
+}

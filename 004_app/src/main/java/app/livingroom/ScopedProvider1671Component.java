@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * The handler a node of ScopedProvider1671 is made into: it keeps the node's props and context, and
+ * runs in that context when invoked.
+ */
+public final class ScopedProvider1671Component extends OwnedComponent {
+    public ScopedProvider1671Component(ComponentProps2 props, TemplateContext context) {
+        super(props, context);
+    }
+}

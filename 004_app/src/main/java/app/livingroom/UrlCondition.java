@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+
+/**
+ * The post shares a link that can be previewed.
+ */
+public final class UrlCondition implements DraftCandidateChecker {
+    private final ScopeSnapshot injector;
+    private final ComposerModelHolder modelHolder;
+
+    public UrlCondition(InjectorContext injectorContext, ComposerModelHolder composerModelHolder) {
+        this.injector = new ScopeSnapshot(1, injectorContext);
+        this.modelHolder = composerModelHolder;
+    }
+
+    @Override
+    public final boolean isSatisfied() {
+        // Only while the app is in the foreground.
+        if ((ActivityStatus) ServiceLocator.get(0, 25000, injector) != ActivityStatus.ACTIVE) {
+            return false;
+        }
+        return ((ComposerModelImpl) modelHolder.getComposerModel()).getConfiguration().shareParams != null && ((ComposerModelImpl) modelHolder.getComposerModel()).getConfiguration().shareParams.linkForShare != null && ((ComposerModelImpl) modelHolder.getComposerModel()).getConfiguration().shareParams.attachmentPreview != null;
+    }
+}

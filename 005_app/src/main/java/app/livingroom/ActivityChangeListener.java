@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Hears that another activity came to the front.
+ */
+public interface ActivityChangeListener {
+    void onActivityChanged();
+}

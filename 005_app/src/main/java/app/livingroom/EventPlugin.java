@@ -1,0 +1,48 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
+/**
+ * The player plugin that passes the player's events on to its listeners.
+ */
+public final class EventPlugin implements VideoPluginDescriptor {
+    private final ScopeSnapshot injector;
+
+    public EventPlugin(InjectorContext injectorContext) {
+        this.injector = new ScopeSnapshot(1, injectorContext);
+    }
+
+    public static EventPlugin create(InjectorContext injectorContext) {
+        return new EventPlugin(injectorContext);
+    }
+
+    @Override
+    public final Integer getOrder() {
+        return VisibilityState2.DEFAULT_ORDER;
+    }
+
+    @Override
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams params,
+            EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer2 videoPlayer,
+            PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
+        // Works on the player's events only; it draws nothing.
+        return null;
+    }
+
+    @Override
+    public final Class getStateClass() {
+        return null;
+    }
+
+    @Override
+    public final String getDescriptorTag() {
+        return "EventPluginDescriptor";
+    }
+
+    @Override
+    public final boolean isApplicable(RichVideoPlayerParams params, PluginRequest pluginRequest,
+            PlayerOrigin playerOrigin, PlayerType playerType) {
+        return params != null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/**
+ * Whether inline ads may play with their sound on: off unless turned on.
+ */
+public final class SoundFeatureGate {
+    public boolean enabled;
+
+    public SoundFeatureGate(InjectorLike injector) {
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+}

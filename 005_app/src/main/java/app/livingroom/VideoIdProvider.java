@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Knows which video is the current one. */
+public interface VideoIdProvider {
+    String getCurrentVideoId();
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/**
+ * Whether video components get the plugin lists of the plugin provider: off unless turned on.
+ */
+public final class VideoPluginConfig {
+    public boolean enabled;
+
+    public VideoPluginConfig(InjectorLike injector) {
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * A player environment that plays a video source.
+ */
+public interface VideoSourceProvider {
+    VideoSource getVideoSource();
+}
