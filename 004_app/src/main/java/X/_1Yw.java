@@ -3,6 +3,16 @@ package X;
 import android.content.Context;
 import android.content.res.Resources;
 
+import app.livingroom.AnalyticsLogger;
+import app.livingroom.ContextProvider;
+import app.livingroom.ContextScopedInjection;
+import app.livingroom.InjectorContext;
+import app.livingroom.ProviderFactory;
+import app.livingroom.ResourcesProvider;
+import app.livingroom.ScopeGuard;
+import app.livingroom.StringConstants2;
+import app.livingroom.UserScopedInjection;
+
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.compass.surface.CompassSurfaceComponentHelper;
 import com.facebook.facecast.display.animation.FacecastSynchronizedAnimatorLifecycleDispatcher;
@@ -28,13 +38,14 @@ import com.facebook.widget.friendselector.FriendSelectorUriMapHelper;
 /**
  * Resolves a numeric binding id to the object handed out for it. Three shapes recur below. Some
  * cases build a new object on every call. Some keep one object in a static field of its own class
- * and create it once under a GLa scope. The rest keep the object in a GLW or GLX holder whose A03
- * decides on each call whether to build. Only the case labels matter for lookup, so moving a class
- * to another label changes what every caller passing either number receives.
+ * and create it once under a ScopeGuard scope. The rest keep the object in a ContextScopedInjection
+ * or UserScopedInjection holder whose enter decides on each call whether to build. Only the case
+ * labels matter for lookup, so moving a class to another label changes what every caller passing
+ * either number receives.
  */
 public final class _1Yw {
     // Creates or looks up the binding for the given id; only the low 13 bits of the id select it.
-    public static Object A00(int id, GLp injector) {
+    public static Object A00(int id, InjectorContext injector) {
         // The mask keeps values 0 to 8191 and turns negative ids non-negative: 0x2005 (8197)
         // selects case 5, and -1 becomes 8191. Labels end at 2351, so masked values 2352 to 8191
         // reach the default and throw. Ids that differ only above bit 12 select the same case.
@@ -114,9 +125,9 @@ public final class _1Yw {
                     // Locks on the _0Vh class object itself, so any other code synchronizing on
                     // _0Vh.class shares this monitor and can delay creation.
                     synchronized (_0Vh.class) {
-                        // The field is read again after the lock is taken, so GLa.A00 receives any
-                        // value stored by a thread that got the lock first.
-                        GLa scope = GLa.A00(_0Vh.A01, injector);
+                        // The field is read again after the lock is taken, so ScopeGuard.enter
+                        // receives any value stored by a thread that got the lock first.
+                        ScopeGuard scope = ScopeGuard.enter(_0Vh.A01, injector);
                         // A null scope skips creation. The method then returns the field as it
                         // stands, which is still null if no earlier call set it.
                         if (scope != null) {
@@ -124,31 +135,31 @@ public final class _1Yw {
                                 // The single instance is wired from the application injector, not
                                 // the one passed in, so its dependencies do not depend on which
                                 // injector asked first.
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Vh.A01 = new _0Vh(applicationInjector);
                             } finally {
                                 // Runs in finally so the scope is closed even when the constructor
                                 // throws. A throw leaves _0Vh.A01 null, and the next call for this
                                 // id enters the block again.
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
                 }
                 return _0Vh.A01;
             case 29:
-                // The guard field is A00 here but A01 for _0Vh. The null test, the GLa.A00
+                // The guard field is A00 here but A01 for _0Vh. The null test, the ScopeGuard.enter
                 // argument, the assignment and the return must all name the same field of the same
                 // class.
                 if (_0Vi.A00 == null) {
                     synchronized (_0Vi.class) {
-                        GLa scope = GLa.A00(_0Vi.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vi.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Vi.A00 = new _0Vi();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -157,13 +168,13 @@ public final class _1Yw {
             case 30:
                 if (_0Vj.A00 == null) {
                     synchronized (_0Vj.class) {
-                        GLa scope = GLa.A00(_0Vj.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vj.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Vj.A00 = new _0Vj();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -172,13 +183,13 @@ public final class _1Yw {
             case 31:
                 if (_0Vk.A00 == null) {
                     synchronized (_0Vk.class) {
-                        GLa scope = GLa.A00(_0Vk.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vk.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Vk.A00 = new _0Vk();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -187,13 +198,13 @@ public final class _1Yw {
             case 32:
                 if (_0Vl.A00 == null) {
                     synchronized (_0Vl.class) {
-                        GLa scope = GLa.A00(_0Vl.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vl.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Vl.A00 = new _0Vl();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -202,13 +213,13 @@ public final class _1Yw {
             case 33:
                 if (_0Vm.A00 == null) {
                     synchronized (_0Vm.class) {
-                        GLa scope = GLa.A00(_0Vm.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vm.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Vm.A00 = new _0Vm();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -223,13 +234,13 @@ public final class _1Yw {
                 // construction and returns the same field it tested.
                 if (_0Vr.A01 == null) {
                     synchronized (_0Vr.class) {
-                        GLa scope = GLa.A00(_0Vr.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vr.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Vr.A01 = new _0Vr(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -238,13 +249,13 @@ public final class _1Yw {
             case 37:
                 if (_0Vs.A01 == null) {
                     synchronized (_0Vs.class) {
-                        GLa scope = GLa.A00(_0Vs.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vs.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Vs.A01 = new _0Vs(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -253,13 +264,13 @@ public final class _1Yw {
             case 38:
                 if (_0Vt.A00 == null) {
                     synchronized (_0Vt.class) {
-                        GLa scope = GLa.A00(_0Vt.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vt.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Vt.A00 = new _0Vt(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -268,13 +279,13 @@ public final class _1Yw {
             case 39:
                 if (_0Vu.A00 == null) {
                     synchronized (_0Vu.class) {
-                        GLa scope = GLa.A00(_0Vu.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vu.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Vu.A00 = new _0Vu(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -283,13 +294,13 @@ public final class _1Yw {
             case 40:
                 if (_0Vv.A00 == null) {
                     synchronized (_0Vv.class) {
-                        GLa scope = GLa.A00(_0Vv.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vv.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Vv.A00 = new _0Vv(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -298,13 +309,13 @@ public final class _1Yw {
             case 41:
                 if (_0Vw.A01 == null) {
                     synchronized (_0Vw.class) {
-                        GLa scope = GLa.A00(_0Vw.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vw.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Vw.A01 = new _0Vw(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -313,13 +324,13 @@ public final class _1Yw {
             case 42:
                 if (_0Vx.A00 == null) {
                     synchronized (_0Vx.class) {
-                        GLa scope = GLa.A00(_0Vx.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vx.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Vx.A00 = new _0Vx();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -328,13 +339,13 @@ public final class _1Yw {
             case 43:
                 if (_0Vy.A00 == null) {
                     synchronized (_0Vy.class) {
-                        GLa scope = GLa.A00(_0Vy.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vy.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Vy.A00 = new _0Vy();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -343,13 +354,13 @@ public final class _1Yw {
             case 44:
                 if (_0Vz.A00 == null) {
                     synchronized (_0Vz.class) {
-                        GLa scope = GLa.A00(_0Vz.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Vz.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Vz.A00 = new _0Vz();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -358,13 +369,13 @@ public final class _1Yw {
             case 45:
                 if (_0W0.A00 == null) {
                     synchronized (_0W0.class) {
-                        GLa scope = GLa.A00(_0W0.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0W0.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0W0.A00 = new _0W0();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -372,16 +383,16 @@ public final class _1Yw {
                 return _0W0.A00;
             case 46:
                 // _0W1 keeps its instance in A02, so A02 is the field that must be tested, passed
-                // to GLa.A00, set and returned.
+                // to ScopeGuard.enter, set and returned.
                 if (_0W1.A02 == null) {
                     synchronized (_0W1.class) {
-                        GLa scope = GLa.A00(_0W1.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0W1.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0W1.A02 = new _0W1(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -390,13 +401,13 @@ public final class _1Yw {
             case 47:
                 if (_0W2.A01 == null) {
                     synchronized (_0W2.class) {
-                        GLa scope = GLa.A00(_0W2.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0W2.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0W2.A01 = new _0W2();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -405,13 +416,13 @@ public final class _1Yw {
             case 48:
                 if (_0W3.A01 == null) {
                     synchronized (_0W3.class) {
-                        GLa scope = GLa.A00(_0W3.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0W3.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0W3.A01 = new _0W3(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -420,13 +431,13 @@ public final class _1Yw {
             case 49:
                 if (_0W4.A01 == null) {
                     synchronized (_0W4.class) {
-                        GLa scope = GLa.A00(_0W4.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0W4.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0W4.A01 = new _0W4(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -435,13 +446,13 @@ public final class _1Yw {
             case 50:
                 if (_0W5.A01 == null) {
                     synchronized (_0W5.class) {
-                        GLa scope = GLa.A00(_0W5.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0W5.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0W5.A01 = new _0W5(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -450,13 +461,13 @@ public final class _1Yw {
             case 51:
                 if (_0W6.A01 == null) {
                     synchronized (_0W6.class) {
-                        GLa scope = GLa.A00(_0W6.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0W6.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0W6.A01 = new _0W6(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -465,13 +476,13 @@ public final class _1Yw {
             case 52:
                 if (_0W7.A01 == null) {
                     synchronized (_0W7.class) {
-                        GLa scope = GLa.A00(_0W7.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0W7.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0W7.A01 = new _0W7(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -480,13 +491,13 @@ public final class _1Yw {
             case 53:
                 if (_0WA.A00 == null) {
                     synchronized (_0WA.class) {
-                        GLa scope = GLa.A00(_0WA.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WA.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0WA.A00 = new _0WA(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -497,16 +508,16 @@ public final class _1Yw {
             case 55:
                 if (_0WD.A01 == null) {
                     synchronized (_0WD.class) {
-                        GLa scope = GLa.A00(_0WD.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WD.A01, injector);
                         if (scope != null) {
                             try {
                                 // The analytics logger is resolved only on the call that creates
                                 // _0WD, inside the scope; later calls take the fast path and never
                                 // resolve it again.
-                                EDu analyticsLogger = AnalyticsClientModule.A00(injector.getApplicationInjector());
+                                AnalyticsLogger analyticsLogger = AnalyticsClientModule.A00(injector.getApplicationInjector());
                                 _0WD.A01 = new _0WD(analyticsLogger);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -515,13 +526,13 @@ public final class _1Yw {
             case 56:
                 if (_0WE.A01 == null) {
                     synchronized (_0WE.class) {
-                        GLa scope = GLa.A00(_0WE.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WE.A01, injector);
                         if (scope != null) {
                             try {
-                                EDu analyticsLogger = AnalyticsClientModule.A00(injector.getApplicationInjector());
+                                AnalyticsLogger analyticsLogger = AnalyticsClientModule.A00(injector.getApplicationInjector());
                                 _0WE.A01 = new _0WE(analyticsLogger);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -530,13 +541,13 @@ public final class _1Yw {
             case 57:
                 if (_0WG.A00 == null) {
                     synchronized (_0WG.class) {
-                        GLa scope = GLa.A00(_0WG.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WG.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0WG.A00 = new _0WG();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -545,7 +556,7 @@ public final class _1Yw {
             case 58:
                 if (_0WH.A01 == null) {
                     synchronized (_0WH.class) {
-                        GLa scope = GLa.A00(_0WH.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WH.A01, injector);
                         if (scope != null) {
                             try {
                                 // The GYj component is resolved once, at creation, from the
@@ -553,7 +564,7 @@ public final class _1Yw {
                                 AKr component = GYj.A00(injector.getApplicationInjector());
                                 _0WH.A01 = new _0WH(component);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -564,13 +575,13 @@ public final class _1Yw {
             case 60:
                 if (_0WK.A01 == null) {
                     synchronized (_0WK.class) {
-                        GLa scope = GLa.A00(_0WK.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WK.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0WK.A01 = new _0WK();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -579,13 +590,13 @@ public final class _1Yw {
             case 61:
                 if (_0WL.A02 == null) {
                     synchronized (_0WL.class) {
-                        GLa scope = GLa.A00(_0WL.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WL.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0WL.A02 = new _0WL(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -594,13 +605,13 @@ public final class _1Yw {
             case 62:
                 if (_0WM.A01 == null) {
                     synchronized (_0WM.class) {
-                        GLa scope = GLa.A00(_0WM.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WM.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0WM.A01 = new _0WM(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -611,13 +622,13 @@ public final class _1Yw {
             case 64:
                 if (_0WO.A01 == null) {
                     synchronized (_0WO.class) {
-                        GLa scope = GLa.A00(_0WO.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WO.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0WO.A01 = new _0WO(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -626,13 +637,13 @@ public final class _1Yw {
             case 65:
                 if (_0WP.A01 == null) {
                     synchronized (_0WP.class) {
-                        GLa scope = GLa.A00(_0WP.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WP.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0WP.A01 = new _0WP(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -641,13 +652,13 @@ public final class _1Yw {
             case 66:
                 if (_0WQ.A01 == null) {
                     synchronized (_0WQ.class) {
-                        GLa scope = GLa.A00(_0WQ.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WQ.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0WQ.A01 = new _0WQ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -656,13 +667,13 @@ public final class _1Yw {
             case 67:
                 if (_0WR.A01 == null) {
                     synchronized (_0WR.class) {
-                        GLa scope = GLa.A00(_0WR.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WR.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0WR.A01 = new _0WR(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -671,15 +682,15 @@ public final class _1Yw {
             case 68:
                 if (_0WS.A01 == null) {
                     synchronized (_0WS.class) {
-                        GLa scope = GLa.A00(_0WS.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WS.A01, injector);
                         if (scope != null) {
                             try {
                                 // The Context comes from the application injector, so the stored
                                 // _0WS never holds a Context supplied by the caller.
-                                Context context = GLd.A00(injector.getApplicationInjector());
+                                Context context = ContextProvider.getContext(injector.getApplicationInjector());
                                 _0WS.A01 = new _0WS(context);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -688,13 +699,13 @@ public final class _1Yw {
             case 69:
                 if (_0WT.A01 == null) {
                     synchronized (_0WT.class) {
-                        GLa scope = GLa.A00(_0WT.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WT.A01, injector);
                         if (scope != null) {
                             try {
-                                Context context = GLd.A00(injector.getApplicationInjector());
+                                Context context = ContextProvider.getContext(injector.getApplicationInjector());
                                 _0WT.A01 = new _0WT(context);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -703,7 +714,7 @@ public final class _1Yw {
             case 70:
                 if (NetworkStats.A00 == null) {
                     synchronized (NetworkStats.class) {
-                        GLa scope = GLa.A00(NetworkStats.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(NetworkStats.A00, injector);
                         if (scope != null) {
                             try {
                                 // primary is resolved before secondary. _0Bn.A01 takes no
@@ -712,7 +723,7 @@ public final class _1Yw {
                                 _0Bg secondary = _0Bn.A01();
                                 NetworkStats.A00 = new NetworkStats(primary, secondary);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -721,13 +732,13 @@ public final class _1Yw {
             case 71:
                 if (_0WV.A02 == null) {
                     synchronized (_0WV.class) {
-                        GLa scope = GLa.A00(_0WV.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0WV.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0WV.A02 = new _0WV(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -737,13 +748,13 @@ public final class _1Yw {
                 // _0Wb guards on A03, not A01.
                 if (_0Wb.A03 == null) {
                     synchronized (_0Wb.class) {
-                        GLa scope = GLa.A00(_0Wb.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wb.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wb.A03 = new _0Wb(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -752,13 +763,13 @@ public final class _1Yw {
             case 73:
                 if (_0Wc.A02 == null) {
                     synchronized (_0Wc.class) {
-                        GLa scope = GLa.A00(_0Wc.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wc.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wc.A02 = new _0Wc(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -771,13 +782,13 @@ public final class _1Yw {
             case 75:
                 if (_0Wg.A00 == null) {
                     synchronized (_0Wg.class) {
-                        GLa scope = GLa.A00(_0Wg.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wg.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Wg.A00 = new _0Wg();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -790,13 +801,13 @@ public final class _1Yw {
             case 77:
                 if (_0Wk.A02 == null) {
                     synchronized (_0Wk.class) {
-                        GLa scope = GLa.A00(_0Wk.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wk.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wk.A02 = new _0Wk(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -805,7 +816,7 @@ public final class _1Yw {
             case 78:
                 if (_0Wl.A02 == null) {
                     synchronized (_0Wl.class) {
-                        GLa scope = GLa.A00(_0Wl.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wl.A02, injector);
                         if (scope != null) {
                             try {
                                 // _0Bn.A02 is called here separately from the call made for
@@ -813,7 +824,7 @@ public final class _1Yw {
                                 _0Be primary = _0Bn.A02(injector.getApplicationInjector());
                                 _0Wl.A02 = new _0Wl(primary);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -827,13 +838,13 @@ public final class _1Yw {
             case 81:
                 if (_0Wp.A01 == null) {
                     synchronized (_0Wp.class) {
-                        GLa scope = GLa.A00(_0Wp.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wp.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wp.A01 = new _0Wp(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -842,13 +853,13 @@ public final class _1Yw {
             case 82:
                 if (_0Wq.A01 == null) {
                     synchronized (_0Wq.class) {
-                        GLa scope = GLa.A00(_0Wq.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wq.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wq.A01 = new _0Wq(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -857,13 +868,13 @@ public final class _1Yw {
             case 83:
                 if (_0Wr.A01 == null) {
                     synchronized (_0Wr.class) {
-                        GLa scope = GLa.A00(_0Wr.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wr.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wr.A01 = new _0Wr(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -872,13 +883,13 @@ public final class _1Yw {
             case 84:
                 if (_0Ws.A01 == null) {
                     synchronized (_0Ws.class) {
-                        GLa scope = GLa.A00(_0Ws.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Ws.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Ws.A01 = new _0Ws(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -887,13 +898,13 @@ public final class _1Yw {
             case 85:
                 if (_0Wt.A01 == null) {
                     synchronized (_0Wt.class) {
-                        GLa scope = GLa.A00(_0Wt.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wt.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wt.A01 = new _0Wt(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -902,43 +913,43 @@ public final class _1Yw {
             case 86:
                 if (_0Wu.A01 == null) {
                     synchronized (_0Wu.class) {
-                        GLa scope = GLa.A00(_0Wu.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wu.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wu.A01 = new _0Wu(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
                 }
                 return _0Wu.A01;
             case 87:
-                if (WatchAndGoAppStateChangeLogger.A02 == null) {
+                if (WatchAndGoAppStateChangeLogger.instance == null) {
                     synchronized (WatchAndGoAppStateChangeLogger.class) {
-                        GLa scope = GLa.A00(WatchAndGoAppStateChangeLogger.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(WatchAndGoAppStateChangeLogger.instance, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                WatchAndGoAppStateChangeLogger.A02 = new WatchAndGoAppStateChangeLogger(applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                WatchAndGoAppStateChangeLogger.instance = new WatchAndGoAppStateChangeLogger(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
                 }
-                return WatchAndGoAppStateChangeLogger.A02;
+                return WatchAndGoAppStateChangeLogger.instance;
             case 88:
                 if (_0Ww.A01 == null) {
                     synchronized (_0Ww.class) {
-                        GLa scope = GLa.A00(_0Ww.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Ww.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Ww.A01 = new _0Ww(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -947,13 +958,13 @@ public final class _1Yw {
             case 89:
                 if (_0Wx.A01 == null) {
                     synchronized (_0Wx.class) {
-                        GLa scope = GLa.A00(_0Wx.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wx.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wx.A01 = new _0Wx(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -962,13 +973,13 @@ public final class _1Yw {
             case 90:
                 if (_0Wy.A01 == null) {
                     synchronized (_0Wy.class) {
-                        GLa scope = GLa.A00(_0Wy.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wy.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0Wy.A01 = new _0Wy();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -977,13 +988,13 @@ public final class _1Yw {
             case 91:
                 if (_0Wz.A01 == null) {
                     synchronized (_0Wz.class) {
-                        GLa scope = GLa.A00(_0Wz.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Wz.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Wz.A01 = new _0Wz(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -992,13 +1003,13 @@ public final class _1Yw {
             case 92:
                 if (_0X0.A01 == null) {
                     synchronized (_0X0.class) {
-                        GLa scope = GLa.A00(_0X0.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X0.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X0.A01 = new _0X0(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1007,13 +1018,13 @@ public final class _1Yw {
             case 93:
                 if (_0X1.A01 == null) {
                     synchronized (_0X1.class) {
-                        GLa scope = GLa.A00(_0X1.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X1.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X1.A01 = new _0X1(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1022,13 +1033,13 @@ public final class _1Yw {
             case 94:
                 if (VideoAudioVolumeObserversManager.A01 == null) {
                     synchronized (VideoAudioVolumeObserversManager.class) {
-                        GLa scope = GLa.A00(VideoAudioVolumeObserversManager.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(VideoAudioVolumeObserversManager.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 VideoAudioVolumeObserversManager.A01 = new VideoAudioVolumeObserversManager(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1037,13 +1048,13 @@ public final class _1Yw {
             case 95:
                 if (_0X3.A01 == null) {
                     synchronized (_0X3.class) {
-                        GLa scope = GLa.A00(_0X3.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X3.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X3.A01 = new _0X3(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1052,13 +1063,13 @@ public final class _1Yw {
             case 96:
                 if (_0X4.A01 == null) {
                     synchronized (_0X4.class) {
-                        GLa scope = GLa.A00(_0X4.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X4.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X4.A01 = new _0X4(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1067,13 +1078,13 @@ public final class _1Yw {
             case 97:
                 if (_0X5.A01 == null) {
                     synchronized (_0X5.class) {
-                        GLa scope = GLa.A00(_0X5.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X5.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X5.A01 = new _0X5(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1082,13 +1093,13 @@ public final class _1Yw {
             case 98:
                 if (_0X6.A01 == null) {
                     synchronized (_0X6.class) {
-                        GLa scope = GLa.A00(_0X6.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X6.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X6.A01 = new _0X6(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1097,13 +1108,13 @@ public final class _1Yw {
             case 99:
                 if (_0X7.A01 == null) {
                     synchronized (_0X7.class) {
-                        GLa scope = GLa.A00(_0X7.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X7.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X7.A01 = new _0X7(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1112,13 +1123,13 @@ public final class _1Yw {
             case 100:
                 if (_0X8.A01 == null) {
                     synchronized (_0X8.class) {
-                        GLa scope = GLa.A00(_0X8.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X8.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X8.A01 = new _0X8(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1127,13 +1138,13 @@ public final class _1Yw {
             case 101:
                 if (_0X9.A01 == null) {
                     synchronized (_0X9.class) {
-                        GLa scope = GLa.A00(_0X9.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0X9.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0X9.A01 = new _0X9(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1142,13 +1153,13 @@ public final class _1Yw {
             case 102:
                 if (_0XA.A01 == null) {
                     synchronized (_0XA.class) {
-                        GLa scope = GLa.A00(_0XA.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XA.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XA.A01 = new _0XA(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1157,13 +1168,13 @@ public final class _1Yw {
             case 103:
                 if (_0XB.A01 == null) {
                     synchronized (_0XB.class) {
-                        GLa scope = GLa.A00(_0XB.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XB.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XB.A01 = new _0XB(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1172,13 +1183,13 @@ public final class _1Yw {
             case 104:
                 if (_0XC.A01 == null) {
                     synchronized (_0XC.class) {
-                        GLa scope = GLa.A00(_0XC.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XC.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XC.A01 = new _0XC(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1187,13 +1198,13 @@ public final class _1Yw {
             case 105:
                 if (_0XD.A01 == null) {
                     synchronized (_0XD.class) {
-                        GLa scope = GLa.A00(_0XD.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XD.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XD.A01 = new _0XD(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1202,13 +1213,13 @@ public final class _1Yw {
             case 106:
                 if (_0XE.A01 == null) {
                     synchronized (_0XE.class) {
-                        GLa scope = GLa.A00(_0XE.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XE.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XE.A01 = new _0XE(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1217,13 +1228,13 @@ public final class _1Yw {
             case 107:
                 if (_0XF.A01 == null) {
                     synchronized (_0XF.class) {
-                        GLa scope = GLa.A00(_0XF.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XF.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XF.A01 = new _0XF(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1232,43 +1243,43 @@ public final class _1Yw {
             case 108:
                 if (_0XG.A01 == null) {
                     synchronized (_0XG.class) {
-                        GLa scope = GLa.A00(_0XG.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XG.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XG.A01 = new _0XG(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
                 }
                 return _0XG.A01;
             case 109:
-                if (ClientCacheAppStateChangeImpl.A01 == null) {
+                if (ClientCacheAppStateChangeImpl.sInstance == null) {
                     synchronized (ClientCacheAppStateChangeImpl.class) {
-                        GLa scope = GLa.A00(ClientCacheAppStateChangeImpl.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(ClientCacheAppStateChangeImpl.sInstance, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                ClientCacheAppStateChangeImpl.A01 = new ClientCacheAppStateChangeImpl(applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                ClientCacheAppStateChangeImpl.sInstance = new ClientCacheAppStateChangeImpl(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
                 }
-                return ClientCacheAppStateChangeImpl.A01;
+                return ClientCacheAppStateChangeImpl.sInstance;
             case 110:
                 if (_0XI.A01 == null) {
                     synchronized (_0XI.class) {
-                        GLa scope = GLa.A00(_0XI.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XI.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XI.A01 = new _0XI(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1277,13 +1288,13 @@ public final class _1Yw {
             case 111:
                 if (_0XJ.A01 == null) {
                     synchronized (_0XJ.class) {
-                        GLa scope = GLa.A00(_0XJ.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XJ.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XJ.A01 = new _0XJ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1292,13 +1303,13 @@ public final class _1Yw {
             case 112:
                 if (_0XK.A01 == null) {
                     synchronized (_0XK.class) {
-                        GLa scope = GLa.A00(_0XK.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XK.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XK.A01 = new _0XK(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1307,13 +1318,13 @@ public final class _1Yw {
             case 113:
                 if (_0XL.A01 == null) {
                     synchronized (_0XL.class) {
-                        GLa scope = GLa.A00(_0XL.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XL.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XL.A01 = new _0XL(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1322,13 +1333,13 @@ public final class _1Yw {
             case 114:
                 if (_0XM.A01 == null) {
                     synchronized (_0XM.class) {
-                        GLa scope = GLa.A00(_0XM.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XM.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XM.A01 = new _0XM(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1337,13 +1348,13 @@ public final class _1Yw {
             case 115:
                 if (_0XN.A01 == null) {
                     synchronized (_0XN.class) {
-                        GLa scope = GLa.A00(_0XN.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XN.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XN.A01 = new _0XN(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1352,13 +1363,13 @@ public final class _1Yw {
             case 116:
                 if (_0XO.A01 == null) {
                     synchronized (_0XO.class) {
-                        GLa scope = GLa.A00(_0XO.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XO.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XO.A01 = new _0XO(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1367,13 +1378,13 @@ public final class _1Yw {
             case 117:
                 if (_0XP.A01 == null) {
                     synchronized (_0XP.class) {
-                        GLa scope = GLa.A00(_0XP.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XP.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XP.A01 = new _0XP(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1382,13 +1393,13 @@ public final class _1Yw {
             case 118:
                 if (_0XQ.A01 == null) {
                     synchronized (_0XQ.class) {
-                        GLa scope = GLa.A00(_0XQ.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XQ.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XQ.A01 = new _0XQ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1397,13 +1408,13 @@ public final class _1Yw {
             case 119:
                 if (_0XR.A01 == null) {
                     synchronized (_0XR.class) {
-                        GLa scope = GLa.A00(_0XR.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XR.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XR.A01 = new _0XR(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1412,13 +1423,13 @@ public final class _1Yw {
             case 120:
                 if (_0XS.A01 == null) {
                     synchronized (_0XS.class) {
-                        GLa scope = GLa.A00(_0XS.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XS.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0XS.A01 = new _0XS();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1427,13 +1438,13 @@ public final class _1Yw {
             case 121:
                 if (_0XT.A01 == null) {
                     synchronized (_0XT.class) {
-                        GLa scope = GLa.A00(_0XT.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XT.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XT.A01 = new _0XT(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1442,13 +1453,13 @@ public final class _1Yw {
             case 122:
                 if (_0XU.A00 == null) {
                     synchronized (_0XU.class) {
-                        GLa scope = GLa.A00(_0XU.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XU.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0XU.A00 = new _0XU();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1457,13 +1468,13 @@ public final class _1Yw {
             case 123:
                 if (_0XV.A01 == null) {
                     synchronized (_0XV.class) {
-                        GLa scope = GLa.A00(_0XV.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XV.A01, injector);
                         if (scope != null) {
                             try {
                                 AKr component = GYj.A00(injector.getApplicationInjector());
                                 _0XV.A01 = new _0XV(component);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1474,13 +1485,13 @@ public final class _1Yw {
             case 125:
                 if (_0XZ.A00 == null) {
                     synchronized (_0XZ.class) {
-                        GLa scope = GLa.A00(_0XZ.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0XZ.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0XZ.A00 = new _0XZ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1498,13 +1509,13 @@ public final class _1Yw {
                 // _0Xe keeps its instance in A00, unlike most neighbours that use A01.
                 if (_0Xe.A00 == null) {
                     synchronized (_0Xe.class) {
-                        GLa scope = GLa.A00(_0Xe.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xe.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xe.A00 = new _0Xe(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1513,13 +1524,13 @@ public final class _1Yw {
             case 131:
                 if (_0Xf.A00 == null) {
                     synchronized (_0Xf.class) {
-                        GLa scope = GLa.A00(_0Xf.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xf.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xf.A00 = new _0Xf(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1528,13 +1539,13 @@ public final class _1Yw {
             case 132:
                 if (_0Xg.A00 == null) {
                     synchronized (_0Xg.class) {
-                        GLa scope = GLa.A00(_0Xg.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xg.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xg.A00 = new _0Xg(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1543,13 +1554,13 @@ public final class _1Yw {
             case 133:
                 if (_0Xh.A00 == null) {
                     synchronized (_0Xh.class) {
-                        GLa scope = GLa.A00(_0Xh.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xh.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xh.A00 = new _0Xh(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1558,13 +1569,13 @@ public final class _1Yw {
             case 134:
                 if (_0Xi.A00 == null) {
                     synchronized (_0Xi.class) {
-                        GLa scope = GLa.A00(_0Xi.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xi.A00, injector);
                         if (scope != null) {
                             try {
-                                GBi.A00(33657, injector.getApplicationInjector());
+                                ProviderFactory.get(33657, injector.getApplicationInjector());
                                 _0Xi.A00 = new _0Xi();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1573,13 +1584,13 @@ public final class _1Yw {
             case 135:
                 if (_0Xj.A00 == null) {
                     synchronized (_0Xj.class) {
-                        GLa scope = GLa.A00(_0Xj.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xj.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xj.A00 = new _0Xj(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1588,13 +1599,13 @@ public final class _1Yw {
             case 136:
                 if (FacecastSynchronizedAnimatorLifecycleDispatcher.A01 == null) {
                     synchronized (FacecastSynchronizedAnimatorLifecycleDispatcher.class) {
-                        GLa scope = GLa.A00(FacecastSynchronizedAnimatorLifecycleDispatcher.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(FacecastSynchronizedAnimatorLifecycleDispatcher.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 FacecastSynchronizedAnimatorLifecycleDispatcher.A01 = new FacecastSynchronizedAnimatorLifecycleDispatcher();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1603,13 +1614,13 @@ public final class _1Yw {
             case 137:
                 if (_0Xl.A02 == null) {
                     synchronized (_0Xl.class) {
-                        GLa scope = GLa.A00(_0Xl.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xl.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xl.A02 = new _0Xl(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1618,13 +1629,13 @@ public final class _1Yw {
             case 138:
                 if (_0Xm.A01 == null) {
                     synchronized (_0Xm.class) {
-                        GLa scope = GLa.A00(_0Xm.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xm.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xm.A01 = new _0Xm(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1633,13 +1644,13 @@ public final class _1Yw {
             case 139:
                 if (_0Xn.A01 == null) {
                     synchronized (_0Xn.class) {
-                        GLa scope = GLa.A00(_0Xn.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xn.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xn.A01 = new _0Xn(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1648,13 +1659,13 @@ public final class _1Yw {
             case 140:
                 if (_0Xo.A01 == null) {
                     synchronized (_0Xo.class) {
-                        GLa scope = GLa.A00(_0Xo.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Xo.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Xo.A01 = new _0Xo(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1666,13 +1677,13 @@ public final class _1Yw {
                 // _0YP is built with no constructor arguments, and A02 is its guard field.
                 if (_0YP.A02 == null) {
                     synchronized (_0YP.class) {
-                        GLa scope = GLa.A00(_0YP.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0YP.A02, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 _0YP.A02 = new _0YP();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1681,13 +1692,13 @@ public final class _1Yw {
             case 143:
                 if (_0YQ.A02 == null) {
                     synchronized (_0YQ.class) {
-                        GLa scope = GLa.A00(_0YQ.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0YQ.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0YQ.A02 = new _0YQ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1696,13 +1707,13 @@ public final class _1Yw {
             case 144:
                 if (_0YR.A02 == null) {
                     synchronized (_0YR.class) {
-                        GLa scope = GLa.A00(_0YR.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0YR.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0YR.A02 = new _0YR(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1711,13 +1722,13 @@ public final class _1Yw {
             case 145:
                 if (_0YS.A01 == null) {
                     synchronized (_0YS.class) {
-                        GLa scope = GLa.A00(_0YS.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0YS.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0YS.A01 = new _0YS(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1754,13 +1765,13 @@ public final class _1Yw {
             case 159:
                 if (_0Yz.A02 == null) {
                     synchronized (_0Yz.class) {
-                        GLa scope = GLa.A00(_0Yz.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Yz.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Yz.A02 = new _0Yz(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1773,7 +1784,7 @@ public final class _1Yw {
             case 162:
                 if (_0Z2.A02 == null) {
                     synchronized (_0Z2.class) {
-                        GLa scope = GLa.A00(_0Z2.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0Z2.A02, injector);
                         if (scope != null) {
                             try {
                                 // AHz.A00 runs on the application injector only while _0Z2.A02 is
@@ -1781,7 +1792,7 @@ public final class _1Yw {
                                 AHz dependency = AHz.A00(injector.getApplicationInjector());
                                 _0Z2.A02 = new _0Z2(dependency);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1792,37 +1803,37 @@ public final class _1Yw {
             case 164:
                 {
                     _0ZH instance;
-                    // Unlike the GLa cases, every call for this id takes the class lock, even
-                    // after the object exists, because A03 is asked each time. A slow constructor
-                    // therefore holds up every other lookup of this id.
+                    // Unlike the ScopeGuard cases, every call for this id takes the class lock,
+                    // even after the object exists, because enter is asked each time. A slow
+                    // constructor therefore holds up every other lookup of this id.
                     synchronized (_0ZH.class) {
-                        // The result of GLW.A00 replaces the static field before anything else,
-                        // and later lines read the field again, so this assignment must stay
-                        // first.
-                        GLW holder = _0ZH.A00 = GLW.A00(_0ZH.A00);
-                        GLW current;
+                        // The result of ContextScopedInjection.obtain replaces the static field
+                        // before anything else, and later lines read the field again, so this
+                        // assignment must stay first.
+                        ContextScopedInjection holder = _0ZH.A00 = ContextScopedInjection.obtain(_0ZH.A00);
+                        ContextScopedInjection current;
                         try {
-                            // A03 receives the calling injector and decides whether to build. When
-                            // it returns false, nothing is constructed and whatever the holder
-                            // already keeps in A00 is returned.
-                            if (holder.A03(injector)) {
+                            // enter receives the calling injector and decides whether to build.
+                            // When it returns false, nothing is constructed and whatever the holder
+                            // already keeps in value is returned.
+                            if (holder.enter(injector)) {
                                 // The injector used for wiring is the one the holder hands back
-                                // from A01, not necessarily the argument.
-                                GLp inner = (GLp) _0ZH.A00.A01();
-                                GLW target = _0ZH.A00;
+                                // from getScopeAwareInjector, not necessarily the argument.
+                                InjectorContext inner = (InjectorContext) _0ZH.A00.getScopeAwareInjector();
+                                ContextScopedInjection target = _0ZH.A00;
                                 _0Bn.A02(inner);
-                                target.A00 = new _0ZH();
+                                target.value = new _0ZH();
                             }
                             current = _0ZH.A00;
                             // The instance is read back from the holder while the lock is still
                             // held, so the value returned is whatever the holder keeps, whether
                             // built now or earlier.
-                            instance = (_0ZH) current.A00;
+                            instance = (_0ZH) current.value;
                         } catch (Throwable e) {
-                            _0ZH.A00.A02();
+                            _0ZH.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1830,22 +1841,22 @@ public final class _1Yw {
                 {
                     _0ZI instance;
                     synchronized (_0ZI.class) {
-                        GLW holder = _0ZI.A01 = GLW.A00(_0ZI.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZI.A01 = ContextScopedInjection.obtain(_0ZI.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
+                            if (holder.enter(injector)) {
                                 // _0ZI is wired from the holder's injector. In this block the
-                                // argument passed to A00 reaches only A03.
-                                GLp inner = (GLp) _0ZI.A01.A01();
-                                _0ZI.A01.A00 = new _0ZI(inner);
+                                // argument passed to A00 reaches only enter.
+                                InjectorContext inner = (InjectorContext) _0ZI.A01.getScopeAwareInjector();
+                                _0ZI.A01.value = new _0ZI(inner);
                             }
                             current = _0ZI.A01;
-                            instance = (_0ZI) current.A00;
+                            instance = (_0ZI) current.value;
                         } catch (Throwable e) {
-                            _0ZI.A01.A02();
+                            _0ZI.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1853,20 +1864,20 @@ public final class _1Yw {
                 {
                     _0ZK instance;
                     synchronized (_0ZK.class) {
-                        GLW holder = _0ZK.A00 = GLW.A00(_0ZK.A00);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZK.A00 = ContextScopedInjection.obtain(_0ZK.A00);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZK.A00.A01();
-                                _0ZK.A00.A00 = new _0ZK(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZK.A00.getScopeAwareInjector();
+                                _0ZK.A00.value = new _0ZK(inner);
                             }
                             current = _0ZK.A00;
-                            instance = (_0ZK) current.A00;
+                            instance = (_0ZK) current.value;
                         } catch (Throwable e) {
-                            _0ZK.A00.A02();
+                            _0ZK.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1874,20 +1885,20 @@ public final class _1Yw {
                 {
                     _0ZL instance;
                     synchronized (_0ZL.class) {
-                        GLW holder = _0ZL.A01 = GLW.A00(_0ZL.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZL.A01 = ContextScopedInjection.obtain(_0ZL.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZL.A01.A01();
-                                _0ZL.A01.A00 = new _0ZL(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZL.A01.getScopeAwareInjector();
+                                _0ZL.A01.value = new _0ZL(inner);
                             }
                             current = _0ZL.A01;
-                            instance = (_0ZL) current.A00;
+                            instance = (_0ZL) current.value;
                         } catch (Throwable e) {
-                            _0ZL.A01.A02();
+                            _0ZL.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1895,20 +1906,20 @@ public final class _1Yw {
                 {
                     _0ZM instance;
                     synchronized (_0ZM.class) {
-                        GLW holder = _0ZM.A01 = GLW.A00(_0ZM.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZM.A01 = ContextScopedInjection.obtain(_0ZM.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZM.A01.A01();
-                                _0ZM.A01.A00 = new _0ZM(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZM.A01.getScopeAwareInjector();
+                                _0ZM.A01.value = new _0ZM(inner);
                             }
                             current = _0ZM.A01;
-                            instance = (_0ZM) current.A00;
+                            instance = (_0ZM) current.value;
                         } catch (Throwable e) {
-                            _0ZM.A01.A02();
+                            _0ZM.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1916,20 +1927,20 @@ public final class _1Yw {
                 {
                     _0ZN instance;
                     synchronized (_0ZN.class) {
-                        GLW holder = _0ZN.A00 = GLW.A00(_0ZN.A00);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZN.A00 = ContextScopedInjection.obtain(_0ZN.A00);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0ZN.A00.A01();
-                                _0ZN.A00.A00 = new _0ZN();
+                            if (holder.enter(injector)) {
+                                _0ZN.A00.getScopeAwareInjector();
+                                _0ZN.A00.value = new _0ZN();
                             }
                             current = _0ZN.A00;
-                            instance = (_0ZN) current.A00;
+                            instance = (_0ZN) current.value;
                         } catch (Throwable e) {
-                            _0ZN.A00.A02();
+                            _0ZN.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1937,20 +1948,20 @@ public final class _1Yw {
                 {
                     _0ZQ instance;
                     synchronized (_0ZQ.class) {
-                        GLW holder = _0ZQ.A01 = GLW.A00(_0ZQ.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZQ.A01 = ContextScopedInjection.obtain(_0ZQ.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZQ.A01.A01();
-                                _0ZQ.A01.A00 = new _0ZQ(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZQ.A01.getScopeAwareInjector();
+                                _0ZQ.A01.value = new _0ZQ(inner);
                             }
                             current = _0ZQ.A01;
-                            instance = (_0ZQ) current.A00;
+                            instance = (_0ZQ) current.value;
                         } catch (Throwable e) {
-                            _0ZQ.A01.A02();
+                            _0ZQ.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1958,20 +1969,20 @@ public final class _1Yw {
                 {
                     _0ZR instance;
                     synchronized (_0ZR.class) {
-                        GLW holder = _0ZR.A01 = GLW.A00(_0ZR.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZR.A01 = ContextScopedInjection.obtain(_0ZR.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZR.A01.A01();
-                                _0ZR.A01.A00 = new _0ZR(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZR.A01.getScopeAwareInjector();
+                                _0ZR.A01.value = new _0ZR(inner);
                             }
                             current = _0ZR.A01;
-                            instance = (_0ZR) current.A00;
+                            instance = (_0ZR) current.value;
                         } catch (Throwable e) {
-                            _0ZR.A01.A02();
+                            _0ZR.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1979,20 +1990,20 @@ public final class _1Yw {
                 {
                     _0ZS instance;
                     synchronized (_0ZS.class) {
-                        GLW holder = _0ZS.A01 = GLW.A00(_0ZS.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZS.A01 = ContextScopedInjection.obtain(_0ZS.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZS.A01.A01();
-                                _0ZS.A01.A00 = new _0ZS(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZS.A01.getScopeAwareInjector();
+                                _0ZS.A01.value = new _0ZS(inner);
                             }
                             current = _0ZS.A01;
-                            instance = (_0ZS) current.A00;
+                            instance = (_0ZS) current.value;
                         } catch (Throwable e) {
-                            _0ZS.A01.A02();
+                            _0ZS.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2000,20 +2011,20 @@ public final class _1Yw {
                 {
                     _0ZT instance;
                     synchronized (_0ZT.class) {
-                        GLW holder = _0ZT.A01 = GLW.A00(_0ZT.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZT.A01 = ContextScopedInjection.obtain(_0ZT.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZT.A01.A01();
-                                _0ZT.A01.A00 = new _0ZT(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZT.A01.getScopeAwareInjector();
+                                _0ZT.A01.value = new _0ZT(inner);
                             }
                             current = _0ZT.A01;
-                            instance = (_0ZT) current.A00;
+                            instance = (_0ZT) current.value;
                         } catch (Throwable e) {
-                            _0ZT.A01.A02();
+                            _0ZT.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2021,20 +2032,20 @@ public final class _1Yw {
                 {
                     _0ZU instance;
                     synchronized (_0ZU.class) {
-                        GLW holder = _0ZU.A01 = GLW.A00(_0ZU.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZU.A01 = ContextScopedInjection.obtain(_0ZU.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZU.A01.A01();
-                                _0ZU.A01.A00 = new _0ZU(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZU.A01.getScopeAwareInjector();
+                                _0ZU.A01.value = new _0ZU(inner);
                             }
                             current = _0ZU.A01;
-                            instance = (_0ZU) current.A00;
+                            instance = (_0ZU) current.value;
                         } catch (Throwable e) {
-                            _0ZU.A01.A02();
+                            _0ZU.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2042,20 +2053,20 @@ public final class _1Yw {
                 {
                     _0ZX instance;
                     synchronized (_0ZX.class) {
-                        GLW holder = _0ZX.A01 = GLW.A00(_0ZX.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZX.A01 = ContextScopedInjection.obtain(_0ZX.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZX.A01.A01();
-                                _0ZX.A01.A00 = new _0ZX(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZX.A01.getScopeAwareInjector();
+                                _0ZX.A01.value = new _0ZX(inner);
                             }
                             current = _0ZX.A01;
-                            instance = (_0ZX) current.A00;
+                            instance = (_0ZX) current.value;
                         } catch (Throwable e) {
-                            _0ZX.A01.A02();
+                            _0ZX.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2063,20 +2074,20 @@ public final class _1Yw {
                 {
                     _0ZY instance;
                     synchronized (_0ZY.class) {
-                        GLW holder = _0ZY.A02 = GLW.A00(_0ZY.A02);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZY.A02 = ContextScopedInjection.obtain(_0ZY.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0ZY.A02.A01();
-                                _0ZY.A02.A00 = new _0ZY();
+                            if (holder.enter(injector)) {
+                                _0ZY.A02.getScopeAwareInjector();
+                                _0ZY.A02.value = new _0ZY();
                             }
                             current = _0ZY.A02;
-                            instance = (_0ZY) current.A00;
+                            instance = (_0ZY) current.value;
                         } catch (Throwable e) {
-                            _0ZY.A02.A02();
+                            _0ZY.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2084,20 +2095,20 @@ public final class _1Yw {
                 {
                     _0ZZ instance;
                     synchronized (_0ZZ.class) {
-                        GLW holder = _0ZZ.A01 = GLW.A00(_0ZZ.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ZZ.A01 = ContextScopedInjection.obtain(_0ZZ.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ZZ.A01.A01();
-                                _0ZZ.A01.A00 = new _0ZZ(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ZZ.A01.getScopeAwareInjector();
+                                _0ZZ.A01.value = new _0ZZ(inner);
                             }
                             current = _0ZZ.A01;
-                            instance = (_0ZZ) current.A00;
+                            instance = (_0ZZ) current.value;
                         } catch (Throwable e) {
-                            _0ZZ.A01.A02();
+                            _0ZZ.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2105,20 +2116,20 @@ public final class _1Yw {
                 {
                     _0Za instance;
                     synchronized (_0Za.class) {
-                        GLW holder = _0Za.A01 = GLW.A00(_0Za.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Za.A01 = ContextScopedInjection.obtain(_0Za.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Za.A01.A01();
-                                _0Za.A01.A00 = new _0Za(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Za.A01.getScopeAwareInjector();
+                                _0Za.A01.value = new _0Za(inner);
                             }
                             current = _0Za.A01;
-                            instance = (_0Za) current.A00;
+                            instance = (_0Za) current.value;
                         } catch (Throwable e) {
-                            _0Za.A01.A02();
+                            _0Za.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2126,20 +2137,20 @@ public final class _1Yw {
                 {
                     _0Zb instance;
                     synchronized (_0Zb.class) {
-                        GLW holder = _0Zb.A01 = GLW.A00(_0Zb.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zb.A01 = ContextScopedInjection.obtain(_0Zb.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zb.A01.A01();
-                                _0Zb.A01.A00 = new _0Zb(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zb.A01.getScopeAwareInjector();
+                                _0Zb.A01.value = new _0Zb(inner);
                             }
                             current = _0Zb.A01;
-                            instance = (_0Zb) current.A00;
+                            instance = (_0Zb) current.value;
                         } catch (Throwable e) {
-                            _0Zb.A01.A02();
+                            _0Zb.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2147,20 +2158,20 @@ public final class _1Yw {
                 {
                     FDSFailedLoadingStatePreloadImagesAppJob instance;
                     synchronized (FDSFailedLoadingStatePreloadImagesAppJob.class) {
-                        GLW holder = FDSFailedLoadingStatePreloadImagesAppJob.A01 = GLW.A00(FDSFailedLoadingStatePreloadImagesAppJob.A01);
-                        GLW current;
+                        ContextScopedInjection holder = FDSFailedLoadingStatePreloadImagesAppJob.sInstance = ContextScopedInjection.obtain(FDSFailedLoadingStatePreloadImagesAppJob.sInstance);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) FDSFailedLoadingStatePreloadImagesAppJob.A01.A01();
-                                FDSFailedLoadingStatePreloadImagesAppJob.A01.A00 = new FDSFailedLoadingStatePreloadImagesAppJob(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) FDSFailedLoadingStatePreloadImagesAppJob.sInstance.getScopeAwareInjector();
+                                FDSFailedLoadingStatePreloadImagesAppJob.sInstance.value = new FDSFailedLoadingStatePreloadImagesAppJob(inner);
                             }
-                            current = FDSFailedLoadingStatePreloadImagesAppJob.A01;
-                            instance = (FDSFailedLoadingStatePreloadImagesAppJob) current.A00;
+                            current = FDSFailedLoadingStatePreloadImagesAppJob.sInstance;
+                            instance = (FDSFailedLoadingStatePreloadImagesAppJob) current.value;
                         } catch (Throwable e) {
-                            FDSFailedLoadingStatePreloadImagesAppJob.A01.A02();
+                            FDSFailedLoadingStatePreloadImagesAppJob.sInstance.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2168,20 +2179,20 @@ public final class _1Yw {
                 {
                     _0Zd instance;
                     synchronized (_0Zd.class) {
-                        GLW holder = _0Zd.A01 = GLW.A00(_0Zd.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zd.A01 = ContextScopedInjection.obtain(_0Zd.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zd.A01.A01();
-                                _0Zd.A01.A00 = new _0Zd(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zd.A01.getScopeAwareInjector();
+                                _0Zd.A01.value = new _0Zd(inner);
                             }
                             current = _0Zd.A01;
-                            instance = (_0Zd) current.A00;
+                            instance = (_0Zd) current.value;
                         } catch (Throwable e) {
-                            _0Zd.A01.A02();
+                            _0Zd.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2189,20 +2200,20 @@ public final class _1Yw {
                 {
                     _0Ze instance;
                     synchronized (_0Ze.class) {
-                        GLW holder = _0Ze.A01 = GLW.A00(_0Ze.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Ze.A01 = ContextScopedInjection.obtain(_0Ze.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Ze.A01.A01();
-                                _0Ze.A01.A00 = new _0Ze(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Ze.A01.getScopeAwareInjector();
+                                _0Ze.A01.value = new _0Ze(inner);
                             }
                             current = _0Ze.A01;
-                            instance = (_0Ze) current.A00;
+                            instance = (_0Ze) current.value;
                         } catch (Throwable e) {
-                            _0Ze.A01.A02();
+                            _0Ze.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2210,20 +2221,20 @@ public final class _1Yw {
                 {
                     _0Zf instance;
                     synchronized (_0Zf.class) {
-                        GLW holder = _0Zf.A01 = GLW.A00(_0Zf.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zf.A01 = ContextScopedInjection.obtain(_0Zf.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zf.A01.A01();
-                                _0Zf.A01.A00 = new _0Zf(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zf.A01.getScopeAwareInjector();
+                                _0Zf.A01.value = new _0Zf(inner);
                             }
                             current = _0Zf.A01;
-                            instance = (_0Zf) current.A00;
+                            instance = (_0Zf) current.value;
                         } catch (Throwable e) {
-                            _0Zf.A01.A02();
+                            _0Zf.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2231,20 +2242,20 @@ public final class _1Yw {
                 {
                     _0Zg instance;
                     synchronized (_0Zg.class) {
-                        GLW holder = _0Zg.A01 = GLW.A00(_0Zg.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zg.A01 = ContextScopedInjection.obtain(_0Zg.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zg.A01.A01();
-                                _0Zg.A01.A00 = new _0Zg(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zg.A01.getScopeAwareInjector();
+                                _0Zg.A01.value = new _0Zg(inner);
                             }
                             current = _0Zg.A01;
-                            instance = (_0Zg) current.A00;
+                            instance = (_0Zg) current.value;
                         } catch (Throwable e) {
-                            _0Zg.A01.A02();
+                            _0Zg.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2252,20 +2263,20 @@ public final class _1Yw {
                 {
                     _0Zh instance;
                     synchronized (_0Zh.class) {
-                        GLW holder = _0Zh.A01 = GLW.A00(_0Zh.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zh.A01 = ContextScopedInjection.obtain(_0Zh.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zh.A01.A01();
-                                _0Zh.A01.A00 = new _0Zh(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zh.A01.getScopeAwareInjector();
+                                _0Zh.A01.value = new _0Zh(inner);
                             }
                             current = _0Zh.A01;
-                            instance = (_0Zh) current.A00;
+                            instance = (_0Zh) current.value;
                         } catch (Throwable e) {
-                            _0Zh.A01.A02();
+                            _0Zh.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2273,20 +2284,20 @@ public final class _1Yw {
                 {
                     _0Zi instance;
                     synchronized (_0Zi.class) {
-                        GLW holder = _0Zi.A01 = GLW.A00(_0Zi.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zi.A01 = ContextScopedInjection.obtain(_0Zi.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zi.A01.A01();
-                                _0Zi.A01.A00 = new _0Zi(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zi.A01.getScopeAwareInjector();
+                                _0Zi.A01.value = new _0Zi(inner);
                             }
                             current = _0Zi.A01;
-                            instance = (_0Zi) current.A00;
+                            instance = (_0Zi) current.value;
                         } catch (Throwable e) {
-                            _0Zi.A01.A02();
+                            _0Zi.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2294,20 +2305,20 @@ public final class _1Yw {
                 {
                     _0Zj instance;
                     synchronized (_0Zj.class) {
-                        GLW holder = _0Zj.A01 = GLW.A00(_0Zj.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zj.A01 = ContextScopedInjection.obtain(_0Zj.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zj.A01.A01();
-                                _0Zj.A01.A00 = new _0Zj(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zj.A01.getScopeAwareInjector();
+                                _0Zj.A01.value = new _0Zj(inner);
                             }
                             current = _0Zj.A01;
-                            instance = (_0Zj) current.A00;
+                            instance = (_0Zj) current.value;
                         } catch (Throwable e) {
-                            _0Zj.A01.A02();
+                            _0Zj.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2315,20 +2326,20 @@ public final class _1Yw {
                 {
                     _0Zk instance;
                     synchronized (_0Zk.class) {
-                        GLW holder = _0Zk.A01 = GLW.A00(_0Zk.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zk.A01 = ContextScopedInjection.obtain(_0Zk.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zk.A01.A01();
-                                _0Zk.A01.A00 = new _0Zk(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zk.A01.getScopeAwareInjector();
+                                _0Zk.A01.value = new _0Zk(inner);
                             }
                             current = _0Zk.A01;
-                            instance = (_0Zk) current.A00;
+                            instance = (_0Zk) current.value;
                         } catch (Throwable e) {
-                            _0Zk.A01.A02();
+                            _0Zk.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2336,20 +2347,20 @@ public final class _1Yw {
                 {
                     _0Zl instance;
                     synchronized (_0Zl.class) {
-                        GLW holder = _0Zl.A01 = GLW.A00(_0Zl.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zl.A01 = ContextScopedInjection.obtain(_0Zl.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zl.A01.A01();
-                                _0Zl.A01.A00 = new _0Zl(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zl.A01.getScopeAwareInjector();
+                                _0Zl.A01.value = new _0Zl(inner);
                             }
                             current = _0Zl.A01;
-                            instance = (_0Zl) current.A00;
+                            instance = (_0Zl) current.value;
                         } catch (Throwable e) {
-                            _0Zl.A01.A02();
+                            _0Zl.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2357,20 +2368,20 @@ public final class _1Yw {
                 {
                     _0Zm instance;
                     synchronized (_0Zm.class) {
-                        GLW holder = _0Zm.A01 = GLW.A00(_0Zm.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zm.A01 = ContextScopedInjection.obtain(_0Zm.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zm.A01.A01();
-                                _0Zm.A01.A00 = new _0Zm(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zm.A01.getScopeAwareInjector();
+                                _0Zm.A01.value = new _0Zm(inner);
                             }
                             current = _0Zm.A01;
-                            instance = (_0Zm) current.A00;
+                            instance = (_0Zm) current.value;
                         } catch (Throwable e) {
-                            _0Zm.A01.A02();
+                            _0Zm.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2378,20 +2389,20 @@ public final class _1Yw {
                 {
                     _0Zn instance;
                     synchronized (_0Zn.class) {
-                        GLW holder = _0Zn.A01 = GLW.A00(_0Zn.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zn.A01 = ContextScopedInjection.obtain(_0Zn.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zn.A01.A01();
-                                _0Zn.A01.A00 = new _0Zn(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zn.A01.getScopeAwareInjector();
+                                _0Zn.A01.value = new _0Zn(inner);
                             }
                             current = _0Zn.A01;
-                            instance = (_0Zn) current.A00;
+                            instance = (_0Zn) current.value;
                         } catch (Throwable e) {
-                            _0Zn.A01.A02();
+                            _0Zn.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2399,20 +2410,20 @@ public final class _1Yw {
                 {
                     _0Zo instance;
                     synchronized (_0Zo.class) {
-                        GLW holder = _0Zo.A01 = GLW.A00(_0Zo.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zo.A01 = ContextScopedInjection.obtain(_0Zo.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zo.A01.A01();
-                                _0Zo.A01.A00 = new _0Zo(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zo.A01.getScopeAwareInjector();
+                                _0Zo.A01.value = new _0Zo(inner);
                             }
                             current = _0Zo.A01;
-                            instance = (_0Zo) current.A00;
+                            instance = (_0Zo) current.value;
                         } catch (Throwable e) {
-                            _0Zo.A01.A02();
+                            _0Zo.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2420,20 +2431,20 @@ public final class _1Yw {
                 {
                     _0Zp instance;
                     synchronized (_0Zp.class) {
-                        GLW holder = _0Zp.A01 = GLW.A00(_0Zp.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zp.A01 = ContextScopedInjection.obtain(_0Zp.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zp.A01.A01();
-                                _0Zp.A01.A00 = new _0Zp(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zp.A01.getScopeAwareInjector();
+                                _0Zp.A01.value = new _0Zp(inner);
                             }
                             current = _0Zp.A01;
-                            instance = (_0Zp) current.A00;
+                            instance = (_0Zp) current.value;
                         } catch (Throwable e) {
-                            _0Zp.A01.A02();
+                            _0Zp.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2441,20 +2452,20 @@ public final class _1Yw {
                 {
                     _0Zq instance;
                     synchronized (_0Zq.class) {
-                        GLW holder = _0Zq.A01 = GLW.A00(_0Zq.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zq.A01 = ContextScopedInjection.obtain(_0Zq.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zq.A01.A01();
-                                _0Zq.A01.A00 = new _0Zq(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zq.A01.getScopeAwareInjector();
+                                _0Zq.A01.value = new _0Zq(inner);
                             }
                             current = _0Zq.A01;
-                            instance = (_0Zq) current.A00;
+                            instance = (_0Zq) current.value;
                         } catch (Throwable e) {
-                            _0Zq.A01.A02();
+                            _0Zq.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2462,20 +2473,20 @@ public final class _1Yw {
                 {
                     _0Zr instance;
                     synchronized (_0Zr.class) {
-                        GLW holder = _0Zr.A01 = GLW.A00(_0Zr.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zr.A01 = ContextScopedInjection.obtain(_0Zr.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zr.A01.A01();
-                                _0Zr.A01.A00 = new _0Zr(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zr.A01.getScopeAwareInjector();
+                                _0Zr.A01.value = new _0Zr(inner);
                             }
                             current = _0Zr.A01;
-                            instance = (_0Zr) current.A00;
+                            instance = (_0Zr) current.value;
                         } catch (Throwable e) {
-                            _0Zr.A01.A02();
+                            _0Zr.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2483,20 +2494,20 @@ public final class _1Yw {
                 {
                     _0Zs instance;
                     synchronized (_0Zs.class) {
-                        GLW holder = _0Zs.A01 = GLW.A00(_0Zs.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zs.A01 = ContextScopedInjection.obtain(_0Zs.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zs.A01.A01();
-                                _0Zs.A01.A00 = new _0Zs(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zs.A01.getScopeAwareInjector();
+                                _0Zs.A01.value = new _0Zs(inner);
                             }
                             current = _0Zs.A01;
-                            instance = (_0Zs) current.A00;
+                            instance = (_0Zs) current.value;
                         } catch (Throwable e) {
-                            _0Zs.A01.A02();
+                            _0Zs.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2504,20 +2515,20 @@ public final class _1Yw {
                 {
                     _0Zt instance;
                     synchronized (_0Zt.class) {
-                        GLW holder = _0Zt.A01 = GLW.A00(_0Zt.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zt.A01 = ContextScopedInjection.obtain(_0Zt.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zt.A01.A01();
-                                _0Zt.A01.A00 = new _0Zt(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zt.A01.getScopeAwareInjector();
+                                _0Zt.A01.value = new _0Zt(inner);
                             }
                             current = _0Zt.A01;
-                            instance = (_0Zt) current.A00;
+                            instance = (_0Zt) current.value;
                         } catch (Throwable e) {
-                            _0Zt.A01.A02();
+                            _0Zt.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2525,20 +2536,20 @@ public final class _1Yw {
                 {
                     _0Zu instance;
                     synchronized (_0Zu.class) {
-                        GLW holder = _0Zu.A01 = GLW.A00(_0Zu.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zu.A01 = ContextScopedInjection.obtain(_0Zu.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zu.A01.A01();
-                                _0Zu.A01.A00 = new _0Zu(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zu.A01.getScopeAwareInjector();
+                                _0Zu.A01.value = new _0Zu(inner);
                             }
                             current = _0Zu.A01;
-                            instance = (_0Zu) current.A00;
+                            instance = (_0Zu) current.value;
                         } catch (Throwable e) {
-                            _0Zu.A01.A02();
+                            _0Zu.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2546,20 +2557,20 @@ public final class _1Yw {
                 {
                     _0Zv instance;
                     synchronized (_0Zv.class) {
-                        GLW holder = _0Zv.A01 = GLW.A00(_0Zv.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zv.A01 = ContextScopedInjection.obtain(_0Zv.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zv.A01.A01();
-                                _0Zv.A01.A00 = new _0Zv(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zv.A01.getScopeAwareInjector();
+                                _0Zv.A01.value = new _0Zv(inner);
                             }
                             current = _0Zv.A01;
-                            instance = (_0Zv) current.A00;
+                            instance = (_0Zv) current.value;
                         } catch (Throwable e) {
-                            _0Zv.A01.A02();
+                            _0Zv.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2567,20 +2578,20 @@ public final class _1Yw {
                 {
                     NetworkAssetPrefetchingJob instance;
                     synchronized (NetworkAssetPrefetchingJob.class) {
-                        GLW holder = NetworkAssetPrefetchingJob.A01 = GLW.A00(NetworkAssetPrefetchingJob.A01);
-                        GLW current;
+                        ContextScopedInjection holder = NetworkAssetPrefetchingJob.A01 = ContextScopedInjection.obtain(NetworkAssetPrefetchingJob.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) NetworkAssetPrefetchingJob.A01.A01();
-                                NetworkAssetPrefetchingJob.A01.A00 = new NetworkAssetPrefetchingJob(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) NetworkAssetPrefetchingJob.A01.getScopeAwareInjector();
+                                NetworkAssetPrefetchingJob.A01.value = new NetworkAssetPrefetchingJob(inner);
                             }
                             current = NetworkAssetPrefetchingJob.A01;
-                            instance = (NetworkAssetPrefetchingJob) current.A00;
+                            instance = (NetworkAssetPrefetchingJob) current.value;
                         } catch (Throwable e) {
-                            NetworkAssetPrefetchingJob.A01.A02();
+                            NetworkAssetPrefetchingJob.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2588,20 +2599,20 @@ public final class _1Yw {
                 {
                     _0Zx instance;
                     synchronized (_0Zx.class) {
-                        GLW holder = _0Zx.A01 = GLW.A00(_0Zx.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zx.A01 = ContextScopedInjection.obtain(_0Zx.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zx.A01.A01();
-                                _0Zx.A01.A00 = new _0Zx(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zx.A01.getScopeAwareInjector();
+                                _0Zx.A01.value = new _0Zx(inner);
                             }
                             current = _0Zx.A01;
-                            instance = (_0Zx) current.A00;
+                            instance = (_0Zx) current.value;
                         } catch (Throwable e) {
-                            _0Zx.A01.A02();
+                            _0Zx.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2609,20 +2620,20 @@ public final class _1Yw {
                 {
                     _0Zy instance;
                     synchronized (_0Zy.class) {
-                        GLW holder = _0Zy.A01 = GLW.A00(_0Zy.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zy.A01 = ContextScopedInjection.obtain(_0Zy.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zy.A01.A01();
-                                _0Zy.A01.A00 = new _0Zy(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zy.A01.getScopeAwareInjector();
+                                _0Zy.A01.value = new _0Zy(inner);
                             }
                             current = _0Zy.A01;
-                            instance = (_0Zy) current.A00;
+                            instance = (_0Zy) current.value;
                         } catch (Throwable e) {
-                            _0Zy.A01.A02();
+                            _0Zy.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2630,20 +2641,20 @@ public final class _1Yw {
                 {
                     _0Zz instance;
                     synchronized (_0Zz.class) {
-                        GLW holder = _0Zz.A01 = GLW.A00(_0Zz.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0Zz.A01 = ContextScopedInjection.obtain(_0Zz.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0Zz.A01.A01();
-                                _0Zz.A01.A00 = new _0Zz(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0Zz.A01.getScopeAwareInjector();
+                                _0Zz.A01.value = new _0Zz(inner);
                             }
                             current = _0Zz.A01;
-                            instance = (_0Zz) current.A00;
+                            instance = (_0Zz) current.value;
                         } catch (Throwable e) {
-                            _0Zz.A01.A02();
+                            _0Zz.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2651,20 +2662,20 @@ public final class _1Yw {
                 {
                     _0a0 instance;
                     synchronized (_0a0.class) {
-                        GLW holder = _0a0.A01 = GLW.A00(_0a0.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a0.A01 = ContextScopedInjection.obtain(_0a0.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a0.A01.A01();
-                                _0a0.A01.A00 = new _0a0(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a0.A01.getScopeAwareInjector();
+                                _0a0.A01.value = new _0a0(inner);
                             }
                             current = _0a0.A01;
-                            instance = (_0a0) current.A00;
+                            instance = (_0a0) current.value;
                         } catch (Throwable e) {
-                            _0a0.A01.A02();
+                            _0a0.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2672,20 +2683,20 @@ public final class _1Yw {
                 {
                     _0a1 instance;
                     synchronized (_0a1.class) {
-                        GLW holder = _0a1.A01 = GLW.A00(_0a1.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a1.A01 = ContextScopedInjection.obtain(_0a1.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a1.A01.A01();
-                                _0a1.A01.A00 = new _0a1(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a1.A01.getScopeAwareInjector();
+                                _0a1.A01.value = new _0a1(inner);
                             }
                             current = _0a1.A01;
-                            instance = (_0a1) current.A00;
+                            instance = (_0a1) current.value;
                         } catch (Throwable e) {
-                            _0a1.A01.A02();
+                            _0a1.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2693,20 +2704,20 @@ public final class _1Yw {
                 {
                     _0a2 instance;
                     synchronized (_0a2.class) {
-                        GLW holder = _0a2.A01 = GLW.A00(_0a2.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a2.A01 = ContextScopedInjection.obtain(_0a2.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a2.A01.A01();
-                                _0a2.A01.A00 = new _0a2(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a2.A01.getScopeAwareInjector();
+                                _0a2.A01.value = new _0a2(inner);
                             }
                             current = _0a2.A01;
-                            instance = (_0a2) current.A00;
+                            instance = (_0a2) current.value;
                         } catch (Throwable e) {
-                            _0a2.A01.A02();
+                            _0a2.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2714,20 +2725,20 @@ public final class _1Yw {
                 {
                     _0a3 instance;
                     synchronized (_0a3.class) {
-                        GLW holder = _0a3.A01 = GLW.A00(_0a3.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a3.A01 = ContextScopedInjection.obtain(_0a3.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a3.A01.A01();
-                                _0a3.A01.A00 = new _0a3(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a3.A01.getScopeAwareInjector();
+                                _0a3.A01.value = new _0a3(inner);
                             }
                             current = _0a3.A01;
-                            instance = (_0a3) current.A00;
+                            instance = (_0a3) current.value;
                         } catch (Throwable e) {
-                            _0a3.A01.A02();
+                            _0a3.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2735,20 +2746,20 @@ public final class _1Yw {
                 {
                     _0a4 instance;
                     synchronized (_0a4.class) {
-                        GLW holder = _0a4.A01 = GLW.A00(_0a4.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a4.A01 = ContextScopedInjection.obtain(_0a4.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a4.A01.A01();
-                                _0a4.A01.A00 = new _0a4(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a4.A01.getScopeAwareInjector();
+                                _0a4.A01.value = new _0a4(inner);
                             }
                             current = _0a4.A01;
-                            instance = (_0a4) current.A00;
+                            instance = (_0a4) current.value;
                         } catch (Throwable e) {
-                            _0a4.A01.A02();
+                            _0a4.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2756,20 +2767,20 @@ public final class _1Yw {
                 {
                     _0a5 instance;
                     synchronized (_0a5.class) {
-                        GLW holder = _0a5.A01 = GLW.A00(_0a5.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a5.A01 = ContextScopedInjection.obtain(_0a5.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a5.A01.A01();
-                                _0a5.A01.A00 = new _0a5(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a5.A01.getScopeAwareInjector();
+                                _0a5.A01.value = new _0a5(inner);
                             }
                             current = _0a5.A01;
-                            instance = (_0a5) current.A00;
+                            instance = (_0a5) current.value;
                         } catch (Throwable e) {
-                            _0a5.A01.A02();
+                            _0a5.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2777,20 +2788,20 @@ public final class _1Yw {
                 {
                     _0a6 instance;
                     synchronized (_0a6.class) {
-                        GLW holder = _0a6.A01 = GLW.A00(_0a6.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a6.A01 = ContextScopedInjection.obtain(_0a6.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a6.A01.A01();
-                                _0a6.A01.A00 = new _0a6(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a6.A01.getScopeAwareInjector();
+                                _0a6.A01.value = new _0a6(inner);
                             }
                             current = _0a6.A01;
-                            instance = (_0a6) current.A00;
+                            instance = (_0a6) current.value;
                         } catch (Throwable e) {
-                            _0a6.A01.A02();
+                            _0a6.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2798,20 +2809,20 @@ public final class _1Yw {
                 {
                     _0a7 instance;
                     synchronized (_0a7.class) {
-                        GLW holder = _0a7.A01 = GLW.A00(_0a7.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a7.A01 = ContextScopedInjection.obtain(_0a7.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a7.A01.A01();
-                                _0a7.A01.A00 = new _0a7(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a7.A01.getScopeAwareInjector();
+                                _0a7.A01.value = new _0a7(inner);
                             }
                             current = _0a7.A01;
-                            instance = (_0a7) current.A00;
+                            instance = (_0a7) current.value;
                         } catch (Throwable e) {
-                            _0a7.A01.A02();
+                            _0a7.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2819,20 +2830,20 @@ public final class _1Yw {
                 {
                     _0a8 instance;
                     synchronized (_0a8.class) {
-                        GLW holder = _0a8.A01 = GLW.A00(_0a8.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a8.A01 = ContextScopedInjection.obtain(_0a8.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a8.A01.A01();
-                                _0a8.A01.A00 = new _0a8(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a8.A01.getScopeAwareInjector();
+                                _0a8.A01.value = new _0a8(inner);
                             }
                             current = _0a8.A01;
-                            instance = (_0a8) current.A00;
+                            instance = (_0a8) current.value;
                         } catch (Throwable e) {
-                            _0a8.A01.A02();
+                            _0a8.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2840,20 +2851,20 @@ public final class _1Yw {
                 {
                     _0a9 instance;
                     synchronized (_0a9.class) {
-                        GLW holder = _0a9.A01 = GLW.A00(_0a9.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0a9.A01 = ContextScopedInjection.obtain(_0a9.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0a9.A01.A01();
-                                _0a9.A01.A00 = new _0a9(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0a9.A01.getScopeAwareInjector();
+                                _0a9.A01.value = new _0a9(inner);
                             }
                             current = _0a9.A01;
-                            instance = (_0a9) current.A00;
+                            instance = (_0a9) current.value;
                         } catch (Throwable e) {
-                            _0a9.A01.A02();
+                            _0a9.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2861,20 +2872,20 @@ public final class _1Yw {
                 {
                     _0aA instance;
                     synchronized (_0aA.class) {
-                        GLW holder = _0aA.A02 = GLW.A00(_0aA.A02);
-                        GLW current;
+                        ContextScopedInjection holder = _0aA.A02 = ContextScopedInjection.obtain(_0aA.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aA.A02.A01();
-                                _0aA.A02.A00 = new _0aA(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aA.A02.getScopeAwareInjector();
+                                _0aA.A02.value = new _0aA(inner);
                             }
                             current = _0aA.A02;
-                            instance = (_0aA) current.A00;
+                            instance = (_0aA) current.value;
                         } catch (Throwable e) {
-                            _0aA.A02.A02();
+                            _0aA.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2882,20 +2893,20 @@ public final class _1Yw {
                 {
                     _0aC instance;
                     synchronized (_0aC.class) {
-                        GLW holder = _0aC.A01 = GLW.A00(_0aC.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aC.A01 = ContextScopedInjection.obtain(_0aC.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aC.A01.A01();
-                                _0aC.A01.A00 = new _0aC(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aC.A01.getScopeAwareInjector();
+                                _0aC.A01.value = new _0aC(inner);
                             }
                             current = _0aC.A01;
-                            instance = (_0aC) current.A00;
+                            instance = (_0aC) current.value;
                         } catch (Throwable e) {
-                            _0aC.A01.A02();
+                            _0aC.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2903,20 +2914,20 @@ public final class _1Yw {
                 {
                     _0aD instance;
                     synchronized (_0aD.class) {
-                        GLW holder = _0aD.A01 = GLW.A00(_0aD.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aD.A01 = ContextScopedInjection.obtain(_0aD.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aD.A01.A01();
-                                _0aD.A01.A00 = new _0aD(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aD.A01.getScopeAwareInjector();
+                                _0aD.A01.value = new _0aD(inner);
                             }
                             current = _0aD.A01;
-                            instance = (_0aD) current.A00;
+                            instance = (_0aD) current.value;
                         } catch (Throwable e) {
-                            _0aD.A01.A02();
+                            _0aD.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2924,20 +2935,20 @@ public final class _1Yw {
                 {
                     _0aE instance;
                     synchronized (_0aE.class) {
-                        GLW holder = _0aE.A01 = GLW.A00(_0aE.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aE.A01 = ContextScopedInjection.obtain(_0aE.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0aE.A01.A01();
-                                _0aE.A01.A00 = new _0aE();
+                            if (holder.enter(injector)) {
+                                _0aE.A01.getScopeAwareInjector();
+                                _0aE.A01.value = new _0aE();
                             }
                             current = _0aE.A01;
-                            instance = (_0aE) current.A00;
+                            instance = (_0aE) current.value;
                         } catch (Throwable e) {
-                            _0aE.A01.A02();
+                            _0aE.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2945,20 +2956,20 @@ public final class _1Yw {
                 {
                     _0aF instance;
                     synchronized (_0aF.class) {
-                        GLW holder = _0aF.A01 = GLW.A00(_0aF.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aF.A01 = ContextScopedInjection.obtain(_0aF.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aF.A01.A01();
-                                _0aF.A01.A00 = new _0aF(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aF.A01.getScopeAwareInjector();
+                                _0aF.A01.value = new _0aF(inner);
                             }
                             current = _0aF.A01;
-                            instance = (_0aF) current.A00;
+                            instance = (_0aF) current.value;
                         } catch (Throwable e) {
-                            _0aF.A01.A02();
+                            _0aF.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2966,20 +2977,20 @@ public final class _1Yw {
                 {
                     _0aG instance;
                     synchronized (_0aG.class) {
-                        GLW holder = _0aG.A01 = GLW.A00(_0aG.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aG.A01 = ContextScopedInjection.obtain(_0aG.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aG.A01.A01();
-                                _0aG.A01.A00 = new _0aG(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aG.A01.getScopeAwareInjector();
+                                _0aG.A01.value = new _0aG(inner);
                             }
                             current = _0aG.A01;
-                            instance = (_0aG) current.A00;
+                            instance = (_0aG) current.value;
                         } catch (Throwable e) {
-                            _0aG.A01.A02();
+                            _0aG.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2987,20 +2998,20 @@ public final class _1Yw {
                 {
                     _0aH instance;
                     synchronized (_0aH.class) {
-                        GLW holder = _0aH.A02 = GLW.A00(_0aH.A02);
-                        GLW current;
+                        ContextScopedInjection holder = _0aH.A02 = ContextScopedInjection.obtain(_0aH.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aH.A02.A01();
-                                _0aH.A02.A00 = new _0aH(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aH.A02.getScopeAwareInjector();
+                                _0aH.A02.value = new _0aH(inner);
                             }
                             current = _0aH.A02;
-                            instance = (_0aH) current.A00;
+                            instance = (_0aH) current.value;
                         } catch (Throwable e) {
-                            _0aH.A02.A02();
+                            _0aH.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3008,20 +3019,20 @@ public final class _1Yw {
                 {
                     _0aI instance;
                     synchronized (_0aI.class) {
-                        GLW holder = _0aI.A01 = GLW.A00(_0aI.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aI.A01 = ContextScopedInjection.obtain(_0aI.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0aI.A01.A01();
-                                _0aI.A01.A00 = new _0aI();
+                            if (holder.enter(injector)) {
+                                _0aI.A01.getScopeAwareInjector();
+                                _0aI.A01.value = new _0aI();
                             }
                             current = _0aI.A01;
-                            instance = (_0aI) current.A00;
+                            instance = (_0aI) current.value;
                         } catch (Throwable e) {
-                            _0aI.A01.A02();
+                            _0aI.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3029,20 +3040,20 @@ public final class _1Yw {
                 {
                     _0aJ instance;
                     synchronized (_0aJ.class) {
-                        GLW holder = _0aJ.A02 = GLW.A00(_0aJ.A02);
-                        GLW current;
+                        ContextScopedInjection holder = _0aJ.A02 = ContextScopedInjection.obtain(_0aJ.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aJ.A02.A01();
-                                _0aJ.A02.A00 = new _0aJ(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aJ.A02.getScopeAwareInjector();
+                                _0aJ.A02.value = new _0aJ(inner);
                             }
                             current = _0aJ.A02;
-                            instance = (_0aJ) current.A00;
+                            instance = (_0aJ) current.value;
                         } catch (Throwable e) {
-                            _0aJ.A02.A02();
+                            _0aJ.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3050,20 +3061,20 @@ public final class _1Yw {
                 {
                     _0aK instance;
                     synchronized (_0aK.class) {
-                        GLW holder = _0aK.A01 = GLW.A00(_0aK.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aK.A01 = ContextScopedInjection.obtain(_0aK.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0aK.A01.A01();
-                                _0aK.A01.A00 = new _0aK();
+                            if (holder.enter(injector)) {
+                                _0aK.A01.getScopeAwareInjector();
+                                _0aK.A01.value = new _0aK();
                             }
                             current = _0aK.A01;
-                            instance = (_0aK) current.A00;
+                            instance = (_0aK) current.value;
                         } catch (Throwable e) {
-                            _0aK.A01.A02();
+                            _0aK.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3071,20 +3082,20 @@ public final class _1Yw {
                 {
                     PageCoverVideoData instance;
                     synchronized (PageCoverVideoData.class) {
-                        GLW holder = PageCoverVideoData.A01 = GLW.A00(PageCoverVideoData.A01);
-                        GLW current;
+                        ContextScopedInjection holder = PageCoverVideoData.A01 = ContextScopedInjection.obtain(PageCoverVideoData.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                PageCoverVideoData.A01.A01();
-                                PageCoverVideoData.A01.A00 = new PageCoverVideoData();
+                            if (holder.enter(injector)) {
+                                PageCoverVideoData.A01.getScopeAwareInjector();
+                                PageCoverVideoData.A01.value = new PageCoverVideoData();
                             }
                             current = PageCoverVideoData.A01;
-                            instance = (PageCoverVideoData) current.A00;
+                            instance = (PageCoverVideoData) current.value;
                         } catch (Throwable e) {
-                            PageCoverVideoData.A01.A02();
+                            PageCoverVideoData.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3092,20 +3103,20 @@ public final class _1Yw {
                 {
                     _0aM instance;
                     synchronized (_0aM.class) {
-                        GLW holder = _0aM.A01 = GLW.A00(_0aM.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aM.A01 = ContextScopedInjection.obtain(_0aM.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aM.A01.A01();
-                                _0aM.A01.A00 = new _0aM(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aM.A01.getScopeAwareInjector();
+                                _0aM.A01.value = new _0aM(inner);
                             }
                             current = _0aM.A01;
-                            instance = (_0aM) current.A00;
+                            instance = (_0aM) current.value;
                         } catch (Throwable e) {
-                            _0aM.A01.A02();
+                            _0aM.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3113,20 +3124,20 @@ public final class _1Yw {
                 {
                     _0aN instance;
                     synchronized (_0aN.class) {
-                        GLW holder = _0aN.A01 = GLW.A00(_0aN.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aN.A01 = ContextScopedInjection.obtain(_0aN.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aN.A01.A01();
-                                _0aN.A01.A00 = new _0aN(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aN.A01.getScopeAwareInjector();
+                                _0aN.A01.value = new _0aN(inner);
                             }
                             current = _0aN.A01;
-                            instance = (_0aN) current.A00;
+                            instance = (_0aN) current.value;
                         } catch (Throwable e) {
-                            _0aN.A01.A02();
+                            _0aN.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3134,20 +3145,20 @@ public final class _1Yw {
                 {
                     _0aO instance;
                     synchronized (_0aO.class) {
-                        GLW holder = _0aO.A01 = GLW.A00(_0aO.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aO.A01 = ContextScopedInjection.obtain(_0aO.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0aO.A01.A01();
-                                _0aO.A01.A00 = new _0aO();
+                            if (holder.enter(injector)) {
+                                _0aO.A01.getScopeAwareInjector();
+                                _0aO.A01.value = new _0aO();
                             }
                             current = _0aO.A01;
-                            instance = (_0aO) current.A00;
+                            instance = (_0aO) current.value;
                         } catch (Throwable e) {
-                            _0aO.A01.A02();
+                            _0aO.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3155,20 +3166,20 @@ public final class _1Yw {
                 {
                     _0aP instance;
                     synchronized (_0aP.class) {
-                        GLW holder = _0aP.A01 = GLW.A00(_0aP.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aP.A01 = ContextScopedInjection.obtain(_0aP.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aP.A01.A01();
-                                _0aP.A01.A00 = new _0aP(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aP.A01.getScopeAwareInjector();
+                                _0aP.A01.value = new _0aP(inner);
                             }
                             current = _0aP.A01;
-                            instance = (_0aP) current.A00;
+                            instance = (_0aP) current.value;
                         } catch (Throwable e) {
-                            _0aP.A01.A02();
+                            _0aP.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3176,20 +3187,20 @@ public final class _1Yw {
                 {
                     _0aQ instance;
                     synchronized (_0aQ.class) {
-                        GLW holder = _0aQ.A01 = GLW.A00(_0aQ.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aQ.A01 = ContextScopedInjection.obtain(_0aQ.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aQ.A01.A01();
-                                _0aQ.A01.A00 = new _0aQ(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aQ.A01.getScopeAwareInjector();
+                                _0aQ.A01.value = new _0aQ(inner);
                             }
                             current = _0aQ.A01;
-                            instance = (_0aQ) current.A00;
+                            instance = (_0aQ) current.value;
                         } catch (Throwable e) {
-                            _0aQ.A01.A02();
+                            _0aQ.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3197,23 +3208,22 @@ public final class _1Yw {
                 {
                     _0aR instance;
                     synchronized (_0aR.class) {
-                        // Here the holder lives in _0aR.A00 and the instance in the holder's own
-                        // A00. The two fields share a name, so _0aR.A00.A00 is the object, not the
-                        // holder.
-                        GLW holder = _0aR.A00 = GLW.A00(_0aR.A00);
-                        GLW current;
+                        // Here the holder lives in _0aR.A00 and the instance in the holder's value,
+                        // so _0aR.A00.value is the object, not the holder.
+                        ContextScopedInjection holder = _0aR.A00 = ContextScopedInjection.obtain(_0aR.A00);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0aR.A00.A01();
-                                _0aR.A00.A00 = new _0aR();
+                            if (holder.enter(injector)) {
+                                _0aR.A00.getScopeAwareInjector();
+                                _0aR.A00.value = new _0aR();
                             }
                             current = _0aR.A00;
-                            instance = (_0aR) current.A00;
+                            instance = (_0aR) current.value;
                         } catch (Throwable e) {
-                            _0aR.A00.A02();
+                            _0aR.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3221,20 +3231,20 @@ public final class _1Yw {
                 {
                     _0aS instance;
                     synchronized (_0aS.class) {
-                        GLW holder = _0aS.A00 = GLW.A00(_0aS.A00);
-                        GLW current;
+                        ContextScopedInjection holder = _0aS.A00 = ContextScopedInjection.obtain(_0aS.A00);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0aS.A00.A01();
-                                _0aS.A00.A00 = new _0aS();
+                            if (holder.enter(injector)) {
+                                _0aS.A00.getScopeAwareInjector();
+                                _0aS.A00.value = new _0aS();
                             }
                             current = _0aS.A00;
-                            instance = (_0aS) current.A00;
+                            instance = (_0aS) current.value;
                         } catch (Throwable e) {
-                            _0aS.A00.A02();
+                            _0aS.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3242,20 +3252,20 @@ public final class _1Yw {
                 {
                     _0aT instance;
                     synchronized (_0aT.class) {
-                        GLW holder = _0aT.A00 = GLW.A00(_0aT.A00);
-                        GLW current;
+                        ContextScopedInjection holder = _0aT.A00 = ContextScopedInjection.obtain(_0aT.A00);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0aT.A00.A01();
-                                _0aT.A00.A00 = new _0aT();
+                            if (holder.enter(injector)) {
+                                _0aT.A00.getScopeAwareInjector();
+                                _0aT.A00.value = new _0aT();
                             }
                             current = _0aT.A00;
-                            instance = (_0aT) current.A00;
+                            instance = (_0aT) current.value;
                         } catch (Throwable e) {
-                            _0aT.A00.A02();
+                            _0aT.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3263,20 +3273,20 @@ public final class _1Yw {
                 {
                     _0aV instance;
                     synchronized (_0aV.class) {
-                        GLW holder = _0aV.A01 = GLW.A00(_0aV.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aV.A01 = ContextScopedInjection.obtain(_0aV.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aV.A01.A01();
-                                _0aV.A01.A00 = new _0aV(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aV.A01.getScopeAwareInjector();
+                                _0aV.A01.value = new _0aV(inner);
                             }
                             current = _0aV.A01;
-                            instance = (_0aV) current.A00;
+                            instance = (_0aV) current.value;
                         } catch (Throwable e) {
-                            _0aV.A01.A02();
+                            _0aV.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3284,20 +3294,20 @@ public final class _1Yw {
                 {
                     _0aW instance;
                     synchronized (_0aW.class) {
-                        GLW holder = _0aW.A01 = GLW.A00(_0aW.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aW.A01 = ContextScopedInjection.obtain(_0aW.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aW.A01.A01();
-                                _0aW.A01.A00 = new _0aW(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aW.A01.getScopeAwareInjector();
+                                _0aW.A01.value = new _0aW(inner);
                             }
                             current = _0aW.A01;
-                            instance = (_0aW) current.A00;
+                            instance = (_0aW) current.value;
                         } catch (Throwable e) {
-                            _0aW.A01.A02();
+                            _0aW.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3305,20 +3315,20 @@ public final class _1Yw {
                 {
                     _0aX instance;
                     synchronized (_0aX.class) {
-                        GLW holder = _0aX.A01 = GLW.A00(_0aX.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aX.A01 = ContextScopedInjection.obtain(_0aX.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aX.A01.A01();
-                                _0aX.A01.A00 = new _0aX(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aX.A01.getScopeAwareInjector();
+                                _0aX.A01.value = new _0aX(inner);
                             }
                             current = _0aX.A01;
-                            instance = (_0aX) current.A00;
+                            instance = (_0aX) current.value;
                         } catch (Throwable e) {
-                            _0aX.A01.A02();
+                            _0aX.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3326,20 +3336,20 @@ public final class _1Yw {
                 {
                     _0aY instance;
                     synchronized (_0aY.class) {
-                        GLW holder = _0aY.A01 = GLW.A00(_0aY.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aY.A01 = ContextScopedInjection.obtain(_0aY.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aY.A01.A01();
-                                _0aY.A01.A00 = new _0aY(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aY.A01.getScopeAwareInjector();
+                                _0aY.A01.value = new _0aY(inner);
                             }
                             current = _0aY.A01;
-                            instance = (_0aY) current.A00;
+                            instance = (_0aY) current.value;
                         } catch (Throwable e) {
-                            _0aY.A01.A02();
+                            _0aY.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3347,20 +3357,20 @@ public final class _1Yw {
                 {
                     _0aZ instance;
                     synchronized (_0aZ.class) {
-                        GLW holder = _0aZ.A01 = GLW.A00(_0aZ.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aZ.A01 = ContextScopedInjection.obtain(_0aZ.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aZ.A01.A01();
-                                _0aZ.A01.A00 = new _0aZ(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aZ.A01.getScopeAwareInjector();
+                                _0aZ.A01.value = new _0aZ(inner);
                             }
                             current = _0aZ.A01;
-                            instance = (_0aZ) current.A00;
+                            instance = (_0aZ) current.value;
                         } catch (Throwable e) {
-                            _0aZ.A01.A02();
+                            _0aZ.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3368,20 +3378,20 @@ public final class _1Yw {
                 {
                     _0aa instance;
                     synchronized (_0aa.class) {
-                        GLW holder = _0aa.A01 = GLW.A00(_0aa.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aa.A01 = ContextScopedInjection.obtain(_0aa.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aa.A01.A01();
-                                _0aa.A01.A00 = new _0aa(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aa.A01.getScopeAwareInjector();
+                                _0aa.A01.value = new _0aa(inner);
                             }
                             current = _0aa.A01;
-                            instance = (_0aa) current.A00;
+                            instance = (_0aa) current.value;
                         } catch (Throwable e) {
-                            _0aa.A01.A02();
+                            _0aa.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3389,20 +3399,20 @@ public final class _1Yw {
                 {
                     _0ab instance;
                     synchronized (_0ab.class) {
-                        GLW holder = _0ab.A01 = GLW.A00(_0ab.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ab.A01 = ContextScopedInjection.obtain(_0ab.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ab.A01.A01();
-                                _0ab.A01.A00 = new _0ab(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ab.A01.getScopeAwareInjector();
+                                _0ab.A01.value = new _0ab(inner);
                             }
                             current = _0ab.A01;
-                            instance = (_0ab) current.A00;
+                            instance = (_0ab) current.value;
                         } catch (Throwable e) {
-                            _0ab.A01.A02();
+                            _0ab.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3410,20 +3420,20 @@ public final class _1Yw {
                 {
                     _0ac instance;
                     synchronized (_0ac.class) {
-                        GLW holder = _0ac.A01 = GLW.A00(_0ac.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ac.A01 = ContextScopedInjection.obtain(_0ac.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ac.A01.A01();
-                                _0ac.A01.A00 = new _0ac(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ac.A01.getScopeAwareInjector();
+                                _0ac.A01.value = new _0ac(inner);
                             }
                             current = _0ac.A01;
-                            instance = (_0ac) current.A00;
+                            instance = (_0ac) current.value;
                         } catch (Throwable e) {
-                            _0ac.A01.A02();
+                            _0ac.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3431,20 +3441,20 @@ public final class _1Yw {
                 {
                     _0ad instance;
                     synchronized (_0ad.class) {
-                        GLW holder = _0ad.A01 = GLW.A00(_0ad.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ad.A01 = ContextScopedInjection.obtain(_0ad.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ad.A01.A01();
-                                _0ad.A01.A00 = new _0ad(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ad.A01.getScopeAwareInjector();
+                                _0ad.A01.value = new _0ad(inner);
                             }
                             current = _0ad.A01;
-                            instance = (_0ad) current.A00;
+                            instance = (_0ad) current.value;
                         } catch (Throwable e) {
-                            _0ad.A01.A02();
+                            _0ad.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3452,20 +3462,20 @@ public final class _1Yw {
                 {
                     _0af instance;
                     synchronized (_0af.class) {
-                        GLW holder = _0af.A01 = GLW.A00(_0af.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0af.A01 = ContextScopedInjection.obtain(_0af.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0af.A01.A01();
-                                _0af.A01.A00 = new _0af();
+                            if (holder.enter(injector)) {
+                                _0af.A01.getScopeAwareInjector();
+                                _0af.A01.value = new _0af();
                             }
                             current = _0af.A01;
-                            instance = (_0af) current.A00;
+                            instance = (_0af) current.value;
                         } catch (Throwable e) {
-                            _0af.A01.A02();
+                            _0af.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3473,20 +3483,20 @@ public final class _1Yw {
                 {
                     _0ag instance;
                     synchronized (_0ag.class) {
-                        GLW holder = _0ag.A01 = GLW.A00(_0ag.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ag.A01 = ContextScopedInjection.obtain(_0ag.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ag.A01.A01();
-                                _0ag.A01.A00 = new _0ag(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ag.A01.getScopeAwareInjector();
+                                _0ag.A01.value = new _0ag(inner);
                             }
                             current = _0ag.A01;
-                            instance = (_0ag) current.A00;
+                            instance = (_0ag) current.value;
                         } catch (Throwable e) {
-                            _0ag.A01.A02();
+                            _0ag.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3496,20 +3506,20 @@ public final class _1Yw {
                     synchronized (_0ah.class) {
                         // _0ah keeps its holder in A05; every reference in this block must use
                         // that field.
-                        GLW holder = _0ah.A05 = GLW.A00(_0ah.A05);
-                        GLW current;
+                        ContextScopedInjection holder = _0ah.A05 = ContextScopedInjection.obtain(_0ah.A05);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ah.A05.A01();
-                                _0ah.A05.A00 = new _0ah(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ah.A05.getScopeAwareInjector();
+                                _0ah.A05.value = new _0ah(inner);
                             }
                             current = _0ah.A05;
-                            instance = (_0ah) current.A00;
+                            instance = (_0ah) current.value;
                         } catch (Throwable e) {
-                            _0ah.A05.A02();
+                            _0ah.A05.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3517,20 +3527,20 @@ public final class _1Yw {
                 {
                     _0ai instance;
                     synchronized (_0ai.class) {
-                        GLW holder = _0ai.A01 = GLW.A00(_0ai.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ai.A01 = ContextScopedInjection.obtain(_0ai.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ai.A01.A01();
-                                _0ai.A01.A00 = new _0ai(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ai.A01.getScopeAwareInjector();
+                                _0ai.A01.value = new _0ai(inner);
                             }
                             current = _0ai.A01;
-                            instance = (_0ai) current.A00;
+                            instance = (_0ai) current.value;
                         } catch (Throwable e) {
-                            _0ai.A01.A02();
+                            _0ai.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3538,20 +3548,20 @@ public final class _1Yw {
                 {
                     _0aj instance;
                     synchronized (_0aj.class) {
-                        GLW holder = _0aj.A01 = GLW.A00(_0aj.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0aj.A01 = ContextScopedInjection.obtain(_0aj.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0aj.A01.A01();
-                                _0aj.A01.A00 = new _0aj(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0aj.A01.getScopeAwareInjector();
+                                _0aj.A01.value = new _0aj(inner);
                             }
                             current = _0aj.A01;
-                            instance = (_0aj) current.A00;
+                            instance = (_0aj) current.value;
                         } catch (Throwable e) {
-                            _0aj.A01.A02();
+                            _0aj.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3559,20 +3569,20 @@ public final class _1Yw {
                 {
                     _0ak instance;
                     synchronized (_0ak.class) {
-                        GLW holder = _0ak.A01 = GLW.A00(_0ak.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ak.A01 = ContextScopedInjection.obtain(_0ak.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ak.A01.A01();
-                                _0ak.A01.A00 = new _0ak(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ak.A01.getScopeAwareInjector();
+                                _0ak.A01.value = new _0ak(inner);
                             }
                             current = _0ak.A01;
-                            instance = (_0ak) current.A00;
+                            instance = (_0ak) current.value;
                         } catch (Throwable e) {
-                            _0ak.A01.A02();
+                            _0ak.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3580,20 +3590,20 @@ public final class _1Yw {
                 {
                     _0al instance;
                     synchronized (_0al.class) {
-                        GLW holder = _0al.A01 = GLW.A00(_0al.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0al.A01 = ContextScopedInjection.obtain(_0al.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0al.A01.A01();
-                                _0al.A01.A00 = new _0al(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0al.A01.getScopeAwareInjector();
+                                _0al.A01.value = new _0al(inner);
                             }
                             current = _0al.A01;
-                            instance = (_0al) current.A00;
+                            instance = (_0al) current.value;
                         } catch (Throwable e) {
-                            _0al.A01.A02();
+                            _0al.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3601,26 +3611,26 @@ public final class _1Yw {
                 {
                     _0am instance;
                     synchronized (_0am.class) {
-                        GLW holder = _0am.A03 = GLW.A00(_0am.A03);
-                        GLW current;
+                        ContextScopedInjection holder = _0am.A03 = ContextScopedInjection.obtain(_0am.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0am.A03.A01();
-                                // target is read from the field before AHi.A0C runs, and the new
-                                // _0am is stored into that holder.
-                                GLW target = _0am.A03;
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0am.A03.getScopeAwareInjector();
+                                // target is read from the field before getResources runs, and the
+                                // new _0am is stored into that holder.
+                                ContextScopedInjection target = _0am.A03;
                                 // Resources are looked up from the holder's injector, and only
-                                // when A03 asks for a new object.
-                                Resources resources = AHi.A0C(inner);
-                                target.A00 = new _0am(resources);
+                                // when enter asks for a new object.
+                                Resources resources = ResourcesProvider.getResources(inner);
+                                target.value = new _0am(resources);
                             }
                             current = _0am.A03;
-                            instance = (_0am) current.A00;
+                            instance = (_0am) current.value;
                         } catch (Throwable e) {
-                            _0am.A03.A02();
+                            _0am.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3638,20 +3648,20 @@ public final class _1Yw {
                 {
                     _0ar instance;
                     synchronized (_0ar.class) {
-                        GLW holder = _0ar.A01 = GLW.A00(_0ar.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ar.A01 = ContextScopedInjection.obtain(_0ar.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0ar.A01.A01();
-                                _0ar.A01.A00 = new _0ar();
+                            if (holder.enter(injector)) {
+                                _0ar.A01.getScopeAwareInjector();
+                                _0ar.A01.value = new _0ar();
                             }
                             current = _0ar.A01;
-                            instance = (_0ar) current.A00;
+                            instance = (_0ar) current.value;
                         } catch (Throwable e) {
-                            _0ar.A01.A02();
+                            _0ar.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3663,20 +3673,20 @@ public final class _1Yw {
                 {
                     _0cO instance;
                     synchronized (_0cO.class) {
-                        GLW holder = _0cO.A01 = GLW.A00(_0cO.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0cO.A01 = ContextScopedInjection.obtain(_0cO.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0cO.A01.A01();
-                                _0cO.A01.A00 = new _0cO(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0cO.A01.getScopeAwareInjector();
+                                _0cO.A01.value = new _0cO(inner);
                             }
                             current = _0cO.A01;
-                            instance = (_0cO) current.A00;
+                            instance = (_0cO) current.value;
                         } catch (Throwable e) {
-                            _0cO.A01.A02();
+                            _0cO.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3684,27 +3694,27 @@ public final class _1Yw {
                 {
                     _0ci instance;
                     synchronized (_0ci.class) {
-                        GLW holder = _0ci.A03 = GLW.A00(_0ci.A03);
-                        GLW current;
+                        ContextScopedInjection holder = _0ci.A03 = ContextScopedInjection.obtain(_0ci.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ci.A03.A01();
-                                GLW target = _0ci.A03;
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ci.A03.getScopeAwareInjector();
+                                ContextScopedInjection target = _0ci.A03;
                                 // The three handles are built in this order from the same inner
-                                // injector and passed positionally. All three are GBi, so the
-                                // compiler will not catch two swapped arguments.
-                                GBi first = GBi.A00(16417, inner);
-                                GBi second = GBi.A00(25285, inner);
-                                GBi third = GBi.A00(41381, inner);
-                                target.A00 = new _0ci(first, second, third);
+                                // injector and passed positionally. All three are ProviderFactory,
+                                // so the compiler will not catch two swapped arguments.
+                                ProviderFactory first = ProviderFactory.get(16417, inner);
+                                ProviderFactory second = ProviderFactory.get(25285, inner);
+                                ProviderFactory third = ProviderFactory.get(41381, inner);
+                                target.value = new _0ci(first, second, third);
                             }
                             current = _0ci.A03;
-                            instance = (_0ci) current.A00;
+                            instance = (_0ci) current.value;
                         } catch (Throwable e) {
-                            _0ci.A03.A02();
+                            _0ci.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3712,20 +3722,20 @@ public final class _1Yw {
                 {
                     _0cj instance;
                     synchronized (_0cj.class) {
-                        GLW holder = _0cj.A01 = GLW.A00(_0cj.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0cj.A01 = ContextScopedInjection.obtain(_0cj.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0cj.A01.A01();
-                                _0cj.A01.A00 = new _0cj(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0cj.A01.getScopeAwareInjector();
+                                _0cj.A01.value = new _0cj(inner);
                             }
                             current = _0cj.A01;
-                            instance = (_0cj) current.A00;
+                            instance = (_0cj) current.value;
                         } catch (Throwable e) {
-                            _0cj.A01.A02();
+                            _0cj.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3733,20 +3743,20 @@ public final class _1Yw {
                 {
                     _0ck instance;
                     synchronized (_0ck.class) {
-                        GLW holder = _0ck.A01 = GLW.A00(_0ck.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0ck.A01 = ContextScopedInjection.obtain(_0ck.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ck.A01.A01();
-                                _0ck.A01.A00 = new _0ck(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ck.A01.getScopeAwareInjector();
+                                _0ck.A01.value = new _0ck(inner);
                             }
                             current = _0ck.A01;
-                            instance = (_0ck) current.A00;
+                            instance = (_0ck) current.value;
                         } catch (Throwable e) {
-                            _0ck.A01.A02();
+                            _0ck.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3754,34 +3764,34 @@ public final class _1Yw {
                 {
                     _0cl instance;
                     synchronized (_0cl.class) {
-                        GLW holder = _0cl.A01 = GLW.A00(_0cl.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0cl.A01 = ContextScopedInjection.obtain(_0cl.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0cl.A01.A01();
-                                _0cl.A01.A00 = new _0cl(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0cl.A01.getScopeAwareInjector();
+                                _0cl.A01.value = new _0cl(inner);
                             }
                             current = _0cl.A01;
-                            instance = (_0cl) current.A00;
+                            instance = (_0cl) current.value;
                         } catch (Throwable e) {
-                            _0cl.A01.A02();
+                            _0cl.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
             case 262:
-                // _0cp goes back to the GLa-guarded static field instead of a holder.
+                // _0cp goes back to the ScopeGuard-guarded static field instead of a holder.
                 if (_0cp.A01 == null) {
                     synchronized (_0cp.class) {
-                        GLa scope = GLa.A00(_0cp.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0cp.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0cp.A01 = new _0cp(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3800,13 +3810,13 @@ public final class _1Yw {
             case 268:
                 if (_0de.A00 == null) {
                     synchronized (_0de.class) {
-                        GLa scope = GLa.A00(_0de.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0de.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0de.A00 = new _0de(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3815,13 +3825,13 @@ public final class _1Yw {
             case 269:
                 if (_0df.A01 == null) {
                     synchronized (_0df.class) {
-                        GLa scope = GLa.A00(_0df.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0df.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0df.A01 = new _0df(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3837,20 +3847,20 @@ public final class _1Yw {
                 {
                     _0do instance;
                     synchronized (_0do.class) {
-                        GLW holder = _0do.A02 = GLW.A00(_0do.A02);
-                        GLW current;
+                        ContextScopedInjection holder = _0do.A02 = ContextScopedInjection.obtain(_0do.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0do.A02.A01();
-                                _0do.A02.A00 = new _0do(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0do.A02.getScopeAwareInjector();
+                                _0do.A02.value = new _0do(inner);
                             }
                             current = _0do.A02;
-                            instance = (_0do) current.A00;
+                            instance = (_0do) current.value;
                         } catch (Throwable e) {
-                            _0do.A02.A02();
+                            _0do.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3858,20 +3868,20 @@ public final class _1Yw {
                 {
                     _0dp instance;
                     synchronized (_0dp.class) {
-                        GLW holder = _0dp.A01 = GLW.A00(_0dp.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0dp.A01 = ContextScopedInjection.obtain(_0dp.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0dp.A01.A01();
-                                _0dp.A01.A00 = new _0dp(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0dp.A01.getScopeAwareInjector();
+                                _0dp.A01.value = new _0dp(inner);
                             }
                             current = _0dp.A01;
-                            instance = (_0dp) current.A00;
+                            instance = (_0dp) current.value;
                         } catch (Throwable e) {
-                            _0dp.A01.A02();
+                            _0dp.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3890,20 +3900,20 @@ public final class _1Yw {
                 {
                     _0eY instance;
                     synchronized (_0eY.class) {
-                        GLW holder = _0eY.A04 = GLW.A00(_0eY.A04);
-                        GLW current;
+                        ContextScopedInjection holder = _0eY.A04 = ContextScopedInjection.obtain(_0eY.A04);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0eY.A04.A01();
-                                _0eY.A04.A00 = new _0eY(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0eY.A04.getScopeAwareInjector();
+                                _0eY.A04.value = new _0eY(inner);
                             }
                             current = _0eY.A04;
-                            instance = (_0eY) current.A00;
+                            instance = (_0eY) current.value;
                         } catch (Throwable e) {
-                            _0eY.A04.A02();
+                            _0eY.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3911,20 +3921,20 @@ public final class _1Yw {
                 {
                     _0eZ instance;
                     synchronized (_0eZ.class) {
-                        GLW holder = _0eZ.A02 = GLW.A00(_0eZ.A02);
-                        GLW current;
+                        ContextScopedInjection holder = _0eZ.A02 = ContextScopedInjection.obtain(_0eZ.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0eZ.A02.A01();
-                                _0eZ.A02.A00 = new _0eZ(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0eZ.A02.getScopeAwareInjector();
+                                _0eZ.A02.value = new _0eZ(inner);
                             }
                             current = _0eZ.A02;
-                            instance = (_0eZ) current.A00;
+                            instance = (_0eZ) current.value;
                         } catch (Throwable e) {
-                            _0eZ.A02.A02();
+                            _0eZ.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3935,13 +3945,13 @@ public final class _1Yw {
             case 284:
                 if (_0ef.A01 == null) {
                     synchronized (_0ef.class) {
-                        GLa scope = GLa.A00(_0ef.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0ef.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0ef.A01 = new _0ef(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3950,13 +3960,13 @@ public final class _1Yw {
             case 285:
                 if (_0eg.A01 == null) {
                     synchronized (_0eg.class) {
-                        GLa scope = GLa.A00(_0eg.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0eg.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0eg.A01 = new _0eg(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3969,13 +3979,13 @@ public final class _1Yw {
             case 288:
                 if (_0eo.A03 == null) {
                     synchronized (_0eo.class) {
-                        GLa scope = GLa.A00(_0eo.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0eo.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0eo.A03 = new _0eo(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3995,20 +4005,20 @@ public final class _1Yw {
                 {
                     _0fj instance;
                     synchronized (_0fj.class) {
-                        GLW holder = _0fj.A01 = GLW.A00(_0fj.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0fj.A01 = ContextScopedInjection.obtain(_0fj.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0fj.A01.A01();
-                                _0fj.A01.A00 = new _0fj(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0fj.A01.getScopeAwareInjector();
+                                _0fj.A01.value = new _0fj(inner);
                             }
                             current = _0fj.A01;
-                            instance = (_0fj) current.A00;
+                            instance = (_0fj) current.value;
                         } catch (Throwable e) {
-                            _0fj.A01.A02();
+                            _0fj.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4020,33 +4030,33 @@ public final class _1Yw {
                 {
                     _0fs instance;
                     synchronized (_0fs.class) {
-                        GLW holder = _0fs.A02 = GLW.A00(_0fs.A02);
-                        GLW current;
+                        ContextScopedInjection holder = _0fs.A02 = ContextScopedInjection.obtain(_0fs.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0fs.A02.A01();
-                                GLW target = _0fs.A02;
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0fs.A02.getScopeAwareInjector();
+                                ContextScopedInjection target = _0fs.A02;
                                 // The _0fr built here belongs to this _0fs and shares its
                                 // injector. Case 296 returns a separate new _0fr on every call.
                                 _0fr part = new _0fr(inner);
-                                target.A00 = new _0fs(inner, part);
+                                target.value = new _0fs(inner, part);
                             }
                             current = _0fs.A02;
-                            instance = (_0fs) current.A00;
+                            instance = (_0fs) current.value;
                         } catch (Throwable e) {
-                            _0fs.A02.A02();
+                            _0fs.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
             case 298:
-                // GBh is built from the calling injector on every call, so each _0g7 gets its own
-                // handle.
-                return new _0g7(GBh.A00(8227, injector));
+                // The ProviderFactory is built from the calling injector on every call, so each
+                // _0g7 gets its own handle.
+                return new _0g7(ProviderFactory.get(8227, injector));
             case 299:
-                return new _0g8(GBi.A00(8492, injector));
+                return new _0g8(ProviderFactory.get(8492, injector));
             case 300:
                 return _0g9.A00(injector);
             case 301:
@@ -4054,13 +4064,13 @@ public final class _1Yw {
             case 302:
                 if (_0gC.A03 == null) {
                     synchronized (_0gC.class) {
-                        GLa scope = GLa.A00(_0gC.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0gC.A03, injector);
                         if (scope != null) {
                             try {
                                 AHz dependency = AHz.A00(injector.getApplicationInjector());
                                 _0gC.A03 = new _0gC(dependency);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4069,16 +4079,16 @@ public final class _1Yw {
             case 303:
                 if (_0gD.A00 == null) {
                     synchronized (_0gD.class) {
-                        GLa scope = GLa.A00(_0gD.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0gD.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 // The helper _0gE is created only together with _0gD and is wired
                                 // from the same application injector.
                                 _0gE helper = new _0gE(applicationInjector);
                                 _0gD.A00 = new _0gD(applicationInjector, helper);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4087,17 +4097,17 @@ public final class _1Yw {
             case 304:
                 if (_0gF.A00 == null) {
                     synchronized (_0gF.class) {
-                        GLa scope = GLa.A00(_0gF.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0gF.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                GBj.A00(25391, applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                ProviderFactory.get(25391, applicationInjector);
                                 _8jT.A03(applicationInjector);
                                 _5NS.A00(applicationInjector);
                                 GYj.A00(applicationInjector);
                                 _0gF.A00 = new _0gF();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4106,13 +4116,13 @@ public final class _1Yw {
             case 305:
                 if (_0gG.A03 == null) {
                     synchronized (_0gG.class) {
-                        GLa scope = GLa.A00(_0gG.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0gG.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0gG.A03 = new _0gG(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4125,7 +4135,7 @@ public final class _1Yw {
             case 308:
                 if (_0gJ.A01 == null) {
                     synchronized (_0gJ.class) {
-                        GLa scope = GLa.A00(_0gJ.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0gJ.A01, injector);
                         if (scope != null) {
                             try {
                                 // The Boolean passed to _0gJ is fixed when the single instance is
@@ -4133,7 +4143,7 @@ public final class _1Yw {
                                 Boolean flag = _8jT.A06(injector.getApplicationInjector());
                                 _0gJ.A01 = new _0gJ(flag);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4142,13 +4152,13 @@ public final class _1Yw {
             case 309:
                 if (_0gK.A02 == null) {
                     synchronized (_0gK.class) {
-                        GLa scope = GLa.A00(_0gK.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0gK.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0gK.A02 = new _0gK(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4157,13 +4167,13 @@ public final class _1Yw {
             case 310:
                 if (_0gL.A01 == null) {
                     synchronized (_0gL.class) {
-                        GLa scope = GLa.A00(_0gL.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0gL.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0gL.A01 = new _0gL(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4173,20 +4183,20 @@ public final class _1Yw {
                 {
                     _0go instance;
                     synchronized (_0go.class) {
-                        GLW holder = _0go.A01 = GLW.A00(_0go.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0go.A01 = ContextScopedInjection.obtain(_0go.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0go.A01.A01();
-                                _0go.A01.A00 = new _0go(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0go.A01.getScopeAwareInjector();
+                                _0go.A01.value = new _0go(inner);
                             }
                             current = _0go.A01;
-                            instance = (_0go) current.A00;
+                            instance = (_0go) current.value;
                         } catch (Throwable e) {
-                            _0go.A01.A02();
+                            _0go.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4203,13 +4213,13 @@ public final class _1Yw {
             case 317:
                 if (_0iv.A01 == null) {
                     synchronized (_0iv.class) {
-                        GLa scope = GLa.A00(_0iv.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0iv.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0iv.A01 = new _0iv(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4218,10 +4228,10 @@ public final class _1Yw {
             case 318:
                 {
                     // Both handles come from the calling injector, and a new _0iw is built each
-                    // time. first and second are both GBh, so their order is checked only by
-                    // position.
-                    GBh first = GBh.A00(8506, injector);
-                    GBh second = GBh.A00(8511, injector);
+                    // time. first and second are both ProviderFactory, so their order is checked
+                    // only by position.
+                    ProviderFactory first = ProviderFactory.get(8506, injector);
+                    ProviderFactory second = ProviderFactory.get(8511, injector);
                     return new _0iw(first, second);
                 }
             case 319:
@@ -4247,13 +4257,13 @@ public final class _1Yw {
             case 328:
                 if (_0ls.A01 == null) {
                     synchronized (_0ls.class) {
-                        GLa scope = GLa.A00(_0ls.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0ls.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0ls.A01 = new _0ls(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4263,33 +4273,33 @@ public final class _1Yw {
                 {
                     _0lw instance;
                     synchronized (_0lw.class) {
-                        GLW holder = _0lw.A01 = GLW.A00(_0lw.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0lw.A01 = ContextScopedInjection.obtain(_0lw.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0lw.A01.A01();
-                                _0lw.A01.A00 = new _0lw();
+                            if (holder.enter(injector)) {
+                                _0lw.A01.getScopeAwareInjector();
+                                _0lw.A01.value = new _0lw();
                             }
                             current = _0lw.A01;
-                            instance = (_0lw) current.A00;
+                            instance = (_0lw) current.value;
                         } catch (Throwable e) {
-                            _0lw.A01.A02();
+                            _0lw.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
             case 330:
                 if (_0lz.A01 == null) {
                     synchronized (_0lz.class) {
-                        GLa scope = GLa.A00(_0lz.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(_0lz.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0lz.A01 = new _0lz(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4307,20 +4317,20 @@ public final class _1Yw {
                 {
                     _0n2 instance;
                     synchronized (_0n2.class) {
-                        GLW holder = _0n2.A01 = GLW.A00(_0n2.A01);
-                        GLW current;
+                        ContextScopedInjection holder = _0n2.A01 = ContextScopedInjection.obtain(_0n2.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0n2.A01.A01();
-                                _0n2.A01.A00 = new _0n2(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0n2.A01.getScopeAwareInjector();
+                                _0n2.A01.value = new _0n2(inner);
                             }
                             current = _0n2.A01;
-                            instance = (_0n2) current.A00;
+                            instance = (_0n2) current.value;
                         } catch (Throwable e) {
-                            _0n2.A01.A02();
+                            _0n2.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4338,23 +4348,24 @@ public final class _1Yw {
                 {
                     _0ov instance;
                     synchronized (_0ov.class) {
-                        // _0ov keeps its instance in a GLX holder, so the field, the GLX.A00 call
-                        // and both locals must be GLX. Otherwise the flow matches the GLW cases,
-                        // including one A02 call on each path.
-                        GLX holder = _0ov.A04 = GLX.A00(_0ov.A04);
-                        GLX current;
+                        // _0ov keeps its instance in a UserScopedInjection holder, so the field,
+                        // the UserScopedInjection.obtain call and both locals must be
+                        // UserScopedInjection. Otherwise the flow matches the
+                        // ContextScopedInjection cases, including one release call on each path.
+                        UserScopedInjection holder = _0ov.A04 = UserScopedInjection.obtain(_0ov.A04);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ov.A04.A01();
-                                _0ov.A04.A00 = new _0ov(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ov.A04.getScopeAwareInjector();
+                                _0ov.A04.value = new _0ov(inner);
                             }
                             current = _0ov.A04;
-                            instance = (_0ov) current.A00;
+                            instance = (_0ov) current.value;
                         } catch (Throwable e) {
-                            _0ov.A04.A02();
+                            _0ov.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4362,20 +4373,20 @@ public final class _1Yw {
                 {
                     _0ow instance;
                     synchronized (_0ow.class) {
-                        GLX holder = _0ow.A02 = GLX.A00(_0ow.A02);
-                        GLX current;
+                        UserScopedInjection holder = _0ow.A02 = UserScopedInjection.obtain(_0ow.A02);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0ow.A02.A01();
-                                _0ow.A02.A00 = new _0ow(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0ow.A02.getScopeAwareInjector();
+                                _0ow.A02.value = new _0ow(inner);
                             }
                             current = _0ow.A02;
-                            instance = (_0ow) current.A00;
+                            instance = (_0ow) current.value;
                         } catch (Throwable e) {
-                            _0ow.A02.A02();
+                            _0ow.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4383,20 +4394,20 @@ public final class _1Yw {
                 {
                     _0ox instance;
                     synchronized (_0ox.class) {
-                        GLX holder = _0ox.A01 = GLX.A00(_0ox.A01);
-                        GLX current;
+                        UserScopedInjection holder = _0ox.A01 = UserScopedInjection.obtain(_0ox.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0ox.A01.A01();
-                                _0ox.A01.A00 = new _0ox();
+                            if (holder.enter(injector)) {
+                                _0ox.A01.getScopeAwareInjector();
+                                _0ox.A01.value = new _0ox();
                             }
                             current = _0ox.A01;
-                            instance = (_0ox) current.A00;
+                            instance = (_0ox) current.value;
                         } catch (Throwable e) {
-                            _0ox.A01.A02();
+                            _0ox.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4404,20 +4415,20 @@ public final class _1Yw {
                 {
                     _0oy instance;
                     synchronized (_0oy.class) {
-                        GLX holder = _0oy.A05 = GLX.A00(_0oy.A05);
-                        GLX current;
+                        UserScopedInjection holder = _0oy.A05 = UserScopedInjection.obtain(_0oy.A05);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0oy.A05.A01();
-                                _0oy.A05.A00 = new _0oy(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0oy.A05.getScopeAwareInjector();
+                                _0oy.A05.value = new _0oy(inner);
                             }
                             current = _0oy.A05;
-                            instance = (_0oy) current.A00;
+                            instance = (_0oy) current.value;
                         } catch (Throwable e) {
-                            _0oy.A05.A02();
+                            _0oy.A05.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4425,24 +4436,24 @@ public final class _1Yw {
                 {
                     _0oz instance;
                     synchronized (_0oz.class) {
-                        GLX holder = _0oz.A01 = GLX.A00(_0oz.A01);
-                        GLX current;
+                        UserScopedInjection holder = _0oz.A01 = UserScopedInjection.obtain(_0oz.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0oz.A01.A01();
-                                GLX target = _0oz.A01;
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0oz.A01.getScopeAwareInjector();
+                                UserScopedInjection target = _0oz.A01;
                                 // The provider is built from the holder's injector, and only when
-                                // A03 asks for a new _0oz.
+                                // enter asks for a new _0oz.
                                 APAProviderShape0S0000000 provider = new APAProviderShape0S0000000(inner, 2017);
-                                target.A00 = new _0oz(provider);
+                                target.value = new _0oz(provider);
                             }
                             current = _0oz.A01;
-                            instance = (_0oz) current.A00;
+                            instance = (_0oz) current.value;
                         } catch (Throwable e) {
-                            _0oz.A01.A02();
+                            _0oz.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4450,20 +4461,20 @@ public final class _1Yw {
                 {
                     _0p0 instance;
                     synchronized (_0p0.class) {
-                        GLX holder = _0p0.A01 = GLX.A00(_0p0.A01);
-                        GLX current;
+                        UserScopedInjection holder = _0p0.A01 = UserScopedInjection.obtain(_0p0.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0p0.A01.A01();
-                                _0p0.A01.A00 = new _0p0(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0p0.A01.getScopeAwareInjector();
+                                _0p0.A01.value = new _0p0(inner);
                             }
                             current = _0p0.A01;
-                            instance = (_0p0) current.A00;
+                            instance = (_0p0) current.value;
                         } catch (Throwable e) {
-                            _0p0.A01.A02();
+                            _0p0.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4471,20 +4482,20 @@ public final class _1Yw {
                 {
                     _0p6 instance;
                     synchronized (_0p6.class) {
-                        GLX holder = _0p6.A00 = GLX.A00(_0p6.A00);
-                        GLX current;
+                        UserScopedInjection holder = _0p6.A00 = UserScopedInjection.obtain(_0p6.A00);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                _0p6.A00.A01();
-                                _0p6.A00.A00 = new _0p6();
+                            if (holder.enter(injector)) {
+                                _0p6.A00.getScopeAwareInjector();
+                                _0p6.A00.value = new _0p6();
                             }
                             current = _0p6.A00;
-                            instance = (_0p6) current.A00;
+                            instance = (_0p6) current.value;
                         } catch (Throwable e) {
-                            _0p6.A00.A02();
+                            _0p6.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4492,20 +4503,20 @@ public final class _1Yw {
                 {
                     _0pF instance;
                     synchronized (_0pF.class) {
-                        GLX holder = _0pF.A01 = GLX.A00(_0pF.A01);
-                        GLX current;
+                        UserScopedInjection holder = _0pF.A01 = UserScopedInjection.obtain(_0pF.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0pF.A01.A01();
-                                _0pF.A01.A00 = new _0pF(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0pF.A01.getScopeAwareInjector();
+                                _0pF.A01.value = new _0pF(inner);
                             }
                             current = _0pF.A01;
-                            instance = (_0pF) current.A00;
+                            instance = (_0pF) current.value;
                         } catch (Throwable e) {
-                            _0pF.A01.A02();
+                            _0pF.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4513,20 +4524,20 @@ public final class _1Yw {
                 {
                     _0pW instance;
                     synchronized (_0pW.class) {
-                        GLX holder = _0pW.A01 = GLX.A00(_0pW.A01);
-                        GLX current;
+                        UserScopedInjection holder = _0pW.A01 = UserScopedInjection.obtain(_0pW.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0pW.A01.A01();
-                                _0pW.A01.A00 = new _0pW(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0pW.A01.getScopeAwareInjector();
+                                _0pW.A01.value = new _0pW(inner);
                             }
                             current = _0pW.A01;
-                            instance = (_0pW) current.A00;
+                            instance = (_0pW) current.value;
                         } catch (Throwable e) {
-                            _0pW.A01.A02();
+                            _0pW.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4534,20 +4545,20 @@ public final class _1Yw {
                 {
                     _0qS instance;
                     synchronized (_0qS.class) {
-                        GLX holder = _0qS.A01 = GLX.A00(_0qS.A01);
-                        GLX current;
+                        UserScopedInjection holder = _0qS.A01 = UserScopedInjection.obtain(_0qS.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0qS.A01.A01();
-                                _0qS.A01.A00 = new _0qS(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0qS.A01.getScopeAwareInjector();
+                                _0qS.A01.value = new _0qS(inner);
                             }
                             current = _0qS.A01;
-                            instance = (_0qS) current.A00;
+                            instance = (_0qS) current.value;
                         } catch (Throwable e) {
-                            _0qS.A01.A02();
+                            _0qS.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4555,20 +4566,20 @@ public final class _1Yw {
                 {
                     _0qT instance;
                     synchronized (_0qT.class) {
-                        GLX holder = _0qT.A01 = GLX.A00(_0qT.A01);
-                        GLX current;
+                        UserScopedInjection holder = _0qT.A01 = UserScopedInjection.obtain(_0qT.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp inner = (GLp) _0qT.A01.A01();
-                                _0qT.A01.A00 = new _0qT(inner);
+                            if (holder.enter(injector)) {
+                                InjectorContext inner = (InjectorContext) _0qT.A01.getScopeAwareInjector();
+                                _0qT.A01.value = new _0qT(inner);
                             }
                             current = _0qT.A01;
-                            instance = (_0qT) current.A00;
+                            instance = (_0qT) current.value;
                         } catch (Throwable e) {
-                            _0qT.A01.A02();
+                            _0qT.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -5123,7 +5134,7 @@ public final class _1Yw {
             case 625:
                 return _1qf.A00(injector);
             case 626:
-                return GroupsTabScrollListenerHolder.A00(injector);
+                return GroupsTabScrollListenerHolder.getInstance(injector);
             case 627:
                 return _1r1.A00(injector);
             case 628:
@@ -6345,7 +6356,7 @@ public final class _1Yw {
             case 1233:
                 return _31F.A01(injector);
             case 1234:
-                return HeaderActorPresencePluginSpec.A00(injector);
+                return HeaderActorPresencePluginSpec.create(injector);
             case 1235:
                 return _31J.A00(injector);
             case 1236:
@@ -6425,7 +6436,7 @@ public final class _1Yw {
             case 1273:
                 return _33p.A00(injector);
             case 1274:
-                return HeaderActorStoryRingPluginSpec.A00(injector);
+                return HeaderActorStoryRingPluginSpec.create(injector);
             case 1275:
                 return _33y.A00(injector);
             case 1276:
@@ -6989,7 +7000,7 @@ public final class _1Yw {
             case 1555:
                 return _3Qk.A00(injector);
             case 1556:
-                return FriendSelectorUriMapHelper.A00();
+                return FriendSelectorUriMapHelper.create();
             case 1557:
                 return _3Qn.A00(injector);
             case 1558:
@@ -8584,10 +8595,10 @@ public final class _1Yw {
                 return _209.A00(injector);
             default:
                 {
-                    // Reached for masked ids 2352 to 8191. The message comes from _073 by a fixed
-                    // index and does not include the id, so the failing id must be traced from the
-                    // caller.
-                    String message = _073.$const$string(9);
+                    // Reached for masked ids 2352 to 8191. The message comes from StringConstants2
+                    // by a fixed index and does not include the id, so the failing id must be
+                    // traced from the caller.
+                    String message = StringConstants2.$const$string(9);
                     throw new RuntimeException(message);
                 }
         }

@@ -6,6 +6,18 @@ import android.location.LocationManager;
 import android.media.AudioManager;
 import android.os.Handler;
 
+import app.livingroom.AnalyticsLogger;
+import app.livingroom.BotDetectionController;
+import app.livingroom.ContextProvider;
+import app.livingroom.ContextScopedInjection;
+import app.livingroom.InjectorContext;
+import app.livingroom.ProviderFactory;
+import app.livingroom.ResourcesProvider;
+import app.livingroom.ScopeGuard;
+import app.livingroom.StringConstants2;
+import app.livingroom.UserIdProvider;
+import app.livingroom.UserScopedInjection;
+
 import com.facebook.accessibility.logging.TouchExplorationStateChangeDetector;
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.api.feedcache.db.FeedRankingDbInsertionCoordinator;
@@ -17,7 +29,6 @@ import com.facebook.audience.util.PrefetchUtils;
 import com.facebook.bladerunner.MQTTProtocolImp;
 import com.facebook.bladerunner.RTLogger;
 import com.facebook.businessintegrity.botdetection_fb4a.BDController;
-import com.facebook.businessintegrity.botdetection_wo_fb4a.BotDetectionController;
 import com.facebook.cameracore.mediapipeline.arclass.remotesource.graphql.GraphQLARClassRemoteSource;
 import com.facebook.clientsideranking.storage.CRFEvictStaleContentController;
 import com.facebook.common.activitycleaner.ActivityStackManager;
@@ -102,7 +113,8 @@ import org.apache.http.params.HttpProtocolParams;
  * Maps a binding index to the object that satisfies it and builds that object on demand from the
  * injector passed in. Cases take one of three shapes. Some return a fresh object on every call.
  * Some keep one process-wide instance in a static field, built once from the application injector.
- * Some keep an instance in a GLW or GLX holder, whose A03 decides on each call whether to build.
+ * Some keep an instance in a ContextScopedInjection or UserScopedInjection holder, whose enter
+ * decides on each call whether to build.
  */
 public final class CKK {
     /**
@@ -112,7 +124,7 @@ public final class CKK {
      * indices return null or a boxed Boolean instead of a built object, and an index with no case
      * throws.
      */
-    public static Object get(int index, GLp injector) {
+    public static Object get(int index, InjectorContext injector) {
         // The mask keeps bits 0 to 12, so 8197 (0x2005) selects case 5 and -1 becomes 8191. Every
         // masked value from 1315 to 8191 has no case and reaches the default. Anything carried in
         // the higher bits is ignored here.
@@ -123,14 +135,14 @@ public final class CKK {
                 // This is the unlocked first check. Once Bgj.A02 is set, later calls return it
                 // without taking the class lock.
                 if (Bgj.A02 == null) {
-                    // The class lock serializes construction. GLa.A00 re-reads the field under
-                    // this lock, so a thread that lost the race does not build a second Bgj.
+                    // The class lock serializes construction. ScopeGuard.enter re-reads the field
+                    // under this lock, so a thread that lost the race does not build a second Bgj.
                     synchronized (Bgj.class) {
-                        // GLa.A00 receives the field's current value and the caller's injector,
-                        // and construction runs only when it returns a non-null scope. With a null
-                        // scope nothing is built and the field comes back unchanged, which can
-                        // still be null.
-                        GLa scope = GLa.A00(Bgj.A02, injector);
+                        // ScopeGuard.enter receives the field's current value and the caller's
+                        // injector, and construction runs only when it returns a non-null scope.
+                        // With a null scope nothing is built and the field comes back unchanged,
+                        // which can still be null.
+                        ScopeGuard scope = ScopeGuard.enter(Bgj.A02, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
@@ -139,27 +151,28 @@ public final class CKK {
                                 // Sits in finally so the scope is released even when the
                                 // constructor throws. A failed build leaves Bgj.A02 as it was, and
                                 // the next call tries again.
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
                 }
-                // Can be null if GLa.A00 declined to build and nothing had set the field before.
+                // Can be null if ScopeGuard.enter declined to build and nothing had set the field
+                // before.
                 return Bgj.A02;
             case 2:
                 // Shared singleton; the check, scope and finally follow case 1.
                 if (Bh9.A06 == null) {
                     synchronized (Bh9.class) {
-                        GLa scope = GLa.A00(Bh9.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Bh9.A06, injector);
                         if (scope != null) {
                             try {
                                 // Built from the application injector, not the caller's, because
                                 // the instance is stored statically and shared by every later
                                 // caller.
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Bh9.A06 = new Bh9(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -185,13 +198,13 @@ public final class CKK {
                 // Shared singleton built from the application injector; see case 1.
                 if (BhX.A01 == null) {
                     synchronized (BhX.class) {
-                        GLa scope = GLa.A00(BhX.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(BhX.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 BhX.A01 = new BhX(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -215,36 +228,36 @@ public final class CKK {
                     // Holds BiW's class lock for the whole lookup, construction included, so two
                     // threads never work on the holder at the same time.
                     synchronized (BiW.class) {
-                        // GLW.A00 receives the current holder, and its result is written back to
-                        // BiW.A01 before use. All the steps below read the field, so the field and
-                        // the holder are the same object from here on.
-                        GLW holder = BiW.A01 = GLW.A00(BiW.A01);
-                        GLW current;
+                        // ContextScopedInjection.obtain receives the current holder, and its result
+                        // is written back to BiW.A01 before use. All the steps below read the
+                        // field, so the field and the holder are the same object from here on.
+                        ContextScopedInjection holder = BiW.A01 = ContextScopedInjection.obtain(BiW.A01);
+                        ContextScopedInjection current;
                         try {
-                            // A03 decides from the caller's injector whether to build here. When
+                            // enter decides from the caller's injector whether to build here. When
                             // it returns false, whatever the holder already stores is returned.
-                            if (holder.A03(injector)) {
+                            if (holder.enter(injector)) {
                                 // The injector used for construction comes from the holder, not
                                 // from the caller, so the instance belongs to the holder's scope.
-                                GLp scopedInjector = (GLp) BiW.A01.A01();
+                                InjectorContext scopedInjector = (InjectorContext) BiW.A01.getScopeAwareInjector();
                                 // The new instance is stored in the holder first and then read
                                 // back from it below.
-                                BiW.A01.A00 = new BiW(scopedInjector);
+                                BiW.A01.value = new BiW(scopedInjector);
                             }
                             // Reads the holder after any construction, so the caller gets the
                             // stored instance and not a local copy.
                             current = BiW.A01;
-                            instance = (BiW) current.A00;
+                            instance = (BiW) current.value;
                         } catch (Throwable e) {
-                            // A02 pairs with the GLW.A00 call above. This path runs it once before
-                            // rethrowing, and the success path runs it once further down, so
-                            // exactly one A02 follows each A00.
-                            BiW.A01.A02();
+                            // release pairs with the ContextScopedInjection.obtain call above. This
+                            // path runs it once before rethrowing, and the success path runs it
+                            // once further down, so exactly one release follows each obtain.
+                            BiW.A01.release();
                             throw e;
                         }
                         // Lies outside the try, so it runs only on success; on failure the catch
-                        // has already called A02.
-                        current.A02();
+                        // has already called release.
+                        current.release();
                     }
                     // This is whatever the holder stores, which is null if it never received an
                     // instance.
@@ -255,23 +268,23 @@ public final class CKK {
             case 16:
                 {
                     BiY instance;
-                    // Same holder steps as case 14: built from the holder's injector only when A03
-                    // accepts, and A02 runs once on either path.
+                    // Same holder steps as case 14: built from the holder's injector only when
+                    // enter accepts, and release runs once on either path.
                     synchronized (BiY.class) {
-                        GLW holder = BiY.A06 = GLW.A00(BiY.A06);
-                        GLW current;
+                        ContextScopedInjection holder = BiY.A06 = ContextScopedInjection.obtain(BiY.A06);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BiY.A06.A01();
-                                BiY.A06.A00 = new BiY(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BiY.A06.getScopeAwareInjector();
+                                BiY.A06.value = new BiY(scopedInjector);
                             }
                             current = BiY.A06;
-                            instance = (BiY) current.A00;
+                            instance = (BiY) current.value;
                         } catch (Throwable e) {
-                            BiY.A06.A02();
+                            BiY.A06.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -279,13 +292,13 @@ public final class CKK {
                 // Shared singleton built from the application injector; see case 1.
                 if (Bib.A01 == null) {
                     synchronized (Bib.class) {
-                        GLa scope = GLa.A00(Bib.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Bib.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Bib.A01 = new Bib(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -309,13 +322,13 @@ public final class CKK {
                 // Shared singleton built from the application injector; see case 1.
                 if (Bir.A03 == null) {
                     synchronized (Bir.class) {
-                        GLa scope = GLa.A00(Bir.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Bir.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Bir.A03 = new Bir(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -332,25 +345,25 @@ public final class CKK {
                     BjH instance;
                     // Same holder steps as case 14.
                     synchronized (BjH.class) {
-                        GLW holder = BjH.A08 = GLW.A00(BjH.A08);
-                        GLW current;
+                        ContextScopedInjection holder = BjH.A08 = ContextScopedInjection.obtain(BjH.A08);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BjH.A08.A01();
-                                GLW target = BjH.A08;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BjH.A08.getScopeAwareInjector();
+                                ContextScopedInjection target = BjH.A08;
                                 // Dependencies are resolved from the holder's injector, not the
                                 // caller's, so they come from the same scope as the BjH they feed.
                                 A71 a = A71.A00(scopedInjector);
                                 _2Ww ww = _2Ww.A00(scopedInjector);
-                                target.A00 = new BjH(scopedInjector, a, ww);
+                                target.value = new BjH(scopedInjector, a, ww);
                             }
                             current = BjH.A08;
-                            instance = (BjH) current.A00;
+                            instance = (BjH) current.value;
                         } catch (Throwable e) {
-                            BjH.A08.A02();
+                            BjH.A08.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -374,7 +387,7 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Bjo.A02 == null) {
                     synchronized (Bjo.class) {
-                        GLa scope = GLa.A00(Bjo.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Bjo.A02, injector);
                         if (scope != null) {
                             try {
                                 // Bjo receives only the AKr, resolved from the application
@@ -382,7 +395,7 @@ public final class CKK {
                                 AKr kr = GYj.A00(injector.getApplicationInjector());
                                 Bjo.A02 = new Bjo(kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -395,20 +408,20 @@ public final class CKK {
                     Bjt instance;
                     // Same holder steps as case 14.
                     synchronized (Bjt.class) {
-                        GLW holder = Bjt.A03 = GLW.A00(Bjt.A03);
-                        GLW current;
+                        ContextScopedInjection holder = Bjt.A03 = ContextScopedInjection.obtain(Bjt.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bjt.A03.A01();
-                                Bjt.A03.A00 = new Bjt(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bjt.A03.getScopeAwareInjector();
+                                Bjt.A03.value = new Bjt(scopedInjector);
                             }
                             current = Bjt.A03;
-                            instance = (Bjt) current.A00;
+                            instance = (Bjt) current.value;
                         } catch (Throwable e) {
-                            Bjt.A03.A02();
+                            Bjt.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -425,24 +438,24 @@ public final class CKK {
                     BkS instance;
                     // Same holder steps as case 14.
                     synchronized (BkS.class) {
-                        GLW holder = BkS.A02 = GLW.A00(BkS.A02);
-                        GLW current;
+                        ContextScopedInjection holder = BkS.A02 = ContextScopedInjection.obtain(BkS.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BkS.A02.A01();
-                                GLW target = BkS.A02;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BkS.A02.getScopeAwareInjector();
+                                ContextScopedInjection target = BkS.A02;
                                 // Bja is resolved from the holder's injector; index 29 reaches the
                                 // same Bja factory directly.
                                 Bja bja = Bja.A00(scopedInjector);
-                                target.A00 = new BkS(scopedInjector, bja);
+                                target.value = new BkS(scopedInjector, bja);
                             }
                             current = BkS.A02;
-                            instance = (BkS) current.A00;
+                            instance = (BkS) current.value;
                         } catch (Throwable e) {
-                            BkS.A02.A02();
+                            BkS.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -451,20 +464,20 @@ public final class CKK {
                     BkT instance;
                     // Same holder steps as case 14.
                     synchronized (BkT.class) {
-                        GLW holder = BkT.A02 = GLW.A00(BkT.A02);
-                        GLW current;
+                        ContextScopedInjection holder = BkT.A02 = ContextScopedInjection.obtain(BkT.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BkT.A02.A01();
-                                BkT.A02.A00 = new BkT(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BkT.A02.getScopeAwareInjector();
+                                BkT.A02.value = new BkT(scopedInjector);
                             }
                             current = BkT.A02;
-                            instance = (BkT) current.A00;
+                            instance = (BkT) current.value;
                         } catch (Throwable e) {
-                            BkT.A02.A02();
+                            BkT.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -473,20 +486,20 @@ public final class CKK {
                     Bkc instance;
                     // Same holder steps as case 14.
                     synchronized (Bkc.class) {
-                        GLW holder = Bkc.A05 = GLW.A00(Bkc.A05);
-                        GLW current;
+                        ContextScopedInjection holder = Bkc.A05 = ContextScopedInjection.obtain(Bkc.A05);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bkc.A05.A01();
-                                Bkc.A05.A00 = new Bkc(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bkc.A05.getScopeAwareInjector();
+                                Bkc.A05.value = new Bkc(scopedInjector);
                             }
                             current = Bkc.A05;
-                            instance = (Bkc) current.A00;
+                            instance = (Bkc) current.value;
                         } catch (Throwable e) {
-                            Bkc.A05.A02();
+                            Bkc.A05.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -509,20 +522,20 @@ public final class CKK {
                     Bl1 instance;
                     // Same holder steps as case 14.
                     synchronized (Bl1.class) {
-                        GLW holder = Bl1.A01 = GLW.A00(Bl1.A01);
-                        GLW current;
+                        ContextScopedInjection holder = Bl1.A01 = ContextScopedInjection.obtain(Bl1.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bl1.A01.A01();
-                                Bl1.A01.A00 = new Bl1(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bl1.A01.getScopeAwareInjector();
+                                Bl1.A01.value = new Bl1(scopedInjector);
                             }
                             current = Bl1.A01;
-                            instance = (Bl1) current.A00;
+                            instance = (Bl1) current.value;
                         } catch (Throwable e) {
-                            Bl1.A01.A02();
+                            Bl1.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -531,20 +544,20 @@ public final class CKK {
                     Bl2 instance;
                     // Same holder steps as case 14.
                     synchronized (Bl2.class) {
-                        GLW holder = Bl2.A02 = GLW.A00(Bl2.A02);
-                        GLW current;
+                        ContextScopedInjection holder = Bl2.A02 = ContextScopedInjection.obtain(Bl2.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bl2.A02.A01();
-                                Bl2.A02.A00 = new Bl2(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bl2.A02.getScopeAwareInjector();
+                                Bl2.A02.value = new Bl2(scopedInjector);
                             }
                             current = Bl2.A02;
-                            instance = (Bl2) current.A00;
+                            instance = (Bl2) current.value;
                         } catch (Throwable e) {
-                            Bl2.A02.A02();
+                            Bl2.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -566,20 +579,20 @@ public final class CKK {
                     BlH instance;
                     // Same holder steps as case 14.
                     synchronized (BlH.class) {
-                        GLW holder = BlH.A01 = GLW.A00(BlH.A01);
-                        GLW current;
+                        ContextScopedInjection holder = BlH.A01 = ContextScopedInjection.obtain(BlH.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BlH.A01.A01();
-                                BlH.A01.A00 = new BlH(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BlH.A01.getScopeAwareInjector();
+                                BlH.A01.value = new BlH(scopedInjector);
                             }
                             current = BlH.A01;
-                            instance = (BlH) current.A00;
+                            instance = (BlH) current.value;
                         } catch (Throwable e) {
-                            BlH.A01.A02();
+                            BlH.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -599,7 +612,7 @@ public final class CKK {
                 return Bm7.A00(injector);
             case 67:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     Bjl bjl = Bjl.A00(injector);
                     // A new BmA is built on each call, from the caller's context and Bjl; it does
                     // not receive the injector.
@@ -609,12 +622,12 @@ public final class CKK {
                 return new BmQ(injector);
             case 69:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     Bjl bjl = Bjl.A00(injector);
                     CRm rm = CRm.A01(injector);
-                    GBi bi = GBi.A00(33315, injector);
-                    // BmS receives the context, Bjl, CRm and the GBi handle, but not the injector
-                    // itself.
+                    ProviderFactory bi = ProviderFactory.get(33315, injector);
+                    // BmS receives the context, Bjl, CRm and the ProviderFactory handle, but not
+                    // the injector itself.
                     return new BmS(context, bjl, rm, bi);
                 }
             case 70:
@@ -623,13 +636,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (BnA.A05 == null) {
                     synchronized (BnA.class) {
-                        GLa scope = GLa.A00(BnA.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(BnA.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 BnA.A05 = new BnA(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -639,16 +652,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (BnB.A03 == null) {
                     synchronized (BnB.class) {
-                        GLa scope = GLa.A00(BnB.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(BnB.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 // The context is taken from the application injector, matching the
                                 // injector BnB receives.
-                                Context context = GLd.A00(applicationInjector);
+                                Context context = ContextProvider.getContext(applicationInjector);
                                 BnB.A03 = new BnB(applicationInjector, context);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -661,20 +674,20 @@ public final class CKK {
                     BnJ instance;
                     // Same holder steps as case 14.
                     synchronized (BnJ.class) {
-                        GLW holder = BnJ.A04 = GLW.A00(BnJ.A04);
-                        GLW current;
+                        ContextScopedInjection holder = BnJ.A04 = ContextScopedInjection.obtain(BnJ.A04);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BnJ.A04.A01();
-                                BnJ.A04.A00 = new BnJ(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BnJ.A04.getScopeAwareInjector();
+                                BnJ.A04.value = new BnJ(scopedInjector);
                             }
                             current = BnJ.A04;
-                            instance = (BnJ) current.A00;
+                            instance = (BnJ) current.value;
                         } catch (Throwable e) {
-                            BnJ.A04.A02();
+                            BnJ.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -700,7 +713,7 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (BoB.A01 == null) {
                     synchronized (BoB.class) {
-                        GLa scope = GLa.A00(BoB.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(BoB.A01, injector);
                         if (scope != null) {
                             try {
                                 // BoA is resolved from the application injector, so BoB never
@@ -708,7 +721,7 @@ public final class CKK {
                                 BoA a = BoA.A00(injector.getApplicationInjector());
                                 BoB.A01 = new BoB(a);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -719,20 +732,20 @@ public final class CKK {
                     BoL instance;
                     // Same holder steps as case 14.
                     synchronized (BoL.class) {
-                        GLW holder = BoL.A01 = GLW.A00(BoL.A01);
-                        GLW current;
+                        ContextScopedInjection holder = BoL.A01 = ContextScopedInjection.obtain(BoL.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BoL.A01.A01();
-                                BoL.A01.A00 = new BoL(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BoL.A01.getScopeAwareInjector();
+                                BoL.A01.value = new BoL(scopedInjector);
                             }
                             current = BoL.A01;
-                            instance = (BoL) current.A00;
+                            instance = (BoL) current.value;
                         } catch (Throwable e) {
-                            BoL.A01.A02();
+                            BoL.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -743,20 +756,20 @@ public final class CKK {
                     BoN instance;
                     // Same holder steps as case 14.
                     synchronized (BoN.class) {
-                        GLW holder = BoN.A04 = GLW.A00(BoN.A04);
-                        GLW current;
+                        ContextScopedInjection holder = BoN.A04 = ContextScopedInjection.obtain(BoN.A04);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BoN.A04.A01();
-                                BoN.A04.A00 = new BoN(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BoN.A04.getScopeAwareInjector();
+                                BoN.A04.value = new BoN(scopedInjector);
                             }
                             current = BoN.A04;
-                            instance = (BoN) current.A00;
+                            instance = (BoN) current.value;
                         } catch (Throwable e) {
-                            BoN.A04.A02();
+                            BoN.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -765,20 +778,20 @@ public final class CKK {
                     Boc instance;
                     // Same holder steps as case 14.
                     synchronized (Boc.class) {
-                        GLW holder = Boc.A02 = GLW.A00(Boc.A02);
-                        GLW current;
+                        ContextScopedInjection holder = Boc.A02 = ContextScopedInjection.obtain(Boc.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Boc.A02.A01();
-                                Boc.A02.A00 = new Boc(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Boc.A02.getScopeAwareInjector();
+                                Boc.A02.value = new Boc(scopedInjector);
                             }
                             current = Boc.A02;
-                            instance = (Boc) current.A00;
+                            instance = (Boc) current.value;
                         } catch (Throwable e) {
-                            Boc.A02.A02();
+                            Boc.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -799,20 +812,20 @@ public final class CKK {
                     Bok instance;
                     // Same holder steps as case 14.
                     synchronized (Bok.class) {
-                        GLW holder = Bok.A02 = GLW.A00(Bok.A02);
-                        GLW current;
+                        ContextScopedInjection holder = Bok.A02 = ContextScopedInjection.obtain(Bok.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bok.A02.A01();
-                                Bok.A02.A00 = new Bok(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bok.A02.getScopeAwareInjector();
+                                Bok.A02.value = new Bok(scopedInjector);
                             }
                             current = Bok.A02;
-                            instance = (Bok) current.A00;
+                            instance = (Bok) current.value;
                         } catch (Throwable e) {
-                            Bok.A02.A02();
+                            Bok.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -821,20 +834,20 @@ public final class CKK {
                     Bol instance;
                     // Same holder steps as case 14.
                     synchronized (Bol.class) {
-                        GLW holder = Bol.A02 = GLW.A00(Bol.A02);
-                        GLW current;
+                        ContextScopedInjection holder = Bol.A02 = ContextScopedInjection.obtain(Bol.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bol.A02.A01();
-                                Bol.A02.A00 = new Bol(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bol.A02.getScopeAwareInjector();
+                                Bol.A02.value = new Bol(scopedInjector);
                             }
                             current = Bol.A02;
-                            instance = (Bol) current.A00;
+                            instance = (Bol) current.value;
                         } catch (Throwable e) {
-                            Bol.A02.A02();
+                            Bol.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -845,20 +858,20 @@ public final class CKK {
                     Bon instance;
                     // Same holder steps as case 14.
                     synchronized (Bon.class) {
-                        GLW holder = Bon.A01 = GLW.A00(Bon.A01);
-                        GLW current;
+                        ContextScopedInjection holder = Bon.A01 = ContextScopedInjection.obtain(Bon.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bon.A01.A01();
-                                Bon.A01.A00 = new Bon(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bon.A01.getScopeAwareInjector();
+                                Bon.A01.value = new Bon(scopedInjector);
                             }
                             current = Bon.A01;
-                            instance = (Bon) current.A00;
+                            instance = (Bon) current.value;
                         } catch (Throwable e) {
-                            Bon.A01.A02();
+                            Bon.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -867,20 +880,20 @@ public final class CKK {
                     Boo instance;
                     // Same holder steps as case 14.
                     synchronized (Boo.class) {
-                        GLW holder = Boo.A01 = GLW.A00(Boo.A01);
-                        GLW current;
+                        ContextScopedInjection holder = Boo.A01 = ContextScopedInjection.obtain(Boo.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Boo.A01.A01();
-                                Boo.A01.A00 = new Boo(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Boo.A01.getScopeAwareInjector();
+                                Boo.A01.value = new Boo(scopedInjector);
                             }
                             current = Boo.A01;
-                            instance = (Boo) current.A00;
+                            instance = (Boo) current.value;
                         } catch (Throwable e) {
-                            Boo.A01.A02();
+                            Boo.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -895,20 +908,20 @@ public final class CKK {
                     Bp5 instance;
                     // Same holder steps as case 14.
                     synchronized (Bp5.class) {
-                        GLW holder = Bp5.A01 = GLW.A00(Bp5.A01);
-                        GLW current;
+                        ContextScopedInjection holder = Bp5.A01 = ContextScopedInjection.obtain(Bp5.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bp5.A01.A01();
-                                Bp5.A01.A00 = new Bp5(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bp5.A01.getScopeAwareInjector();
+                                Bp5.A01.value = new Bp5(scopedInjector);
                             }
                             current = Bp5.A01;
-                            instance = (Bp5) current.A00;
+                            instance = (Bp5) current.value;
                         } catch (Throwable e) {
-                            Bp5.A01.A02();
+                            Bp5.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -942,7 +955,7 @@ public final class CKK {
                 return new BpT(injector);
             case 118:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new BpU(context);
                 }
             case 119:
@@ -956,20 +969,20 @@ public final class CKK {
                     Bpn instance;
                     // Same holder steps as case 14.
                     synchronized (Bpn.class) {
-                        GLW holder = Bpn.A01 = GLW.A00(Bpn.A01);
-                        GLW current;
+                        ContextScopedInjection holder = Bpn.A01 = ContextScopedInjection.obtain(Bpn.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bpn.A01.A01();
-                                Bpn.A01.A00 = new Bpn(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bpn.A01.getScopeAwareInjector();
+                                Bpn.A01.value = new Bpn(scopedInjector);
                             }
                             current = Bpn.A01;
-                            instance = (Bpn) current.A00;
+                            instance = (Bpn) current.value;
                         } catch (Throwable e) {
-                            Bpn.A01.A02();
+                            Bpn.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -978,20 +991,20 @@ public final class CKK {
                     Bpp instance;
                     // Same holder steps as case 14.
                     synchronized (Bpp.class) {
-                        GLW holder = Bpp.A01 = GLW.A00(Bpp.A01);
-                        GLW current;
+                        ContextScopedInjection holder = Bpp.A01 = ContextScopedInjection.obtain(Bpp.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bpp.A01.A01();
-                                Bpp.A01.A00 = new Bpp(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bpp.A01.getScopeAwareInjector();
+                                Bpp.A01.value = new Bpp(scopedInjector);
                             }
                             current = Bpp.A01;
-                            instance = (Bpp) current.A00;
+                            instance = (Bpp) current.value;
                         } catch (Throwable e) {
-                            Bpp.A01.A02();
+                            Bpp.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1000,20 +1013,20 @@ public final class CKK {
                     Bpq instance;
                     // Same holder steps as case 14.
                     synchronized (Bpq.class) {
-                        GLW holder = Bpq.A0C = GLW.A00(Bpq.A0C);
-                        GLW current;
+                        ContextScopedInjection holder = Bpq.A0C = ContextScopedInjection.obtain(Bpq.A0C);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bpq.A0C.A01();
-                                Bpq.A0C.A00 = new Bpq(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bpq.A0C.getScopeAwareInjector();
+                                Bpq.A0C.value = new Bpq(scopedInjector);
                             }
                             current = Bpq.A0C;
-                            instance = (Bpq) current.A00;
+                            instance = (Bpq) current.value;
                         } catch (Throwable e) {
-                            Bpq.A0C.A02();
+                            Bpq.A0C.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1022,20 +1035,20 @@ public final class CKK {
                     Bpr instance;
                     // Same holder steps as case 14.
                     synchronized (Bpr.class) {
-                        GLW holder = Bpr.A08 = GLW.A00(Bpr.A08);
-                        GLW current;
+                        ContextScopedInjection holder = Bpr.A08 = ContextScopedInjection.obtain(Bpr.A08);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Bpr.A08.A01();
-                                Bpr.A08.A00 = new Bpr(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Bpr.A08.getScopeAwareInjector();
+                                Bpr.A08.value = new Bpr(scopedInjector);
                             }
                             current = Bpr.A08;
-                            instance = (Bpr) current.A00;
+                            instance = (Bpr) current.value;
                         } catch (Throwable e) {
-                            Bpr.A08.A02();
+                            Bpr.A08.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1062,13 +1075,13 @@ public final class CKK {
                 // in case 1.
                 if (BtK.A00 == null) {
                     synchronized (BtK.class) {
-                        GLa scope = GLa.A00(BtK.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(BtK.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 BtK.A00 = new BtK();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1080,13 +1093,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Bu7.A01 == null) {
                     synchronized (Bu7.class) {
-                        GLa scope = GLa.A00(Bu7.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Bu7.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Bu7.A01 = new Bu7(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1094,13 +1107,13 @@ public final class CKK {
                 return Bu7.A01;
             case 138:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new BuP(injector, context);
                 }
             case 139:
                 {
                     Object o = BuW.A02;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     // Not cached: each call builds a new BuW from the caller's injector and
                     // context. Cases 140 to 144 do the same for their own types.
                     return new BuW(injector, context);
@@ -1108,31 +1121,31 @@ public final class CKK {
             case 140:
                 {
                     Object o = BuX.A02;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new BuX(injector, context);
                 }
             case 141:
                 {
                     Object o = BuY.A02;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new BuY(injector, context);
                 }
             case 142:
                 {
                     Object o = BuZ.A02;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new BuZ(injector, context);
                 }
             case 143:
                 {
                     Object o = Bua.A02;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new Bua(injector, context);
                 }
             case 144:
                 {
                     Object o = Bub.A03;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new Bub(injector, context);
                 }
             case 145:
@@ -1148,26 +1161,26 @@ public final class CKK {
                     BvJ instance;
                     // Same holder steps as case 14.
                     synchronized (BvJ.class) {
-                        GLW holder = BvJ.A0A = GLW.A00(BvJ.A0A);
-                        GLW current;
+                        ContextScopedInjection holder = BvJ.A0A = ContextScopedInjection.obtain(BvJ.A0A);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BvJ.A0A.A01();
-                                GLW target = BvJ.A0A;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BvJ.A0A.getScopeAwareInjector();
+                                ContextScopedInjection target = BvJ.A0A;
                                 AKr kr = GYj.A00(scopedInjector);
                                 BiO o = BiO.A00(scopedInjector);
                                 BvS.A00(scopedInjector);
                                 // BvJ receives the AKr and the BiO resolved from the holder's
                                 // injector, together with that injector.
-                                target.A00 = new BvJ(scopedInjector, kr, o);
+                                target.value = new BvJ(scopedInjector, kr, o);
                             }
                             current = BvJ.A0A;
-                            instance = (BvJ) current.A00;
+                            instance = (BvJ) current.value;
                         } catch (Throwable e) {
-                            BvJ.A0A.A02();
+                            BvJ.A0A.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1180,20 +1193,20 @@ public final class CKK {
                     Bvv instance;
                     // Same holder steps as case 14; Bvv's constructor takes no arguments.
                     synchronized (Bvv.class) {
-                        GLW holder = Bvv.A03 = GLW.A00(Bvv.A03);
-                        GLW current;
+                        ContextScopedInjection holder = Bvv.A03 = ContextScopedInjection.obtain(Bvv.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                Bvv.A03.A01();
-                                Bvv.A03.A00 = new Bvv();
+                            if (holder.enter(injector)) {
+                                Bvv.A03.getScopeAwareInjector();
+                                Bvv.A03.value = new Bvv();
                             }
                             current = Bvv.A03;
-                            instance = (Bvv) current.A00;
+                            instance = (Bvv) current.value;
                         } catch (Throwable e) {
-                            Bvv.A03.A02();
+                            Bvv.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1238,13 +1251,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (Byq.A01 == null) {
                     synchronized (Byq.class) {
-                        GLa scope = GLa.A00(Byq.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Byq.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 Byq.A01 = new Byq();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1269,20 +1282,20 @@ public final class CKK {
                     BzV instance;
                     // Same holder steps as case 14.
                     synchronized (BzV.class) {
-                        GLW holder = BzV.A05 = GLW.A00(BzV.A05);
-                        GLW current;
+                        ContextScopedInjection holder = BzV.A05 = ContextScopedInjection.obtain(BzV.A05);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) BzV.A05.A01();
-                                BzV.A05.A00 = new BzV(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) BzV.A05.getScopeAwareInjector();
+                                BzV.A05.value = new BzV(scopedInjector);
                             }
                             current = BzV.A05;
-                            instance = (BzV) current.A00;
+                            instance = (BzV) current.value;
                         } catch (Throwable e) {
-                            BzV.A05.A02();
+                            BzV.A05.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1290,16 +1303,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Bzh.A07 == null) {
                     synchronized (Bzh.class) {
-                        GLa scope = GLa.A00(Bzh.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Bzh.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 // Bzh receives the application injector and the AKr resolved from
                                 // it.
                                 Bzh.A07 = new Bzh(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1316,45 +1329,46 @@ public final class CKK {
             case 182:
                 {
                     C0G instance;
-                    // Same holder steps as case 14, through a GLX holder instead of a GLW.
+                    // Same holder steps as case 14, through a UserScopedInjection holder instead of
+                    // a ContextScopedInjection.
                     synchronized (C0G.class) {
-                        GLX holder = C0G.A05 = GLX.A00(C0G.A05);
-                        GLX current;
+                        UserScopedInjection holder = C0G.A05 = UserScopedInjection.obtain(C0G.A05);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) C0G.A05.A01();
-                                C0G.A05.A00 = new C0G(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) C0G.A05.getScopeAwareInjector();
+                                C0G.A05.value = new C0G(scopedInjector);
                             }
                             current = C0G.A05;
-                            instance = (C0G) current.A00;
+                            instance = (C0G) current.value;
                         } catch (Throwable e) {
-                            C0G.A05.A02();
+                            C0G.A05.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
             case 183:
                 {
                     C0H instance;
-                    // Same holder steps as case 14 with a GLX holder; C0H's constructor takes no
-                    // arguments.
+                    // Same holder steps as case 14 with a UserScopedInjection holder; C0H's
+                    // constructor takes no arguments.
                     synchronized (C0H.class) {
-                        GLX holder = C0H.A02 = GLX.A00(C0H.A02);
-                        GLX current;
+                        UserScopedInjection holder = C0H.A02 = UserScopedInjection.obtain(C0H.A02);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                C0H.A02.A01();
-                                C0H.A02.A00 = new C0H();
+                            if (holder.enter(injector)) {
+                                C0H.A02.getScopeAwareInjector();
+                                C0H.A02.value = new C0H();
                             }
                             current = C0H.A02;
-                            instance = (C0H) current.A00;
+                            instance = (C0H) current.value;
                         } catch (Throwable e) {
-                            C0H.A02.A02();
+                            C0H.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1401,20 +1415,20 @@ public final class CKK {
                     C3V instance;
                     // Same holder steps as case 14.
                     synchronized (C3V.class) {
-                        GLW holder = C3V.A01 = GLW.A00(C3V.A01);
-                        GLW current;
+                        ContextScopedInjection holder = C3V.A01 = ContextScopedInjection.obtain(C3V.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) C3V.A01.A01();
-                                C3V.A01.A00 = new C3V(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) C3V.A01.getScopeAwareInjector();
+                                C3V.A01.value = new C3V(scopedInjector);
                             }
                             current = C3V.A01;
-                            instance = (C3V) current.A00;
+                            instance = (C3V) current.value;
                         } catch (Throwable e) {
-                            C3V.A01.A02();
+                            C3V.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1425,20 +1439,20 @@ public final class CKK {
                     C3Y instance;
                     // Same holder steps as case 14.
                     synchronized (C3Y.class) {
-                        GLW holder = C3Y.A03 = GLW.A00(C3Y.A03);
-                        GLW current;
+                        ContextScopedInjection holder = C3Y.A03 = ContextScopedInjection.obtain(C3Y.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) C3Y.A03.A01();
-                                C3Y.A03.A00 = new C3Y(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) C3Y.A03.getScopeAwareInjector();
+                                C3Y.A03.value = new C3Y(scopedInjector);
                             }
                             current = C3Y.A03;
-                            instance = (C3Y) current.A00;
+                            instance = (C3Y) current.value;
                         } catch (Throwable e) {
-                            C3Y.A03.A02();
+                            C3Y.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1447,20 +1461,20 @@ public final class CKK {
                     C3Z instance;
                     // Same holder steps as case 14.
                     synchronized (C3Z.class) {
-                        GLW holder = C3Z.A01 = GLW.A00(C3Z.A01);
-                        GLW current;
+                        ContextScopedInjection holder = C3Z.A01 = ContextScopedInjection.obtain(C3Z.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) C3Z.A01.A01();
-                                C3Z.A01.A00 = new C3Z(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) C3Z.A01.getScopeAwareInjector();
+                                C3Z.A01.value = new C3Z(scopedInjector);
                             }
                             current = C3Z.A01;
-                            instance = (C3Z) current.A00;
+                            instance = (C3Z) current.value;
                         } catch (Throwable e) {
-                            C3Z.A01.A02();
+                            C3Z.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1478,25 +1492,25 @@ public final class CKK {
             case 206:
                 {
                     Object o = C3z.A08;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new C3z(injector, context);
                 }
             case 207:
                 {
                     Object o = C40.A03;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new C40(injector, context);
                 }
             case 208:
                 {
                     Object o = C41.A02;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new C41(injector, context);
                 }
             case 209:
                 {
                     Object o = C42.A02;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new C42(injector, context);
                 }
             case 210:
@@ -1507,13 +1521,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (C4R.A02 == null) {
                     synchronized (C4R.class) {
-                        GLa scope = GLa.A00(C4R.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(C4R.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 C4R.A02 = new C4R(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1541,13 +1555,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (C5W.A07 == null) {
                     synchronized (C5W.class) {
-                        GLa scope = GLa.A00(C5W.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(C5W.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 C5W.A07 = new C5W(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1557,13 +1571,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (C5d.A01 == null) {
                     synchronized (C5d.class) {
-                        GLa scope = GLa.A00(C5d.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(C5d.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 C5d.A01 = new C5d(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1584,20 +1598,20 @@ public final class CKK {
                     C6e instance;
                     // Same holder steps as case 14.
                     synchronized (C6e.class) {
-                        GLW holder = C6e.A0D = GLW.A00(C6e.A0D);
-                        GLW current;
+                        ContextScopedInjection holder = C6e.A0D = ContextScopedInjection.obtain(C6e.A0D);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) C6e.A0D.A01();
-                                C6e.A0D.A00 = new C6e(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) C6e.A0D.getScopeAwareInjector();
+                                C6e.A0D.value = new C6e(scopedInjector);
                             }
                             current = C6e.A0D;
-                            instance = (C6e) current.A00;
+                            instance = (C6e) current.value;
                         } catch (Throwable e) {
-                            C6e.A0D.A02();
+                            C6e.A0D.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1606,12 +1620,12 @@ public final class CKK {
             case 231:
                 {
                     Object o = C6r.A0O;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new C6r(injector, context);
                 }
             case 232:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     // Autoboxing yields Boolean.FALSE, and the same flag goes to both Boolean
                     // parameters below.
                     Boolean b = false;
@@ -1619,20 +1633,20 @@ public final class CKK {
                 }
             case 233:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     Boolean b = false;
                     return new C6u(injector, context, b);
                 }
             case 234:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     Boolean b = false;
                     Bux bux = Bux.A00(injector);
                     return new C6v(injector, context, b, bux);
                 }
             case 235:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     Boolean b = false;
                     AKr kr = GYj.A00(injector);
                     A6A a = A6A.A01(injector);
@@ -1654,20 +1668,20 @@ public final class CKK {
             case 236:
                 {
                     Object o = C6x.A06;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     Boolean b = false;
                     return new C6x(injector, context, b);
                 }
             case 237:
                 {
                     Object o = C6y.A05;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     _84m m84 = _84m.A00(injector);
                     return new C6y(injector, context, m84);
                 }
             case 238:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     Boolean b = false;
                     Bux bux = Bux.A00(injector);
                     return new C70(injector, context, b, bux);
@@ -1681,7 +1695,7 @@ public final class CKK {
             case 242:
                 {
                     Object o = C7Y.A02;
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new C7Y(injector, context);
                 }
             case 243:
@@ -1708,13 +1722,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (C8D.A02 == null) {
                     synchronized (C8D.class) {
-                        GLa scope = GLa.A00(C8D.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(C8D.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 C8D.A02 = new C8D(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1725,20 +1739,20 @@ public final class CKK {
                     C8F instance;
                     // Same holder steps as case 14.
                     synchronized (C8F.class) {
-                        GLW holder = C8F.A03 = GLW.A00(C8F.A03);
-                        GLW current;
+                        ContextScopedInjection holder = C8F.A03 = ContextScopedInjection.obtain(C8F.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) C8F.A03.A01();
-                                C8F.A03.A00 = new C8F(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) C8F.A03.getScopeAwareInjector();
+                                C8F.A03.value = new C8F(scopedInjector);
                             }
                             current = C8F.A03;
-                            instance = (C8F) current.A00;
+                            instance = (C8F) current.value;
                         } catch (Throwable e) {
-                            C8F.A03.A02();
+                            C8F.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1747,20 +1761,20 @@ public final class CKK {
                     C8G instance;
                     // Same holder steps as case 14.
                     synchronized (C8G.class) {
-                        GLW holder = C8G.A08 = GLW.A00(C8G.A08);
-                        GLW current;
+                        ContextScopedInjection holder = C8G.A08 = ContextScopedInjection.obtain(C8G.A08);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) C8G.A08.A01();
-                                C8G.A08.A00 = new C8G(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) C8G.A08.getScopeAwareInjector();
+                                C8G.A08.value = new C8G(scopedInjector);
                             }
                             current = C8G.A08;
-                            instance = (C8G) current.A00;
+                            instance = (C8G) current.value;
                         } catch (Throwable e) {
-                            C8G.A08.A02();
+                            C8G.A08.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1789,20 +1803,20 @@ public final class CKK {
                     CAN instance;
                     // Same holder steps as case 14.
                     synchronized (CAN.class) {
-                        GLW holder = CAN.A03 = GLW.A00(CAN.A03);
-                        GLW current;
+                        ContextScopedInjection holder = CAN.A03 = ContextScopedInjection.obtain(CAN.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CAN.A03.A01();
-                                CAN.A03.A00 = new CAN(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CAN.A03.getScopeAwareInjector();
+                                CAN.A03.value = new CAN(scopedInjector);
                             }
                             current = CAN.A03;
-                            instance = (CAN) current.A00;
+                            instance = (CAN) current.value;
                         } catch (Throwable e) {
-                            CAN.A03.A02();
+                            CAN.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -1830,13 +1844,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CBq.A09 == null) {
                     synchronized (CBq.class) {
-                        GLa scope = GLa.A00(CBq.A09, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CBq.A09, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CBq.A09 = new CBq(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1846,16 +1860,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CBr.A03 == null) {
                     synchronized (CBr.class) {
-                        GLa scope = GLa.A00(CBr.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CBr.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 Jav.A00(applicationInjector);
                                 // CBr receives only the AKr and not the application injector.
                                 CBr.A03 = new CBr(kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1877,13 +1891,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (CDO.A01 == null) {
                     synchronized (CDO.class) {
-                        GLa scope = GLa.A00(CDO.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CDO.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 CDO.A01 = new CDO();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1901,13 +1915,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CFp.A04 == null) {
                     synchronized (CFp.class) {
-                        GLa scope = GLa.A00(CFp.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CFp.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CFp.A04 = new CFp(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1919,13 +1933,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CG9.A05 == null) {
                     synchronized (CG9.class) {
-                        GLa scope = GLa.A00(CG9.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CG9.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CG9.A05 = new CG9(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1943,10 +1957,10 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CGp.A07 == null) {
                     synchronized (CGp.class) {
-                        GLa scope = GLa.A00(CGp.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CGp.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _9Ab ab = _9Ab.A00(applicationInjector);
                                 GBM gbm = GBM.A00(applicationInjector);
                                 _3Zs zs = _3Zs.A00(applicationInjector);
@@ -1954,7 +1968,7 @@ public final class CKK {
                                 // not the injector.
                                 CGp.A07 = new CGp(ab, gbm, zs, "");
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -1982,16 +1996,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CK0.A0M == null) {
                     synchronized (CK0.class) {
-                        GLa scope = GLa.A00(CK0.A0M, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CK0.A0M, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 C4S.A00(applicationInjector);
                                 // CK0 receives only the AKr.
                                 CK0.A0M = new CK0(kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2001,13 +2015,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (CKA.A02 == null) {
                     synchronized (CKA.class) {
-                        GLa scope = GLa.A00(CKA.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CKA.A02, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 CKA.A02 = new CKA();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2021,22 +2035,22 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CKF.A0G == null) {
                     synchronized (CKF.class) {
-                        GLa scope = GLa.A00(CKF.A0G, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CKF.A0G, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 FbVpsController controller = JTQ.A00(applicationInjector);
                                 CPE cpe = CPE.A00(applicationInjector);
-                                GBi bi = GBi.A00(33134, applicationInjector);
+                                ProviderFactory bi = ProviderFactory.get(33134, applicationInjector);
                                 CL8 cl = CL8.A00(applicationInjector);
                                 CNP cnp = CNP.A00(applicationInjector);
                                 Cf1 cf = Cf1.A03(applicationInjector);
-                                Context context = GLd.A00(applicationInjector);
+                                Context context = ContextProvider.getContext(applicationInjector);
                                 // Every input to CKF, the context included, comes from the
                                 // application injector, so the singleton holds no caller scope.
                                 CKF.A0G = new CKF(applicationInjector, controller, cpe, bi, cl, cnp, cf, context);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2054,12 +2068,12 @@ public final class CKK {
                     // NullPointerException and a replaced object would let two threads build at
                     // once.
                     synchronized (CKI.A02) {
-                        GLW holder = CKI.A00 = GLW.A00(CKI.A00);
-                        GLW current;
+                        ContextScopedInjection holder = CKI.A00 = ContextScopedInjection.obtain(CKI.A00);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CKI.A00.A01();
-                                GLW target = CKI.A00;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CKI.A00.getScopeAwareInjector();
+                                ContextScopedInjection target = CKI.A00;
                                 new APAProviderShape0S0000000(scopedInjector, 2209);
                                 int intValue = Integer.valueOf(3);
                                 CKM ckm = new CKM(intValue);
@@ -2072,15 +2086,15 @@ public final class CKK {
                                 } catch (Throwable e) {
                                     throw e;
                                 }
-                                target.A00 = created;
+                                target.value = created;
                             }
                             current = CKI.A00;
-                            instance = (C5o) current.A00;
+                            instance = (C5o) current.value;
                         } catch (Throwable e) {
-                            CKI.A00.A02();
+                            CKI.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2090,12 +2104,12 @@ public final class CKK {
                     // Uses CKI.A03 as its lock and CKI.A01 as its holder, both separate from case
                     // 309's. The two indices never block each other.
                     synchronized (CKI.A03) {
-                        GLW holder = CKI.A01 = GLW.A00(CKI.A01);
-                        GLW current;
+                        ContextScopedInjection holder = CKI.A01 = ContextScopedInjection.obtain(CKI.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CKI.A01.A01();
-                                GLW target = CKI.A01;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CKI.A01.getScopeAwareInjector();
+                                ContextScopedInjection target = CKI.A01;
                                 new APAProviderShape0S0000000(scopedInjector, 2209);
                                 int intValue = Integer.valueOf(3);
                                 CKL ckl = new CKL(intValue);
@@ -2105,15 +2119,15 @@ public final class CKK {
                                 } catch (Throwable e) {
                                     throw e;
                                 }
-                                target.A00 = created;
+                                target.value = created;
                             }
                             current = CKI.A01;
-                            instance = (C5o) current.A00;
+                            instance = (C5o) current.value;
                         } catch (Throwable e) {
-                            CKI.A01.A02();
+                            CKI.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2133,13 +2147,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CLc.A09 == null) {
                     synchronized (CLc.class) {
-                        GLa scope = GLa.A00(CLc.A09, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CLc.A09, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CLc.A09 = new CLc(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2155,9 +2169,9 @@ public final class CKK {
                 return new CQK(injector);
             case 322:
                 {
-                    AudioManager manager = AHi.A0G(injector);
-                    // CQo receives only the AudioManager from AHi.A0G, and a new one is built on
-                    // each call.
+                    AudioManager manager = ResourcesProvider.getAudioManager(injector);
+                    // CQo receives only the AudioManager from ResourcesProvider.getAudioManager,
+                    // and a new one is built on each call.
                     return new CQo(manager);
                 }
             case 323:
@@ -2182,13 +2196,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CRp.A01 == null) {
                     synchronized (CRp.class) {
-                        GLa scope = GLa.A00(CRp.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CRp.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CRp.A01 = new CRp(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2198,13 +2212,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CRq.A06 == null) {
                     synchronized (CRq.class) {
-                        GLa scope = GLa.A00(CRq.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CRq.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CRq.A06 = new CRq(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2214,13 +2228,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CRt.A03 == null) {
                     synchronized (CRt.class) {
-                        GLa scope = GLa.A00(CRt.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CRt.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CRt.A03 = new CRt(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2232,13 +2246,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CSJ.A01 == null) {
                     synchronized (CSJ.class) {
-                        GLa scope = GLa.A00(CSJ.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CSJ.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CSJ.A01 = new CSJ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2255,69 +2269,69 @@ public final class CKK {
                     CT4 instance;
                     // Same holder steps as case 14.
                     synchronized (CT4.class) {
-                        GLW holder = CT4.A06 = GLW.A00(CT4.A06);
-                        GLW current;
+                        ContextScopedInjection holder = CT4.A06 = ContextScopedInjection.obtain(CT4.A06);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CT4.A06.A01();
-                                GLW target = CT4.A06;
-                                Context context = GLd.A00(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CT4.A06.getScopeAwareInjector();
+                                ContextScopedInjection target = CT4.A06;
+                                Context context = ContextProvider.getContext(scopedInjector);
                                 C7p.A00(scopedInjector);
                                 // CT4 receives the holder's injector and the context resolved from
                                 // it.
-                                target.A00 = new CT4(scopedInjector, context);
+                                target.value = new CT4(scopedInjector, context);
                             }
                             current = CT4.A06;
-                            instance = (CT4) current.A00;
+                            instance = (CT4) current.value;
                         } catch (Throwable e) {
-                            CT4.A06.A02();
+                            CT4.A06.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
             case 339:
                 {
                     CTc instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (CTc.class) {
-                        GLX holder = CTc.A02 = GLX.A00(CTc.A02);
-                        GLX current;
+                        UserScopedInjection holder = CTc.A02 = UserScopedInjection.obtain(CTc.A02);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CTc.A02.A01();
-                                CTc.A02.A00 = new CTc(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CTc.A02.getScopeAwareInjector();
+                                CTc.A02.value = new CTc(scopedInjector);
                             }
                             current = CTc.A02;
-                            instance = (CTc) current.A00;
+                            instance = (CTc) current.value;
                         } catch (Throwable e) {
-                            CTc.A02.A02();
+                            CTc.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
             case 340:
                 {
                     CTd instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (CTd.class) {
-                        GLX holder = CTd.A03 = GLX.A00(CTd.A03);
-                        GLX current;
+                        UserScopedInjection holder = CTd.A03 = UserScopedInjection.obtain(CTd.A03);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CTd.A03.A01();
-                                CTd.A03.A00 = new CTd(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CTd.A03.getScopeAwareInjector();
+                                CTd.A03.value = new CTd(scopedInjector);
                             }
                             current = CTd.A03;
-                            instance = (CTd) current.A00;
+                            instance = (CTd) current.value;
                         } catch (Throwable e) {
-                            CTd.A03.A02();
+                            CTd.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2329,13 +2343,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CUF.A05 == null) {
                     synchronized (CUF.class) {
-                        GLa scope = GLa.A00(CUF.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CUF.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CUF.A05 = new CUF(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2344,22 +2358,22 @@ public final class CKK {
             case 344:
                 {
                     CUN instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (CUN.class) {
-                        GLX holder = CUN.A04 = GLX.A00(CUN.A04);
-                        GLX current;
+                        UserScopedInjection holder = CUN.A04 = UserScopedInjection.obtain(CUN.A04);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CUN.A04.A01();
-                                CUN.A04.A00 = new CUN(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CUN.A04.getScopeAwareInjector();
+                                CUN.A04.value = new CUN(scopedInjector);
                             }
                             current = CUN.A04;
-                            instance = (CUN) current.A00;
+                            instance = (CUN) current.value;
                         } catch (Throwable e) {
-                            CUN.A04.A02();
+                            CUN.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2377,13 +2391,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CUn.A00 == null) {
                     synchronized (CUn.class) {
-                        GLa scope = GLa.A00(CUn.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CUn.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CUn.A00 = new CUn(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2394,12 +2408,12 @@ public final class CKK {
                     CUp instance;
                     // Same holder steps as case 14.
                     synchronized (CUp.class) {
-                        GLW holder = CUp.A07 = GLW.A00(CUp.A07);
-                        GLW current;
+                        ContextScopedInjection holder = CUp.A07 = ContextScopedInjection.obtain(CUp.A07);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CUp.A07.A01();
-                                GLW target = CUp.A07;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CUp.A07.getScopeAwareInjector();
+                                ContextScopedInjection target = CUp.A07;
                                 _5zz zz = _5zz.A00(scopedInjector);
                                 BPc pc = BPc.A00(scopedInjector);
                                 Dft dft = Dft.A01(scopedInjector);
@@ -2429,16 +2443,16 @@ public final class CKK {
                                 // but each resolves its own set. The objects made with new (Cpj,
                                 // C7k, CUt, CV9, CUu and the 2276 provider) are never shared among
                                 // the three. Only CUp also receives the injector.
-                                target.A00 = new CUp(scopedInjector, zz, pc, dft, cpj, c, g, um, c7k, ut, e, ns, cto, dw, yr,
+                                target.value = new CUp(scopedInjector, zz, pc, dft, cpj, c, g, um, c7k, ut, e, ns, cto, dw, yr,
                                         provider, ul, uh, k, cv, secondProvider, uu);
                             }
                             current = CUp.A07;
-                            instance = (CUp) current.A00;
+                            instance = (CUp) current.value;
                         } catch (Throwable e) {
-                            CUp.A07.A02();
+                            CUp.A07.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2447,12 +2461,12 @@ public final class CKK {
                     CUq instance;
                     // Same holder steps as case 14.
                     synchronized (CUq.class) {
-                        GLW holder = CUq.A01 = GLW.A00(CUq.A01);
-                        GLW current;
+                        ContextScopedInjection holder = CUq.A01 = ContextScopedInjection.obtain(CUq.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CUq.A01.A01();
-                                GLW target = CUq.A01;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CUq.A01.getScopeAwareInjector();
+                                ContextScopedInjection target = CUq.A01;
                                 _5zz zz = _5zz.A00(scopedInjector);
                                 BPc pc = BPc.A00(scopedInjector);
                                 Dft dft = Dft.A01(scopedInjector);
@@ -2475,16 +2489,16 @@ public final class CKK {
                                 APAProviderShape0S0000000 secondProvider = new APAProviderShape0S0000000(scopedInjector, 2276);
                                 CUu uu = new CUu(scopedInjector);
                                 // CUq takes the same list as CUp, without the injector in front.
-                                target.A00 = new CUq(zz, pc, dft, cpj, c, g, um, c7k, ut, e, ns, cto, dw, yr, provider, ul,
+                                target.value = new CUq(zz, pc, dft, cpj, c, g, um, c7k, ut, e, ns, cto, dw, yr, provider, ul,
                                         uh, k, cv, secondProvider, uu);
                             }
                             current = CUq.A01;
-                            instance = (CUq) current.A00;
+                            instance = (CUq) current.value;
                         } catch (Throwable e) {
-                            CUq.A01.A02();
+                            CUq.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2493,12 +2507,12 @@ public final class CKK {
                     CUs instance;
                     // Same holder steps as case 14; the holder field here is CUs.A0s.
                     synchronized (CUs.class) {
-                        GLW holder = CUs.A0s = GLW.A00(CUs.A0s);
-                        GLW current;
+                        ContextScopedInjection holder = CUs.A0s = ContextScopedInjection.obtain(CUs.A0s);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CUs.A0s.A01();
-                                GLW target = CUs.A0s;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CUs.A0s.getScopeAwareInjector();
+                                ContextScopedInjection target = CUs.A0s;
                                 _5zz zz = _5zz.A00(scopedInjector);
                                 BPc pc = BPc.A00(scopedInjector);
                                 Dft dft = Dft.A01(scopedInjector);
@@ -2521,16 +2535,16 @@ public final class CKK {
                                 APAProviderShape0S0000000 secondProvider = new APAProviderShape0S0000000(scopedInjector, 2276);
                                 CUu uu = new CUu(scopedInjector);
                                 // CUs takes the same argument list as CUq.
-                                target.A00 = new CUs(zz, pc, dft, cpj, c, g, um, c7k, ut, e, ns, cto, dw, yr, provider, ul,
+                                target.value = new CUs(zz, pc, dft, cpj, c, g, um, c7k, ut, e, ns, cto, dw, yr, provider, ul,
                                         uh, k, cv, secondProvider, uu);
                             }
                             current = CUs.A0s;
-                            instance = (CUs) current.A00;
+                            instance = (CUs) current.value;
                         } catch (Throwable e) {
-                            CUs.A0s.A02();
+                            CUs.A0s.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2544,16 +2558,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CVk.A02 == null) {
                     synchronized (CVk.class) {
-                        GLa scope = GLa.A00(CVk.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CVk.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CVj vj = CVj.A00(applicationInjector);
                                 // CVk receives the application injector and the CVj resolved from
                                 // it.
                                 CVk.A02 = new CVk(applicationInjector, vj);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2571,13 +2585,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CWR.A06 == null) {
                     synchronized (CWR.class) {
-                        GLa scope = GLa.A00(CWR.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CWR.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CWR.A06 = new CWR(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2587,15 +2601,15 @@ public final class CKK {
                 if (CWp.A00 == null) {
                     // The field is CWp.A00, but the lock is Cek.class, the type stored in that
                     // field. Any other code that fills CWp.A00 must lock Cek.class as well, or its
-                    // write is not serialized with the re-check in GLa.A00.
+                    // write is not serialized with the re-check in ScopeGuard.enter.
                     synchronized (Cek.class) {
-                        GLa scope = GLa.A00(CWp.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CWp.A00, injector);
                         if (scope != null) {
                             try {
-                                GBh bh = GBh.A00(34080, injector.getApplicationInjector());
+                                ProviderFactory bh = ProviderFactory.get(34080, injector.getApplicationInjector());
                                 CWp.A00 = new Cek(bh);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2611,13 +2625,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CXi.A01 == null) {
                     synchronized (CXi.class) {
-                        GLa scope = GLa.A00(CXi.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CXi.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CXi.A01 = new CXi(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2631,13 +2645,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CXs.A02 == null) {
                     synchronized (CXs.class) {
-                        GLa scope = GLa.A00(CXs.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CXs.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CXs.A02 = new CXs(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2647,13 +2661,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CXu.A05 == null) {
                     synchronized (CXu.class) {
-                        GLa scope = GLa.A00(CXu.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CXu.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CXu.A05 = new CXu(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2665,13 +2679,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (CYD.A05 == null) {
                     synchronized (CYD.class) {
-                        GLa scope = GLa.A00(CYD.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CYD.A05, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 CYD.A05 = new CYD();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2681,13 +2695,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CYb.A02 == null) {
                     synchronized (CYb.class) {
-                        GLa scope = GLa.A00(CYb.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CYb.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CYb.A02 = new CYb(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2711,13 +2725,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CZr.A0D == null) {
                     synchronized (CZr.class) {
-                        GLa scope = GLa.A00(CZr.A0D, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CZr.A0D, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CZr.A0D = new CZr(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2728,22 +2742,22 @@ public final class CKK {
             case 382:
                 {
                     PrefetchUtils utils;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (PrefetchUtils.class) {
-                        GLX holder = PrefetchUtils.A01 = GLX.A00(PrefetchUtils.A01);
-                        GLX current;
+                        UserScopedInjection holder = PrefetchUtils.prefetchState = UserScopedInjection.obtain(PrefetchUtils.prefetchState);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) PrefetchUtils.A01.A01();
-                                PrefetchUtils.A01.A00 = new PrefetchUtils(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) PrefetchUtils.prefetchState.getScopeAwareInjector();
+                                PrefetchUtils.prefetchState.value = new PrefetchUtils(scopedInjector);
                             }
-                            current = PrefetchUtils.A01;
-                            utils = (PrefetchUtils) current.A00;
+                            current = PrefetchUtils.prefetchState;
+                            utils = (PrefetchUtils) current.value;
                         } catch (Throwable e) {
-                            PrefetchUtils.A01.A02();
+                            PrefetchUtils.prefetchState.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return utils;
                 }
@@ -2751,13 +2765,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CaJ.A01 == null) {
                     synchronized (CaJ.class) {
-                        GLa scope = GLa.A00(CaJ.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CaJ.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CaJ.A01 = new CaJ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2769,13 +2783,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CaM.A02 == null) {
                     synchronized (CaM.class) {
-                        GLa scope = GLa.A00(CaM.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CaM.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CaM.A02 = new CaM(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2785,13 +2799,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CaN.A0B == null) {
                     synchronized (CaN.class) {
-                        GLa scope = GLa.A00(CaN.A0B, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CaN.A0B, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CaN.A0B = new CaN(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2811,13 +2825,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CbU.A04 == null) {
                     synchronized (CbU.class) {
-                        GLa scope = GLa.A00(CbU.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CbU.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CbU.A04 = new CbU(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2844,13 +2858,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cbx.A02 == null) {
                     synchronized (Cbx.class) {
-                        GLa scope = GLa.A00(Cbx.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cbx.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cbx.A02 = new Cbx(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2860,14 +2874,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cc1.A03 == null) {
                     synchronized (Cc1.class) {
-                        GLa scope = GLa.A00(Cc1.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cc1.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 B3e.A00(applicationInjector);
                                 Cc1.A03 = new Cc1(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2880,20 +2894,20 @@ public final class CKK {
                     CdH instance;
                     // Same holder steps as case 14.
                     synchronized (CdH.class) {
-                        GLW holder = CdH.A04 = GLW.A00(CdH.A04);
-                        GLW current;
+                        ContextScopedInjection holder = CdH.A04 = ContextScopedInjection.obtain(CdH.A04);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CdH.A04.A01();
-                                CdH.A04.A00 = new CdH(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CdH.A04.getScopeAwareInjector();
+                                CdH.A04.value = new CdH(scopedInjector);
                             }
                             current = CdH.A04;
-                            instance = (CdH) current.A00;
+                            instance = (CdH) current.value;
                         } catch (Throwable e) {
-                            CdH.A04.A02();
+                            CdH.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -2913,13 +2927,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (BroadcastStatusUpdateManager.A06 == null) {
                     synchronized (BroadcastStatusUpdateManager.class) {
-                        GLa scope = GLa.A00(BroadcastStatusUpdateManager.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(BroadcastStatusUpdateManager.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 BroadcastStatusUpdateManager.A06 = new BroadcastStatusUpdateManager(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -2939,13 +2953,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (ChG.A01 == null) {
                     synchronized (ChG.class) {
-                        GLa scope = GLa.A00(ChG.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(ChG.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 ChG.A01 = new ChG(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3048,13 +3062,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CoD.A08 == null) {
                     synchronized (CoD.class) {
-                        GLa scope = GLa.A00(CoD.A08, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CoD.A08, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CoD.A08 = new CoD(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3064,13 +3078,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CoP.A08 == null) {
                     synchronized (CoP.class) {
-                        GLa scope = GLa.A00(CoP.A08, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CoP.A08, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CoP.A08 = new CoP(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3119,7 +3133,7 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CqW.A01 == null) {
                     synchronized (CqW.class) {
-                        GLa scope = GLa.A00(CqW.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CqW.A01, injector);
                         if (scope != null) {
                             try {
                                 CqP p = CqP.A00(injector.getApplicationInjector());
@@ -3127,7 +3141,7 @@ public final class CKK {
                                 // injector.
                                 CqW.A01 = new CqW(p);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3137,13 +3151,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CqX.A01 == null) {
                     synchronized (CqX.class) {
-                        GLa scope = GLa.A00(CqX.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CqX.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CqX.A01 = new CqX(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3155,13 +3169,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cqz.A02 == null) {
                     synchronized (Cqz.class) {
-                        GLa scope = GLa.A00(Cqz.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cqz.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cqz.A02 = new Cqz(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3172,22 +3186,22 @@ public final class CKK {
                     Cr1 instance;
                     // Same holder steps as case 14.
                     synchronized (Cr1.class) {
-                        GLW holder = Cr1.A01 = GLW.A00(Cr1.A01);
-                        GLW current;
+                        ContextScopedInjection holder = Cr1.A01 = ContextScopedInjection.obtain(Cr1.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Cr1.A01.A01();
-                                GLW target = Cr1.A01;
-                                GBj.A00(17309, scopedInjector);
-                                target.A00 = new Cr1(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Cr1.A01.getScopeAwareInjector();
+                                ContextScopedInjection target = Cr1.A01;
+                                ProviderFactory.get(17309, scopedInjector);
+                                target.value = new Cr1(scopedInjector);
                             }
                             current = Cr1.A01;
-                            instance = (Cr1) current.A00;
+                            instance = (Cr1) current.value;
                         } catch (Throwable e) {
-                            Cr1.A01.A02();
+                            Cr1.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3198,20 +3212,20 @@ public final class CKK {
                     CrP instance;
                     // Same holder steps as case 14.
                     synchronized (CrP.class) {
-                        GLW holder = CrP.A03 = GLW.A00(CrP.A03);
-                        GLW current;
+                        ContextScopedInjection holder = CrP.A03 = ContextScopedInjection.obtain(CrP.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) CrP.A03.A01();
-                                CrP.A03.A00 = new CrP(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) CrP.A03.getScopeAwareInjector();
+                                CrP.A03.value = new CrP(scopedInjector);
                             }
                             current = CrP.A03;
-                            instance = (CrP) current.A00;
+                            instance = (CrP) current.value;
                         } catch (Throwable e) {
-                            CrP.A03.A02();
+                            CrP.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3219,13 +3233,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Crb.A0B == null) {
                     synchronized (Crb.class) {
-                        GLa scope = GLa.A00(Crb.A0B, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Crb.A0B, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Crb.A0B = new Crb(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3235,13 +3249,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cs7.A01 == null) {
                     synchronized (Cs7.class) {
-                        GLa scope = GLa.A00(Cs7.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cs7.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cs7.A01 = new Cs7(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3254,30 +3268,30 @@ public final class CKK {
                     // The field is CsG.A00, but the lock is Cs5.class, the type stored there.
                     // Other writers of CsG.A00 must use the same lock.
                     synchronized (Cs5.class) {
-                        GLa scope = GLa.A00(CsG.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CsG.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                Context context = GLd.A00(applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                Context context = ContextProvider.getContext(applicationInjector);
                                 AAC aac = AAC.A00(applicationInjector);
                                 ScheduledExecutorService service = Enf.A0P(applicationInjector);
                                 ScheduledExecutorService otherService = Enf.A0O(applicationInjector);
-                                EDu du = AnalyticsClientModule.A00(applicationInjector);
+                                AnalyticsLogger du = AnalyticsClientModule.A00(applicationInjector);
                                 // CsH is built inline while Cs5.class is held, which fixes the
                                 // lock order as Cs5.class first, then CsH.class. Another thread
                                 // taking them in the reverse order could deadlock with this one.
                                 if (CsH.A01 == null) {
                                     synchronized (CsH.class) {
-                                        GLa innerScope = GLa.A00(CsH.A01, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(CsH.A01, applicationInjector);
                                         if (innerScope != null) {
                                             try {
                                                 // Within the nested build, CsH is constructed from
                                                 // the application injector's own application
                                                 // injector.
-                                                GLp innerInjector = applicationInjector.getApplicationInjector();
+                                                InjectorContext innerInjector = applicationInjector.getApplicationInjector();
                                                 CsH.A01 = new CsH(innerInjector);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
@@ -3318,7 +3332,7 @@ public final class CKK {
                                 // builds again, including a new CsI for the same file.
                                 CsG.A00 = cs;
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3329,14 +3343,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CsL.A05 == null) {
                     synchronized (CsL.class) {
-                        GLa scope = GLa.A00(CsL.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CsL.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 CsL.A05 = new CsL(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3346,13 +3360,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Csa.A02 == null) {
                     synchronized (Csa.class) {
-                        GLa scope = GLa.A00(Csa.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Csa.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Csa.A02 = new Csa(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3364,7 +3378,7 @@ public final class CKK {
                 return CtA.A00(injector);
             case 497:
                 {
-                    GBj.A00(33710, injector);
+                    ProviderFactory.get(33710, injector);
                     Enf.A0J(injector);
                     return new CtR(injector);
                 }
@@ -3386,13 +3400,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cu7.A09 == null) {
                     synchronized (Cu7.class) {
-                        GLa scope = GLa.A00(Cu7.A09, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cu7.A09, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cu7.A09 = new Cu7(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3402,13 +3416,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cu8.A02 == null) {
                     synchronized (Cu8.class) {
-                        GLa scope = GLa.A00(Cu8.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cu8.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cu8.A02 = new Cu8(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3418,13 +3432,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CuF.A02 == null) {
                     synchronized (CuF.class) {
-                        GLa scope = GLa.A00(CuF.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CuF.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CuF.A02 = new CuF(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3438,13 +3452,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CuZ.A01 == null) {
                     synchronized (CuZ.class) {
-                        GLa scope = GLa.A00(CuZ.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CuZ.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CuZ.A01 = new CuZ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3454,13 +3468,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cuh.A07 == null) {
                     synchronized (Cuh.class) {
-                        GLa scope = GLa.A00(Cuh.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cuh.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cuh.A07 = new Cuh(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3470,13 +3484,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cul.A05 == null) {
                     synchronized (Cul.class) {
-                        GLa scope = GLa.A00(Cul.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cul.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cul.A05 = new Cul(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3486,13 +3500,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cup.A03 == null) {
                     synchronized (Cup.class) {
-                        GLa scope = GLa.A00(Cup.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cup.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cup.A03 = new Cup(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3502,13 +3516,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cur.A05 == null) {
                     synchronized (Cur.class) {
-                        GLa scope = GLa.A00(Cur.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cur.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cur.A05 = new Cur(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3518,13 +3532,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (DefaultChoreographerWrapper_API15.A01 == null) {
                     synchronized (DefaultChoreographerWrapper_API15.class) {
-                        GLa scope = GLa.A00(DefaultChoreographerWrapper_API15.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DefaultChoreographerWrapper_API15.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 DefaultChoreographerWrapper_API15.A01 = new DefaultChoreographerWrapper_API15();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3556,13 +3570,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cvw.A01 == null) {
                     synchronized (Cvw.class) {
-                        GLa scope = GLa.A00(Cvw.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cvw.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cvw.A01 = new Cvw(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3573,20 +3587,20 @@ public final class CKK {
                     Cwg instance;
                     // Same holder steps as case 14.
                     synchronized (Cwg.class) {
-                        GLW holder = Cwg.A01 = GLW.A00(Cwg.A01);
-                        GLW current;
+                        ContextScopedInjection holder = Cwg.A01 = ContextScopedInjection.obtain(Cwg.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Cwg.A01.A01();
-                                Cwg.A01.A00 = new Cwg(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Cwg.A01.getScopeAwareInjector();
+                                Cwg.A01.value = new Cwg(scopedInjector);
                             }
                             current = Cwg.A01;
-                            instance = (Cwg) current.A00;
+                            instance = (Cwg) current.value;
                         } catch (Throwable e) {
-                            Cwg.A01.A02();
+                            Cwg.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3599,26 +3613,26 @@ public final class CKK {
             case 532:
                 {
                     Cwr instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (Cwr.class) {
-                        GLX holder = Cwr.A04 = GLX.A00(Cwr.A04);
-                        GLX current;
+                        UserScopedInjection holder = Cwr.A04 = UserScopedInjection.obtain(Cwr.A04);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Cwr.A04.A01();
-                                GLX target = Cwr.A04;
-                                String s = _5dD.A0B(scopedInjector);
-                                // Cwr receives only the string from _5dD.A0B, resolved with the
-                                // holder's injector.
-                                target.A00 = new Cwr(s);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Cwr.A04.getScopeAwareInjector();
+                                UserScopedInjection target = Cwr.A04;
+                                String s = UserIdProvider.getUserId(scopedInjector);
+                                // Cwr receives only the string from UserIdProvider.getUserId,
+                                // resolved with the holder's injector.
+                                target.value = new Cwr(s);
                             }
                             current = Cwr.A04;
-                            instance = (Cwr) current.A00;
+                            instance = (Cwr) current.value;
                         } catch (Throwable e) {
-                            Cwr.A04.A02();
+                            Cwr.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3627,22 +3641,22 @@ public final class CKK {
             case 534:
                 {
                     VoyagerDataPrefetcher prefetcher;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (VoyagerDataPrefetcher.class) {
-                        GLX holder = VoyagerDataPrefetcher.A02 = GLX.A00(VoyagerDataPrefetcher.A02);
-                        GLX current;
+                        UserScopedInjection holder = VoyagerDataPrefetcher.A02 = UserScopedInjection.obtain(VoyagerDataPrefetcher.A02);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) VoyagerDataPrefetcher.A02.A01();
-                                VoyagerDataPrefetcher.A02.A00 = new VoyagerDataPrefetcher(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) VoyagerDataPrefetcher.A02.getScopeAwareInjector();
+                                VoyagerDataPrefetcher.A02.value = new VoyagerDataPrefetcher(scopedInjector);
                             }
                             current = VoyagerDataPrefetcher.A02;
-                            prefetcher = (VoyagerDataPrefetcher) current.A00;
+                            prefetcher = (VoyagerDataPrefetcher) current.value;
                         } catch (Throwable e) {
-                            VoyagerDataPrefetcher.A02.A02();
+                            VoyagerDataPrefetcher.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return prefetcher;
                 }
@@ -3652,13 +3666,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (CxD.A05 == null) {
                     synchronized (CxD.class) {
-                        GLa scope = GLa.A00(CxD.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(CxD.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 CxD.A05 = new CxD(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3670,13 +3684,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cxq.A0O == null) {
                     synchronized (Cxq.class) {
-                        GLa scope = GLa.A00(Cxq.A0O, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cxq.A0O, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cxq.A0O = new Cxq(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3688,13 +3702,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cyv.A02 == null) {
                     synchronized (Cyv.class) {
-                        GLa scope = GLa.A00(Cyv.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cyv.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cyv.A02 = new Cyv(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3708,13 +3722,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Cz7.A02 == null) {
                     synchronized (Cz7.class) {
-                        GLa scope = GLa.A00(Cz7.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Cz7.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Cz7.A02 = new Cz7(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3739,10 +3753,10 @@ public final class CKK {
                     // Caches into Czl.A00 while locking Czm.class, the stored type. Any other
                     // writer of Czl.A00 has to take the same lock.
                     synchronized (Czm.class) {
-                        GLa scope = GLa.A00(Czl.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Czl.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 JdH h = JdG.A01(applicationInjector);
                                 FbNetworkManager manager = FbNetworkManager.A01(applicationInjector);
                                 ErD d = ErD.A00(applicationInjector);
@@ -3750,7 +3764,7 @@ public final class CKK {
                                 // resolved from the application injector.
                                 Czl.A00 = new Czm(h, manager, d);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3760,13 +3774,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Czn.A03 == null) {
                     synchronized (Czn.class) {
-                        GLa scope = GLa.A00(Czn.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Czn.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Czn.A03 = new Czn(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3794,13 +3808,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D0G.A00 == null) {
                     synchronized (D0G.class) {
-                        GLa scope = GLa.A00(D0G.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D0G.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D0G.A00 = new D0G(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3815,20 +3829,20 @@ public final class CKK {
                     D0T instance;
                     // Same holder steps as case 14.
                     synchronized (D0T.class) {
-                        GLW holder = D0T.A02 = GLW.A00(D0T.A02);
-                        GLW current;
+                        ContextScopedInjection holder = D0T.A02 = ContextScopedInjection.obtain(D0T.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) D0T.A02.A01();
-                                D0T.A02.A00 = new D0T(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) D0T.A02.getScopeAwareInjector();
+                                D0T.A02.value = new D0T(scopedInjector);
                             }
                             current = D0T.A02;
-                            instance = (D0T) current.A00;
+                            instance = (D0T) current.value;
                         } catch (Throwable e) {
-                            D0T.A02.A02();
+                            D0T.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -3838,13 +3852,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D0c.A00 == null) {
                     synchronized (D0c.class) {
-                        GLa scope = GLa.A00(D0c.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D0c.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D0c.A00 = new D0c(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3856,13 +3870,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D11.A02 == null) {
                     synchronized (D11.class) {
-                        GLa scope = GLa.A00(D11.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D11.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D11.A02 = new D11(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3872,13 +3886,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D12.A02 == null) {
                     synchronized (D12.class) {
-                        GLa scope = GLa.A00(D12.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D12.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D12.A02 = new D12(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3890,13 +3904,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D16.A01 == null) {
                     synchronized (D16.class) {
-                        GLa scope = GLa.A00(D16.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D16.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D16.A01 = new D16(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3906,13 +3920,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D19.A03 == null) {
                     synchronized (D19.class) {
-                        GLa scope = GLa.A00(D19.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D19.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D19.A03 = new D19(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3926,13 +3940,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D2T.A02 == null) {
                     synchronized (D2T.class) {
-                        GLa scope = GLa.A00(D2T.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D2T.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D2T.A02 = new D2T(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3971,13 +3985,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D3F.A01 == null) {
                     synchronized (D3F.class) {
-                        GLa scope = GLa.A00(D3F.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D3F.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D3F.A01 = new D3F(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -3985,11 +3999,11 @@ public final class CKK {
                 return D3F.A01;
             case 583:
                 {
-                    GBj bj = GBj.A00(33687, injector);
-                    GBi bi = GBi.A00(49411, injector);
-                    GBj otherBj = GBj.A00(33628, injector);
-                    // bj and otherBj share the type GBj, so their order in D3U's constructor is
-                    // not checked by the compiler.
+                    ProviderFactory bj = ProviderFactory.get(33687, injector);
+                    ProviderFactory bi = ProviderFactory.get(49411, injector);
+                    ProviderFactory otherBj = ProviderFactory.get(33628, injector);
+                    // bj and otherBj share the type ProviderFactory, so their order in D3U's
+                    // constructor is not checked by the compiler.
                     return new D3U(bj, bi, otherBj);
                 }
             case 584:
@@ -4000,14 +4014,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D4F.A09 == null) {
                     synchronized (D4F.class) {
-                        GLa scope = GLa.A00(D4F.A09, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D4F.A09, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 D4F.A09 = new D4F(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4019,13 +4033,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D4M.A02 == null) {
                     synchronized (D4M.class) {
-                        GLa scope = GLa.A00(D4M.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D4M.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D4M.A02 = new D4M(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4036,20 +4050,20 @@ public final class CKK {
                     D4P instance;
                     // Same holder steps as case 14.
                     synchronized (D4P.class) {
-                        GLW holder = D4P.A01 = GLW.A00(D4P.A01);
-                        GLW current;
+                        ContextScopedInjection holder = D4P.A01 = ContextScopedInjection.obtain(D4P.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) D4P.A01.A01();
-                                D4P.A01.A00 = new D4P(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) D4P.A01.getScopeAwareInjector();
+                                D4P.A01.value = new D4P(scopedInjector);
                             }
                             current = D4P.A01;
-                            instance = (D4P) current.A00;
+                            instance = (D4P) current.value;
                         } catch (Throwable e) {
-                            D4P.A01.A02();
+                            D4P.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4058,20 +4072,20 @@ public final class CKK {
                     D4Q instance;
                     // Same holder steps as case 14.
                     synchronized (D4Q.class) {
-                        GLW holder = D4Q.A02 = GLW.A00(D4Q.A02);
-                        GLW current;
+                        ContextScopedInjection holder = D4Q.A02 = ContextScopedInjection.obtain(D4Q.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) D4Q.A02.A01();
-                                D4Q.A02.A00 = new D4Q(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) D4Q.A02.getScopeAwareInjector();
+                                D4Q.A02.value = new D4Q(scopedInjector);
                             }
                             current = D4Q.A02;
-                            instance = (D4Q) current.A00;
+                            instance = (D4Q) current.value;
                         } catch (Throwable e) {
-                            D4Q.A02.A02();
+                            D4Q.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4080,20 +4094,20 @@ public final class CKK {
                     D4R instance;
                     // Same holder steps as case 14.
                     synchronized (D4R.class) {
-                        GLW holder = D4R.A01 = GLW.A00(D4R.A01);
-                        GLW current;
+                        ContextScopedInjection holder = D4R.A01 = ContextScopedInjection.obtain(D4R.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) D4R.A01.A01();
-                                D4R.A01.A00 = new D4R(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) D4R.A01.getScopeAwareInjector();
+                                D4R.A01.value = new D4R(scopedInjector);
                             }
                             current = D4R.A01;
-                            instance = (D4R) current.A00;
+                            instance = (D4R) current.value;
                         } catch (Throwable e) {
-                            D4R.A01.A02();
+                            D4R.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4102,23 +4116,23 @@ public final class CKK {
                 // lock.
                 if (D4n.A05 == null) {
                     synchronized (D4n.class) {
-                        GLa scope = GLa.A00(D4n.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D4n.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D57 d = D57.A00(applicationInjector);
                                 // D4o is created inline while D4n.class is held, so the lock order
                                 // is D4n.class first, then D4o.class.
                                 if (D4o.A01 == null) {
                                     synchronized (D4o.class) {
-                                        GLa innerScope = GLa.A00(D4o.A01, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(D4o.A01, applicationInjector);
                                         if (innerScope != null) {
                                             try {
-                                                GLp innerInjector = applicationInjector.getApplicationInjector();
+                                                InjectorContext innerInjector = applicationInjector.getApplicationInjector();
                                                 A71 a = A71.A00(innerInjector);
                                                 D4o.A01 = new D4o(innerInjector, a);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
@@ -4129,7 +4143,7 @@ public final class CKK {
                                 // so D4n and every other user of D4o see the same object.
                                 D4n.A05 = new D4n(applicationInjector, d, d4o, executor);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4139,17 +4153,17 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D4s.A08 == null) {
                     synchronized (D4s.class) {
-                        GLa scope = GLa.A00(D4s.A08, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D4s.A08, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 // D4v is built with new but only once, because the D4s singleton
                                 // captures it.
                                 D4v d4v = new D4v(applicationInjector, kr);
                                 D4s.A08 = new D4s(applicationInjector, d4v);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4169,13 +4183,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (D5V.A00 == null) {
                     synchronized (D5V.class) {
-                        GLa scope = GLa.A00(D5V.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D5V.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 D5V.A00 = new D5V();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4195,13 +4209,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (D5x.A01 == null) {
                     synchronized (D5x.class) {
-                        GLa scope = GLa.A00(D5x.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D5x.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 D5x.A01 = new D5x();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4211,13 +4225,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (D60.A00 == null) {
                     synchronized (D60.class) {
-                        GLa scope = GLa.A00(D60.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D60.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 D60.A00 = new D60();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4227,13 +4241,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D66.A08 == null) {
                     synchronized (D66.class) {
-                        GLa scope = GLa.A00(D66.A08, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D66.A08, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D66.A08 = new D66(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4243,13 +4257,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D6C.A02 == null) {
                     synchronized (D6C.class) {
-                        GLa scope = GLa.A00(D6C.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D6C.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D6C.A02 = new D6C(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4263,13 +4277,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D6K.A05 == null) {
                     synchronized (D6K.class) {
-                        GLa scope = GLa.A00(D6K.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D6K.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D6K.A05 = new D6K(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4281,13 +4295,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EntityPresenceManager.A07 == null) {
                     synchronized (EntityPresenceManager.class) {
-                        GLa scope = GLa.A00(EntityPresenceManager.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EntityPresenceManager.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EntityPresenceManager.A07 = new EntityPresenceManager(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4305,13 +4319,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (D7B.A01 == null) {
                     synchronized (D7B.class) {
-                        GLa scope = GLa.A00(D7B.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D7B.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 D7B.A01 = new D7B();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4340,13 +4354,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (D9k.A02 == null) {
                     synchronized (D9k.class) {
-                        GLa scope = GLa.A00(D9k.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(D9k.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 D9k.A02 = new D9k(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4356,7 +4370,7 @@ public final class CKK {
                 return new DA3(injector);
             case 629:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new DAG(injector, context);
                 }
             case 630:
@@ -4371,14 +4385,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DAQ.A02 == null) {
                     synchronized (DAQ.class) {
-                        GLa scope = GLa.A00(DAQ.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DAQ.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 DAQ.A02 = new DAQ(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4394,13 +4408,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (DBp.A01 == null) {
                     synchronized (DBp.class) {
-                        GLa scope = GLa.A00(DBp.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DBp.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 DBp.A01 = new DBp();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4412,13 +4426,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DC6.A04 == null) {
                     synchronized (DC6.class) {
-                        GLa scope = GLa.A00(DC6.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DC6.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DC6.A04 = new DC6(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4430,13 +4444,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (DC9.A02 == null) {
                     synchronized (DC9.class) {
-                        GLa scope = GLa.A00(DC9.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DC9.A02, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 DC9.A02 = new DC9();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4446,17 +4460,17 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DCE.A05 == null) {
                     synchronized (DCE.class) {
-                        GLa scope = GLa.A00(DCE.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DCE.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 int[] ids = BK4.A0p;
                                 GBf bf = new GBf(applicationInjector, ids);
                                 // DCE receives only the GBf, built from the application injector
                                 // and the BK4.A0p ids.
                                 DCE.A05 = new DCE(bf);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4473,42 +4487,42 @@ public final class CKK {
                     DCO instance;
                     // Same holder steps as case 14.
                     synchronized (DCO.class) {
-                        GLW holder = DCO.A02 = GLW.A00(DCO.A02);
-                        GLW current;
+                        ContextScopedInjection holder = DCO.A02 = ContextScopedInjection.obtain(DCO.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DCO.A02.A01();
-                                DCO.A02.A00 = new DCO(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DCO.A02.getScopeAwareInjector();
+                                DCO.A02.value = new DCO(scopedInjector);
                             }
                             current = DCO.A02;
-                            instance = (DCO) current.A00;
+                            instance = (DCO) current.value;
                         } catch (Throwable e) {
-                            DCO.A02.A02();
+                            DCO.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
             case 648:
                 {
                     DCd instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (DCd.class) {
-                        GLX holder = DCd.A01 = GLX.A00(DCd.A01);
-                        GLX current;
+                        UserScopedInjection holder = DCd.A01 = UserScopedInjection.obtain(DCd.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DCd.A01.A01();
-                                DCd.A01.A00 = new DCd(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DCd.A01.getScopeAwareInjector();
+                                DCd.A01.value = new DCd(scopedInjector);
                             }
                             current = DCd.A01;
-                            instance = (DCd) current.A00;
+                            instance = (DCd) current.value;
                         } catch (Throwable e) {
-                            DCd.A01.A02();
+                            DCd.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4526,13 +4540,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DDd.A05 == null) {
                     synchronized (DDd.class) {
-                        GLa scope = GLa.A00(DDd.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DDd.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DDd.A05 = new DDd(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4544,13 +4558,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DDk.A02 == null) {
                     synchronized (DDk.class) {
-                        GLa scope = GLa.A00(DDk.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DDk.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DDk.A02 = new DDk(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4564,13 +4578,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DE2.A04 == null) {
                     synchronized (DE2.class) {
-                        GLa scope = GLa.A00(DE2.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DE2.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DE2.A04 = new DE2(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4663,20 +4677,20 @@ public final class CKK {
                     DKW instance;
                     // Same holder steps as case 14.
                     synchronized (DKW.class) {
-                        GLW holder = DKW.A05 = GLW.A00(DKW.A05);
-                        GLW current;
+                        ContextScopedInjection holder = DKW.A05 = ContextScopedInjection.obtain(DKW.A05);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DKW.A05.A01();
-                                DKW.A05.A00 = new DKW(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DKW.A05.getScopeAwareInjector();
+                                DKW.A05.value = new DKW(scopedInjector);
                             }
                             current = DKW.A05;
-                            instance = (DKW) current.A00;
+                            instance = (DKW) current.value;
                         } catch (Throwable e) {
-                            DKW.A05.A02();
+                            DKW.A05.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4701,26 +4715,26 @@ public final class CKK {
                     DLP instance;
                     // Same holder steps as case 14.
                     synchronized (DLP.class) {
-                        GLW holder = DLP.A0O = GLW.A00(DLP.A0O);
-                        GLW current;
+                        ContextScopedInjection holder = DLP.A0O = ContextScopedInjection.obtain(DLP.A0O);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DLP.A0O.A01();
-                                GLW target = DLP.A0O;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DLP.A0O.getScopeAwareInjector();
+                                ContextScopedInjection target = DLP.A0O;
                                 _0Be be = _0Bn.A02(scopedInjector);
                                 _5jJ j = _5jJ.A00(scopedInjector);
                                 _9Yw yw = _9Yw.A00(scopedInjector);
                                 // DLP receives the holder's injector and three objects resolved
                                 // from it.
-                                target.A00 = new DLP(scopedInjector, be, j, yw);
+                                target.value = new DLP(scopedInjector, be, j, yw);
                             }
                             current = DLP.A0O;
-                            instance = (DLP) current.A00;
+                            instance = (DLP) current.value;
                         } catch (Throwable e) {
-                            DLP.A0O.A02();
+                            DLP.A0O.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4744,13 +4758,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DNC.A06 == null) {
                     synchronized (DNC.class) {
-                        GLa scope = GLa.A00(DNC.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DNC.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DNC.A06 = new DNC(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4762,13 +4776,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DNG.A06 == null) {
                     synchronized (DNG.class) {
-                        GLa scope = GLa.A00(DNG.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DNG.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DNG.A06 = new DNG(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4777,20 +4791,20 @@ public final class CKK {
             case 717:
                 return DNH.A00(injector);
             case 718:
-                return RichDocumentSessionTracker.A01(injector);
+                return RichDocumentSessionTracker.getInstance(injector);
             case 719:
                 return DNc.A00(injector);
             case 720:
                 // Shared singleton; see case 1.
                 if (DNd.A0A == null) {
                     synchronized (DNd.class) {
-                        GLa scope = GLa.A00(DNd.A0A, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DNd.A0A, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DNd.A0A = new DNd(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4800,13 +4814,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (DNg.A01 == null) {
                     synchronized (DNg.class) {
-                        GLa scope = GLa.A00(DNg.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DNg.A01, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 DNg.A01 = new DNg();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -4821,20 +4835,20 @@ public final class CKK {
                     DOP instance;
                     // Same holder steps as case 14; DOP's constructor takes no arguments.
                     synchronized (DOP.class) {
-                        GLW holder = DOP.A04 = GLW.A00(DOP.A04);
-                        GLW current;
+                        ContextScopedInjection holder = DOP.A04 = ContextScopedInjection.obtain(DOP.A04);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                DOP.A04.A01();
-                                DOP.A04.A00 = new DOP();
+                            if (holder.enter(injector)) {
+                                DOP.A04.getScopeAwareInjector();
+                                DOP.A04.value = new DOP();
                             }
                             current = DOP.A04;
-                            instance = (DOP) current.A00;
+                            instance = (DOP) current.value;
                         } catch (Throwable e) {
-                            DOP.A04.A02();
+                            DOP.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4845,12 +4859,12 @@ public final class CKK {
                     DPL instance;
                     // Same holder steps as case 14.
                     synchronized (DPL.class) {
-                        GLW holder = DPL.A0V = GLW.A00(DPL.A0V);
-                        GLW current;
+                        ContextScopedInjection holder = DPL.A0V = ContextScopedInjection.obtain(DPL.A0V);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DPL.A0V.A01();
-                                GLW target = DPL.A0V;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DPL.A0V.getScopeAwareInjector();
+                                ContextScopedInjection target = DPL.A0V;
                                 _5jJ j = _5jJ.A00(scopedInjector);
                                 DLO dlo = DLO.A00(scopedInjector);
                                 DOL dol = DOL.A00(scopedInjector);
@@ -4859,15 +4873,15 @@ public final class CKK {
                                 DXp xp = DXp.A00(scopedInjector);
                                 // DPL receives the holder's injector and six objects resolved from
                                 // it, in this order.
-                                target.A00 = new DPL(scopedInjector, j, dlo, dol, be, manager, xp);
+                                target.value = new DPL(scopedInjector, j, dlo, dol, be, manager, xp);
                             }
                             current = DPL.A0V;
-                            instance = (DPL) current.A00;
+                            instance = (DPL) current.value;
                         } catch (Throwable e) {
-                            DPL.A0V.A02();
+                            DPL.A0V.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4880,20 +4894,20 @@ public final class CKK {
                     DPg instance;
                     // Same holder steps as case 14.
                     synchronized (DPg.class) {
-                        GLW holder = DPg.A03 = GLW.A00(DPg.A03);
-                        GLW current;
+                        ContextScopedInjection holder = DPg.A03 = ContextScopedInjection.obtain(DPg.A03);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DPg.A03.A01();
-                                DPg.A03.A00 = new DPg(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DPg.A03.getScopeAwareInjector();
+                                DPg.A03.value = new DPg(scopedInjector);
                             }
                             current = DPg.A03;
-                            instance = (DPg) current.A00;
+                            instance = (DPg) current.value;
                         } catch (Throwable e) {
-                            DPg.A03.A02();
+                            DPg.A03.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4902,20 +4916,20 @@ public final class CKK {
                     DPh instance;
                     // Same holder steps as case 14.
                     synchronized (DPh.class) {
-                        GLW holder = DPh.A07 = GLW.A00(DPh.A07);
-                        GLW current;
+                        ContextScopedInjection holder = DPh.A07 = ContextScopedInjection.obtain(DPh.A07);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DPh.A07.A01();
-                                DPh.A07.A00 = new DPh(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DPh.A07.getScopeAwareInjector();
+                                DPh.A07.value = new DPh(scopedInjector);
                             }
                             current = DPh.A07;
-                            instance = (DPh) current.A00;
+                            instance = (DPh) current.value;
                         } catch (Throwable e) {
-                            DPh.A07.A02();
+                            DPh.A07.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4926,20 +4940,20 @@ public final class CKK {
                     DPl instance;
                     // Same holder steps as case 14; DPl's constructor takes no arguments.
                     synchronized (DPl.class) {
-                        GLW holder = DPl.A02 = GLW.A00(DPl.A02);
-                        GLW current;
+                        ContextScopedInjection holder = DPl.A02 = ContextScopedInjection.obtain(DPl.A02);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                DPl.A02.A01();
-                                DPl.A02.A00 = new DPl();
+                            if (holder.enter(injector)) {
+                                DPl.A02.getScopeAwareInjector();
+                                DPl.A02.value = new DPl();
                             }
                             current = DPl.A02;
-                            instance = (DPl) current.A00;
+                            instance = (DPl) current.value;
                         } catch (Throwable e) {
-                            DPl.A02.A02();
+                            DPl.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -4948,20 +4962,20 @@ public final class CKK {
                     DPp instance;
                     // Same holder steps as case 14.
                     synchronized (DPp.class) {
-                        GLW holder = DPp.A04 = GLW.A00(DPp.A04);
-                        GLW current;
+                        ContextScopedInjection holder = DPp.A04 = ContextScopedInjection.obtain(DPp.A04);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DPp.A04.A01();
-                                DPp.A04.A00 = new DPp(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DPp.A04.getScopeAwareInjector();
+                                DPp.A04.value = new DPp(scopedInjector);
                             }
                             current = DPp.A04;
-                            instance = (DPp) current.A00;
+                            instance = (DPp) current.value;
                         } catch (Throwable e) {
-                            DPp.A04.A02();
+                            DPp.A04.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -5046,13 +5060,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (DWv.A02 == null) {
                     synchronized (DWv.class) {
-                        GLa scope = GLa.A00(DWv.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DWv.A02, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 DWv.A02 = new DWv();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5066,10 +5080,10 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DXe.A06 == null) {
                     synchronized (DXe.class) {
-                        GLa scope = GLa.A00(DXe.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DXe.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 BIn in = BIn.A00(applicationInjector);
                                 // CaK is built with new, as case 384 does, but this one is kept
                                 // only inside the DXe singleton.
@@ -5080,7 +5094,7 @@ public final class CKK {
                                 // DXe receives five objects and not the injector.
                                 DXe.A06 = new DXe(in, k, ns, e5q, s83);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5095,20 +5109,20 @@ public final class CKK {
                     DXz instance;
                     // Same holder steps as case 14.
                     synchronized (DXz.class) {
-                        GLW holder = DXz.A01 = GLW.A00(DXz.A01);
-                        GLW current;
+                        ContextScopedInjection holder = DXz.A01 = ContextScopedInjection.obtain(DXz.A01);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) DXz.A01.A01();
-                                DXz.A01.A00 = new DXz(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) DXz.A01.getScopeAwareInjector();
+                                DXz.A01.value = new DXz(scopedInjector);
                             }
                             current = DXz.A01;
-                            instance = (DXz) current.A00;
+                            instance = (DXz) current.value;
                         } catch (Throwable e) {
-                            DXz.A01.A02();
+                            DXz.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -5119,20 +5133,20 @@ public final class CKK {
                     DYc instance;
                     // Same holder steps as case 14; DYc's constructor takes no arguments.
                     synchronized (DYc.class) {
-                        GLW holder = DYc.A07 = GLW.A00(DYc.A07);
-                        GLW current;
+                        ContextScopedInjection holder = DYc.A07 = ContextScopedInjection.obtain(DYc.A07);
+                        ContextScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                DYc.A07.A01();
-                                DYc.A07.A00 = new DYc();
+                            if (holder.enter(injector)) {
+                                DYc.A07.getScopeAwareInjector();
+                                DYc.A07.value = new DYc();
                             }
                             current = DYc.A07;
-                            instance = (DYc) current.A00;
+                            instance = (DYc) current.value;
                         } catch (Throwable e) {
-                            DYc.A07.A02();
+                            DYc.A07.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -5150,14 +5164,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DZM.A03 == null) {
                     synchronized (DZM.class) {
-                        GLa scope = GLa.A00(DZM.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DZM.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Jax jax = Jav.A00(applicationInjector);
                                 DZM.A03 = new DZM(applicationInjector, jax);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5174,7 +5188,7 @@ public final class CKK {
                     // 788 caches DaB.A01 under a different lock, so the two fields are built
                     // independently.
                     synchronized (FzZ.class) {
-                        GLa scope = GLa.A00(DaB.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DaB.A00, injector);
                         if (scope != null) {
                             try {
                                 // The mapper comes from the application injector, so the cached
@@ -5186,7 +5200,8 @@ public final class CKK {
                                 // it compares identity, not equality.
                                 FzZ reader = new FzZ(mapper, deserializationConfig, null, null, null, null);
                                 G04 injectableValues = mapper._injectableValues;
-                                // Rebuild the reader only when the mapper's injectable values differ
+                                // Rebuild the reader only when the mapper's injectable values
+                                // differ
                                 if (reader._injectableValues != injectableValues) {
                                     G1j config = reader._config;
                                     G26 valueType = reader._valueType;
@@ -5203,7 +5218,7 @@ public final class CKK {
                                 // get it without repeating this work.
                                 DaB.A00 = reader;
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5214,14 +5229,14 @@ public final class CKK {
                     // Caches into DaB.A01 under FzV.class, separate from case 787's DaB.A00 and
                     // FzZ.class. The two builds never block each other.
                     synchronized (FzV.class) {
-                        GLa scope = GLa.A00(DaB.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DaB.A01, injector);
                         if (scope != null) {
                             try {
                                 // The cast throws ClassCastException if E7q.A00 returns something
                                 // other than FzY, and DaB.A01 then stays unset.
                                 DaB.A01 = ((FzY) E7q.A00(injector.getApplicationInjector())).A0J();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5233,13 +5248,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DbN.A03 == null) {
                     synchronized (DbN.class) {
-                        GLa scope = GLa.A00(DbN.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DbN.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DbN.A03 = new DbN(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5255,20 +5270,20 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DbW.A03 == null) {
                     synchronized (DbW.class) {
-                        GLa scope = GLa.A00(DbW.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DbW.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DbW.A03 = new DbW(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
                 }
                 return DbW.A03;
             case 793:
-                return new CustomTabMainActivityComponentHelper();
+                return new CustomTabMainActivityComponentHelper(injector);
             case 794:
                 {
                     AKr kr = GYj.A00(injector);
@@ -5307,13 +5322,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Dd2.A03 == null) {
                     synchronized (Dd2.class) {
-                        GLa scope = GLa.A00(Dd2.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Dd2.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Dd2.A03 = new Dd2(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5341,13 +5356,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DkU.A03 == null) {
                     synchronized (DkU.class) {
-                        GLa scope = GLa.A00(DkU.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DkU.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DkU.A03 = new DkU(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5359,13 +5374,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DkY.A05 == null) {
                     synchronized (DkY.class) {
-                        GLa scope = GLa.A00(DkY.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DkY.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DkY.A05 = new DkY(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5384,13 +5399,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Dki.A03 == null) {
                     synchronized (Dki.class) {
-                        GLa scope = GLa.A00(Dki.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Dki.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Dki.A03 = new Dki(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5424,13 +5439,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Dub.A02 == null) {
                     synchronized (Dub.class) {
-                        GLa scope = GLa.A00(Dub.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Dub.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Dub.A02 = new Dub(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5458,13 +5473,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DxV.A07 == null) {
                     synchronized (DxV.class) {
-                        GLa scope = GLa.A00(DxV.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DxV.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DxV.A07 = new DxV(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5474,13 +5489,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DyW.A01 == null) {
                     synchronized (DyW.class) {
-                        GLa scope = GLa.A00(DyW.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DyW.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 DyW.A01 = new DyW(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5499,14 +5514,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (DzU.A0F == null) {
                     synchronized (DzU.class) {
-                        GLa scope = GLa.A00(DzU.A0F, injector);
+                        ScopeGuard scope = ScopeGuard.enter(DzU.A0F, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _7Gv gv = _7Gv.A00(applicationInjector);
                                 DzU.A0F = new DzU(applicationInjector, gv);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5518,13 +5533,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Dzb.A06 == null) {
                     synchronized (Dzb.class) {
-                        GLa scope = GLa.A00(Dzb.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Dzb.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Dzb.A06 = new Dzb(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5534,7 +5549,7 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Dzd.A02 == null) {
                     synchronized (Dzd.class) {
-                        GLa scope = GLa.A00(Dzd.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Dzd.A02, injector);
                         if (scope != null) {
                             try {
                                 MQTTProtocolImp imp = MQTTProtocolImp.$ul_$xXXcom_facebook_bladerunner_MQTTProtocolImp$xXXACCESS_METHOD(injector.getApplicationInjector());
@@ -5543,7 +5558,7 @@ public final class CKK {
                                 RTLogger logger = new RTLogger();
                                 Dzd.A02 = new Dzd(imp, logger);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5554,22 +5569,22 @@ public final class CKK {
             case 851:
                 {
                     Dzr instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (Dzr.class) {
-                        GLX holder = Dzr.A01 = GLX.A00(Dzr.A01);
-                        GLX current;
+                        UserScopedInjection holder = Dzr.A01 = UserScopedInjection.obtain(Dzr.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) Dzr.A01.A01();
-                                Dzr.A01.A00 = new Dzr(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) Dzr.A01.getScopeAwareInjector();
+                                Dzr.A01.value = new Dzr(scopedInjector);
                             }
                             current = Dzr.A01;
-                            instance = (Dzr) current.A00;
+                            instance = (Dzr) current.value;
                         } catch (Throwable e) {
-                            Dzr.A01.A02();
+                            Dzr.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -5577,13 +5592,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Dzt.A0G == null) {
                     synchronized (Dzt.class) {
-                        GLa scope = GLa.A00(Dzt.A0G, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Dzt.A0G, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Dzt.A0G = new Dzt(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5595,13 +5610,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (MqttClientStateManager.A0K == null) {
                     synchronized (MqttClientStateManager.class) {
-                        GLa scope = GLa.A00(MqttClientStateManager.A0K, injector);
+                        ScopeGuard scope = ScopeGuard.enter(MqttClientStateManager.A0K, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 MqttClientStateManager.A0K = new MqttClientStateManager(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5612,13 +5627,13 @@ public final class CKK {
                 // assembled only on that first build and then shared by every user of E16.
                 if (E16.A03 == null) {
                     synchronized (E16.class) {
-                        GLa scope = GLa.A00(E16.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E16.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Integer integer = 3;
                                 Jav.A00(applicationInjector);
-                                _0Mi mi = GBj.A00(27552, applicationInjector);
+                                ProviderFactory mi = ProviderFactory.get(27552, applicationInjector);
                                 E17 e = E17.A00(applicationInjector);
                                 Enf.A0G(applicationInjector);
                                 // A fresh parameter set is built for this singleton, so the
@@ -5654,18 +5669,18 @@ public final class CKK {
                                 // is E16.class first, then G8t.class.
                                 if (G8t.A05 == null) {
                                     synchronized (G8t.class) {
-                                        GLa innerScope = GLa.A00(G8t.A05, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(G8t.A05, applicationInjector);
                                         if (innerScope != null) {
                                             try {
-                                                GLp innerInjector = applicationInjector.getApplicationInjector();
+                                                InjectorContext innerInjector = applicationInjector.getApplicationInjector();
                                                 _5NS ns = _5NS.A00(innerInjector);
-                                                GBj bj = GBj.A00(41286, innerInjector);
+                                                ProviderFactory bj = ProviderFactory.get(41286, innerInjector);
                                                 FbNetworkManager manager = FbNetworkManager.A01(innerInjector);
                                                 BZq zq = BZq.A06(innerInjector);
                                                 _0Be be = _0Bn.A02(innerInjector);
                                                 G8t.A05 = new G8t(ns, bj, manager, zq, be);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
@@ -5675,7 +5690,7 @@ public final class CKK {
                                 // G8t, not a private copy of G8t.
                                 E16.A03 = new E16(integer, params, g8t);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5687,13 +5702,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E18.A02 == null) {
                     synchronized (E18.class) {
-                        GLa scope = GLa.A00(E18.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E18.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E18.A02 = new E18(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5712,17 +5727,17 @@ public final class CKK {
                     // 860. A null field throws NullPointerException here. If the field were
                     // replaced by another object, two threads could build at once.
                     synchronized (AnalyticsClientModule.A02) {
-                        GLa scope = GLa.A00(AnalyticsClientModule.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(AnalyticsClientModule.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 ExecutorService service = Enf.A0L(applicationInjector);
                                 EY3 ey = DqS.A00(applicationInjector).A00;
                                 // E5G receives the A00 field of the DqS instance and the executor
                                 // from Enf.A0L.
                                 AnalyticsClientModule.A07 = new E5G(ey, service);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5740,13 +5755,13 @@ public final class CKK {
                     // A00. Indices 864 and 867 therefore give two distinct Ei5 instances, and
                     // callers cannot rely on them being one object.
                     synchronized (AnalyticsClientModule.A01) {
-                        GLa scope = GLa.A00(AnalyticsClientModule.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(AnalyticsClientModule.A05, injector);
                         if (scope != null) {
                             try {
-                                GBi bi = GBi.A00(33910, injector.getApplicationInjector());
+                                ProviderFactory bi = ProviderFactory.get(33910, injector.getApplicationInjector());
                                 AnalyticsClientModule.A05 = new Ei5(bi);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5763,13 +5778,13 @@ public final class CKK {
                     // This lock object differs from case 864's. The lock field must stay non-null
                     // and unchanged, or synchronized throws or fails to exclude other threads.
                     synchronized (AnalyticsClientModule.A00) {
-                        GLa scope = GLa.A00(AnalyticsClientModule.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(AnalyticsClientModule.A04, injector);
                         if (scope != null) {
                             try {
-                                GBi bi = GBi.A00(33910, injector.getApplicationInjector());
+                                ProviderFactory bi = ProviderFactory.get(33910, injector.getApplicationInjector());
                                 AnalyticsClientModule.A04 = new Ei5(bi);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5777,8 +5792,8 @@ public final class CKK {
                 return AnalyticsClientModule.A04;
             case 868:
                 {
-                    GBh bh = GBh.A00(41360, injector);
-                    GBi bi = GBi.A00(41437, injector);
+                    ProviderFactory bh = ProviderFactory.get(41360, injector);
+                    ProviderFactory bi = ProviderFactory.get(41437, injector);
                     AUz.A00(injector);
                     return new E2r(bh, bi);
                 }
@@ -5792,10 +5807,10 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E4I.A0C == null) {
                     synchronized (E4I.class) {
-                        GLa scope = GLa.A00(E4I.A0C, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E4I.A0C, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E14 e = ERq.A04(applicationInjector);
                                 _9V0 v = _9V0.A00(applicationInjector);
                                 _7Gv gv = _7Gv.A00(applicationInjector);
@@ -5806,7 +5821,7 @@ public final class CKK {
                                 // but not the injector itself.
                                 E4I.A0C = new E4I(e, v, gv, hz, mb, w);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5818,14 +5833,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E5E.A05 == null) {
                     synchronized (E5E.class) {
-                        GLa scope = GLa.A00(E5E.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E5E.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 E5E.A05 = new E5E(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5835,13 +5850,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E5H.A02 == null) {
                     synchronized (E5H.class) {
-                        GLa scope = GLa.A00(E5H.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E5H.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E5H.A02 = new E5H(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5853,18 +5868,18 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E5s.A05 == null) {
                     synchronized (E5s.class) {
-                        GLa scope = GLa.A00(E5s.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E5s.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                Context context = GLd.A00(applicationInjector);
-                                GBh bh = GBh.A00(33665, applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                Context context = ContextProvider.getContext(applicationInjector);
+                                ProviderFactory bh = ProviderFactory.get(33665, applicationInjector);
                                 _0Mh mh = _4yu.A00(applicationInjector);
-                                // E5s receives the application injector, its context, the GBh
-                                // handle and the _0Mh from _4yu.A00.
+                                // E5s receives the application injector, its context, the
+                                // ProviderFactory handle and the _0Mh from _4yu.A00.
                                 E5s.A05 = new E5s(applicationInjector, context, bh, mh);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5876,13 +5891,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E6A.A0B == null) {
                     synchronized (E6A.class) {
-                        GLa scope = GLa.A00(E6A.A0B, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E6A.A0B, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E6A.A0B = new E6A(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5894,13 +5909,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E6C.A02 == null) {
                     synchronized (E6C.class) {
-                        GLa scope = GLa.A00(E6C.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E6C.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E6C.A02 = new E6C(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5910,13 +5925,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (LeakMemoryDumper.A03 == null) {
                     synchronized (LeakMemoryDumper.class) {
-                        GLa scope = GLa.A00(LeakMemoryDumper.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(LeakMemoryDumper.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 LeakMemoryDumper.A03 = new LeakMemoryDumper(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5930,13 +5945,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E6V.A03 == null) {
                     synchronized (E6V.class) {
-                        GLa scope = GLa.A00(E6V.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E6V.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E6V.A03 = new E6V(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5952,13 +5967,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E6g.A01 == null) {
                     synchronized (E6g.class) {
-                        GLa scope = GLa.A00(E6g.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E6g.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E6g.A01 = new E6g(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -5968,14 +5983,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E6t.A09 == null) {
                     synchronized (E6t.class) {
-                        GLa scope = GLa.A00(E6t.A09, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E6t.A09, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _0Bg bg = _0Bn.A01();
                                 E6N n = BTL.A00();
                                 AHz hz = AHz.A00(applicationInjector);
-                                ActivityStackManager manager = ActivityStackManager.A00(applicationInjector);
+                                ActivityStackManager manager = ActivityStackManager.getInstance(applicationInjector);
                                 E6X x = E6X.A00(applicationInjector);
                                 AnalyticsClientModule.A00(applicationInjector);
                                 _4mb mb = Enf.A0J(applicationInjector);
@@ -5986,25 +6001,25 @@ public final class CKK {
                                 // injector.
                                 E6t.A09 = new E6t(bg, n, 8, hz, manager, x, mb, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
                 }
                 return E6t.A09;
             case 889:
-                return ActivityStackManager.A00(injector);
+                return ActivityStackManager.getInstance(injector);
             case 890:
                 // Shared singleton; see case 1.
                 if (ActivityStackResetter.A04 == null) {
                     synchronized (ActivityStackResetter.class) {
-                        GLa scope = GLa.A00(ActivityStackResetter.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(ActivityStackResetter.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 ActivityStackResetter.A04 = new ActivityStackResetter(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6014,13 +6029,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E73.A01 == null) {
                     synchronized (E73.class) {
-                        GLa scope = GLa.A00(E73.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E73.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E73.A01 = new E73(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6033,22 +6048,22 @@ public final class CKK {
             case 894:
                 {
                     E7b instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (E7b.class) {
-                        GLX holder = E7b.A02 = GLX.A00(E7b.A02);
-                        GLX current;
+                        UserScopedInjection holder = E7b.A02 = UserScopedInjection.obtain(E7b.A02);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) E7b.A02.A01();
-                                E7b.A02.A00 = new E7b(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) E7b.A02.getScopeAwareInjector();
+                                E7b.A02.value = new E7b(scopedInjector);
                             }
                             current = E7b.A02;
-                            instance = (E7b) current.A00;
+                            instance = (E7b) current.value;
                         } catch (Throwable e) {
-                            E7b.A02.A02();
+                            E7b.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -6058,13 +6073,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E7o.A02 == null) {
                     synchronized (E7o.class) {
-                        GLa scope = GLa.A00(E7o.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E7o.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E7o.A02 = new E7o(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6084,14 +6099,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (E96.A06 == null) {
                     synchronized (E96.class) {
-                        GLa scope = GLa.A00(E96.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E96.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                Context context = GLd.A00(applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                Context context = ContextProvider.getContext(applicationInjector);
                                 E96.A06 = new E96(applicationInjector, context);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6103,11 +6118,11 @@ public final class CKK {
                 {
                     Object o = E9D.A04;
                     _5Oy oy = Enf.A0D(injector);
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     FbHttpRequestProcessor processor = FbHttpRequestProcessor.A01(injector);
                     AAB aab = AAB.A00(injector);
-                    EDu du = AnalyticsClientModule.A00(injector);
-                    GBi bi = GBi.A00(8270, injector);
+                    AnalyticsLogger du = AnalyticsClientModule.A00(injector);
+                    ProviderFactory bi = ProviderFactory.get(8270, injector);
                     A8w a8w = A8w.A01(injector);
                     A8b a8b = A8b.A00(injector);
                     BTf tf = BTf.A00(injector);
@@ -6126,13 +6141,14 @@ public final class CKK {
                 return null;
             case 908:
                 {
-                    // This case and case 951 take the context from GLd.A01, while most cases use
-                    // GLd.A00.
-                    Context context = GLd.A01(injector);
+                    // This case and case 951 take the context from
+                    // ContextProvider.getApplicationContext, while most cases use
+                    // ContextProvider.getContext.
+                    Context context = ContextProvider.getApplicationContext(injector);
                     FbHttpRequestProcessor processor = FbHttpRequestProcessor.A01(injector);
                     AAB aab = AAB.A00(injector);
-                    EDu du = AnalyticsClientModule.A00(injector);
-                    GBi bi = GBi.A00(8270, injector);
+                    AnalyticsLogger du = AnalyticsClientModule.A00(injector);
+                    ProviderFactory bi = ProviderFactory.get(8270, injector);
                     A8w a8w = A8w.A01(injector);
                     A8b a8b = A8b.A00(injector);
                     BTf.A00(injector);
@@ -6147,14 +6163,14 @@ public final class CKK {
                     // Caches into E9d.A02 while locking E9f.class, the stored type. Other writers
                     // of E9d.A02 must lock the same class.
                     synchronized (E9f.class) {
-                        GLa scope = GLa.A00(E9d.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(E9d.A02, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 new E9e();
                                 E9d.A02 = new E9f();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6166,11 +6182,11 @@ public final class CKK {
                 return new EAq(injector);
             case 912:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     FbHttpRequestProcessor processor = FbHttpRequestProcessor.A01(injector);
                     AAB aab = AAB.A00(injector);
-                    EDu du = AnalyticsClientModule.A00(injector);
-                    GBi bi = GBi.A00(8270, injector);
+                    AnalyticsLogger du = AnalyticsClientModule.A00(injector);
+                    ProviderFactory bi = ProviderFactory.get(8270, injector);
                     A8w a8w = A8w.A01(injector);
                     A8b a8b = A8b.A00(injector);
                     BTf tf = BTf.A00(injector);
@@ -6190,13 +6206,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EBQ.A01 == null) {
                     synchronized (EBQ.class) {
-                        GLa scope = GLa.A00(EBQ.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EBQ.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EBQ.A01 = new EBQ(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6206,13 +6222,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (EBR.A00 == null) {
                     synchronized (EBR.class) {
-                        GLa scope = GLa.A00(EBR.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EBR.A00, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 EBR.A00 = new EBR();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6226,13 +6242,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EBY.A04 == null) {
                     synchronized (EBY.class) {
-                        GLa scope = GLa.A00(EBY.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EBY.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EBY.A04 = new EBY(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6249,28 +6265,28 @@ public final class CKK {
             case 923:
                 {
                     ECE instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (ECE.class) {
-                        GLX holder = ECE.A00 = GLX.A00(ECE.A00);
-                        GLX current;
+                        UserScopedInjection holder = ECE.A00 = UserScopedInjection.obtain(ECE.A00);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) ECE.A00.A01();
-                                GLX target = ECE.A00;
-                                GBh bh = GBh.A00(41154, scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) ECE.A00.getScopeAwareInjector();
+                                UserScopedInjection target = ECE.A00;
+                                ProviderFactory bh = ProviderFactory.get(41154, scopedInjector);
                                 _5Oy oy = Enf.A0G(scopedInjector);
                                 _7Wk wk = _7Wk.A00(scopedInjector);
                                 // ECE receives three objects resolved from the holder's injector,
                                 // but not the injector itself.
-                                target.A00 = new ECE(bh, oy, wk);
+                                target.value = new ECE(bh, oy, wk);
                             }
                             current = ECE.A00;
-                            instance = (ECE) current.A00;
+                            instance = (ECE) current.value;
                         } catch (Throwable e) {
-                            ECE.A00.A02();
+                            ECE.A00.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -6279,29 +6295,14 @@ public final class CKK {
             case 925:
                 return new ECf();
             case 926:
-                // Shared singleton; see case 1.
-                if (EDu.A06 == null) {
-                    synchronized (EDu.class) {
-                        GLa scope = GLa.A00(EDu.A06, injector);
-                        if (scope != null) {
-                            try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                EaJ j = EaK.A00();
-                                // The EaJ comes from EaK.A00, which takes no injector, as in case
-                                // 1055.
-                                EDu.A06 = new EDu(applicationInjector, j);
-                            } finally {
-                                scope.A01();
-                            }
-                        }
-                    }
-                }
-                return EDu.A06;
+                // The app's one analytics logger, shared with every AnalyticsLogger.getInstance
+                // caller. It keeps its own clock, so the EaJ of EaK.A00 is not asked for here.
+                return AnalyticsLogger.getInstance(injector.getApplicationInjector());
             case 927:
                 // Shared singleton; see case 1.
                 if (EE0.A02 == null) {
                     synchronized (EE0.class) {
-                        GLa scope = GLa.A00(EE0.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EE0.A02, injector);
                         if (scope != null) {
                             try {
                                 Ayg ayg = Ayg.A01(injector.getApplicationInjector());
@@ -6310,7 +6311,7 @@ public final class CKK {
                                 // from _0Bn.A01, which takes no injector.
                                 EE0.A02 = new EE0(ayg, bg);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6320,7 +6321,7 @@ public final class CKK {
                 return new EEE(injector);
             case 929:
                 {
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     return new EEd(context);
                 }
             case 930:
@@ -6331,16 +6332,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EFU.A05 == null) {
                     synchronized (EFU.class) {
-                        GLa scope = GLa.A00(EFU.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EFU.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 E6X x = E6X.A00(applicationInjector);
                                 AKr kr = GYj.A00(applicationInjector);
                                 // EFU receives the application injector, the E6X and the AKr.
                                 EFU.A05 = new EFU(applicationInjector, x, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6354,13 +6355,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EFo.A03 == null) {
                     synchronized (EFo.class) {
-                        GLa scope = GLa.A00(EFo.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EFo.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EFo.A03 = new EFo(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6374,13 +6375,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EFy.A03 == null) {
                     synchronized (EFy.class) {
-                        GLa scope = GLa.A00(EFy.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EFy.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EFy.A03 = new EFy(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6390,25 +6391,25 @@ public final class CKK {
                 // Shared singleton; see case 1. Four nested singleton builds run inside this lock.
                 if (EG1.A0K == null) {
                     synchronized (EG1.class) {
-                        GLa scope = GLa.A00(EG1.A0K, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EG1.A0K, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _5jv jv = _5jv.A00(applicationInjector);
                                 // D5O, EG2, D5L and BKP are each built inline while EG1.class is
                                 // held. The lock order is EG1.class first, then each of their
                                 // class locks.
                                 if (D5O.A06 == null) {
                                     synchronized (D5O.class) {
-                                        GLa innerScope = GLa.A00(D5O.A06, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(D5O.A06, applicationInjector);
                                         if (innerScope != null) {
                                             try {
-                                                GLp innerInjector = applicationInjector.getApplicationInjector();
-                                                Context context = GLd.A00(innerInjector);
+                                                InjectorContext innerInjector = applicationInjector.getApplicationInjector();
+                                                Context context = ContextProvider.getContext(innerInjector);
                                                 A71 a = A71.A00(innerInjector);
                                                 D5O.A06 = new D5O(innerInjector, context, a);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
@@ -6420,13 +6421,13 @@ public final class CKK {
                                 // injector, which is nested one level deeper than the others.
                                 if (EG2.A02 == null) {
                                     synchronized (EG2.class) {
-                                        GLa innerScope = GLa.A00(EG2.A02, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(EG2.A02, applicationInjector);
                                         if (innerScope != null) {
                                             try {
                                                 FbHttpRequestProcessor processor = FbHttpRequestProcessor.A01(applicationInjector.getApplicationInjector());
                                                 EG2.A02 = new EG2(processor);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
@@ -6437,47 +6438,47 @@ public final class CKK {
                                 // D5L is built under its own lock while EG1.class is still held.
                                 if (D5L.A04 == null) {
                                     synchronized (D5L.class) {
-                                        GLa innerScope = GLa.A00(D5L.A04, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(D5L.A04, applicationInjector);
                                         if (innerScope != null) {
                                             try {
-                                                GLp innerInjector = applicationInjector.getApplicationInjector();
+                                                InjectorContext innerInjector = applicationInjector.getApplicationInjector();
                                                 A71 innerA = A71.A00(innerInjector);
                                                 D5L.A04 = new D5L(innerInjector, innerA);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
                                 }
                                 D14 d = D14.A01(applicationInjector);
                                 AKK akk = AKK.A00(applicationInjector);
-                                GBh bh = GBh.A00(10528, applicationInjector);
+                                ProviderFactory bh = ProviderFactory.get(10528, applicationInjector);
                                 _2Ww ww = _2Ww.A00(applicationInjector);
                                 _0Bn.A01();
                                 // BKP is built inline in the same way, so BKP.A09 exists before
                                 // EG1 is constructed.
                                 if (BKP.A09 == null) {
                                     synchronized (BKP.class) {
-                                        GLa innerScope = GLa.A00(BKP.A09, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(BKP.A09, applicationInjector);
                                         if (innerScope != null) {
                                             try {
-                                                GLp innerInjector = applicationInjector.getApplicationInjector();
+                                                InjectorContext innerInjector = applicationInjector.getApplicationInjector();
                                                 BKP.A09 = new BKP(innerInjector);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
                                 }
                                 BKP bkp = BKP.A09;
-                                AHi.A0a(applicationInjector);
+                                ResourcesProvider.getConnectivityManager(applicationInjector);
                                 FbNetworkManager manager = FbNetworkManager.A01(applicationInjector);
                                 // EG1 receives thirteen objects in a fixed order, and the order
                                 // must match its constructor. It receives the shared D5O, EG2 and
                                 // BKP instances, not copies.
                                 EG1.A0K = new EG1(jv, o, s, eg, requestSender, a, ea, d, akk, bh, ww, bkp, manager);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6516,7 +6517,7 @@ public final class CKK {
                     _0Bg bg = _0Bn.A01();
                     _0Be be = _0Bn.A04(injector);
                     _4mb mb = Enf.A0I(injector);
-                    Context context = GLd.A00(injector);
+                    Context context = ContextProvider.getContext(injector);
                     EHb hb = new EHb(context);
                     _4mb secondMb = Enf.A0J(injector);
                     Handler handler = Enf.A01(injector);
@@ -6537,7 +6538,7 @@ public final class CKK {
                     _0Be be = _0Bn.A04(injector);
                     _4mb mb = Enf.A0I(injector);
                     _4mb secondMb = Enf.A0J(injector);
-                    LocationManager manager = AHi.A0E(injector);
+                    LocationManager manager = ResourcesProvider.getLocationManager(injector);
                     ERz rz = ERq.A02(injector);
                     Er1 er = new Er1();
                     ERt rt = new ERt(injector);
@@ -6550,8 +6551,9 @@ public final class CKK {
                 {
                     Eqn eqn = ERq.A00(injector);
                     ERz rz = ERq.A02(injector);
-                    // The context here comes from GLd.A01, as in case 908.
-                    Context context = GLd.A01(injector);
+                    // The context here comes from ContextProvider.getApplicationContext, as in case
+                    // 908.
+                    Context context = ContextProvider.getApplicationContext(injector);
                     return new ESA(injector, eqn, rz, context);
                 }
             case 952:
@@ -6564,19 +6566,19 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (ETI.A04 == null) {
                     synchronized (ETI.class) {
-                        GLa scope = GLa.A00(ETI.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(ETI.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 _82C c = _82C.A00(applicationInjector);
                                 DC5 dc = DdT.A00(applicationInjector);
                                 BZ3.A00(applicationInjector);
                                 EV2 ev = EV2.A03(applicationInjector);
-                                SlowStartSubscriptions subscriptions = SlowStartSubscriptions.A00(applicationInjector);
+                                SlowStartSubscriptions subscriptions = SlowStartSubscriptions.getInstance(applicationInjector);
                                 // ETI receives four resolved objects, not the injector.
                                 ETI.A04 = new ETI(c, dc, ev, subscriptions);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6585,19 +6587,19 @@ public final class CKK {
             case 956:
                 return ETL.A00( injector);
             case 957:
-                return SlowStartSubscriptions.A00( injector);
+                return SlowStartSubscriptions.getInstance( injector);
             case 958:
                 // Shared singleton; see case 1. This PostStartupTracker is the imported messaging
                 // class, not the one in case 960.
                 if (PostStartupTracker.A01 == null) {
                     synchronized (PostStartupTracker.class) {
-                        GLa scope = GLa.A00(PostStartupTracker.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(PostStartupTracker.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 PostStartupTracker.A01 = new PostStartupTracker(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6607,13 +6609,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EU1.A01 == null) {
                     synchronized (EU1.class) {
-                        GLa scope = GLa.A00(EU1.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EU1.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EU1.A01 = new EU1(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6624,10 +6626,10 @@ public final class CKK {
                 // it is named by its full package. Each has its own static field and lock.
                 if (com.facebook.katana.startup.PostStartupTracker.A04 == null) {
                     synchronized (com.facebook.katana.startup.PostStartupTracker.class) {
-                        GLa scope = GLa.A00(com.facebook.katana.startup.PostStartupTracker.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(com.facebook.katana.startup.PostStartupTracker.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Jax jax = Jav.A00(applicationInjector);
                                 AKr kr = GYj.A00(applicationInjector);
                                 EUA eua = EUA.A00(applicationInjector);
@@ -6636,7 +6638,7 @@ public final class CKK {
                                 com.facebook.katana.startup.PostStartupTracker.A04 = new com.facebook.katana.startup.PostStartupTracker(applicationInjector,
                                         jax, kr, eua, bn, ebm);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6654,13 +6656,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EUV.A01 == null) {
                     synchronized (EUV.class) {
-                        GLa scope = GLa.A00(EUV.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EUV.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EUV.A01 = new EUV(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6672,13 +6674,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EUi.A04 == null) {
                     synchronized (EUi.class) {
-                        GLa scope = GLa.A00(EUi.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EUi.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EUi.A04 = new EUi(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6688,13 +6690,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EUn.A05 == null) {
                     synchronized (EUn.class) {
-                        GLa scope = GLa.A00(EUn.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EUn.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EUn.A05 = new EUn(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6713,16 +6715,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EV4.A07 == null) {
                     synchronized (EV4.class) {
-                        GLa scope = GLa.A00(EV4.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EV4.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EX3 ex = EX3.A00(applicationInjector);
                                 // EV4 receives the application injector and the EX3 resolved from
                                 // it.
                                 EV4.A07 = new EV4(applicationInjector, ex);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6737,13 +6739,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EV7.A01 == null) {
                     synchronized (EV7.class) {
-                        GLa scope = GLa.A00(EV7.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EV7.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EV7.A01 = new EV7(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6753,13 +6755,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EV8.A04 == null) {
                     synchronized (EV8.class) {
-                        GLa scope = GLa.A00(EV8.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EV8.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EV8.A04 = new EV8(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6769,14 +6771,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EVE.A04 == null) {
                     synchronized (EVE.class) {
-                        GLa scope = GLa.A00(EVE.A04, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EVE.A04, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 EVE.A04 = new EVE(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6797,13 +6799,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EVM.A03 == null) {
                     synchronized (EVM.class) {
-                        GLa scope = GLa.A00(EVM.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EVM.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EVM.A03 = new EVM(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6813,24 +6815,24 @@ public final class CKK {
                 // Shared singleton; see case 1. EVN is built inside this lock.
                 if (EVO.A01 == null) {
                     synchronized (EVO.class) {
-                        GLa scope = GLa.A00(EVO.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EVO.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                Context context = GLd.A00(applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                Context context = ContextProvider.getContext(applicationInjector);
                                 BXQ bxq = _8gL.A00(applicationInjector);
                                 // EVN is built while EVO.class is held, so the lock order is
                                 // EVO.class first, then EVN.class.
                                 if (EVN.A00 == null) {
                                     synchronized (EVN.class) {
-                                        GLa innerScope = GLa.A00(EVN.A00, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(EVN.A00, applicationInjector);
                                         if (innerScope != null) {
                                             try {
                                                 AKr kr = GYj.A00(applicationInjector.getApplicationInjector());
                                                 EZt zt = new EZt(kr);
                                                 EVN.A00 = new EVN(zt);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
@@ -6840,7 +6842,7 @@ public final class CKK {
                                 // "newsfeed_ranking_db". Each keeps its own name.
                                 EVO.A01 = new EVO(applicationInjector, context, bxq, evn, "newsfeed_db");
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6850,24 +6852,24 @@ public final class CKK {
                 // Shared singleton; see case 1. EVU is built inside this lock.
                 if (EVP.A00 == null) {
                     synchronized (EVP.class) {
-                        GLa scope = GLa.A00(EVP.A00, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EVP.A00, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                Context context = GLd.A00(applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                Context context = ContextProvider.getContext(applicationInjector);
                                 BXQ bxq = _8gL.A00(applicationInjector);
                                 // EVU is built while EVP.class is held, in the same way that case
                                 // 981 builds EVN.
                                 if (EVU.A00 == null) {
                                     synchronized (EVU.class) {
-                                        GLa innerScope = GLa.A00(EVU.A00, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(EVU.A00, applicationInjector);
                                         if (innerScope != null) {
                                             try {
                                                 AKr kr = GYj.A00(applicationInjector.getApplicationInjector());
                                                 EZt zt = new EZt(kr);
                                                 EVU.A00 = new EVU(zt);
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
@@ -6877,7 +6879,7 @@ public final class CKK {
                                 // only the objects resolved from it.
                                 EVP.A00 = new EVP(context, bxq, evu, "newsfeed_ranking_db");
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6907,22 +6909,22 @@ public final class CKK {
             case 992:
                 {
                     EW7 instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (EW7.class) {
-                        GLX holder = EW7.A06 = GLX.A00(EW7.A06);
-                        GLX current;
+                        UserScopedInjection holder = EW7.A06 = UserScopedInjection.obtain(EW7.A06);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) EW7.A06.A01();
-                                EW7.A06.A00 = new EW7(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) EW7.A06.getScopeAwareInjector();
+                                EW7.A06.value = new EW7(scopedInjector);
                             }
                             current = EW7.A06;
-                            instance = (EW7) current.A00;
+                            instance = (EW7) current.value;
                         } catch (Throwable e) {
-                            EW7.A06.A02();
+                            EW7.A06.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -6936,14 +6938,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EWE.A07 == null) {
                     synchronized (EWE.class) {
-                        GLa scope = GLa.A00(EWE.A07, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EWE.A07, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 EWE.A07 = new EWE(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6955,16 +6957,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (ImportantStoryWithVpvHandler.A05 == null) {
                     synchronized (ImportantStoryWithVpvHandler.class) {
-                        GLa scope = GLa.A00(ImportantStoryWithVpvHandler.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(ImportantStoryWithVpvHandler.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 // The provider is created once, because the singleton captures it.
                                 APAProviderShape0S0000000 provider = new APAProviderShape0S0000000(applicationInjector, 1326);
                                 ImportantStoryWithVpvHandler.A05 = new ImportantStoryWithVpvHandler(applicationInjector,
                                         provider);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6974,14 +6976,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (InterruptionStateManager.A03 == null) {
                     synchronized (InterruptionStateManager.class) {
-                        GLa scope = GLa.A00(InterruptionStateManager.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(InterruptionStateManager.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 InterruptionStateManager.A03 = new InterruptionStateManager(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -6991,13 +6993,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EWT.A06 == null) {
                     synchronized (EWT.class) {
-                        GLa scope = GLa.A00(EWT.A06, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EWT.A06, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EWT.A06 = new EWT(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7007,13 +7009,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EWU.A0B == null) {
                     synchronized (EWU.class) {
-                        GLa scope = GLa.A00(EWU.A0B, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EWU.A0B, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EWU.A0B = new EWU(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7029,13 +7031,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EWs.A01 == null) {
                     synchronized (EWs.class) {
-                        GLa scope = GLa.A00(EWs.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EWs.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EWs.A01 = new EWs(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7044,22 +7046,22 @@ public final class CKK {
             case 1006:
                 {
                     EWu instance;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (EWu.class) {
-                        GLX holder = EWu.A02 = GLX.A00(EWu.A02);
-                        GLX current;
+                        UserScopedInjection holder = EWu.A02 = UserScopedInjection.obtain(EWu.A02);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) EWu.A02.A01();
-                                EWu.A02.A00 = new EWu(scopedInjector);
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) EWu.A02.getScopeAwareInjector();
+                                EWu.A02.value = new EWu(scopedInjector);
                             }
                             current = EWu.A02;
-                            instance = (EWu) current.A00;
+                            instance = (EWu) current.value;
                         } catch (Throwable e) {
-                            EWu.A02.A02();
+                            EWu.A02.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return instance;
                 }
@@ -7067,23 +7069,23 @@ public final class CKK {
                 // Shared singleton; see case 1. EXa is built inside this lock.
                 if (EWv.A01 == null) {
                     synchronized (EWv.class) {
-                        GLa scope = GLa.A00(EWv.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EWv.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
-                                Context context = GLd.A00(applicationInjector);
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
+                                Context context = ContextProvider.getContext(applicationInjector);
                                 BXQ bxq = _8gL.A00(applicationInjector);
                                 // EXa is created while EWv.class is held, so the lock order is
                                 // EWv.class first, then EXa.class.
                                 if (EXa.A00 == null) {
                                     synchronized (EXa.class) {
-                                        GLa innerScope = GLa.A00(EXa.A00, applicationInjector);
+                                        ScopeGuard innerScope = ScopeGuard.enter(EXa.A00, applicationInjector);
                                         if (innerScope != null) {
                                             try {
                                                 applicationInjector.getApplicationInjector();
                                                 EXa.A00 = new EXa();
                                             } finally {
-                                                innerScope.A01();
+                                                innerScope.close();
                                             }
                                         }
                                     }
@@ -7092,7 +7094,7 @@ public final class CKK {
                                 // EWv receives the shared EXa singleton.
                                 EWv.A01 = new EWv(applicationInjector, context, bxq, xa);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7104,13 +7106,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EXK.A01 == null) {
                     synchronized (EXK.class) {
-                        GLa scope = GLa.A00(EXK.A01, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EXK.A01, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EXK.A01 = new EXK(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7120,14 +7122,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EXL.A02 == null) {
                     synchronized (EXL.class) {
-                        GLa scope = GLa.A00(EXL.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EXL.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 AKr kr = GYj.A00(applicationInjector);
                                 EXL.A02 = new EXL(applicationInjector, kr);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7143,13 +7145,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EXd.A02 == null) {
                     synchronized (EXd.class) {
-                        GLa scope = GLa.A00(EXd.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EXd.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EXd.A02 = new EXd(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7167,13 +7169,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EXp.A05 == null) {
                     synchronized (EXp.class) {
-                        GLa scope = GLa.A00(EXp.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EXp.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EXp.A05 = new EXp(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7185,13 +7187,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EXs.A05 == null) {
                     synchronized (EXs.class) {
-                        GLa scope = GLa.A00(EXs.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EXs.A05, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EXs.A05 = new EXs(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7201,13 +7203,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EXv.A02 == null) {
                     synchronized (EXv.class) {
-                        GLa scope = GLa.A00(EXv.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EXv.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EXv.A02 = new EXv(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7217,13 +7219,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EXw.A02 == null) {
                     synchronized (EXw.class) {
-                        GLa scope = GLa.A00(EXw.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EXw.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EXw.A02 = new EXw(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7233,13 +7235,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EXx.A02 == null) {
                     synchronized (EXx.class) {
-                        GLa scope = GLa.A00(EXx.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EXx.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EXx.A02 = new EXx(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7249,13 +7251,13 @@ public final class CKK {
                 // Shared singleton with a no-argument constructor; see case 1.
                 if (EY1.A02 == null) {
                     synchronized (EY1.class) {
-                        GLa scope = GLa.A00(EY1.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EY1.A02, injector);
                         if (scope != null) {
                             try {
                                 injector.getApplicationInjector();
                                 EY1.A02 = new EY1();
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7277,13 +7279,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EYm.A02 == null) {
                     synchronized (EYm.class) {
-                        GLa scope = GLa.A00(EYm.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EYm.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EYm.A02 = new EYm(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7293,14 +7295,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EYo.A05 == null) {
                     synchronized (EYo.class) {
-                        GLa scope = GLa.A00(EYo.A05, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EYo.A05, injector);
                         if (scope != null) {
                             try {
                                 _5Oy oy = Enf.A0E(injector.getApplicationInjector());
                                 // EYo receives only the _5Oy from Enf.A0E.
                                 EYo.A05 = new EYo(oy);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7320,16 +7322,16 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EZN.A03 == null) {
                     synchronized (EZN.class) {
-                        GLa scope = GLa.A00(EZN.A03, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EZN.A03, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 APAProviderShape0S0000000 provider = new APAProviderShape0S0000000(applicationInjector, 463);
                                 EWB ewb = EWB.A00(applicationInjector);
                                 BZ3.A00(applicationInjector);
                                 EZN.A03 = new EZN(applicationInjector, provider, ewb);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7351,14 +7353,14 @@ public final class CKK {
             case 1043:
                 {
                     LiveFeedClient client;
-                    // Same holder steps as case 14, with a GLX holder.
+                    // Same holder steps as case 14, with a UserScopedInjection holder.
                     synchronized (LiveFeedClient.class) {
-                        GLX holder = LiveFeedClient.A01 = GLX.A00(LiveFeedClient.A01);
-                        GLX current;
+                        UserScopedInjection holder = LiveFeedClient.A01 = UserScopedInjection.obtain(LiveFeedClient.A01);
+                        UserScopedInjection current;
                         try {
-                            if (holder.A03(injector)) {
-                                GLp scopedInjector = (GLp) LiveFeedClient.A01.A01();
-                                GLX target = LiveFeedClient.A01;
+                            if (holder.enter(injector)) {
+                                InjectorContext scopedInjector = (InjectorContext) LiveFeedClient.A01.getScopeAwareInjector();
+                                UserScopedInjection target = LiveFeedClient.A01;
                                 LiveFeedClientQEStore store = new LiveFeedClientQEStore(scopedInjector);
                                 NativeAuthedTigonServiceHolder holderService = NativeAuthedTigonServiceHolder.$ul_$xXXcom_facebook_tigon_nativeservice_authed_NativeAuthedTigonServiceHolder$xXXFACTORY_METHOD(scopedInjector);
                                 AndroidLifecycleHandler handler = AndroidLifecycleHandler.A00(scopedInjector);
@@ -7371,15 +7373,15 @@ public final class CKK {
                                 ScheduledExecutorService otherService = Enf.A0P(scopedInjector);
                                 // LiveFeedClient receives eight objects resolved from the holder's
                                 // injector, but not the injector itself.
-                                target.A00 = new LiveFeedClient(store, holderService, handler, logger, hz, go, service, otherService);
+                                target.value = new LiveFeedClient(store, holderService, handler, logger, hz, go, service, otherService);
                             }
                             current = LiveFeedClient.A01;
-                            client = (LiveFeedClient) current.A00;
+                            client = (LiveFeedClient) current.value;
                         } catch (Throwable e) {
-                            LiveFeedClient.A01.A02();
+                            LiveFeedClient.A01.release();
                             throw e;
                         }
-                        current.A02();
+                        current.release();
                     }
                     return client;
                 }
@@ -7389,13 +7391,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Ea6.A02 == null) {
                     synchronized (Ea6.class) {
-                        GLa scope = GLa.A00(Ea6.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Ea6.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Ea6.A02 = new Ea6(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7405,9 +7407,10 @@ public final class CKK {
                 return new Ea7();
             case 1047:
                 {
-                    Context context = GLd.A00(injector);
-                    EDu du = AnalyticsClientModule.A00(injector);
-                    // EaC is built fresh around the EDu and given to a new EaE on each call.
+                    Context context = ContextProvider.getContext(injector);
+                    AnalyticsLogger du = AnalyticsClientModule.A00(injector);
+                    // EaC is built fresh around the AnalyticsLogger and given to a new EaE on each
+                    // call.
                     EaC c = new EaC(du);
                     return new EaE(injector, context, c);
                 }
@@ -7415,13 +7418,13 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (EaG.A02 == null) {
                     synchronized (EaG.class) {
-                        GLa scope = GLa.A00(EaG.A02, injector);
+                        ScopeGuard scope = ScopeGuard.enter(EaG.A02, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 EaG.A02 = new EaG(applicationInjector);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7431,7 +7434,7 @@ public final class CKK {
                 // Each call returns a new ComponentName built from the context's package name and
                 // SocalAppDelegatingActivity's class name. Case 1057 returns an equal but separate
                 // value, since ComponentName compares by package and class.
-                return new ComponentName( GLd.A00( injector), (Class< SocalAppDelegatingActivity >) SocalAppDelegatingActivity.class );
+                return new ComponentName( ContextProvider.getContext( injector), (Class< SocalAppDelegatingActivity >) SocalAppDelegatingActivity.class );
             case 1050:
                 // Returns the same string literal on every call.
                 return "SocalForAndroid";
@@ -7445,7 +7448,7 @@ public final class CKK {
                 return null;
             case 1054:
                 {
-                    GLd.A00(injector);
+                    ContextProvider.getContext(injector);
                     return null;
                 }
             case 1055:
@@ -7454,7 +7457,7 @@ public final class CKK {
                 return null;
             case 1057:
                 // Equal by value to the object from case 1049, but a new instance on each call.
-                return new ComponentName( GLd.A00( injector), (Class< SocalAppDelegatingActivity >) SocalAppDelegatingActivity.class );
+                return new ComponentName( ContextProvider.getContext( injector), (Class< SocalAppDelegatingActivity >) SocalAppDelegatingActivity.class );
             case 1058:
                 return new Eao();
             case 1059:
@@ -7471,14 +7474,14 @@ public final class CKK {
                 // Shared singleton; see case 1.
                 if (Eba.A0U == null) {
                     synchronized (Eba.class) {
-                        GLa scope = GLa.A00(Eba.A0U, injector);
+                        ScopeGuard scope = ScopeGuard.enter(Eba.A0U, injector);
                         if (scope != null) {
                             try {
-                                GLp applicationInjector = injector.getApplicationInjector();
+                                InjectorContext applicationInjector = injector.getApplicationInjector();
                                 Ehl ehl = Ehl.A00(applicationInjector);
                                 Eba.A0U = new Eba(applicationInjector, ehl);
                             } finally {
-                                scope.A01();
+                                scope.close();
                             }
                         }
                     }
@@ -7532,7 +7535,7 @@ public final class CKK {
             case 1087:
                 return EdE.A00( injector);
             case 1088:
-                return LiveVpvController.A00( injector);
+                return LiveVpvController.getInstance(injector);
             case 1089:
                 return EdJ.A00(injector);
             case 1090:
@@ -7564,9 +7567,9 @@ public final class CKK {
             case 1103:
                 return EeF.A00(injector);
             case 1104:
-                return BotDetectionController.A00( injector);
+                return new BotDetectionController(injector);
             case 1105:
-                return BDController.A00( injector);
+                return new BDController(injector);
             case 1106:
                 return EeN.A00(injector);
             case 1107:
@@ -7576,13 +7579,13 @@ public final class CKK {
             case 1109:
                 return EeS.A00(injector);
             case 1110:
-                return FbAppJobScheduledPrefetcher.A00(injector);
+                return FbAppJobScheduledPrefetcher.create(injector);
             case 1111:
                 return WhiteChromeActivityStack.A00( injector);
             case 1112:
                 return Eer.A00(injector);
             case 1113:
-                return TouchExplorationStateChangeDetector.A00(injector);
+                return new TouchExplorationStateChangeDetector(ContextProvider.getContext(injector));
             case 1114:
                 return MessagingInteractionStateManager.A00(injector);
             case 1115:
@@ -7592,13 +7595,13 @@ public final class CKK {
             case 1117:
                 return EfD.A00(injector);
             case 1118:
-                return FbAppModuleDownloaderInitHandler.A00( injector);
+                return FbAppModuleDownloaderInitHandler.create(injector);
             case 1119:
                 return EfF.A00(injector);
             case 1120:
                 return LiveProfilePictureAppJob.A00( injector);
             case 1121:
-                return StoriesVideoBackgroundPrefetchRequestCancelJob.A00( injector);
+                return StoriesVideoBackgroundPrefetchRequestCancelJob.create(injector);
             case 1122:
                 return CRFEvictStaleContentController.A00(injector);
             case 1123:
@@ -7614,7 +7617,7 @@ public final class CKK {
             case 1128:
                 return NativeXAnalyticsProvider.A00( injector);
             case 1129:
-                return CarrierSignalController.A01(injector);
+                return new CarrierSignalController(injector);
             case 1130:
                 return Efi.A00(injector);
             case 1131:
@@ -7634,9 +7637,9 @@ public final class CKK {
             case 1138:
                 return Ehq.A00(injector);
             case 1139:
-                return FBEvictionPluginController.A00(injector);
+                return new FBEvictionPluginController(injector);
             case 1140:
-                return ReactNativeResourcesImpl.A00(injector);
+                return ReactNativeResourcesImpl.getInstance(injector);
             case 1141:
                 return Ei4.A00(injector);
             case 1142:
@@ -7817,7 +7820,7 @@ public final class CKK {
             case 1227:
                 return Ern.A00( injector);
             case 1228:
-                return AggregatedReliabilityLogger.A00( injector);
+                return AggregatedReliabilityLogger.getInstance(injector);
             case 1229:
                 return Es3.A00( injector);
             case 1230:
@@ -7907,7 +7910,7 @@ public final class CKK {
             case 1272:
                 return Eya.A00( injector);
             case 1273:
-                return SelfUpdateActivityUriMapHelper.A01( injector);
+                return SelfUpdateActivityUriMapHelper.create(injector);
             // Indices 1274 and 1275 share Eye.A01.
             case 1274:
             case 1275:
@@ -7994,7 +7997,7 @@ public final class CKK {
                 // Reached for any masked index that has no case, which includes every value from
                 // 1315 to 8191. The exception is unchecked, so a caller gets a RuntimeException
                 // rather than a null.
-                throw new RuntimeException(_073.$const$string(9));
+                throw new RuntimeException(StringConstants2.$const$string(9));
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.livingroom;
 
-import com.google.common.util.concurrent.ListeningScheduledExecutorService;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,6 +7,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;

@@ -12,10 +12,14 @@ public class NetworkStateMonitor extends ActivityProvider {
             synchronized (NetworkStateMonitor.class) {
                 if (instance == null) {
                     instance = new NetworkStateMonitor();
-                    instance.scope = new ScopeSnapshot(17, injector);
                 }
             }
         }
-        return instance;
+        NetworkStateMonitor monitor = instance;
+        // The first caller with an injector gives the scope the app state services come from.
+        if (monitor.scope == null && injector != null) {
+            monitor.scope = new ScopeSnapshot(17, injector);
+        }
+        return monitor;
     }
 }

@@ -7,4 +7,9 @@ public final class PerfSettings {
     public PerfSettings(boolean forceMarkers) {
         this.forceMarkers = forceMarkers;
     }
+
+    /** The app's settings: markers go out as the logging state decides. */
+    public static PerfSettings get(InjectorLike injector) {
+        return new PerfSettings(false);
+    }
 }

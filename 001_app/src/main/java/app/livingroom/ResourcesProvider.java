@@ -4,11 +4,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import android.content.ContextWrapper;
 
+import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.location.LocationManager;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -85,5 +89,22 @@ public final class ResourcesProvider {
 
     public static WindowManager getWindowManager(InjectorLike injector) {
         return getWindowManager(ContextProvider.get(injector));
+    }
+
+    /** The device's SDK level, as the bindings that take it as a plain Integer read it. */
+    public static Integer getConstant() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static ActivityManager getActivityManager(InjectorLike injector) {
+        return (ActivityManager) ContextProvider.get(injector).getSystemService(Context.ACTIVITY_SERVICE);
+    }
+
+    public static ConnectivityManager getConnectivityManager(InjectorLike injector) {
+        return (ConnectivityManager) ContextProvider.get(injector).getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    public static LocationManager getLocationManager(InjectorLike injector) {
+        return (LocationManager) ContextProvider.get(injector).getSystemService(Context.LOCATION_SERVICE);
     }
 }

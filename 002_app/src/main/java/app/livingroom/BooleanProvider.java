@@ -53,4 +53,9 @@ public final class BooleanProvider {
     public static ComposerShareMode getComposerMode(InjectorLike injector) {
         return ComposerShareMode.MAIN;
     }
+
+    /** Where this build's composer shares to: the main app's. */
+    public static ComposerShareMode getShareMode(InjectorLike injector) {
+        return ComposerShareMode.MAIN;
+    }
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 public class BroadcastTracker {
     public InjectorContext injector;
-    public LoggerRegistry loggerRegistry;
+    public AnalyticsLoggerRegistry loggerRegistry;
 
     public static ContextScopedInjection instance;
 
@@ -12,7 +12,7 @@ public class BroadcastTracker {
     public BroadcastTracker() {
     }
 
-    public BroadcastTracker(InjectorContext injector, LoggerRegistry loggerRegistry) {
+    public BroadcastTracker(InjectorContext injector, AnalyticsLoggerRegistry loggerRegistry) {
         this.injector = injector;
         this.loggerRegistry = loggerRegistry;
     }

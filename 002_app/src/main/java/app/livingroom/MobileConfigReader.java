@@ -36,4 +36,16 @@ public interface MobileConfigReader {
     default void logExposure(long j) {
         getBoolean(j);
     }
+
+    /** The app's cached reader, made on first use from the application injector. */
+    static MobileConfigReader get(InjectorContext injector) {
+        if (CachedMobileConfig.instance == null) {
+            synchronized (CachedMobileConfig.class) {
+                if (CachedMobileConfig.instance == null) {
+                    CachedMobileConfig.instance = new CachedMobileConfig(injector.getApplicationInjector());
+                }
+            }
+        }
+        return CachedMobileConfig.instance;
+    }
 }

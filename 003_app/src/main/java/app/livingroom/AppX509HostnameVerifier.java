@@ -1,6 +1,9 @@
 package app.livingroom;
 
-public final class AppX509HostnameVerifier {
+import org.apache.http.conn.ssl.BrowserCompatHostnameVerifier;
+
+/** Checks a host's name against its certificate for the Apache clients, as browsers do. */
+public final class AppX509HostnameVerifier extends BrowserCompatHostnameVerifier {
     public final CertificateCheckConfig checkConfig;
 
     public AppX509HostnameVerifier(CertificateCheckConfig checkConfig) {

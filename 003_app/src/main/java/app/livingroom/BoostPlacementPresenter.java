@@ -5,9 +5,9 @@ public final class BoostPlacementPresenter {
     public final ProviderFactory inventoryProvider;
     public final ProviderFactory layoutProvider;
     public final ProviderFactory optionProvider;
-    public final BoostInstanceHelper instanceHelper;
+    public final ErrorCardComponent instanceHelper;
 
-    public BoostPlacementPresenter(InjectorContext injector, ProviderFactory inventoryProvider, ProviderFactory layoutProvider, ProviderFactory optionProvider, BoostInstanceHelper instanceHelper) {
+    public BoostPlacementPresenter(InjectorContext injector, ProviderFactory inventoryProvider, ProviderFactory layoutProvider, ProviderFactory optionProvider, ErrorCardComponent instanceHelper) {
         this.injector = injector;
         this.inventoryProvider = inventoryProvider;
         this.layoutProvider = layoutProvider;

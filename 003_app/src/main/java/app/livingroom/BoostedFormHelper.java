@@ -1,5 +1,9 @@
 package app.livingroom;
 
+/**
+ * The cards of the boost flows the injector hands out: the preview, the overview, the text
+ * presenter and the results footer.
+ */
 public final class BoostedFormHelper {
     public static AdPreviewComponent get(InjectorContext injector) {
         return new AdPreviewComponent();

@@ -1,8 +1,10 @@
 package app.livingroom;
 
 import android.view.inputmethod.InputMethodManager;
+
 import com.facebook.inject.AssistedProvider;
 import com.facebook.quicklog.QuickPerformanceLogger;
+
 import java.util.Locale;
 
 public final class BoostedLocalHelper {

@@ -1,6 +1,11 @@
 package app.livingroom;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class BundleSourceHolder {
+    public static volatile BundleSourceHolder instance;
+
     public final AppConfigProvider sourceConfig;
     public final UpdateManager updateManager;
     public final DeviceInfo deviceInfo;
@@ -10,6 +15,4 @@ public final class BundleSourceHolder {
         this.updateManager = updateManager;
         this.deviceInfo = deviceInfo;
     }
-
-    public static volatile BundleSourceHolder instance;
 }

@@ -1,11 +1,12 @@
 package app.livingroom;
 
+/** The certificate checks the app's hostname verifiers run under. */
 public final class CertificateCheckConfig {
-    public final InjectorContext checkInjector;
-
-    public CertificateCheckConfig(InjectorContext checkInjector) {
-        this.checkInjector = checkInjector;
-    }
-
     public static volatile CertificateCheckConfig instance;
+
+    public final InjectorContext injector;
+
+    public CertificateCheckConfig(InjectorContext injector) {
+        this.injector = injector;
+    }
 }

@@ -1,10 +1,10 @@
 package app.livingroom;
 
 public final class ChannelBuilder {
-    public final SerializerFactory converter;
+    public final NetworkOperationContext converter;
     public final ContactBridge bridge;
 
-    public ChannelBuilder(SerializerFactory converter, ContactBridge bridge) {
+    public ChannelBuilder(NetworkOperationContext converter, ContactBridge bridge) {
         this.converter = converter;
         this.bridge = bridge;
     }

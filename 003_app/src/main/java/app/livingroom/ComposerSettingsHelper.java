@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.facebook.prefs.shared.FbSharedPreferences;
+
 public final class ComposerSettingsHelper {
     public final ComposerRequestFactory requestFactory;
-    public final PreferencesStore prefStore;
+    public final FbSharedPreferences prefStore;
 
-    public ComposerSettingsHelper(ComposerRequestFactory requestFactory, PreferencesStore prefStore) {
+    public ComposerSettingsHelper(ComposerRequestFactory requestFactory, FbSharedPreferences prefStore) {
         this.requestFactory = requestFactory;
         this.prefStore = prefStore;
     }

@@ -1,6 +1,11 @@
 package app.livingroom;
 
+import com.facebook.auth.userscope.UserScoped;
+
+@UserScoped
 public final class ContactCache {
+    public static UserScopedInjection instance;
+
     public final InjectorContext injector;
     public final ContactProvider contactProvider;
 
@@ -8,6 +13,4 @@ public final class ContactCache {
         this.injector = injector;
         this.contactProvider = contactProvider;
     }
-
-    public static UserScopedInjection instance;
 }

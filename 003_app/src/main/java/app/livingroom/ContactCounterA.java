@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class ContactCounterA {
-    public final SerializerFactory converter1;
+    public final NetworkOperationContext converter1;
 
-    public ContactCounterA(SerializerFactory converter1) {
+    public ContactCounterA(NetworkOperationContext converter1) {
         this.converter1 = converter1;
     }
 }

@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class ContactCounterB {
-    public final SerializerFactory converter2;
+    public final NetworkOperationContext converter2;
 
-    public ContactCounterB(SerializerFactory converter2) {
+    public ContactCounterB(NetworkOperationContext converter2) {
         this.converter2 = converter2;
     }
 }

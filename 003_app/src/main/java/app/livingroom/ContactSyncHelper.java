@@ -2,7 +2,12 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
 public final class ContactSyncHelper {
+    public static ContextScopedInjection instance;
+
     public final InjectorContext injector;
     public final Context context;
 
@@ -10,6 +15,4 @@ public final class ContactSyncHelper {
         this.injector = injector;
         this.context = context;
     }
-
-    public static ContextScopedInjection instance;
 }

@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class CpuStatsProvider {
+    public static volatile CpuStatsProvider instance;
+
     public final InjectorContext injector;
 
     public CpuStatsProvider(InjectorContext injector) {
         this.injector = injector;
     }
-
-    public static volatile CpuStatsProvider instance;
 }

@@ -17,6 +17,11 @@ public final class ErrorCardComponent extends BasePresenter {
         this.injectorContext = injectorContext;
     }
 
+    /** The error card of a placement step, in the placement helper's scope. */
+    public ErrorCardComponent(BoostPlacementHelper placementHelper) {
+        this(placementHelper.injector);
+    }
+
     @Override
     public void bind(View view, RowState rowState) {
         super.bind(view, rowState);

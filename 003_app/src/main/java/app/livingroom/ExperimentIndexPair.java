@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class ExperimentIndexPair {
     public final ExperimentIndex sessioned;
     public final ExperimentIndex sessionless;

@@ -1,9 +1,10 @@
 package app.livingroom;
 
+/** One slot for each entry of an experiment index, holding the value read for it. */
 public final class ExperimentSlotTable {
-    public final int sessionedSize;
+    public final Object[] slots;
 
-    public ExperimentSlotTable(int sessionedSize) {
-        this.sessionedSize = sessionedSize;
+    public ExperimentSlotTable(int size) {
+        this.slots = new Object[size];
     }
 }

@@ -2,12 +2,13 @@ package app.livingroom;
 
 import java.io.File;
 
+/** Where the experiments' values are stored: a directory, written to unless read-only. */
 public final class ExperimentStorage {
-    public final File sessionedDir;
+    public final File dir;
     public final boolean readOnly;
 
-    public ExperimentStorage(File sessionedDir, boolean readOnly) {
-        this.sessionedDir = sessionedDir;
+    public ExperimentStorage(File dir, boolean readOnly) {
+        this.dir = dir;
         this.readOnly = readOnly;
     }
 }

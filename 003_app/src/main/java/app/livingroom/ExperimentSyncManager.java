@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class ExperimentSyncManager {
+    public static volatile ExperimentSyncManager instance;
+
     public final InjectorContext injector;
 
     public ExperimentSyncManager(InjectorContext injector) {
         this.injector = injector;
     }
-
-    public static volatile ExperimentSyncManager instance;
 }

@@ -7,9 +7,15 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  */
 public final class HelpComponent implements ObjectiveStep {
     private final ViewCallbacks presenter;
+    public BoostEditorFactory editorFactory;
 
     public HelpComponent(InjectorContext injectorContext) {
         this.presenter = new ViewCallbacks(injectorContext);
+    }
+
+    public HelpComponent(BoostEditorFactory editorFactory) {
+        this(editorFactory.injector);
+        this.editorFactory = editorFactory;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.livingroom;
 
+/** The image loading parts the injector hands out. */
 public final class ImageModule {
     public static VitoContext getImageLoader(InjectorContext injector) {
         return new VitoContext(injector);
     }
 
     public static ImageFetcher getImageFetcher(InjectorContext injector) {
-        return new ImageFetcher(injector);
+        return ImagePipelineFactory.getInstance().getImageFetcher();
     }
 
     public static DraweeHook getDraweeHook(InjectorContext injector) {

@@ -18,10 +18,21 @@ public final class ImagePerfLogger {
     public final int screenHeight;
     public ConnectionQuality connectionQuality = ConnectionQuality.UNKNOWN;
 
+    public ImageRequestFactory requestFactory;
+    public ErrorReporter errorReporter;
+    public ElapsedTimeSource clock;
+
     public ImagePerfLogger(EventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         this.screenWidth = displayMetrics.widthPixels;
         this.screenHeight = displayMetrics.heightPixels;
+    }
+
+    public ImagePerfLogger(ImageRequestFactory requestFactory, ErrorReporter errorReporter, EventLogger analyticsLogger, ElapsedTimeSource clock) {
+        this(analyticsLogger);
+        this.requestFactory = requestFactory;
+        this.errorReporter = errorReporter;
+        this.clock = clock;
     }
 }

@@ -11,6 +11,11 @@ public final class ImagePipelineFactory {
 
     private final ImageFetcher imageFetcher;
     private final BitmapPool bitmapPool = new BitmapPool();
+    private final ImagePrefetcher prefetcher = new ImagePrefetcher();
+    public final ImagePipelineConfig config = new ImagePipelineConfig();
+    /** The memory caches of decoded and of encoded images, made from the config on first use. */
+    public volatile ImageMemoryCache primaryCache;
+    public volatile ImageMemoryCache secondaryCache;
 
     private ImagePipelineFactory(InjectorLike injector) {
         this.imageFetcher = new ImageFetcher(injector);
@@ -33,5 +38,9 @@ public final class ImagePipelineFactory {
 
     public BitmapPool getBitmapPool() {
         return this.bitmapPool;
+    }
+
+    public ImagePrefetcher getPrefetcher() {
+        return this.prefetcher;
     }
 }

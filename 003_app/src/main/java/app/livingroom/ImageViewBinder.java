@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.res.Resources;
+
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class ImageViewBinder {

@@ -1,13 +1,16 @@
 package app.livingroom;
 
-public final class MediaPreloader {
-    public final InjectorContext injector;
-    public final ImagePerfListener perfListener;
+import javax.inject.Singleton;
 
-    public MediaPreloader(InjectorContext injector, ImagePerfListener perfListener) {
+@Singleton
+public final class MediaPreloader {
+    public static volatile MediaPreloader instance;
+
+    public final InjectorContext injector;
+    public final ImageFetcher perfListener;
+
+    public MediaPreloader(InjectorContext injector, ImageFetcher perfListener) {
         this.injector = injector;
         this.perfListener = perfListener;
     }
-
-    public static volatile MediaPreloader instance;
 }

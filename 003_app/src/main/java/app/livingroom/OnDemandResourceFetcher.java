@@ -13,6 +13,9 @@ public final class OnDemandResourceFetcher extends ResourceFetcher {
     public static UserScopedInjection instances;
 
     public static UserScopedInjection instanceHolder;
+    public OtaStateHelper stateHelper;
+    public OtaSessionMetrics sessionMetrics;
+    public OtaEventHelper eventHelper;
     private ScopeSnapshot injector;
 
     public OnDemandResourceFetcher(InjectorContext injector, Context context, ResourceStore resourceStore, AppConfigProvider config, SourceConfig sourceConfig, VersionConfig versionConfig, FetchConfig fetchConfig, ExecutorService executor) {
@@ -63,5 +66,13 @@ public final class OnDemandResourceFetcher extends ResourceFetcher {
         } finally {
             TraceSection.end();
         }
+    }
+
+    /** The fetcher the injector binds: default source, version and fetch configs. */
+    public OnDemandResourceFetcher(InjectorContext injector, Context context, ResourceStore resourceStore, AppConfigProvider config, OtaStateHelper stateHelper, OtaSessionMetrics sessionMetrics, OtaEventHelper eventHelper, BackgroundExecutor2 callbackExec) {
+        this(injector, context, resourceStore, config, new SourceConfig(), new VersionConfig(), new FetchConfig(), callbackExec);
+        this.stateHelper = stateHelper;
+        this.sessionMetrics = sessionMetrics;
+        this.eventHelper = eventHelper;
     }
 }

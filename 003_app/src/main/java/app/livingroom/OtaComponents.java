@@ -7,6 +7,9 @@ import android.content.Context;
  * shared one.
  */
 public final class OtaComponents {
+    public OtaSessionMetrics sessionMetrics;
+    public OtaStateHelper stateHelper;
+    public OtaEventHelper eventHelper;
     public VersionConfig versionConfig;
     public ResourceStore resourceStore;
     public VersionProvider versionProvider;
@@ -23,5 +26,13 @@ public final class OtaComponents {
         this.sourceConfig = sourceConfig;
         this.fetchConfig = fetchConfig;
         this.attemptState = new DownloadAttemptState();
+    }
+
+    /** The components the injector binds: default version, source and fetch configs. */
+    public OtaComponents(Context context, AppConfigProvider config, ResourceStore resourceStore, OtaSessionMetrics sessionMetrics, OtaStateHelper stateHelper, OtaEventHelper eventHelper) {
+        this(context, config, resourceStore, new VersionConfig(), new SourceConfig(), new FetchConfig());
+        this.sessionMetrics = sessionMetrics;
+        this.stateHelper = stateHelper;
+        this.eventHelper = eventHelper;
     }
 }

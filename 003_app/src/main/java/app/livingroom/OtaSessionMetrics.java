@@ -3,11 +3,11 @@ package app.livingroom;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 public final class OtaSessionMetrics {
-    public final LoggerRegistry loggerRegistry;
+    public final AnalyticsLoggerRegistry loggerRegistry;
     public final ErrorReporter loggerFactory;
     public final QuickPerformanceLogger perfLogger;
 
-    public OtaSessionMetrics(LoggerRegistry loggerRegistry, ErrorReporter loggerFactory, QuickPerformanceLogger perfLogger) {
+    public OtaSessionMetrics(AnalyticsLoggerRegistry loggerRegistry, ErrorReporter loggerFactory, QuickPerformanceLogger perfLogger) {
         this.loggerRegistry = loggerRegistry;
         this.loggerFactory = loggerFactory;
         this.perfLogger = perfLogger;

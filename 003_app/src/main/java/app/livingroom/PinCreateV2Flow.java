@@ -15,4 +15,9 @@ public final class PinCreateV2Flow extends PinFlowStep {
         this.pinConfig = pinConfig;
         this.taskManager = taskManager;
     }
+
+    /** A create flow of the first generation of pages, run by the app's task manager. */
+    public static PinCreateV2Flow get(InjectorContext injector) {
+        return new PinCreateV2Flow(new PinVersionConfig(false, false), BackgroundTaskManager.getInstance(injector));
+    }
 }

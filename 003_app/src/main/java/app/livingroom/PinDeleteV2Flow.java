@@ -6,6 +6,8 @@ import com.facebook.payments.model.PaymentItemType;
 /** Deletes the PIN from the second-generation delete page. */
 public final class PinDeleteV2Flow extends PinFlowStep {
     public static volatile PinDeleteV2Flow instance;
+    public PinStore pinStore;
+    public PinSyncHelper syncHelper;
 
     public final PinVersionConfig pinConfig;
     public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
@@ -16,5 +18,11 @@ public final class PinDeleteV2Flow extends PinFlowStep {
     public PinDeleteV2Flow(PinVersionConfig pinConfig, BackgroundTaskManager taskManager) {
         this.pinConfig = pinConfig;
         this.taskManager = taskManager;
+    }
+
+    public PinDeleteV2Flow(PinStore pinStore, PinSyncHelper syncHelper, BackgroundTaskManager taskManager) {
+        this(new PinVersionConfig(false, false), taskManager);
+        this.pinStore = pinStore;
+        this.syncHelper = syncHelper;
     }
 }

@@ -1,8 +1,5 @@
 package app.livingroom;
 
-import com.facebook.inject.AssistedProvider;
-import java.util.Locale;
-
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +7,11 @@ import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.facebook.inject.AssistedProvider;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The place picker's list of places as a plain list view: a row per place with its name, and a

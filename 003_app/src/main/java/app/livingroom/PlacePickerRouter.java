@@ -12,14 +12,10 @@ import com.google.common.collect.ImmutableList;
 
 /** Takes the place picker's choice where it goes: back to the caller, or on to the composer. */
 public final class PlacePickerRouter {
-    public Context ctx;
-    public ComposerLauncher composerLauncher2;
-    public PlacePickerLogger deepLinkHelper;
     public ComposerEventHelper eventHelper;
     public PlaceToPeopleSkipTracker skipTracker;
     public MinutiaeHelper minutiaeHelper;
     public ComposerShareMode shareMode;
-    public MinutiaeIntentFactory intentFactory;
 
     public final Context context;
     public final PlacePickerLogger logger;
@@ -91,15 +87,12 @@ public final class PlacePickerRouter {
         router.composerLauncher.startComposerFromFragment(router.configuration.composerContext, configBuilder.build(), 4, router.fragment);
     }
 
-    public PlacePickerRouter(InjectorContext injector, Context ctx, ComposerLauncher composerLauncher2, PlacePickerLogger deepLinkHelper, ComposerEventHelper eventHelper, PlaceToPeopleSkipTracker skipTracker, MinutiaeHelper minutiaeHelper, ComposerShareMode shareMode, MinutiaeIntentFactory intentFactory) {
+    /** The router the injector binds; its context, launcher, logger and intent factory are the injector's own. */
+    public PlacePickerRouter(InjectorContext injector, Context context, ComposerLauncher composerLauncher, PlacePickerLogger logger, ComposerEventHelper eventHelper, PlaceToPeopleSkipTracker skipTracker, MinutiaeHelper minutiaeHelper, ComposerShareMode shareMode, MinutiaeIntentFactory intentFactory) {
         this(injector);
-        this.ctx = ctx;
-        this.composerLauncher2 = composerLauncher2;
-        this.deepLinkHelper = deepLinkHelper;
         this.eventHelper = eventHelper;
         this.skipTracker = skipTracker;
         this.minutiaeHelper = minutiaeHelper;
         this.shareMode = shareMode;
-        this.intentFactory = intentFactory;
     }
 }

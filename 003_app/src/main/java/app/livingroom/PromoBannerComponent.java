@@ -4,6 +4,8 @@ import android.content.Intent;
 
 /** The promo banner: a link to the promo by url, phone or sms, or to the promo list. */
 public final class PromoBannerComponent extends UpsellComponent {
+    public BackgroundTracker bgTracker;
+    public LegacyMobileConfig deprecatedMobileConfig;
     public final DialtoneFeatureGate featureGate;
     public final DialogManager dialtone;
     public final AnalyticsLogger5 analyticsLogger;
@@ -22,5 +24,11 @@ public final class PromoBannerComponent extends UpsellComponent {
         this.featureGate = featureGate;
         this.dialtone = dialtone;
         this.analyticsLogger = analyticsLogger;
+    }
+
+    public PromoBannerComponent(BackgroundTracker bgTracker, AnalyticsLogger5 analyticsLogger, LegacyMobileConfig deprecatedMobileConfig) {
+        this(DialtoneFeatureGate.getInstance(bgTracker.injector), DialogManager.create(bgTracker.injector), analyticsLogger);
+        this.bgTracker = bgTracker;
+        this.deprecatedMobileConfig = deprecatedMobileConfig;
     }
 }

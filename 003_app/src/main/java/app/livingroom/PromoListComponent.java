@@ -4,6 +4,8 @@ import com.facebook.iorg.common.upsell.server.ZeroRecommendedPromoResult;
 
 /** The list of recommended promos. */
 public final class PromoListComponent extends UpsellComponent {
+    public AnalyticsLogger5 analyticsLogger;
+    public BackgroundTracker bgTracker;
     public final ProviderFactory2 dataOnlyGate;
     public final DialogManager dialtone;
     /** The view last built; null until createView runs. */
@@ -14,5 +16,11 @@ public final class PromoListComponent extends UpsellComponent {
     public PromoListComponent(ProviderFactory2 dataOnlyGate, DialogManager dialtone) {
         this.dataOnlyGate = dataOnlyGate;
         this.dialtone = dialtone;
+    }
+
+    public PromoListComponent(AnalyticsLogger5 analyticsLogger, ProviderFactory2 mobileConfig, BackgroundTracker bgTracker) {
+        this(mobileConfig, DialogManager.create(bgTracker.injector));
+        this.analyticsLogger = analyticsLogger;
+        this.bgTracker = bgTracker;
     }
 }

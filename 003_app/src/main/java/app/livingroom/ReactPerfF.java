@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class ReactPerfF {
+    public static volatile ReactPerfF instance;
+
     public final InjectorContext injector;
 
     public ReactPerfF(InjectorContext injector) {
         this.injector = injector;
     }
-
-    public static volatile ReactPerfF instance;
 }

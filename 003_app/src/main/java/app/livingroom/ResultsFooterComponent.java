@@ -7,9 +7,16 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  */
 public final class ResultsFooterComponent implements ObjectiveStep {
     private final BoostedPostHost presenter;
+    public StandardDataPresenter dataPresenter;
 
     public ResultsFooterComponent(InjectorContext injectorContext) {
         this.presenter = new BoostedPostHost(injectorContext);
+    }
+
+    /** The footer of the data presenter, in the scope its view provider was made in. */
+    public ResultsFooterComponent(StandardDataPresenter dataPresenter) {
+        this((InjectorContext) dataPresenter.viewProvider.injector);
+        this.dataPresenter = dataPresenter;
     }
 
     @Override

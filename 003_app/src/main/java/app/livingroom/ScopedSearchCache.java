@@ -2,7 +2,12 @@ package app.livingroom;
 
 import com.facebook.inject.AssistedProvider;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class ScopedSearchCache {
+    public static volatile ScopedSearchCache instance;
+
     public final SearchConfig searchConfig;
     public final AssistedProvider searchProvider;
 
@@ -10,6 +15,4 @@ public final class ScopedSearchCache {
         this.searchConfig = searchConfig;
         this.searchProvider = searchProvider;
     }
-
-    public static volatile ScopedSearchCache instance;
 }

@@ -2,7 +2,12 @@ package app.livingroom;
 
 import com.facebook.inject.AssistedProvider;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class ScopedSearchHelper {
+    public static volatile ScopedSearchHelper instance;
+
     public final InjectorContext injector;
     public final SearchConfig searchConfig;
     public final AssistedProvider searchProvider;
@@ -12,6 +17,4 @@ public final class ScopedSearchHelper {
         this.searchConfig = searchConfig;
         this.searchProvider = searchProvider;
     }
-
-    public static volatile ScopedSearchHelper instance;
 }

@@ -9,6 +9,8 @@ import com.google.common.util.concurrent.ListenableFuture;
  * on the main thread.
  */
 public final class SearchTaskScheduler {
+    public static ContextScopedInjection instance;
+
     public final ScopeSnapshot scope;
 
     public SearchTaskScheduler(InjectorContext injector) {

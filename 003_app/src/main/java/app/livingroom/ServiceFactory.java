@@ -268,7 +268,7 @@ public final class ServiceFactory {
             case 38:
                 return new ViewsAutoSwitcher(scope);
             case 39:
-                return new ImageFetcher(scope);
+                return new GameIconFetcher();
             case 40:
                 return Analytics.get(scope);
             case 41:
@@ -294,14 +294,14 @@ public final class ServiceFactory {
                 return new FeedbackFetchPoller(scope, threadFactory);
             }
             case 45: {
-                synchronized (FeedbackCache.class) {
-                    ContextScopedInjection holder = FeedbackCache.instance = ContextScopedInjection.obtain(FeedbackCache.instance);
+                synchronized (SearchTaskScheduler.class) {
+                    ContextScopedInjection holder = SearchTaskScheduler.instance = ContextScopedInjection.obtain(SearchTaskScheduler.instance);
                     try {
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
-                            holder.value = new FeedbackCache(scopedInjector);
+                            holder.value = new SearchTaskScheduler(scopedInjector);
                         }
-                        return (FeedbackCache) holder.value;
+                        return (SearchTaskScheduler) holder.value;
                     } finally {
                         holder.release();
                     }
@@ -502,7 +502,7 @@ public final class ServiceFactory {
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                ImagePerfListener perfListener = BlurFactory.getPerfListener(applicationInjector);
+                                ImageFetcher perfListener = BlurFactory.getPerfListener(applicationInjector);
                                 MediaPreloader.instance = new MediaPreloader(applicationInjector, perfListener);
                             } finally {
                                 guard.close();
@@ -634,7 +634,7 @@ public final class ServiceFactory {
                 }
             }
             case 101:
-                return new FeatureGate6(scope);
+                return new PaymentsFeatureConfig(scope);
             case 102:
                 return new PaymentErrorHandler(scope);
             case 103:
@@ -1260,15 +1260,15 @@ public final class ServiceFactory {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
                             ContactSessionProvider sessionProvider = ContactSessionProvider.get(scopedInjector);
                             ConfigHelper configHelper = ConfigHelper.get(scopedInjector);
-                            SerializerFactory converter = new SerializerFactory(scopedInjector);
+                            NetworkOperationContext converter = new NetworkOperationContext(scopedInjector);
                             ContactBridge bridge = new ContactBridge(scopedInjector);
                             ChannelBuilder channelBuilder = new ChannelBuilder(converter, bridge);
                             ContactProcessorA processor = new ContactProcessorA(sessionProvider, configHelper, channelBuilder);
                             TaskQueue taskQueue = new TaskQueue();
                             holder.value = new ResultRunner(processor, taskQueue);
                         }
-                        // The value is returned as an OperationRunner, so ResultRunner has to be one
-                        // or this cast fails.
+                        // The value is returned as an OperationRunner, so ResultRunner has to be
+                        // one or this cast fails.
                         return (OperationRunner) holder.value;
                     } finally {
                         holder.release();
@@ -1282,11 +1282,11 @@ public final class ServiceFactory {
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
                             ContactSessionProvider session = ContactSessionProvider.get(scopedInjector);
-                            // Each counter gets its own SerializerFactory instance; the two are
-                            // not shared.
-                            SerializerFactory converter1 = new SerializerFactory(scopedInjector);
+                            // Each counter gets its own NetworkOperationContext instance; the two
+                            // are not shared.
+                            NetworkOperationContext converter1 = new NetworkOperationContext(scopedInjector);
                             ContactCounterA counterA = new ContactCounterA(converter1);
-                            SerializerFactory converter2 = new SerializerFactory(scopedInjector);
+                            NetworkOperationContext converter2 = new NetworkOperationContext(scopedInjector);
                             ContactCounterB counterB = new ContactCounterB(converter2);
                             ContactProcessorB processorB = new ContactProcessorB(session, counterA, counterB);
                             TaskQueue taskQueue = new TaskQueue();
@@ -1305,7 +1305,7 @@ public final class ServiceFactory {
                         if (holder.enter(scope)) {
                             InjectorContext injectorCtx = (InjectorContext) holder.getScopeAwareInjector();
                             ContactSessionProvider sessionProvider = ContactSessionProvider.get(injectorCtx);
-                            SerializerFactory converter = new SerializerFactory(injectorCtx);
+                            NetworkOperationContext converter = new NetworkOperationContext(injectorCtx);
                             CardBinValidationMethod method = new CardBinValidationMethod(converter);
                             ContactProcessorC processor = new ContactProcessorC(sessionProvider, method);
                             TaskQueue taskQueue = new TaskQueue();
@@ -1582,17 +1582,17 @@ public final class ServiceFactory {
                 return new ComposerDataProvider2(clockHolder, mobileConfig, uiExecutor);
             }
             case 299: {
-                UserInfoProvider userInfo = AnalyticsProviders.getUserInfo(scope);
+                LoggedInUserProvider userInfo = AnalyticsProviders.getUserInfo(scope);
                 AnalyticsLogger5 analyticsLogger = AnalyticsProviders.getLogger(scope);
                 LegacyMobileConfig deprecatedMobileConfig = LegacyMobileConfig.get(scope);
-                FeedbackEndpoint uri = FeedbackSubmitter.get(scope);
+                FeedbackEndpoint uri = FeedbackEndpoint.get(scope);
                 ProviderFactory2 mobileConfig = ProviderFactory2.get(26156, scope);
                 return new StandardDataComponent(userInfo, analyticsLogger, deprecatedMobileConfig, uri, mobileConfig);
             }
             case 300: {
                 AnalyticsLogger5 analyticsLogger = AnalyticsProviders.getLogger(scope);
-                UserInfoProvider userInfo = AnalyticsProviders.getUserInfo(scope);
-                FeedbackEndpoint uri = FeedbackSubmitter.get(scope);
+                LoggedInUserProvider userInfo = AnalyticsProviders.getUserInfo(scope);
+                FeedbackEndpoint uri = FeedbackEndpoint.get(scope);
                 return new SmartUpsellComponent(analyticsLogger, userInfo, uri);
             }
             case 301: {
@@ -1611,8 +1611,8 @@ public final class ServiceFactory {
                 ZeroTokenRequester tokenRequester = new ZeroTokenRequester(scope);
                 ProviderFactory2 mobileConfig = ProviderFactory2.get(25945, scope);
                 AnalyticsLogger5 analyticsLogger = AnalyticsProviders.getLogger(scope);
-                UserInfoProvider userInfo = AnalyticsProviders.getUserInfo(scope);
-                FeedbackEndpoint uri = FeedbackSubmitter.get(scope);
+                LoggedInUserProvider userInfo = AnalyticsProviders.getUserInfo(scope);
+                FeedbackEndpoint uri = FeedbackEndpoint.get(scope);
                 return new SecondaryPromoComponent(tokenRequester, mobileConfig, analyticsLogger, userInfo, uri);
             }
             case 304: {
@@ -1628,9 +1628,9 @@ public final class ServiceFactory {
                 return new BorrowLoanComponent(tokenRequester, mobileConfig, analyticsLogger);
             }
             case 306: {
-                UserInfoProvider userInfo = AnalyticsProviders.getUserInfo(scope);
+                LoggedInUserProvider userInfo = AnalyticsProviders.getUserInfo(scope);
                 AnalyticsLogger5 analyticsLogger = AnalyticsProviders.getLogger(scope);
-                FeedbackEndpoint uri = FeedbackSubmitter.get(scope);
+                FeedbackEndpoint uri = FeedbackEndpoint.get(scope);
                 return new PromoSignupComponent(userInfo, analyticsLogger, uri);
             }
             case 307: {
@@ -1683,20 +1683,20 @@ public final class ServiceFactory {
                 }
                 return SurveyFunnelLogger.instance;
             case 319:
-                if (ComposerSessionHolder.instance == null) {
-                    synchronized (ComposerSessionHolder.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ComposerSessionHolder.instance, scope);
+                if (ComposerSessionKeeper.instance == null) {
+                    synchronized (ComposerSessionKeeper.class) {
+                        ScopeGuard guard = ScopeGuard.enter(ComposerSessionKeeper.instance, scope);
                         if (guard != null) {
                             try {
                                 scope.getApplicationInjector();
-                                ComposerSessionHolder.instance = new ComposerSessionHolder();
+                                ComposerSessionKeeper.instance = new ComposerSessionKeeper();
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                return ComposerSessionHolder.instance;
+                return ComposerSessionKeeper.instance;
             case 320: {
                 MainThreadExecutor2 mainThread = MainThreadExecutor2.get(scope);
                 ListeningScheduledExecutorService scheduler = ExecutorProvider.getScheduledExecutor(scope);
@@ -1992,7 +1992,7 @@ public final class ServiceFactory {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
                             ComposerConfigProvider configProvider = ComposerConfigProvider.get(scopedInjector);
                             new ComposerCleanup();
-                            ComposerEventLogger eventLogger = new ComposerEventLogger();
+                            ComposerEventLogger eventLogger = ComposerEventLogger.getInstance(scopedInjector);
                             ViewerContextProvider viewerContextProvider = ViewerContextProvider2.getInstance(scopedInjector);
                             ProviderFactory typeProvider = ProviderFactory.get(41352, scopedInjector);
                             holder.value = new ComposerConfigHolder(configProvider, eventLogger, viewerContextProvider, typeProvider);
@@ -2009,11 +2009,11 @@ public final class ServiceFactory {
             case 392: {
                 ViewerContextProvider viewerCtx = UserIdProviderFactory.getViewerContextProvider(scope);
                 ProviderFactory2 mobileConfig = ProviderFactory2.get(17548, scope);
-                PreferencesStore sharedPreferences = PreferencesStore.get(scope);
+                FbSharedPreferences sharedPreferences = PrefsProvider.get(scope);
                 GatekeeperProvider.get(scope);
                 ComposerRequestFactory requestFactory = ComposerRequestFactory.get(scope);
                 new ComposerStateHelper();
-                PreferencesStore prefStore = PreferencesStore.get(scope);
+                FbSharedPreferences prefStore = PrefsProvider.get(scope);
                 ComposerSettingsHelper settingsHelper = new ComposerSettingsHelper(requestFactory, prefStore);
                 ProviderFactory mimeProvider = ProviderFactory.get(9788, scope);
                 ProviderFactory2 formatProvider = ProviderFactory2.get(17547, scope);
@@ -2044,7 +2044,7 @@ public final class ServiceFactory {
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                PreferencesStore trackerPrefs = PreferencesStore.get(applicationInjector);
+                                FbSharedPreferences trackerPrefs = PrefsProvider.get(applicationInjector);
                                 ProviderFactory2 trackerConfig = ProviderFactory2.get(17549, applicationInjector);
                                 ComposerStatusTracker.instance = new ComposerStatusTracker(trackerPrefs, trackerConfig);
                             } finally {
@@ -2055,11 +2055,11 @@ public final class ServiceFactory {
                 }
                 ComposerStatusTracker statusTracker = ComposerStatusTracker.instance;
                 ErrorReporter.getInstance(scope);
-                new ComposerLogger(scope);
+                new ComposerSessionLogger(scope);
                 ProviderFactory attachProvider = ProviderFactory.get(41623, scope);
                 DeviceIdProvider deviceIdProvider = DeviceIdProvider.get(scope);
                 ProviderFactory.get(33666, scope);
-                return new ComposerPresenter(viewerCtx, mobileConfig, sharedPreferences, settingsHelper, mimeProvider, formatProvider, dataCache, actionBuilder, helperA, timeSource, statusTracker, attachProvider, deviceIdProvider);
+                return new ComposerSessionPresenter(viewerCtx, mobileConfig, sharedPreferences, settingsHelper, mimeProvider, formatProvider, dataCache, actionBuilder, helperA, timeSource, statusTracker, attachProvider, deviceIdProvider);
             }
             case 393:
                 return new ComposerFallback();
@@ -2334,7 +2334,7 @@ public final class ServiceFactory {
             case 429:
                 return new BootstrapLoaderFactory(scope);
             case 430:
-                return new SearchSessionHelper(scope);
+                return new RelayPrefetcher(scope);
             case 431:
                 return new RelayPrefetchTracker(scope);
             case 432:
@@ -2365,7 +2365,7 @@ public final class ServiceFactory {
             case 438: {
                 Context providerContext = ContextProvider.getContext(scope);
                 AppConfigProvider bundleConfig = OtaSingletonsModule.provideConfig(scope);
-                LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scope);
+                AnalyticsLoggerRegistry loggerRegistry = AnalyticsModule.getAnalyticsClient(scope);
                 ErrorReporter factoryForInjector = ErrorReporter.getInstance(scope);
                 QuickPerformanceLogger qpLog = PerfLoggerProvider2.getLogger(scope);
                 OtaListenerFactory listenerFactory = new OtaListenerFactory(loggerRegistry, factoryForInjector, qpLog);
@@ -2397,7 +2397,7 @@ public final class ServiceFactory {
                 Context ctx = ContextProvider.getContext(scope);
                 AppConfigProvider config = OtaSingletonsModule.provideConfig(scope);
                 ResourceStore updateStore = OtaModule.provideUpdateStore(scope);
-                LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scope);
+                AnalyticsLoggerRegistry loggerRegistry = AnalyticsModule.getAnalyticsClient(scope);
                 ErrorReporter loggerFactory = ErrorReporter.getInstance(scope);
                 QuickPerformanceLogger perfLogger = PerfLoggerProvider2.getLogger(scope);
                 OtaSessionMetrics sessionMetrics = new OtaSessionMetrics(loggerRegistry, loggerFactory, perfLogger);
@@ -2417,7 +2417,7 @@ public final class ServiceFactory {
                             ResourceStore updateStore = OtaModule.provideUpdateStore(scopedInjector);
                             AppConfigProvider config = OtaSingletonsModule.provideConfig(scopedInjector);
                             OtaStateHelper stateHelper = new OtaStateHelper(scopedInjector);
-                            LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scopedInjector);
+                            AnalyticsLoggerRegistry loggerRegistry = AnalyticsModule.getAnalyticsClient(scopedInjector);
                             ErrorReporter loggerFactory = ErrorReporter.getInstance(scopedInjector);
                             QuickPerformanceLogger perfLogger = PerfLoggerProvider2.getLogger(scopedInjector);
                             OtaSessionMetrics sessionMetrics = new OtaSessionMetrics(loggerRegistry, loggerFactory, perfLogger);
@@ -2530,10 +2530,10 @@ public final class ServiceFactory {
                     }
                 }
                 ContextHolder4 contextHolder = ContextHolder4.instance;
-                EventLogger runtimeClient = AnalyticsClientModule.getEventLogger(scope);
+                AnalyticsLogger4 runtimeClient = AnalyticsClientModule.getAnalyticsLogger(scope);
                 ConfigStore2 prefs = LightPrefsModule.provideSharedPrefs(scope);
-                TimeSource timeSource = TimeModule.getTimeSource();
-                Gatekeeper2 gatekeeper = GatekeeperProvider.get(scope);
+                Clock5 timeSource = TimeModule.getTimeSource();
+                GatekeeperStore2 gatekeeper = GatekeeperProvider.get(scope);
                 Context ctx = ContextProvider.getContext(scope);
                 return new FunnelReliabilityStatsCollector(contextHolder, runtimeClient, prefs, timeSource, gatekeeper, ctx);
             }
@@ -2582,7 +2582,7 @@ public final class ServiceFactory {
             // Builds MobileConfig manager params from sessionless gatekeeper values; every flag
             // read here falls back to false.
             case 463: {
-                Gatekeeper2 gkStore = GkSessionlessModule.getGatekeeper(scope);
+                GatekeeperStore2 gkStore = GkSessionlessModule.A00(scope);
                 Context ctx = ContextProvider.getContext(scope);
                 Boolean skipSerializing = false;
                 boolean omnistoreEnabled = gkStore.getBoolean(109, false);
@@ -2647,7 +2647,7 @@ public final class ServiceFactory {
                 return ExpressRoute.instance;
             case 469: {
                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scope);
-                return new Clock(scope, gkStore);
+                return new GatekeeperClock(scope, gkStore);
             }
             case 470:
                 if (LoggingMarkerListener.instance == null) {
@@ -2837,7 +2837,7 @@ public final class ServiceFactory {
                         ScopeGuard guard = ScopeGuard.enter(FetchedSuggestionCache.instance, scope);
                         if (guard != null) {
                             try {
-                                SuggestionFetcher suggestionFetcher = SuggestionFetcher.get(scope.getApplicationInjector());
+                                SuggestionPageStore suggestionFetcher = SuggestionPageStore.get(scope.getApplicationInjector());
                                 FetchedSuggestionCache.instance = new FetchedSuggestionCache(suggestionFetcher);
                             } finally {
                                 guard.close();
@@ -2925,7 +2925,7 @@ public final class ServiceFactory {
             case 509: {
                 ActivityLifecycleDispatcher dispatcher = new ActivityLifecycleDispatcher(scope);
                 ListenerStateTracker tracker = ListenerStateProvider.get(scope);
-                return new ActivityLifecycleListener(dispatcher, tracker);
+                return new ActivityLifecycleObserver(dispatcher, tracker);
             }
             case 510:
                 if (ActivityMonitor.instance == null) {
@@ -2998,7 +2998,7 @@ public final class ServiceFactory {
                 ProviderFactory layoutProvider = ProviderFactory.get(41499, scope);
                 ProviderFactory optionProvider = ProviderFactory.get(41484, scope);
                 BoostPlacementHelper placementHelper = BoostPlacementHelper.get(scope);
-                BoostInstanceHelper instanceHelper = new BoostInstanceHelper(placementHelper);
+                ErrorCardComponent instanceHelper = new ErrorCardComponent(placementHelper);
                 return new BoostPlacementPresenter(scope, inventoryProvider, layoutProvider, optionProvider, instanceHelper);
             }
             case 530: {
@@ -3096,7 +3096,7 @@ public final class ServiceFactory {
             case 551:
                 return CreativeEditor.get(scope);
             case 552:
-                return new BoostedComponentDelegate(scope);
+                return new StickyHeaderLayout(scope);
             case 553:
                 return new BoostedPostHost(scope);
             case 554:
@@ -3121,7 +3121,7 @@ public final class ServiceFactory {
                 ProviderFactory formKeyProvider = ProviderFactory.get(41523, scope);
                 ProviderFactory fetcherProvider = ProviderFactory.get(33606, scope);
                 BoostPlacementHelper placementHelper = BoostPlacementHelper.get(scope);
-                BoostInstanceHelper instanceHelper = new BoostInstanceHelper(placementHelper);
+                ErrorCardComponent instanceHelper = new ErrorCardComponent(placementHelper);
                 return new LeadFormComponent(scope, formKeyProvider, fetcherProvider, instanceHelper);
             }
             case 559:
@@ -3831,7 +3831,7 @@ public final class ServiceFactory {
                 return AndroidHttpClient.newInstance((String) ((ViewerContextProvider) ProviderFactory2.get(27552, scope)).get());
             case 610:
                 // Returns a boxed Boolean, which is false when the preference is absent.
-                return ((FbSharedPreferences) PreferencesStore.get(scope)).getBoolean(PrefKeys3.enabledKey, false);
+                return ((FbSharedPreferences) PrefsProvider.get(scope)).getBoolean(PrefKeys3.enabledKey, false);
             case 612:
                 return HttpStackModule.get(scope);
             case 613:
@@ -4069,7 +4069,7 @@ public final class ServiceFactory {
                 }
                 return PerfLoggerProvider2.contextHolder;
             case 632:
-                return new PerfMarkerHelper();
+                return new PerfMarkerHelper(scope);
             case 633:
                 if (PerfLoggerProvider2.gatekeeperBridge == null) {
                     synchronized (PerfGatekeeperBridge.class) {
@@ -4129,7 +4129,7 @@ public final class ServiceFactory {
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(applicationInjector);
+                                AnalyticsLoggerRegistry loggerRegistry = AnalyticsModule.getAnalyticsClient(applicationInjector);
                                 PerfHelper perfHelper = PerfLoggerProvider2.getHelper(applicationInjector);
                                 PerfLoggerProvider2.traceListener = new PerfTraceListener(loggerRegistry, perfHelper);
                             } finally {
@@ -4176,7 +4176,7 @@ public final class ServiceFactory {
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                RenderListener renderListener = new RenderListener(applicationInjector);
+                                RenderTrackingListener renderListener = new RenderTrackingListener(applicationInjector);
                                 RenderTrackerModule.listenerDispatcher = new RenderListenerDispatcher(renderListener);
                             } finally {
                                 guard.close();
@@ -4186,7 +4186,7 @@ public final class ServiceFactory {
                 }
                 return RenderTrackerModule.listenerDispatcher;
             case 648:
-                return new MediaUploadHelper(scope);
+                return new QrFunnelLogger(scope);
             case 649: {
                 synchronized (PreviewController.class) {
                     ContextScopedInjection holder = PreviewController.instance = ContextScopedInjection.obtain(PreviewController.instance);
@@ -4212,7 +4212,7 @@ public final class ServiceFactory {
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
                             ContextProvider.getApplicationContext(scopedInjector);
-                            LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scopedInjector);
+                            AnalyticsLoggerRegistry loggerRegistry = AnalyticsModule.getAnalyticsClient(scopedInjector);
                             holder.value = new BroadcastTracker(scopedInjector, loggerRegistry);
                         }
                         return (BroadcastTracker) holder.value;
@@ -4232,7 +4232,7 @@ public final class ServiceFactory {
             case 657:
                 return new VideoTranscoder(scope);
             case 658:
-                return new FrameRenderer(scope);
+                return new TranscodeFrameRenderer(scope);
             case 659:
                 return new VideoThumbnailExtractor(scope);
             case 660:
@@ -4384,7 +4384,7 @@ public final class ServiceFactory {
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                PreferencesStore prefStore = PreferencesStore.get(applicationInjector);
+                                FbSharedPreferences prefStore = PrefsProvider.get(applicationInjector);
                                 BlueServiceOperationFactory factory = OperationFactoryProvider.get(applicationInjector);
                                 ProviderFactory2 refreshConfig = ProviderFactory2.get(25732, applicationInjector);
                                 ScheduledExecutorService service = ExecutorProvider.getScheduledExecutorService(applicationInjector);
@@ -4528,7 +4528,7 @@ public final class ServiceFactory {
                                 InjectorContext scopedInjector = scope.getApplicationInjector();
                                 AnimationClock clock = BlurFactory.getClock(scopedInjector);
                                 ListeningScheduledExecutorService scheduledExecutor = ExecutorProvider.getScheduledExecutor(scopedInjector);
-                                ImagePipelineCache imageCache = BlurFactory.getImageCache(scopedInjector);
+                                BitmapPool imageCache = BlurFactory.getImageCache(scopedInjector);
                                 ImagePipelineFactory pipelineFactory = BlurFactory.getPipelineFactory(scopedInjector);
                                 ExecutorSupplier executorProvider = BlurFactory.getExecutorSupplier(scopedInjector);
                                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scopedInjector);
@@ -4591,7 +4591,7 @@ public final class ServiceFactory {
                             try {
                                 InjectorContext scopedInjector = scope.getApplicationInjector();
                                 AnalyticsClientModule.getEventLogger(scopedInjector);
-                                PreferencesStore prefStore = PreferencesStore.get(scopedInjector);
+                                FbSharedPreferences prefStore = PrefsProvider.get(scopedInjector);
                                 TimeSource timeSource = TimeModule.getTimeSource();
                                 Random random = RandomProvider.get();
                                 SamplingPolicy samplingPolicy = SamplingPolicy.DEFAULT;

@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
 public final class SessionedExperimentStore {
+    public static ContextScopedInjection instance;
+
     public final InjectorContext injector;
 
     public SessionedExperimentStore(InjectorContext injector) {
         this.injector = injector;
     }
-
-    public static ContextScopedInjection instance;
 }

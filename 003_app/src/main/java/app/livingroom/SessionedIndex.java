@@ -1,9 +1,8 @@
 package app.livingroom;
 
-public final class SessionedIndex {
-    public final byte[] indexBytes;
-
+/** The index of the sessioned experiments. */
+public final class SessionedIndex extends ExperimentIndex {
     public SessionedIndex(byte[] indexBytes) {
-        this.indexBytes = indexBytes;
+        super(indexBytes);
     }
 }

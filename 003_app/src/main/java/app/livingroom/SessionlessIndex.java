@@ -1,9 +1,8 @@
 package app.livingroom;
 
-public final class SessionlessIndex {
-    public final byte[] indexBytes;
-
+/** The index of the sessionless experiments. */
+public final class SessionlessIndex extends ExperimentIndex {
     public SessionlessIndex(byte[] indexBytes) {
-        this.indexBytes = indexBytes;
+        super(indexBytes);
     }
 }

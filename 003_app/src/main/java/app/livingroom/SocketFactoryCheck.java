@@ -1,4 +1,6 @@
 package app.livingroom;
 
-public final class SocketFactoryCheck {
+/** A check the device's TLS stack must pass before the app wraps its socket factory. */
+public interface SocketFactoryCheck {
+    boolean passes();
 }

@@ -1,4 +1,8 @@
 package app.livingroom;
 
-public final class SocketFactoryException {
+/** Thrown when the checked socket factory cannot be made on this device. */
+public final class SocketFactoryException extends RuntimeException {
+    public SocketFactoryException(String message) {
+        super(message);
+    }
 }

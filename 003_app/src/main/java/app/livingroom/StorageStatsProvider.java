@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class StorageStatsProvider {
+    public static volatile StorageStatsProvider instance;
+
     public final InjectorContext injector;
 
     public StorageStatsProvider(InjectorContext injector) {
         this.injector = injector;
     }
-
-    public static volatile StorageStatsProvider instance;
 }

@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import javax.inject.Singleton;
+
+@Singleton
 public final class StoriesCameraHelper {
+    public static volatile StoriesCameraHelper instance;
+
     public final InjectorContext injector;
 
     public StoriesCameraHelper(InjectorContext injector) {
         this.injector = injector;
     }
-
-    public static volatile StoriesCameraHelper instance;
 }

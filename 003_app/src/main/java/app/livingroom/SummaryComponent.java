@@ -7,9 +7,16 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  */
 public final class SummaryComponent implements ObjectiveStep {
     private final ViewCallbacks presenter;
+    public BoostedPostHost2 postHost;
 
     public SummaryComponent(InjectorContext injectorContext) {
         this.presenter = new ViewCallbacks(injectorContext);
+    }
+
+    /** The card of a post boost's preview host, in its button factory's scope. */
+    public SummaryComponent(BoostedPostHost2 postHost) {
+        this(postHost.buttonFactory.injector);
+        this.postHost = postHost;
     }
 
     @Override

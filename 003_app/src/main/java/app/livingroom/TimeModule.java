@@ -2,7 +2,7 @@ package app.livingroom;
 
 /** The clocks the injector hands out: the wall clock, and the time since boot. */
 public final class TimeModule {
-    public static TimeSource getTimeSource() {
+    public static Clock.SystemClock getTimeSource() {
         return Clock.SYSTEM;
     }
 

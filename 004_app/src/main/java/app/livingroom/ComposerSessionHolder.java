@@ -9,8 +9,6 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class ComposerSessionHolder {
-    public static volatile ComposerSessionHolder instance;
-
     public CardSession cardSession;
     public Object controller;
     public ComposerInputs composerInputs;

@@ -18,6 +18,7 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ErrorEvent;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
 /**
  * Root of the photo metadata column. Children are attached in this order: header, stories action
@@ -117,7 +118,7 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 											errorreporter7.softReport("PhotosFeedAttachmentFeedPropsHelper#getStoriesCTAActionLink",
 													StringUtil2.concat("Action link doesn't contain media: ",
 															((JsonMapper) CodecContext.get()).writer().writeValueAsString(graphqlstoryactionlink)));
-										} catch (JsonException jsonexception) {
+										} catch (JsonProcessingException jsonexception) {
 										}
 									} else if (s.equals(graphqlstoryactionlink.AHx().AId())) {
 										obj = graphqlstoryactionlink;

@@ -210,8 +210,8 @@ public final class QuickFeedbackAnimationComponent extends Component implements 
    * The clone gets its own state object instead of sharing the original's.
    */
   @Override
-  public final Component clone() {
-    QuickFeedbackAnimationComponent instance = (QuickFeedbackAnimationComponent) super.clone();
+  public final Component makeShallowCopy() {
+    QuickFeedbackAnimationComponent instance = (QuickFeedbackAnimationComponent) super.makeShallowCopy();
     instance.animationState = new QuickFeedbackState();
     return instance;
   }

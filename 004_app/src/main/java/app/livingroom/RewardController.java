@@ -1,16 +1,14 @@
 package app.livingroom;
 
-import com.facebook.litho.Column;
 import com.facebook.litho.ComponentContext;
-import com.facebook.litho.widget.Text;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Shows the terms the viewer accepts to be paid a prize: the title and body of the hosting page's
- * terms of service, on the game show view it is attached to, while the page has terms. It renders
- * again whenever the store's owner changes.
+ * Shows the terms the viewer accepts to be paid a prize: the hosting page's terms of service, on
+ * the game show view it is attached to, while the page has terms. It renders again whenever the
+ * store's owner changes.
  */
 public final class RewardController extends BaseResultsComponent {
     public final ScopeSnapshot scopedContext;
@@ -49,12 +47,14 @@ public final class RewardController extends BaseResultsComponent {
             return;
         }
         ComponentContext c = host.context;
-        Text title = new Text();
-        title.text = terms.title;
-        title.textColor = -1;
-        Text body = new Text();
-        body.text = terms.body;
-        body.textColor = -1;
-        getExecutor().execute(new RenderTask(this, Column.create(c).child(title).child(body).build()));
+        TermsOfServiceComponent termsComponent = new TermsOfServiceComponent(c.androidContext);
+        termsComponent.title = terms.title;
+        termsComponent.bodyText = terms.body;
+        termsComponent.agreeText = terms.acceptText;
+        termsComponent.linkText = terms.declineText;
+        termsComponent.logoUrl = terms.paymentsMethodIconUri;
+        termsComponent.languages = terms.supportedLanguages;
+        termsComponent.controller = this;
+        getExecutor().execute(new RenderTask(this, termsComponent));
     }
 }

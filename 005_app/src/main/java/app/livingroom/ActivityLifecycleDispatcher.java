@@ -477,7 +477,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                         // from the channel all make it false.
                         castVolume: {
                             if (b) {
-                                final CastSession2 castSession2 = ((CastSessionProvider)ServiceLocator.getService(2, 33073, volumeKeyController.injector)).getSession();
+                                final CastSession2 castSession2 = (CastSession2)((CastSessionProvider)ServiceLocator.getService(2, 33073, volumeKeyController.injector)).getSession();
                                 if (CastSession2.isUnavailable(castSession2, CastErrorCode.VideoCastManager_VolumeUp)) {
                                     b2 = false;
                                 }
@@ -504,7 +504,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                                 }
                             }
                             else {
-                                CastSession2 castSession3 = ((CastSessionProvider)ServiceLocator.getService(2, 33073, volumeKeyController.injector)).getSession();
+                                CastSession2 castSession3 = (CastSession2)((CastSessionProvider)ServiceLocator.getService(2, 33073, volumeKeyController.injector)).getSession();
                                 if (CastSession2.isUnavailable(castSession3, CastErrorCode.VideoCastManager_VolumeDown)) {
                                     b2 = false;
                                 }

@@ -42,7 +42,11 @@ public final class TreeCacheFile {
         return new SerializedTreeFile(this.file, 0L, (int) this.file.length(), rootPosition);
     }
 
-    public synchronized void close() {
+    /** Ends the writing; a file that is gone by then fails the close. */
+    public synchronized void close() throws IOException {
         this.open = false;
+        if (this.file != null && !this.file.exists()) {
+            throw new IOException("Tree cache file gone: " + this.file);
+        }
     }
 }

@@ -336,7 +336,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
             final MessengerShareIntents messengerShareIntents = (MessengerShareIntents) InjectorProvider.getInstance(2, 17571, holidayCardShareHelper.injector);
             final String serializeEntryPoint = HolidayCardShareHelper.serializeEntryPoint(holidayCardShareHelper);
             messengerShareIntents.shareImage(context, uriForFile, serializeEntryPoint);
-        } catch (IOException ex) {
+        } catch (IllegalArgumentException ex) {
             ((ErrorReporter) InjectorProvider.getInstance(3, 16967, holidayCardShareHelper.injector)).logWarning(holidayCardShareHelper.getClass().getName(), "Failed to getUriForFile", ex);
         }
     }

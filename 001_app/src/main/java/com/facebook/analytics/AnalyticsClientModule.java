@@ -1,6 +1,7 @@
 package com.facebook.analytics;
 
 import app.livingroom.AnalyticsLogger;
+import app.livingroom.EventLogger;
 import app.livingroom.InjectorLike;
 import app.livingroom.UploadClient;
 
@@ -68,5 +69,10 @@ public final class AnalyticsClientModule {
 
     public static <T> T provideEventFactory(InjectorLike injector) {
         return A00(injector);
+    }
+
+    /** The event logger the image and funnel loggers write to. */
+    public static EventLogger getEventLogger(InjectorLike injector) {
+        return EventLogger.getInstance(injector);
     }
 }

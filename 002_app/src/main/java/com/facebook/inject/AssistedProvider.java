@@ -48,4 +48,19 @@ public class AssistedProvider extends AssistedProviderShape {
     public final <T> T createSheetController(Context context, Object dismissListener, Object contentContainer) {
         return assist("SheetController", context, dismissListener, contentContainer);
     }
+
+    /** The host of a boosted post's preview, with its button factory and button binder. */
+    public final <T> T createPostHost(Object buttonFactory, Object buttonBinder) {
+        return assist("createPostHost|BoostedPostHost2", buttonFactory, buttonBinder);
+    }
+
+    /** The binder of a boost flow's buttons, made by the factory. */
+    public final <T> T createButtonBinder(Object buttonFactory) {
+        return assist("createButtonBinder|BoostButtonBinder", buttonFactory);
+    }
+
+    /** The factory of a boost flow's card editors. */
+    public final <T> T createEditorFactory(Object source) {
+        return assist("createEditorFactory|BoostEditorFactory", source);
+    }
 }

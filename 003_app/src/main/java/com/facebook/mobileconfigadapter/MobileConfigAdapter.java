@@ -1,6 +1,8 @@
 package com.facebook.mobileconfigadapter;
 
+import app.livingroom.InjectorLike;
 import app.livingroom.MobileConfig;
+import app.livingroom.ServiceLocator;
 
 /**
  * The app's mobile config handed to native code, such as the computed-variables engine, which
@@ -11,5 +13,9 @@ public class MobileConfigAdapter {
 
     public MobileConfigAdapter(MobileConfig mobileConfig) {
         this.mobileConfig = mobileConfig;
+    }
+
+    public static MobileConfigAdapter $ul_$xXXcom_facebook_mobileconfigadapter_MobileConfigAdapter$xXXFACTORY_METHOD(InjectorLike injector) {
+        return new MobileConfigAdapter((MobileConfig) ServiceLocator.getInstance(41425, injector));
     }
 }

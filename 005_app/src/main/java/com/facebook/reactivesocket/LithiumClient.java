@@ -1,5 +1,7 @@
 package com.facebook.reactivesocket;
 
+import app.livingroom.InjectorContext;
+
 /**
  * Stand-in for the client of the app's reactive socket gateway, which is not reached from this
  * host: its connection opens channels that take what is sent on them and deliver nothing back.
@@ -30,5 +32,9 @@ public final class LithiumClient {
             };
         }
         return this.connection;
+    }
+
+    public static LithiumClient $ul_$xXXcom_facebook_reactivesocket_LithiumClient$xXXFACTORY_METHOD(InjectorContext injector) {
+        return new LithiumClient();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import app.livingroom.InitItem;
 import app.livingroom.Initializable;
+import app.livingroom.InjectorLike;
 import app.livingroom.NextInitTask;
 
 import java.util.Collections;
@@ -18,6 +19,8 @@ import javax.inject.Provider;
  * provider's current item and posts the next, so startup work is spread over several messages.
  */
 public final class NonCriticalInitializer {
+    private static volatile NonCriticalInitializer sInstance;
+
     public final Provider<InitItem> initItemProvider;
     private final Handler handler;
     private final Set<Initializable> initialized =
@@ -30,6 +33,21 @@ public final class NonCriticalInitializer {
     public NonCriticalInitializer(Provider<InitItem> initItemProvider, Handler handler) {
         this.initItemProvider = initItemProvider;
         this.handler = handler;
+    }
+
+    /**
+     * The app's one initializer. No binding hands it init items here, so its provider gives none
+     * and a scheduled step finds nothing to run.
+     */
+    public static NonCriticalInitializer A00(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (NonCriticalInitializer.class) {
+                if (sInstance == null) {
+                    sInstance = new NonCriticalInitializer(() -> null);
+                }
+            }
+        }
+        return sInstance;
     }
 
     public static void scheduleNextINeedInit(NonCriticalInitializer initializer, InitItem item,

@@ -5,18 +5,28 @@ import app.livingroom.InjectorLike;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 
+import X.AKr;
+
 /**
  * Follows what interrupts the feed's loading (a new session, a refresh, the app going away): the
  * last such event and when it came, each written to the feed's trace log.
  */
 public final class InterruptionStateManager {
+    public static volatile InterruptionStateManager A03;
+
     public final ScopeSnapshot injector;
+    public final AKr kr;
     public String lastEvent;
     public String lastValue;
     public long lastEventTimeMs;
 
     public InterruptionStateManager(InjectorLike injector) {
+        this(injector, null);
+    }
+
+    public InterruptionStateManager(InjectorLike injector, AKr kr) {
         this.injector = new ScopeSnapshot(1, injector);
+        this.kr = kr;
     }
 
     public static InterruptionStateManager getInstance(InjectorLike injector) {

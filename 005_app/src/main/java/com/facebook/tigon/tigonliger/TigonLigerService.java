@@ -1,5 +1,8 @@
 package com.facebook.tigon.tigonliger;
 
+import app.livingroom.ExecutorProvider;
+import app.livingroom.InjectorContext;
+
 import com.facebook.jni.HybridData;
 import com.facebook.tigon.TigonXplatService;
 
@@ -11,5 +14,9 @@ import java.util.concurrent.Executor;
 public class TigonLigerService extends TigonXplatService {
     public TigonLigerService(HybridData hybridData, Executor callbackExecutor) {
         super(hybridData, callbackExecutor);
+    }
+
+    public static TigonLigerService $ul_$xXXcom_facebook_tigon_tigonliger_TigonLigerService$xXXFACTORY_METHOD(InjectorContext injector) {
+        return new TigonLigerService(new HybridData(), ExecutorProvider.getCallbackExecutor(injector));
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.api.feedcache.db;
 
+import app.livingroom.InjectorLike;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +10,8 @@ import java.util.List;
  * them once the fetch is over, in the order they were queued.
  */
 public final class FeedRankingDbInsertionCoordinator {
+    private static volatile FeedRankingDbInsertionCoordinator sInstance;
+
     private final List<Runnable> pendingInserts = new ArrayList<>();
 
     public synchronized void enqueue(Runnable insert) {
@@ -24,5 +28,17 @@ public final class FeedRankingDbInsertionCoordinator {
         for (Runnable insert : inserts) {
             insert.run();
         }
+    }
+
+    /** The one coordinator of the app, so that every writer queues on the same one. */
+    public static FeedRankingDbInsertionCoordinator A00(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (FeedRankingDbInsertionCoordinator.class) {
+                if (sInstance == null) {
+                    sInstance = new FeedRankingDbInsertionCoordinator();
+                }
+            }
+        }
+        return sInstance;
     }
 }

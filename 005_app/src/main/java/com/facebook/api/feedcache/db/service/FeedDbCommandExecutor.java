@@ -1,5 +1,7 @@
 package com.facebook.api.feedcache.db.service;
 
+import app.livingroom.InjectorLike;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -8,9 +10,23 @@ import java.util.concurrent.Executors;
  * the calling thread.
  */
 public final class FeedDbCommandExecutor {
+    private static volatile FeedDbCommandExecutor sInstance;
+
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public void execute(Runnable command) {
         this.executor.execute(command);
+    }
+
+    /** The one executor of the app, so that every writer queues on the same one. */
+    public static FeedDbCommandExecutor A00(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (FeedDbCommandExecutor.class) {
+                if (sInstance == null) {
+                    sInstance = new FeedDbCommandExecutor();
+                }
+            }
+        }
+        return sInstance;
     }
 }

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class DefaultPerfMarkerSink {
+}

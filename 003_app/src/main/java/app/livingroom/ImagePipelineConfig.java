@@ -1,4 +1,0 @@
-package app.livingroom;
-
-public final class ImagePipelineConfig {
-}

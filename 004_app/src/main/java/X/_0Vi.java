@@ -1,0 +1,5 @@
+package X;
+
+public final class _0Vi {
+    public static volatile _0Vi A00;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public final class _0Vj {
+    public static volatile _0Vj A00;
+}

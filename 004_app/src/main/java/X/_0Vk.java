@@ -1,0 +1,5 @@
+package X;
+
+public final class _0Vk {
+    public static volatile _0Vk A00;
+}

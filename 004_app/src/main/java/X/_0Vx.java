@@ -1,0 +1,5 @@
+package X;
+
+public final class _0Vx {
+    public static volatile _0Vx A00;
+}

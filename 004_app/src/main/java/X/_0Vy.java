@@ -1,0 +1,5 @@
+package X;
+
+public final class _0Vy {
+    public static volatile _0Vy A00;
+}

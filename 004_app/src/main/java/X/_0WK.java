@@ -1,0 +1,5 @@
+package X;
+
+public final class _0WK {
+    public static volatile _0WK A01;
+}

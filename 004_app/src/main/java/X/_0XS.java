@@ -1,0 +1,5 @@
+package X;
+
+public final class _0XS {
+    public static volatile _0XS A01;
+}

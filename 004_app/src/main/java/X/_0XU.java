@@ -1,0 +1,5 @@
+package X;
+
+public final class _0XU {
+    public static volatile _0XU A00;
+}

@@ -1,0 +1,14 @@
+package X;
+
+import app.livingroom.ContextScopedInjection;
+import app.livingroom.InjectorContext;
+
+public final class _0a9 {
+    public static ContextScopedInjection A01;
+
+    public final InjectorContext injector;
+
+    public _0a9(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

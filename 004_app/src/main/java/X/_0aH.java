@@ -1,0 +1,14 @@
+package X;
+
+import app.livingroom.ContextScopedInjection;
+import app.livingroom.InjectorContext;
+
+public final class _0aH {
+    public static ContextScopedInjection A02;
+
+    public final InjectorContext injector;
+
+    public _0aH(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

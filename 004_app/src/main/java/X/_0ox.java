@@ -1,0 +1,7 @@
+package X;
+
+import app.livingroom.UserScopedInjection;
+
+public final class _0ox {
+    public static UserScopedInjection A01;
+}

@@ -1,0 +1,14 @@
+package X;
+
+import app.livingroom.InjectorContext;
+import app.livingroom.UserScopedInjection;
+
+public final class _0qT {
+    public static UserScopedInjection A01;
+
+    public final InjectorContext injector;
+
+    public _0qT(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+public final class _3Lo {
+    public static _3Lo A00() {
+        return new _3Lo();
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+public final class _4Ev {
+    public static _4Ev A00() {
+        return new _4Ev();
+    }
+}

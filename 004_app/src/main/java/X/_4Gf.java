@@ -1,0 +1,7 @@
+package X;
+
+public final class _4Gf {
+    public static _4Gf A00() {
+        return new _4Gf();
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+public final class Bgj {
+    public static volatile Bgj A02;
+}

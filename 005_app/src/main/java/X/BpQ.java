@@ -1,0 +1,11 @@
+package X;
+
+import app.livingroom.InjectorContext;
+
+public final class BpQ {
+    public final InjectorContext injector;
+
+    public BpQ(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+public final class BtK {
+    public static volatile BtK A00;
+}

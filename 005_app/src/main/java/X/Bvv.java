@@ -1,0 +1,7 @@
+package X;
+
+import app.livingroom.ContextScopedInjection;
+
+public final class Bvv {
+    public static ContextScopedInjection A03;
+}

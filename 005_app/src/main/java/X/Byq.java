@@ -1,0 +1,5 @@
+package X;
+
+public final class Byq {
+    public static volatile Byq A01;
+}

@@ -1,0 +1,15 @@
+package X;
+
+import app.livingroom.InjectorContext;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+public final class Bz2 {
+    public final InjectorContext injector;
+    public final APAProviderShape0S0000000 provider;
+
+    public Bz2(InjectorContext injector, APAProviderShape0S0000000 provider) {
+        this.injector = injector;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+public final class CDO {
+    public static volatile CDO A01;
+}

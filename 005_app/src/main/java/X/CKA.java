@@ -1,0 +1,5 @@
+package X;
+
+public final class CKA {
+    public static volatile CKA A02;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public final class CWp {
+    public static volatile Cek A00;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public final class CYD {
+    public static volatile CYD A05;
+}

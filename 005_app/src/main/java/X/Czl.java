@@ -1,0 +1,5 @@
+package X;
+
+public final class Czl {
+    public static volatile Czm A00;
+}

@@ -1,0 +1,5 @@
+package X;
+
+public final class DBp {
+    public static volatile DBp A01;
+}

@@ -1,0 +1,11 @@
+package X;
+
+import app.livingroom.InjectorContext;
+
+public final class DFm {
+    public final InjectorContext injector;
+
+    public DFm(InjectorContext injector) {
+        this.injector = injector;
+    }
+}

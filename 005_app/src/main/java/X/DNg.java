@@ -1,0 +1,5 @@
+package X;
+
+public final class DNg {
+    public static volatile DNg A01;
+}

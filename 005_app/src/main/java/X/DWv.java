@@ -1,0 +1,5 @@
+package X;
+
+public final class DWv {
+    public static volatile DWv A02;
+}

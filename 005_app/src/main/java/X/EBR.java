@@ -1,0 +1,5 @@
+package X;
+
+public final class EBR {
+    public static volatile EBR A00;
+}

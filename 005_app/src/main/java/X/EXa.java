@@ -1,0 +1,5 @@
+package X;
+
+public final class EXa {
+    public static volatile EXa A00;
+}

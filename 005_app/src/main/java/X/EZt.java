@@ -1,0 +1,9 @@
+package X;
+
+public final class EZt {
+    public final AKr kr;
+
+    public EZt(AKr kr) {
+        this.kr = kr;
+    }
+}

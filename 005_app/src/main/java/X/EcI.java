@@ -1,0 +1,7 @@
+package X;
+
+public final class EcI {
+    public static EcI A00() {
+        return new EcI();
+    }
+}

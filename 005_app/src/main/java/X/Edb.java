@@ -1,0 +1,7 @@
+package X;
+
+public final class Edb {
+    public static Edb A00() {
+        return new Edb();
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+public final class Eib {
+    public static Eib A00() {
+        return new Eib();
+    }
+}

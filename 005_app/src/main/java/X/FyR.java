@@ -1,0 +1,7 @@
+package X;
+
+public class FyR {
+    public FyR A07() {
+        return this;
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.bladerunner;
+
+public final class RTLogger {
+}
