@@ -2648,4 +2648,27 @@ public class AppActivitiesTest {
       PrefsProvider.get(locator).edit().putString(ContactPointPrefKeys.CONTACT_POINT_SUGGESTIONS, null).commit();
     }
   }
+
+  @Test
+  public void quickPromotionRouteShowsTheCreativeAndItsPrimaryButtonClosesIt() {
+    com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative creative = new com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative();
+    creative.title = "Turn on notifications";
+    creative.content = "Hear when friends go live.";
+    creative.primaryAction = new com.facebook.quickpromotion.model.QuickPromotionDefinition$Action();
+    creative.primaryAction.title = "Turn On";
+    // A secondary action without a title counts as none.
+    creative.secondaryAction = new com.facebook.quickpromotion.model.QuickPromotionDefinition$Action();
+    creative.secondaryAction.title = "";
+    com.facebook.quickpromotion.model.QuickPromotionDefinition definition = new com.facebook.quickpromotion.model.QuickPromotionDefinition();
+    definition.creatives = java.util.Collections.singletonList(creative);
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class,
+        new Intent().putExtra("target_fragment", 71).putExtra(QuickPromotionBaseFragment.ARG_DEFINITION, definition));
+    android.view.View screen = ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+    assertTrue(findText(screen, "Turn on notifications").isShown());
+    assertTrue(findText(screen, "Hear when friends go live.").isShown());
+    assertFalse(screen.findViewById(R.id.qp_secondary_button).isShown());
+    assertTrue(screen.findViewById(R.id.qp_dismiss_button).isShown());
+    findButton(screen, "Turn On").performClick();
+    assertTrue(host.isFinishing());
+  }
 }

@@ -1,7 +1,10 @@
 package app.livingroom;
 
-/** The comment composer's tooltip: the one that shows, and who hears it go. */
-public class TooltipManager {
+/**
+ * The comment composer's tooltip: the one that shows, and who hears it go. Id 16564 is read as
+ * this manager and, elsewhere, as the story update service and seen-state store it extends.
+ */
+public class TooltipManager extends StoryUpdateService {
     public NuxTooltip tooltip;
     public Object listener;
     /** The stories whose impressions are followed, by id, and whether each was seen yet. */

@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * A section of a list: a named node of the section tree that lays out its children or rows.
@@ -17,6 +19,16 @@ public abstract class BaseSection extends Section {
 
     public String getSimpleName() {
         return name;
+    }
+
+    /** The section's children, built in its context under the name the feed sections use for it. */
+    @Override
+    public Children createChildren(SectionContext c) {
+        return render(c instanceof SectionBuildContext ? (SectionBuildContext) c : new SectionBuildContext(c));
+    }
+
+    public Children render(SectionBuildContext c) {
+        return super.createChildren(c);
     }
 
     public boolean isEquivalentTo(BaseSection other) {

@@ -21,6 +21,8 @@ public final class ConnectionSectionFactory extends Section {
     public EventHandler sameItemHandler;
     public EventHandler equalityHandler;
     public int pageSize;
+    // How many rows show at first, before scrolling adds pages of pageSize; 0 starts with one page.
+    public int initialCount;
     public int threshold;
     public boolean useDiffing;
     // Whether a loading row heads the list while the page before the connection's first is fetched.
@@ -59,7 +61,8 @@ public final class ConnectionSectionFactory extends Section {
 
     @Override
     public void createInitialState(SectionContext c) {
-        this.state.shownCount[0] = this.pageSize > 0 ? this.pageSize : Integer.MAX_VALUE;
+        int firstCount = this.initialCount > 0 ? this.initialCount : this.pageSize;
+        this.state.shownCount[0] = firstCount > 0 ? firstCount : Integer.MAX_VALUE;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.livingroom
 
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType
-import com.facebook.graphservice.interfaces.PaginableList
-import com.facebook.graphservice.interfaces.Tree
+import com.facebook.litho.Component
+import com.facebook.litho.EventHandler
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000
 
 // Root section of the badge selector: a data section whose load-state events
@@ -24,27 +24,26 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
   companion object {
     private fun addBadgeRows(model: GSTModelShape1S0000000?, builder: SectionTreeBuilder, c: SectionBuildContext, addBadgeRow: Boolean) {
       if (model != null) {
-        val connection = (model as GraphQLModel).getPaginableList("member_badge_types_connection", GSTModelShape1S0000000::class.java, 222750296)
+        val connection = model.getConnection("member_badge_types_connection", GSTModelShape1S0000000::class.java, 222750296)
         // An empty connection adds no connection section. The loading row below is still added
         // when requested, even for a null model.
-        if (!connection.items.isEmpty()) {
+        if (connection != null && !connection.items.isEmpty()) {
           val sectionBuilder = ConnectionSectionFactory.create(c)
-          @Suppress("UNCHECKED_CAST")
-          sectionBuilder.setConnection(connection as PaginableList<Tree>)
+          sectionBuilder.setConnection(connection)
           // Event handler ids are dispatched back to onEvent.
-          sectionBuilder.setRenderer(ActionFactory.createAction(c, 239257522, arrayOf<Any?>(c)))
-          sectionBuilder.setComparator(ActionFactory.createAction(c, 947264300, arrayOf<Any?>(c)))
+          sectionBuilder.setRenderHandler(ActionFactory.createAction(c, 239257522, arrayOf<Any?>(c)))
+          sectionBuilder.setCompareHandler(ActionFactory.createAction(c, 947264300, arrayOf<Any?>(c)))
           // Pages are fetched 10 at a time, while only 5 items show at first.
           sectionBuilder.setPageSize(10)
           val connectionSection = sectionBuilder.section
           connectionSection.initialCount = 5
-          connectionSection.hasLoadingIndicator = true
+          connectionSection.showHeader = true
           builder.add(sectionBuilder)
         }
       }
       if (addBadgeRow) {
         val badgeBuilder = SectionBuilderFactory2.create(c)
-        badgeBuilder.setProps(BadgeRowPropsFactory.create(c))
+        badgeBuilder.setRoot(BadgeRowPropsFactory.create(c))
         builder.addSection(badgeBuilder.build())
       }
     }
@@ -81,7 +80,7 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
     return equivalent
   }
 
-  override fun onEvent(eventHandler: SectionEventHandler, eventObject: Any?): Any? {
+  override fun onEvent(eventHandler: EventHandler, eventObject: Any?): Any? {
     when (eventHandler.id) {
       239257522 -> {
         // Renders one item of the badge connection as a badge row.
@@ -94,7 +93,7 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
         val selectedBadges = rendererSection.selectedBadges
         val badgeSelectedHandler = rendererSection.badgeSelectedHandler
         val badge: GSTModelShape1S0000000? = model.getTreeValue(909)
-        val component: BaseComponent
+        val component: Component
         if (badge != null) {
           val badgeRow = GroupsBadgeRowComponent()
           component = badgeRow
@@ -108,9 +107,9 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
           badgeRow.badgeSelectedHandler = badgeSelectedHandler
         } else {
           // An item without a badge still yields a row, as a blank component.
-          component = BlankComponent.create(sectionContext).component
+          component = EmptyComponent.create(sectionContext).component
         }
-        val renderInfoBuilder = RowRenderInfo.create()
+        val renderInfoBuilder = BuiltComponentHolder.newBuilder()
         renderInfoBuilder.component = component
         return renderInfoBuilder.build()
       }
@@ -182,7 +181,7 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
     return null
   }
 
-  override fun isEquivalent(other: Any?): Boolean {
+  fun isEquivalent(other: Any?): Boolean {
     // A non-section argument throws ClassCastException instead of returning false.
     return isEquivalentTo(other as BaseSection?)
   }

@@ -12,6 +12,7 @@ import com.facebook.reaction.common.ReactionUnitComponentNode;
  */
 public abstract class ReactionEventRowUnitComponentPartDefinition extends ComponentPartDefinitionBase {
     public static final LayoutViewFactory VIEW_FACTORY = new EventRowViewFactory();
+    public static final LayoutViewFactory reuseCallbacks = VIEW_FACTORY;
     private final ActionPartDefinition actionPartDefinition;
 
     public ReactionEventRowUnitComponentPartDefinition(ActionPartDefinition actionPartDefinition) {

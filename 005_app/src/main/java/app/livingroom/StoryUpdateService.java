@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Keeps the latest version of each story the feeds have seen, by story id.
  */
-public final class StoryUpdateService {
+public class StoryUpdateService extends SeenStateRepository {
     private final Map<String, GraphQLStory> stories = new HashMap<>();
 
     /** Stores story; with replace false an already stored version of it is kept. */

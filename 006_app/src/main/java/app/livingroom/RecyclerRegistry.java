@@ -15,4 +15,8 @@ public final class RecyclerRegistry {
             this.viewTypes.put(factory, this.viewTypes.size());
         }
     }
+
+    public final void registerLayout(ViewFactory2 factory) {
+        registerViewType(factory);
+    }
 }
