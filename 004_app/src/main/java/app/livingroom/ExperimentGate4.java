@@ -4,7 +4,7 @@ package app.livingroom;
  * Whether the feed's inline video players take the app's own plugins (instead of the defaults):
  * read once from the gatekeepers and kept.
  */
-public class ExperimentGate4 {
+public class ExperimentGate4 extends VideoPluginConfig {
     // The gatekeeper index of the inline plugins setting.
     public static final int INLINE_PLUGINS_GATE = 170;
 
@@ -12,6 +12,7 @@ public class ExperimentGate4 {
     public Boolean cachedGate;
 
     public ExperimentGate4(InjectorLike injector) {
+        super(injector);
         this.scope = new ScopeSnapshot(1, injector);
     }
 

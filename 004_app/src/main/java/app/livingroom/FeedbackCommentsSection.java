@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.sections.ChangesInfo;
+import com.facebook.litho.sections.Children;
 
 /**
  * Renders the top-level and recent comments of a feedback together with the
@@ -124,6 +125,11 @@ public final class FeedbackCommentsSection extends BaseSection {
       }
     }
     return false;
+  }
+
+  @Override
+  public final Children render(SectionBuildContext c) {
+    return createChildren(c);
   }
 
   public final SectionTree createChildren(SectionBuildContext c) {

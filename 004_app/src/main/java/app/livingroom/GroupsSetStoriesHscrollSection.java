@@ -17,6 +17,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 import java.util.HashMap;
 import com.facebook.litho.TouchEvent;
+import com.facebook.litho.sections.Children;
 
 /**
  * Horizontal list of one unit's filtered stories. Each item gets click, impression and visibility
@@ -41,6 +42,11 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
         // Every ServiceLocator.getService call in dispatchOnEvent reads from this per-instance
         // snapshot.
         scopedContext = new ScopeSnapshot(3, typeHelper);
+    }
+
+    @Override
+    public final Children render(SectionBuildContext c) {
+        return createChildren(c);
     }
 
     public final SectionTree createChildren(SectionBuildContext sectionContext) {

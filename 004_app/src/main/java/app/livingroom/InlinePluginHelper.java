@@ -7,8 +7,9 @@ import com.google.common.collect.ImmutableList;
  * keep a video from playing inline. The app adds no plugins and has no such reasons, so every list
  * is empty and the players keep their own plugins.
  */
-public class InlinePluginHelper {
+public class InlinePluginHelper extends VideoPluginProvider {
     public InlinePluginHelper(InjectorLike injector) {
+        super(injector);
     }
 
     public ImmutableList getInlinePlugins(Object environment) {

@@ -4,6 +4,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.Component;
+import com.facebook.litho.sections.Children;
 
 /**
  * Shows the media cover when media can be found, otherwise a fallback section with only tracking
@@ -33,6 +34,11 @@ public final class MoviePermalinkCoverSection extends BaseSection {
 
     public MoviePermalinkCoverSection() {
         super("MoviesPermalinkCoverSection");
+    }
+
+    @Override
+    public final Children render(SectionBuildContext c) {
+        return buildLayout(c);
     }
 
     public final SectionTree buildLayout(SectionBuildContext c) {

@@ -13,6 +13,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.sections.Children;
 
 /**
  * One column holding the profile picture, an edit button and, when showAddButton is set, an add
@@ -32,6 +33,11 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
 
   public StagingGroundProfilePictureSection() {
     super("StagingGroundProfilePictureSection");
+  }
+
+  @Override
+  public final Children render(SectionBuildContext c) {
+    return createChildren(c);
   }
 
   public final SectionTree createChildren(SectionBuildContext c) {

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
  * Remembers the player being handed from one surface to another (inline to full screen, watch
  * and browse, ...): the player, the type it goes to and its params, until flushed.
  */
-public final class AbrController {
+public class AbrController {
     public WeakReference<RichVideoPlayer> playerRef;
     public PlayerType playerType;
     public RichVideoPlayerParams playerParams;

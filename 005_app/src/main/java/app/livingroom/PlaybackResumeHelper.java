@@ -4,7 +4,7 @@ package app.livingroom;
  * Resumes the player the channel feed was opened from, at the state it was left in, once the
  * feed is left.
  */
-public final class PlaybackResumeHelper {
+public final class PlaybackResumeHelper extends PlayerSwapPool {
     public RichVideoPlayer player;
     public int positionMs = -1;
 

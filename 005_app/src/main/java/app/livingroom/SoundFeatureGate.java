@@ -3,13 +3,13 @@ package app.livingroom;
 /**
  * Whether inline ads may play with their sound on: off unless turned on.
  */
-public final class SoundFeatureGate {
+public class SoundFeatureGate {
     public boolean enabled;
 
     public SoundFeatureGate(InjectorLike injector) {
     }
 
-    public final boolean isEnabled() {
+    public boolean isEnabled() {
         return this.enabled;
     }
 }

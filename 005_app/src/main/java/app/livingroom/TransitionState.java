@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * its sequence number and what decides whether the transition itself plays the video on; the
  * channel feed records the player it hands over, the format it leaves and the params it played.
  */
-public final class TransitionState {
+public final class TransitionState extends AbrController {
     public ChannelFeedVideoState channelState;
     public TransitionConfig config;
     public int sequence;

@@ -12,7 +12,7 @@ import javax.inject.Singleton;
  * values for the process; the methods below read their flags again on every call.
  */
 @Singleton
-public final class VideoFeatureFlags2 {
+public final class VideoFeatureFlags2 extends VideoFeatureFlags {
     // Singleton instance
     private static volatile VideoFeatureFlags2 instance;
 
@@ -145,6 +145,7 @@ public final class VideoFeatureFlags2 {
 
     // Constructor - initializes all feature flags
     private VideoFeatureFlags2(InjectorContext context) {
+        super(context);
         // Initialize scope-aware dependencies
         this.contextHolder = new ScopeSnapshot(5, context);
 

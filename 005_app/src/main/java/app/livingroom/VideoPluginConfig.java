@@ -3,13 +3,13 @@ package app.livingroom;
 /**
  * Whether video components get the plugin lists of the plugin provider: off unless turned on.
  */
-public final class VideoPluginConfig {
+public class VideoPluginConfig {
     public boolean enabled;
 
     public VideoPluginConfig(InjectorLike injector) {
     }
 
-    public final boolean isEnabled() {
+    public boolean isEnabled() {
         return this.enabled;
     }
 }

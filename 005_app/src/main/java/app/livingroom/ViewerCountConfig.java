@@ -5,7 +5,7 @@ package app.livingroom;
  * such as the inline broadcast end screen, whether the concurrent viewer count variant is on, and
  * the gates its readers cache on it. injector holds its slot 0, the gatekeeper store.
  */
-public final class ViewerCountConfig {
+public final class ViewerCountConfig extends SoundFeatureGate {
     // Placeholder ids of this config's own, for no file gives its ids: each stays off until the
     // store holds it.
     private static final long VIEWER_COUNT_FLAG = 285894498457343L;
@@ -29,6 +29,7 @@ public final class ViewerCountConfig {
     public Boolean wasLiveNfInlineEnabled;
 
     public ViewerCountConfig(InjectorLike injector) {
+        super(injector);
         this.injector = new ScopeSnapshot(1, injector);
     }
 
