@@ -10,10 +10,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.livingroom.DialogFragmentCompat;
+import com.facebook.base.activity.FragmentChromeHostActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -29,10 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
  * The program's start: Robolectric plays the host. It launches the activity that the intent
  * reaches (the launcher when none is given), brings it to resumed, follows the activities it
  * starts, and writes what the screen shows: the view tree (and a showing dialog's) on standard output and
- * target/screen.png.
+ * target/screen.png. A fragment that no screen or route of the build opens (its host is not in the
+ * first commit) is hosted by Start itself: start.fragment names its class.
  *
- * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U] [-Dstart.extras=k=v,k:int=v]
- * [-Dstart.component=CLASS]
+ * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U] [-Dstart.extras=k=v,k:int=v,k:long=v]
+ * [-Dstart.component=CLASS] [-Dstart.fragment=CLASS]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,12 +54,17 @@ public class Start {
       int eq = extra.indexOf('=');
       if (eq > 0 && extra.substring(0, eq).endsWith(":int")) {
         intent.putExtra(extra.substring(0, eq - 4), Integer.parseInt(extra.substring(eq + 1)));
+      } else if (eq > 0 && extra.substring(0, eq).endsWith(":long")) {
+        intent.putExtra(extra.substring(0, eq - 5), Long.parseLong(extra.substring(eq + 1)));
       } else if (eq > 0) {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
     }
     String component = System.getProperty("start.component", "");
-    if (!component.isEmpty()) {
+    String fragment = System.getProperty("start.fragment", "");
+    if (!fragment.isEmpty()) {
+      intent.setClass(RuntimeEnvironment.getApplication(), FragmentHost.class).putExtra(FragmentHost.FRAGMENT, fragment);
+    } else if (!component.isEmpty()) {
       intent.setClassName(RuntimeEnvironment.getApplication(), component);
     } else if (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null) {
       intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -83,6 +93,54 @@ public class Start {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("picture: " + png.getAbsolutePath());
+  }
+
+  /**
+   * Hosts the fragment of the class given, with the extras as its arguments, as start.fragment
+   * does, and returns the host brought to resumed.
+   */
+  public static FragmentChromeHostActivity host(String fragment, Intent extras) throws Exception {
+    Intent intent = new Intent(extras).setClass(RuntimeEnvironment.getApplication(), FragmentHost.class);
+    return (FragmentChromeHostActivity) launch(intent.putExtra(FragmentHost.FRAGMENT, fragment));
+  }
+
+  /** Hosts a fragment that the app's own factory method has made, and returns the host. */
+  public static FragmentChromeHostActivity host(Fragment fragment) throws Exception {
+    FragmentHost.made = fragment;
+    return host(fragment.getClass().getName(), new Intent());
+  }
+
+  /**
+   * The app's fragment host, FragmentChromeHostActivity, given a fragment by its class instead of
+   * a route: the fragment stands in its content, a dialog fragment shows over it.
+   */
+  public static class FragmentHost extends FragmentChromeHostActivity {
+    static final String FRAGMENT = "start.fragment";
+    static Fragment made;
+    private boolean routing;
+
+    @Override
+    public void onActivityCreate(Bundle savedInstanceState) {
+      // The intent names no route, so the host would finish as it finds none.
+      routing = true;
+      super.onActivityCreate(savedInstanceState);
+      routing = false;
+      Fragment fragment = made != null ? made
+          : Fragment.instantiate(this, getIntent().getStringExtra(FRAGMENT), getIntent().getExtras());
+      made = null;
+      if (fragment instanceof DialogFragmentCompat) {
+        ((DialogFragmentCompat) fragment).show(getSupportFragmentManager(), FRAGMENT);
+      } else {
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+      }
+    }
+
+    @Override
+    public void finish() {
+      if (!routing) {
+        super.finish();
+      }
+    }
   }
 
   /** Resolves the intent as the host would and brings the activity it reaches to resumed. */
