@@ -80,8 +80,8 @@ public final class ConfigRequestTask implements Runnable {
         }
         String token = this.token;
         try {
-            if (controller.settings != null && controller.settings.enabled && controller.sensorCache != null) {
-                SignalSource configSummary = new SignalSource(controller.settings);
+            if (controller.config != null && controller.config.enabled && controller.registry != null) {
+                SignalSource configSummary = new SignalSource(controller.config);
                 String packageName = controller.context.getPackageName();
                 final Map<String, String> stringBuilder = new LinkedHashMap<>();
                 stringBuilder.put(getParamKey(MediaItemType.TOKEN), token);
@@ -103,7 +103,7 @@ public final class ConfigRequestTask implements Runnable {
                         stringBuilder2.append(URLEncoder.encode(value, "UTF-8"));
                     }
                 } catch (Throwable throwable) {
-                    ErrorReporter.report(throwable);
+                    CrashReporter.report(throwable);
                 }
                 String queryStr = stringBuilder2.toString();
                 StringBuilder networkExecutor = new StringBuilder();
@@ -138,7 +138,7 @@ public final class ConfigRequestTask implements Runnable {
                     String errorBody = HttpRequest.readStream(res.getErrorStream());
                     response = new KeyValueRecord(status, resultBody, errorBody);
                 } catch (Throwable throwable) {
-                    ErrorReporter.report(throwable);
+                    CrashReporter.report(throwable);
                     response = new KeyValueRecord(400, "", throwable.getMessage());
                 } finally {
                     if (res != null) {
@@ -147,10 +147,10 @@ public final class ConfigRequestTask implements Runnable {
                 }
                 StringPair stringPair;
                 try {
-                    if (response.name == null || response.status != 200) {
+                    if (response.key == null || response.kind != 200) {
                         throw new JSONException("Null Response for Config Request");
                     }
-                    JSONObject configJson = new JSONObject(response.name);
+                    JSONObject configJson = new JSONObject(response.key);
                     stringPair = new StringPair(configJson.getString("sid"), configJson.getString("postback"));
                 } catch (JSONException jsonException) {
                     Log.e(StringTable.constString(46), "Network Signal Response Json Parsing Error ", jsonException);
@@ -158,10 +158,10 @@ public final class ConfigRequestTask implements Runnable {
                 }
                 SignalCallback callback = configSummary.source.callback;
                 if (callback != null) {
-                    callback.fire(token, placementVal, evtType, Util.getVersion(), getTransportName(MediaItemType.TOKEN), response.name, response.value);
+                    callback.fire(token, placementVal, evtType, Util.getVersion(), getTransportName(MediaItemType.TOKEN), response.key, response.value);
                 }
-                if (stringPair != null && controller.settings.dataEnabled) {
-                    SignalPayloadBuilder payloadBuilder = new SignalPayloadBuilder(controller.settings, stringPair, controller.sensorCache, controller.detector, controller.rotationMonitor);
+                if (stringPair != null && controller.config.dataEnabled) {
+                    SignalPayloadBuilder payloadBuilder = new SignalPayloadBuilder(controller.config, stringPair, controller.registry, controller.touchTracker, controller.attitudeTracker);
                     if (payloadBuilder.sensorRegistry != null && Collections.unmodifiableList(payloadBuilder.sensorRegistry.sensors) != null) {
                         List<SettingsReader> sensors = Collections.unmodifiableList(payloadBuilder.sensorRegistry.sensors);
                         try {
@@ -173,17 +173,17 @@ public final class ConfigRequestTask implements Runnable {
                             JSONObject result = new JSONObject();
                             try {
                                 JSONObject resultId = new JSONObject();
-                                CipherTable cipherTable = new CipherTable(payloadBuilder.session.second);
-                                resultId.put("endpoint_path", payloadBuilder.session.first);
-                                resultId.put("decryption_key", payloadBuilder.session.second);
+                                CipherTable cipherTable = new CipherTable(payloadBuilder.session.secondValue);
+                                resultId.put("endpoint_path", payloadBuilder.session.firstValue);
+                                resultId.put("decryption_key", payloadBuilder.session.secondValue);
                                 JSONObject values = new JSONObject();
                                 JSONObject jSONObject = payloadBuilder.values;
-                                TouchTracker touchTracker = payloadBuilder.touchTracker;
+                                TouchTracker2 touchTracker = payloadBuilder.touchTracker;
                                 JSONObject jSONObject2;
-                                if (touchTracker.pendingEvent.get() == null) {
+                                if (touchTracker.lastTouch.get() == null) {
                                     jSONObject2 = new JSONObject();
                                 } else {
-                                    TouchStats touchStats = (TouchStats) touchTracker.pendingEvent.get();
+                                    TouchStats touchStats = (TouchStats) touchTracker.lastTouch.get();
                                     jSONObject2 = new JSONObject();
                                     try {
                                         jSONObject2.put("touch_device_type", touchStats.deviceType);
@@ -266,7 +266,7 @@ public final class ConfigRequestTask implements Runnable {
                                 result.put("wo", resultId);
                             }
                             catch (Throwable errors) {
-                                ErrorReporter.report(errors);
+                                CrashReporter.report(errors);
                             }
                             String json = result.toString();
                             SignalCallback payloadCallback = payloadBuilder.config.callback;
@@ -276,7 +276,7 @@ public final class ConfigRequestTask implements Runnable {
                             }
                         }
                         catch (Throwable throwable) {
-                            ErrorReporter.report(throwable);
+                            CrashReporter.report(throwable);
                             return;
                         }
                     }

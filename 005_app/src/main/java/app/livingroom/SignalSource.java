@@ -4,9 +4,9 @@ package app.livingroom;
  * Holds the config it was built with; the field stays reassignable.
  */
 public final class SignalSource {
-    public SignalConfig config;
+    public SignalConfig source;
 
     public SignalSource(SignalConfig signalConfig) {
-        this.config = signalConfig;
+        this.source = signalConfig;
     }
 }

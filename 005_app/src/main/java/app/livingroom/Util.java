@@ -5,7 +5,14 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 public final class Util {
+    /** The version of the signal collector that its requests report. */
+    public static final String VERSION = "1";
+
     private Util() {
+    }
+
+    public static String getVersion() {
+        return VERSION;
     }
 
     /**
