@@ -140,7 +140,7 @@ public final class PageSurfaceTabFactory {
                     // The child location list is passed through under the same key. The fragment
                     // fetches locations only when this list is absent.
                     ArrayList list = (ArrayList) IntentExtras.getArrayList(bundle, "extra_child_locations");
-                    Location location = (Location) bundle.getParcelable("extra_child_locations");
+                    Location location = (Location) bundle.getParcelable("extra_page_user_location");
                     PageChildLocationsListFragment pageChildLocationsListFragment = new PageChildLocationsListFragment();
                     bundle = new Bundle();
                     IntentExtras.putList(bundle, "extra_child_locations", list);
