@@ -6,6 +6,9 @@ import app.livingroom.ListenerDialogFragment;
 import app.livingroom.PageBinding;
 import app.livingroom.Pageable;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -110,6 +113,35 @@ public class PageableFragment extends ListenerDialogFragment implements Pageable
     }
 
     public void onFragmentCreate(Bundle savedInstanceState) {
+    }
+
+    /** A page's view; a page that makes none shows no view. */
+    public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    // The page hooks run inside the fragment's own create, view, save and destroy steps.
+    @Override
+    public void A1J(Bundle savedInstanceState) {
+        super.A1J(savedInstanceState);
+        onFragmentCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateFragmentView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void A1K(Bundle outState) {
+        super.A1K(outState);
+        onFragmentSaveInstanceState(outState);
+    }
+
+    @Override
+    public void A15() {
+        onFragmentDestroy();
+        super.A15();
     }
 
     public void onPageShown() {
