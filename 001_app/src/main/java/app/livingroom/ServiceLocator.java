@@ -420,7 +420,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "25594", "com.facebook.youth.composer.broadcast.bus.ComposerEventPublisher", "25583", "DraftStore", "24759", "ThreadDataProvider", "25591", "ActivateSource",
             "25586", "MentionSource", "25506", "SearchExecutor", "25492", "StickerSearchService", "25334", "EmojiSettings",
             "25490", "SearchRequestManager", "25489", "StickerInterfaceController", "25553", "StickerSearchLogger", "25554", "StickerUtil", "25556", "StickerExperiment", "25562", "StickerLayoutFactory", "25156", "QueueSourceFactory",
-            "33972", "LightweightAppChoreographer", "33970", "LightweightChoreoDispatcher", "33973", "MessageRouter",
+            "33972", "LightweightAppChoreographer", "33971", "LightweightAppChoreographer", "33974", "LightweightAppChoreographer", "33664", "ChoreographerTaskGate", "33970", "LightweightChoreoDispatcher", "33973", "MessageRouter",
             "17410", "PageStoryCache", "8640", "CtaLoggingHelper", "9188", "SurveyEventLogger", "8315", "GatekeeperHolder", "9404", "TextStyleResolver", "9527", "InlineStyleProvider", "9620", "EntityHandlers", "9645", "StoryTextFormatter", "17611", "Linkifier", "9503", "RichTextStateHolder", "9644", "StoryTextHelper",
             "9792", "CommentFlags", "17801", "MessagingLauncher",
             "33856", "com.facebook.feed.analytics.livevpvs.LiveVpvController", "33857", "VpvScheduler", "33858", "VpvPayloadBuilder", "33860", "LithiumSender", "33863", "LiveFeedRegistrar", "33811", "com.facebook.livefeed.client.LiveFeedClient",

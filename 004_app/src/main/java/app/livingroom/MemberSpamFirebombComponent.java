@@ -269,13 +269,13 @@ public final class MemberSpamFirebombComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 subtitle = TextComponent.create(componentContext);
         subtitle.A2n(false, 3);
         subtitle.A2l(subtitleText, 6);
-        subtitle.A29(R.style.MemberSpamFirebombSubtitleTextStyle, 62);
+        subtitle.A29(R.dimen.member_spam_firebomb_subtitle_text_size, 62);
         subtitle.A29(R.attr.groups_firebomb_subtitle_font_color, 50);
         column.attachChild(subtitle);
         ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.create(componentContext);
         title.A2n(false, 3);
         title.A2l(headerText, 6);
-        title.A29(R.style.MemberSpamFirebombTitleTextStyle, 62);
+        title.A29(R.dimen.member_spam_firebomb_title_text_size, 62);
         title.A29(R.attr.primary_text_color, 50);
         title.A1L(YogaEdge.TOP, R.dimen.member_spam_firebomb_title_padding_from_top);
         column.attachChild(title);
@@ -372,7 +372,7 @@ public final class MemberSpamFirebombComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 moreOptions = TextComponent.create(componentContext);
             moreOptions.A2n(false, 3);
             moreOptions.A29(R.string.member_spam_firebomb_more_options, 58);
-            moreOptions.A29(R.style.MemberSpamFirebombSubtitleTextStyle, 62);
+            moreOptions.A29(R.dimen.member_spam_firebomb_subtitle_text_size, 62);
             moreOptions.A29(R.attr.groups_firebomb_more_options_font_color, 50);
             moreOptions.A1B(YogaAlign.A05);
             moreOptions.A04(ComponentUtils.createEvent(componentContext, 313114482, new Object[]{componentContext}));

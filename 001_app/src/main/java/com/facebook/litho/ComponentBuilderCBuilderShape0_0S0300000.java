@@ -492,6 +492,9 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         int spIndex = isRichText() ? 25 : 26;
         if (index == dipIndex) {
             text(index).textSizePx = resourceResolver.dipsToPixels(value);
+        } else if (index == 15 && !isRichText()) {
+            // The space added between the text's lines, in dips.
+            text(index).extraSpacingPx = resourceResolver.dipsToPixels(value);
         } else if (index == spIndex) {
             text(index).textSizePx = resourceResolver.spToPixels(value);
         } else {

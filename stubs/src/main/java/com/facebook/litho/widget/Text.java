@@ -16,6 +16,8 @@ public class Text extends Component {
     public CharSequence text;
     public Integer textColor;
     public float textSizePx = Float.NaN;
+    /** Space added between lines, in pixels. */
+    public float extraSpacingPx;
     public Typeface typeface;
     public int textStyle = Typeface.NORMAL;
     public int maxLines = Integer.MAX_VALUE;
@@ -51,6 +53,9 @@ public class Text extends Component {
         }
         if (!Float.isNaN(textSizePx)) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+        }
+        if (extraSpacingPx != 0) {
+            view.setLineSpacing(extraSpacingPx, 1.0f);
         }
         view.setTypeface(typeface != null ? typeface : view.getTypeface(), textStyle);
         view.setSingleLine(isSingleLine);

@@ -1,0 +1,239 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.movies.checkout.common.MovieShowtimeInfoModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import com.facebook.base.activity.FragmentChromeHostActivity;
+import com.jalsator.runtime.Start;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Part 004's fragments that no screen of the build opens, hosted on input of their own. */
+@RunWith(RobolectricTestRunner.class)
+public class HostedScreens004Test {
+
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static TextView findText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static boolean hasText(View view, String text) {
+    return findText(view, text) != null;
+  }
+
+  private static Fragment content(FragmentChromeHostActivity host) {
+    return host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+  }
+
+  private static View findView(View view, Class<?> type) {
+    if (type.isInstance(view)) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findView(group.getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static GSTModelShape1S0000000 named(String name) {
+    GSTModelShape1S0000000 model = new GSTModelShape1S0000000(0, new int[0]);
+    model.setField(310, name);
+    return model;
+  }
+
+  private static Intent showtime(String showtimeId) {
+    MovieShowtimeInfoBuilder builder = new MovieShowtimeInfoBuilder();
+    builder.movieId = "movie-1";
+    builder.movieTitle = "The Long Night";
+    builder.showtimeId = showtimeId;
+    builder.showtimeDateText = "Fri, Dec 18";
+    builder.showtimeTimeText = "8:30 PM";
+    builder.showtimeTimestamp = System.currentTimeMillis() / 1000L + 86400L;
+    return new Intent().putExtra("movie_showtime_info", new MovieShowtimeInfoModel(builder));
+  }
+
+  @Test
+  public void pageRecommendationsMediaShowsItsEmptyLithoView() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PageRecommendationsMediaFragment", new Intent());
+    PageRecommendationsMediaFragment fragment = (PageRecommendationsMediaFragment) content(host);
+    assertSame(fragment.lithoView, fragment.getView());
+    assertTrue(fragment.lithoView.isAttachedToWindow());
+  }
+
+  @Test
+  public void pagesEpisodesShowsTheSectionOfTheProfileItWasGiven() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PagesEpisodesFragment",
+        new Intent().putExtra("com.facebook.katana.profile.id", 42L).putExtra("profile_name", "Corner Cinema"));
+    PagesEpisodesFragment fragment = (PagesEpisodesFragment) content(host);
+    assertTrue(fragment.getView() instanceof com.facebook.litho.LithoView);
+    assertTrue(fragment.getView().isAttachedToWindow());
+    assertEquals(42L, fragment.profileId);
+    assertEquals("Corner Cinema", fragment.profileName);
+  }
+
+  @Test
+  public void groupSalePostInterceptAsksBeforePostingAndCancelCloses() throws Exception {
+    Start.host("com.facebook.groupcommerce.ui.GroupsSalePostInterceptDialogFragment", new Intent());
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    View decor = dialog.getWindow().getDecorView();
+    assertTrue(hasText(decor, "Post in a Buy and Sell Group?"));
+    assertTrue(hasText(decor, "Post"));
+    findText(decor, "Cancel").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void adsTransparencyReportItemShowsTheStoryOfItsProps() throws Exception {
+    com.facebook.businessintegrity.adstransparency.ui.AdsTransparencyReportItemDialogFragment fragment =
+        new com.facebook.businessintegrity.adstransparency.ui.AdsTransparencyReportItemDialogFragment();
+    com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon builder = com.facebook.graphql.model.GraphQLStory.newBuilder();
+    builder.setStringByKey(3355, "story-77");
+    fragment.feedProps = FeedProps.of(builder.buildStory());
+    Start.host(fragment);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "story-77"));
+  }
+
+  @Test
+  public void contextualProfilesPopoverShowsItsContainer() throws Exception {
+    Start.host("com.facebook.feedback.comments.contextualprofiles.ContextualProfilesCommentsPopoverFragment", new Intent());
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertNotNull(dialog.findViewById(2131297807));
+  }
+
+  @Test
+  public void loyaltyProgramShowsItsTitleAndTheNumberField() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.LoyaltyProgramFragment", showtime("show-1"));
+    View view = content(host).getView();
+    assertTrue(hasText(view, host.getString(R.string.movie_checkout_loyalty_title)));
+    assertNotNull(findView(view, android.widget.EditText.class));
+  }
+
+  @Test
+  public void seatmapShowsTheShowtimeAndSaysSoWhenTheSeatsDoNotLoad() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.SeatmapFragment", showtime("show-1"));
+    View view = content(host).getView();
+    assertTrue(hasText(view, "Select Seats"));
+    assertTrue(hasText(view, "The Long Night · Fri, Dec 18 · 8:30 PM"));
+    waitFor(() -> hasText(view, host.getString(R.string.generic_error)));
+    assertTrue(hasText(view, host.getString(R.string.generic_error)));
+  }
+
+  @Test
+  public void memberBlockAsksToRemoveTheMemberItWasMadeFor() throws Exception {
+    Start.host(com.facebook.groups.admin.spamcleaner.MemberBlockDialogFragment.newInstance(
+        "g1", "m1", "Ana Lima", "s1", "s2", "c1", SpamCleanerEntryPoint.MEMBER_LIST, null));
+    View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(hasText(decor, "Remove Ana Lima?"));
+    assertTrue(hasText(decor, "Remove and Block"));
+  }
+
+  @Test
+  public void aceSurveyOpensOnItsLaunchDataAndClosesWithTheErrorWhenTheSurveyDoesNotLoad() throws Exception {
+    Start.host("com.facebook.businessintegrity.mlex.acesurvey.ACESurveyDialogFragment", new Intent().putExtra("survey_data",
+        new com.facebook.businessintegrity.mlex.survey.common.MLEXSurveyLaunchData("survey-1", "page-1", "act-1", "story-1", null, null)));
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals(RuntimeEnvironment.getApplication().getString(R.string.generic_error), ShadowToast.getTextOfLatestToast());
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void memberRequestFilterSheetShowsItsTitleAndEachLocation() throws Exception {
+    Intent intent = new Intent().putExtra("group_filters_bottom_sheet_title", "Filter requests").putExtra("group_feed_id", "g1");
+    IntentExtras.putList(intent, "group_all_orderings", new ArrayList<>(Arrays.asList(named("Lisbon"), named("Porto"))));
+    Start.host("com.facebook.groups.memberrequests.filters.bottomsheetdialog.FilterBottomActionSheetFragment", intent);
+    View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(hasText(decor, "Filter requests"));
+    assertTrue(hasText(decor, "Lisbon"));
+    assertTrue(hasText(decor, "Porto"));
+  }
+
+  @Test
+  public void searchSingleFilterMenuShowsTheFilterTitle() throws Exception {
+    com.facebook.search.results.filters.ui.home.SearchResultsSingleFilterMenuFragment fragment =
+        new com.facebook.search.results.filters.ui.home.SearchResultsSingleFilterMenuFragment();
+    com.facebook.graphservice.modelutil.TreeModelShape node = new com.facebook.graphservice.modelutil.TreeModelShape(0, new int[0]);
+    GSTModelShape1S0000000 title = new GSTModelShape1S0000000(0, new int[0]);
+    title.setField(202, "Date posted");
+    node.setField(314, title);
+    GSTModelShape1S0000000 options = new GSTModelShape1S0000000(0, new int[0]);
+    options.setField(172, com.google.common.collect.ImmutableList.of());
+    node.setField(429, options);
+    fragment.filterNode = node;
+    Start.host(fragment);
+    View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(hasText(decor, "Date posted"));
+    assertTrue(hasText(decor, RuntimeEnvironment.getApplication().getString(android.R.string.ok)));
+  }
+
+  @Test
+  public void icebreakersPopoverHoldsItsContentFragment() throws Exception {
+    FragmentChromeHostActivity host = Start.host("com.facebook.timeline.gemstone.messaging.thread.icebreakers.IcebreakersPickerPopoverFragment",
+        new Intent().putExtra("previous_response_id", "r1"));
+    Fragment popover = host.getSupportFragmentManager().findFragmentByTag("start.fragment");
+    Fragment inner = popover.getChildFragmentManager().findFragmentByTag("IcebreakersPickerContentFragment");
+    assertTrue(inner instanceof IcebreakersContentFragment);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertSame(ShadowDialog.getLatestDialog().findViewById(2131297807), inner.getView().getParent());
+  }
+
+  @Test
+  public void feedRankingToolShowsWhyTheStoryIsInTheFeed() throws Exception {
+    Intent intent = new Intent();
+    com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon actor =
+        new com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon(482887193, null);
+    actor.setStringByKey(3355, "actor-5");
+    actor.setStringByKey(3373707, "Rita Costa");
+    com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon story = com.facebook.graphql.model.GraphQLStory.newBuilder();
+    story.setStringByKey(3355, "story-9");
+    story.setList(-1422944994, com.google.common.collect.ImmutableList.of(actor.buildActor()));
+    IntentExtras.putModelExtra(intent, "feed_unit", story.buildStory());
+    Start.host("com.facebook.feed.feedrankingtool.FeedRankingToolFragment", intent);
+    View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(hasText(decor, "Why you're seeing this post"));
+    assertTrue(hasText(decor, "Rita Costa"));
+  }
+}
