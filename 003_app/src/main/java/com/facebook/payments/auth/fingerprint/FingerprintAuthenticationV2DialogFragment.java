@@ -71,8 +71,8 @@ public class FingerprintAuthenticationV2DialogFragment extends ListenerDialogFra
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void A18() {
+        super.A18();
         ((BaseDialog) this.dialog).getButton(-2).setTextColor(ColorResolver.getColor(getContext(), 2131099830));
         // showUsePinButton is set in onCreateDialog, which runs before onStart. The positive
         // button exists only when it is true.

@@ -1,0 +1,245 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import com.facebook.base.activity.FragmentChromeHostActivity;
+import com.jalsator.runtime.Start;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Part 003's screens that no screen of the build opens, each hosted on input made here. */
+@RunWith(RobolectricTestRunner.class)
+public class HostedScreens003Test {
+
+  private static TextView findText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static boolean hasText(View view, String text) {
+    return findText(view, text) != null;
+  }
+
+  private static View content(FragmentChromeHostActivity host) {
+    return host.findViewById(android.R.id.content);
+  }
+
+  @Test
+  public void selfieOnboardingShowsItsPagesAndTheNextButton() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.DefaultSelfieOnboardingFragment", new Intent());
+    assertTrue(hasText(content(host), "Confirm it's you with a selfie"));
+    assertTrue(hasText(content(host), "Keep your face in the frame"));
+    assertEquals("Next", ((TextView) host.findViewById(R.id.next_button)).getText().toString());
+  }
+
+  @Test
+  public void selfieReviewShowsThePreviewFrameAndTheRetakeButton() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.DefaultSelfieReviewFragment", new Intent());
+    assertNotNull(host.findViewById(R.id.framing_view));
+    assertEquals(1, ((ViewGroup) host.findViewById(R.id.footer_media_frame)).getChildCount());
+    assertEquals("Retake", ((TextView) host.findViewById(R.id.retry_button)).getText().toString());
+  }
+
+  private static String storedPage(String name, String address, String website) {
+    PageCreationDataBuilder builder = new PageCreationDataBuilder();
+    builder.pageId = "1234";
+    builder.pageName = name;
+    builder.address = address;
+    builder.websiteUrl = website;
+    builder.sessionId = "session-1";
+    String uuid = java.util.UUID.randomUUID().toString();
+    PageCreationStore.get(null).putPageCreationData(uuid, new PageCreationData(builder));
+    return uuid;
+  }
+
+  private static Intent pageStep(String uuid) {
+    return new Intent().putExtra("page_creation_fragment_uuid", uuid).putExtra("progress_bar_length", 4);
+  }
+
+  private static Dialog shownDialog() {
+    shadowOf(Looper.getMainLooper()).idle();
+    return ShadowDialog.getLatestDialog();
+  }
+
+  @Test
+  public void pageAddressStepNamesThePageAndEnablesContinueOnlyWithAnAddress() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationAddressFragment",
+        pageStep(storedPage("Corner Shop", null, null)));
+    assertEquals("Where can people find Corner Shop?",
+        ((TextView) host.findViewById(R.id.page_creation_address_header)).getText().toString());
+    View next = host.findViewById(R.id.page_creation_photo_primary_action);
+    assertFalse(next.isEnabled());
+    ((TextView) host.findViewById(R.id.page_creation_address_input)).setText("12 Main St");
+    ((CompoundButton) host.findViewById(R.id.page_creation_address_not_applicable)).setChecked(true);
+    assertTrue(next.isEnabled());
+  }
+
+  @Test
+  public void pageWebsiteStepShowsTheStoredWebsiteWithNextEnabled() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationWebsiteFragment",
+        pageStep(storedPage("Corner Shop", null, "cornershop.example")));
+    assertEquals("Does Corner Shop have a website?",
+        ((TextView) host.findViewById(R.id.page_creation_website_header)).getText().toString());
+    assertEquals("cornershop.example",
+        ((TextView) host.findViewById(R.id.page_creation_website_input)).getText().toString());
+    assertTrue(host.findViewById(R.id.page_creation_photo_primary_action).isEnabled());
+  }
+
+  @Test
+  public void pageCoverPhotoStepShowsThePageNameAndItsButtons() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationCoverPhotoFragment",
+        pageStep(storedPage("Corner Shop", null, null)));
+    assertTrue(hasText(content(host), "Add a cover photo"));
+    assertTrue(hasText(content(host), "Corner Shop"));
+    assertEquals("Add Cover Photo",
+        ((TextView) host.findViewById(R.id.page_creation_photo_secondary_action)).getText().toString());
+  }
+
+  @Test
+  public void pageProfilePictureStepShowsItsTitleAndButtons() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationProfilePictureFragment",
+        pageStep(storedPage("Corner Shop", null, null)));
+    assertTrue(hasText(content(host), "Add a profile picture"));
+    assertEquals("Add Profile Picture",
+        ((TextView) host.findViewById(R.id.page_creation_photo_secondary_action)).getText().toString());
+    assertEquals("Skip", ((TextView) host.findViewById(R.id.page_creation_photo_primary_action)).getText().toString());
+  }
+
+  @Test
+  public void pageAppointmentStepShowsItsComponentAndBackCompletesTheCreation() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationFbAppointmentFragment",
+        pageStep(storedPage("Corner Shop", null, null)));
+    PageCreationFbAppointmentFragment fragment = (PageCreationFbAppointmentFragment)
+        host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertTrue(fragment.lithoView.isAttachedToWindow());
+    assertTrue(fragment.onBackPressed());
+    assertTrue(host.isFinishing());
+  }
+
+  @Test
+  public void pageDetailsSeedsItsOwnDraftAndShowsTheWebsiteField() throws Exception {
+    FragmentChromeHostActivity host = Start.host("com.facebook.pages.common.pagecreation.PageCreationDetailsFragment",
+        new Intent().putExtra("page_id", "1234").putExtra("super_category_id", "10").putExtra("sub_category_id", "11"));
+    assertTrue(hasText(host.getWindow().getDecorView(), "Page details"));
+    assertTrue(hasText(content(host), "Add your website"));
+    assertEquals(View.VISIBLE, host.findViewById(R.id.page_creation_details_website).getVisibility());
+  }
+
+  @Test
+  public void pageWelcomeShowsTheTermsAndTheCloseButton() throws Exception {
+    FragmentChromeHostActivity host = Start.host(
+        "com.facebook.pages.common.pagecreation.page_creation_flow_v2.PageCreationWelcomeFragment",
+        new Intent().putExtra("referrer", "bookmark"));
+    assertTrue(hasText(content(host), "By creating a Page, you agree to the Pages Terms"));
+    assertTrue(hasText(content(host), "Close"));
+  }
+
+  @Test
+  public void pagePublishDialogOffersPublishingOrAddingPhotos() throws Exception {
+    Start.host(new com.facebook.pages.common.pagecreation.page_creation_flow_v2.PageCreationPublishDialogFragment());
+    Dialog dialog = shownDialog();
+    assertTrue(dialog.isShowing());
+    assertTrue(hasText(dialog.getWindow().getDecorView(), "Publish page"));
+    assertTrue(hasText(dialog.getWindow().getDecorView(), "Add photos first"));
+  }
+
+  @Test
+  public void spinnerDialogShowsItsTextsAndOkDismissesIt() throws Exception {
+    SpinnerDialogFragment.headerText = "Data saver is on";
+    SpinnerDialogFragment.bodyText = "Videos play once you tap them.";
+    Start.host("app.livingroom.SpinnerDialogFragment", new Intent());
+    Dialog dialog = shownDialog();
+    View decor = dialog.getWindow().getDecorView();
+    assertTrue(hasText(decor, "Data saver is on"));
+    assertTrue(hasText(decor, "Videos play once you tap them."));
+    findText(decor, "OK").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void getQuoteConfirmationShowsTheDescriptionAndTheFormTitle() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.GetQuoteFormBuilderConfirmationFragment", new Intent()
+        .putExtra("arg_get_quote_description", "We reply within a day")
+        .putExtra("arg_page_id", "77")
+        .putExtra("arg_form_data", new com.facebook.messaging.professionalservices.getquote.model.FormData("Wedding quote")));
+    assertEquals("We reply within a day",
+        ((TextView) host.findViewById(R.id.get_quote_confirmation_description)).getText().toString());
+    assertTrue(hasText(host.findViewById(R.id.get_quote_confirmation_form), "Wedding quote"));
+    assertTrue(hasText(host.getWindow().getDecorView(), "Review your form"));
+  }
+
+  @Test
+  public void universalFeedbackShowsItsThreePagesInAPopoverAndNoneWithoutAController() throws Exception {
+    com.facebook.universalfeedback.ui.UniversalFeedbackDialogFragment fragment =
+        new com.facebook.universalfeedback.ui.UniversalFeedbackDialogFragment();
+    fragment.uiController = new X.UniversalFeedbackUIController();
+    Start.host(fragment);
+    assertTrue(fragment.uiController.popover.isShowing());
+    assertEquals(3, fragment.uiController.pages.size());
+    assertTrue(fragment.uiController.pages.get(0) instanceof X.StarRatingPage);
+
+    com.facebook.universalfeedback.ui.UniversalFeedbackDialogFragment bare =
+        new com.facebook.universalfeedback.ui.UniversalFeedbackDialogFragment();
+    Start.host(bare);
+    assertNull(bare.uiController);
+    assertTrue(shownDialog().isShowing());
+  }
+
+  @Test
+  public void fingerprintDialogIsBuiltAndCancelsItselfWithoutASensor() throws Exception {
+    Start.host("com.facebook.payments.auth.fingerprint.FingerprintAuthenticationDialogFragment", new Intent());
+    Dialog dialog = shownDialog();
+    View decor = dialog.getWindow().getDecorView();
+    assertTrue(hasText(decor, "Confirm your fingerprint"));
+    assertTrue(hasText(decor, "Touch the fingerprint sensor"));
+    assertTrue(hasText(decor, "Try again"));
+    assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void fingerprintV2DialogOffersThePinAndCancelsItselfWithoutASensor() throws Exception {
+    Start.host("com.facebook.payments.auth.fingerprint.FingerprintAuthenticationV2DialogFragment", new Intent());
+    Dialog dialog = shownDialog();
+    View decor = dialog.getWindow().getDecorView();
+    assertTrue(hasText(decor, "Confirm with your fingerprint"));
+    assertTrue(hasText(decor, "Touch the fingerprint sensor, or use your PIN instead."));
+    assertTrue(hasText(decor, "Use PIN"));
+    assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void paymentPinSettingsShowsThePinRowsAndItsSwitch() throws Exception {
+    PinSettingsParamsBuilder builder = new PinSettingsParamsBuilder();
+    builder.decoratorParams = com.facebook.payments.decorator.PaymentsDecoratorParams.createDefault();
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PaymentPinSettingsFragment", new Intent()
+        .putExtra("payment_pin_settings_params", new com.facebook.payments.auth.settings.PaymentPinSettingsParams(builder)));
+    assertTrue(host.findViewById(R.id.pin_settings_pin_switch) instanceof CheckBoxView2);
+    assertEquals("Change PIN", ((TextView) host.findViewById(R.id.pin_settings_pin_status)).getText().toString());
+  }
+}
