@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.jalsator.runtime.Start;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Part 003's screens that no screen of the build opens, each hosted on input made here. */
@@ -241,5 +243,83 @@ public class HostedScreens003Test {
         .putExtra("payment_pin_settings_params", new com.facebook.payments.auth.settings.PaymentPinSettingsParams(builder)));
     assertTrue(host.findViewById(R.id.pin_settings_pin_switch) instanceof CheckBoxView2);
     assertEquals("Change PIN", ((TextView) host.findViewById(R.id.pin_settings_pin_status)).getText().toString());
+  }
+
+  private static com.facebook.payments.logging.PaymentsLoggingSessionData session() {
+    return new com.facebook.payments.logging.PaymentsLoggingSessionData(
+        new LoggingSessionDataBuilder(com.facebook.payments.logging.PaymentsFlowName.EVENT_TICKETING));
+  }
+
+  private static com.facebook.payments.checkout.model.CheckoutCommonParams checkoutCommon() {
+    CheckoutAnalyticsParamsBuilder ab = new CheckoutAnalyticsParamsBuilder();
+    ab.loggingSessionData = session();
+    CheckoutCommonParamsCoreBuilder core = com.facebook.payments.checkout.model.CheckoutCommonParamsCore.newBuilder(
+        new com.facebook.payments.checkout.model.CheckoutAnalyticsParams(ab), PaymentsFlowConfig.EVENT_TICKETING,
+        com.facebook.payments.model.PaymentItemType.EVENT_TICKETING);
+    core.decoratorParams = com.facebook.payments.decorator.PaymentsDecoratorParams.createDefault();
+    core.receiverId = "merchant-5";
+    core.orderId = "order-8";
+    CheckoutCommonParamsBuilder cb = new CheckoutCommonParamsBuilder(core.build(),
+        com.google.common.collect.ImmutableSet.of(ActionType.ENTRY_PRIMARY, ActionType.ENTRY_SECONDARY));
+    return new com.facebook.payments.checkout.model.CheckoutCommonParams(cb);
+  }
+
+  @Test
+  public void shippingAddressFormShowsItsFieldsWithTheDefaultCountry() throws Exception {
+    FragmentChromeHostActivity host = Start.host(ShippingAddressFragment.newInstance(
+        new com.facebook.payments.shipping.model.ShippingCommonParams(com.facebook.payments.shipping.model.ShippingStyle.SIMPLE,
+            com.facebook.payments.decorator.PaymentsDecoratorParams.createDefault(),
+            com.facebook.payments.form.model.PaymentsFormDecoratorParams.create(null), null, null, null,
+            com.facebook.payments.model.PaymentItemType.EVENT_TICKETING,
+            com.facebook.payments.logging.PaymentsFlowStep.UPFRONT_SHIPPING_ADDRESS, session())));
+    assertTrue(host.findViewById(R.id.shipping_name_input).isShown());
+    assertTrue(host.findViewById(R.id.shipping_city_input).isShown());
+    assertTrue(hasText(host.findViewById(R.id.shipping_country_selector), "United States"));
+    assertEquals(View.GONE, host.findViewById(R.id.shipping_form_progress).getVisibility());
+  }
+
+  @Test
+  public void checkoutNavigationShowsItsBodyOnceTheEmptyFetchEnds() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.CheckoutNavigationFragment",
+        new Intent().putExtra("checkout_params", new com.facebook.payments.checkout.model.SimpleCheckoutParams(checkoutCommon())));
+    assertTrue(host.findViewById(R.id.title_bar).isShown());
+    assertEquals(View.GONE, host.findViewById(R.id.checkout_loading_view).getVisibility());
+    assertTrue(((ViewGroup) host.findViewById(R.id.checkout_body_container)).getChildCount() > 0);
+    assertTrue(((ViewGroup) host.findViewById(R.id.checkout_component_container)).getChildAt(0) instanceof com.facebook.litho.LithoView);
+  }
+
+  @Test
+  public void checkoutNavigationV2HidesItsLoadingContentOnceTheEmptyFetchEnds() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.CheckoutNavigationFragmentV2",
+        new Intent().putExtra("checkout_params", new com.facebook.payments.checkout.model.SimpleCheckoutParams(checkoutCommon())));
+    assertTrue(host.findViewById(R.id.title_bar).isShown());
+    assertTrue(host.findViewById(R.id.checkout_loading_view) instanceof LegacyContentView);
+    assertEquals(View.GONE, host.findViewById(R.id.checkout_loading_view).getVisibility());
+    assertTrue(((ViewGroup) host.findViewById(R.id.checkout_component_container)).getChildAt(0) instanceof com.facebook.litho.LithoView);
+  }
+
+  @Test
+  public void reauthRejectsAHostThatTakesNoContinueClicks() throws Exception {
+    try {
+      Start.host("app.livingroom.ReauthFragment", new Intent().putExtra("message", "Enter your password to continue"));
+      fail();
+    } catch (ClassCastException expected) {
+      assertTrue(expected.getMessage().endsWith(" must implement OnContinueClickedListener"));
+    }
+  }
+
+  @Test
+  public void placePickerShowsItsSearchFieldAndAnEmptyResultList() throws Exception {
+    // The device's own package is signed, as an installed app is.
+    android.content.pm.PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+    shadowOf(packageManager).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures =
+        new android.content.pm.Signature[] {new android.content.pm.Signature("0a0b0c")};
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PlacePickerFragment", new Intent().putExtra(
+        "place_picker_configuration", new com.facebook.places.checkin.ipc.PlacePickerConfiguration(new PlacePickerConfigurationBuilder())));
+    View picker = host.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+    assertTrue(hasText(picker, "Choose a Place"));
+    assertEquals("Search for a place", ((TextView) host.findViewById(R.id.place_picker_search)).getHint().toString());
+    android.widget.ListView results = (android.widget.ListView) ((ViewGroup) picker).getChildAt(((ViewGroup) picker).getChildCount() - 1);
+    assertEquals(0, results.getCount() - results.getFooterViewsCount());
   }
 }

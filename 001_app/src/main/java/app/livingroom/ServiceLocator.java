@@ -241,7 +241,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "8783", "ExperimentGatekeeper", "25322", "NotificationClickHandler", "25377", "MainThreadHolder", "8782", "NotificationsGatekeeper",
             "41409", "PlacePickerLogger", "41410", "PlacePickerRouter", "41411", "PlacePickerSessionHolder", "41395", "SearchStateManager",
             "41027", "PlacePickerLocationState", "41412", "PlacePickerResultsViewImpl", "9255", "LithoPlacePickerResultsView",
-            "9256", "NuxBannerController", "8377", "GateServices", "25952", "UpsellPrefetcher", "25409", "EditStateTracker", "33329", "PlaceCreationLauncher",
+            "9256", "NuxBannerController", "17791", "ExperimentStore", "8377", "GateServices", "25952", "UpsellPrefetcher", "25409", "EditStateTracker", "33329", "PlaceCreationLauncher",
             "41253", "PendingRequestTracker", "41028", "ComposerLocationHolder", "8851", "ListEditService", "25370", "FlyoutResources", "8852", "FeedUnitLogger", "8619", "CameraRollController", "8747", "EventPermalinkLogger", "9309", "CarouselFunnelLogger", "17821", "PollsManager", "10181", "PollsConfig", "9009", "ComposerTargetRouter", "8765", "ViewerContextHolder", "8809", "GroupsTabHeaderGate", "24623", "NtCreationLauncher", "8893", "MenuLogger", "9013", "LivingRoomDialogController", "9014", "ParticipantsDataStore", "9015", "ParticipantsSessionStore", "9246", "FooterDependencies", "8894", "LinkedGroupsSource",
             "9559", "StoryTitleFormatter", "9643", "GroupsMemberTagBuilder", "10189", "AttributionIconRenderer", "8613", "ProfileNavigator",
             "25931", "UserSearchFetcher", "9317", "LiveNotificationLogger", "9336", "CountTextFormatter", "10228", "MessageSeenLogger",

@@ -4,10 +4,10 @@ import javax.inject.Singleton;
 
 /**
  * The app's experiment flags and values. Callers read the one mobile config under the name they
- * know it by.
+ * know it by; the readers of its id that know it as the at-tag gates read those gates' sources.
  */
 @Singleton
-public final class ExperimentStore {
+public final class ExperimentStore extends SelectAtTagGates {
     public static volatile ExperimentStore instance;
     public final MobileConfig config;
     public final MobileConfig experimentStore;
@@ -15,6 +15,7 @@ public final class ExperimentStore {
     public final MobileConfig mobileConfig;
 
     public ExperimentStore(InjectorLike injector) {
+        super(injector);
         this.config = MobileConfigProvider.get(injector);
         this.experimentStore = this.config;
         this.experimentConfig = this.config;

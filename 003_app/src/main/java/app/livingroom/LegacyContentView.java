@@ -13,7 +13,7 @@ public class LegacyContentView extends BaseLinearLayout {
         super(context, attrs);
     }
 
-    public final void show() {
+    public void show() {
         setVisibility(0);
     }
 }

@@ -3,13 +3,13 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 /**
- * A spinner in the middle of the screen while its content loads.
+ * A spinner in the middle of the screen while its content loads. It is the checkout's loading
+ * content too, which the checkout screens read under either name.
  */
-public class LoadingView extends FrameLayout {
+public class LoadingView extends LegacyContentView {
     public final ProgressBar progressBar;
 
     public LoadingView(Context context) {
@@ -19,7 +19,8 @@ public class LoadingView extends FrameLayout {
     public LoadingView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.progressBar = new ProgressBar(context);
-        addView(this.progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        setGravity(Gravity.CENTER);
+        addView(this.progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     /** Back to the spinner alone, hidden until shown again. */

@@ -4,7 +4,7 @@ package app.livingroom;
  * Groups the flag sources the row section reads: experimentStore for isEnabled checks, imageLoader
  * for tri-state gates.
  */
-public final class SelectAtTagGates {
+public class SelectAtTagGates {
     public final GatekeeperStore experimentStore;
     public final GatekeeperStore2 imageLoader;
 
@@ -12,7 +12,7 @@ public final class SelectAtTagGates {
         return new SelectAtTagGates(injectorLike);
     }
 
-    public final boolean isFeatureEnabled() {
+    public boolean isFeatureEnabled() {
         return ((ExperimentConfig3) this.experimentStore).isEnabled(290099271903125L);
     }
 
