@@ -1,0 +1,122 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.facebook.base.activity.FragmentChromeHostActivity;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
+import com.jalsator.runtime.Start;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Part 002's fragments that no screen of the build opens, hosted on input made here. */
+@RunWith(RobolectricTestRunner.class)
+public class HostedScreens002Test {
+
+  private static View content(FragmentChromeHostActivity host) {
+    return host.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+  }
+
+  private static Dialog shownDialog() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog != null && dialog.isShowing());
+    return dialog;
+  }
+
+  private static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
+  private static QuickPromotionDefinition promotion() {
+    QuickPromotionDefinition$Creative creative = new QuickPromotionDefinition$Creative();
+    creative.title = "Turn on notifications";
+    creative.content = "Hear when friends go live.";
+    creative.primaryAction = new QuickPromotionDefinition$Action();
+    creative.primaryAction.title = "Turn On";
+    creative.dismissAction = new QuickPromotionDefinition$Action();
+    QuickPromotionDefinition definition = new QuickPromotionDefinition();
+    definition.creatives = Collections.singletonList(creative);
+    return definition;
+  }
+
+  @Test
+  public void delegatingBackButtonDialogShows() throws Exception {
+    Start.host("com.facebook.facecast.core.dialogs.FacecastDelegatingBackButtonDialog", new Intent());
+    shownDialog();
+  }
+
+  @Test
+  public void liveWithInvitePickerShowsItsEmptyView() throws Exception {
+    View root = content(Start.host("app.livingroom.LiveWithInviteFragment", new Intent()));
+    assertTrue(root.findViewById(R.id.member_picker_empty_view).isShown());
+  }
+
+  @Test
+  public void pagesFaqLoadsForAPageIdAndRejectsAMissingOne() throws Exception {
+    View root = content(Start.host("app.livingroom.PagesFaqFragment",
+        new Intent().putExtra(StringTable.$const$string(6), 5L)));
+    assertTrue(root.findViewById(R.id.faq_loading).isShown());
+    assertThrows(IllegalArgumentException.class, () -> Start.host("app.livingroom.PagesFaqFragment", new Intent()));
+  }
+
+  @Test
+  public void quickPromotionFooterShowsTheCreativeAndNeedsOne() throws Exception {
+    View root = content(Start.host("app.livingroom.QuickPromotionFooterFragment",
+        new Intent().putExtra(QuickPromotionBaseFragment.ARG_DEFINITION, promotion())));
+    assertEquals("Turn on notifications", text(root, R.id.titlebar_title_text));
+    assertEquals("Turn On", text(root, R.id.qp_footer_primary_button));
+    assertTrue(root.findViewById(R.id.qp_footer_dismiss_icon).isShown());
+    assertThrows(IllegalArgumentException.class, () -> Start.host("app.livingroom.QuickPromotionFooterFragment", new Intent()));
+  }
+
+  @Test
+  public void quickPromotionToastFooterShowsTheCreative() throws Exception {
+    View root = content(Start.host("app.livingroom.QuickPromotionToastFooterFragment",
+        new Intent().putExtra(QuickPromotionBaseFragment.ARG_DEFINITION, promotion())));
+    assertEquals("Turn on notifications", text(root, R.id.qp_toast_title));
+    assertEquals("Hear when friends go live.", text(root, R.id.qp_toast_content));
+    assertTrue(root.findViewById(R.id.qp_toast_dismiss_icon).isShown());
+  }
+
+  @Test
+  public void topFanUpsellBannerOffersToManageAnOptedInBadge() throws Exception {
+    View root = content(Start.host("app.livingroom.TopFansUpsellBannerFragment", new Intent()
+        .putExtra("page_id", "7").putExtra("page_name", "Corner Shop").putExtra("opt_in_status", "OPTED_IN")));
+    assertEquals(root.getContext().getString(R.string.top_fans_upsell_manage_text), text(root, R.id.top_fans_upsell_text));
+    assertEquals(root.getContext().getString(R.string.top_fans_upsell_manage_button), text(root, R.id.top_fans_upsell_button));
+  }
+
+  @Test
+  public void groupMemberInvitePickerShowsItsSearchBar() throws Exception {
+    View root = content(Start.host("app.livingroom.LiveVideoInviteGroupMembersFragment", new Intent()));
+    assertTrue(root.findViewById(R.id.invite_search_bar).isShown());
+    assertTrue(root.findViewById(R.id.invite_loading_view).isShown());
+  }
+
+  @Test
+  public void singleClickInviterShowsItsSearchBar() throws Exception {
+    View root = content(Start.host("app.livingroom.LiveVideoSingleClickInviterFragment", new Intent()));
+    assertTrue(root.findViewById(R.id.invite_search_bar).isShown());
+    assertFalse(root.findViewById(R.id.invite_token_input).isShown());
+  }
+
+  @Test
+  public void fundraiserSelectionDialogShowsItsTitle() throws Exception {
+    Start.host("com.facebook.facecast.donation.FacecastDonationFundraiserSelectionDialog", new Intent());
+    View dialog = shownDialog().getWindow().getDecorView();
+    assertEquals(dialog.getContext().getString(R.string.facecast_donation_select_fundraiser),
+        text(dialog, R.id.titlebar_title_text));
+    assertTrue(dialog.findViewById(R.id.fundraiser_selection_list).isShown());
+  }
+}
