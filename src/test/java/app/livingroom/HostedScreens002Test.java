@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import com.facebook.base.activity.FragmentChromeHostActivity;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
@@ -118,5 +121,29 @@ public class HostedScreens002Test {
     assertEquals(dialog.getContext().getString(R.string.facecast_donation_select_fundraiser),
         text(dialog, R.id.titlebar_title_text));
     assertTrue(dialog.findViewById(R.id.fundraiser_selection_list).isShown());
+  }
+  @Test
+  public void composerAudienceDialogShowsItsTitleAndPicker() throws Exception {
+    Start.host("com.facebook.composer.privacy.common.ComposerAudienceFragment", new Intent());
+    View dialog = shownDialog().getWindow().getDecorView();
+    assertEquals(dialog.getContext().getString(R.string.composer_audience_title), text(dialog, R.id.titlebar_title_text));
+    assertTrue(dialog.findViewById(R.id.composer_audience_picker_container).isShown());
+  }
+
+  @Test
+  public void liveEventCommentDialogShowsOverTheHost() throws Exception {
+    Start.host("com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment", new Intent());
+    View dialog = shownDialog().getWindow().getDecorView();
+    assertTrue(dialog.findViewById(R.id.live_event_comment_root).isShown());
+  }
+
+  @Test
+  public void inFeedCommentComposerShowsItsComposerForAStory() throws Exception {
+    Bundle arguments = new Bundle();
+    BundleHelper.put(arguments, StringConstants5.$const$string(1049), FeedProps.of(new GraphQLStory(0, new int[0])));
+    BundleHelper.put(arguments, StringConstants5.$const$string(777), FeedProps.of(new GraphQLFeedback(0, new int[0])));
+    Start.host("app.livingroom.InFeedCommentComposerFragment", new Intent().putExtras(arguments));
+    View dialog = shownDialog().getWindow().getDecorView();
+    assertTrue(dialog.findViewById(R.id.in_feed_comment_composer_view).isShown());
   }
 }

@@ -221,7 +221,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "9864", "CommentPermissions", "9865", "CommentFeatureGates", "9866", "CommentAnalytics",
             // The video player services of 005: the rich video player, feed video and Groot components' and their plugin packs.
             "32988", "VideoFeatureFlags", "32989", "PlaybackCacheConfig", "32993", "InlinePluginSelectorFactory", "33074", "GrootPlayerFactory",
-            "33018", "TransitionState", "33090", "AudioFocusHolder", "33084", "VideoFeatureFlags2",
+            "33018", "TransitionState", "33090", "AudioFocusHolder", "33084", "VideoFeatureFlags2", "24743", "WindowStateController",
             "32966", "DefaultPlayerHandler", "32892", "DefaultGrootPluginPack", "8438", "AdditionalPluginPack", "16649", "EligibilityLogger",
             "32858", "DefaultPluginPackProvider", "32817", "AdminPluginSelectorFactory", "17273", "SponsoredPluginPack",
             "33029", "AdBreakPluginPack", "32866", "EndScreenPluginPack", "32823", "ViewabilityPlugin", "17575", "ClickTrackingHelper",

@@ -109,10 +109,13 @@ public class CommentComposerView extends LinearLayout implements SelfViewProvide
         this.feedbackLoggingParams = params;
     }
 
-    /** The story commented on; its place list is the one the place button recommends into. */
+    /**
+     * The story or feedback commented on; the place list of an attachment's story is the one the
+     * place button recommends into, and other props have none.
+     */
     public final void setStoryProps(FeedProps props) {
         this.storyProps = props;
-        this.inlineComposer.placeListId = props == null ? null : StoryPlaceListIdExtractor.extractPlaceListId(props);
+        this.inlineComposer.placeListId = props == null || !(props.attachment instanceof com.facebook.graphql.model.GraphQLStoryAttachment) ? null : StoryPlaceListIdExtractor.extractPlaceListId(props);
     }
 
     /** Shows the places recommended; an empty list hides the line. */

@@ -129,7 +129,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A1J(Object arg0, Object arg1, Object arg2) {
-        return assist("createCommentComposerController|CommentsFunnelSession", arg0, arg1, arg2);
+        return assist("CommentsFunnelSession|createCommentComposerController", arg0, arg1, arg2);
     }
 
     public final <T> T A1L(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
@@ -428,7 +428,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T createSession(Object arg0, Object arg1, Object arg2) {
-        return assist("createCommentComposerController|CommentsFunnelSession", arg0, arg1, arg2);
+        return assist("CommentsFunnelSession|createCommentComposerController", arg0, arg1, arg2);
     }
 
     public final <T> T createSurfaceHelper(Object arg0) {
