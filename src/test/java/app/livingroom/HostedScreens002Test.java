@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -17,7 +22,13 @@ import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.jalsator.runtime.Start;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -145,5 +156,58 @@ public class HostedScreens002Test {
     Start.host("app.livingroom.InFeedCommentComposerFragment", new Intent().putExtras(arguments));
     View dialog = shownDialog().getWindow().getDecorView();
     assertTrue(dialog.findViewById(R.id.in_feed_comment_composer_view).isShown());
+  }
+  /** The screen a picker sits in: it holds the picked images and the bug report's media. */
+  public static class PickerParent extends Fragment implements ImagePickerParent, SqueezebackCallbacks {
+    final Fragment picker;
+    final BugReportMediaState media = new BugReportMediaState();
+    List uris;
+
+    public PickerParent() {
+      this(null);
+    }
+
+    PickerParent(Fragment picker) {
+      this.picker = picker;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      FrameLayout frame = new FrameLayout(inflater.getContext());
+      frame.setId(View.generateViewId());
+      return frame;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+      getChildFragmentManager().beginTransaction().add(view.getId(), picker).commitNow();
+    }
+
+    @Override public ListeningExecutorService getUploader() { return MoreExecutors.newDirectExecutorService(); }
+    @Override public Executor getExecutor() { return MoreExecutors.directExecutor(); }
+    @Override public List getUris() { return uris; }
+    @Override public void setUris(List uris) { this.uris = uris; }
+    @Override public boolean canSqueeze() { return false; }
+    @Override public BugReportMediaState getMediaState() { return media; }
+    @Override public void onPrimaryClick() { }
+    @Override public void onSecondaryClick() { }
+  }
+
+  @Test
+  public void quicksilverPickerShowsItsAddButtonAndAThumbnailPerPickedImage() throws Exception {
+    PickerParent parent = new PickerParent(new QuicksilverImagePickerFragment());
+    parent.uris = new ArrayList(Arrays.asList(Uri.parse("file:///a.png"), Uri.parse("file:///b.png")));
+    View root = content(Start.host(parent));
+    assertTrue(root.findViewById(R.id.quicksilver_picker_add_button).isEnabled());
+    assertEquals(2, ((ViewGroup) root.findViewById(R.id.quicksilver_picker_thumbnails)).getChildCount());
+  }
+
+  @Test
+  public void bugReporterPickerShowsAThumbnailPerScreenshot() throws Exception {
+    PickerParent parent = new PickerParent(new BugReporterImagePickerFragment());
+    parent.media.screenshots.addAll(Arrays.asList(Uri.parse("file:///a.png"), Uri.parse("file:///b.png")));
+    View root = content(Start.host(parent));
+    assertEquals(2, ((ViewGroup) root.findViewById(R.id.bug_reporter_picker_thumbnails)).getChildCount());
+    assertTrue(root.findViewById(R.id.bug_reporter_picker_litho).isShown());
   }
 }
