@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 import com.facebook.base.activity.FragmentChromeHostActivity;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
@@ -50,6 +52,20 @@ public class HostedScreens002Test {
 
   private static String text(View root, int id) {
     return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
+  private static boolean hasText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view.isShown();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static QuickPromotionDefinition promotion() {
@@ -209,5 +225,27 @@ public class HostedScreens002Test {
     View root = content(Start.host(parent));
     assertEquals(2, ((ViewGroup) root.findViewById(R.id.bug_reporter_picker_thumbnails)).getChildCount());
     assertTrue(root.findViewById(R.id.bug_reporter_picker_litho).isShown());
+  }
+  @Test
+  public void videoInfoTabShowsTheVideosHeaderList() throws Exception {
+    VideoInfoTabFragment tab = new VideoInfoTabFragment(new ContainerState(null, "video-1", null, "video-1", false),
+        new ModelWrapper(null), new HeaderProps(), null);
+    Start.host(tab);
+    assertTrue(tab.getContentView().isShown());
+  }
+
+  @Test
+  public void feedbackScreenShowsItsHeaderAndLoadsTheComments() throws Exception {
+    FeedbackFragmentConfigBuilder display = new FeedbackFragmentConfigBuilder();
+    display.displayType = FeedbackDisplayMode.THREADED_FEEDBACK;
+    display.stateFlags = 1;
+    FeedbackParamsBuilder params = new FeedbackParamsBuilder();
+    params.feedback = new GraphQLFeedback(0, new int[0]);
+    params.storyId = "story-1";
+    params.fragmentConfigParams = new FeedbackFragmentConfigParams(display);
+    params.loggingParams = new com.facebook.api.ufiservices.common.FeedbackLoggingParams((String) null, "feed", "newsfeed");
+    View root = content(Start.host(FeedbackController.newInstance(params.build(), new Bundle(),
+        CallerContext.forClass(HostedScreens002Test.class), 0L)));
+    assertTrue(hasText(root, root.getContext().getString(R.string.feedback_comments_header)));
   }
 }

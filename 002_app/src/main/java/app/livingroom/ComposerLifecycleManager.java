@@ -5,4 +5,8 @@ public class ComposerLifecycleManager {
     public EventBus11 eventBus;
     public boolean composerExpanded;
 
+    public ComposerLifecycleManager(InjectorLike injector) {
+        this.eventBus = EventBus11.getInstance(injector);
+    }
+
 }

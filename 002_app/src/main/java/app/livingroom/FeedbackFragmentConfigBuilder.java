@@ -23,7 +23,7 @@ public final class FeedbackFragmentConfigBuilder {
      */
     public int stateFlags = 0;
     /** The screen's shell layout, the flyout theme of its comment actions, and the title its header shows. */
-    public int layoutResId;
+    public int layoutResId = R.layout.feedback_fragment;
     public int flyoutThemeResId;
     public String headerTitle;
 }

@@ -4,15 +4,16 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 
 /**
  * Measures how long the viewer spends on a surface: startTime is reset when the surface shows, and
- * the time spent is logged with the story's tracking codes when it goes away.
+ * the time spent is logged with the story's tracking codes when it goes away. Its id is also read
+ * as the viewport views' logger, so it is one too.
  */
-public final class ImpressionTimer {
+public final class ImpressionTimer extends VpvEventHelper {
     public final Clock clock = Clock.SYSTEM;
     private final AnalyticsLogger analyticsLogger;
-    public long startTime;
     public boolean tracking;
 
     public ImpressionTimer(InjectorLike injector) {
+        super(Clock6.INSTANCE, new JsonParserService(), ErrorReporter.getInstance(injector), (AnalyticsLogger4) ServiceLocator.getInstance(33633, injector));
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
     }
 

@@ -4,8 +4,11 @@ import android.os.SystemClock;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
 
-/** Times how long the composer's tray stays visible while logging, paused while the screen is. */
-public class TrayPerfTracker {
+/**
+ * Times how long the composer's tray stays visible while logging, paused while the screen is.
+ * Its id is also read as the back navigation logger, so it is one too.
+ */
+public class TrayPerfTracker extends BackNavigationLogger {
     public final TrayMarker trayMarker;
     public final TrayTimer timer = new TrayTimer();
 
@@ -32,6 +35,7 @@ public class TrayPerfTracker {
     public boolean paused;
 
     public TrayPerfTracker(InjectorContext injectorContext) {
+        super(AnalyticsLogger.getInstance(injectorContext));
         this.trayMarker = new TrayMarker(injectorContext);
     }
 

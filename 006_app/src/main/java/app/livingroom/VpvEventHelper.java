@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 /** Logs the time media was seen on screen (viewport views). */
-public final class VpvEventHelper {
+public class VpvEventHelper {
     public final Clock6 clock;
     public final Object jsonParser;
     public final ErrorReporter errorReporter;

@@ -16,6 +16,6 @@ public class MultiAssistedProvider extends AssistedProviderFactory {
     }
 
     public final <T> T createScrollPerfLogger(Object trackingEnabled, Object trackerName) {
-        return assist("createScrollPerfLogger|ScrollFrameTracker", trackingEnabled, trackerName);
+        return assist("createScrollFrameTracker|ScrollFrameTracker", trackingEnabled, trackerName);
     }
 }
