@@ -13,19 +13,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.fragment.app.Fragment;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
-import com.jalsator.runtime.Start;
+import com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.jalsator.runtime.Start;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -226,6 +226,7 @@ public class HostedScreens002Test {
     assertEquals(2, ((ViewGroup) root.findViewById(R.id.bug_reporter_picker_thumbnails)).getChildCount());
     assertTrue(root.findViewById(R.id.bug_reporter_picker_litho).isShown());
   }
+
   @Test
   public void videoInfoTabShowsTheVideosHeaderList() throws Exception {
     VideoInfoTabFragment tab = new VideoInfoTabFragment(new ContainerState(null, "video-1", null, "video-1", false),
@@ -235,7 +236,7 @@ public class HostedScreens002Test {
   }
 
   @Test
-  public void feedbackScreenShowsItsHeaderAndLoadsTheComments() throws Exception {
+  public void feedbackScreenShowsItsBackArrowHeader() throws Exception {
     FeedbackFragmentConfigBuilder display = new FeedbackFragmentConfigBuilder();
     display.displayType = FeedbackDisplayMode.THREADED_FEEDBACK;
     display.stateFlags = 1;
