@@ -59,7 +59,11 @@ public class BaseDialog2 extends Dialog {
 
     @Override
     public void setContentView(View view) {
-        this.contentContainer = new DialogContentContainer(getContext());
+        if (this.contentContainer == null) {
+            this.contentContainer = new DialogContentContainer(getContext());
+        } else {
+            this.contentContainer.removeAllViews();
+        }
         this.contentContainer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         super.setContentView(this.contentContainer);
         if (this.sheetView != null) {

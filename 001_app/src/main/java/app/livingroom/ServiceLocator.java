@@ -211,7 +211,7 @@ public abstract class ServiceLocator implements InjectorContext {
         String[] bindings = {
             "9573", "ReactionsCountProvider", "9880", "ShareIntentHelper", "10271", "ReactionsAnalytics", "10272", "ReactionsShareController",
             "10241", "StoryUfiController", "10293", "CommentCacheStateHelper", "10311", "SendAsMessageEducationController", "10316", "ShareShortcutsNuxController",
-            "25336", "DrawableLoader",
+            "25336", "DrawableLoader", "8835", "ThemeHolder",
             // The comment composer, comment, sticker, place and photo scroller services of 004.
             "9476", "ScreenClassifier", "9548", "ScopedHwyHolder", "24580", "ComposerStyleHelper", "24589", "SuggestedFeedbackHolder",
             "9564", "CommentNavigator", "9495", "ExperimentHolder3", "9484", "AnalyticsHolder", "8420", "ServiceBundleP",
@@ -291,7 +291,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "34052", "UpdateAnalytics", "34053", "SelfUpdateInitializer", "25840", "VersionComparator",
             "8480", "SubtitleFetchService", "8635", "ThemeResolver", "25010", "SubtitleLanguageStore", "25011", "SubtitleLanguageCache", "25839", "ContactpointHelper", "8921", "FunnelLoggerProvider", "33985", "ComposerLaunchGate", "8586", "DrawableFactory",
             "8974", "PageCtaRouter", "8639", "FeedbackSurveyLogger", "9187", "AceSurveyLogger", "25379", "BottomSheetTypesFetcher", "25384", "SavedToasterHelper", "9191", "SurveyLoggingServices", "27388", "AuthRequestTracker",
-            "17481", "CurrencyFormatter", "26166", "DialtoneFeatureGate", "34048", "StorageChecker", "41608", "QrFunnelLogger", "17586", "MediaStateStore",
+            "17481", "CurrencyFormatter", "26166", "DialtoneFeatureGate", "34048", "StorageChecker", "41608", "QrFunnelLogger", "17586", "MediaStateStore", "17585", "MediaThumbnailMarkerHelper",
             "25189", "LivingRoomGatekeepers", "17582", "VideoDeleteRequestFactory", "27448", "ExperimentHolder", "17888", "ScreenCaptureLogger", "16652", "StateHolderRegistry", "16968", "TemplateComponentFactory", "25089", "LiveEventLogger2", "10519", "SpanDecorator", "8862", "Resources2", "41061", "PaymentsFeatureConfig",
             "18173", "PollRatingStickerController", "17730", "EmojiDrawableFactory", "17747", "StickerPluginRegistry", "49268", "StickerSectionListener", "41251", "StreamCoordinator", "41609", "PreviewController", "41629", "VitoContext", "25582", "ThreadColorResolver", "25610", "MessageCopier", "17303", "LocationOpener", "9227", "ComposerLogging", "9225", "AttributionLogger", "17474", "TicketAnalytics", "17476", "TicketComponentState", "17477", "SeatSelectionExperiments",
             "33130", "GameshowVODControllerLifecycleManager", "33593", "SubmittedDataCache", "33067", "TriviaLightweightGate", "33578", "PrefetchCacheManager", "33579", "CacheDirectoryProvider", "16655", "PrefetchUriRegistry", "33364", "PrefetchCacheEvictor", "33159", "AutoplayBlocker",

@@ -54,6 +54,9 @@ public class BaseFetchQuery {
             @Override
             public void onFailure(Throwable throwable) {
                 BaseFetchQuery.this.loading = false;
+                // A failed page ends the paging until the query is reset, so a layout of the list
+                // does not ask for the same page again at once.
+                BaseFetchQuery.this.complete = true;
                 BaseFetchQuery.this.fetchFilter.onSearchComplete(false);
                 BaseFetchQuery.this.fetchFilter.onSearchError(throwable);
             }

@@ -91,8 +91,8 @@ public class DialogFragmentCompat extends Fragment implements DialogInterface.On
     }
   }
   @Override
-  public void A1I(Bundle savedInstanceState) {
-    super.A1I(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     if (!showsDialog) {
       return;
     }
@@ -272,7 +272,7 @@ public class DialogFragmentCompat extends Fragment implements DialogInterface.On
   }
   public void setupDialog(Dialog dialog, int style) {
     // The cases fall through on purpose: 3 adds the window flags and then, like 2 and 1, drops the
-    // title. requestWindowFeature must run before content is set, which A1I does later.
+    // title. requestWindowFeature must run before content is set, which onActivityCreated does later.
     switch (style) {
       case 3:
         dialog.getWindow().addFlags(

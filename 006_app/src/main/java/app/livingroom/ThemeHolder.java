@@ -9,4 +9,9 @@ public final class ThemeHolder {
     public ThemeHolder(Context context) {
         this.context = context;
     }
+
+    /** The application's context, which carries the app theme. */
+    public static ThemeHolder getInstance(InjectorLike injector) {
+        return new ThemeHolder(ContextProvider.getAppContext(injector));
+    }
 }

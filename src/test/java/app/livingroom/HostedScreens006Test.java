@@ -1,0 +1,196 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeFeedUnit;
+import com.facebook.litho.LithoView;
+import com.facebook.wem.ui.AddDesignFragment;
+import com.facebook.wem.ui.ChangeProfilePhotoFragment;
+import com.jalsator.runtime.Start;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Part 006's screens that no screen of the build opens, each hosted on the input its code reads. */
+@RunWith(RobolectricTestRunner.class)
+public class HostedScreens006Test {
+
+  private static TextView findText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static boolean hasText(View view, String text) {
+    return findText(view, text) != null;
+  }
+
+  private static Fragment content(Activity host) {
+    shadowOf(Looper.getMainLooper()).idle();
+    return ((FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content);
+  }
+
+  private static Dialog showingDialog() {
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull(dialog);
+    assertTrue(dialog.isShowing());
+    return dialog;
+  }
+
+  private static Intent group() {
+    return new Intent().putExtra("group_feed_id", "group-7");
+  }
+
+  @Test
+  public void adminListShowsItsHeaderAddButtonsAndSearchEmptyWithoutTheServer() throws Exception {
+    Activity host = Start.host("app.livingroom.AdminListFragment", group());
+    View root = content(host).getView();
+    assertTrue(hasText(root, host.getString(R.string.member_list_admin_header_title)));
+    assertTrue(hasText(root, host.getString(R.string.member_list_add_admin)));
+    assertTrue(hasText(root, host.getString(R.string.member_list_add_member)));
+    assertEquals(host.getString(R.string.member_list_search_hint),
+        ((EditText) root.findViewById(R.id.member_list_search)).getHint().toString());
+  }
+
+  @Test
+  public void blockedListShowsItsHeaderAndSearch() throws Exception {
+    Activity host = Start.host("app.livingroom.BlockedListFragment", group());
+    View root = content(host).getView();
+    assertTrue(hasText(root, host.getString(R.string.member_list_blocked_header_title)));
+    assertEquals(host.getString(R.string.member_list_search_hint),
+        ((EditText) root.findViewById(R.id.member_list_search)).getHint().toString());
+  }
+
+  @Test
+  public void recentlyDeactivatedListShowsItsHeaderAndAsksForDeactivatedMembersOnly() throws Exception {
+    Activity host = Start.host("app.livingroom.RecentlyDeactivatedListFragment", group());
+    RecentlyDeactivatedListFragment fragment = (RecentlyDeactivatedListFragment) content(host);
+    assertTrue(hasText(fragment.getView(), host.getString(R.string.member_list_deactivated_header_title)));
+    assertTrue(fragment.controller.deactivatedOnly);
+  }
+
+  @Test
+  public void templateDetailsSaysTheFetchFailedAndRejectsAMissingPage() throws Exception {
+    Activity host = Start.host("app.livingroom.TemplateDetailsFragment", new Intent()
+        .putExtra("com.facebook.katana.profile.id", 5L).putExtra("template_type", GraphQLPagesSurfaceTemplateType.A01));
+    View root = content(host).getView();
+    assertTrue(hasText(root, host.getString(R.string.template_details_apply)));
+    assertEquals(host.getString(R.string.template_details_load_failed), ShadowToast.getTextOfLatestToast());
+    assertEquals(View.GONE, root.findViewById(R.id.template_details_progress).getVisibility());
+    try {
+      Start.host("app.livingroom.TemplateDetailsFragment", new Intent().putExtra("template_type", GraphQLPagesSurfaceTemplateType.A01));
+      fail();
+    } catch (IllegalStateException expected) {
+      // A page id is required.
+    }
+  }
+
+  @Test
+  public void downloadPmaUpsellShowsItsTitleAndButtons() throws Exception {
+    Activity host = Start.host("app.livingroom.PageAdminDownloadPmaFragment", new Intent().putExtra("arg_page_id", "5"));
+    View root = content(host).getView();
+    assertTrue(hasText(root, host.getString(R.string.download_pma_title)));
+    assertTrue(hasText(root, host.getString(R.string.download_pma_right_button)));
+    assertTrue(hasText(root, host.getString(R.string.download_pma_bottom_button)));
+    assertEquals(View.VISIBLE, root.findViewById(R.id.request_time_upsell_tiles).getVisibility());
+  }
+
+  @Test
+  public void sproutsPhotoPageAsksForThePhotoPermission() throws Exception {
+    Activity host = Start.host("app.livingroom.SproutsDrawerPhotoPageFragment", new Intent());
+    View root = content(host).getView();
+    assertEquals(View.VISIBLE, root.findViewById(R.id.sprouts_photo_permission_prompt).getVisibility());
+    TextView text = root.findViewById(R.id.sprouts_photo_permission_text);
+    assertTrue(text.getText().toString().startsWith("Allow "));
+  }
+
+  @Test
+  public void workSproutsFilePageShowsItsRow() throws Exception {
+    Activity host = Start.host("app.livingroom.WorkSproutsDrawerFileFragment", new Intent());
+    assertTrue(content(host).getView() instanceof LithoView);
+  }
+
+  @Test
+  public void bottomSheetReactorsListShowsItsSheet() throws Exception {
+    Start.host("com.facebook.feedback.reactorslist.BottomSheetReactorsListFragment", new Intent());
+    Dialog dialog = showingDialog();
+    assertTrue(dialog instanceof BaseDialog2);
+  }
+
+  @Test
+  public void photoPickerDialogHoldsThePicker() throws Exception {
+    Activity host = Start.host("com.facebook.freddie.messenger.composer.controller.photopicker.PhotoPickerFragment", new Intent());
+    Dialog dialog = showingDialog();
+    assertNotNull(dialog.findViewById(R.id.photo_picker_container));
+    Fragment picker = (Fragment) ((FragmentActivity) host).getSupportFragmentManager()
+        .findFragmentByTag("start.fragment");
+    assertTrue(picker.getChildFragmentManager().findFragmentByTag("PhotoPickerFragment") instanceof PickerFragmentFactory);
+  }
+
+  @Test
+  public void storyUnderstandingShowsItsDialog() throws Exception {
+    GQLTypeModelWTreeFeedUnit unit = new GQLTypeModelWTreeFeedUnit(0, new int[0]);
+    unit.setCachedValue("serialized_data".hashCode(), "{\"serialized\":\"story-1\"}");
+    Intent intent = new Intent();
+    IntentExtras.put(intent, "feed_unit", unit);
+    Start.host("com.facebook.feed.storyunderstanding.StoryUnderstandingFragment", intent);
+    showingDialog();
+  }
+
+  @Test
+  public void hateFrictionShowsItsDialog() throws Exception {
+    Start.host("com.facebook.hatefulfriction.comment.ui.HateFrictionOnCommentFragment", new Intent());
+    Dialog dialog = showingDialog();
+    assertTrue(dialog instanceof HateFrictionDialog);
+  }
+
+  @Test
+  public void addDesignShowsItsHeadingAndButtons() throws Exception {
+    Activity host = Start.host(new AddDesignFragment());
+    View root = content(host).getView();
+    assertEquals(host.getString(R.string.add_overlay_heading),
+        ((TextView) root.findViewById(R.id.ppss_description)).getText().toString());
+    assertEquals(host.getString(R.string.shield_use_photo),
+        ((Button) root.findViewById(R.id.ppss_primary_button)).getText().toString());
+    assertEquals(View.GONE, root.findViewById(R.id.ppss_secondary_button).getVisibility());
+  }
+
+  @Test
+  public void changeProfilePhotoShowsItsButtons() throws Exception {
+    Activity host = Start.host(new ChangeProfilePhotoFragment());
+    View root = content(host).getView();
+    assertEquals(host.getString(R.string.shield_use_photo),
+        ((Button) root.findViewById(R.id.ppss_primary_button)).getText().toString());
+    assertEquals(host.getString(R.string.change_photo_choose_other),
+        ((Button) root.findViewById(R.id.ppss_secondary_button)).getText().toString());
+  }
+}
