@@ -11,8 +11,8 @@ import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableList;
 
 /**
- * The gallery's items as a grid of square thumbnails, spaced by spacingRes on a background of
- * backgroundColorRes; a tap on one goes to thumbnailClickListener with its item.
+ * The gallery's items as a grid of square thumbnails on a background of backgroundColorRes, a pixel
+ * apart with the gaps in the colour spacingRes; a tap on one goes to thumbnailClickListener with its item.
  */
 public final class GalleryGridComponent extends Component {
     private static final int COLUMNS = 3;
@@ -40,16 +40,16 @@ public final class GalleryGridComponent extends Component {
     public void onMount(ComponentContext c, Object content) {
         GridLayout grid = (GridLayout) content;
         grid.removeAllViews();
-        if (this.backgroundColorRes != 0) {
-            grid.setBackgroundColor(grid.getResources().getColor(this.backgroundColorRes));
-        }
-        int spacing = this.spacingRes == 0 ? 0 : grid.getResources().getDimensionPixelSize(this.spacingRes);
+        int background = this.backgroundColorRes == 0 ? 0 : grid.getResources().getColor(this.backgroundColorRes);
+        grid.setBackgroundColor(this.spacingRes == 0 ? background : grid.getResources().getColor(this.spacingRes));
+        int spacing = this.spacingRes == 0 ? 0 : 1;
         int size = (grid.getResources().getDisplayMetrics().widthPixels - spacing * (COLUMNS + 1)) / COLUMNS;
         for (Object item : this.items) {
             final Object data = item;
             final Thumbnail thumbnail = item instanceof MediaState ? ((MediaState) item).getThumbnail() : null;
             ImageView view = new ImageView(grid.getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            view.setBackgroundColor(background);
             if (thumbnail != null && thumbnail.uri != null) {
                 view.setImageURI(thumbnail.uri);
             }

@@ -52,7 +52,7 @@ public final class PandoraPrivateGalleryComponent extends Component {
                 0, 26914, injector);
         FlexBoxBuilder container = ContainerFactory.create(componentContext);
         ((LayoutBuilder) container).setBackgroundAttr(2130969540);
-        ComponentBuilderCBuilderShape0_0S0300000 builder = ComponentBuilderFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 builder = SeparatorComponent.create(componentContext);
         builder.A29(0, 34);
         container.attachChildNode(builder.A1s());
         GalleryGridComponent grid = new GalleryGridComponent();
