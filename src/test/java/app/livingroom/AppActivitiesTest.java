@@ -2620,7 +2620,7 @@ public class AppActivitiesTest {
     androidx.fragment.app.Fragment codeScreen = launch(com.facebook.confirmation.activity.SimpleConfirmAccountActivity.class,
         new Intent().putExtra("extra_contactpoint", com.facebook.growth.model.Contactpoint.forEmail("a@example.com"))
             .putExtra("extra_cancel_allowed", true))
-        .confirmationFragment.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        .confirmationFragment.getChildFragmentManager().findFragmentById(R.id.navigable_fragment_container);
     assertTrue(codeScreen instanceof com.facebook.confirmation.fragment.ConfEmailCodeInputFragment);
     assertTrue(hasText(codeScreen.getView(), "We sent a confirmation code to your email address."));
     ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
@@ -2633,14 +2633,14 @@ public class AppActivitiesTest {
       com.facebook.confirmation.activity.SimpleConfirmAccountActivity host =
           launch(com.facebook.confirmation.activity.SimpleConfirmAccountActivity.class, intent);
       ContactPointConfirmFragment flow = host.confirmationFragment;
-      androidx.fragment.app.Fragment screen = flow.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+      androidx.fragment.app.Fragment screen = flow.getChildFragmentManager().findFragmentById(R.id.navigable_fragment_container);
       // Stored suggestions with the prefill gate on open the flow on the confirm-all screen.
       assertTrue(screen instanceof com.facebook.confirmation.fragment.ConfAutoConfirmAllFragment);
       assertTrue(hasText(screen.getView(), "Confirm your email"));
       assertTrue(hasText(screen.getView(), "Yes, Confirm Email"));
       ((com.facebook.confirmation.fragment.ConfInputFragment) screen).moveToStep(ConfirmationStep.UPDATE_EMAIL);
       shadowOf(Looper.getMainLooper()).idle();
-      screen = flow.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+      screen = flow.getChildFragmentManager().findFragmentById(R.id.navigable_fragment_container);
       assertTrue(screen instanceof com.facebook.confirmation.fragment.ConfEmailFragment);
       assertTrue(((com.facebook.confirmation.fragment.ConfEmailFragment) screen).emailInput.isShown());
     } finally {

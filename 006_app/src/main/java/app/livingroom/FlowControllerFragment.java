@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.facebook.base.fragment.AbstractNavigableFragment;
+import com.facebook.base.fragment.NavigableFragmentController;
 
 import com.facebook.wem.ui.AddDesignFragment;
 import com.facebook.wem.ui.GuardLandingPageFragment;
@@ -14,7 +14,7 @@ import com.facebook.wem.ui.PhotoPreviewFragment;
  * Hosts a multi-screen flow. Results and back presses go to the child fragment found under a fixed
  * container id.
  */
-public class FlowControllerFragment extends AbstractNavigableFragment implements BackPressHandler2 {
+public class FlowControllerFragment extends NavigableFragmentController implements BackPressHandler2 {
     public static final String __redex_internal_original_name = "com.facebook.wem.ui.PPSSFlowControllerFragment";
     private boolean hasStarted;
     public FlowController flowController;
@@ -89,7 +89,7 @@ public class FlowControllerFragment extends AbstractNavigableFragment implements
             Intent intent = firstScreen.toIntent();
             // An enter animation of 0 is requested for the first screen.
             intent.putExtra("com.facebook.fragment.ENTER_ANIM", 0);
-            navigate(intent);
+            navigateTo(intent);
         }
     }
 

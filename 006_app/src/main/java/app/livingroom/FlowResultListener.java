@@ -19,6 +19,6 @@ public final class FlowResultListener implements NavigationListener {
         // Next screen registered for that state. With none, navigation uses an empty Intent.
         FlowScreen flowScreen = (FlowScreen) fs.flowController.screens.get(currentScreen);
         Intent navigationIntent2 = flowScreen == null ? new Intent() : flowScreen.toIntent();
-        fs.navigate(navigationIntent2);
+        fs.navigateTo(navigationIntent2);
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.livingroom.BackStackTracker;
 import app.livingroom.BaseFragment;
+import app.livingroom.NavigationListener;
 import app.livingroom.R;
 
 /**
@@ -26,14 +27,29 @@ public abstract class NavigableFragmentController extends BaseFragment {
     public static final String PUSH_BACK_STACK = "com.facebook.fragment.PUSH_BACK_STACK";
 
     public final BackStackTracker backStack = new BackStackTracker();
+    /** Hears the shown screens ask to move on. */
+    public NavigationListener navigationListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
         FrameLayout screens = new FrameLayout(inflater.getContext());
-        screens.setId(R.id.fragment_container);
+        screens.setId(R.id.navigable_fragment_container);
         root.addView(screens, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return root;
+    }
+
+    @Override
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
+        if (childFragment instanceof NavigableFragment) {
+            ((NavigableFragment) childFragment).setNavigationListener(this.navigationListener);
+        }
+    }
+
+    /** Whether the controller took care of a back press; by default it leaves it to its host. */
+    public boolean onBackPressed() {
+        return false;
     }
 
     /** Opens the flow's first screen. */
@@ -50,7 +66,7 @@ public abstract class NavigableFragmentController extends BaseFragment {
         Fragment screen = Fragment.instantiate(getContext(), intent.getStringExtra(FRAGMENT_CLASS), intent.getExtras());
         boolean push = intent.getBooleanExtra(PUSH_BACK_STACK, false);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.fragment_container, screen);
+        transaction.replace(R.id.navigable_fragment_container, screen);
         if (push) {
             transaction.addToBackStack(null);
         }
