@@ -15,3 +15,6 @@ done
 aapt package -f -m --auto-add-overlay -M 007_runtime/src/main/AndroidManifest.xml $res $assets \
   -I "$1" -J "$out" -F target/resources.ap_ \
   --extra-packages com.android.vending.expansion.downloader:app.livingroom
+# aapt takes no type but attr at type id 1, where the code reads its anims: they are pinned at
+# type id 2 and moved to 1 here.
+java build/AnimTypeId.java target/resources.ap_ "$out"

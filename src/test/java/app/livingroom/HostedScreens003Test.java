@@ -214,14 +214,20 @@ public class HostedScreens003Test {
   }
 
   @Test
-  public void fingerprintDialogIsBuiltAndCancelsItselfWithoutASensor() throws Exception {
+  public void fingerprintDialogPromptsForAFingerWhenASensorHasOneEnrolled() throws Exception {
+    android.hardware.fingerprint.FingerprintManager sensor =
+        RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+    org.robolectric.shadows.ShadowFingerprintManager shadow = org.robolectric.shadow.api.Shadow.extract(sensor);
+    shadow.setIsHardwareDetected(true);
+    shadow.setDefaultFingerprints(1);
     Start.host("com.facebook.payments.auth.fingerprint.FingerprintAuthenticationDialogFragment", new Intent());
     Dialog dialog = shownDialog();
     View decor = dialog.getWindow().getDecorView();
     assertTrue(hasText(decor, "Confirm your fingerprint"));
-    assertTrue(hasText(decor, "Touch the fingerprint sensor"));
     assertTrue(hasText(decor, "Try again"));
-    assertFalse(dialog.isShowing());
+    // The prompt fades in (anim 0x7f010068) as the sensor starts listening.
+    assertTrue(hasText(decor, "Touch the fingerprint sensor"));
+    assertTrue(dialog.isShowing());
   }
 
   @Test

@@ -10,6 +10,11 @@ public final class ReactionAttachmentRegistry {
     private static volatile ReactionAttachmentRegistry instance;
     public final Providers providers = new Providers();
 
+    private ReactionAttachmentRegistry() {
+        // The only style this client knows, which every style name it is not told of reads as.
+        providers.register(GraphQLReactionStoryAttachmentsStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, ReactionTextAttachmentHandler::new);
+    }
+
     public static ReactionAttachmentRegistry getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (ReactionAttachmentRegistry.class) {
