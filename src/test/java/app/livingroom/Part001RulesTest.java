@@ -3,7 +3,6 @@ package app.livingroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -193,8 +192,8 @@ public class Part001RulesTest {
   @Test
   public void aNumberTheCodeReadsReachesOnlyAResourcePinnedForIt() throws Exception {
     Resources res = RuntimeEnvironment.getApplication().getResources();
-    // The duration stepper's plurals: no file gives it, so no other plurals may stand at its number.
-    assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(2131689476));
+    // The duration stepper's plurals stand at the number its callback reads, and no other plurals.
+    assertEquals("boost_duration_days", res.getResourceEntryName(2131689476));
     // Attributes and layouts stand under the type ids the code's numbers give them.
     assertEquals(0x7f04, R.attr.starRatingStarCount >>> 16);
     assertEquals(0x7f0c, R.layout.cover_artwork_litho_view >>> 16);
