@@ -1,0 +1,11 @@
+uniform mat4 uConstMatrix;
+uniform float uDrawableRatio;
+attribute vec4 aPosition;
+attribute vec4 aVertexColor;
+attribute float aVertexSize;
+varying vec4 vColor;
+void main() {
+    gl_Position = uConstMatrix * aPosition;
+    gl_PointSize = aVertexSize * uDrawableRatio;
+    vColor = aVertexColor;
+}
