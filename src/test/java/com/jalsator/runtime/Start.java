@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.livingroom.DialogFragmentCompat;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -36,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
  * target/screen.png. A fragment that no screen or route of the build opens (its host is not in the
  * first commit) is hosted by Start itself: start.fragment names its class.
  *
- * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U] [-Dstart.extras=k=v,k:int=v,k:long=v]
+ * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U]
+ * [-Dstart.extras=k=v,k:int=v,k:long=v,k:boolean=true]
  * [-Dstart.component=CLASS] [-Dstart.fragment=CLASS]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +62,8 @@ public class Start {
         intent.putExtra(extra.substring(0, eq - 4), Integer.parseInt(extra.substring(eq + 1)));
       } else if (eq > 0 && extra.substring(0, eq).endsWith(":long")) {
         intent.putExtra(extra.substring(0, eq - 5), Long.parseLong(extra.substring(eq + 1)));
+      } else if (eq > 0 && extra.substring(0, eq).endsWith(":boolean")) {
+        intent.putExtra(extra.substring(0, eq - 8), Boolean.parseBoolean(extra.substring(eq + 1)));
       } else if (eq > 0) {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
@@ -78,16 +86,28 @@ public class Start {
       top = launch(next);
     }
     View decor = top.getWindow().getDecorView();
-    System.out.println("screen: " + top.getClass().getName());
+    System.out.println("screen: " + top.getClass().getName() + (top.isFinishing() ? " (finished)" : ""));
     dump(decor, "");
+    Bitmap bitmap = Bitmap.createBitmap(
+        Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    decor.draw(canvas);
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) {
       System.out.println("dialog:");
-      dump(dialog.getWindow().getDecorView(), "  ");
+      View window = dialog.getWindow().getDecorView();
+      dump(window, "  ");
+      // The dialog's window over the screen, where its gravity puts it, over the dimmed screen.
+      WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+      if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+        canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+      }
+      Rect place = new Rect();
+      Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+          new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, place);
+      canvas.translate(place.left, place.top);
+      window.draw(canvas);
     }
-    Bitmap bitmap = Bitmap.createBitmap(
-        Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-    decor.draw(new Canvas(bitmap));
     File png = new File("target/screen.png");
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -158,9 +178,15 @@ public class Start {
     }
     Class<? extends Activity> type =
         (Class<? extends Activity>) Class.forName(component.getClassName());
-    ActivityController<? extends Activity> controller =
-        Robolectric.buildActivity(type, intent).setup();
-    shadowOf(Looper.getMainLooper()).idle();
+    // Frames wait on the clock, as on a device, so a screen that asks for a layout after every
+    // layout shows after a bounded stretch of frames instead of keeping the looper busy for good.
+    ShadowChoreographer.setPaused(true);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+    // An activity that finishes in onCreate goes away without being started, as on a device.
+    if (!controller.get().isFinishing()) {
+      controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay().multipliedBy(20));
     return controller.get();
   }
 
