@@ -22,10 +22,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
+import android.view.textservice.SentenceSuggestionsInfo;
+import android.view.textservice.SuggestionsInfo;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -37,12 +41,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The services the runtime offers its program once the launcher has started it. */
@@ -182,6 +191,24 @@ public class RuntimeServicesTest {
   }
 
   @Test
+  public void aSpawnWithNoNativeProgramEndsAndTellsItsCaller() throws Exception {
+    OMProcessServiceHandler.onEvent(Robolectric.setupService(SecService.class), "preOnCreate", new Object[0]);
+    OMIProcessService service =
+        (OMIProcessService) OMProcessServiceHandler.onEvent(null, "onBind", new Object[] {new Intent()});
+    CountDownLatch done = new CountDownLatch(1);
+    OMIProcessServiceCallback callback = new OMIProcessServiceCallback.Stub() {
+      @Override public void done() { done.countDown(); }
+    };
+    // The program reports its start; with no native program behind it, it ends at once.
+    OMProcessServiceHandler.setCreationResult(true);
+    assertEquals(android.os.Process.myPid(),
+        service.spawn(callback, false, new ParcelFileDescriptor[] {null}, "{}".getBytes()));
+    assertTrue(done.await(5, TimeUnit.SECONDS));
+    Thread.sleep(100);
+    assertTrue(service.killable());
+  }
+
+  @Test
   public void theProcessServiceAnswersItsLifecycleEvents() throws Exception {
     assertEquals(Service.START_NOT_STICKY,
         OMProcessServiceHandler.onEvent(null, "onStartCommand", new Object[] {new Intent(), 0, 1}));
@@ -229,16 +256,67 @@ public class RuntimeServicesTest {
     assertEquals(0, new OMSpellChecker().getAvailableLanguages().length);
   }
 
-  @Test
-  public void serviceDiscoveryAcceptsOneRegistrationAtATime() {
-    OMNetService net = new OMNetService();
-    try {
-      net.registerService("game", "_game._tcp", 7777);
-      fail();
-    } catch (UnsatisfiedLinkError e) {
-      // The platform registered the service and its reply went on to the native side.
-      assertTrue(e.getMessage().contains("nativeOnRegisterReply"));
+  /** What the runtime hands to the native program, which is not here. */
+  static final List<String> NATIVE = new ArrayList<>();
+
+  @Implements(OMNetService.class)
+  public static class NetReplies {
+    @Implementation
+    protected void nativeOnRegisterReply(long ptr, int error, String name, String type) {
+      NATIVE.add("registered " + error + " " + name);
     }
+  }
+
+  @Implements(OMSpellChecker.class)
+  public static class SpellReplies {
+    @Implementation
+    protected void nativeOnGetSuggestions(long ptr, String[] suggestions, boolean misspelled) {
+      NATIVE.add("suggestions " + misspelled + " " + String.join("/", suggestions));
+    }
+  }
+
+  @Implements(OMMediaSessionManager.class)
+  public static class MediaReplies {
+    @Implementation
+    protected void nativeOnRemoteControlEvent(long ptr, int keyCode, boolean pressed, long time) {
+      NATIVE.add("key " + keyCode + " " + pressed);
+    }
+  }
+
+  @Implements(OMAccessibilityHandler.class)
+  public static class AccessibilityReplies {
+    @Implementation
+    protected void nativeOnAccessibilityStateChanged(long ptr, boolean enabled) {
+      NATIVE.add("accessibility " + enabled);
+    }
+  }
+
+  @Test
+  @Config(shadows = {NetReplies.class, SpellReplies.class, MediaReplies.class, AccessibilityReplies.class})
+  public void eachServiceHandsItsReplyToTheNativeProgram() {
+    NATIVE.clear();
+    OMNetService net = new OMNetService();
+    assertTrue(net.registerService("game", "_game._tcp", 7777));
+    // The registration listener is busy until stop(), so a second registration is refused.
     assertFalse(net.registerService("game", "_game._tcp", 7777));
+
+    OMSpellChecker spelling = new OMSpellChecker();
+    spelling.getSuggestionsForWord("helo", "en", 3);
+    spelling.onGetSentenceSuggestions(new SentenceSuggestionsInfo[] {new SentenceSuggestionsInfo(
+        new SuggestionsInfo[] {new SuggestionsInfo(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO,
+            new String[] {"hello", "help"})}, new int[] {0}, new int[] {4})});
+
+    OMMediaSessionManager media = new OMMediaSessionManager();
+    media.activate();
+    new OMMediaSessionManager.MediaButtonActionHandler().onReceive(null, app,
+        new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+            new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY)));
+    media.deactivate();
+
+    new OMAccessibilityHandler().onAccessibilityStateChanged(true);
+
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of("registered 0 game", "suggestions false ", "suggestions true hello/help",
+        "key " + KeyEvent.KEYCODE_MEDIA_PLAY + " false", "accessibility true"), NATIVE);
   }
 }
