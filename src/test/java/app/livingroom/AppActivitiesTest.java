@@ -1386,10 +1386,12 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void fragmentChromeHostsTheMembershipQuestionsLoadingAndSuggestEditsAfterItsFailedLoad() throws Exception {
-    Activity questions = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 350).putExtra("group_feed_id", "123"));
-    assertTrue(questions.findViewById(R.id.groups_requester_custom_question_progress).isShown());
-    assertFalse(questions.findViewById(R.id.groups_requester_custom_question_list).isShown());
+  public void fragmentChromeHostsTheMembershipQuestionsAndSuggestEditsAfterTheirFailedLoads() throws Exception {
+    Activity questions = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 350).putExtra("group_feed_id", "88123"));
+    // The query, started before the views exist, answers after them: its failure puts the empty
+    // list in place of the progress bar.
+    assertFalse(questions.findViewById(R.id.groups_requester_custom_question_progress).isShown());
+    assertTrue(findText(questions.findViewById(R.id.groups_requester_custom_question_list), "No questions").isShown());
     Activity edits = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 110).putExtra("arg_page_id", "123"));
     waitFor(() -> edits.findViewById(R.id.suggest_edits_progress).getVisibility() == android.view.View.GONE);
     assertEquals(android.view.View.GONE, edits.findViewById(R.id.suggest_edits_progress).getVisibility());
@@ -2381,6 +2383,17 @@ public class AppActivitiesTest {
     assertEquals(((android.view.View) content.getParent()).getHeight(), content.getHeight());
     // No profile comes, so no prompt and no send button.
     assertEquals(0, ((android.view.ViewGroup) content).getChildCount());
+  }
+
+  @Test
+  public void offerDetailPageSaveTurnsItsSpinnerOffWhenTheSaveFails() throws InterruptedException {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 193)
+        .putExtra("offer_view_id", "123").putExtra("share_id", "77"));
+    String failed = host.getString(R.string.offer_detail_load_failed);
+    waitFor(() -> hasText(host.getWindow().getDecorView(), failed));
+    // The spinner, turned on after the save is sent, goes off with the save's failure.
+    assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) host.findViewById(R.id.offer_detail_refresh)).isRefreshing());
+    assertTrue(findText(host.getWindow().getDecorView(), failed).isShown());
   }
 
   @Test

@@ -1,10 +1,16 @@
 package app.livingroom;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.facebook.http.interfaces.RequestPriority;
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Sends GraphQL queries and mutations. The app's GraphQL server is not here: every request fails
@@ -12,6 +18,31 @@ import java.io.IOException;
  */
 public class GraphServiceClient {
     private static volatile GraphServiceClient sInstance;
+
+    /**
+     * The answer of a server that is not here: the failure comes as a network's answer does, after
+     * the call returns, on the main thread, where the callers' futures hand their results on. A
+     * caller that waits for the answer gets the failure at once.
+     */
+    public static <V> ListenableFuture<V> unreachable(Throwable failure) {
+        return new AbstractFuture<V>() {
+            {
+                new Handler(Looper.getMainLooper()).post(() -> setException(failure));
+            }
+
+            @Override
+            public V get() throws InterruptedException, ExecutionException {
+                setException(failure);
+                return super.get();
+            }
+
+            @Override
+            public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException {
+                setException(failure);
+                return get();
+            }
+        };
+    }
 
     public static GraphServiceClient getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -69,11 +100,11 @@ public class GraphServiceClient {
 
     /** Sends the stored request at the priority; no GraphQL server is reachable, so it fails. */
     public ListenableFuture execute(GraphQlRequest request, RequestPriority priority) {
-        return Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for " + request.key));
+        return unreachable(new IOException("No GraphQL server is reachable for " + request.key));
     }
 
     public FetchTask execute(GraphQLRequest request) {
-        return new FetchTask(Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for " + request.query)), request);
+        return new FetchTask(unreachable(new IOException("No GraphQL server is reachable for " + request.query)), request);
     }
 
     public FetchTask execute(GraphQLRequest request, Object cachePolicy) {

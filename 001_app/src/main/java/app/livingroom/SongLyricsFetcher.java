@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -17,6 +16,6 @@ public final class SongLyricsFetcher {
     }
 
     public final ListenableFuture fetch(String songId) {
-        return Futures.immediateFailedFuture(new IOException("No music server to fetch the lyrics of song " + songId));
+        return GraphServiceClient.unreachable(new IOException("No music server to fetch the lyrics of song " + songId));
     }
 }

@@ -3,7 +3,6 @@ package app.livingroom;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -23,6 +22,6 @@ public class FriendRequestMutator {
      * change here it fails, so the caller's callback puts back the status it set optimistically.
      */
     public static ListenableFuture sendFriendRequest(FriendRequestMutator mutator, long userId, FriendRequestRef ref, String peopleYouMayKnowLocation, FriendingSource source, GQLCallInputCInputShape1S0000000 input, GraphQLSubscribeStatus subscribeStatus, boolean showErrors) {
-        return Futures.immediateFailedFuture(new IOException("No friending server is reached for the request to " + userId));
+        return GraphServiceClient.unreachable(new IOException("No friending server is reached for the request to " + userId));
     }
 }

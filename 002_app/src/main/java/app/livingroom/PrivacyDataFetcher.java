@@ -31,7 +31,7 @@ public final class PrivacyDataFetcher {
         if (result != null && cachePolicy != CachePolicy3.CHECK_SERVER_FOR_NEW_DATA) {
             return Futures.immediateFuture(result);
         }
-        return Futures.immediateFailedFuture(new IllegalStateException("Privacy options are fetched from the server, which is not reached"));
+        return GraphServiceClient.unreachable(new IllegalStateException("Privacy options are fetched from the server, which is not reached"));
     }
 
     /** Keeps option as the viewer's selected one among the kept options, so the next picker opens on it. */

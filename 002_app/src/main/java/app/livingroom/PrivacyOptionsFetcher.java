@@ -33,7 +33,7 @@ public class PrivacyOptionsFetcher {
         if (this.cachedOptions != null && freshness == DataFreshness.STALE_DATA_OKAY) {
             return Futures.immediateFuture(this.cachedOptions);
         }
-        return Futures.immediateFailedFuture(new IOException("The privacy options could not be fetched"));
+        return GraphServiceClient.unreachable(new IOException("The privacy options could not be fetched"));
     }
 
     /** Sets who may see the video; the future gives the option set. */

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.payments.checkout.protocol.model.CheckoutChargeParams;
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -26,6 +25,6 @@ public class ChargeProcessor implements ChargeSender {
 
     @Override
     public ListenableFuture sendCharge(CheckoutChargeParams params) {
-        return Futures.immediateFailedFuture(new IOException("Payments server is not reachable"));
+        return GraphServiceClient.unreachable(new IOException("Payments server is not reachable"));
     }
 }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -18,6 +17,6 @@ public final class NtQueryFactory {
 
     public ListenableFuture buildQuery(String effectId, String sessionId, String instanceId, String productName, boolean prefetch,
             String sourceId, Map params, ImmutableList components, Object loggingInfo, boolean forceDownload) {
-        return Futures.immediateFailedFuture(new IOException("No effect server is reachable for effect " + effectId));
+        return GraphServiceClient.unreachable(new IOException("No effect server is reachable for effect " + effectId));
     }
 }

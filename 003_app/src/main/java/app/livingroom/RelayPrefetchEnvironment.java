@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -11,6 +10,6 @@ import java.io.IOException;
  */
 public class RelayPrefetchEnvironment {
     public ListenableFuture fetch(PrefetchQuery query) {
-        return Futures.immediateFailedFuture(new IOException("No Relay server for query " + query.name));
+        return GraphServiceClient.unreachable(new IOException("No Relay server for query " + query.name));
     }
 }

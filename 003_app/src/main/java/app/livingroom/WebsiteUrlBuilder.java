@@ -2,7 +2,6 @@ package app.livingroom;
 
 import android.location.Location;
 
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -29,7 +28,7 @@ public final class WebsiteUrlBuilder {
      * come from the server, which is not here, so the request fails.
      */
     public ListenableFuture buildQuery(String text, Location location, int limit) {
-        return Futures.immediateFailedFuture(new IOException("No address suggestion server for " + text));
+        return GraphServiceClient.unreachable(new IOException("No address suggestion server for " + text));
     }
 
     public String build(String typedUrl, String storedInput) {

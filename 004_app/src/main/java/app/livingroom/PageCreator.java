@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -30,6 +29,6 @@ public final class PageCreator {
     }
 
     public ListenableFuture<String> fetchPage(String pageId) {
-        return Futures.immediateFailedFuture(new IOException("The page server is not reachable for page " + pageId));
+        return GraphServiceClient.unreachable(new IOException("The page server is not reachable for page " + pageId));
     }
 }

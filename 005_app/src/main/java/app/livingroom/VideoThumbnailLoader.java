@@ -14,6 +14,6 @@ public final class VideoThumbnailLoader {
     }
 
     public final ListenableFuture load(String mediaId, float aspectRatio) {
-        return FutureCallbacks.immediateFailedFuture(new IOException("The video thumbnail server is not reachable for " + mediaId));
+        return GraphServiceClient.unreachable(new IOException("The video thumbnail server is not reachable for " + mediaId));
     }
 }

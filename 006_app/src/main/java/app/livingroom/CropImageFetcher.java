@@ -22,7 +22,7 @@ public final class CropImageFetcher {
 
     /** The local uri of the photo once fetched; fallbackUri names what the caller already has. */
     public ListenableFuture<Uri> fetchImage(Uri fallbackUri, String photoId, int size) {
-        return Futures.immediateFailedFuture(new IOException("photo server not reachable: " + photoId));
+        return GraphServiceClient.unreachable(new IOException("photo server not reachable: " + photoId));
     }
 
     public void addCallback(FutureCallback<Uri> callback, ListenableFuture<Uri> future) {

@@ -32,7 +32,7 @@ public final class GroupAdminService {
     }
 
     private ListenableFuture send(String action, String groupId, String userId, FutureCallback callback) {
-        ListenableFuture future = Futures.immediateFailedFuture(new IOException("No group admin server is reachable for " + action + " in group " + groupId));
+        ListenableFuture future = GraphServiceClient.unreachable(new IOException("No group admin server is reachable for " + action + " in group " + groupId));
         if (callback != null) {
             Futures.addCallback(future, callback, this.executor);
         }

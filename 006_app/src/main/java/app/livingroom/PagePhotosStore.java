@@ -2,7 +2,6 @@ package app.livingroom;
 
 import com.facebook.pages.common.photos.PagePhotosType;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -45,6 +44,6 @@ public final class PagePhotosStore {
 
     /** The page's metadata: whether it has photos, which kind it shows, and its name. */
     public final ListenableFuture fetchMetaData(String pageId) {
-        return Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for the metadata of page " + pageId));
+        return GraphServiceClient.unreachable(new IOException("No GraphQL server is reachable for the metadata of page " + pageId));
     }
 }

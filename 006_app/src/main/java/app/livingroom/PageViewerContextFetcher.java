@@ -23,7 +23,7 @@ public final class PageViewerContextFetcher {
     }
 
     public final ListenableFuture fetchViewerContext(String pageId) {
-        return Futures.immediateFailedFuture(new IllegalStateException("No viewer context for page " + pageId + ": the server is not reachable"));
+        return GraphServiceClient.unreachable(new IllegalStateException("No viewer context for page " + pageId + ": the server is not reachable"));
     }
 
     public final ListenableFuture fetch(String pageId) {

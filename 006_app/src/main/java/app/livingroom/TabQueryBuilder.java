@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -26,6 +25,6 @@ public final class TabQueryBuilder {
     }
 
     private static ListenableFuture fail(String request) {
-        return Futures.immediateFailedFuture(new IOException("No page server is reachable for " + request));
+        return GraphServiceClient.unreachable(new IOException("No page server is reachable for " + request));
     }
 }
