@@ -193,4 +193,16 @@ public class HostedScreens006Test {
     assertEquals(host.getString(R.string.change_photo_choose_other),
         ((Button) root.findViewById(R.id.ppss_secondary_button)).getText().toString());
   }
+
+  @Test
+  public void bizMediaPickerShowsItsHeaderAndAsksForThePhotosItMayNotRead() throws Exception {
+    // The picker asks for a new layout after every layout; its host shows it in a bounded run of frames.
+    Activity host = Start.host("app.livingroom.MediaPickerFragment2", new Intent());
+    View root = content(host).getView();
+    assertTrue(findText(root, host.getString(R.string.media_picker_title)).isShown());
+    assertTrue(findText(root, host.getString(R.string.media_picker_cancel)).isShown());
+    assertTrue(findText(root, host.getString(R.string.media_picker_done)).isShown());
+    assertTrue(findText(root.findViewById(R.id.media_picker_grid),
+        host.getString(R.string.sprouts_photo_permission, host.getString(R.string.app_name))).isShown());
+  }
 }

@@ -186,7 +186,9 @@ public class Start {
     if (!controller.get().isFinishing()) {
       controller.start().postCreate(null).resume().visible().topActivityResumed(true);
     }
-    shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay().multipliedBy(20));
+    for (int frame = 0; frame < 20; frame++) {
+      shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    }
     return controller.get();
   }
 
