@@ -1097,6 +1097,8 @@ public class AppActivitiesTest {
             .putExtra("LIST_TYPE_EXTRA", "FOLLOWERS"));
     assertFalse(list.isFinishing());
     assertTrue(hasText(list.getWindow().getDecorView(), "Ana"));
+    // The screen brings its own header; the theme puts no framework action bar over it.
+    assertNull(list.getActionBar());
     String failure = list.getString(R.string.groups_error_try_again);
     waitFor(() -> hasText(list.getWindow().getDecorView(), failure));
     assertTrue(hasText(list.getWindow().getDecorView(), failure));

@@ -76,6 +76,8 @@ public class OMActivityTest {
     assertSame(activity, OMActivityLifecycleHandler.getActivity());
     ViewGroup content = activity.findViewById(android.R.id.content);
     assertSame(content.getChildAt(0), OMActivityLifecycleHandler.getContainerView());
+    // The launcher keeps the framework's action bar, with its content below it.
+    assertNotNull(activity.getActionBar());
     assertNull(shadowOf(activity).getNextStartedActivity());
 
     controller.pause().stop().destroy();

@@ -195,11 +195,13 @@ public class Start {
   private static void dump(View view, String indent) {
     StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
     if (view.getId() != View.NO_ID && view.getResources() != null) {
+      String name;
       try {
-        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+        name = view.getResources().getResourceEntryName(view.getId());
       } catch (RuntimeException noName) {
-        line.append(" #").append(view.getId());
+        name = String.valueOf(view.getId());
       }
+      line.append(" #").append(name);
     }
     if (view.getVisibility() != View.VISIBLE) {
       line.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
