@@ -204,7 +204,10 @@ public class RuntimeServicesTest {
     assertEquals(android.os.Process.myPid(),
         service.spawn(callback, false, new ParcelFileDescriptor[] {null}, "{}".getBytes()));
     assertTrue(done.await(5, TimeUnit.SECONDS));
-    Thread.sleep(100);
+    // Its main thread ends right after, and the process may then be killed.
+    for (int i = 0; i < 250 && !service.killable(); i++) {
+      Thread.sleep(20);
+    }
     assertTrue(service.killable());
   }
 
