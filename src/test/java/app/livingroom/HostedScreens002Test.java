@@ -148,6 +148,7 @@ public class HostedScreens002Test {
     assertEquals(dialog.getContext().getString(R.string.facecast_donation_select_fundraiser),
         text(dialog, R.id.titlebar_title_text));
     assertTrue(dialog.findViewById(R.id.fundraiser_selection_list).isShown());
+    assertTrue(shownDialog().getWindow().isFloating());
   }
   @Test
   public void composerAudienceDialogShowsItsTitleAndPicker() throws Exception {
@@ -155,6 +156,7 @@ public class HostedScreens002Test {
     View dialog = shownDialog().getWindow().getDecorView();
     assertEquals(dialog.getContext().getString(R.string.composer_audience_title), text(dialog, R.id.titlebar_title_text));
     assertTrue(dialog.findViewById(R.id.composer_audience_picker_container).isShown());
+    assertTrue(shownDialog().getWindow().isFloating());
   }
 
   @Test
