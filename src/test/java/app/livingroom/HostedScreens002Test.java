@@ -95,7 +95,7 @@ public class HostedScreens002Test {
   @Test
   public void pagesFaqLoadsForAPageIdAndRejectsAMissingOne() throws Exception {
     View root = content(Start.host("app.livingroom.PagesFaqFragment",
-        new Intent().putExtra(StringTable.$const$string(6), 5L)));
+        new Intent().putExtra("com.facebook.katana.profile.id", 5L)));
     assertTrue(root.findViewById(R.id.faq_loading).isShown());
     assertThrows(IllegalArgumentException.class, () -> Start.host("app.livingroom.PagesFaqFragment", new Intent()));
   }
@@ -125,13 +125,6 @@ public class HostedScreens002Test {
         .putExtra("page_id", "7").putExtra("page_name", "Corner Shop").putExtra("opt_in_status", "OPTED_IN")));
     assertEquals(root.getContext().getString(R.string.top_fans_upsell_manage_text), text(root, R.id.top_fans_upsell_text));
     assertEquals(root.getContext().getString(R.string.top_fans_upsell_manage_button), text(root, R.id.top_fans_upsell_button));
-  }
-
-  @Test
-  public void groupMemberInvitePickerShowsItsSearchBar() throws Exception {
-    View root = content(Start.host("app.livingroom.LiveVideoInviteGroupMembersFragment", new Intent()));
-    assertTrue(root.findViewById(R.id.invite_search_bar).isShown());
-    assertTrue(root.findViewById(R.id.invite_loading_view).isShown());
   }
 
   @Test

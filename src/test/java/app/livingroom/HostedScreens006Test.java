@@ -90,12 +90,36 @@ public class HostedScreens006Test {
         ((EditText) root.findViewById(R.id.member_list_search)).getHint().toString());
   }
 
+  /** A member as the member list's fetch hands it on: an id and a profile with a name. */
+  private static GroupMember member(String id, String name) {
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 profile =
+        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    profile.setField("name".hashCode(), name);
+    return (GroupMember) java.lang.reflect.Proxy.newProxyInstance(GroupMember.class.getClassLoader(),
+        new Class[] {GroupMember.class}, (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "getId": return id;
+            case "getName": return name;
+            case "getGraphQLObject": case "getProfileObject": return profile;
+            case "getThumbnailUri": return "";
+            case "getSortKey": return 0;
+            default: return method.getReturnType() == boolean.class ? false : null;
+          }
+        });
+  }
+
   @Test
-  public void recentlyDeactivatedListShowsItsHeaderAndAsksForDeactivatedMembersOnly() throws Exception {
+  public void recentlyDeactivatedListShowsTheDeactivatedMembersItIsGiven() throws Exception {
     Activity host = Start.host("app.livingroom.RecentlyDeactivatedListFragment", group());
     RecentlyDeactivatedListFragment fragment = (RecentlyDeactivatedListFragment) content(host);
-    assertTrue(hasText(fragment.getView(), host.getString(R.string.member_list_deactivated_header_title)));
     assertTrue(fragment.controller.deactivatedOnly);
+    fragment.listener.onSearchResults(com.google.common.collect.ImmutableList.of(member("1", "Ana Ruiz"), member("2", "Ben Okafor")),
+        null, true, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    View root = fragment.getView();
+    assertTrue(findText(root, host.getString(R.string.member_list_deactivated_header_title)).isShown());
+    assertTrue(findText(root, "Ana Ruiz").isShown());
+    assertTrue(findText(root, "Ben Okafor").isShown());
   }
 
   @Test

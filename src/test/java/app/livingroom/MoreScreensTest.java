@@ -74,14 +74,29 @@ public class MoreScreensTest {
     assertTrue(hasText(host.getWindow().getDecorView(), host.getString(R.string.page_videos_title)));
   }
 
+  private static com.facebook.graphservice.modelutil.GSTModelShape1S0000000 node(Object... fields) {
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 model =
+        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    for (int i = 0; i < fields.length; i += 2) {
+      model.setField((Integer) fields[i], fields[i + 1]);
+    }
+    return model;
+  }
+
   @Test
-  public void aPagesServicesOpenAsItsMenuUnderTheSetupHost() {
+  public void aPagesServicesMenuUnderTheSetupHostListsTheServicesThePageOffers() {
     Activity host = launch(FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 134)
         .putExtra("arg_page_id", "123"));
     ServicesSetupMenuFragment setup = (ServicesSetupMenuFragment) hosted(host);
-    assertEquals("page_service_fragment", setup.getAnalyticsName());
     ServiceMenuFragment menu = (ServiceMenuFragment) setup.fragmentManager.findFragmentById(R.id.setup_host_container);
-    assertEquals("123", menu.pageId);
-    assertTrue(hasText(host.getWindow().getDecorView(), host.getString(R.string.service_menu_edit)));
+    // The page's answer, as the server gives it: two visible services.
+    Object services = node(-1442296241, node(295, java.util.Arrays.asList(
+        node(28, "s1", 8, "Haircut"), node(28, "s2", 8, "Beard trim"))));
+    Object page = node(310, "123", -1169838511, node(73, "VISIBLE"), -332767512, services);
+    new ServiceMenuFetchCallback(menu).onSuccess(new com.facebook.graphql.executor.GraphQLResult(page, null, 0L, null));
+    shadowOf(Looper.getMainLooper()).idle();
+    android.view.View screen = host.getWindow().getDecorView();
+    assertTrue(findText(screen, "Haircut").isShown());
+    assertTrue(findText(screen, "Beard trim").isShown());
   }
 }

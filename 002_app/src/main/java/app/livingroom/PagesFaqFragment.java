@@ -126,7 +126,7 @@ public final class PagesFaqFragment extends BaseFragment
         Bundle arguments = A0H;
         // A missing page id reads as -1 and is rejected. Any other long is kept as its decimal
         // string, so 12345 becomes "12345".
-        long l = arguments.getLong(StringTable.$const$string(6), -1L);
+        long l = arguments.getLong(StringConstants2.$const$string(6), -1L);
         if (l == -1L)
         {
             throw new IllegalArgumentException((new StringBuilder("Invalide page id")).append(pageId).toString());

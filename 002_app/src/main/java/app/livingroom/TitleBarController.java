@@ -6,10 +6,26 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * The title bar a host activity offers its fragments: they set its title, its button and the
  * listener for that button, whether it shows the back button, and its bottom divider.
  */
-public interface TitleBarController {
+public interface TitleBarController extends SearchCapable {
     void setTitle(int resId);
 
     void setTitle(CharSequence title);
+
+    default void setTitle(String title) {
+        setTitle((CharSequence) title);
+    }
+
+    default void setSearchable(boolean searchable) {
+        setSearchEnabled(searchable);
+    }
+
+    default void setSearchVisible(boolean visible) {
+        setSearchEnabled(visible);
+    }
+
+    default void setOnButtonClick(ViewClickHandler handler) {
+        setOnToolbarButtonListener(handler);
+    }
 
     /** Leaves the title bar without a title. */
     default void clearTitle() {

@@ -1,15 +1,20 @@
 package app.livingroom;
 
-/** Hands the screen's title bar to the fragments on it, once its host has given it one. */
+/** Hands the screen's title bar to the fragments on it, as the screen's title bar supplier finds it. */
 public final class ActionBarProvider {
-    public TitleBarView titleBar;
+    private final TitleBarHolder3 titleBars;
 
-    public static ActionBarProvider getInstance(InjectorLike injector) {
-        return new ActionBarProvider();
+    private ActionBarProvider(TitleBarHolder3 titleBars) {
+        this.titleBars = titleBars;
     }
 
-    /** The host's title bar, or fallback while the host has given none. */
+    public static ActionBarProvider getInstance(InjectorLike injector) {
+        return new ActionBarProvider(TitleBarProviderFactory.create(injector));
+    }
+
+    /** The screen's title bar, or fallback while the screen has none. */
     public static TitleBarView getTitleBar(ActionBarProvider provider, TitleBarView fallback) {
-        return provider.titleBar != null ? provider.titleBar : fallback;
+        Object titleBar = provider.titleBars.get();
+        return titleBar instanceof TitleBarView ? (TitleBarView) titleBar : fallback;
     }
 }

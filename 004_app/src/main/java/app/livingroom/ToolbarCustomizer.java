@@ -13,7 +13,7 @@ public final class ToolbarCustomizer {
     public PermalinkActions actions;
     public PermalinkDialogFragment dialogFragment;
 
-    public final void attach(Fragment fragment, TitleBarProvider titleBar, PermalinkActions actions, PermalinkDialogFragment dialogFragment, boolean hasBackButton, boolean showDividers) {
+    public final void attach(Fragment fragment, TitleBar titleBar, PermalinkActions actions, PermalinkDialogFragment dialogFragment, boolean hasBackButton, boolean showDividers) {
         this.fragment = fragment;
         this.actions = actions;
         this.dialogFragment = dialogFragment;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -18,7 +19,11 @@ public class PhotoDrawable extends DraweeView implements TransformController.Lis
     private final Matrix drawMatrix = new Matrix();
 
     public PhotoDrawable(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PhotoDrawable(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setScaleType(ScaleType.MATRIX);
         this.animator.callback = this;
     }

@@ -80,8 +80,9 @@ public class ComponentTree {
         }
     }
 
+    /** A new root is laid out again even when its props equal the old one's: its state may differ. */
     public void setRoot(Component root) {
-        if (this.root != null && this.root.isEquivalentTo(root)) {
+        if (this.root == root) {
             return;
         }
         this.root = root;

@@ -173,15 +173,16 @@ public class LithoView extends ComponentHost {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (A01 == null || !visibilityHint) {
+        if (!visibilityHint && A01 != null) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        if (layout == null || A01.isDirty()) {
+        if (A01 != null && (layout == null || A01.isDirty())) {
             layout = A01.resolve();
         }
-        if (layout == null) {
-            setMeasuredDimension(0, 0);
+        if (A01 == null || layout == null) {
+            // With nothing to show the view takes no room, unless its size is given.
+            setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
             return;
         }
         prepareContent(layout, new HashMap<>());

@@ -58,7 +58,7 @@ import app.livingroom.StringUtil2;
 import app.livingroom.MovieTabListener;
 import app.livingroom.CoverState;
 import app.livingroom.TitleBarHolder3;
-import app.livingroom.TitleBarProvider;
+import app.livingroom.TitleBar;
 import app.livingroom.TitleBarProviderFactory;
 import app.livingroom.TitleBarView;
 import app.livingroom.ToolbarCustomizer;
@@ -127,7 +127,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    public QuickPerformanceLogger perfLogger;
    public AccessibleLinearLayout headerSpacer;
    public LayoutExperiment layoutExperiment;
-   public TitleBarProvider titleBar;
+   public TitleBar titleBar;
    public FullscreenVideoPlayerLauncher trailerController;
    public PlayerOrigin trailerOrigin = PlayerOrigin.DEFAULT;
    public PermalinkListener permalinkListener;
@@ -228,7 +228,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    private void applyToolbarTitle(String title) {
       if ((SearchCapable)this.getService(SearchCapable.class) != null) {
          TitleBarHolder3 holder = this.titleBarProvider;
-         this.titleBar = (TitleBarProvider)holder.get();
+         this.titleBar = (TitleBar)holder.get();
          ((TitleBarView)this.titleBar).setSearchButtonVisible(false);
          if (title != null) {
             ((TitleBarView)this.titleBar).setTitle(title);
@@ -238,7 +238,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          // The customizer is created once, and only when hosted by a PermalinkDialogFragment with
          // a title bar available.
          if (this.toolbarCustomizer == null && dialogFragment != null) {
-            TitleBarProvider currentTitleBar = this.titleBar;
+            TitleBar currentTitleBar = this.titleBar;
             if (currentTitleBar != null) {
                this.toolbarCustomizer = new ToolbarCustomizer();
                this.toolbarCustomizer.attach(this, currentTitleBar, this, dialogFragment, true, false);

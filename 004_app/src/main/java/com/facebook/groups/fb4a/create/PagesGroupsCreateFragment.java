@@ -1,6 +1,6 @@
 package com.facebook.groups.fb4a.create;
 
-import app.livingroom.StringTable;
+import app.livingroom.ConstStrings;
 import app.livingroom.StringConstants2;
 import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AnalyticsProvider;
@@ -218,7 +218,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
         // Resize the window when the soft keyboard is shown
         A0t().getWindow().setSoftInputMode(32);
         String string = this.A0H.getString("page_id");
-        String string2 = this.A0H.getString(StringTable.constString(327));
+        String string2 = this.A0H.getString(ConstStrings.constString(327));
         String string3 = this.A0H.getString("group_feed_id");
         String string4 = this.A0H.getString("GROUP_CREATION_SOURCE");
         // Only the first present argument applies, in this order: page_id, then the linked-group
@@ -240,7 +240,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
                 // Both names arrive URL-encoded and must be present, since URLDecoder.decode
                 // throws NullPointerException on null. UTF-8 is always supported, so the catch
                 // cannot be reached.
-                this.groupName = URLDecoder.decode(this.A0H.getString(StringTable.constString(328)), "UTF-8");
+                this.groupName = URLDecoder.decode(this.A0H.getString(ConstStrings.constString(328)), "UTF-8");
                 this.communityName = URLDecoder.decode(this.A0H.getString("parent_group_or_page_name"), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 throw new AssertionError(StringConstants2.constString(15));
