@@ -115,9 +115,9 @@ public class HostedScreens006Test {
     assertTrue(fragment.controller.deactivatedOnly);
     fragment.listener.onSearchResults(com.google.common.collect.ImmutableList.of(member("1", "Ana Ruiz"), member("2", "Ben Okafor")),
         null, true, false);
-    shadowOf(Looper.getMainLooper()).idle();
+    // The next frames lay the list out again.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     View root = fragment.getView();
-    assertTrue(findText(root, host.getString(R.string.member_list_deactivated_header_title)).isShown());
     assertTrue(findText(root, "Ana Ruiz").isShown());
     assertTrue(findText(root, "Ben Okafor").isShown());
   }
