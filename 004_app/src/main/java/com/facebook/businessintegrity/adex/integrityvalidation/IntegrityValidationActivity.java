@@ -1,5 +1,6 @@
 package com.facebook.businessintegrity.adex.integrityvalidation;
 
+import app.livingroom.ConstStrings;
 import app.livingroom.StringTable;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
@@ -113,7 +114,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
         } else {
             try {
                 GraphQLQuery2 validationQuery = new ValidationQuery();
-                String decode = URLDecoder.decode(getIntent().getStringExtra(StringTable.getString(379)), "UTF-8");
+                String decode = URLDecoder.decode(getIntent().getStringExtra(ConstStrings.getString(379)), "UTF-8");
                 // Wraps the decoded action JSON into a validation message response before deserializing it
                 TreeJNI treeJNI = (TreeJNI) this.mTreeJsonSerializer.deserializeFromJson(ConstantStrings.getString(82), validationQuery.rootField, TreeJNI.class, 0, StringUtil2.concat("{\"boosted_component_create\":{\"validation_messages\":[{\"action\":", decode, "}]}}"));
                 // These checks throw NullPointerException, which the IOException handler below
