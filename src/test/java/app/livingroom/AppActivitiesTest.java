@@ -1117,14 +1117,45 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void shiftRequestDoneHandsTheRequestBackAndKeepsItsPosition() {
+  public void shiftRequestShowsThePickedDateAndDoneHandsTheRequestBack() {
     Activity activity = launch(com.facebook.groups.workgroup.shiftrequest.ShiftRequestCreationActivity.class, new Intent());
-    assertTrue(hasText(activity.getWindow().getDecorView(), "Shift request"));
-    findText(activity.getWindow().getDecorView(), "Done").performClick();
+    android.view.View decor = activity.getWindow().getDecorView();
+    TextView dateTitle = findText(decor, "Start date");
+    android.view.View form = (android.view.View) dateTitle.getParent();
+    long now = android.os.SystemClock.uptimeMillis();
+    float x = (dateTitle.getLeft() + dateTitle.getRight()) / 2f;
+    float y = (dateTitle.getTop() + dateTitle.getBottom()) / 2f;
+    form.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    form.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    java.util.Calendar day = java.util.Calendar.getInstance();
+    day.add(java.util.Calendar.DAY_OF_MONTH, 3);
+    android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    // A date days ahead shows as the date at the time of day.
+    String date = android.text.format.DateUtils.formatDateTime(activity, day.getTimeInMillis(), 65556);
+    assertTrue(hasTextStarting(decor, date + " at "));
+    findText(decor, "Done").performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertNotNull(shadowOf(activity).getResultIntent().getParcelableExtra(ShiftRequestKeys.MODEL_EXTRA));
+  }
+
+  private static boolean hasTextStarting(android.view.View view, String start) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+      return true;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        if (hasTextStarting(((android.view.ViewGroup) view).getChildAt(i), start)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   @Test
@@ -1569,6 +1600,22 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void shippingAddressFormOfThePaymentSettingsStylesItsAddressTypeahead() {
+    com.facebook.payments.shipping.model.ShippingCommonParams params = new com.facebook.payments.shipping.model.ShippingCommonParams(
+        com.facebook.payments.shipping.model.ShippingStyle.SIMPLE, PaymentsDecoratorParams.createDefault(),
+        com.facebook.payments.form.model.PaymentsFormDecoratorParams.create(null), null, null, null,
+        com.facebook.payments.model.PaymentItemType.PAYMENT_SETTINGS, com.facebook.payments.logging.PaymentsFlowStep.UPFRONT_SHIPPING_ADDRESS,
+        new com.facebook.payments.logging.PaymentsLoggingSessionData(new LoggingSessionDataBuilder(com.facebook.payments.logging.PaymentsFlowName.EVENT_TICKETING)));
+    com.facebook.payments.shipping.form.ShippingAddressActivity activity = launch(com.facebook.payments.shipping.form.ShippingAddressActivity.class,
+        new Intent().putExtra("extra_shipping_address_params", params));
+    // The settings form's own layout, whose typeahead takes the settings' text size.
+    assertNotNull(activity.findViewById(R.id.shipping_zip_label));
+    AddressTypeAheadView typeahead = activity.findViewById(R.id.shipping_address_typeahead);
+    assertTrue(typeahead.isShown());
+    assertEquals(activity.getResources().getDimension(R.dimen2.payments_typeahead_text_size), typeahead.textView.getTextSize(), 0.01f);
+  }
+
+  @Test
   public void fragmentChromeHostsThePersonalEventFormEvenWhenItsSettingsDoNotLoad() throws InterruptedException {
     Activity event = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 656)
         .putExtra("arg_page_id", "123").putExtra("arg_title", "Lunch break"));
@@ -1631,12 +1678,14 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void adCenterHostingShowsItsTitleAndAddsTheAdCenterToItsContainer() {
-    // Created only: the ad center's own view is the fragment's to build.
-    com.facebook.adinterfaces.adcenter.AdCenterHostingActivity host = Robolectric.buildActivity(com.facebook.adinterfaces.adcenter.AdCenterHostingActivity.class,
-        com.facebook.adinterfaces.adcenter.AdCenterHostingActivity.createIntent(RuntimeEnvironment.getApplication(), "123", "create", null)).create().get();
+  public void adCenterHostingShowsItsTitleAndTheAdCenterOfItsPage() {
+    com.facebook.adinterfaces.adcenter.AdCenterHostingActivity host = launch(com.facebook.adinterfaces.adcenter.AdCenterHostingActivity.class,
+        new Intent().putExtra("page_id", "804417723").putExtra("mode", "edit"));
     assertTrue(hasText(host.getWindow().getDecorView(), host.getString(R.string.ad_center_title)));
     assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.ad_center_fragment_container) instanceof AdCenterFragment);
+    // The fragment's stub gives the route its container, and the error button stays hidden.
+    assertTrue(host.findViewById(R.id.storefront_react_container).isShown());
+    assertEquals(android.view.View.GONE, host.findViewById(R.id.ad_center_error_button).getVisibility());
   }
 
   @Test

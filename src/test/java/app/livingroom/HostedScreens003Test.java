@@ -176,6 +176,8 @@ public class HostedScreens003Test {
     SpinnerDialogFragment.bodyText = "Videos play once you tap them.";
     Start.host("app.livingroom.SpinnerDialogFragment", new Intent());
     Dialog dialog = shownDialog();
+    // Its theme is a dialog's, so it floats over the screen instead of filling it.
+    assertTrue(dialog.getWindow().isFloating());
     View decor = dialog.getWindow().getDecorView();
     assertTrue(hasText(decor, "Data saver is on"));
     assertTrue(hasText(decor, "Videos play once you tap them."));

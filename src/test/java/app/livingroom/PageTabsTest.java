@@ -113,6 +113,17 @@ public class PageTabsTest {
   }
 
   @Test
+  public void videosTabAsksForItsVideoListsWithItsFaceSize() throws Exception {
+    FragmentChromeHostActivity host = open(tab("ACTION_48"));
+    PagesVideosTabFragment videos = (PagesVideosTabFragment) content(host);
+    assertTrue(videos.showVideoLists);
+    assertTrue(hasText(host.getWindow().getDecorView(), host.getString(R.string.page_videos_title)));
+    GraphQLQuery2 query = (GraphQLQuery2) ((FetchTask) new VideoListsFetcher(videos, true).call()).request.query;
+    assertEquals(String.valueOf(host.getResources().getDimensionPixelSize(R.dimen2.profile_image_size_small)),
+        query.getParameters().get("profile_image_size"));
+  }
+
+  @Test
   public void showPlaylistsTabShowsItsPlaylists() {
     Fragment playlists = content(open(tab("ACTION_35")));
     assertTrue(playlists instanceof PagesShowPlaylistsFragment);

@@ -44,16 +44,20 @@ public class ReceiversAndServicesTest {
     assertNull(shadowOf(app).getNextStartedActivity());
     assertNull(shadowOf(app).getNextStartedService());
 
-    broadcast(new Intent("com.facebook.screenrecorder.start").putExtra("FACEBOOK_APPLICATION_ID_INTENT", "42"));
+    broadcast(new Intent("com.facebook.screenrecorder.start").putExtra("FACEBOOK_APPLICATION_ID_INTENT", "42")
+        .putExtra("FACEBOOK_RANDOM_TOKEN_INTENT", "tok-93x7q"));
     Intent opened = shadowOf(app).getNextStartedActivity();
     assertEquals(ScreenRecorderActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals("42", opened.getStringExtra("FACEBOOK_APPLICATION_ID_INTENT"));
-    // A game that sends no token is told so, and the recorder closes.
+    // A game that sends its token gets the recorder's controls and its card, whose button folds the card away.
     ScreenRecorderActivity recorder = Robolectric.buildActivity(ScreenRecorderActivity.class, opened).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(app.getString(R.string.screen_recorder_no_token),
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-    assertTrue(recorder.isFinishing());
+    assertFalse(recorder.isFinishing());
+    assertTrue(recorder.findViewById(R.id.screen_recorder_close_button).isShown());
+    assertTrue(recorder.findViewById(R.id.screen_recorder_audio_off_button).isShown());
+    assertTrue(recorder.findViewById(R.id.trigger_card_name_edit_text).isShown());
+    recorder.findViewById(R.id.trigger_card_action_button).performClick();
+    assertFalse(recorder.findViewById(R.id.trigger_card_content_layout).isShown());
 
     broadcast(new Intent("com.facebook.screenrecorder.pause"));
     assertEquals(ScreenRecorderService.ACTION_PAUSE, shadowOf(app).getNextStartedService().getAction());

@@ -650,7 +650,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "24755", "AdGapEvaluator", "24760", "LoopManager", "24771", "PageVisibilityConfig",
             "24783", "PushNotificationsActionLogger", "24798", "ContentLogger",
             "24804", "AudioLibraryLogConversionRunner", "24806", "OrientationLockController",
-            "24843", "MessengerSender", "24844", "FeedbackSubscriptionCache",
+            "24840", "TriggerCardView", "24843", "MessengerSender", "24844", "FeedbackSubscriptionCache",
             "24847", "com.facebook.debug.feed.DebugFeedConfig", "24883", "RelayPrefetchEnvironment",
             "24897", "InteractiveAlertRequestFactory", "24899", "FacecastLiveCueFetcher",
             "24901", "HashtagSubscriptionRegistry", "24902", "SpecificCommentSubscriptionRegistry",

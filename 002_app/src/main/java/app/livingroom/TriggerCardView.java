@@ -47,6 +47,10 @@ public class TriggerCardView {
         this.executor = executor;
     }
 
+    public static TriggerCardView getInstance(InjectorLike injector) {
+        return new TriggerCardView(ContextProvider.get(injector), GatekeeperProvider.get(injector), GraphServiceClient.getInstance(injector), ExecutorProvider.getExecutor(injector));
+    }
+
     public static void loadTitle(TriggerCardView card) {
         if (card.titleView != null && card.titleModel != null) {
             card.titleView.setText(card.titleModel.A8i(310));

@@ -72,7 +72,9 @@ public class Start {
     Activity top = launch(intent);
     for (int i = 0; i < 5; i++) {
       Intent next = shadowOf(top).getNextStartedActivity();
-      if (next == null) {
+      // A system screen that no package here answers (the permission prompt) leaves the app's on top.
+      if (next == null || next.getComponent() == null
+          && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0) == null) {
         break;
       }
       top = launch(next);
