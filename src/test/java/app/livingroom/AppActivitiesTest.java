@@ -1604,6 +1604,31 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void shippingAddressInTheSimpleV2StyleShowsItsHeaderAndContinueButton() {
+    com.facebook.payments.shipping.model.ShippingCommonParams params = new com.facebook.payments.shipping.model.ShippingCommonParams(
+        com.facebook.payments.shipping.model.ShippingStyle.SIMPLE_V2, PaymentsDecoratorParams.createDefault(),
+        com.facebook.payments.form.model.PaymentsFormDecoratorParams.create(null), null, null, null,
+        com.facebook.payments.model.PaymentItemType.EVENT_TICKETING, com.facebook.payments.logging.PaymentsFlowStep.UPFRONT_SHIPPING_ADDRESS,
+        new com.facebook.payments.logging.PaymentsLoggingSessionData(new LoggingSessionDataBuilder(com.facebook.payments.logging.PaymentsFlowName.EVENT_TICKETING)));
+    com.facebook.payments.shipping.form.ShippingAddressActivity activity = launch(com.facebook.payments.shipping.form.ShippingAddressActivity.class,
+        new Intent().putExtra("extra_shipping_address_params", params));
+    assertTrue(hasText(activity.findViewById(R.id.shipping_header_view), activity.getString(R.string.shipping_address_new_title)));
+    assertTrue(activity.findViewById(R.id.shipping_header_view).isShown());
+    Button continueButton = activity.findViewById(R.id.shipping_continue_button);
+    assertTrue(continueButton.isShown());
+    assertEquals(activity.getString(R.string.shipping_address_continue), continueButton.getText().toString());
+  }
+
+  @Test
+  public void groupMemberListOfTheAdminsFilterIsTitledForTheAdmins() {
+    com.facebook.base.activity.FragmentChromeHostActivity activity = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 736)
+        .putExtra("group_feed_id", "123").putExtra("group_member_filter_type", com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType.A01));
+    assertFalse(activity.isFinishing());
+    assertTrue(hasText(activity.getWindow().getDecorView(), activity.getString(R.string.group_members_filter_admins_title)));
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView() instanceof com.facebook.litho.LithoView);
+  }
+
+  @Test
   public void shippingAddressFormOfThePaymentSettingsStylesItsAddressTypeahead() {
     com.facebook.payments.shipping.model.ShippingCommonParams params = new com.facebook.payments.shipping.model.ShippingCommonParams(
         com.facebook.payments.shipping.model.ShippingStyle.SIMPLE, PaymentsDecoratorParams.createDefault(),
