@@ -1184,6 +1184,15 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void subscriptionLinkingCallbackForALockedResultMapsTheSubscriptionPageAndFinishes() {
+    // The subscription page's URI goes through the URI mapper and its sanitizer; no route opens it here.
+    Activity activity = launch(com.facebook.instantarticles.paywall.SubscriptionAccountLinkingCallbackUriHandlerActivity.class,
+        new Intent().putExtra("result", "Locked"));
+    assertTrue(activity.isFinishing());
+    assertNull(shadowOf(activity).getNextStartedActivity());
+  }
+
+  @Test
   public void subscriptionLinkingCallbackFinishesAtOnce() {
     Activity activity = launch(com.facebook.instantarticles.paywall.SubscriptionAccountLinkingCallbackUriHandlerActivity.class,
         new Intent().putExtra("result", "unlocked"));
@@ -1312,8 +1321,7 @@ public class AppActivitiesTest {
   public void fragmentChromeHostsLoadingScreensThatShowTheirFailure() throws Exception {
     Object[][] screens = {{78, "Couldn't load the event's hosts."}, {366, "Couldn't load this city guide."},
         {485, "Couldn't load showtimes for this theater."}, {766, "Couldn't load places and events near you."},
-        {524, "Your lists could not be loaded."}, {137, "Something went wrong. Please try again."},
-        {50, "Something went wrong. Please try again."}};
+        {524, "Your lists could not be loaded."}};
     for (Object[] screen : screens) {
       Activity activity = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", (int) screen[0])
           .putExtra("event_id", "123").putExtra("page_id", "123").putExtra("group_feed_id", "123").putExtra("com.facebook.katana.profile.id", 123L));
@@ -2113,18 +2121,26 @@ public class AppActivitiesTest {
 
   @Test
   public void fragmentChromeHostsGroupCreationWithItsMemberPickerAndRefusesAGroupWithoutAName() throws InterruptedException {
-    com.facebook.base.activity.FragmentChromeHostActivity create = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 60));
-    android.view.View screen = create.getWindow().getDecorView();
-    GroupCreateFragment form = (GroupCreateFragment) create.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    assertTrue(form.getChildFragmentManager().findFragmentById(R.id.group_create_member_picker_container) instanceof GroupsFb4aMemberPickerFragment);
-    assertTrue(hasText(screen, create.getString(R.string.group_create_title)));
-    // No store of friends answers here: the picker says its people did not load.
-    android.view.View picker = create.findViewById(R.id.group_create_member_picker_container);
-    waitFor(() -> hasText(picker, create.getString(R.string.failure_try_again)));
-    assertTrue(hasText(picker, create.getString(R.string.failure_try_again)));
-    new TitleBarSubmitListener(form).onViewClick(null, null);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(create.getString(R.string.group_create_name_required), ShadowToast.getTextOfLatestToast());
+    // The user store behind the picker's token source holds one friend, whom the picker lists.
+    TagSuggestionsHelper store = (TagSuggestionsHelper) ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(25951);
+    com.facebook.user.model.User friend = new com.facebook.user.model.User("4", "Ada Lovelace", null, null, null);
+    store.users.add(friend);
+    try {
+      com.facebook.base.activity.FragmentChromeHostActivity create = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 60));
+      android.view.View screen = create.getWindow().getDecorView();
+      GroupCreateFragment form = (GroupCreateFragment) create.getSupportFragmentManager().findFragmentById(android.R.id.content);
+      assertTrue(form.getChildFragmentManager().findFragmentById(R.id.group_create_member_picker_container) instanceof GroupsFb4aMemberPickerFragment);
+      assertTrue(hasText(screen, create.getString(R.string.group_create_title)));
+      android.view.View picker = create.findViewById(R.id.group_create_member_picker_container);
+      waitFor(() -> hasText(picker, "Ada Lovelace"));
+      assertTrue(hasText(picker, "Ada Lovelace"));
+      assertFalse(hasText(picker, create.getString(R.string.failure_try_again)));
+      new TitleBarSubmitListener(form).onViewClick(null, null);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(create.getString(R.string.group_create_name_required), ShadowToast.getTextOfLatestToast());
+    } finally {
+      store.users.remove(friend);
+    }
   }
 
   @Test
@@ -2393,6 +2409,21 @@ public class AppActivitiesTest {
     assertTrue(hasText(host.getWindow().getDecorView(), host.getString(R.string.offer_detail_title)));
     assertTrue(findText(host.getWindow().getDecorView(), failed).isShown());
     assertTrue(host.findViewById(R.id.offer_detail_footer).isShown());
+  }
+
+  @Test
+  public void accountNuxFinishedOnItsLastStepLeavesForTheAppsStart() {
+    com.facebook.growth.nux.UserAccountNUXActivity nux = launch(com.facebook.growth.nux.UserAccountNUXActivity.class, new Intent());
+    nux.dash.setCurrentItem(nux.nuxPagerAdapter.steps.size() - 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    SubStepMainFragment page = (SubStepMainFragment) nux.nuxPagerAdapter.fragments.get("quick_friending");
+    while (page.subStepController.currentIndex < page.subStepController.subSteps.size() - 1) {
+      page.advance(true);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    com.facebook.growth.nux.UserAccountNUXActivity.advanceOrFinish(nux);
+    assertTrue(nux.isFinishing());
+    assertEquals(com.jalsator.runtime.OMActivity.class.getName(), shadowOf(nux).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

@@ -11,7 +11,7 @@ import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 /** Checks on composer models: what a model holds that leaving would lose. */
 public final class ComposerDiffChecks {
 
-    private ComposerDiffChecks() {
+    public ComposerDiffChecks() {
     }
 
     /** The camera is still at work on a capture: capturing, recording, or making the capture ready. */

@@ -15,8 +15,12 @@ import androidx.fragment.app.Fragment;
 public final class IntentLauncher {
     private static final String TAG = "IntentLauncher";
 
-    /** True when an activity took intent. */
+    /** True when an activity took intent; a URI that no route maps gives no intent, which is dropped. */
     public static boolean launch(Intent intent, Context context) {
+        if (intent == null) {
+            Log.w(TAG, "No intent to start");
+            return false;
+        }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

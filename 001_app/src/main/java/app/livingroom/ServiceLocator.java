@@ -793,6 +793,141 @@ public abstract class ServiceLocator implements InjectorContext {
             "34008", "com.facebook.graphservice.factory.GraphQLServiceFactory", "34035", "BizAppFeatureFlags",
             "34040", "SelfUpdateEligibility", "34041", "com.facebook.selfupdate2.uri.SelfUpdateActivityUriMapHelper",
             "34044", "ReleaseInfoChecker", "34047", "OxygenInstallerHelper",
+            // Ids the app's files read as one class, or as classes that one class serves, made the way the class offers.
+            "82", "InspirationMusicStickerHolder", "8204", "ContributionStickerTrigger", "8205", "Nux5771Controller", "8214", "Nux3395Controller",
+            "8340", "FriendListFiltersTrigger", "8341", "StoriesHighlightsPrivacyTrigger", "8342", "StoriesHighlightsArchiveTrigger", "8343", "StoriesHighlightsViewerTrigger",
+            "8344", "PageSummaryNuxTrigger", "8345", "PageStoryViewerSheetNuxTrigger", "8346", "FacecastLivingRoomMenuNuxTrigger", "8347", "FeedStoryOnlyMeShareTrigger",
+            "8348", "ProfileFeaturedEditTrigger", "8349", "StoriesArchiveNuxTrigger", "8350", "MemorializationManageNuxTrigger", "8422", "DatingPassInterstitial",
+            "8423", "Nux6831Controller", "8424", "InterestTabBanner", "8499", "Nux6150Controller", "8551", "GroupRuleEnforcementAdminNux",
+            "8552", "DestinationsSheetNux7102", "8553", "DestinationsSheetSubmitNux", "8554", "DestinationsSheetNux5778", "8555", "DestinationsSheetNux6554",
+            "8556", "ComposerAudienceTooltipController", "8557", "SnacksShareSheetTooltipTrigger", "8558", "Nux6671Controller", "8559", "EventPermalinkShareToStoryTooltipTrigger",
+            "8560", "MovieShowtimesCtaTooltipTrigger", "8561", "PollCreationCtaTooltipTrigger", "8562", "AlbumPermalinkFeedTooltipTrigger", "8563", "GroupMallViewNux5161",
+            "8564", "GroupMallViewNux5371", "8565", "GroupMallViewNux5094", "8566", "GroupMallViewNux4558", "8567", "GroupMallViewNux5988",
+            "8568", "GroupMallViewNux6243", "8569", "Nux4327Controller", "8570", "GroupMallViewNux6523", "8571", "Nux6898Controller",
+            "8572", "InspirationLinkNux", "8573", "Nux5316Controller", "8574", "Nux7551Controller", "8575", "Nux4487Controller",
+            "8576", "Nux4835Controller", "8577", "Nux5822Controller", "8578", "Nux5029Controller", "8579", "Nux7011Controller",
+            "8580", "Nux6960Controller", "8581", "Nux5053Controller", "8582", "Nux5922Controller", "8583", "InlineItemsHelper",
+            "8585", "PageEditCoverSlideshowNux", "8593", "Nux6377Controller", "8594", "Nux6430Controller", "8614", "Nux7438Controller",
+            "8615", "Nux7437Controller", "8616", "Nux7223Controller", "8629", "Nux7523Controller", "8653", "LivingRoomNuxTrigger",
+            "8670", "Nux7548Controller", "8685", "StoryHeaderLinkPartDefinition", "8689", "SocialListPartDefinition", "8713", "GroupFlaggedPostsNux",
+            "8718", "PageAdminProfileStoryPogNux", "8740", "MemberRequestNux5009", "8741", "MemberRequestNux7140", "8742", "MemberRequestNux6361",
+            "8743", "MemberRequestNux5121", "8749", "Nux7131Controller", "8791", "LongPressHandler", "8806", "EndOfFeedComponentPartDefinition",
+            "8831", "MemberRequestsToolsTooltipNux", "8838", "GroupsDiscoverInterstitial", "8855", "Nux7322Controller", "8878", "FeedUnitHeaderPart",
+            "8879", "StoryLinkPartDefinition", "8880", "FeedUnitLinkPartDefinition", "8881", "SocialContextHeaderPart", "8897", "Nux7310Controller",
+            "8917", "StoryTitlePartDefinition", "8922", "StoryFeedbackPartDefinition", "8923", "CreativePagesPartDefinition", "8924", "StoryRatingPartDefinition",
+            "8925", "StoryMediaPartDefinition", "8934", "StoryLinkPart", "8984", "Nux7050Controller", "8994", "PrivacySettingInterstitial",
+            "8995", "Nux7120Controller", "8997", "StoryActionBarPart", "9024", "Nux7498Controller", "9035", "Nux4320Controller",
+            "9086", "RelativeTimeFormatter", "9111", "PhotoReminderAnalyticsLogger", "9112", "ComposerIntentLauncher", "9137", "Nux5170Controller",
+            "9150", "PymlLargeImagePartDefinition", "9152", "Nux6163Controller", "9164", "Nux5607Controller", "9193", "MisleadingExperiencePart",
+            "9201", "StoryTailHeaderPart", "9210", "StoryChromePart", "9212", "SubStoriesHeaderPart", "9213", "StoryAttributionPart",
+            "9216", "Nux5931Controller", "9218", "Nux6307Controller", "9348", "StoryPromoPart", "9359", "StoryRowPart",
+            "9361", "StoryGroupHeaderPart", "9363", "StorySeeMorePart", "9365", "StoryCommentsPart", "9369", "StoryExtrasPart",
+            "9371", "StoryFlagPart", "9372", "StoryReactionsPart", "9373", "StoryTailBodyPart", "9375", "StoryCtaPart",
+            "9378", "StoryCompactCtaPart", "9380", "StoryPollPart", "9381", "IndexedStoryDetailPart", "9388", "ChromeFooterPart",
+            "9393", "StoryTopPart", "9394", "ChromeContentPart", "9410", "FeedAttachedStoryPartDefinition", "9411", "OfflineStoryPartDefinition",
+            "9421", "SocialContextFooterPart", "9437", "GroupPartDefinitionCache", "9438", "FeedStoryModelFactory", "9447", "StoryTranslationPart",
+            "9454", "StoryInlinePart", "9455", "StoryTimestampPart", "9456", "StoryBylinePart", "9462", "StoryLayoutComponentPart",
+            "9475", "StoryFeedbackPart", "9479", "QuickPromotionPartDefinition", "9480", "FeedUnitBodyPart", "9482", "StoryAttachmentPartDefinition",
+            "9487", "Nux5990Controller", "9488", "FeedUnitBodyFallbackPart", "9493", "StoryGroupPart", "9498", "TranslationTextFormatter",
+            "9507", "TranslationStore", "9513", "CardUnitPartDefinition", "9524", "PhotosFeedTextFormatter", "9525", "ProfileFramePromptComponentPartDefinition",
+            "9526", "ProfilePicSuggestionComponentPartDefinition", "9569", "StoryCommentPart", "9574", "CameraRollInterstitialTrigger", "9592", "Nux7211Controller",
+            "9601", "Nux7324Controller", "9612", "Nux7445Controller", "9646", "InfoTileBuilder", "9647", "ComposedBlockLayoutState",
+            "9652", "CommentConfigHolder", "9656", "NuxState4", "9660", "Nux6627Controller", "9700", "Nux4233Controller",
+            "9747", "Nux3193Controller", "9752", "Nux5432Controller", "9800", "Nux3932Controller", "9840", "Nux5530Controller",
+            "9843", "PollStickerNuxController", "9873", "CommentIdTracker", "9874", "Nux4239Controller", "9881", "Nux7390Controller",
+            "9884", "Nux7078Controller", "9920", "FeedbackFormViews", "9921", "ObjectionableContentStore", "9922", "FeedbackDependencies",
+            "9923", "FeedbackExperiments", "9927", "Nux6080Controller", "9928", "Nux7092Controller", "9929", "CommentTransliterationTooltipTrigger",
+            "9939", "Nux5746Controller", "10161", "PostControlTracker", "10171", "WatchlistCustomizeTooltipNux", "10174", "Nux7202Controller",
+            "10193", "Nux4365Controller", "10208", "FriendFinderNuxTrigger", "10212", "Nux6532Controller", "10222", "ShareSheetNuxTriggerProvider",
+            "10226", "ReactionReshareTooltipNux", "10257", "GuestInviteShareHelper", "10297", "ClickHandler2", "10301", "EducationHost",
+            "10317", "StoryUnderstandingNux", "10318", "SocialPlayerSwipeableNux", "10319", "MediaGalleryNux", "10320", "PagesViewAsActionNux",
+            "10321", "PagesLdpPostNuxController", "10322", "PagesInviteFriendsNuxController", "10323", "DelayedNuxController", "10324", "Nux7441Controller",
+            "10325", "Nux6374Controller", "10326", "Nux7419Controller", "10327", "PageAdminCalendarTabNuxController", "10329", "CityGuidesMainTabNuxController",
+            "10330", "Nux7389Controller", "10331", "FeedStoryCaretNuxController", "10332", "TimelineNuxController", "10333", "GroupsOptOutTooltipTrigger",
+            "10334", "ChannelFeedSaveNuxTrigger", "10335", "InspirationShareNuxTrigger", "10336", "FacecatLivingRoomHostNuxTrigger", "10337", "Nux5706Controller",
+            "10338", "SnacksStoryTrigger", "10340", "AdInterfacesGetTicketsTrigger", "10341", "AdInterfacesWhatsappConfirmTrigger", "10342", "AdInterfacesWhatsappDefaultCtaTrigger",
+            "10343", "Nux7392Controller", "10344", "Nux6569Controller", "10345", "FacecastPagesShareStoriesNuxTrigger", "10346", "InspirationToneTrigger",
+            "10347", "P2pIntroDialogTrigger", "10348", "VideoQualityLabelTrigger", "10349", "FacecastClippingButtonTrigger", "10350", "FollowButtonNuxTrigger",
+            "10351", "P2pPostButtonNuxTrigger", "10352", "Nux3641Controller", "10353", "AskFriendsRecommendationsNux", "10354", "Nux5833Controller",
+            "10355", "Nux6365Controller", "10356", "FeedPymkNux", "10358", "Nux6778Controller", "10359", "Nux6879Controller",
+            "10360", "Nux6699Controller", "10361", "Nux5651Controller", "10362", "Nux7241Controller", "10363", "Nux6835Controller",
+            "10364", "Nux2551Controller", "10365", "GroupMallGridToggleNux", "10366", "GroupMallSortSwitcherNux", "10367", "Nux4993Controller",
+            "10368", "Nux5737Controller", "10371", "Nux5281Controller", "10372", "CowatchFromLiveSheetNux", "10375", "Nux4509Controller",
+            "10376", "Nux6909Controller", "10377", "Nux5796Controller", "10378", "Nux6504Controller", "10379", "Nux6577Controller",
+            "10380", "Nux4975Controller", "10381", "NearbyFriendsWaveNux", "10382", "ReportAdNux", "10384", "SnoozeNux",
+            "10387", "StoryNuxPlugin", "10388", "QrCodeFeedUnitNux", "10389", "QrCodeSearchBarNux", "10391", "QrCodeSearchNullStateNux",
+            "10392", "QrCodeSearchBarSelectedNux", "10393", "EventsInviteMessengerNux", "10394", "EventsAddNoteNux", "10395", "WhiteChromeGlyphTooltipNux",
+            "10396", "InspirationReactionStickerNux", "10397", "EventTicketSeatNoteNux", "10398", "EventTicketPartnerNux", "10399", "InstantAppAdNux",
+            "10400", "Nux5598Controller", "10401", "SnacksPageBoostNux", "10402", "SnacksPageReshareNux", "10403", "SnacksTapNextNux",
+            "10404", "EventsLockedPrivacyNux", "10405", "CommentLikeNux", "10406", "PoliticalPivotFollowUpNux", "10407", "BsgInterestedButtonNux",
+            "10408", "FeedStoryCaretNux", "10409", "GroupAnnouncementFeedViewNux", "10410", "GroupAnnouncementMallUnitViewNux", "10411", "GroupsMemberBioBadgeNux",
+            "10412", "Nux7534Controller", "10413", "GroupMallAdsLikeNux", "10414", "GroupMallAdsPrimaryNux", "10415", "GroupMallAdsSecondaryNux",
+            "10416", "InspirationDarkroomSelfieNux", "10417", "InspirationDarkroomGifNux", "10418", "OfferDetailSaveNux", "10419", "SnacksPageResharePollNux",
+            "10420", "EventsGuestListInvitedTabNux", "10421", "StagingGroundNux", "10422", "StagingGroundNuxB", "10423", "StagingGroundNuxC",
+            "10424", "FacecastLivingRoomCommentatingNux", "10425", "TimelineMusicNux", "10426", "GroupAddModeratorNux", "10427", "GroupsVoiceSwitcherUpsellNux",
+            "10428", "AdInterfacesBoostWithRmrNux", "10429", "AdInterfacesPmaViewResultsNux", "10430", "PageCallToActionButtonNux", "10431", "PageEditCoverAreaNux",
+            "10432", "PageCoverSlideshowNux", "10433", "ContributionStickerNux", "10434", "StoriesPollStickerNux", "10435", "StoriesFeelingStickerNux",
+            "10436", "PageShowtimesCtaNux", "10437", "ImmersiveMediaSaveNuxVariantOne", "10438", "ImmersiveMediaSaveNuxVariantTwo", "10439", "ImmersiveMediaSaveNuxVariantThree",
+            "10440", "ImmersiveMediaSaveNuxVariantFour", "10441", "FbbNuxInterstitialA", "10442", "FbbNuxInterstitialB", "10443", "InspirationCameraNux",
+            "10445", "NuxInterstitialOne", "10446", "NuxInterstitialTwo", "10447", "NuxInterstitialThree", "10450", "SurveyNuxInterstitial",
+            "10451", "Nux6271Controller", "10452", "Nux4141Controller", "10453", "Nux4767Controller", "10454", "Nux5386Controller",
+            "10455", "Nux2449Controller", "10456", "Nux2447Controller", "10457", "Nux2438Controller", "10459", "Nux7496Controller",
+            "10460", "ServicesAppointmentBubbleNux", "10462", "ServicesAppointmentComposerNux", "10463", "ServicesIntentDetectionNux", "10465", "Nux7071Controller",
+            "10467", "Nux5276Controller", "10468", "WatchShowPageNuxController", "10469", "WatchLaterCatcherNuxController", "10470", "WatchLaterCatcherGate",
+            "10471", "BookmarkNuxController", "10472", "Nux7432Controller", "10473", "WatchTabFollowNuxController", "10474", "Nux7072Controller",
+            "10475", "InspirationZoomNuxController", "10476", "FacecastLivingRoomHostNuxController", "10477", "FacecastLivingRoomViewerNuxController", "10478", "FacecastWatchChannelNuxController",
+            "10479", "CrossPartDefinition", "10480", "Nux4717Controller", "10481", "Nux4992Controller", "10482", "Nux6389Controller",
+            "10483", "Nux5131Controller", "10487", "AddOwnPlaceRecommendationsNux", "10499", "Nux6457Controller", "10500", "Nux4545Controller",
+            "10501", "GraphEditorTooltipInterstitial", "10525", "LivingRoomNuxController", "10533", "Nux5677Controller", "10534", "Nux5650Controller",
+            "10535", "Nux5665Controller", "16411", "ContextScope", "16413", "CvcInteractionHelper", "16480", "ReviewLoader",
+            "16575", "MessengerTokenParser", "16636", "CvcSubscriptionManager", "16916", "AlbumActionsHelper", "16920", "AlbumCreatorInterstitialController",
+            "17038", "StoryArchiveSettingsHolder", "17269", "StoryLeadingPart", "17287", "UnitPartDefinition", "17449", "UriSanitizerFactory",
+            "17554", "ProductContextGate", "17653", "PickerEventLogger", "17654", "CaptureIntentFactory", "17661", "Nux4194Controller",
+            "17662", "Nux3883Controller", "17663", "Nux4369Controller", "17664", "Nux4169Controller", "17704", "GemInterstitialController",
+            "17721", "PrecaptureGalleryInterstitial", "17723", "AttachmentSubmitter", "17734", "VideoUploadBitrateCalculator", "17755", "MediaEditorCache",
+            "17822", "X.PublishRestartHelper", "17831", "PublishDispatcher", "17840", "com.facebook.composer.publish.PublishCoordinator", "17847", "X.UploadEventNotifier",
+            "17849", "X.ConnectivityReceiverRegistry", "17966", "ReactorsIconDrawable", "18023", "ComposerMediaUpdater", "18063", "VideoTrimAnalyticsLogger",
+            "18097", "Nux7368Controller", "18100", "Nux6776Controller", "18106", "InspirationRichTextHelper", "18186", "Nux7000Controller",
+            "24586", "PendingCommentPolicy", "24630", "Nux4660Controller", "24718", "ConfigLoader2", "24760", "LoopManager",
+            "24763", "HindiDictionaryProvider", "24808", "QuickCommentFetcher", "24964", "Nux6375Controller", "25045", "JobOptionsFactory",
+            "25057", "FunnelTracker", "25093", "EventsListState", "25128", "CommentMutationRunner", "25164", "BonusButtonController",
+            "25178", "QuietModeInterstitial", "25380", "SavedBookmarkNuxTrigger", "25411", "Nux4705Controller", "25460", "Nux6680Controller",
+            "25465", "com.facebook.earlyfetch.EarlyFetchController", "25478", "Nux6435Controller", "25491", "Nux7150Controller", "25494", "StickerUriHelper",
+            "25502", "Nux7453Controller", "25575", "ComponentLoader", "25621", "ReactionsServiceHolder", "25648", "Nux7546Controller",
+            "25711", "Nux6199Controller", "25919", "Nux1907Controller", "25951", "TagSuggestionsHelper", "25970", "BroadcastDeleteHelper",
+            "25971", "WasLiveShareMutator", "25976", "PhotoComposerPreloadTask", "25977", "VoiceComposerPlugin", "26026", "SearchEventLogger",
+            "26084", "AsyncTaskBuilder", "26094", "MobileConfig", "26863", "TrimmingControllerHolder", "27453", "SponsoredFetcher",
+            "27535", "com.facebook.mobileconfig.MobileConfigManagerHolderImpl", "27562", "com.facebook.cameracore.fbspecific.xplatardelivery.filedownloader.TigonFileDownloaderJNI", "32785", "CvcAnalyticsLogger", "32858", "DefaultPluginPackProvider",
+            "32975", "LivingRoomInlinePlugin", "33071", "Nux5639Controller", "33142", "CvcRegistry", "33205", "GemCardUtils",
+            "33211", "TriviaGameLogger", "33228", "GemDialogContext", "33238", "AvatarEditorData", "33263", "Nux6849Controller",
+            "33265", "Nux3931Controller", "33332", "TouchTracker", "33522", "RichDocumentFlags", "33679", "ConfiguredService",
+            "33724", "InvalidationState", "33763", "FeedControllerFactory", "33904", "EffectListenerRegistry", "34011", "com.facebook.graphservice.GraphQLServiceJNI",
+            "41112", "Nux7435Controller", "49330", "StoriesNotificationBucketSource", "49341", "BucketLaunchConfigFactory", "16583", "PageViewerContextFetcher",
+            "18183", "ComposerDiffChecks",
+            "8250", "OverlayGate", "9055", "com.facebook.litho.ComponentContext", "9142", "PymlPartDefinition", "9194", "MisleadingExperiencePartDefinition",
+            "9196", "SocialContextPartDefinition", "9382", "IndexedStoryPartDefinition", "9408", "SponsoredPartDefinition", "9428", "StoryMorePartDefinition",
+            "9429", "StoryLayoutPartDefinition", "9432", "StoryTailPartDefinition", "9441", "StoryGatekeepers", "9451", "StoryTrayHelper",
+            "9510", "HideableUnitRowPart", "9511", "StoryPartDefinitionProvider", "9512", "StoryPartDefinition", "9579", "HeaderActorClickHelper",
+            "9607", "NewsfeedStoryHeaderBuilder", "9609", "StreamerHubIntentFetcher", "16891", "MenuActionHandler", "17669", "CameraRollMediaQuery",
+            "25464", "PopoverLayoutParams", "25645", "WindowViewManager", "25699", "TrayItemController", "32886", "PlaybackTypeResolver",
+            "32907", "OnFeedMessagingVideoPlugin", "32908", "RichVideoPlayerPluginSelector", "33001", "RichVideoPlayerPluginSelector", "33152", "UrlPrefetcher",
+            "33154", "ContentPrefetchManager", "34013", "DefaultTempFileFactory", "49228", "OverlayOwnerHolder",
+            // The handlers of the service operations that go to the servers.
+            "16593", "ServerOperationRunner", "16827", "ServerOperationRunner", "16851", "ServerOperationRunner", "16928", "ServerOperationRunner",
+            "16929", "ServerOperationRunner", "16930", "ServerOperationRunner", "16961", "ServerOperationRunner", "16962", "ServerOperationRunner",
+            "16980", "ServerOperationRunner", "17068", "ServerOperationRunner", "17069", "ServerOperationRunner", "17070", "ServerOperationRunner",
+            "17071", "ServerOperationRunner", "17073", "ServerOperationRunner", "17075", "ServerOperationRunner", "17077", "ServerOperationRunner",
+            "17078", "ServerOperationRunner", "17202", "ServerOperationRunner", "17228", "ServerOperationRunner", "17242", "ServerOperationRunner",
+            "17247", "ServerOperationRunner", "17260", "ServerOperationRunner", "17348", "ServerOperationRunner", "17356", "ServerOperationRunner",
+            "17362", "ServerOperationRunner", "17366", "ServerOperationRunner", "17371", "ServerOperationRunner", "17374", "ServerOperationRunner",
+            "17375", "ServerOperationRunner", "17376", "ServerOperationRunner", "17377", "ServerOperationRunner", "17466", "ServerOperationRunner",
+            "17469", "ServerOperationRunner", "17470", "ServerOperationRunner", "17624", "ServerOperationRunner", "17855", "ServerOperationRunner",
+            "17863", "ServerOperationRunner", "24842", "ServerOperationRunner", "24849", "ServerOperationRunner", "24860", "ServerOperationRunner",
+            "24861", "ServerOperationRunner", "25358", "ServerOperationRunner", "25401", "ServerOperationRunner", "25485", "ServerOperationRunner",
+            "25577", "ServerOperationRunner", "25641", "ServerOperationRunner", "25717", "ServerOperationRunner", "25884", "ServerOperationRunner",
+            "25905", "ServerOperationRunner", "25921", "ServerOperationRunner", "26007", "ServerOperationRunner", "26127", "ServerOperationRunner",
+            "27336", "ServerOperationRunner", "27364", "ServerOperationRunner", "27368", "ServerOperationRunner", "27377", "ServerOperationRunner",
+            "27381", "ServerOperationRunner",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);
@@ -824,12 +959,9 @@ public abstract class ServiceLocator implements InjectorContext {
         try {
             Class type = Class.forName(name);
             for (String factory : new String[]{"getInstance", "get", "create", "newInstance", "createInstance"}) {
-                for (Method method : type.getMethods()) {
-                    Class[] params = method.getParameterTypes();
-                    // A factory inherited from a superclass makes the superclass, not the bound class.
-                    if (method.getName().equals(factory) && method.getDeclaringClass() == type && Modifier.isStatic(method.getModifiers()) && params.length == 1 && params[0].isInstance(injector)) {
-                        return method.invoke(null, injector);
-                    }
+                Object made = byFactory(type, factory, injector);
+                if (made != null) {
+                    return made;
                 }
             }
             for (java.lang.reflect.Constructor constructor : type.getConstructors()) {
@@ -839,8 +971,28 @@ public abstract class ServiceLocator implements InjectorContext {
                 }
             }
             for (java.lang.reflect.Constructor constructor : type.getConstructors()) {
+                Class[] params = constructor.getParameterTypes();
+                if (params.length == 1 && params[0] == ScopeSnapshot.class) {
+                    return constructor.newInstance(new ScopeSnapshot(0, injector));
+                }
+            }
+            for (java.lang.reflect.Constructor constructor : type.getConstructors()) {
                 if (constructor.getParameterTypes().length == 0) {
                     return constructor.newInstance();
+                }
+            }
+            for (java.lang.reflect.Constructor constructor : type.getConstructors()) {
+                Class[] params = constructor.getParameterTypes();
+                if (params.length == 1 && params[0] == Context.class) {
+                    return constructor.newInstance(ContextProvider.getAppContext(injector));
+                }
+            }
+            // A class whose only way in is a factory of the injector under another name (of, $create ...),
+            // its constructor being private.
+            for (Method method : type.getMethods()) {
+                Class[] params = method.getParameterTypes();
+                if (method.getDeclaringClass() == type && Modifier.isStatic(method.getModifiers()) && type.isAssignableFrom(method.getReturnType()) && params.length == 1 && params[0].isInstance(injector)) {
+                    return method.invoke(null, injector);
                 }
             }
             return null;
@@ -852,6 +1004,17 @@ public abstract class ServiceLocator implements InjectorContext {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object byFactory(Class type, String factory, InjectorLike injector) throws ReflectiveOperationException {
+        for (Method method : type.getMethods()) {
+            Class[] params = method.getParameterTypes();
+            // A factory inherited from a superclass makes the superclass, not the bound class.
+            if (method.getName().equals(factory) && method.getDeclaringClass() == type && Modifier.isStatic(method.getModifiers()) && params.length == 1 && params[0].isInstance(injector)) {
+                return method.invoke(null, injector);
+            }
+        }
+        return null;
     }
 
     /** Builds the object bound to id with injector, through the binding switch of id's module. */

@@ -135,6 +135,9 @@ public class MemberPickerBaseFragment extends BaseFragment {
         nextButton.setText(android.R.string.ok);
         nextButton.setOnClickListener(v -> finishSelection());
         loadingView = new ProgressBar(context);
+        // The header over the list, hidden until a picker sets it up on its first load.
+        headerView = new MemberPickerHeaderView(context);
+        headerView.setVisibility(View.GONE);
         emptyView = new TextView(context);
         emptyView.setId(R.id.member_picker_empty_view);
         emptyView.setVisibility(View.GONE);
@@ -147,6 +150,7 @@ public class MemberPickerBaseFragment extends BaseFragment {
         root.addView(titleView);
         root.addView(searchEditText);
         root.addView(clearButton);
+        root.addView(headerView);
         root.addView(loadingView);
         root.addView(emptyView);
         root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));

@@ -8,11 +8,16 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 /**
- * Fetches the viewer context of a page, the token that lets the viewer act as the page. Stand-in:
- * those tokens come from the app's GraphQL server, which is not here, so every fetch fails.
+ * Fetches the viewer context of a page, the token that lets the viewer act as the page, and, as the
+ * switcher, holds the viewer context manager. Stand-in: those tokens come from the app's GraphQL
+ * server, which is not here, so every fetch fails.
  */
-public final class PageViewerContextFetcher {
+public final class PageViewerContextFetcher extends ViewerContextSwitcher {
     private static final PageViewerContextFetcher INSTANCE = new PageViewerContextFetcher();
+
+    private PageViewerContextFetcher() {
+        super(null);
+    }
 
     public static PageViewerContextFetcher getInstance(Object injector) {
         return INSTANCE;

@@ -1,5 +1,7 @@
 package com.facebook.confirmation.activity;
 
+import app.livingroom.LaunchAuthActivityUtil;
+
 import app.livingroom.StringTable;
 import app.livingroom.AnalyticsEvent5;
 
@@ -167,7 +169,8 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         if (simpleConfirmAccountActivity.cancelAllowed) {
             KeyboardHelper.hideKeyboard(simpleConfirmAccountActivity);
             if (simpleConfirmAccountActivity.isCliffInterstitial) {
-                throw new UnsupportedOperationException("This app should require a module that provides a valid instance of LaunchAuthActivityUtil");
+                LaunchAuthActivityUtil.getInstance(ServiceLocator.get(simpleConfirmAccountActivity)).launchAuthActivity(simpleConfirmAccountActivity);
+                return;
             }
             ((FbFragmentActivity)simpleConfirmAccountActivity).finish();
         }

@@ -1,5 +1,7 @@
 package com.facebook.growth.nux;
 
+import app.livingroom.LaunchAuthActivityUtil;
+
 import app.livingroom.TitleBarListener;
 import androidx.fragment.app.FragmentManager;
 import app.livingroom.AccountNuxDismissListener;
@@ -227,7 +229,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
             editor.putBoolean(prefKeys.nuxCompletedKey(userIdProvider != null ? (String) userIdProvider.get() : null), true);
             editor.commit();
             userAccountNUXActivity.nuxCompleted = true;
-            throw new UnsupportedOperationException("This app should require a module that provides a valid instance of LaunchAuthActivityUtil");
+            LaunchAuthActivityUtil.getInstance(userAccountNUXActivity.scopeSnapshot.scopeAwareInjector).launchAuthActivity(userAccountNUXActivity);
         }
     }
 
@@ -612,7 +614,8 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
             editor.putBoolean(prefKeys.nuxCompletedKey(userIdProvider != null ? (String) userIdProvider.get() : null), true);
             editor.commit();
             this.nuxCompleted = true;
-            throw new UnsupportedOperationException("This app should require a module that provides a valid instance of LaunchAuthActivityUtil");
+            LaunchAuthActivityUtil.getInstance(this.scopeSnapshot.scopeAwareInjector).launchAuthActivity(this);
+            return true;
         }
         return false;
     }
