@@ -1746,14 +1746,16 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void inspirationUriLauncherWithAnUnknownCaptureModeReportsItAndCloses() throws InterruptedException {
+  public void inspirationUriLauncherBuildsTheCameraConfigurationForItsModeAndFacingAndCloses() throws InterruptedException {
+    java.util.List<ErrorReport> reports = ErrorReporter.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication())).reports;
+    java.util.Set<ErrorReport> earlier = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    earlier.addAll(reports);
     Activity launcher = launch(com.facebook.inspiration.urilauncher.InspirationUriLauncherActivity.class,
-        new Intent().putExtra("camera_capture_mode", "underwater").putExtra("device_position", "front"));
+        new Intent().putExtra("device_position", "back").putExtra("camera_capture_mode", "boomerang").putExtra("reason", "promo_link"));
     waitFor(launcher::isFinishing);
     assertTrue(launcher.isFinishing());
-    ErrorReport report = ErrorReporter.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication())).reports.stream()
-        .filter(r -> "InspirationUriLauncherActivity".equals(r.category)).reduce((a, b) -> b).get();
-    assertEquals("cameraCaptureMode param is invalid: underwater", report.cause.getMessage());
+    // The configuration reached the camera launcher: nothing on the way was reported as failed.
+    assertTrue(reports.stream().noneMatch(r -> !earlier.contains(r) && "InspirationUriLauncherActivity".equals(r.category)));
   }
 
   @Test

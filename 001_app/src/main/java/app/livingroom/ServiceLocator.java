@@ -182,8 +182,20 @@ public abstract class ServiceLocator implements InjectorContext {
             case 25796:
             case 33933:
                 return ExecutorProvider.getScheduledExecutor(injector);
+            case 25471:
+            case 33950:
+                return ExecutorProvider.getScheduledExecutor(injector);
             case 33956:
                 return ExecutorProvider.getMainHandler(injector);
+            case 25849:
+                return ContextProvider.getAppContext(injector).getPackageManager();
+            case 25854:
+                return ContextProvider.getAppContext(injector).getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            case 25863:
+                return ContextProvider.getAppContext(injector).getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            case 17419:
+                // A retriever for each reader, which releases it when done.
+                return new android.media.MediaMetadataRetriever();
             case 27499:
                 return ScreenTracker.get(ContextProvider.getAppContext(injector));
             case 33491:
@@ -928,6 +940,13 @@ public abstract class ServiceLocator implements InjectorContext {
             "25905", "ServerOperationRunner", "25921", "ServerOperationRunner", "26007", "ServerOperationRunner", "26127", "ServerOperationRunner",
             "27336", "ServerOperationRunner", "27364", "ServerOperationRunner", "27368", "ServerOperationRunner", "27377", "ServerOperationRunner",
             "27381", "ServerOperationRunner",
+            // Ids read as two classes, given the one that is both.
+            "8536", "DeviceCapabilities", "9403", "ImageTypeUtil", "9458", "LassoRecommendationGate", "16952", "MediaItemParcelizer",
+            "17327", "AnalyticsLogger9", "17833", "InspirationUploadManager", "24915", "LiveConfig", "25055", "QuickCommentFunnel",
+            "25085", "LiveVideoListeners", "25104", "AttachedViewRegistry", "25125", "ExperimentGate6", "25174", "JoinRequestButtonController",
+            "25246", "BackgroundTaskQueue", "25372", "PrivacyDataFetcher", "25961", "SessionHolder2", "25968", "AudioController",
+            "26162", "DialogManager", "32777", "ExperimentsHolder", "32915", "PlayerCapabilities", "33007", "ManagedAdBreakModActioner",
+            "33083", "FlytrapIssueReporter", "33603", "CountFormatter", "41022", "ScopeContext", "25587", "TtrcTracker",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.photos.upload.manager.UploadManager;
 
-public class AudioController {
+public class AudioController extends AudioFeatureProcessor {
     public UploadHelper uploadHelper;
     public UploadManager uploadManager;
     public static String TAG;

@@ -8,7 +8,7 @@ import android.os.Looper;
  * The app's serial background queue (binding 25246): tasks run one at a time, in order, on one
  * background thread, now or after a delay in ms, until they are removed.
  */
-public final class BackgroundTaskQueue {
+public final class BackgroundTaskQueue extends EventBus10 {
     private static volatile BackgroundTaskQueue instance;
 
     private final Handler handler;

@@ -7,7 +7,7 @@ import java.util.Locale;
  * Writes counts short: below a thousand as they are, else in thousands, millions or billions with
  * a K, M or B suffix and at most the given number of fraction digits (1.2K, 3M).
  */
-public class CountFormatter {
+public class CountFormatter extends PrivacyIconResolver {
     private static final String[] SUFFIXES = {"K", "M", "B"};
     private static volatile CountFormatter sInstance;
     /** The count last handed in to be shown, such as a story's reactions. */

@@ -17,7 +17,7 @@ import java.util.Map;
  * out. When the feature is not zero-rated for this user no prompt is needed and attach accepts at
  * once.
  */
-public class DialogManager {
+public class DialogManager extends InlineNoticeManager {
     private static final String TAG_PREFIX = "zero_dialog_";
 
     public final DialtoneFeatureGate featureGate;

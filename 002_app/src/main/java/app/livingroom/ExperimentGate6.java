@@ -8,7 +8,7 @@ import java.util.Set;
  * is looked up in, under the names callers use, and answers the switches it holds itself. Each
  * starts off, for live and other video alike, and no share tag is added.
  */
-public class ExperimentGate6 {
+public class ExperimentGate6 extends ExperimentGate {
     private static volatile ExperimentGate6 instance;
 
     public final ScopeSnapshot injector;

@@ -6,7 +6,7 @@ package app.livingroom;
  * their defaults, no story limit); the callers that know a switch's config key read the config
  * directly.
  */
-public class ExperimentsHolder {
+public class ExperimentsHolder extends ChannelFeedConfig {
     private static volatile ExperimentsHolder instance;
 
     public final MobileConfig config;

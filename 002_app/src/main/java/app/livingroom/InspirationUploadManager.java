@@ -12,7 +12,7 @@ import java.util.List;
  * Takes posts to upload, each an Intent carrying its PublishPostParams. No upload server is
  * reached here: the posts wait in the queue, and a publish tells its callback it started.
  */
-public final class InspirationUploadManager {
+public final class InspirationUploadManager extends FunnelLogger {
     public final List<Intent> queue = new ArrayList<>();
 
     public final void upload(Intent intent) {

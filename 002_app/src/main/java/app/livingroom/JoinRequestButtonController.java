@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLActor;
 
 /** The live video's request-to-join bonus button: a tap asks to join the actor's group, and the button goes. */
-public final class JoinRequestButtonController implements ButtonDescriptor {
+public final class JoinRequestButtonController extends PopupDismisser implements ButtonDescriptor {
     public final ScopeSnapshot injector;
     public GraphQLActor actor;
     public String mediaId;

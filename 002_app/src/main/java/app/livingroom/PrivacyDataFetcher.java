@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * The options come from the app's GraphQL server, which is not reached here: with no options
  * kept, a fetch fails.
  */
-public final class PrivacyDataFetcher {
+public final class PrivacyDataFetcher extends PrivacyOptionsFetcher {
     private static volatile PrivacyDataFetcher sInstance;
     private volatile PrivacyOptionsResult cachedResult;
 

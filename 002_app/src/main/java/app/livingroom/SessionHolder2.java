@@ -8,7 +8,7 @@ import java.util.Map;
  * The broadcast's session log: a broadcast logs BEGIN when it starts and RESUME (with how long it
  * was away) when it comes back; errors are logged too. Idle while no session runs.
  */
-public class SessionHolder2 {
+public class SessionHolder2 extends AppSession {
     public final Clock5 clock;
     public Object session;
     public long startTime = -1L;

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Follows one time-to-right-content trace at a time: the id of the trace in progress, whose marker
  * MarkerRegistry holds.
  */
-public final class TtrcTracker {
+public final class TtrcTracker implements PerformanceLogger {
     public static volatile TtrcTracker instance;
 
     public final ScopeSnapshot injector;

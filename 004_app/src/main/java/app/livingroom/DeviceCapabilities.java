@@ -9,7 +9,7 @@ import com.jalsator.runtime.OMApplication;
  * What the device can do that the story rings need: they animate around every avatar, so a
  * low-RAM device goes without them.
  */
-public final class DeviceCapabilities {
+public final class DeviceCapabilities extends DeviceSupportChecker {
     public DeviceCapabilities(InjectorLike injector) {
     }
 

@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.collect.ImmutableList;
 
 /** Which stories' photos are kept out of the photo strips: those with objectionable media. */
-public final class ImageTypeUtil {
+public final class ImageTypeUtil extends SponsoredChecker {
     public ImageTypeUtil() {
     }
 

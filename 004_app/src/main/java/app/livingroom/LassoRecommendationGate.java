@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
  * Which stories may recommend a short video: those with a video attachment. The story chosen for
  * it is kept in the preferences under STORY_ID_PREF_KEY.
  */
-public final class LassoRecommendationGate {
+public final class LassoRecommendationGate extends VideoSurveyTracker {
     public static final PrefKey2 STORY_ID_PREF_KEY = PrefKeyFactory.ROOT.extend("lasso/recommended_story_id");
 
     public final ScopeSnapshot injector;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A player's side of a bug report: the debug rows, headers and issues it gathers when asked, and
  * the warnings and soft errors it meets while playing, which go to the error reporter.
  */
-public final class FlytrapIssueReporter {
+public final class FlytrapIssueReporter extends ErrorReporter7 {
     public final ArrayList rows = new ArrayList();
     public final ArrayList headers = new ArrayList();
     public final ArrayList issues = new ArrayList();

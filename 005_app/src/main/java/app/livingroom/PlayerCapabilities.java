@@ -4,7 +4,7 @@ package app.livingroom;
  * The optional capabilities the video player has on this device (binding 32915): the player
  * selectors add the capability plugin when either is on.
  */
-public class PlayerCapabilities {
+public class PlayerCapabilities extends ViewabilityGate {
     public boolean primaryEnabled;
     public boolean secondaryEnabled;
 

@@ -4,7 +4,7 @@ package app.livingroom;
  * Logs taps in the profile media pickers as plain client events, named after the button, with
  * the media they were made on when there is one.
  */
-public class AnalyticsLogger9 {
+public class AnalyticsLogger9 extends AnalyticsLogger {
     public final AnalyticsLogger analyticsLogger;
 
     public AnalyticsLogger9(InjectorLike injector) {

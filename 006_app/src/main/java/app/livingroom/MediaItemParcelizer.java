@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Saves a gallery's media into a bundle and reads it back. */
-public final class MediaItemParcelizer {
+public final class MediaItemParcelizer extends MediaListConverter {
     /** The items that can be parcelled, in order; with strict, any other item throws. */
     public final ArrayList toParcelables(List items, boolean strict) {
         ArrayList parcelables = new ArrayList();
