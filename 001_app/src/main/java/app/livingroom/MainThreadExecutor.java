@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * thread runs at once; from any other thread, and when posted, it waits its turn on the main
  * looper. There is one for the app.
  */
-public class MainThreadExecutor extends ThreadChecker implements Executor, LooperScheduler {
+public class MainThreadExecutor extends ThreadChecker implements Executor, LooperScheduler, IdleExecutor {
     public static final Looper mainLooper = Looper.getMainLooper();
     public static final Looper looper = mainLooper;
 
@@ -94,6 +94,18 @@ public class MainThreadExecutor extends ThreadChecker implements Executor, Loope
         } else {
             post(runnable);
         }
+    }
+
+    /** Runs work on the main thread once the main looper has nothing else to do. */
+    @Override
+    public void executeWhenIdle(final Runnable work) {
+        mainLooper.getQueue().addIdleHandler(new android.os.MessageQueue.IdleHandler() {
+            @Override
+            public boolean queueIdle() {
+                work.run();
+                return false;
+            }
+        });
     }
 
     public void checkThread() {

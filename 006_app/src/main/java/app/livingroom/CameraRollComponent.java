@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * Camera roll picker component. It shows a permission or no-media placeholder, a header, a folder
  * list or media recycler in grid or carousel mode, and an optional date scrubber. Layout state
- * lives in CameraRollState.
+ * lives in CameraRollState3.
  */
 public final class CameraRollComponent extends BaseComponent {
    public static final MediaQueryType DEFAULT_MEDIA_TYPE = MediaQueryType.ALL;
@@ -211,16 +211,16 @@ public final class CameraRollComponent extends BaseComponent {
    public boolean smoothScrollEnabled = true;
    public ScopeSnapshot injector;
    @Comparable(type = 14)
-   public CameraRollState state;
+   public CameraRollState3 state;
 
    /**
-    * Starts with an empty CameraRollState that computeState fills.
+    * Starts with an empty CameraRollState3 that computeState fills.
     */
    public CameraRollComponent(Context androidContext) {
       super("CameraRollComponent");
       ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
       this.injector = new ScopeSnapshot(15, serviceLocator);
-      this.state = new CameraRollState();
+      this.state = new CameraRollState3();
    }
 
    /**
@@ -433,7 +433,7 @@ public final class CameraRollComponent extends BaseComponent {
       MediaLoader mediaLoader = (MediaLoader) ServiceLocator.getInstance(4, 17682, injectorScope);
       ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.getInstance(5, 16967, injectorScope);
       IdleExecutor idleExecutor = (IdleExecutor) ServiceLocator.getInstance(14, 17994, injectorScope);
-      CameraRollState cameraRollState = this.state;
+      CameraRollState3 cameraRollState = this.state;
       MediaPickerListener cameraRollCallback = cameraRollState.cameraRollCallback;
       LayoutConfig recyclerConfiguration = cameraRollState.recyclerConfiguration;
       LayoutConfig previewRecyclerConfiguration = cameraRollState.previewRecyclerConfiguration;
@@ -1063,8 +1063,8 @@ public final class CameraRollComponent extends BaseComponent {
     * it stays at its default after such a handler runs.
     */
    public final void copyState(ComponentState previousStateContainer, ComponentState stateContainerToUpdate) {
-      CameraRollState prevState = (CameraRollState) previousStateContainer;
-      CameraRollState nextState = (CameraRollState) stateContainerToUpdate;
+      CameraRollState3 prevState = (CameraRollState3) previousStateContainer;
+      CameraRollState3 nextState = (CameraRollState3) stateContainerToUpdate;
       nextState.alphaTransition = prevState.alphaTransition;
       nextState.cameraRollCallback = prevState.cameraRollCallback;
       nextState.cursor = prevState.cursor;
@@ -1113,7 +1113,7 @@ public final class CameraRollComponent extends BaseComponent {
    }
 
    /**
-    * The above- and below-header components are copied too. The copy gets a fresh CameraRollState
+    * The above- and below-header components are copied too. The copy gets a fresh CameraRollState3
     * instead of sharing the original's.
     */
    @Override
@@ -1123,7 +1123,7 @@ public final class CameraRollComponent extends BaseComponent {
       copy.aboveHeaderComponent = above != null ? above.makeCopy() : null;
       BaseComponent below = copy.belowHeaderComponent;
       copy.belowHeaderComponent = below != null ? below.makeCopy() : null;
-      copy.state = new CameraRollState();
+      copy.state = new CameraRollState3();
       return copy;
    }
 
@@ -1158,7 +1158,7 @@ public final class CameraRollComponent extends BaseComponent {
                GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(7, 49377, injectorScope);
                CameraRollCache cameraRollCache = (CameraRollCache) ServiceLocator.getInstance(0, 17710, injectorScope);
                ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.getInstance(5, 16967, injectorScope);
-               CameraRollState cameraRollState = component.state;
+               CameraRollState3 cameraRollState = component.state;
                SharedCursorReference cursor = cameraRollState.cursor;
                MediaPickerListener cameraRollCallback = cameraRollState.cameraRollCallback;
                // With the scrubber on, cached items, sections and buckets are cleared and
@@ -1194,7 +1194,7 @@ public final class CameraRollComponent extends BaseComponent {
                CameraRollComponent component = (CameraRollComponent) (Object) target;
                // The handler works on a fresh container copied from the current state and reads it
                // directly; its changes reach the component through the state updates queued on ctx.
-               CameraRollState updatedState = new CameraRollState();
+               CameraRollState3 updatedState = new CameraRollState3();
                copyState(component.state, updatedState);
                boolean resetScrollOnChange = component.resetScrollOnChange;
                boolean smoothScrollEnabled = component.smoothScrollEnabled;
@@ -1320,7 +1320,7 @@ public final class CameraRollComponent extends BaseComponent {
                CameraRollComponent component = (CameraRollComponent) (Object) target;
                // State is copied into a fresh container, and the cursor, callback and folder name
                // are read from it.
-               CameraRollState updatedState = new CameraRollState();
+               CameraRollState3 updatedState = new CameraRollState3();
                copyState(component.state, updatedState);
                PermissionChecker permissionChecker = component.permissionChecker;
                String sessionId = component.sessionId;
@@ -1625,7 +1625,7 @@ public final class CameraRollComponent extends BaseComponent {
       // With the view changer on there is always a viewport listener. The checkNotNull in the view
       // changer click relies on it.
       viewportChangedListenerHolder.setValue(viewChangerEnabled && viewportChangedListener == null ? new MediaPickerCount() : viewportChangedListener);
-      CameraRollState cameraRollState = this.state;
+      CameraRollState3 cameraRollState = this.state;
       cameraRollState.cursor = (SharedCursorReference) cursorHolder.value;
       cameraRollState.hasStoragePermission = (Boolean) hasStoragePermissionHolder.value;
       cameraRollState.recyclerConfiguration = (LayoutConfig) recyclerConfigurationHolder.value;

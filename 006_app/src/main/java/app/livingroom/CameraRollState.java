@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Date;
 import java.util.List;
 import com.facebook.litho.StateContainer.StateUpdate;
 
@@ -26,42 +25,6 @@ public final class CameraRollState extends ComponentState {
 
     @Comparable(type = 3)
     public boolean photoSelectionEnabled;
-
-    // The media picker's state: the callback and lists it shows, the cursor over the device's
-    // media, the scrubber's transitions and scroll positions, and the folder selection.
-    public MediaPickerListener cameraRollCallback;
-    public LayoutConfig recyclerConfiguration;
-    public LayoutConfig previewRecyclerConfiguration;
-    public SharedCursorReference cursor;
-    public boolean hasStoragePermission;
-    public MediaLoadingState mediaLoadingListenerStateValue;
-    public ImmutableList prefetchedMediaItems;
-    public String folderNameState;
-    public boolean hasNoMedia;
-    public FloatTransition scrubberTranslationX;
-    public FloatTransition handleTranslation;
-    public FloatTransition alphaTransition;
-    public FloatTransition handleLabelTransition;
-    public RecyclerScrollListener onScrollListener;
-    public RecyclerScrollController recyclerCollectionEventsController;
-    public Boolean isViewChangerGridMode;
-    public ScrubberController scrollController;
-    public Date scrubberMediaAddedDate;
-    public List labelData;
-    public CameraRollSectionCallback sectionCallback;
-    public Boolean isYearShown;
-    public int scrollToIndexState;
-    public int scrollToIndexOffsetState;
-    public int horizontalScrollToIndexOffsetState;
-    public MediaPickerCount viewportChangedListenerState;
-    public boolean isFolderSelectionShowing;
-    public boolean inFolderSelectorCameraRoll;
-    public FolderInfo selectedFolder;
-    public ImmutableList folders;
-    public Integer firstFullyVisibleCursorIndex;
-    public Boolean hasLabelUpdated;
-    // The transition the last state update asked for.
-    public Object _transition;
 
     /**
      * Type 0 clears the selection, 1 removes params[0] and 2 appends params[0]. These match the

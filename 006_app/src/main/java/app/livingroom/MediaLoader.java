@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  * and grouped by the album (bucket) it lies in. CollectTask runs the read on the background
  * executor held in this loader's scope.
  */
-public final class MediaLoader {
+public class MediaLoader {
     public MediaSingleton mediaSingleton;
     public MediaRequest request;
     public MediaSource mediaSource;
@@ -36,7 +36,7 @@ public final class MediaLoader {
     }
 
     public final ScopeSnapshot context;
-    private final Context appContext;
+    final Context appContext;
 
     public MediaLoader(InjectorLike injector) {
         this.context = new ScopeSnapshot(5, injector);

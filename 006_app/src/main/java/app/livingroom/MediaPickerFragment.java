@@ -140,8 +140,8 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
             return;
         }
 
-        final int enterAnim = ((ResourceResolver) ServiceLocator.getService(1, 8504, this.injector)).getResourceId(VisibilityState2.ENTER_ANIMATION);
-        final int exitAnim = ((ResourceResolver) ServiceLocator.getService(1, 8504, this.injector)).getResourceId(VisibilityState2.EXIT_ANIMATION);
+        final int enterAnim = ((ResourceResolver) ServiceLocator.getService(1, 8504, this.injector)).getResourceId(TransitionAnimation.ENTER_ANIMATION);
+        final int exitAnim = ((ResourceResolver) ServiceLocator.getService(1, 8504, this.injector)).getResourceId(TransitionAnimation.EXIT_ANIMATION);
 
         getActivity().overridePendingTransition(enterAnim, exitAnim);
     }

@@ -2,7 +2,6 @@ package app.livingroom;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
-import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
@@ -15,15 +14,15 @@ import java.util.concurrent.Executor;
 
 /**
  * Loads the device's photos and videos of a media type from the media store, newest first, off
- * the main thread, and hands them to the callback on the main thread.
+ * the main thread, and hands them to the callback on the main thread. Its readers also take it as
+ * the camera roll's MediaLoader.
  */
-public final class MediaStoreLoader {
+public final class MediaStoreLoader extends MediaLoader {
     private static final String[] PROJECTION = {MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MIME_TYPE};
-    public final Context context;
     public final Executor executor;
 
     public MediaStoreLoader(InjectorContext injector) {
-        this.context = ContextProvider.getContext(injector);
+        super(injector);
         this.executor = ExecutorProvider.getExecutor(injector);
     }
 
@@ -51,7 +50,7 @@ public final class MediaStoreLoader {
             selection = MediaStore.Files.FileColumns.MEDIA_TYPE + " IN (?, ?)";
             selectionArgs = new String[]{image, video};
         }
-        ContentResolver resolver = this.context.getContentResolver();
+        ContentResolver resolver = this.appContext.getContentResolver();
         Uri filesUri = MediaStore.Files.getContentUri("external");
         Cursor cursor = resolver.query(filesUri, PROJECTION, selection, selectionArgs, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
         if (cursor == null) {
