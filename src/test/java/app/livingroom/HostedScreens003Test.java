@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Part 003's screens that no screen of the build opens, each hosted on input made here. */
@@ -299,13 +300,23 @@ public class HostedScreens003Test {
   }
 
   @Test
-  public void reauthRejectsAHostThatTakesNoContinueClicks() throws Exception {
-    try {
-      Start.host("app.livingroom.ReauthFragment", new Intent().putExtra("message", "Enter your password to continue"));
-      fail();
-    } catch (ClassCastException expected) {
-      assertTrue(expected.getMessage().endsWith(" must implement OnContinueClickedListener"));
+  public void reauthHandsThePasswordToTheSignInServiceAndSaysItIsRefused() throws Exception {
+    Activity host = org.robolectric.Robolectric.buildActivity(com.facebook.auth.reauth.ReauthActivity.class, new Intent(
+        RuntimeEnvironment.getApplication(), com.facebook.auth.reauth.ReauthActivity.class)
+        .putExtra("message", "Enter your password to continue")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(hasText(host.findViewById(android.R.id.content), "Enter your password to continue"));
+    View next = host.findViewById(R.id.reauth_continue_button);
+    assertFalse(next.isEnabled());
+    ((TextView) host.findViewById(R.id.reauth_password)).setText("correct horse");
+    assertTrue(next.isEnabled());
+    next.performClick();
+    for (int i = 0; i < 250 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
     }
+    assertEquals(host.getString(R.string.reauth_refused), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertFalse(host.isFinishing());
   }
 
   @Test

@@ -8,9 +8,10 @@ import com.google.common.collect.ImmutableMap;
 
 /**
  * Logs the composer's session steps and the stories tray's optimistic-data funnel, each event
- * tagged with the session or the optimistic model it is about.
+ * tagged with the session or the optimistic model it is about. The media picker takes it as its
+ * EventLogger (id 8474).
  */
-public class ComposerLogger2 {
+public class ComposerLogger2 extends EventLogger {
     public static volatile ComposerLogger2 sInstance;
 
     public final InjectorLike injector;
@@ -20,6 +21,7 @@ public class ComposerLogger2 {
     public final ScopeSnapshot provider;
 
     public ComposerLogger2(InjectorLike injector) {
+        super("composer_event", "composer", null);
         this.injector = injector;
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
         this.scope = new ScopeSnapshot(2, injector);
@@ -194,6 +196,12 @@ public class ComposerLogger2 {
         analyticsEvent.putLong("target_id", targetId);
         analyticsEvent.putString("launch_source", launchSource);
         analyticsLogger.logEvent(analyticsEvent);
+    }
+
+    /** An event of the session, as the media picker logs it. */
+    @Override
+    public void logEvent(String sessionId, Object eventType) {
+        log(eventType, sessionId);
     }
 
     public void log(Object eventType, String sessionId) {

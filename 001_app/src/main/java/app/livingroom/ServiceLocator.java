@@ -414,6 +414,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "9139", "ActionEventBus", "16956", "TabEventSourceProvider", "8697", "AlbumCreatorLauncherProvider", "16591", "AlbumResultDispatcher", "8706", "PermalinkCreateNuxHelper", "16936", "PublishEventHolder", "16913", "PhotoListBuilder", "18015", "ScrollTracker",
             "17706", "MediaPickerTracer", "17707", "ThreeDPhotoLoader", "8478", "ThreeDPhotoGate", "17709", "MediaPickerLogger", "17710", "MediaPickerFolderStack",
             "17682", "MediaStoreLoader",
+            "27336", "AuthServiceHandler",
             "16557", "ReactionQueryService", "16563", "ReactionSessionManager", "9176", "PlainFeedMenuHelper", "16919", "AlbumIntentFactory", "9177", "GalleryMenuSurfaceFactory", "17537", "ClockProvider2", "17531", "com.facebook.screenshotdetection.FeedScreenshotDetector",
             "24637", "FilterIndexer", "49182", "EffectsFactory", "49183", "TrackPool", "49185", "EffectsConfig", "18147", "CameraCaptureFactory", "49177", "FeatureGates",
             "8992", "GraphQLResultTracker",

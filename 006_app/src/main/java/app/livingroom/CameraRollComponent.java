@@ -214,7 +214,7 @@ public final class CameraRollComponent extends BaseComponent {
    public CameraRollState3 state;
 
    /**
-    * Starts with an empty CameraRollState3 that computeState fills.
+    * Starts with an empty CameraRollState3 that onCreateInitialState fills.
     */
    public CameraRollComponent(Context androidContext) {
       super("CameraRollComponent");
@@ -670,7 +670,7 @@ public final class CameraRollComponent extends BaseComponent {
          // At most maxFolderCount folders are shown, and the same count is stored on the carousel.
          // For example, 10 folders with maxFolderCount 6 show the first 6, and an unset count of 0
          // shows none. A negative count makes subList throw. folders starts as an empty list from
-         // computeState.
+         // onCreateInitialState.
          folderCarousel.folders = folders.subList(0, Math.min(folderCarousel.maxFolderCount = maxFolderCount, folders.size()));
       } else {
          folderCarousel = null;
@@ -926,7 +926,7 @@ public final class CameraRollComponent extends BaseComponent {
       rootColumn.child(floatingViewChanger);
       FlexLayoutBuilder scrubber;
       // The scrubber appears only with showScrubber and a known date. Its touch handlers use the
-      // ScrubberController that computeState creates only when showScrubber is set.
+      // ScrubberController that onCreateInitialState creates only when showScrubber is set.
       if (showScrubber && scrubberMediaAddedDate != null) {
          boolean showYear = isYearShown;
          Context androidContext = ctx.androidContext;
@@ -1226,7 +1226,7 @@ public final class CameraRollComponent extends BaseComponent {
                      scrollConfigBuilder.offset(0.0F);
                   }
                   // The view changer click handlers are built only when the view changer is
-                  // enabled. In that case computeState always supplies a MediaPickerCount here,
+                  // enabled. In that case onCreateInitialState always supplies a MediaPickerCount here,
                   // creating one when no viewportChangedListener prop is given.
                   Preconditions.checkNotNull(viewportChangedListenerState);
                   if (firstFullyVisibleCursorIndex != null) {
@@ -1416,7 +1416,7 @@ public final class CameraRollComponent extends BaseComponent {
     * into this.state at the end. Holders that a path never sets, such as scrubber values without
     * showScrubber or the loading state without a retained cursor, are still written.
     */
-   public final void computeState(ComponentContext ctx) {
+   public final void onCreateInitialState(ComponentContext ctx) {
       StateHolder5 cursorHolder = new StateHolderImpl();
       StateHolder5 hasStoragePermissionHolder = new StateHolderImpl();
       StateHolder5 recyclerConfigurationHolder = new StateHolderImpl();
@@ -1485,6 +1485,10 @@ public final class CameraRollComponent extends BaseComponent {
       ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.getInstance(5, 16967, injectorScope);
       cursorHolder.setValue(mediaCursor);
       foldersHolder.setValue(EmptyLists.EMPTY);
+      // The media is not known to be missing, and no folder selection shows, until an update says so.
+      hasNoMediaHolder.setValue(false);
+      folderSelectionShowingHolder.setValue(false);
+      inFolderSelectorHolder.setValue(false);
       // Permission is read once here. Later changes arrive through updateHasPermission.
       boolean hasPermission = permissionChecker.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE");
       Boolean hasPermissionValue = hasPermission;
