@@ -413,7 +413,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33823", "SamplingProvider", "8399", "ChannelFeedNavigator", "33183", "VideoPollLogger", "33182", "AnalyticsLogger2", "33193", "PollTimer", "33911", "LanguagePerfLogger", "34065", "LanguageLoader", "33365", "ActionDispatcher", "32794", "ChannelFeedController", "32950", "SeekConfig", "25105", "LivingRoomViewerInfoProvider", "34070", "StaleFileCleaner", "24709", "UserScopedSelectionCache", "33014", "ExperimentConfig4", "32842", "SubscribeController", "32801", "SubscribeLauncher", "33291", "GroupsSessionTracker", "33749", "FeedDatabaseOpener", "9693", "CachedLimit", "33701", "SearchLogger", "33751", "AdFeedConfig", "33752", "LiftAdExposureLogger",
             "9139", "ActionEventBus", "16956", "TabEventSourceProvider", "8697", "AlbumCreatorLauncherProvider", "16591", "AlbumResultDispatcher", "8706", "PermalinkCreateNuxHelper", "16936", "PublishEventHolder", "16913", "PhotoListBuilder", "18015", "ScrollTracker",
             "17706", "MediaPickerTracer", "17707", "ThreeDPhotoLoader", "8478", "ThreeDPhotoGate", "17709", "MediaPickerLogger", "17710", "MediaPickerFolderStack",
-            "17682", "MediaStoreLoader",
+            "17682", "MediaStoreLoader", "17696", "EditFlowLogger",
             "27336", "AuthServiceHandler",
             "16557", "ReactionQueryService", "16563", "ReactionSessionManager", "9176", "PlainFeedMenuHelper", "16919", "AlbumIntentFactory", "9177", "GalleryMenuSurfaceFactory", "17537", "ClockProvider2", "17531", "com.facebook.screenshotdetection.FeedScreenshotDetector",
             "24637", "FilterIndexer", "49182", "EffectsFactory", "49183", "TrackPool", "49185", "EffectsConfig", "18147", "CameraCaptureFactory", "49177", "FeatureGates",

@@ -47,9 +47,9 @@ public final class CameraRollState3 extends ComponentState {
 
     /**
      * The updates that CameraRollComponent's helpers queue: 0 the view changer's mode, target
-     * index and layout, 1 the index to scroll to, 3 folder selection showing, 6 no media, 7 the
-     * scrubber's date, 9 label updated, 10 year shown, and the lazy folder name and permission.
-     * 14 (a view changer click) changes no value.
+     * index and layout, 1 the index to scroll to, 2 the loaded cursor (CursorLoadCallback), 3
+     * folder selection showing, 6 no media, 7 the scrubber's date, 9 label updated, 10 year shown,
+     * and the lazy folder name and permission. 14 (a view changer click) changes no value.
      */
     @Override
     public void applyStateUpdate(PendingStateUpdate update) {
@@ -66,6 +66,9 @@ public final class CameraRollState3 extends ComponentState {
                 break;
             case 1:
                 this.scrollToIndexState = (Integer) values[0];
+                break;
+            case 2:
+                this.cursor = (SharedCursorReference) values[0];
                 break;
             case 3:
                 this.isFolderSelectionShowing = (Boolean) values[0];

@@ -5,8 +5,9 @@ import android.database.Cursor;
 import com.facebook.litho.ComponentContext;
 
 /**
- * Hears that the camera roll's media of a folder has loaded into the cursor: the picker is told of
- * its new source, or of there being no media; a failed load is reported.
+ * Hears that the camera roll's media of a folder has loaded into the cursor: the camera roll shows
+ * it, and the picker is told of its new source, or of there being no media; a failed load is
+ * reported.
  */
 public final class CursorLoadCallback {
     private final ErrorReporter7 errorReporter;
@@ -33,13 +34,23 @@ public final class CursorLoadCallback {
         this.mediaLoadingListener = mediaLoadingListener;
     }
 
+    /**
+     * The loaded cursor becomes the camera roll's cursor (state update 2) and the picker's source;
+     * an empty or missing one marks the camera roll as having no media.
+     */
     public void onLoaded(Cursor loaded) {
+        SharedCursorReference loadedCursor = loaded != null ? SharedCursorReference.create(loaded, gatekeeperStore) : null;
+        boolean noMedia = loaded == null || loaded.getCount() == 0;
+        if (context.componentScope != null) {
+            context.updateStateAsync(new PendingStateUpdate(2, new Object[]{loadedCursor}), "updateState:CameraRollComponent.updateCursor");
+        }
+        CameraRollComponent.updateHasNoMedia(context, noMedia);
         if (cameraRollCallback == null) {
             return;
         }
-        cameraRollCallback.onSourceChanged(folderName, mediaCursor != null ? mediaCursor : cursor);
+        cameraRollCallback.onSourceChanged(folderName, loadedCursor);
         cameraRollCallback.onLoadingFinished();
-        if (loaded == null || loaded.getCount() == 0) {
+        if (noMedia) {
             cameraRollCallback.onNoMedia();
         }
     }

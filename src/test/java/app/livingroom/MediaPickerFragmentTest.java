@@ -1,0 +1,76 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import com.facebook.base.activity.FragmentChromeHostActivity;
+import com.jalsator.runtime.Start;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The media picker, showing the device's media store. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaPickerFragmentTest {
+
+  /** The device's media store, holding two photos. */
+  public static final class TwoPhotos extends ContentProvider {
+    @Override public boolean onCreate() { return true; }
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+          MediaStore.MediaColumns.MIME_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.MediaColumns.DATE_ADDED,
+          MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.WIDTH,
+          MediaStore.MediaColumns.HEIGHT});
+      cursor.addRow(new Object[] {1L, "/sdcard/DCIM/Camera/a.jpg", "image/jpeg", 1, 200L, "7", "Camera", 640, 480});
+      cursor.addRow(new Object[] {2L, "/sdcard/DCIM/Camera/b.jpg", "image/jpeg", 1, 100L, "7", "Camera", 480, 640});
+      return cursor;
+    }
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+  }
+
+  private static void collectTiles(View view, List<Uri> uris) {
+    if (view instanceof DraweeImageView) {
+      uris.add(((DraweeImageView) view).getController().uri);
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectTiles(((ViewGroup) view).getChildAt(i), uris);
+      }
+    }
+  }
+
+  @Test
+  public void pickerShowsTheDevicesPhotos() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    Robolectric.setupContentProvider(TwoPhotos.class, MediaStore.AUTHORITY);
+    FragmentChromeHostActivity host = Start.host("app.livingroom.MediaPickerFragment", new Intent());
+    List<Uri> tiles = new ArrayList<>();
+    for (int i = 0; i < 250 && tiles.size() < 2; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      tiles.clear();
+      collectTiles(host.findViewById(android.R.id.content), tiles);
+    }
+    assertEquals(2, tiles.size());
+    assertEquals("1", tiles.get(0).getLastPathSegment());
+    assertEquals("2", tiles.get(1).getLastPathSegment());
+  }
+}
