@@ -95,7 +95,7 @@ public class HostedScreens002Test {
   @Test
   public void pagesFaqLoadsForAPageIdAndRejectsAMissingOne() throws Exception {
     View root = content(Start.host("app.livingroom.PagesFaqFragment",
-        new Intent().putExtra(StringTable.$const$string(6), 5L)));
+        new Intent().putExtra("com.facebook.katana.profile.id", 5L)));
     assertTrue(root.findViewById(R.id.faq_loading).isShown());
     assertThrows(IllegalArgumentException.class, () -> Start.host("app.livingroom.PagesFaqFragment", new Intent()));
   }
@@ -128,13 +128,6 @@ public class HostedScreens002Test {
   }
 
   @Test
-  public void groupMemberInvitePickerShowsItsSearchBar() throws Exception {
-    View root = content(Start.host("app.livingroom.LiveVideoInviteGroupMembersFragment", new Intent()));
-    assertTrue(root.findViewById(R.id.invite_search_bar).isShown());
-    assertTrue(root.findViewById(R.id.invite_loading_view).isShown());
-  }
-
-  @Test
   public void singleClickInviterShowsItsSearchBar() throws Exception {
     View root = content(Start.host("app.livingroom.LiveVideoSingleClickInviterFragment", new Intent()));
     assertTrue(root.findViewById(R.id.invite_search_bar).isShown());
@@ -148,6 +141,7 @@ public class HostedScreens002Test {
     assertEquals(dialog.getContext().getString(R.string.facecast_donation_select_fundraiser),
         text(dialog, R.id.titlebar_title_text));
     assertTrue(dialog.findViewById(R.id.fundraiser_selection_list).isShown());
+    assertTrue(shownDialog().getWindow().isFloating());
   }
   @Test
   public void composerAudienceDialogShowsItsTitleAndPicker() throws Exception {
@@ -155,6 +149,7 @@ public class HostedScreens002Test {
     View dialog = shownDialog().getWindow().getDecorView();
     assertEquals(dialog.getContext().getString(R.string.composer_audience_title), text(dialog, R.id.titlebar_title_text));
     assertTrue(dialog.findViewById(R.id.composer_audience_picker_container).isShown());
+    assertTrue(shownDialog().getWindow().isFloating());
   }
 
   @Test

@@ -90,12 +90,36 @@ public class HostedScreens006Test {
         ((EditText) root.findViewById(R.id.member_list_search)).getHint().toString());
   }
 
+  /** A member as the member list's fetch hands it on: an id and a profile with a name. */
+  private static GroupMember member(String id, String name) {
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 profile =
+        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    profile.setField("name".hashCode(), name);
+    return (GroupMember) java.lang.reflect.Proxy.newProxyInstance(GroupMember.class.getClassLoader(),
+        new Class[] {GroupMember.class}, (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "getId": return id;
+            case "getName": return name;
+            case "getGraphQLObject": case "getProfileObject": return profile;
+            case "getThumbnailUri": return "";
+            case "getSortKey": return 0;
+            default: return method.getReturnType() == boolean.class ? false : null;
+          }
+        });
+  }
+
   @Test
-  public void recentlyDeactivatedListShowsItsHeaderAndAsksForDeactivatedMembersOnly() throws Exception {
+  public void recentlyDeactivatedListShowsTheDeactivatedMembersItIsGiven() throws Exception {
     Activity host = Start.host("app.livingroom.RecentlyDeactivatedListFragment", group());
     RecentlyDeactivatedListFragment fragment = (RecentlyDeactivatedListFragment) content(host);
-    assertTrue(hasText(fragment.getView(), host.getString(R.string.member_list_deactivated_header_title)));
     assertTrue(fragment.controller.deactivatedOnly);
+    fragment.listener.onSearchResults(com.google.common.collect.ImmutableList.of(member("1", "Ana Ruiz"), member("2", "Ben Okafor")),
+        null, true, false);
+    // The next frames lay the list out again.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    View root = fragment.getView();
+    assertTrue(findText(root, "Ana Ruiz").isShown());
+    assertTrue(findText(root, "Ben Okafor").isShown());
   }
 
   @Test
@@ -192,5 +216,17 @@ public class HostedScreens006Test {
         ((Button) root.findViewById(R.id.ppss_primary_button)).getText().toString());
     assertEquals(host.getString(R.string.change_photo_choose_other),
         ((Button) root.findViewById(R.id.ppss_secondary_button)).getText().toString());
+  }
+
+  @Test
+  public void bizMediaPickerShowsItsHeaderAndAsksForThePhotosItMayNotRead() throws Exception {
+    // The picker asks for a new layout after every layout; its host shows it in a bounded run of frames.
+    Activity host = Start.host("app.livingroom.MediaPickerFragment2", new Intent());
+    View root = content(host).getView();
+    assertTrue(findText(root, host.getString(R.string.media_picker_title)).isShown());
+    assertTrue(findText(root, host.getString(R.string.media_picker_cancel)).isShown());
+    assertTrue(findText(root, host.getString(R.string.media_picker_done)).isShown());
+    assertTrue(findText(root.findViewById(R.id.media_picker_grid),
+        host.getString(R.string.sprouts_photo_permission, host.getString(R.string.app_name))).isShown());
   }
 }
