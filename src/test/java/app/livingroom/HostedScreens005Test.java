@@ -109,22 +109,34 @@ public class HostedScreens005Test {
   }
 
   @Test
-  public void stonehengeCardShowsItsCellWhileLoading() throws Exception {
-    Intent input = new Intent().putExtra("extra_instant_article_carousel_cta_id", "cta-3")
-        .putExtra("extra_instant_article_carousel_publisher_id", "publisher-4");
-    Start.host("com.facebook.instantarticles.paywall.IAStonehengeCTAFragment", input);
+  public void stonehengeCardShowsTheFetchedCallToAction() throws Exception {
+    com.facebook.instantarticles.paywall.IAStonehengeCTAFragment cell =
+        new com.facebook.instantarticles.paywall.IAStonehengeCTAFragment();
+    Start.host(withArguments(cell, "extra_instant_article_carousel_cta_id", "cta-3",
+        "extra_instant_article_carousel_publisher_id", "publisher-4"));
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 cta =
+        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    cta.setField(74, "Subscribe for unlimited articles");
+    new CarouselFetchCallback(cell).handleSuccess(new com.facebook.graphql.executor.GraphQLResult(
+        cta, FetchRequestKind.FROM_SERVER, 0L, null));
+    shadowOf(Looper.getMainLooper()).idle();
     View window = shownDialog().getWindow().getDecorView();
-    assertTrue(window.findViewById(R.id.stonehenge_cta_loading).isShown());
-    assertTrue(window.findViewById(R.id.stonehenge_cta_container).isShown());
+    assertTrue(findText(window, "Subscribe for unlimited articles").isShown());
+    assertEquals(View.GONE, window.findViewById(R.id.stonehenge_cta_loading).getVisibility());
   }
 
   @Test
-  public void carouselAdShowsItsLoadingView() throws Exception {
-    Start.host("com.facebook.instantarticles.IACarouselAdFragment", new Intent()
-        .putExtra("extra_instant_article_carousel_ad_graphql_id", "ad-5")
-        .putExtra("extra_instant_article_carousel_ad_position", 2));
+  public void carouselAdShowsTheFetchedAds() throws Exception {
+    com.facebook.instantarticles.IACarouselAdFragment page = new com.facebook.instantarticles.IACarouselAdFragment();
+    Start.host(withArguments(page, "extra_instant_article_carousel_ad_graphql_id", "ad-5"));
     View window = shownDialog().getWindow().getDecorView();
-    assertTrue(window.findViewById(R.id.ia_carousel_ad_loading).isShown());
+    com.facebook.graphservice.modelutil.GSTModel ad = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
+    ad.setField("ad_title".hashCode(), "Winter boots sale");
+    new AdCarouselCallback(page, (ViewGroup) window.findViewById(R.id.ia_carousel_ad_container))
+        .onSuccess(java.util.Collections.singletonList(ad));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(findText(window, "Winter boots sale").isShown());
+    assertEquals(View.GONE, window.findViewById(R.id.ia_carousel_ad_loading).getVisibility());
   }
 
   @Test
