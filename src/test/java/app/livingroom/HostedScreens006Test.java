@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Part 006's screens that no screen of the build opens, each hosted on the input its code reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,14 +97,28 @@ public class HostedScreens006Test {
     assertTrue(fragment.controller.deactivatedOnly);
   }
 
+  private static com.facebook.graphservice.modelutil.GSTModelShape1S0000000 node(int key, Object value) {
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 node =
+        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    node.setField(key, value);
+    return node;
+  }
+
   @Test
-  public void templateDetailsSaysTheFetchFailedAndRejectsAMissingPage() throws Exception {
+  public void templateDetailsShowsTheFetchedTemplateAndRejectsAMissingPage() throws Exception {
     Activity host = Start.host("app.livingroom.TemplateDetailsFragment", new Intent()
         .putExtra("com.facebook.katana.profile.id", 5L).putExtra("template_type", GraphQLPagesSurfaceTemplateType.A01));
-    View root = content(host).getView();
-    assertTrue(hasText(root, host.getString(R.string.template_details_apply)));
-    assertEquals(host.getString(R.string.template_details_load_failed), ShadowToast.getTextOfLatestToast());
-    assertEquals(View.GONE, root.findViewById(R.id.template_details_progress).getVisibility());
+    TemplateDetailsFragment fragment = (TemplateDetailsFragment) content(host);
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 template = node(100313435, node(538, "https://example.org/shop.png"));
+    template.setField(3373707, node(508, "Shopping"));
+    template.setField(-1724546052, node(508, "Feature your products first"));
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 result = node(491, java.util.Arrays.asList(template));
+    result.setField(-1428773505, java.util.Arrays.asList(node(0, null)));
+    new TemplateDetailsFetchCallback(fragment).onSuccess(result);
+    View root = fragment.getView();
+    assertTrue(findText(root, "Shopping").isShown());
+    assertTrue(findText(root, "Feature your products first").isShown());
+    assertTrue(root.findViewById(R.id.template_details_apply_button).isShown());
     try {
       Start.host("app.livingroom.TemplateDetailsFragment", new Intent().putExtra("template_type", GraphQLPagesSurfaceTemplateType.A01));
       fail();
