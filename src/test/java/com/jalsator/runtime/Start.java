@@ -77,6 +77,10 @@ public class Start {
     } else if (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null) {
       intent.addCategory(Intent.CATEGORY_LAUNCHER);
     }
+    // The user allows what the app asks for, as on a device.
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(
+        app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
     Activity top = launch(intent);
     for (int i = 0; i < 5; i++) {
       Intent next = shadowOf(top).getNextStartedActivity();
