@@ -69,24 +69,42 @@ public class HostedScreens006Test {
     return new Intent().putExtra("group_feed_id", "group-7");
   }
 
-  @Test
-  public void adminListShowsItsHeaderAddButtonsAndSearchEmptyWithoutTheServer() throws Exception {
-    Activity host = Start.host("app.livingroom.AdminListFragment", group());
-    View root = content(host).getView();
-    assertTrue(hasText(root, host.getString(R.string.member_list_admin_header_title)));
-    assertTrue(hasText(root, host.getString(R.string.member_list_add_admin)));
-    assertTrue(hasText(root, host.getString(R.string.member_list_add_member)));
-    assertEquals(host.getString(R.string.member_list_search_hint),
-        ((EditText) root.findViewById(R.id.member_list_search)).getHint().toString());
+  private static boolean showsSpinner(View view) {
+    if (view instanceof android.widget.ProgressBar && view.isShown()) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (showsSpinner(((ViewGroup) view).getChildAt(i))) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** Hosts a member list, ends its fetch with two members as the fetch query does, and checks their rows show and no spinner. */
+  private static void showsTwoMembers(String fragmentClass) throws Exception {
+    Activity host = Start.host(fragmentClass, group());
+    MemberListBaseFragment fragment = (MemberListBaseFragment) content(host);
+    fragment.listener.onSearchComplete(false);
+    fragment.listener.onSearchResults(com.google.common.collect.ImmutableList.of(member("1", "Ana Ruiz"), member("2", "Ben Okafor")),
+        null, true, false);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    View root = fragment.getView();
+    assertTrue(findText(root, "Ana Ruiz").isShown());
+    assertTrue(findText(root, "Ben Okafor").isShown());
+    assertTrue(!showsSpinner(root));
   }
 
   @Test
-  public void blockedListShowsItsHeaderAndSearch() throws Exception {
-    Activity host = Start.host("app.livingroom.BlockedListFragment", group());
-    View root = content(host).getView();
-    assertTrue(hasText(root, host.getString(R.string.member_list_blocked_header_title)));
-    assertEquals(host.getString(R.string.member_list_search_hint),
-        ((EditText) root.findViewById(R.id.member_list_search)).getHint().toString());
+  public void adminListShowsTheAdminsItIsGiven() throws Exception {
+    showsTwoMembers("app.livingroom.AdminListFragment");
+  }
+
+  @Test
+  public void blockedListShowsTheBlockedMembersItIsGiven() throws Exception {
+    showsTwoMembers("app.livingroom.BlockedListFragment");
   }
 
   /** A member as the member list's fetch hands it on: an id and a profile with a name. */
