@@ -1138,7 +1138,10 @@ public class AppActivitiesTest {
     shadowOf(Looper.getMainLooper()).idle();
     // A date days ahead shows as the date at the time of day.
     String date = android.text.format.DateUtils.formatDateTime(activity, day.getTimeInMillis(), 65556);
-    assertTrue(hasTextStarting(decor, date + " at "));
+    String dateText = textStarting(decor, date + " at ");
+    assertNotNull(dateText);
+    // The start time field shows the clock time of that date.
+    assertNotNull(findText(decor, dateText.substring(date.length() + 4)));
     findText(decor, "Done").performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
@@ -1146,18 +1149,19 @@ public class AppActivitiesTest {
     assertNotNull(shadowOf(activity).getResultIntent().getParcelableExtra(ShiftRequestKeys.MODEL_EXTRA));
   }
 
-  private static boolean hasTextStarting(android.view.View view, String start) {
+  private static String textStarting(android.view.View view, String start) {
     if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
-      return true;
+      return ((TextView) view).getText().toString();
     }
     if (view instanceof android.view.ViewGroup) {
       for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        if (hasTextStarting(((android.view.ViewGroup) view).getChildAt(i), start)) {
-          return true;
+        String text = textStarting(((android.view.ViewGroup) view).getChildAt(i), start);
+        if (text != null) {
+          return text;
         }
       }
     }
-    return false;
+    return null;
   }
 
   @Test

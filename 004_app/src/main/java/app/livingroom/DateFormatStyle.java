@@ -1,13 +1,13 @@
 package app.livingroom;
 
-/** How a timestamp is written out. */
+/** How a timestamp is written out. The order is the ordinal that RelativeTimeFormatter's cases read. */
 public enum DateFormatStyle {
-    DATE,
-    DAY_HOUR_FUTURE_STYLE,
-    EVENTS_RELATIVE_DATE_STYLE,
     HOUR_MINUTE_STYLE,
+    DATE,
+    EVENTS_RELATIVE_DATE_STYLE,
+    TIME,
     MONTH_DAY_YEAR_STYLE,
     STORY_TIMESTAMP,
-    TIME,
+    DAY_HOUR_FUTURE_STYLE,
     FUZZY_RELATIVE_PAST_STYLE
 }

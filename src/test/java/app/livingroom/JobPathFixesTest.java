@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs whose path went through an id or a resource read as the wrong kind. */
+@RunWith(RobolectricTestRunner.class)
+public class JobPathFixesTest {
+
+  @Test
+  public void fullscreenTvControlsInflateWithTheirPlugins() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    View controls = LayoutInflater.from(activity).inflate(R.layout.fullscreen_tv_controls_plugin_layout, null);
+    assertTrue(controls.findViewById(R.id.video_quality_plugin) instanceof VideoQualityPlugin);
+  }
+}
