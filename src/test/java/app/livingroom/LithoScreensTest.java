@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.facebook.composer.minutiae.activity.MinutiaeObjectSelectorActivity;
 import com.facebook.goodwill.ar.GoodwillArLoadingActivity;
+import com.jalsator.runtime.Start;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -100,5 +102,16 @@ public class LithoScreensTest {
     View root = layOut(host);
     assertTrue(root.findViewById(R.id.page_creation_progress).getHeight() > 0);
     assertTrue(root.findViewById(R.id.page_creation_photo_title).isShown());
+  }
+
+  @Test
+  public void mediaPickerHeaderTitleIsTallEnoughForItsTextAndPadding() throws Exception {
+    Activity host = Start.host("app.livingroom.MediaPickerFragment", new Intent());
+    shadowOf(Looper.getMainLooper()).idle();
+    ArrayList<View> found = new ArrayList<>();
+    layOut(host).findViewsWithText(found, "Camera roll", View.FIND_VIEWS_WITH_TEXT);
+    TextView title = (TextView) found.get(0);
+    assertTrue(title.isShown());
+    assertTrue(title.getHeight() >= title.getLineHeight() + title.getPaddingTop() + title.getPaddingBottom());
   }
 }

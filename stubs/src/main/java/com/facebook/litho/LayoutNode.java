@@ -3,6 +3,7 @@ package com.facebook.litho;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -164,6 +165,12 @@ final class LayoutNode {
         }
         width = exactWidth ? maxWidth : bounded(measuredWidth, maxWidth);
         height = exactHeight ? maxHeight : bounded(measuredHeight, maxHeight);
+        if (content instanceof TextView && Float.isNaN(styleHeight(maxHeight))) {
+            // A text's box holds its lines and its padding, as Litho's Text measures them; a smaller box would clip them away.
+            View view = (View) content;
+            view.measure(spec(width, true), spec(Float.POSITIVE_INFINITY, false));
+            height = Math.max(height, view.getMeasuredHeight());
+        }
     }
 
     /**
@@ -391,6 +398,7 @@ final class LayoutNode {
     }
 
     private void layoutAbsoluteChildren() {
+        boolean row = container.flexDirection == YogaFlexDirection.ROW || container.flexDirection == YogaFlexDirection.ROW_REVERSE;
         for (LayoutNode child : children) {
             if (child.props.positionType != YogaPositionType.ABSOLUTE) {
                 continue;
@@ -411,10 +419,26 @@ final class LayoutNode {
             }
             child.layout(Math.max(0, childWidth), exactWidth, Math.max(0, childHeight), exactHeight);
             child.left = !Float.isNaN(left) ? left + child.margin(YogaEdge.LEFT)
-                    : !Float.isNaN(right) ? width - right - child.width - child.margin(YogaEdge.RIGHT) : padding(YogaEdge.LEFT) + child.margin(YogaEdge.LEFT);
+                    : !Float.isNaN(right) ? width - right - child.width - child.margin(YogaEdge.RIGHT)
+                    : unset(child, row ? container.justifyContent : alignOf(child), width - child.width, YogaEdge.LEFT, YogaEdge.RIGHT);
             child.top = !Float.isNaN(top) ? top + child.margin(YogaEdge.TOP)
-                    : !Float.isNaN(bottom) ? height - bottom - child.height - child.margin(YogaEdge.BOTTOM) : padding(YogaEdge.TOP) + child.margin(YogaEdge.TOP);
+                    : !Float.isNaN(bottom) ? height - bottom - child.height - child.margin(YogaEdge.BOTTOM)
+                    : unset(child, row ? alignOf(child) : container.justifyContent, height - child.height, YogaEdge.TOP, YogaEdge.BOTTOM);
         }
+    }
+
+    /**
+     * Where an absolute child with no offset on an axis sits, as Yoga places it: centred or at the end
+     * when the container justifies (main axis) or aligns (cross axis) its children so, else at the start.
+     */
+    private float unset(LayoutNode child, Enum<?> placement, float free, YogaEdge start, YogaEdge end) {
+        if (placement == YogaJustify.CENTER || placement == YogaAlign.CENTER) {
+            return free / 2;
+        }
+        if (placement == YogaJustify.FLEX_END || placement == YogaAlign.FLEX_END) {
+            return free - padding(end) - child.margin(end);
+        }
+        return padding(start) + child.margin(start);
     }
 
     private static float position(LayoutNode child, YogaEdge side, YogaEdge relative) {
