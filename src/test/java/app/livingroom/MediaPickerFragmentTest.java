@@ -38,7 +38,19 @@ public class MediaPickerFragmentTest {
           MediaStore.MediaColumns.HEIGHT});
       cursor.addRow(new Object[] {1L, "/sdcard/DCIM/Camera/a.jpg", "image/jpeg", 1, 200L, "7", "Camera", 640, 480});
       cursor.addRow(new Object[] {2L, "/sdcard/DCIM/Camera/b.jpg", "image/jpeg", 1, 100L, "7", "Camera", 480, 640});
-      return cursor;
+      if (projection == null) {
+        return cursor;
+      }
+      // The columns asked for, in the order asked.
+      MatrixCursor asked = new MatrixCursor(projection);
+      while (cursor.moveToNext()) {
+        Object[] row = new Object[projection.length];
+        for (int i = 0; i < projection.length; i++) {
+          row[i] = cursor.getString(cursor.getColumnIndexOrThrow(projection[i]));
+        }
+        asked.addRow(row);
+      }
+      return asked;
     }
     @Override public String getType(Uri uri) { return null; }
     @Override public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -54,6 +66,25 @@ public class MediaPickerFragmentTest {
         collectTiles(((ViewGroup) view).getChildAt(i), uris);
       }
     }
+  }
+
+  @Test
+  public void bizPickerShowsTheDevicesPhotos() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    Robolectric.setupContentProvider(TwoPhotos.class, MediaStore.AUTHORITY);
+    // The business composer that opens the picker holds its model in the composer service.
+    ((ComposerService) ServiceLocator.getService(0, 17712, new ScopeSnapshot(1,
+        ServiceLocator.get(RuntimeEnvironment.getApplication())))).model =
+        new com.facebook.pages.app.composer.system.BizComposerModel(new BizComposerModelBuilder());
+    FragmentChromeHostActivity host = Start.host("app.livingroom.MediaPickerFragment2", new Intent());
+    ViewGroup grid = null;
+    for (int i = 0; i < 100 && (grid == null || grid.getChildCount() < 2); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      grid = (ViewGroup) ((ViewGroup) host.findViewById(R.id.media_picker_grid)).getChildAt(0);
+    }
+    assertEquals(2, grid.getChildCount());
   }
 
   @Test
