@@ -31,7 +31,7 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         if (sInstance == null) {
             synchronized (AnalyticsLogger.class) {
                 if (sInstance == null) {
-                    sInstance = new AnalyticsLogger4();
+                    sInstance = new AnalyticsLogger6();
                 }
             }
         }

@@ -31,7 +31,7 @@ public interface Clock {
     }
 
     /** The wall clock. */
-    final class SystemClock implements Clock, Clock3, Clock4, Clock5, Clock6, TimeSource {
+    final class SystemClock extends AppClock implements Clock, Clock3, Clock4, Clock5, Clock6, TimeSource {
         SystemClock() {
         }
 

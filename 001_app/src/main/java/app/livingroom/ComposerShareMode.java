@@ -9,5 +9,10 @@ public enum ComposerShareMode {
     PAGE,
     PAGES_MANAGER_APP,
     PMA,
-    TOOLBAR
+    TOOLBAR;
+
+    /** The mode of the app the composer runs in. */
+    public static ComposerShareMode get(InjectorLike injector) {
+        return BooleanProvider.getComposerMode(injector);
+    }
 }

@@ -11,6 +11,6 @@ public final class ErrorToastClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((MediaSession) ServiceLocator.get(8, 17171, this.host.injectorScope)).post(new ShowErrorToastRunnable(this.host));
+        ((MediaSession) ServiceLocator.get(8, 61016, this.host.injectorScope)).post(new ShowErrorToastRunnable(this.host));
     }
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * The app's one event bus: events posted on it reach the subscribers registered for them.
  */
-public class EventBus extends EventBus2 {
+public class EventBus extends EventDispatcher {
     private static volatile EventBus sInstance;
 
     public static EventBus getInstance(InjectorLike injector) {

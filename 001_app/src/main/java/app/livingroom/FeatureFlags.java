@@ -4,7 +4,7 @@ package app.livingroom;
  * The feature switches a screen reads by gatekeeper index, and whether its features are open to
  * the current user at all. Its id is also read as the mobile config store, so it is one too.
  */
-public final class FeatureFlags extends MobileConfig implements GatekeeperStore2 {
+public final class FeatureFlags extends GatekeeperStoreImpl implements GatekeeperStore2 {
     // Placeholder ids of these gates' own, for no file gives their ids: off until the store holds them.
     private static final long RICH_TEXT_POSTS = 286959650282339L;
     private static final long RICH_TEXT_KEYFRAMES = 286959650347876L;

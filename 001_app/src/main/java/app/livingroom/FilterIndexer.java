@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The order filters are shown in, by inspiration model id, and the swipeable effects behind them:
  * all that the filters query gave, and those whose assets are fetched so far.
  */
-public final class FilterIndexer {
+public final class FilterIndexer extends InspirationModelCache {
     public final List<String> ids = new CopyOnWriteArrayList<>();
     public final List<InspirationModel> allEffects = new CopyOnWriteArrayList<>();
     public final List<InspirationModel> fetchedEffects = new CopyOnWriteArrayList<>();

@@ -3,5 +3,5 @@ package app.livingroom;
 /**
  * The application's one mobile config store, made by MobileConfigProvider.
  */
-public final class GatekeeperStoreImpl extends MobileConfig {
+public class GatekeeperStoreImpl extends MobileConfig {
 }

@@ -734,10 +734,10 @@ public final class InspirationMaskController implements InspirationFormatControl
                 switch (controller.captureType) {
                     case 0:
                     case 2:
-                        ((MaskEngineService) ServiceLocator.getService(13, 24637, controller.serviceContext)).attach(maskConfig, effectListener);
+                        ((MaskEngineService) ServiceLocator.getService(13, 61034, controller.serviceContext)).attach(maskConfig, effectListener);
                         break;
                     case 1:
-                        ((MaskEngineService) ServiceLocator.getService(14, 24636, controller.serviceContext)).attach(maskConfig, effectListener);
+                        ((MaskEngineService) ServiceLocator.getService(14, 61033, controller.serviceContext)).attach(maskConfig, effectListener);
                         break;
                     default:
                         break;

@@ -96,7 +96,7 @@ public final class LipsyncLyricsController extends LivingRoomController2 {
     public void startLyricsTimer(int i, long j) {
         if (this.lyricsTimer == null && !ListUtils.isEmpty(this.lyricsLines)) {
             ((LivingRoomController2) this.lyricsRenderer).setView(this.lyricsText);
-            ((MediaSession) ServiceLocator.get(2, 17171, this.injector)).post(new LyricsPlaybackRunnable(this));
+            ((MediaSession) ServiceLocator.get(2, 61016, this.injector)).post(new LyricsPlaybackRunnable(this));
             if (this.lineIndex == -1) {
                 ImmutableList immutableList = this.lyricsLines;
                 if (!(immutableList == null || immutableList.isEmpty() || this.lineIndex >= this.lyricsLines.size())) {

@@ -137,7 +137,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
                             lipsyncRecordingController.unloadView();
                         }
                     }
-                    lpp.rootContainer.setOnClickListener(view -> ((MediaSession) ServiceLocator.getService(8, 17171, lpp.injectorScope)).post(new ShowErrorToastRunnable(lpp)));
+                    lpp.rootContainer.setOnClickListener(view -> ((MediaSession) ServiceLocator.getService(8, 61016, lpp.injectorScope)).post(new ShowErrorToastRunnable(lpp)));
                 }
             }
         }
@@ -180,13 +180,13 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
                 }
 
                 if (hasHeadphones) {
-                    ((MediaSession) ServiceLocator.getService(8, 17171, lpp.injectorScope)).post(new HeadsetConnectedCallback(lpp));
+                    ((MediaSession) ServiceLocator.getService(8, 61016, lpp.injectorScope)).post(new HeadsetConnectedCallback(lpp));
                 } else {
                     // Stream 3 is the music stream. The muted warning is checked only when no
                     // headphones are found.
                     boolean isAudioMuted = lpp.audioManager.getStreamVolume(3) == 0;
                     if (isAudioMuted) {
-                        ((MediaSession) ServiceLocator.getService(8, 17171, lpp.injectorScope)).post(new VolumeMutedCallback(lpp));
+                        ((MediaSession) ServiceLocator.getService(8, 61016, lpp.injectorScope)).post(new VolumeMutedCallback(lpp));
                     }
                 }
             }

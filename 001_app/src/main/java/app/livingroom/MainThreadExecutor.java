@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * thread runs at once; from any other thread, and when posted, it waits its turn on the main
  * looper. There is one for the app.
  */
-public class MainThreadExecutor extends ThreadChecker implements Executor, LooperScheduler, IdleExecutor {
+public class MainThreadExecutor extends ThreadChecker implements Executor, LooperScheduler, IdleExecutor, RunnableScheduler {
     public static final Looper mainLooper = Looper.getMainLooper();
     public static final Looper looper = mainLooper;
 

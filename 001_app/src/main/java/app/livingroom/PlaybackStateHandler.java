@@ -31,7 +31,7 @@ public final class PlaybackStateHandler implements SongStateListener {
         }
         ((AnnouncementHeader) this.plugin).setVisibility(8);
         ((LipsyncOverlayController) ServiceLocator.get(5, 49176, this.plugin.injectorScope)).hide();
-        ((MediaSession) ServiceLocator.get(8, 17171, this.plugin.injectorScope)).post(new ShowErrorToastRunnable(this.plugin));
+        ((MediaSession) ServiceLocator.get(8, 61016, this.plugin.injectorScope)).post(new ShowErrorToastRunnable(this.plugin));
     }
 
     /**

@@ -207,9 +207,10 @@ public abstract class ServiceLocator implements InjectorContext {
             case 41336:
                 return new ListenerSetFactory(injector, IdTables.idTable44);
             default:
-                // The merged shape, as most of these providers' users cast them to it.
+                // The merged shape, as most of these providers' users cast them to it; an id of the
+                // range that the class table binds gives that class.
                 return id >= APAProviderShape.FIRST_BINDING_ID && id <= APAProviderShape.LAST_BINDING_ID
-                        ? new APAProviderShapeMerged(injector, id) : null;
+                        && !CLASS_BINDINGS.containsKey(id) ? new APAProviderShapeMerged(injector, id) : null;
         }
     }
 
@@ -949,6 +950,31 @@ public abstract class ServiceLocator implements InjectorContext {
             "25246", "BackgroundTaskQueue", "25372", "PrivacyDataFetcher", "25961", "SessionHolder2", "25968", "AudioController",
             "26162", "DialogManager", "32777", "ExperimentsHolder", "32915", "PlayerCapabilities", "33007", "ManagedAdBreakModActioner",
             "33083", "FlytrapIssueReporter", "33603", "CountFormatter", "41022", "ScopeContext", "25587", "TtrcTracker",
+            "8457", "FacecastPrefs", "8776", "DiscoverExperiments", "9030", "LivingRoomLogger", "9139", "FeedEventBus",
+            "9499", "PhotoImageFactory", "10307", "ReactionEducationInterstitial", "17975", "TempFileStore", "17536", "SessionRegistry",
+            "18182", "InspirationMetadataBuilder", "24637", "FilterIndexer", "27334", "AsyncPreparerRegistry", "33405", "FeedCacheManager",
+            "33407", "FeedSessionStore", "17611", "TextFormatter", "33035", "AdBreakLogger", "33268", "ImpressionLogger2",
+            "33692", "MusicPlayer",
+            // Ids that the readers of a class which can't be the other's read instead, each bound to that class.
+            "61001", "ExperimentHolder2", "61002", "FeatureGate", "61003", "LivingRoomAnalyticsLogger", "61004", "LivingRoomEventLogger",
+            "61005", "LivingRoomLogger", "61006", "EventBus5", "61007", "DisplaySizeTracker", "61008", "StoryAttachmentUtil",
+            "61009", "InspirationNuxHelper", "61010", "TooltipFactory", "61011", "InterstitialDispatcher", "61012", "ScreenResolverRegistry",
+            "61013", "SubscribeHelper", "61014", "BroadcastSessionTracker", "61015", "EventBus", "61016", "MediaSession",
+            "61017", "OfflinePostHeaderController", "61018", "FeedViewportGate", "61019", "SessionTrackingGate", "61020", "AlbumPublisher",
+            "61021", "UriMapHelperRegistry", "61022", "ProfileNavigator", "61024", "MobileConfigProvider",
+            "61025", "PhotoPagerCallbacks", "61027", "Linkifier",
+            "61030", "MediaEventLogger", "61031", "InspirationContextBuilder", "61032", "MediaPickerSource",
+            "61033", "MaskEngineService", "61034", "MaskEngineService", "61035", "StateHolderRef", "61036", "MessengerHandle",
+            "61037", "ComposerShareMode", "61038", "ComposerFunnelLogger", "61039", "InputDataWrapperBuilder", "61040", "MobileConfigProvider",
+            "61041", "PageLiveConfig", "61042", "CommentEventBus", "61043", "GalleryEventBus", "61044", "FeedQueryPrefetcher",
+            "61045", "X.WatchAndGoManager", "61046", "VideoZeroDialogHelper", "61047", "VideoConfig2", "61048", "AdExperimentHolder",
+            "61049", "StoryHeaderPolicy", "61050", "AdBreakClickLogger", "61051", "AdBreakManager", "61052", "PlayerSession",
+            "61053", "CrossPlatformDedupFilter", "61054", "AdClickLogger", "61055", "ActionEventBus", "61056", "EventBus",
+            "61057", "StoryTimingTracker", "61058", "EdgeIdRegistry", "61059", "ClientCachedEdgeManager", "61060", "CachedResultState",
+            "61061", "RichDocumentEventBus", "61062", "FontResolver", "61063", "NativePlayer", "61064", "PerformanceTracer",
+            "61065", "DiskSpaceProvider", "61066", "ErrorLogger", "61067", "MarkerHolder", "61068", "RecentPlacesStore",
+            "61069", "AnimatedControllerBuilder", "61070", "DefaultStyleProvider", "61071", "AnalyticsTagger", "61072", "ConstantStringProvider",
+            "61073", "AdBreakPolicy", "61074", "AnalyticsLogger8",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -181,7 +181,7 @@ public final class StoriesClientModelFactory {
           boolean isLive;
           // Liveness is only checked when live sharing is not disabled. The gatekeeper then picks
           // between checking the first card only and checking any card.
-          if ((ComposerShareMode) ServiceLocator.getInstance(6, 25000, liveScope)
+          if ((ComposerShareMode) ServiceLocator.getInstance(6, 61037, liveScope)
               != ComposerShareMode.LIVE_DISABLED) {
             if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
                 ((AdsFeatureCheck) ServiceLocator.getInstance(5, 17922, liveScope)).gatekeeper))

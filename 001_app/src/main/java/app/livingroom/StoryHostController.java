@@ -107,7 +107,7 @@ public final class StoryHostController
   public void onResume() {}
 
   @Override
-  public String getConstantString() { return ((ConstantStringProvider) ServiceLocator.getService(8, 49421, serviceLocator)).getConstantString(); }
+  public String getConstantString() { return ((ConstantStringProvider) ServiceLocator.getService(8, 61072, serviceLocator)).getConstantString(); }
 
   @Override
   public ComponentPartDefinitionBase getLeftEnvelope() {

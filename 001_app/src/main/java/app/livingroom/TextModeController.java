@@ -205,7 +205,7 @@ public final class TextModeController implements AttachmentHost {
     public static ComposerRichTextStyle resolveTextStyle(TextModeController instance) {
         Preconditions.checkNotNull((ComposerHost) instance.composerRef.get());
         ComposerRichTextStyle richTextStyle = ((ComposerModelImpl) ((ComposerHost2) ((ComposerHost) Preconditions.checkNotNull((ComposerHost) instance.composerRef.get()))).getComposerModel()).richTextStyle;
-        return richTextStyle != null ? richTextStyle : !instance.useDefaultStyle ? instance.textStyle : ((DefaultStyleProvider) ServiceLocator.getService(12, 49260, (ScopeSnapshot) instance.injector)).getDefaultStyle();
+        return richTextStyle != null ? richTextStyle : !instance.useDefaultStyle ? instance.textStyle : ((DefaultStyleProvider) ServiceLocator.getService(12, 61070, (ScopeSnapshot) instance.injector)).getDefaultStyle();
     }
 
     public static View inflateView(TextModeController instance) {
@@ -373,7 +373,7 @@ public final class TextModeController implements AttachmentHost {
         ComposerModelImpl composerModelForTextEditor = (ComposerModelImpl) ((ComposerHost2) ((ComposerHost) instance.composerRef.get())).getComposerModel();
         // A style the user picked, meaning any non-null style other than the default, is never
         // replaced.
-        if (!(composerModelForTextEditor.richTextStyle == null) && !((ComposerRichTextStyle) composerModelForTextEditor.richTextStyle).equals(((DefaultStyleProvider) ServiceLocator.getService(12, 49260, (ScopeSnapshot) instance.injector)).getDefaultStyle())) {
+        if (!(composerModelForTextEditor.richTextStyle == null) && !((ComposerRichTextStyle) composerModelForTextEditor.richTextStyle).equals(((DefaultStyleProvider) ServiceLocator.getService(12, 61070, (ScopeSnapshot) instance.injector)).getDefaultStyle())) {
             return;
         }
         ComposerRichTextStyle style = StyleResolver.resolveStyle(instance.fontList, ((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) instance.injector)).isConfigFlagTwentyFour(), ((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) instance.injector)).getConfigIntTwo());

@@ -5,7 +5,7 @@ package app.livingroom;
  * by, and the two switches made from it. Both start off; the callers that know a feature's config
  * key read the config directly.
  */
-public class AdBreakFeatures {
+public class AdBreakFeatures extends BroadcastFeatureConfig {
     private static volatile AdBreakFeatures instance;
 
     public final MobileConfig config;
@@ -16,6 +16,7 @@ public class AdBreakFeatures {
 
     public AdBreakFeatures(MobileConfig config) {
         this.config = config;
+        super.config = config;
         this.gatekeepers = config;
         this.mobileConfig = config;
     }

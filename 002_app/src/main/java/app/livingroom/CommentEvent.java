@@ -495,7 +495,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         if (fallbackId != null) {
             final GraphQLActor actor = graphQLComment.getActor();
             if (actor != null) {
-                ((CommentEventBus)ServiceLocator.get(3, 25708, this.injector)).post(new CommentTapEvent(fallbackId, actor, graphQLComment.getLikeCount()));
+                ((CommentEventBus)ServiceLocator.get(3, 61042, this.injector)).post(new CommentTapEvent(fallbackId, actor, graphQLComment.getLikeCount()));
             }
         }
     }

@@ -58,7 +58,7 @@ implements ComposerActionListener2 {
                         overlay.initAnimation();
                     }
                     overlay.overlayView = new StickerAnimationView(view.getContext());
-                    AnimatedControllerBuilder builder = (AnimatedControllerBuilder)ServiceLocator.getService(3, 41633, overlay.injector);
+                    AnimatedControllerBuilder builder = (AnimatedControllerBuilder)ServiceLocator.getService(3, 61069, overlay.injector);
                     builder.setCallerContext(CallerContext.forClass(LiveStickerOverlay.class));
                     StickerAnimation animation = overlay.animation;
                     builder.setControllerListener(new LiveStickerAnimationListener(animation, true));

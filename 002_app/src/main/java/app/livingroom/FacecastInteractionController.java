@@ -744,7 +744,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 EventsListItem pinnedItem = pc.video;
                 if (pinnedItem != null && pinnedItem.isLiveVideo) {
                     String reqId = UuidGenerator.generate().toString();
-                    if (((ConfigReader) ServiceLocator.get(25, 25704, ak.registry)).isEnabled(284567359983680L)) {
+                    if (((ConfigReader) ServiceLocator.get(25, 61040, ak.registry)).isEnabled(284567359983680L)) {
                         // The old timer is cancelled before a new one starts, so at most one
                         // reload task runs per presenter. The task fires at once and then every 10
                         // 000 ms, with a fresh request id on each bind.
@@ -1070,7 +1070,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         if (pinnedOnlyContext != null) {
             LiveCommentData pinnedOnlyData = pinnedOnlyContext.data;
             if (pinnedOnlyData != null && pinnedOnlyData.isPinnedOnly
-                && ((ConfigReader) ServiceLocator.get(7, 25704, serviceRegistry)).isEnabled(286628938258950L)) {
+                && ((ConfigReader) ServiceLocator.get(7, 61040, serviceRegistry)).isEnabled(286628938258950L)) {
                 // Only cleared here; it returns to true only through setSwipingAllowed.
                 isSwipingEnabled = false;
             }
@@ -1307,7 +1307,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         LiveCommentContext context = currentInput;
         return context != null && (
             (context.isLivingRoom() && ((LivingRoomGatekeepers) ServiceLocator.get(10, 25189, this.serviceRegistry)).isBottomPaddingEnabled())
-                || (!currentInput.isLivingRoom() && ((ConfigReader) ServiceLocator.get(7, 25704, this.serviceRegistry))
+                || (!currentInput.isLivingRoom() && ((ConfigReader) ServiceLocator.get(7, 61040, this.serviceRegistry))
                 .isEnabled(284567359655995L)));
     }
 

@@ -203,7 +203,7 @@ public abstract class FetchFeedMethod {
                         } else {
                             // This path may reuse a query from prefetcher slot 0 instead of
                             // building a new one.
-                            FeedQueryPrefetcher prefetcher = (FeedQueryPrefetcher) ServiceLocator.get(27334, fetchNewsFeedMethod.injectionContext);
+                            FeedQueryPrefetcher prefetcher = (FeedQueryPrefetcher) ServiceLocator.get(61044, fetchNewsFeedMethod.injectionContext);
                             newsFeedQuery = null;
                             // A prefetched query is considered only for feed type A05.
                             if (fetchFeedParams.feedType == FeedType.A05) {

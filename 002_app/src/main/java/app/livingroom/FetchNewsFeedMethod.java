@@ -451,7 +451,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
                   if (cachedEdge != null) {
                     ((GraphQLFeedUnitEdge) cachedEdge).getFeedUnit();
                   } else {
-                    ((ClientCachedEdgeManager) ServiceLocator.get(1, 33422, edgeResolver.injector)).clearData();
+                    ((ClientCachedEdgeManager) ServiceLocator.get(1, 61059, edgeResolver.injector)).clearData();
                   }
                 }
               }

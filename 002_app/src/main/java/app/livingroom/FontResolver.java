@@ -20,7 +20,7 @@ public final class FontResolver {
     public static final int WEIGHT_MEDIUM = 2;
     public static final int WEIGHT_BOLD = 3;
 
-    private FontResolver() {
+    public FontResolver() {
     }
 
     public static Typeface resolve(Context context, FontFamily family, Integer weight, Typeface fallback) {

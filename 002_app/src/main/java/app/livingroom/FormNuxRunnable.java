@@ -12,7 +12,7 @@ public final class FormNuxRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((MediaSession) ServiceLocator.getService(2, 17171,
+        ((MediaSession) ServiceLocator.getService(2, 61016,
                 this.controller.injector)).post(new FormNuxDismissRunnable(this));
     }
 }

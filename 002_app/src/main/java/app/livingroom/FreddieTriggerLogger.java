@@ -28,7 +28,7 @@ public final class FreddieTriggerLogger {
      * with a JSON array of [key, value] pairs and returns true.
      */
     public final boolean logTrigger(Integer triggerType, FreddieMessengerParams messengerParams) {
-        MessengerHandle messengerHandle = (MessengerHandle) ServiceLocator.get(6, 24757, this.moduleHolder);
+        MessengerHandle messengerHandle = (MessengerHandle) ServiceLocator.get(6, 61036, this.moduleHolder);
         Object obj;
         // The handle is read under the handle object's own lock.
         synchronized (messengerHandle) {

@@ -495,10 +495,10 @@ public final class LiveBroadcastComposer {
             // An abort is logged only when the broadcast had not got past STARTING or
             // ABOUT_TO_RECORD.
             if (currentState == AnalyticsEventType.STARTING || currentState == AnalyticsEventType.ABOUT_TO_RECORD) {
-                ((ComposerFunnelLogger) LazyInjector.getInstance(14, 25319, injection)).logAction("abort_live_composer");
+                ((ComposerFunnelLogger) LazyInjector.getInstance(14, 61038, injection)).logAction("abort_live_composer");
             }
             ((FacecastBroadcastStateManager) LazyInjector.getInstance(6, 25684, this.injectionContext)).removeListener(this.broadcastStateListener);
-            ((BroadcastSessionTracker) LazyInjector.getInstance(35, 17171, this.injectionContext)).reset();
+            ((BroadcastSessionTracker) LazyInjector.getInstance(35, 61014, this.injectionContext)).reset();
             GoLiveController goLiveController = this.transcodingHandler;
             ((ObservableState) goLiveController.stateSupplier.getState()).removeListener(goLiveController);
             goLiveController.pendingState = null;
@@ -530,7 +530,7 @@ public final class LiveBroadcastComposer {
             this.invitationBar.release();
             this.titleController.release();
             this.broadcastHost.getListenerRegistry().removeListener(this.hostListener);
-            ((ComposerFunnelLogger) LazyInjector.getInstance(14, 25319, this.injectionContext)).funnelLogger.end(ComposerFunnelLogger.FUNNEL);
+            ((ComposerFunnelLogger) LazyInjector.getInstance(14, 61038, this.injectionContext)).funnelLogger.end(ComposerFunnelLogger.FUNNEL);
             LiveEventListener eventListener = this.listener;
             // The listener is nulled after release, so a repeated stopLive skips it.
             if (eventListener != null) {
@@ -567,11 +567,11 @@ public final class LiveBroadcastComposer {
             // When confirmation is required, only PAGE targets with the page gatekeeper enabled
             // may continue. Without confirmation this check always passes. The final gatekeeper
             // then decides.
-            int allowed = this.requiresConfirmation ? ((((TargetDataSupplier) this.sourceController).getTargetData().getTargetType() == ComposerTargetType.PAGE && ((PageLiveConfig) LazyInjector.getInstance(33, 25704, this.injectionContext)).gatekeepers.isEnabled(284567359459384L)) ? 1 : 0) : 1;
+            int allowed = this.requiresConfirmation ? ((((TargetDataSupplier) this.sourceController).getTargetData().getTargetType() == ComposerTargetType.PAGE && ((PageLiveConfig) LazyInjector.getInstance(33, 61041, this.injectionContext)).gatekeepers.isEnabled(284567359459384L)) ? 1 : 0) : 1;
             if (allowed == 0) {
                 return false;
             }
-            return ((BroadcastSessionConfig) LazyInjector.getInstance(40, 8458, this.injectionContext)).gatekeepers.isEnabled(2306125149910467662L);
+            return ((FacecastEligibility) LazyInjector.getInstance(40, 8458, this.injectionContext)).gatekeepers.isEnabled(2306125149910467662L);
         }
         return false;
     }

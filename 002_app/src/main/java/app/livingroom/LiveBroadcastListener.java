@@ -261,7 +261,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     }
                     LiveController startingController = (LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext);
                     if (((LiveConfig) Injector.getInstance(7, 24915, startingController.injectionContext)).shouldLogProtocolStack()) {
-                        ((ComposerFunnelLogger) Injector.getInstance(4, 25319, startingController.injectionContext)).addBreadcrumb("video_protocol_stack");
+                        ((ComposerFunnelLogger) Injector.getInstance(4, 61038, startingController.injectionContext)).addBreadcrumb("video_protocol_stack");
                     }
                     boolean canStart;
                     if (startingController.streamerDelegate.supportsAspectRatio(startingController.getAspectRatio())) {
@@ -605,11 +605,11 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     Preconditions.checkNotNull(statusHost);
                     statusHost.getStateRegistry().updateStatus(countdownState.status, null);
                     ((FormFooterController) Injector.getInstance(1, 25956, this.controller.injectionContext)).showTagsAndUpdate();
-                    ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
+                    ((ComposerFunnelLogger) Injector.getInstance(14, 61038, this.controller.injectionContext))
                             .addBreadcrumb(StringUtil2.concat("story_setting:", this.controller.storyEnabled ? "enabled" : "disabled"));
-                    ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
+                    ((ComposerFunnelLogger) Injector.getInstance(14, 61038, this.controller.injectionContext))
                             .addBreadcrumb(StringUtil2.concat("post_setting:", this.controller.postEnabled ? "enabled" : "disabled"));
-                    ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
+                    ((ComposerFunnelLogger) Injector.getInstance(14, 61038, this.controller.injectionContext))
                             .addBreadcrumb(StringUtil2.concat("notifications_setting:", this.controller.notificationsEnabled ? "enabled" : "disabled"));
                     FacecastSharesheetLauncher sharesheetLauncher2 = (FacecastSharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionContext);
                     if (sharesheetLauncher2 != null) {
@@ -621,7 +621,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     FacecastPrivacyController facecastPrivacyController = this.controller.bottomBar.privacyController;
                     GraphQLPrivacyOptionType privacyOptionType = FacecastPrivacyController.getPrivacyOptionType(facecastPrivacyController);
                     if (privacyOptionType != null) {
-                        ((ComposerFunnelLogger) Injector.getInstance(3, 25319, facecastPrivacyController.componentContext))
+                        ((ComposerFunnelLogger) Injector.getInstance(3, 61038, facecastPrivacyController.componentContext))
                                 .addBreadcrumb(StringUtil2.concat("final_privacy:", privacyOptionType.toString()));
                     }
                     this.controller.viewStack.show(this.controller.viewportController);
@@ -735,7 +735,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
                     this.controller.viewStack.show((FacecastPlugin) this.controller.inspirationView);
                 }
-                ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
+                ((ComposerFunnelLogger) Injector.getInstance(14, 61038, this.controller.injectionContext))
                         .addBreadcrumb(StringUtil2.concat("creative_tool:", this.controller.inspirationPanel.isUsed() ? "used" : "unused"));
                 return;
             }

@@ -74,7 +74,7 @@ public final class LiveFeedbackPresenter
         Object summary;
         if (livingRoomInfo != null) {
             ScopeSnapshot helperScope = copyLinkHelper.scope;
-            ComposerShareMode composerShareMode = (ComposerShareMode) ServiceLocator.get(3, 25000, helperScope);
+            ComposerShareMode composerShareMode = (ComposerShareMode) ServiceLocator.get(3, 61037, helperScope);
             boolean isEmbedded = liveCommentContext.meta.isEmbedded;
             TreeModelShape model = livingRoomInfo.shape;
             boolean isViewer = ((ViewerResolver) ServiceLocator.get(1, 10497, helperScope))
@@ -83,7 +83,7 @@ public final class LiveFeedbackPresenter
             boolean isPaused = liveCommentContext.isPaused();
             summary = new LiveSummary(composerShareMode, isEmbedded, model, isViewer, viewerId, isPaused);
         } else {
-            ComposerShareMode composerShareMode = (ComposerShareMode) ServiceLocator.get(3, 25000, copyLinkHelper.scope);
+            ComposerShareMode composerShareMode = (ComposerShareMode) ServiceLocator.get(3, 61037, copyLinkHelper.scope);
             boolean hasOwnerInfo = CopyLinkHelper.hasOwnerInfo(copyLinkHelper);
             FeedbackMeta feedbackMeta = liveCommentContext.meta;
             boolean isEmbedded = feedbackMeta.isEmbedded;

@@ -5,7 +5,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 /**
  * Service 25153: checks on live and previously-live videos, gated by the mobile config.
  */
-public final class LiveVideoChecks implements QueueSourceFormatter {
+public final class LiveVideoChecks extends ComposerThemeConfig implements QueueSourceFormatter {
     /** The gates of the live banner, the comment drawer and the drawer drawn over the video. */
     private static final long BANNER_GATE = 284580240000001L;
     private static final long COMMENT_DRAWER_GATE = 284580240000002L;
@@ -14,6 +14,7 @@ public final class LiveVideoChecks implements QueueSourceFormatter {
 
     public LiveVideoChecks(InjectorLike injector) {
         this.config = MobileConfigProvider.getInstance(injector);
+        this.mobileConfig = this.config;
     }
 
     /**

@@ -796,7 +796,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         this.firstCursor = ((GraphQLFeedUnitEdge) clientFeedUnitEdge).getCursor();
                     }
                     this.lastCursor = ((GraphQLFeedUnitEdge) clientFeedUnitEdge).getCursor();
-                    StoryTimingTracker storyTimingTracker = (StoryTimingTracker) ServiceLocator.get(19, 33405, this.controller.componentContext);
+                    StoryTimingTracker storyTimingTracker = (StoryTimingTracker) ServiceLocator.get(19, 61057, this.controller.componentContext);
                     int position = this.fetchedCount;
                     long requestTime = this.request.requestTime;
                     if (storyTimingTracker.isEnabled()) {

@@ -27,7 +27,7 @@ public final class ShareDialogTokenListener implements TokenAddListener {
         FacecastShareDialogModel facecastShareDialogModel = this.dialog.model;
         if ((facecastShareDialogModel instanceof LivingRoomShareDialogModel) && ((LivingRoomShareDialogModel) facecastShareDialogModel).getStyle() == GraphQLLivingRoomStyle.LOL) {
             FacecastShareDialog facecastShareDialog = this.dialog;
-            LivingRoomAnalyticsLogger livingRoomAnalyticsLogger = (LivingRoomAnalyticsLogger) ServiceLocator.get(11, 9030, facecastShareDialog.componentContext);
+            LivingRoomAnalyticsLogger livingRoomAnalyticsLogger = (LivingRoomAnalyticsLogger) ServiceLocator.get(11, 61003, facecastShareDialog.componentContext);
             String userId = ((SimpleUserToken) suggestionItem).getUserId();
             String videoId = facecastShareDialog.model.getVideoId();
             USLEBaseShape event = USLEBaseShape.create((AnalyticsEventFactory3) ServiceLocator.get(1, 33628, livingRoomAnalyticsLogger.scope), 18);

@@ -138,7 +138,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
         ((ReactionBarController) ServiceLocator.getService(0, 25234, this.serviceHolder)).bindFeedback(this.feedback);
         ScopeSnapshot holder = this.serviceHolder;
         // Replaced on every bind and cleared in onUnbind.
-        this.composer.commentButton.setOnClickListener(new StreamingUfiClickListener((ActionDispatcher) ServiceLocator.getService(2, 10277, holder), (ChainingLogger) ServiceLocator.getService(1, 25703, holder), (EventBus) ServiceLocator.getService(4, 33289, holder), feedProps, UfiSurface.PLUGIN));
+        this.composer.commentButton.setOnClickListener(new StreamingUfiClickListener((ActionDispatcher) ServiceLocator.getService(2, 10277, holder), (ChainingLogger) ServiceLocator.getService(1, 25703, holder), (EventBus) ServiceLocator.getService(4, 61056, holder), feedProps, UfiSurface.PLUGIN));
         // The poll fetch and auto-hide start only once the player reports a video id.
         if (this.richVideoPlayer != null && this.richVideoPlayer.getVideoId() != null) {
             if (this.commentPresenter != null) {

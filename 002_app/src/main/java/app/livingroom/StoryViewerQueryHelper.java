@@ -30,7 +30,7 @@ public final class StoryViewerQueryHelper {
         singleStoryQueryParams.putBooleanArgument(true, 58);
         singleStoryQueryParams.putBooleanArgument(true, 53);
         singleStoryQueryParams.putIntArgument(((ScreenMetrics2) ServiceLocator.get(3, 10249, this.provider)).getWidth(), 13);
-        singleStoryQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(1, 49301, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
+        singleStoryQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(1, 61071, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
         singleStoryQueryParams.putListArgument(((BucketTypeResolver) ServiceLocator.get(5, 49289, this.provider)).resolveBucketType(StringConstants3.getConstString(104)), 18);
         // Tray preview sizes are added only for pagination queries. Media sizes are always added.
         if (isPaginationQuery) {

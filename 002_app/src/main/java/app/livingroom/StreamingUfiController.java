@@ -86,7 +86,7 @@ public final class StreamingUfiController extends SocialPlayerController {
                 // Posted so the scroll runs on the UI thread after the current layout work.
                 controller.scrollView.post(new ScrollToBottomRunnable(controller));
                 ScopeSnapshot holder = controller.serviceHolder;
-                controller.composer.commentButton.setOnClickListener(new StreamingUfiClickListener((ActionDispatcher) ServiceLocator.getService(1, 10277, holder), (ChainingLogger) ServiceLocator.getService(2, 25703, holder), (EventBus) ServiceLocator.getService(4, 33289, holder), feedProps, UfiSurface.CONTROLLER));
+                controller.composer.commentButton.setOnClickListener(new StreamingUfiClickListener((ActionDispatcher) ServiceLocator.getService(1, 10277, holder), (ChainingLogger) ServiceLocator.getService(2, 25703, holder), (EventBus) ServiceLocator.getService(4, 61056, holder), feedProps, UfiSurface.CONTROLLER));
                 // A poll is attached only for eligible units when the autoplay setting is on.
                 if (FeedUnitExtractor.isEligible(state.richVideoPlayerParams) && ((AutoplayConfig) ServiceLocator.getService(6, 25700, controller.serviceHolder)).isEnabled()) {
                     APAProviderShape provider = (APAProviderShape) ServiceLocator.getServiceByKey(26437, controller.serviceHolder);

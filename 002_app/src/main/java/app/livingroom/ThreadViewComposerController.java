@@ -1046,7 +1046,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     mediaParams.mediaSource = (MediaSource) ServiceLocator.getService(
                             10, 25501, mediaInjector);
                     mediaParams.pickerSource = (MediaPickerSource) ServiceLocator.getService(
-                            11, 24629, mediaInjector);
+                            11, 61032, mediaInjector);
                     mediaParams.analyticsFactory = (AnalyticsEventFactory) ServiceLocator.getService(
                             12, 33628, mediaInjector);
                     builder.addPlugin(new MediaPlugin(mediaParams));

@@ -82,7 +82,7 @@ public final class UnifiedBucketsQueryHelper {
         buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isPaginableCardsFirstEnabled(), 3);
         // The value is inverted: slot 61 is true when the lightweight experiment is off.
         buildBucketsQueryParams.putBooleanArgument(!((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isLightweightEnabled(), 61);
-        buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
+        buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 61071, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
         return buildBucketsQueryParams;
     }
 
@@ -99,7 +99,7 @@ public final class UnifiedBucketsQueryHelper {
     public static GraphQLRequest logFetchResult(UnifiedBucketsQueryHelper helper, int fetchSize, CachePolicy4 cachePolicy, String queryReason, String surface, String nextCursor) {
         GraphQLRequest action = null;
         // Nothing is awaited or logged unless this gate is on.
-        if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 49301, helper.provider)).gatekeeper)).isEnabled(283948878269550L)) {
+        if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 61071, helper.provider)).gatekeeper)).isEnabled(283948878269550L)) {
             AsyncPreparerRegistry registry = (AsyncPreparerRegistry) ServiceLocator.getLazy(27334, helper.provider);
             Integer taskKey = 1;
             AsyncPrepareTask task = registry.getTask(taskKey);
@@ -118,7 +118,7 @@ public final class UnifiedBucketsQueryHelper {
                     ((FeedPerformanceTracer) ServiceLocator.get(9, 33836, helper.provider)).addString("pstr", "fail");
                     // Detailed logging needs a second gate. The "actual" values logged are always
                     // the fixed defaults, not values read back from the task.
-                    if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 49301, helper.provider)).gatekeeper)).isEnabled(283948878335087L)) {
+                    if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 61071, helper.provider)).gatekeeper)).isEnabled(283948878335087L)) {
                         ((FeedPerformanceTracer) ServiceLocator.get(9, 33836, helper.provider)).addInt("pstr_fetchSize_expected", fetchSize);
                         ((FeedPerformanceTracer) ServiceLocator.get(9, 33836, helper.provider)).addInt("pstr_fetchSize_actual", 0);
                         ((FeedPerformanceTracer) ServiceLocator.get(9, 33836, helper.provider))
@@ -220,7 +220,7 @@ public final class UnifiedBucketsQueryHelper {
         TraceSection.begin("FbStoriesUnifiedBucketsQueryHelper.createUnifiedBucketsRequest");
         try {
             if ("story_tray".equals(surface) || "story_tray_prefetch".equals(surface)) {
-                if (((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).isAnalyticsTaggingEnabledForTray()) {
+                if (((AnalyticsTagger) ServiceLocator.get(6, 61071, this.provider)).isAnalyticsTaggingEnabledForTray()) {
                     StoriesQueryString buildBucketsQueryParams = new StoriesQueryString(70);
                     buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).shouldFetchStoryReplyInfo(), 62);
                     buildBucketsQueryParams.putIntParam("unified_stories_buckets_paginated_with_paginable_cards_first", Integer.valueOf(fetchSize));
@@ -249,7 +249,7 @@ public final class UnifiedBucketsQueryHelper {
                     addMediaSizeParams(buildBucketsQueryParams);
                     buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isPaginableCardsFirstEnabled(), 3);
                     buildBucketsQueryParams.putBooleanArgument(!((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isLightweightEnabled(), 61);
-                    buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
+                    buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 61071, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
                     buildBucketsQueryParams.putStringParam("smart_reply_model_domain",
                             ((GatekeeperStore) ServiceLocator.get(0, 41425, ((ContextualVisibilityGate) ServiceLocator.get(1, 24716, this.provider)).lazyConfig))
                             .getString(851116490556244L, ConfigDefaults.DEFAULT_DOMAIN));
@@ -290,9 +290,9 @@ public final class UnifiedBucketsQueryHelper {
         buildBucketsQueryParams.putIntArgument(((ScreenMetrics2) ServiceLocator.get(3, 10249, this.provider)).getWidth(), 13);
         addStoryTrayParams(buildBucketsQueryParams);
         addMediaSizeParams(buildBucketsQueryParams);
-        buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
+        buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 61071, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
         buildBucketsQueryParams.putBooleanParam("should_include_first_media",
-                ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).gatekeeper)).isEnabled(285804306241171L));
+                ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 61071, this.provider)).gatekeeper)).isEnabled(285804306241171L));
         return buildBucketsQueryParams;
     }
 
@@ -307,12 +307,12 @@ public final class UnifiedBucketsQueryHelper {
             fromQuery.setCachePolicy(cachePolicy);
             fromQuery.addQueryTag(queryReason);
             fromQuery.addQueryTag(surface);
-            if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 49301, helper.provider)).gatekeeper)).isEnabled(285361922577363L)) {
+            if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 61071, helper.provider)).gatekeeper)).isEnabled(285361922577363L)) {
                 fromQuery.setAllowStale(true);
             }
             // client_request_id is always in the filter keys. query_trigger is added only when the
             // gate is on.
-            fromQuery.setFilterKeys(((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 49301, helper.provider)).gatekeeper)).isEnabled(285361927623697L) ? new String[]{"client_request_id", "query_trigger"} : new String[]{"client_request_id"});
+            fromQuery.setFilterKeys(((GatekeeperStore) ServiceLocator.get(0, 41425, ((AnalyticsTagger) ServiceLocator.get(6, 61071, helper.provider)).gatekeeper)).isEnabled(285361927623697L) ? new String[]{"client_request_id", "query_trigger"} : new String[]{"client_request_id"});
             if (nextCursor != null) {
                 fromQuery.addQueryTag(nextCursor);
             }

@@ -391,12 +391,12 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             creativeBuilder.buttonText = str;
             CreativeAdModel localAwarenessCreative;
             if (publishedComponents2 == null) {
-                ((ErrorLogger) ServiceLocator.get(0, 41007, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Boosted Component Model should not be null.");
+                ((ErrorLogger) ServiceLocator.get(0, 61066, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Boosted Component Model should not be null.");
                 localAwarenessCreative = FetchLocalAwarenessDataMethod.buildLocalAwarenessModel(story, creativeBuilder);
             } else {
                 GSTModelShape1S0000000 spec4 = publishedComponents2.getModel(325);
                 if (spec4 == null) {
-                    ((ErrorLogger) ServiceLocator.get(0, 41007, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Default Spec Model should not be null.");
+                    ((ErrorLogger) ServiceLocator.get(0, 61066, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Default Spec Model should not be null.");
                     localAwarenessCreative = FetchLocalAwarenessDataMethod.buildLocalAwarenessModel(story, creativeBuilder);
                 } else {
                     GSTModelShape1S0000000 model5 = spec4.getModel(322);
@@ -432,7 +432,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                         creativeBuilder.imageHashes = arrayList;
                         localAwarenessCreative = new CreativeAdModel(creativeBuilder);
                     } else {
-                        ((ErrorLogger) ServiceLocator.get(0, 41007, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Default Creative Spec Model or it's contents should not be null.");
+                        ((ErrorLogger) ServiceLocator.get(0, 61066, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Default Creative Spec Model or it's contents should not be null.");
                         localAwarenessCreative = FetchLocalAwarenessDataMethod.buildLocalAwarenessModel(story, creativeBuilder);
                     }
                 }

@@ -1546,7 +1546,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          return;
       }
 
-      ((RecentPlacesStore)ServiceLocator.getService(17, 41354, this.injector)).addPlace(place.getPlaceId());
+      ((RecentPlacesStore)ServiceLocator.getService(17, 61068, this.injector)).addPlace(place.getPlaceId());
       PlacePickerSessionHolder sessionHolder = (PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector);
       CheckinResults currentResults = this.resultsView.getResults();
       sessionHolder.logger.results = currentResults;

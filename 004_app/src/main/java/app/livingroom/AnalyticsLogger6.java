@@ -4,19 +4,11 @@ package app.livingroom;
  * The analytics logger as the share, composer and media picker code reach it; one for the app.
  */
 public class AnalyticsLogger6 extends AnalyticsLogger4 {
-    private static volatile AnalyticsLogger6 sInstance;
     /** Whether the people-you-may-know unit has logged where it was shown from, which it does once. */
     public boolean logged;
 
     public static AnalyticsLogger6 getInstance(InjectorLike injector) {
-        if (sInstance == null) {
-            synchronized (AnalyticsLogger6.class) {
-                if (sInstance == null) {
-                    sInstance = new AnalyticsLogger6();
-                }
-            }
-        }
-        return sInstance;
+        return (AnalyticsLogger6) AnalyticsLogger.getInstance(injector);
     }
 
     public static AnalyticsLogger6 create(InjectorLike injector) {

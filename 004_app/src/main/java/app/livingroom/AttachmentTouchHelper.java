@@ -105,7 +105,7 @@ public final class AttachmentTouchHelper {
         targetStoryProps == null
             ? ArrayNodeFactory.create(storyProps)
             : ArrayNodeFactory.create(targetStoryProps);
-    EventBus5 eventBus = (EventBus5) ServiceLocator.getService(0, 9139, this.componentScope);
+    EventBus5 eventBus = (EventBus5) ServiceLocator.getService(0, 61006, this.componentScope);
     ReactionsDockDataSource dataSource =
         new ReactionsDockDataSource(
             reactionStore,

@@ -287,7 +287,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             GraphQLStory graphQLStory = (GraphQLStory) storyAttachmentHolder10.item;
             // When the header is hidden, the title, menu, header and subtitle are all dropped,
             // while the footer is still added.
-            boolean showHeader = !((StoryHeaderPolicy) InjectorLookup.get(0, 33034, storyHeaderGroupPartDefinition.injectionContext)).isHeaderHidden(storyAttachmentHolder10);
+            boolean showHeader = !((StoryHeaderPolicy) InjectorLookup.get(0, 61049, storyHeaderGroupPartDefinition.injectionContext)).isHeaderHidden(storyAttachmentHolder10);
             // A null session info counts as not feed, so the menu part stays off.
             boolean isFeed = popoverHostProvider2.getLocation() != null && SessionKey.FEED.equals(popoverHostProvider2.getLocation().getSessionKey());
             ClientFeedUnitViewModel feedStoryModel2 = ((FeedStoryModelFactory) InjectorLookup.get(1, 9438, storyHeaderGroupPartDefinition.injectionContext)).createViewModel(storyAttachmentHolder10);

@@ -5,7 +5,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 /**
  * Shared prefs wrapper around Facecast
  */
-public final class FacecastPrefs {
+public final class FacecastPrefs extends FeatureGate5 {
     /**
      * This must be declared before the static block, because static initializers run in text order
      * and nonSecureConnPref extends this root.

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * The nux kept under interstitial id 5963; it answers FEED_STORY_IN_VIEW_NUX.
  */
-public final class FeedStoryInViewNux implements InterstitialController {
+public class FeedStoryInViewNux implements InterstitialController {
     @Override
     public String getInterstitialId() {
         return "5963";

@@ -52,7 +52,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
         int position = this.position;
         GSTModelShape1S0000000 suggestion = this.suggestion;
         ScopeSnapshot injector = this.injector;
-        FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(6, 8801, injector);
+        FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(6, 61002, injector);
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getInstance(3, 8776, injector);
         // A row that passes the check is still skipped when A8j(245) is true. Either way it
         // returns null and renders nothing.

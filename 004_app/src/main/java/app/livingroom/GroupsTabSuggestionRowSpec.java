@@ -56,7 +56,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 suggestion = this.suggestion;
         ScopeSnapshot injector = this.injector;
-        FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(6, 8801, injector);
+        FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(6, 61002, injector);
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getInstance(3, 8776, injector);
         if (suggestion != null) {
             Object group = suggestion.A8h(105);

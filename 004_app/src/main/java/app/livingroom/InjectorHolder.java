@@ -555,7 +555,7 @@ public abstract class InjectorHolder extends ComponentSpec {
           // parameter, keep its index, id and cast together. A cast that does not match the bound
           // type throws ClassCastException.
           return new ProvidedComponent1571(componentProps, context,
-                  (InputDataWrapperBuilder) InjectorLookup.getIndexedInstance(0, 25322, injector),
+                  (InputDataWrapperBuilder) InjectorLookup.getIndexedInstance(0, 61039, injector),
                   (MainThreadHolder) InjectorLookup.getIndexedInstance(1, 25377, injector),
                   (JobOptionsFactory) InjectorLookup.getIndexedInstance(2, 25045, injector));
 

@@ -68,7 +68,7 @@ public final class LivingRoomNuxController {
         if (cannotShow) {
             return false;
         }
-        ((EventBus) ServiceLocator.get(0, 17171, state.mProvider)).subscribe(new NuxShowRunnable(state));
+        ((EventBus) ServiceLocator.get(0, 61015, state.mProvider)).subscribe(new NuxShowRunnable(state));
         state.mIsLoaded = true;
         return true;
     }

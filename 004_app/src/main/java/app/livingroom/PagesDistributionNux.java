@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * The nux kept under interstitial id 6438; it answers PAGES_DISTRIBUTION_NUX.
  */
-public final class PagesDistributionNux implements InterstitialController {
+public class PagesDistributionNux implements InterstitialController {
     @Override
     public String getInterstitialId() {
         return "6438";

@@ -10,12 +10,13 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
  * Service 9499: makes the image controller of a photo in a story's photo layout, loading the
  * image of the attachment's media under the caller context given. CORNER_RADIUS rounds the photos.
  */
-public class PhotoImageFactory {
+public class PhotoImageFactory extends StoryStyleHelper {
     public static final int CORNER_RADIUS = 8;
 
     public final ScopeSnapshot injector;
 
     public PhotoImageFactory(InjectorLike injector) {
+        super(injector);
         this.injector = new ScopeSnapshot(1, injector);
     }
 

@@ -4,7 +4,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
 /** The reaction education interstitial (binding 10307), due on a tap of the like button. */
-public final class ReactionEducationInterstitial extends AbstractInterstitialController {
+public final class ReactionEducationInterstitial extends UfiClickedNux {
     public final ReactionTooltipController tooltipController;
     public final ReactionEducationConfig config;
     public final EducationEventLogger eventLogger;

@@ -4,7 +4,7 @@ import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 /** Logs a story's reactions footer being shown (binding 10271), under the spec that bound it. */
-public final class ReactionsAnalytics {
+public final class ReactionsAnalytics extends FeedStoryInViewNux {
     public final AnalyticsLogger analyticsLogger;
 
     public ReactionsAnalytics(InjectorLike injector) {

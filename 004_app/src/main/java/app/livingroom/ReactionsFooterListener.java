@@ -171,7 +171,7 @@ public final class ReactionsFooterListener implements ReactionActionListener {
                 String trackingUnitId = unitId;
                 ScopeSnapshot scope = educationEnvironment.feedBinder;
                 ActionRunner interstitialManager = (ActionRunner) ServiceLocator.getService(4, 27380, scope);
-                TooltipFactory tooltipFactory = (TooltipFactory) ServiceLocator.getService(28, 10485, scope);
+                TooltipFactory tooltipFactory = (TooltipFactory) ServiceLocator.getService(28, 61010, scope);
                 FeedbackReactionHelper prefsWrapper = (FeedbackReactionHelper) ServiceLocator.getService(5, 9514, scope);
                 ReactionEducationTracker educationTracker = (ReactionEducationTracker) ServiceLocator.getService(33, 10308, scope);
                 ReactionEducationConfig educationConfig = (ReactionEducationConfig) ServiceLocator.getService(13, 10298, scope);

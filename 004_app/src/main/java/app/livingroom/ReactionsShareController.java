@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableMap;
  * Shares a story's link through the system share sheet from its footer's share button (binding
  * 10272), logging the share when the experiment asks for it.
  */
-public final class ReactionsShareController {
+public final class ReactionsShareController extends PagesDistributionNux {
     public final AnalyticsLogger analyticsLogger;
 
     public ReactionsShareController(InjectorLike injector) {

@@ -527,7 +527,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
                 ((AnalyticsLogger) InjectorLookup.getInstance(2, 33633, $ul_mInjector)).log(analyticsEvent);
               }
             }
-            ((ActionEventBus) InjectorLookup.getInstance(4, 33289, $ul_mInjector))
+            ((ActionEventBus) InjectorLookup.getInstance(4, 61055, $ul_mInjector))
                 .postAction(analyticsEvent != null && analyticsEvent.isSponsored ? "tap_profile_pic_sponsored" : "tap_profile_pic");
           }
           trackingMap = null;
@@ -537,7 +537,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         // and tracking on shareLaunchParams.intent itself.
         if (((GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector)).get(801, true) && url == null) {
           Intent intent = shareLaunchParams.intent;
-          if (intent != null && (ComposerShareMode) InjectorLookup.getInstance(16, 25000, $ul_mInjector) != ComposerShareMode.NONE) {
+          if (intent != null && (ComposerShareMode) InjectorLookup.getInstance(16, 61037, $ul_mInjector) != ComposerShareMode.NONE) {
             Bundle extras = shareLaunchParams.extras;
             if (extras != null) {
               intent.putExtras(extras);

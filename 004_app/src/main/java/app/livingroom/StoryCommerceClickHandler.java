@@ -102,7 +102,7 @@ public final class StoryCommerceClickHandler {
         // Profile navigation returns without calling the avatar handler, so the seller URL is
         // dropped on this path.
         if (actor != null && CommerceEligibility.isEligibleForProfile(story, ((CommerceConfig) ServiceLocator.get(6, 9542, this.injector)).isEnabled())) {
-            ProfileNavigator profileNavigator = (ProfileNavigator) ServiceLocator.get(4, 17421, this.injector);
+            ProfileNavigator profileNavigator = (ProfileNavigator) ServiceLocator.get(4, 61022, this.injector);
             String shareUrl = StoryUtil.getShareUrl(story);
             String username = actor.getUsername();
             if (environment != null && environment.getInfo() != null && !FeedViewerType.CROSS_GROUP_FEED.equals(environment.getInfo().getViewerType())) {

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Locale;
 
 /** Reads the display styles an attachment carries (frame, columns, banner ...) and their style infos. */
-public final class StoryStyleHelper {
+public class StoryStyleHelper {
     /** Where the gatekeepers the style checks read come from. */
     public InjectorLike serviceProvider;
 

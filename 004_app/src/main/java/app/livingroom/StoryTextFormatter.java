@@ -787,7 +787,7 @@ public final class StoryTextFormatter {
 
         if (spannable != null && ((LinkifyConfig) InjectorLookup.get(5, 17610, injector)).isEnabled()) {
             String string = spannable.toString();
-            CharSequence linkifiedText = ((Linkifier) InjectorLookup.get(6, 17611, injector))
+            CharSequence linkifiedText = ((Linkifier) InjectorLookup.get(6, 61027, injector))
                     .linkify(string, MediaItemType.defaultType);
 
             // This compares identity, not content. Only a different instance from the linkifier is

@@ -448,7 +448,7 @@ public final class ThreadPickerController {
     public final void show(StoryAttachmentHolder feedStory, Integer mode, String editText) {
         TimeTracker tracker = this.timeTracker;
         synchronized (tracker) {
-            tracker.startTime = ((MonotonicClock) ServiceLocator.get(1, 17468, tracker.injector)).now();
+            tracker.startTime = ((MonotonicClock) ServiceLocator.get(1, 10, tracker.injector)).now();
             TimeTracker.onStarted(tracker);
         }
         this.feedStory = feedStory;

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * The nux kept under interstitial id 5709; it answers UFI_CLICKED.
  */
-public final class UfiClickedNux implements InterstitialController {
+public class UfiClickedNux extends AbstractInterstitialController {
     @Override
     public String getInterstitialId() {
         return "5709";

@@ -247,7 +247,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
 
     @Override
     public void onConfigurationChanged(final Activity activity, final Configuration configuration) {
-        final DisplaySizeTracker displaySizeTracker = (DisplaySizeTracker)ServiceLocator.getService(12, 9595, this.injector);
+        final DisplaySizeTracker displaySizeTracker = (DisplaySizeTracker)ServiceLocator.getService(12, 61007, this.injector);
         // The display size is re-read only when the tracker says it needs an update.
         if (displaySizeTracker.needsUpdate) {
             final Point size = new Point();

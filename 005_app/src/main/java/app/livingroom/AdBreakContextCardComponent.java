@@ -562,7 +562,7 @@ public final class AdBreakContextCardComponent extends Component {
                 AttachmentTracker attachmentTracker = (AttachmentTracker) ServiceLocator.getInstance(13, 9617, this.scope);
                 APAProviderShape0S0000000 storyAttachmentProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(4, 26512, this.scope);
                 AdRegistry adRegistry = (AdRegistry) ServiceLocator.getInstance(2, 32841, this.scope);
-                AdBreakClickLogger adBreakClickLogger = (AdBreakClickLogger) ServiceLocator.getInstance(0, 33035, this.scope);
+                AdBreakClickLogger adBreakClickLogger = (AdBreakClickLogger) ServiceLocator.getInstance(0, 61050, this.scope);
                 AdGatekeeper adGatekeeper = (AdGatekeeper) ServiceLocator.getInstance(1, 49426, this.scope);
                 handleClick(view2, feedProps3, adBreakController2, str2, ButtonKind.LINK_CONTEXT_CARD, ctaClickLogger, attachmentTracker, storyAttachmentProvider, adRegistry, adBreakClickLogger, adGatekeeper, adBreakContextCardComponent3.state.ownKey);
                 return null;
@@ -576,7 +576,7 @@ public final class AdBreakContextCardComponent extends Component {
                 AttachmentTracker attachmentTracker2 = (AttachmentTracker) ServiceLocator.getInstance(13, 9617, this.scope);
                 APAProviderShape0S0000000 storyAttachmentProvider2 = (APAProviderShape0S0000000) ServiceLocator.getInstance(4, 26512, this.scope);
                 AdRegistry adRegistry2 = (AdRegistry) ServiceLocator.getInstance(2, 32841, this.scope);
-                AdBreakClickLogger adBreakClickLogger2 = (AdBreakClickLogger) ServiceLocator.getInstance(0, 33035, this.scope);
+                AdBreakClickLogger adBreakClickLogger2 = (AdBreakClickLogger) ServiceLocator.getInstance(0, 61050, this.scope);
                 AdGatekeeper adGatekeeper2 = (AdGatekeeper) ServiceLocator.getInstance(1, 49426, this.scope);
                 handleClick(view3, feedProps4, adBreakController3, str3, ButtonKind.SPONSOR_CONTEXT_CARD, ctaClickLogger2, attachmentTracker2, storyAttachmentProvider2, adRegistry2, adBreakClickLogger2, adGatekeeper2, adBreakContextCardComponent4.state.ownKey);
                 return null;

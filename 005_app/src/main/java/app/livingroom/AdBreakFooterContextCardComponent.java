@@ -544,7 +544,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
                      ScopeSnapshot playerScope = actionModule.scope;
                      params.soundSettings = (InlineVideoSoundSettings)ServiceLocator.getService(18, 32979, playerScope);
                      InlineAdPlayer inlinePlayer = new InlineAdPlayer(params, eligibilityChecker, (FrameClock)ServiceLocator.getService(6, 33334, playerScope),
-                           (ThrottleController)ServiceLocator.getService(9, 32813, playerScope), (EventBus5)ServiceLocator.getService(10, 9139, playerScope), attachment, storyInfo, session,
+                           (ThrottleController)ServiceLocator.getService(9, 32813, playerScope), (EventBus5)ServiceLocator.getService(10, 61006, playerScope), attachment, storyInfo, session,
                            (InterstitialController2)ServiceLocator.getService(11, 33024, playerScope), (VisibilityTracker)ServiceLocator.getService(5, 32815, playerScope), null,
                            (ErrorReporter7)ServiceLocator.getService(12, 16967, playerScope), (PlaybackCacheConfig)ServiceLocator.getService(7, 32989, playerScope),
                            (VideoFeatureFlags)ServiceLocator.getService(13, 32988, playerScope), (SoundFeatureGate)ServiceLocator.getService(14, 32870, playerScope),
@@ -586,7 +586,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          ScopeSnapshot scope = this.componentScope;
          ActionLinkHelper actionLinkHelper = (ActionLinkHelper)ServiceLocator.getService(7, 9591, scope);
          AdRegistry adRegistry = (AdRegistry)ServiceLocator.getService(2, 32841, scope);
-         AdBreakClickLogger clickTracker = (AdBreakClickLogger)ServiceLocator.getService(0, 33035, scope);
+         AdBreakClickLogger clickTracker = (AdBreakClickLogger)ServiceLocator.getService(0, 61050, scope);
          AdGatekeeper config = (AdGatekeeper)ServiceLocator.getService(1, 49426, scope);
          AssistedProviderShape leadGenProvider = (AssistedProviderShape)ServiceLocator.getService(8, 26545, scope);
          LogContext ownKey = component.stateContainer.ownKey;

@@ -736,7 +736,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.getScoped(10, 16967, scope);
         CommercialBreakInfoTracker breakInfoTracker3 = (CommercialBreakInfoTracker) ServiceLocator.getScoped(7, 33050, scope);
         Clock4 clock3 = (Clock4) ServiceLocator.getScoped(14, 10, scope);
-        AdBreakManager adBreakManager = (AdBreakManager) ServiceLocator.getScoped(19, 33036, scope);
+        AdBreakManager adBreakManager = (AdBreakManager) ServiceLocator.getScoped(19, 61051, scope);
         BotDetectionController botDetectionController = (BotDetectionController) ServiceLocator.getScoped(6, 33872, scope);
         AdEventLogger adEventLogger = (AdEventLogger) ServiceLocator.getScoped(3, 33051, scope);
         SessionIdProvider2 sessionIdProvider = (SessionIdProvider2) ServiceLocator.getScoped(4, 24799, scope);
@@ -826,7 +826,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         SessionIdProvider2 sessionIdProvider2 = (SessionIdProvider2) ServiceLocator.getScoped(4, 24799, scope);
         ViewportLogger viewportLogger2 = (ViewportLogger) ServiceLocator.getScoped(11, 33315, scope);
         CommercialBreakAnalyticsLogger analyticsLogger2 = (CommercialBreakAnalyticsLogger) ServiceLocator.getScoped(8, 33052, scope);
-        AdBreakManager adBreakManager2 = (AdBreakManager) ServiceLocator.getScoped(19, 33036, scope);
+        AdBreakManager adBreakManager2 = (AdBreakManager) ServiceLocator.getScoped(19, 61051, scope);
         CommercialBreakConfig breakConfig4 = (CommercialBreakConfig) ServiceLocator.getScoped(15, 33038, scope);
         Handler h2 = component3.stateContainer.handler;
         if (videoId4 == null || width == 0) {

@@ -84,7 +84,7 @@ public final class AdFeedEdgeValidator {
 
         // The trace section is ended on both branches. The finally block also ends it if a check
         // throws.
-        CrossPlatformDedupFilter crossPlatformDedupFilter = (CrossPlatformDedupFilter) ServiceLocator.getService(4, 33256, this.scopedInjector);
+        CrossPlatformDedupFilter crossPlatformDedupFilter = (CrossPlatformDedupFilter) ServiceLocator.getService(4, 61053, this.scopedInjector);
         TraceSection.begin("AdFeedDeduplicationValidator.isEdgeValidEager");
         boolean result;
         if (clientFeedUnitEdge == null) {

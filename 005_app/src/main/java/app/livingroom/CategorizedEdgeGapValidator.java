@@ -95,7 +95,7 @@ public final class CategorizedEdgeGapValidator {
             EventExtras extras = new EventExtras();
             extras.put(IntConstants.CACHED, edge.A0D.isFromCache(edge) ? 1 : 0);
             extras.put(IntConstants.SEEN, edge.A0D.isSeen(edge) ? 1 : 0);
-            extras.put(IntConstants.SCORE, EdgeMetrics.getScore(edge, (ConfigReader) ServiceLocator.getService(2, 0x443c, this.injector)));
+            extras.put(IntConstants.SCORE, EdgeMetrics.getScore(edge, (ConfigReader) ServiceLocator.getService(2, 61024, this.injector)));
             // Gap details are attached only when a record was built during the scan.
             if (gapRecord != null) {
                 extras.put(IntConstants.HIDDEN, gapRecord.position);

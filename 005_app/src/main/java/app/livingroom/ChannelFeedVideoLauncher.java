@@ -97,7 +97,7 @@ public final class ChannelFeedVideoLauncher {
          // With a session, it is shown through the dialog helper. Without one, the channel feed is
          // marked dismissed and notified.
          if(session != null) {
-             VideoZeroDialogHelper dialogHelper = (VideoZeroDialogHelper)ServiceLocator.get(54, 32927, launchContext.injectionContext);
+             VideoZeroDialogHelper dialogHelper = (VideoZeroDialogHelper)ServiceLocator.get(54, 61046, launchContext.injectionContext);
              ZeroDialogAction action = new ZeroDialogAction(session);
              dialogHelper.showZeroDialog(launchContext.getContext(), action);
          } else {

@@ -12,7 +12,7 @@ public final class ClockModule {
     }
 
     public static MonotonicClock get(InjectorLike injector) {
-        return ServiceLocator.get(17537, injector);
+        return ServiceLocator.get(10, injector);
     }
 
     /** The wall clock the injector binds. */

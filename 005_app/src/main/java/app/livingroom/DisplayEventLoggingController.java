@@ -52,7 +52,7 @@ public final class DisplayEventLoggingController extends SocialPlayerController 
                 LinkedHashSet replayedStoryIds =
                         this.storyProvider.getStories(newContainerState.feedProps);
                 PlayerSession playerSession = (PlayerSession) ServiceLocator.getService(1,
-                        33159, this.serviceHolder);
+                        61052, this.serviceHolder);
                 VideoEventLogger videoEventLogger =
                         (VideoEventLogger) ServiceLocator.getService(0,
                                 33096, this.serviceHolder);

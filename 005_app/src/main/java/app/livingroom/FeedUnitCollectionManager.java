@@ -431,7 +431,7 @@ public final class FeedUnitCollectionManager
           final ScopeSnapshot scope = this.injector;
           if (((PendingEdgeTracker)ServiceLocator.get(12, 33764, scope)).isTrackingEnabled() && !((CategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, scope)).isGapCategory(edge)) {
             final PendingEdgeTracker pendingEdgeTracker = (PendingEdgeTracker)ServiceLocator.get(12, 33764, this.injector);
-            final EdgeIdRegistry edgeIdRegistry = (EdgeIdRegistry)ServiceLocator.get(1, 33407, pendingEdgeTracker.injector);
+            final EdgeIdRegistry edgeIdRegistry = (EdgeIdRegistry)ServiceLocator.get(1, 61058, pendingEdgeTracker.injector);
             final String cacheId = edge.getCacheId();
             final String dedupKey = ((GraphQLFeedUnitEdge)edge).getDedupKey();
             edgeIdRegistry.register(cacheId, dedupKey);
@@ -717,7 +717,7 @@ public final class FeedUnitCollectionManager
       finally {
         TraceSection.end();
       }
-      final StateHolderRef stateHolderRef = (StateHolderRef)ServiceLocator.get(9, 24688, this.injector);
+      final StateHolderRef stateHolderRef = (StateHolderRef)ServiceLocator.get(9, 61035, this.injector);
       final boolean initialLoad = FetchReasons.isInitialLoad(n);
       final FeedFetchState feedFetchState = (FeedFetchState)ServiceLocator.get(0, 27462, stateHolderRef.injector);
       feedFetchState.deliveredToUi = true;

@@ -1847,7 +1847,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
                 PlayerKey playerKey = new PlayerKey(boundVideoId, origin);
                 VideoStateEntry entry = VideoStateManager.getOrCreateEntry(stateManager, playerKey);
-                VideoConfig2 managerConfig = (VideoConfig2) Injector.getInstance(1, 32988, stateManager.injection);
+                VideoConfig2 managerConfig = (VideoConfig2) Injector.getInstance(1, 61047, stateManager.injection);
                 if (managerConfig.pausePreviousPlayer == null) {
                     managerConfig.pausePreviousPlayer = ((MobileConfig) Injector.getInstance(0, 41425, managerConfig.injection)).getBoolean(288303987171606L);
                 }
@@ -1865,7 +1865,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         && ((VideoStateEntry) stateManager.getActiveEntry().second).getPlayer() == this) {
                     ((VideoStateEntry) stateManager.getActiveEntry().second).key.set(playerKey);
                 }
-                if (((VideoConfig2) Injector.getInstance(1, 32988, stateManager.injection)).playerRegistrySize > 0) {
+                if (((VideoConfig2) Injector.getInstance(1, 61047, stateManager.injection)).playerRegistrySize > 0) {
                     ((PlayerRegistry) stateManager.playerRegistry).register(playerKey, this);
                 }
                 stateManager.activePlayer = new WeakReference<>(this);

@@ -250,7 +250,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
             resultState.pendingResult = null;
             resultState.inFlight.set(false);
         }
-        CachedResultState cachedState = (CachedResultState) ServiceLocator.getInstance(15, 33482, componentHolder);
+        CachedResultState cachedState = (CachedResultState) ServiceLocator.getInstance(15, 61060, componentHolder);
         synchronized (cachedState) {
             cachedState.cachedResult = null;
             cachedState.valid = false;
@@ -607,7 +607,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
         // contents.
         if (documentModel != null) {
             FontCache styleHelper = (FontCache) ServiceLocator.getInstance(5, 24684, scopeSnapshot);
-            FontResolver fontResolver = (FontResolver) ServiceLocator.getInstance(4, 33642, scopeSnapshot);
+            FontResolver fontResolver = (FontResolver) ServiceLocator.getInstance(4, 61062, scopeSnapshot);
             FontNameCollector paragraphBlockIds = new FontNameCollector(documentModel);
             Set<String> paragraphBlockIdsSet = paragraphBlockIds.collectFontNames();
             Map resolvedFonts = null;

@@ -94,7 +94,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
         if (livingRoomNode != null && livingRoomNode.A5O() == GraphQLLivingRoomStyle.A03) {
             GraphQLMedia media = LivingRoomMediaUtil.getMedia(
                     livingRoomCallback == null ? null : livingRoomCallback.contentItem);
-            ((LivingRoomEventLogger) ServiceLocator.getService(3, 9030, serviceScope))
+            ((LivingRoomEventLogger) ServiceLocator.getService(3, 61004, serviceScope))
                     .logStyledContent(livingRoomNode.A8i(231), media == null ? null : media.AId());
         }
     }

@@ -30,7 +30,7 @@ public final class MediaPlayerWrapper {
             }
             return richVideoPlayer1.getCurrentPositionMs();
         }
-        return ((NativePlayer) ServiceLocator.get(1, 33692,
+        return ((NativePlayer) ServiceLocator.get(1, 61063,
                 this.injector)).getCurrentPositionMs();
     }
 
@@ -39,7 +39,7 @@ public final class MediaPlayerWrapper {
             ((InlineVideoPlayer) ServiceLocator.get(0, 33230,
                     this.injector)).pause();
         } else {
-            ((NativePlayer) ServiceLocator.get(1, 33692,
+            ((NativePlayer) ServiceLocator.get(1, 61063,
                     this.injector)).pause();
         }
     }
@@ -61,7 +61,7 @@ public final class MediaPlayerWrapper {
                 currentVideoView.addListener(inlineVideoPlayer.videoListener);
             }
         } else {
-            ((NativePlayer) ServiceLocator.get(1, 33692,
+            ((NativePlayer) ServiceLocator.get(1, 61063,
                     this.injector)).play();
         }
     }
@@ -72,7 +72,7 @@ public final class MediaPlayerWrapper {
      */
     public final void togglePlayback() {
         if (!this.useVideoPlayer) {
-            ((NativePlayer) ServiceLocator.get(1, 33692,
+            ((NativePlayer) ServiceLocator.get(1, 61063,
                     this.injector)).togglePlayback();
             return;
         }
@@ -97,7 +97,7 @@ public final class MediaPlayerWrapper {
             richVideoPlayer2.seekTo(i, inlineVideoPlayer.mediaOptions);
             return;
         }
-        ((NativePlayer) ServiceLocator.get(1, 33692,
+        ((NativePlayer) ServiceLocator.get(1, 61063,
                 this.injector)).seekTo(i);
     }
 
@@ -106,7 +106,7 @@ public final class MediaPlayerWrapper {
             // The native player needs a local file, so a source given only by resource id or uri
             // fails here.
             Assertions.checkNotNull(mediaSource.file);
-            ((NativePlayer) ServiceLocator.get(1, 33692,
+            ((NativePlayer) ServiceLocator.get(1, 61063,
                     this.injector)).load(mediaSource.file, uploadRequest2);
             return;
         }
@@ -138,7 +138,7 @@ public final class MediaPlayerWrapper {
             return;
         }
         Assertions.checkNotNull(mediaSource.file);
-        ((NativePlayer) ServiceLocator.get(1, 33692,
+        ((NativePlayer) ServiceLocator.get(1, 61063,
                 this.injector)).load(mediaSource.file, uploadRequest2);
     }
 
@@ -153,7 +153,7 @@ public final class MediaPlayerWrapper {
             }
             return richVideoPlayer1.isPlaying();
         }
-        return ((NativePlayer) ServiceLocator.get(1, 33692,
+        return ((NativePlayer) ServiceLocator.get(1, 61063,
                 this.injector)).isPlaying();
     }
 }

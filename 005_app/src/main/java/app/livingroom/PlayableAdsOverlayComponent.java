@@ -101,10 +101,10 @@ public final class PlayableAdsOverlayComponent extends Component {
             String str = playableAdsOverlayComponent.adId;
             ScopeSnapshot scope = this.dependencies;
             APAProviderShape0S0000000 providerShape = (APAProviderShape0S0000000) ServiceLocator.getService(3, 26657, scope);
-            VideoZeroDialogHelper videoZeroDialogHelper = (VideoZeroDialogHelper) ServiceLocator.getService(5, 32927, scope);
+            VideoZeroDialogHelper videoZeroDialogHelper = (VideoZeroDialogHelper) ServiceLocator.getService(5, 61046, scope);
             AdRegistry adRegistry = (AdRegistry) ServiceLocator.getService(2, 32841, scope);
             AdBreakLogger adBreakLogger = (AdBreakLogger) ServiceLocator.getService(0, 33035, scope);
-            AdExperimentHolder adExperimentHolder = (AdExperimentHolder) ServiceLocator.getService(4, 33033, scope);
+            AdExperimentHolder adExperimentHolder = (AdExperimentHolder) ServiceLocator.getService(4, 61048, scope);
             AdGatekeeper adGatekeeper = (AdGatekeeper) ServiceLocator.getService(1, 49426, scope);
             LogContext logContext = playableAdsOverlayComponent.stateContainer.logContext;
             // Missing props, no state machine, an unresolved story or an ineligible attachment

@@ -46,7 +46,7 @@ public final class PlaybackToggleHandler extends VideoPlayerEventSubscriber {
                             ServiceLocator.get(0, 33230, playerWrapper.injector)).play();
                 } else {
                     NativePlayer nativePlayer = (NativePlayer)
-                            ServiceLocator.get(1, 33692, playerWrapper.injector);
+                            ServiceLocator.get(1, 61063, playerWrapper.injector);
                     // The saved position is read and sought under the player's lock, so both steps
                     // use the same value.
                     synchronized (nativePlayer) {

@@ -184,7 +184,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         super("RichVideoPlayerComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         eligibilityInjector = new ScopeSnapshot(36, serviceLocator);
-        adBreakPolicyProvider = ProviderFactory.lazy(33034, serviceLocator);
+        adBreakPolicyProvider = ProviderFactory.lazy(61073, serviceLocator);
         imageBuilderProvider = ImageRequestBuilder2.getProvider(serviceLocator);
         grootPlayerFactoryProvider = ProviderFactory.get(33074, serviceLocator);
         subtitleLanguageStoreProvider = ProviderFactory.lazy(25010, serviceLocator);

@@ -54,7 +54,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                 ResetEvent2 resetEvent = (ResetEvent2) event;
                 TraceSection.beginSection("StateMachineFeedDataLoader.initialize");
                 try {
-                    ((PerformanceTracer) ServiceLocator.get(16, 33836, feedProvider.injector)).annotateLong("feedInitSource", resetEvent.initSource);
+                    ((PerformanceTracer) ServiceLocator.get(16, 61064, feedProvider.injector)).annotateLong("feedInitSource", resetEvent.initSource);
                     FeedType feedType = feedProvider.feedType;
                     DbSessionState sessionState = new DbSessionState();
                     // The new session is stored on the provider before the coordinator reads it
@@ -194,8 +194,8 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     // id.
                     String clientQueryId = QueryIdGenerator.generate(user != null ? user.id : "0", now);
                     HeadLoadSession headLoadSession = new HeadLoadSession(session, (int) timeoutMs, now, clientQueryId);
-                    ((PerformanceTracer) ServiceLocator.get(16, 33836, this.feedProvider.injector)).annotate("headLoad", headLoadEvent.source.name());
-                    ((PerformanceTracer) ServiceLocator.get(16, 33836, this.feedProvider.injector)).annotate("clientQueryId", headLoadSession.clientQueryId);
+                    ((PerformanceTracer) ServiceLocator.get(16, 61064, this.feedProvider.injector)).annotate("headLoad", headLoadEvent.source.name());
+                    ((PerformanceTracer) ServiceLocator.get(16, 61064, this.feedProvider.injector)).annotate("clientQueryId", headLoadSession.clientQueryId);
                     FeedDataLoaderCoordinator coordinator = this.feedProvider.coordinator;
                     boolean clearCollection;
                     // Clearing the in-memory collection on head load happens only for
@@ -335,7 +335,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                 Integer preparerType = 2;
                                 AsyncPrepareTask asyncPrepareTask = asyncPreparerRegistry.getTask(preparerType);
                                 ((AsyncPreparerRegistry) ServiceLocator.get(11, 27334, dbCoordinator.injector)).cancel2(preparerType);
-                                ((PerformanceTracer) ServiceLocator.get(7, 33836, dbCoordinator.injector)).annotateLong("FeedFullCachePrepareStatus", asyncPrepareTask == null ? -1L : asyncPrepareTask.computed.get() ? 1L : 0L);
+                                ((PerformanceTracer) ServiceLocator.get(7, 61064, dbCoordinator.injector)).annotateLong("FeedFullCachePrepareStatus", asyncPrepareTask == null ? -1L : asyncPrepareTask.computed.get() ? 1L : 0L);
                                 // A prepared result is used only if the task had already finished
                                 // computing. A missing or unfinished task falls through to the
                                 // normal database load below, and the task has already been
@@ -344,7 +344,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                     long startMs = ((Clock) ServiceLocator.get(1, 10, dbCoordinator.injector)).now();
                                     ImmutableList immutableList = (ImmutableList) asyncPrepareTask.awaitResult();
                                     ((FeedTraceLogger) ServiceLocator.get(3, 27500, dbCoordinator.injector)).logPairs("FeedDataLoaderCoordinatorImpl", "Full cache consume done", "# of edges", immutableList == null ? "-1" : Integer.toString(immutableList.size()), "time taken", Long.toString(((Clock) ServiceLocator.get(1, 10, dbCoordinator.injector)).now() - startMs));
-                                    ((PerformanceTracer) ServiceLocator.get(7, 33836, dbCoordinator.injector)).annotateLong("FeedFullCacheSize", immutableList == null ? -1L : immutableList.size());
+                                    ((PerformanceTracer) ServiceLocator.get(7, 61064, dbCoordinator.injector)).annotateLong("FeedFullCacheSize", immutableList == null ? -1L : immutableList.size());
                                     // A null result also falls through to the normal database
                                     // load, so a head load always gets a cache source when the
                                     // fetcher is alive.
@@ -354,9 +354,9 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                             immutableList.size();
                                             dbCoordinator.onFullCacheConsumed(request);
                                         }
-                                        ((PerformanceTracer) ServiceLocator.get(7, 33836, dbCoordinator.injector)).markPoint("FeedDatabase:loadFullCache:completed");
+                                        ((PerformanceTracer) ServiceLocator.get(7, 61064, dbCoordinator.injector)).markPoint("FeedDatabase:loadFullCache:completed");
                                         ScopeSnapshot timeInjector = dbCoordinator.injector;
-                                        ((PerformanceTracer) ServiceLocator.get(7, 33836, timeInjector)).annotateLong("loadFullCacheTime", (((Clock) ServiceLocator.get(1, 10, timeInjector)).now() - startMs) / 1000L);
+                                        ((PerformanceTracer) ServiceLocator.get(7, 61064, timeInjector)).annotateLong("loadFullCacheTime", (((Clock) ServiceLocator.get(1, 10, timeInjector)).now() - startMs) / 1000L);
                                         // Returning here skips both the handler-based database
                                         // load and onDbLoadStarted, so listeners hear about a
                                         // database load only on the fallback path.
@@ -496,7 +496,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                             } else {
                                 feedStateHolder.setFirstStoryType(2);
                             }
-                            ((PerformanceTracer) ServiceLocator.get(16, 33836, this.feedProvider.injector)).markPoint("onFreshFeedStoriesReady");
+                            ((PerformanceTracer) ServiceLocator.get(16, 61064, this.feedProvider.injector)).markPoint("onFreshFeedStoriesReady");
                             if (!feedStateHolder.readyNotified) {
                                 // Entering and leaving the lock waits for any current holder to
                                 // release it before readyNotified is set.

@@ -60,7 +60,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
      */
     public static GraphQLStoryAttachment resolveAttachment(StoryBucketController storyBucketController, GraphQLStory graphQLStory) {
         GraphQLStoryAttachment attachment = null;
-        FeedProps attachmentProps = ((StoryAttachmentUtil) ServiceLocator.getService(1, 9602, storyBucketController.injectorContext)).findAttachment(graphQLStory);
+        FeedProps attachmentProps = ((StoryAttachmentUtil) ServiceLocator.getService(1, 61008, storyBucketController.injectorContext)).findAttachment(graphQLStory);
         if (attachmentProps != null) {
             Object value = attachmentProps.value;
             if (value != null && ((GraphQLStoryAttachment) value).getMedia() != null && ((APAProvider) ServiceLocator.getService(2,

@@ -548,7 +548,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
       return;
     }
 
-    if((feedUnit instanceof GraphQLStory) && ((FeedViewportGate) ServiceLocator.get(15, 17291, this.componentContext)).isPrefetchEnabled()) {
+    if((feedUnit instanceof GraphQLStory) && ((FeedViewportGate) ServiceLocator.get(15, 61018, this.componentContext)).isPrefetchEnabled()) {
       ((ViewportTracer) ServiceLocator.get(18, 17314, this.componentContext)).traceHidden(StringTable.$const$string(18), (GraphQLStory) feedUnit, this.surfaceName);
     }
 
@@ -611,7 +611,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
     FeedUnit feedUnit = FeedUnitExtractor2.getFeedUnit(item);
     String surface = this.surfaceName;
     if(feedUnit != null) {
-      if((feedUnit instanceof GraphQLStory) && ((FeedViewportGate) ServiceLocator.get(15, 17291, this.componentContext)).isPrefetchEnabled()) {
+      if((feedUnit instanceof GraphQLStory) && ((FeedViewportGate) ServiceLocator.get(15, 61018, this.componentContext)).isPrefetchEnabled()) {
         ((ViewportTracer) ServiceLocator.get(18, 17314, this.componentContext)).traceShown(StringTable.$const$string(18), (GraphQLStory) feedUnit, surface);
       }
 
@@ -651,7 +651,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
     // Only stories on native_newsfeed can be filtered out here. Every other unit and surface
     // passes.
     if(feedUnit != null && this.surfaceName.equals("native_newsfeed") && (feedUnit instanceof GraphQLStory)) {
-      boolean loggingDisabled = ((FeedViewportGate) ServiceLocator.get(15, 17291, this.componentContext)).isLoggingDisabled();
+      boolean loggingDisabled = ((FeedViewportGate) ServiceLocator.get(15, 61018, this.componentContext)).isLoggingDisabled();
       if(loggingDisabled) {
         return false;
       }

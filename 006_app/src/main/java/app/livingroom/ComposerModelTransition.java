@@ -1107,9 +1107,9 @@ public final class ComposerModelTransition extends ComposerModelEditor {
          // secondary, and eligible text moves it back to tertiary.
          if (tertiaryText != null && "BANNER".equals(oldModel.tertiaryText) && !BannerEligibilityChecker.isEligible(
                oldModel.getTextWithEntities().getText(),
-               (int) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).experiments
+               (int) ((ExperimentHolder2) InjectorLookup.get(6, 61001, services.injector)).experiments
                   .getLong(567116073207549L),
-               (int) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).experiments
+               (int) ((ExperimentHolder2) InjectorLookup.get(6, 61001, services.injector)).experiments
                   .getLong(567116073273086L)
             )) {
             setTertiaryText(null);
@@ -1117,9 +1117,9 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             changed = true;
          } else if (!"BANNER".equals(tertiaryText) && "BANNER".equals(oldModel.secondaryText) && BannerEligibilityChecker.isEligible(
                oldModel.getTextWithEntities().getText(),
-               (int) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).experiments
+               (int) ((ExperimentHolder2) InjectorLookup.get(6, 61001, services.injector)).experiments
                   .getLong(567116073207549L),
-               (int) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).experiments
+               (int) ((ExperimentHolder2) InjectorLookup.get(6, 61001, services.injector)).experiments
                   .getLong(567116073273086L)
             )) {
             setTertiaryText("BANNER");

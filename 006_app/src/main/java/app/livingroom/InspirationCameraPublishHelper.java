@@ -515,11 +515,11 @@ public final class InspirationCameraPublishHelper {
         eventParamsBuilder.put("background_preset_id", style == null ? "" : style.styleId);
         eventParamsBuilder.put("capture_mode", CaptureModeMapper.toLoggingMode(captureMode).mValue);
         eventParamsBuilder.put("destination", destinationList.toString());
-        eventParamsBuilder.put("doodle_context", ((InspirationContextBuilder) ServiceLocator.getServiceAt(5, 18182, cameraSource.injector)).getDoodleContext(cameraModel).toString());
+        eventParamsBuilder.put("doodle_context", ((InspirationContextBuilder) ServiceLocator.getServiceAt(5, 61031, cameraSource.injector)).getDoodleContext(cameraModel).toString());
         eventParamsBuilder.put("effect_context", InspirationLogger.buildEffectContext(cameraSource, cameraModel, true));
         eventParamsBuilder.put("media_context", InspirationLogger.buildMediaContext(cameraSource, cameraModel));
         eventParamsBuilder.put("sticker_context", InspirationContextBuilder.getStickerContext(cameraModel).toString());
-        eventParamsBuilder.put("text_context", ((InspirationContextBuilder) ServiceLocator.getServiceAt(5, 18182, cameraSource.injector)).getTextContext(cameraModel).toString());
+        eventParamsBuilder.put("text_context", ((InspirationContextBuilder) ServiceLocator.getServiceAt(5, 61031, cameraSource.injector)).getTextContext(cameraModel).toString());
         InspirationLogger.logEvent(cameraSource, reason, eventParamsBuilder);
 
         if (PublishDebugGate.isEnabled(instance.mComposerDataSource)) {

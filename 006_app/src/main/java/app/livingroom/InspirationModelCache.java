@@ -9,7 +9,7 @@ import java.util.Map;
  * The inspiration model last chosen in each camera session, kept apart from the composer model so
  * that the camera's events can name it after the model moved on.
  */
-public final class InspirationModelCache {
+public class InspirationModelCache {
     private final Map<String, InspirationModel> models = new HashMap<>();
 
     public final synchronized InspirationModel get(String key) {

@@ -295,7 +295,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
         }
 
         ShareInterstitialListener shareListener = new ShareInterstitialListener(inspirationShareButtonController);
-        InspirationNuxHelper inspirationNuxHelper = (InspirationNuxHelper) ServiceLocator.getService(2, 10357, inspirationShareButtonController.injector);
+        InspirationNuxHelper inspirationNuxHelper = (InspirationNuxHelper) ServiceLocator.getService(2, 61009, inspirationShareButtonController.injector);
         // If the NUX is shown, the share task is not posted and any open trace is ended. Otherwise
         // the share runs on the main-thread executor.
         if (!((NuxManager) ServiceLocator.getService(2, 10485, inspirationNuxHelper.injector)).show((Context) ServiceLocator.getService(1, 41360, inspirationNuxHelper.injector), InspirationNuxHelper.promptNuxId, ShareNuxTrigger.class, shareListener)) {
@@ -411,9 +411,9 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                 // A business target being published dispatches the share NUX and leaves
                 // hasLaunchedSurvey unchanged.
                 if (((TargetDataSupplier) compareModel2).getTargetData().getTargetType() == ComposerTargetType.BUSINESS && ((ComposerModel) compareModel2).getConfiguration().inspirationConfiguration.destination == ComposerLaunchAction2.PUBLISH) {
-                    InspirationNuxHelper inspirationNuxHelper = (InspirationNuxHelper) ServiceLocator.getService(2, 10357, this.injector);
+                    InspirationNuxHelper inspirationNuxHelper = (InspirationNuxHelper) ServiceLocator.getService(2, 61009, this.injector);
                     View view = getShareButton();
-                    ((InterstitialDispatcher) ServiceLocator.getService(3, 16503, inspirationNuxHelper.injector)).dispatch(InspirationNuxHelper.shareNuxId, InspirationShareNuxTrigger.class, InspirationNuxHelper.scopeKey, view);
+                    ((InterstitialDispatcher) ServiceLocator.getService(3, 61011, inspirationNuxHelper.injector)).dispatch(InspirationNuxHelper.shareNuxId, InspirationShareNuxTrigger.class, InspirationNuxHelper.scopeKey, view);
                 } else {
                     ComposerLaunchAction2 composerLaunchAction2 = ((ComposerModel) compareModel2).getConfiguration().inspirationConfiguration.destination;
                     // Skipped when the destination returns to or launches the composer, and after
@@ -422,7 +422,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                         if (((ComposerModel) compareModel2).getConfiguration().inspirationConfiguration.showShareTooltip) {
                             InspirationShareNuxTrigger.showTooltip(getShareButton(), (Context) ServiceLocator.getService(0, 41360, this.injector));
                         } else {
-                            InspirationNuxHelper inspirationNuxHelper2 = (InspirationNuxHelper) ServiceLocator.getService(2, 10357, this.injector);
+                            InspirationNuxHelper inspirationNuxHelper2 = (InspirationNuxHelper) ServiceLocator.getService(2, 61009, this.injector);
                             View view2 = getShareButton();
 
                             ActionRunner interstitialController2 = (ActionRunner) ServiceLocator.getService(0, 27380, inspirationNuxHelper2.injector);
@@ -433,7 +433,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                             if (interstitial.eligible && !interstitial.shown) {
                                 interstitial.showNux((Context) ServiceLocator.getService(1, 41360, inspirationNuxHelper2.injector), InspirationNuxHelper.textNuxId, view2);
                             } else {
-                                ((InterstitialDispatcher) ServiceLocator.getService(3, 16503, inspirationNuxHelper2.injector)).dispatch(InspirationNuxHelper.textNuxId, interstitialClass, InspirationNuxHelper.scopeKey, view2);
+                                ((InterstitialDispatcher) ServiceLocator.getService(3, 61011, inspirationNuxHelper2.injector)).dispatch(InspirationNuxHelper.textNuxId, interstitialClass, InspirationNuxHelper.scopeKey, view2);
                             }
                         }
                         this.hasLaunchedSurvey = true;

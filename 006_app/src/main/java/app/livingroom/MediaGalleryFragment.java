@@ -363,7 +363,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         // Callbacks are registered only in default launch mode, and onDestroyView clears them
         // under the same condition, so the two checks must stay in step.
         if (isDefaultLaunchMode(mediaGalleryFragment)) {
-            ((PhotoPagerCallbacks) ServiceLocator.get(10, 17536, componentContext)).callbacks = new PhotoPagerCallbacksImpl(mediaGalleryFragment);
+            ((PhotoPagerCallbacks) ServiceLocator.get(10, 61025, componentContext)).callbacks = new PhotoPagerCallbacksImpl(mediaGalleryFragment);
         }
         mediaGalleryFragment.attributionContainer = (LiveIndicatorView) view.findViewById(2131304241);
         if (mediaGalleryFragment.linkOutUri != null) {
@@ -627,10 +627,10 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         // Mirrors the registration in setUpViews: callbacks are cleared only in default launch
         // mode.
         if (isDefaultLaunchMode(this)) {
-            ((PhotoPagerCallbacks) ServiceLocator.get(10, 17536, componentContext)).callbacks = null;
+            ((PhotoPagerCallbacks) ServiceLocator.get(10, 61025, componentContext)).callbacks = null;
         }
         final MediaGalleryLauncherParams launchParams = this.launchParams;
-        ((GalleryEventBus) ServiceLocator.get(21, 25708, componentContext)).post(new MediaGalleryVisibilityEvent(false,
+        ((GalleryEventBus) ServiceLocator.get(21, 61043, componentContext)).post(new MediaGalleryVisibilityEvent(false,
                 (launchParams == null) ? -1 : launchParams.galleryInstanceId));
 
         for (final MediaGalleryHook hook : (Set<MediaGalleryHook>) ServiceLocator.get(20, 41309, this.componentContext)) {

@@ -80,14 +80,14 @@ public final class MediaUploadTimedOutPartDefinition
 				case 4:
 				case 6: {
 					final OfflinePostHeaderController controller = (OfflinePostHeaderController) ServiceLocator
-							.get(1, 17271, services.injector);
+							.get(1, 61017, services.injector);
 					final String storyId = OfflinePostHeaderController.getStoryId(story);
 					// A null story id counts as untracked.
 					final boolean tracked = storyId == null ? false : controller.storyIds.contains(storyId);
 					// An untracked story drops any stale id from the controller and is not shown.
 					if (!tracked) {
 						final OfflinePostHeaderController staleController = (OfflinePostHeaderController) ServiceLocator
-								.get(1, 17271, services.injector);
+								.get(1, 61017, services.injector);
 						final String staleStoryId = OfflinePostHeaderController.getStoryId(story);
 						if (staleStoryId != null) {
 							OfflinePostHeaderController.removeStoryId(staleController, staleStoryId);

@@ -475,7 +475,7 @@ public final class MessengerSendMessageHandler {
             if (VisibilityState.STORY_CALL_TO_ACTION.equals(num)) {
                 AdClickLogger.prepareContext(logContext);
             }
-            ((AdClickLogger) InjectorLookup.get(8, 33268, handler.mInjectorLike)).logClick(logContext, clickEvent, messengerUrl);
+            ((AdClickLogger) InjectorLookup.get(8, 61054, handler.mInjectorLike)).logClick(logContext, clickEvent, messengerUrl);
         }
         if (storyId == null) {
             ((ErrorReporter) InjectorLookup.get(6, 16967, handler.mInjectorLike)).report("MessengerSendMessageHandler", "Parent Story is null");

@@ -524,7 +524,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 								String mediaPath = ((MediaItem) operation.mediaItems.get(0)).getPath();
 								String fbidFromKey = uploadedFbids.getString(mediaPath);
 
-								AnalyticsLogger8 analyticsEventFactory = (AnalyticsLogger8) ServiceLocator.get(10, 17031, this.serviceLocator);
+								AnalyticsLogger8 analyticsEventFactory = (AnalyticsLogger8) ServiceLocator.get(10, 61074, this.serviceLocator);
 								String operationWaterfallId = operation.waterfallId;
 								USLEBaseShape startEvent = new USLEBaseShape(analyticsEventFactory.createEvent("publish_start"), 0);
 								startEvent.withString(operationWaterfallId, 478);
@@ -565,7 +565,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 								privateGalleryMutation.putCallInput("input", privateGalleryImportInput);
 								GraphQLResult privateGalleryMutationResult = (GraphQLResult) graphServiceClient.execute(GraphQLRequest.build(privateGalleryMutation)).get();
 								if ((privateGalleryMutationResult != null) && (privateGalleryMutationResult.value != null)) {
-									AnalyticsLogger8 successEventFactory = (AnalyticsLogger8) ServiceLocator.get(10, 17031, this.serviceLocator);
+									AnalyticsLogger8 successEventFactory = (AnalyticsLogger8) ServiceLocator.get(10, 61074, this.serviceLocator);
 									String successWaterfallId = operation.waterfallId;
 									USLEBaseShape analyticsEvent = new USLEBaseShape(successEventFactory.createEvent("publish_success"), 0);
 									analyticsEvent.withString(successWaterfallId, 478);

@@ -319,7 +319,7 @@ public final class MultimediaViewCardComponent extends Component {
         final ComposerShareParams shareParams = this.shareParams;
         final ScopeSnapshot dependencies = this.dependencies;
         
-        final MediaEventLogger mediaEventLogger = (MediaEventLogger) ServiceLocator.getService(0, 18066, dependencies);
+        final MediaEventLogger mediaEventLogger = (MediaEventLogger) ServiceLocator.getService(0, 61030, dependencies);
         final AdsFeatureCheck experimentHolder = (AdsFeatureCheck) ServiceLocator.getService(6, 17922, dependencies);
         
         final ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2) ServiceLocator.getService(1, 41633, dependencies);

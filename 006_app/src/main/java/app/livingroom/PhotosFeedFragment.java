@@ -750,7 +750,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             recyclerHolder.removeScrollListener(headerController.scrollListener);
             headerController.detach();
         }
-        if (((SessionTrackingGate) ServiceLocator.getService(5, 17291, this.scopeSnapshot)).isEnabled()) {
+        if (((SessionTrackingGate) ServiceLocator.getService(5, 61019, this.scopeSnapshot)).isEnabled()) {
             SessionTracker.endSession("exit_photos_feed");
         }
         // The elapsed time runs from startTimeMillis, which onResume sets.

@@ -82,7 +82,7 @@ public final class ProfileActionDispatcher {
           return;
         }
         InjectorLike scopedProvider = services.injector;
-        ((SubscribeHelper) ServiceLocator.get(4, 17167, scopedProvider)).handleSubscribe((Context) ServiceLocator.get(2, 41360, scopedProvider), Long.parseLong((String) ServiceLocator.get(5, 17111, scopedProvider)), Long.parseLong(str), subscribeTarget.A8R(0));
+        ((SubscribeHelper) ServiceLocator.get(4, 61013, scopedProvider)).handleSubscribe((Context) ServiceLocator.get(2, 41360, scopedProvider), Long.parseLong((String) ServiceLocator.get(5, 17111, scopedProvider)), Long.parseLong(str), subscribeTarget.A8R(0));
         return;
       }
       case 16:

@@ -31,14 +31,14 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
      */
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ((AnalyticsLogger8) ServiceLocator.getInstance(2, 17031, this.host.serviceProvider)).logEvent("private_gallery_failed_upload_action_sheet", "retry_upload", null);
+        ((AnalyticsLogger8) ServiceLocator.getInstance(2, 61074, this.host.serviceProvider)).logEvent("private_gallery_failed_upload_action_sheet", "retry_upload", null);
         // The sheet must have media state before a retry.
         Preconditions4.checkNotNull(this.host.mMediaState);
         FailedUploadSheet sheet = this.host;
         ScopeSnapshot sheetInjectors = sheet.serviceProvider;
         PrivateGalleryUploader uploader = (PrivateGalleryUploader) ServiceLocator.getInstance(1, 17591, sheetInjectors);
         MediaState state = sheet.mMediaState;
-        AnalyticsLogger logger = (AnalyticsLogger8) ServiceLocator.getInstance(2, 17031, sheetInjectors);
+        AnalyticsLogger logger = (AnalyticsLogger8) ServiceLocator.getInstance(2, 61074, sheetInjectors);
         // The thumbnail path is the key of the cached model.
         String path = state.getThumbnail().uri.getPath();
         PrivateGalleryOptimisticModel model = ((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, ((MediaStateStore) ServiceLocator.getInstance(2, 17586, uploader.injectors)).injectors))

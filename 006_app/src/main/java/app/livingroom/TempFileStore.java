@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 
 /** The files a composer session keeps while it runs, in a cache folder named after the session. */
-public class TempFileStore {
+public class TempFileStore extends TempFileCreator {
     public final File root;
 
     public TempFileStore(Context context) {

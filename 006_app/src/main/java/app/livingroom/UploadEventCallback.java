@@ -39,7 +39,7 @@ public final class UploadEventCallback implements Handler.Callback {
                 // An operation without publish post params yields a model with null publish
                 // params.
                 PrivateGalleryPublishParams publishParams = publishPostParams != null ? publishPostParams.privateGalleryPublishParams : null;
-                AnalyticsLogger startLogger = (AnalyticsLogger8) ServiceLocator.getInstance(0, 17031, this.owner.injectors);
+                AnalyticsLogger startLogger = (AnalyticsLogger8) ServiceLocator.getInstance(0, 61074, this.owner.injectors);
                 String waterfallId = uploadOperation.waterfallId;
                 USLEBaseShape startEvent = new USLEBaseShape(startLogger.newEvent("upload_start"), 0);
                 startEvent.withString(waterfallId, 478);
@@ -117,7 +117,7 @@ public final class UploadEventCallback implements Handler.Callback {
                 // The failure is logged before any path or model check, so it is counted even when
                 // no model exists.
                 MediaUploadEvent failedEvent = (MediaUploadFailedEvent) msg.obj;
-                AnalyticsLogger failLogger = (AnalyticsLogger8) ServiceLocator.getInstance(0, 17031, this.owner.injectors);
+                AnalyticsLogger failLogger = (AnalyticsLogger8) ServiceLocator.getInstance(0, 61074, this.owner.injectors);
                 String waterfallId2 = failedEvent.uploadOperation.waterfallId;
                 USLEBaseShape failEvent = new USLEBaseShape(failLogger.newEvent("upload_fail"), 0);
                 failEvent.withString(waterfallId2, 478);

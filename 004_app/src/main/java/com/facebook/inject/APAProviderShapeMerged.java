@@ -19,7 +19,7 @@ import app.livingroom.ViewStubHolder;
  * The merged assisted-injection provider under the name the scoped holders use; see
  * APAProviderShape for how each method builds.
  */
-public class APAProviderShapeMerged extends APAProviderShape0S0000000 {
+public class APAProviderShapeMerged extends MergedProvider {
     public APAProviderShapeMerged(InjectorLike injector, int kind) {
         super(injector, kind);
     }

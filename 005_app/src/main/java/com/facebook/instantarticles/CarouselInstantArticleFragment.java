@@ -162,7 +162,7 @@ public class CarouselInstantArticleFragment extends PageableRichDocumentPresente
         FragmentManager fragmentManager = Atm();
         Atm();
         fragmentManager.popBackStack("popover_upsell_meter_fragment", 1);
-        ((RichDocumentEventBus) ServiceLocator.lookup(3, 33491, this.injector)).post(RichDocumentEvent.of(VisibilityState2.POPOVER_DISMISSED));
+        ((RichDocumentEventBus) ServiceLocator.lookup(3, 61061, this.injector)).post(RichDocumentEvent.of(VisibilityState2.POPOVER_DISMISSED));
         return true;
     }
 

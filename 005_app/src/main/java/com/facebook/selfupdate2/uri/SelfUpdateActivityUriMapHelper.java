@@ -348,8 +348,8 @@ extends IntentMapper {
                             boolean hasSufficientSpace = ((ReleaseInfoChecker) ServiceLocator.getInstance(1, 34044, this.mInjectorScope)).hasSufficientSpace(false);
                             if (!hasSufficientSpace) {
                                 SelfUpdateAnalytics uriLogger = this.mUriLogger;
-                                long availableExternalStorage = ((StorageChecker) ServiceLocator.getInstance(0, 17947, ((DiskSpaceProvider) ServiceLocator.getInstance(2, 34048, this.mInjectorScope)).mInjectorScope)).getAvailableSpace(StorageType.EXTERNAL);
-                                long availableInternalStorage = ((StorageChecker) ServiceLocator.getInstance(0, 17947, ((DiskSpaceProvider) ServiceLocator.getInstance(2, 34048, this.mInjectorScope)).mInjectorScope)).getAvailableSpace(StorageType.INTERNAL);
+                                long availableExternalStorage = ((StorageChecker) ServiceLocator.getInstance(0, 17947, ((DiskSpaceProvider) ServiceLocator.getInstance(2, 61065, this.mInjectorScope)).mInjectorScope)).getAvailableSpace(StorageType.EXTERNAL);
+                                long availableInternalStorage = ((StorageChecker) ServiceLocator.getInstance(0, 17947, ((DiskSpaceProvider) ServiceLocator.getInstance(2, 61065, this.mInjectorScope)).mInjectorScope)).getAvailableSpace(StorageType.INTERNAL);
                                 AnalyticsEvent3 diskSpaceBuilder = uriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_insufficient_disk_space");
                                 USLEBaseShape diskSpaceEvent = new USLEBaseShape(diskSpaceBuilder, 692);
                                 if (((AnalyticsEventBuilder) diskSpaceEvent).isSampled()) {

@@ -214,7 +214,7 @@ public class AppModuleDownloadActivity extends FbFragmentActivity {
     }
 
     UriMapHelperRegistry registry =
-        (UriMapHelperRegistry) ServiceLocator.getService(1, 17381, activity.moduleManagerProvider);
+        (UriMapHelperRegistry) ServiceLocator.getService(1, 61021, activity.moduleManagerProvider);
     Object intentMapper;
     // Matches only these exact fully qualified class names. Any other name falls to the default
     // case, so a new helper needs its own case here.

@@ -258,7 +258,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             // The extra is removed after exiting watch-and-go, so a later startPlayback on the
             // same intent does not call exit again.
             if (activity.getIntent().getBooleanExtra("com.facebook.katana.EXTRA_FROM_WATCH_AND_GO", false)) {
-                ((WatchAndGoManager) Injector.getInstance(6, 32923, activity.injectionContext)).exit();
+                ((WatchAndGoManager) Injector.getInstance(6, 61045, activity.injectionContext)).exit();
                 activity.getIntent().removeExtra("com.facebook.katana.EXTRA_FROM_WATCH_AND_GO");
             }
         }

@@ -447,7 +447,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
             showFragment(registrationFragment, "EventTicketRegistrationFragment", true);
             return;
         }
-        ((MarkerHolder) ServiceLocator.getIndexedInstance(1, 41219, scopeSnapshot)).performanceLogger.markerStart(23265282);
+        ((MarkerHolder) ServiceLocator.getIndexedInstance(1, 61067, scopeSnapshot)).performanceLogger.markerStart(23265282);
         PaymentsCountdownTimerParams countdownTimerParams = null;
         ImmutableList ticketTiers = model.getTiers();
         EventTicketingPurchaseData purchaseData = model.getPurchaseData();

@@ -86,7 +86,7 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Popov
                         // Any exception while building, including charAt on an empty type name, is
                         // logged and leaves build null.
                         try {
-                            ScreenComponent screenComponent = ScreenResolverFactory.create(screenData, context, ((ScreenResolverRegistry) ServiceLocator.getService(4, 16968, intentLauncher3.scope)).getResolver("ScreenResolver"), viewerContext, null).build();
+                            ScreenComponent screenComponent = ScreenResolverFactory.create(screenData, context, ((ScreenResolverRegistry) ServiceLocator.getService(4, 61012, intentLauncher3.scope)).getResolver("ScreenResolver"), viewerContext, null).build();
                             Bundle bundle = ((ScreenProps) screenComponent).getBundle();
                             bundle.putAll(ScreenIntentFactory.create(context, screenComponent).createIntent(context).getExtras());
                             ScreenIdRegistry screenIdRegistry = (ScreenIdRegistry) ServiceLocator.getService(0, 10183, intentLauncher3.scope);

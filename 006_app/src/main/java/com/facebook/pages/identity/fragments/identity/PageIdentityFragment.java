@@ -815,7 +815,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                             intentForUri.putExtra(StringTable.get(44), composerLivingRoomData);
                                             intentForUri.putExtra(StringConstants3.get(683), sessionId);
                                             intentForUri.putExtra("is_from_composer", true);
-                                            ((LivingRoomLogger) Injector.getInstance(2, 9033, launcherHelper.injector)).logCreate(null, origin, false);
+                                            ((LivingRoomLogger) Injector.getInstance(2, 61005, launcherHelper.injector)).logCreate(null, origin, false);
                                             ((IntentLauncher) ActivityStarterProvider.getInstance().getInternalStarter())
                                                     .startActivity(intentForUri, (Context) Injector.getInstance(0, 41360, launcherHelper.injector));
                                         }
