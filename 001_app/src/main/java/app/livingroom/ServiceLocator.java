@@ -937,6 +937,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "17375", "ServerOperationRunner", "17376", "ServerOperationRunner", "17377", "ServerOperationRunner", "17466", "ServerOperationRunner",
             "17469", "ServerOperationRunner", "17470", "ServerOperationRunner", "17624", "ServerOperationRunner", "17855", "ServerOperationRunner",
             "17863", "ServerOperationRunner", "24842", "ServerOperationRunner", "24849", "ServerOperationRunner", "24860", "ServerOperationRunner",
+            // Read through a provider whose object its reader casts to the one class of that kind.
+            "27370", "DirectoryProvider",
             "24861", "ServerOperationRunner", "25358", "ServerOperationRunner", "25401", "ServerOperationRunner", "25485", "ServerOperationRunner",
             "25577", "ServerOperationRunner", "25641", "ServerOperationRunner", "25717", "ServerOperationRunner", "25884", "ServerOperationRunner",
             "25905", "ServerOperationRunner", "25921", "ServerOperationRunner", "26007", "ServerOperationRunner", "26127", "ServerOperationRunner",
