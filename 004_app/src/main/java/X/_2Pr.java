@@ -1,19 +1,19 @@
 package X;
 
+import app.livingroom.GroupJoinApi;
 import app.livingroom.InjectorContext;
+import app.livingroom.ServiceLocator;
+import app.livingroom.SuggestionFetcher;
 
+/** The groups services, as the groups module (module 6) builds them. */
 public final class _2Pr {
-    public final InjectorContext injector;
-
-    public _2Pr(InjectorContext injector) {
-        this.injector = injector;
+    /** The invite suggestions: the group invite mutations. */
+    public static SuggestionFetcher A00(InjectorContext injector) {
+        return ServiceLocator.get(49355, injector);
     }
 
-    public static _2Pr A00(InjectorContext injector) {
-        return new _2Pr(injector);
-    }
-
-    public static _2Pr A01(InjectorContext injector) {
-        return new _2Pr(injector);
+    /** The join api: the group join manager. */
+    public static GroupJoinApi A01(InjectorContext injector) {
+        return ServiceLocator.get(49354, injector);
     }
 }

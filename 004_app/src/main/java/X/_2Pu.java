@@ -2,14 +2,11 @@ package X;
 
 import app.livingroom.InjectorContext;
 
+import com.facebook.common.util.TriState;
+
+/** Whether calls to action show on link attachments: no gate turns them on. */
 public final class _2Pu {
-    public final InjectorContext injector;
-
-    public _2Pu(InjectorContext injector) {
-        this.injector = injector;
-    }
-
-    public static _2Pu A00(InjectorContext injector) {
-        return new _2Pu(injector);
+    public static TriState A00(InjectorContext injector) {
+        return TriState.NO;
     }
 }

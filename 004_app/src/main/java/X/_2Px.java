@@ -2,14 +2,9 @@ package X;
 
 import app.livingroom.InjectorContext;
 
+/** Whether an empty feed shows its no-content unit: no gate turns it on. */
 public final class _2Px {
-    public final InjectorContext injector;
-
-    public _2Px(InjectorContext injector) {
-        this.injector = injector;
-    }
-
-    public static _2Px A00(InjectorContext injector) {
-        return new _2Px(injector);
+    public static Boolean A00(InjectorContext injector) {
+        return Boolean.FALSE;
     }
 }

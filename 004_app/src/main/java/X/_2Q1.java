@@ -1,7 +1,8 @@
 package X;
 
+/** Whether the contacts sync for messenger contacts runs: no gate turns it on. */
 public final class _2Q1 {
-    public static _2Q1 A00() {
-        return new _2Q1();
+    public static Boolean A00() {
+        return Boolean.FALSE;
     }
 }

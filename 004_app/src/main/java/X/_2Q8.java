@@ -1,7 +1,8 @@
 package X;
 
+/** Whether live ad breaks are controlled from the player: no gate turns it on. */
 public final class _2Q8 {
-    public static _2Q8 A00() {
-        return new _2Q8();
+    public static Boolean A00() {
+        return Boolean.FALSE;
     }
 }

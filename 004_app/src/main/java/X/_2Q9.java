@@ -1,7 +1,8 @@
 package X;
 
+/** The native video component's feature flag: no gate turns it on. */
 public final class _2Q9 {
-    public static _2Q9 A00() {
-        return new _2Q9();
+    public static Boolean A00() {
+        return Boolean.FALSE;
     }
 }

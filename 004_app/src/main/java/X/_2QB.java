@@ -1,7 +1,8 @@
 package X;
 
+/** Whether the 3D scene's background is blurred: no gate turns it on. */
 public final class _2QB {
-    public static _2QB A00() {
-        return new _2QB();
+    public static Boolean A00() {
+        return Boolean.FALSE;
     }
 }

@@ -1,7 +1,8 @@
 package X;
 
+/** The photos feed's background colour: the theme's background. */
 public final class _2QM {
-    public static _2QM A00() {
-        return new _2QM();
+    public static Integer A00() {
+        return android.R.attr.colorBackground;
     }
 }

@@ -2,14 +2,9 @@ package X;
 
 import app.livingroom.InjectorContext;
 
+/** Whether the video components count the total time spent watching: no gate turns it on. */
 public final class _3gb {
-    public final InjectorContext injector;
-
-    public _3gb(InjectorContext injector) {
-        this.injector = injector;
-    }
-
-    public static _3gb A00(InjectorContext injector) {
-        return new _3gb(injector);
+    public static Boolean A00(InjectorContext injector) {
+        return Boolean.FALSE;
     }
 }

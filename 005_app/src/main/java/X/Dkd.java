@@ -1,19 +1,15 @@
 package X;
 
+import app.livingroom.ExecutorProvider;
 import app.livingroom.InjectorContext;
 
+/** The app's background executor, under the ids its callers ask for it by. */
 public final class Dkd {
-    public final InjectorContext injector;
-
-    public Dkd(InjectorContext injector) {
-        this.injector = injector;
+    public static ExecutorProvider.SharedExecutor A00(InjectorContext injector) {
+        return ExecutorProvider.getBackgroundExecutor(injector);
     }
 
-    public static Dkd A00(InjectorContext injector) {
-        return new Dkd(injector);
-    }
-
-    public static Dkd A01(InjectorContext injector) {
-        return new Dkd(injector);
+    public static ExecutorProvider.SharedExecutor A01(InjectorContext injector) {
+        return ExecutorProvider.getBackgroundExecutor(injector);
     }
 }

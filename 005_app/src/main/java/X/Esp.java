@@ -3,12 +3,26 @@ package X;
 import app.livingroom.InjectorContext;
 
 import com.facebook.graphservice.asset.GraphServiceAsset;
+import com.facebook.graphservice.interfaces.GraphQLConsistency;
+import com.facebook.graphservice.interfaces.Tree;
 
-public final class Esp {
+/**
+ * The GraphQL service's consistency store. The app keeps no GraphQL trees of its own in a cache
+ * (the service's cache is in its native library), so a published tree has no other tree to update.
+ */
+public final class Esp implements GraphQLConsistency {
     public final InjectorContext injector;
 
     public Esp(InjectorContext injector) {
         this.injector = injector;
+    }
+
+    @Override
+    public void publish(Tree tree) {
+    }
+
+    @Override
+    public void publishWithFullConsistency(Tree tree) {
     }
 
     public static Esp A00(InjectorContext injector) {

@@ -1,6 +1,9 @@
 package X;
 
-public final class EtX {
+import com.facebook.reactivesocket.liveset.common.LiveSetService;
+
+/** The live set subscription service; its server is not here. */
+public final class EtX implements LiveSetService {
     public static EtX A00() {
         return new EtX();
     }

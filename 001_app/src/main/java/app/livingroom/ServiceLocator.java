@@ -231,6 +231,14 @@ public abstract class ServiceLocator implements InjectorContext {
             "25555", "StickerSizeResolver", "9862", "CommentActionHelper", "8337", "AnalyticsLoggerFactory",
             "9774", "SocialSearchLogger", "9848", "PlaceConfirmController", "9292", "CoverPhotoFooterHelper", "9290", "AttachmentMediaHelper", "9833", "FeedProcessCache", "9459", "LassoToggle",
             "9864", "CommentPermissions", "9865", "CommentFeatureGates", "9866", "CommentAnalytics",
+            // Ids whose module 1 and 4 switch cases build placeholder classes, given the classes their readers cast them to.
+            "8258", "DialCommFactory", "8453", "ComposerFeatureGate", "8913", "DeleteLoggerFactory", "8990", "FriendListPresenter",
+            "9316", "FollowShowConfig", "9450", "PhotosFeedConfigHolder", "10182", "IntentLauncher3", "10532", "ExperimentStore",
+            "32803", "X.ImmersivePlayerEligibility", "32850", "StoryFilter", "32902", "TvAvailabilityHelper", "32999", "InlineRichVideoPlayerPluginSelector",
+            "33022", "ScreenMetricsHolder", "33028", "AdOverlayStyles", "33096", "VideoPerfLogger", "33114", "MobileConfigProvider",
+            "33286", "LifecycleRegistry", "33315", "ViewportLogger", "33316", "ViewportLogger", "33354", "ViewportLoggingHandler",
+            "33430", "ImagePerfLogger", "33467", "BatchAdFetchLogger", "33665", "JsonTreeReader", "33747", "CategoryGapRules",
+            "33756", "CategorizedEdgeGapValidator",
             // The video player services of 005: the rich video player, feed video and Groot components' and their plugin packs.
             "32988", "VideoFeatureFlags", "32989", "PlaybackCacheConfig", "32993", "InlinePluginSelectorFactory", "33074", "GrootPlayerFactory",
             "33018", "TransitionState", "33090", "AudioFocusHolder", "33084", "VideoFeatureFlags2", "24743", "WindowStateController",
@@ -1006,6 +1014,19 @@ public abstract class ServiceLocator implements InjectorContext {
                 Class[] params = constructor.getParameterTypes();
                 if (params.length == 1 && params[0] == Context.class) {
                     return constructor.newInstance(ContextProvider.getAppContext(injector));
+                }
+            }
+            // A constructor of the injector, the application context and the mobile config store.
+            Object store = MobileConfigProvider.getInstance(injector);
+            for (java.lang.reflect.Constructor constructor : type.getConstructors()) {
+                Class[] params = constructor.getParameterTypes();
+                Object[] args = new Object[params.length];
+                for (int i = 0; i < params.length && args != null; i++) {
+                    args[i] = params[i].isInstance(injector) ? injector : params[i] == Context.class ? ContextProvider.getAppContext(injector) : params[i].isInstance(store) ? store : null;
+                    args = args[i] == null ? null : args;
+                }
+                if (args != null) {
+                    return constructor.newInstance(args);
                 }
             }
             // A class whose only way in is a factory of the injector under another name (of, $create ...),

@@ -16,6 +16,10 @@ public final class DeleteLoggerFactory {
         this.logger = logger;
     }
 
+    public static DeleteLoggerFactory getInstance(InjectorLike injector) {
+        return new DeleteLoggerFactory(PerfLoggerProvider2.getInstance(injector));
+    }
+
     public final DeleteCommentLogger create(Integer source) {
         return new DeleteCommentLogger(logger, interactions.incrementAndGet(), source);
     }

@@ -7,7 +7,7 @@ import javax.inject.Singleton;
  * know it by; the readers of its id that know it as the at-tag gates read those gates' sources.
  */
 @Singleton
-public final class ExperimentStore extends SelectAtTagGates {
+public final class ExperimentStore extends SelectAtTagGates implements ShareAvailability {
     public static volatile ExperimentStore instance;
     public final MobileConfig config;
     public final MobileConfig experimentStore;

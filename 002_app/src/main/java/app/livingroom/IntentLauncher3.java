@@ -10,7 +10,7 @@ import android.os.Bundle;
  * uri field names the screen; extras, the presentation style and the logging extras ride along on
  * the started intent. Returns whether a screen was opened.
  */
-public final class IntentLauncher3 {
+public final class IntentLauncher3 implements ActionLinkHandler {
     public static final String EXTRA_PRESENTATION_STYLE = "screen_presentation_style";
     public static final String EXTRA_LOGGING_EXTRAS = "screen_logging_extras";
     private static final int URI = "screen_intent_uri".hashCode();
@@ -19,6 +19,16 @@ public final class IntentLauncher3 {
 
     public IntentLauncher3(InjectorLike injector) {
         this.scope = new ScopeSnapshot(5, injector);
+    }
+
+    /** As a handler of action links, the launcher itself. */
+    public final Object get() {
+        return this;
+    }
+
+    /** Opens the link's screen. */
+    public final void handle(Object link, Context context) {
+        launch(link, context);
     }
 
     public final boolean launch(Object screenIntent, Context context) {

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
+import com.facebook.analytics.AnalyticsClientModule;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,6 +29,10 @@ public final class ImagePerfLogger {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         this.screenWidth = displayMetrics.widthPixels;
         this.screenHeight = displayMetrics.heightPixels;
+    }
+
+    public static ImagePerfLogger getInstance(InjectorLike injector) {
+        return new ImagePerfLogger(AnalyticsClientModule.getEventLogger(injector));
     }
 
     public ImagePerfLogger(ImageRequestFactory requestFactory, ErrorReporter errorReporter, EventLogger analyticsLogger, ElapsedTimeSource clock) {

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 
 /**
  * The app's JSON mapper, which also reads JSON text into a tree.
  */
-public class JsonTreeReader extends ObjectMapper {
+public class JsonTreeReader extends JsonMapper {
     /**
      * The tree of json; text that is not JSON throws.
      */

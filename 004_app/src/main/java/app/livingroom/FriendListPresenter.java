@@ -8,6 +8,10 @@ public final class FriendListPresenter {
         this.dataController = dataController;
     }
 
+    public static FriendListPresenter getInstance(InjectorLike injector) {
+        return new FriendListPresenter(FriendListDataController.getInstance(injector));
+    }
+
     public final void refresh(boolean force) {
         if (force || this.dataController.response == null) {
             this.dataController.refresh();

@@ -9,11 +9,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Whether the user is busy with the screen (service 33285): the views the user is working in stand
+ * Whether the user is busy with the screen (services 33285 and 33286, the latter also as the feed store flusher): the views the user is working in stand
  * in viewMap, and every registered listener is told when the user turns busy or idle. When an
  * activity pauses its views are dropped under the lock, then prune settles the state.
  */
-public final class LifecycleRegistry {
+public final class LifecycleRegistry extends FeedStoreFlusher {
     private static volatile LifecycleRegistry sInstance;
 
     public final Object lock = new Object();
@@ -21,11 +21,15 @@ public final class LifecycleRegistry {
     private final List<BusyStateListener> listeners = new CopyOnWriteArrayList<>();
     private boolean busy;
 
+    private LifecycleRegistry(InjectorLike injector) {
+        super(injector);
+    }
+
     public static LifecycleRegistry getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (LifecycleRegistry.class) {
                 if (sInstance == null) {
-                    sInstance = new LifecycleRegistry();
+                    sInstance = new LifecycleRegistry(injector.getApplicationInjector());
                 }
             }
         }

@@ -8,7 +8,7 @@ import java.util.Set;
  * The videos whose stories the feed skips, such as those the viewer hid: units of a skipped video
  * show no extra cards.
  */
-public final class StoryFilter {
+public final class StoryFilter extends LwfLogger {
     private final Set<String> skippedMediaIds = Collections.synchronizedSet(new HashSet<String>());
 
     public final void skip(String mediaId) {

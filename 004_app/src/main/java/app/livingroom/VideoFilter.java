@@ -8,7 +8,7 @@ import java.util.Set;
  * The videos left out of promotion, such as ads and videos under review: no follow card is shown
  * on them.
  */
-public final class VideoFilter {
+public class VideoFilter {
     private final Set<String> excludedMediaIds = Collections.synchronizedSet(new HashSet<String>());
 
     public final void exclude(String mediaId) {

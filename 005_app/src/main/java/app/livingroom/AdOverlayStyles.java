@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class AdOverlayStyles {
+public final class AdOverlayStyles extends VideoFilter {
     /** The video, origin and surface triples whose player draws its ad breaks in an overlay style of its own. */
     private final java.util.Set<String> adBreakSupported = java.util.concurrent.ConcurrentHashMap.newKeySet();
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.AnalyticsClientModule;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,5 +24,9 @@ public final class BatchAdFetchLogger {
 
     public BatchAdFetchLogger(EventLogger analyticsLogger) {
         this.analyticsLogger = analyticsLogger;
+    }
+
+    public static BatchAdFetchLogger getInstance(InjectorLike injector) {
+        return new BatchAdFetchLogger(AnalyticsClientModule.getEventLogger(injector));
     }
 }

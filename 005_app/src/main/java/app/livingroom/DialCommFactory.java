@@ -9,4 +9,9 @@ public final class DialCommFactory {
     public DialCommFactory(APAProviderShape0S0000000 provider) {
         this.provider = provider;
     }
+
+    /** The makers' connections take their services from the injector, through its provider. */
+    public static DialCommFactory getInstance(InjectorLike injector) {
+        return new DialCommFactory(new APAProviderShape0S0000000(injector, 0));
+    }
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Holds the display size the ad break checks measure the player against.
  */
-public final class DisplayInfoHolder {
+public class DisplayInfoHolder {
     public final DisplayInfo displayInfo;
 
     public DisplayInfoHolder(DisplayInfo displayInfo) {

@@ -4,12 +4,12 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /** Waits until the feed mutations already dispatched to the edge caches have been applied. */
-public final class FeedStoreFlusher {
+public class FeedStoreFlusher {
   private static final long FLUSH_TIMEOUT_MS = 2000;
 
   public final ScopeSnapshot injector;
 
-  public FeedStoreFlusher(InjectorContext injector) {
+  public FeedStoreFlusher(InjectorLike injector) {
     this.injector = new ScopeSnapshot(1, injector);
   }
 

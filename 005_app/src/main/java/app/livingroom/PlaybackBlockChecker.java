@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /** Holds back playback of the players blocked on it, until they are unblocked. */
-public final class PlaybackBlockChecker {
+public class PlaybackBlockChecker {
     private final Set<RichVideoPlayer> blockedPlayers = Collections.newSetFromMap(new WeakHashMap<RichVideoPlayer, Boolean>());
 
     public final synchronized void block(RichVideoPlayer player) {

@@ -6,7 +6,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 /**
  * Checks used to decide whether playback goes to a TV and to start it there.
  */
-public final class TvAvailabilityHelper {
+public final class TvAvailabilityHelper extends PlaybackBlockChecker {
     public ScopeSnapshot loaderHolder;
     /** The same scope, under the name the player components read it by. */
     public ScopeSnapshot injector;

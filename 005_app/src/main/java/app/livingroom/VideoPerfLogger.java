@@ -24,7 +24,7 @@ import javax.inject.Singleton;
  * start time are plain fields, while the current-video flags are volatile.
  */
 @Singleton
-public final class VideoPerfLogger {
+public final class VideoPerfLogger extends VideoEventLogger {
     public volatile boolean mHasStarted;
     public volatile boolean mIsPauseLogged;
     public volatile String mCurrentVideoId;

@@ -25,6 +25,10 @@ public class ViewportLogger {
         this.clock = clock;
     }
 
+    public static ViewportLogger getInstance(InjectorLike injector) {
+        return new ViewportLogger(injector, ClockProvider.get(injector));
+    }
+
     public static void writeEntry(ViewportLogger logger, ViewportLogEntry entry) {
         synchronized (logger.pendingEntries) {
             logger.pendingEntries.add(entry);
