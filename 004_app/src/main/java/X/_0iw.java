@@ -1,13 +1,11 @@
 package X;
 
+import app.livingroom.AttachmentControllerResolver;
 import app.livingroom.ProviderFactory;
 
-public final class _0iw {
-    public final ProviderFactory first;
-    public final ProviderFactory second;
-
+/** The attachment controllers of the minutiae preview: the default one and the events' one. */
+public final class _0iw extends AttachmentControllerResolver {
     public _0iw(ProviderFactory first, ProviderFactory second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class AttachmentControllerResolver {
+public class AttachmentControllerResolver {
     public final Map<GraphQLStoryAttachmentStyle, ManagedProvider> styleToControllers;
 
     public AttachmentControllerResolver(ManagedProvider defaultController, ManagedProvider eventController) {
