@@ -1,8 +1,10 @@
 package X;
 
+import app.livingroom.InjectedController;
 import app.livingroom.InjectorContext;
 
-public final class DfY {
+/** The controller the handler of ProviderSpec1631's nodes keeps. */
+public final class DfY implements InjectedController {
     public final InjectorContext injector;
 
     public DfY(InjectorContext injector) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Registers a view's wait for a prefetch under its asset id. */
 public final class PrefetchHelper {
-    private PrefetchHelper() {
+    public PrefetchHelper() {
     }
 
     /** A newer wait replaces an older one for the same asset only when replace is set. */

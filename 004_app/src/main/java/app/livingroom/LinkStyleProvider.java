@@ -12,6 +12,11 @@ public class LinkStyleProvider {
         this.pressedLinkColorRes = pressedLinkColorRes;
     }
 
+    /** The app-wide provider gives no colors of its own: links take the text's fallback color. */
+    public static LinkStyleProvider getInstance(InjectorLike injector) {
+        return new LinkStyleProvider(0, 0);
+    }
+
     /** The link color resource; 0 when the provider gives none. */
     public static int getLinkColorRes(LinkStyleProvider provider, Context context, boolean pressed) {
         return pressed ? provider.pressedLinkColorRes : provider.linkColorRes;

@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Stores channel feed items and enforces the ad gap rule when it is enabled.
  */
-public final class ChannelFeedAdGapController implements ListProvider {
+public class ChannelFeedAdGapController implements ListProvider {
 
   private static final FeedUnitListener NO_OP_LISTENER = new NoOpFeedUnitListener();
 

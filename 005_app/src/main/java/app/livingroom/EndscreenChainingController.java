@@ -10,7 +10,7 @@ import com.facebook.graphql.enums.GraphQLVideoHomeEntryPointType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /* EndScreenChaining handles pulling in autoplay for the next available stream */
-public final class EndscreenChainingController extends CtaViewControllerBase implements CallerContextable {
+public class EndscreenChainingController extends CtaViewControllerBase implements CallerContextable {
 
     public DraweeImageView liveIndicatorView;
 

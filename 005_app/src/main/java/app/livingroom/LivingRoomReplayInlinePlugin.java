@@ -16,4 +16,9 @@ public class LivingRoomReplayInlinePlugin extends LivingRoomPluginSelector {
         super(context);
         this.checkerFactory = checkerFactory;
     }
+
+    /** Its checkers are made as the channel feed's video components make theirs. */
+    public static LivingRoomReplayInlinePlugin getInstance(InjectorLike injector) {
+        return new LivingRoomReplayInlinePlugin(ContextProvider.getAppContext(injector), new APAProviderShape0S0000000(injector, 654));
+    }
 }

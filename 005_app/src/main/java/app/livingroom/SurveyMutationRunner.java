@@ -12,4 +12,8 @@ public final class SurveyMutationRunner {
         this.executor = executor;
         this.requestBuilder = requestBuilder;
     }
+
+    public static SurveyMutationRunner getInstance(InjectorLike injector) {
+        return new SurveyMutationRunner(BackgroundTaskManager.getInstance(injector), GraphServiceClient.getInstance(injector));
+    }
 }
