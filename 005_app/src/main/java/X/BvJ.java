@@ -1,17 +1,20 @@
 package X;
 
+import app.livingroom.ComponentDependencies;
 import app.livingroom.ContextScopedInjection;
 import app.livingroom.InjectorContext;
+import app.livingroom.LanguageTaggingPartDefinition;
+import app.livingroom.MobileConfigProvider;
 
-public final class BvJ {
+/** The channel feed's language tagging part, with the gate store and component services it reads. */
+public final class BvJ extends LanguageTaggingPartDefinition {
     public static ContextScopedInjection A0A;
 
-    public final InjectorContext injector;
     public final AKr kr;
     public final BiO o;
 
     public BvJ(InjectorContext injector, AKr kr, BiO o) {
-        this.injector = injector;
+        super(injector, MobileConfigProvider.get(injector), new ComponentDependencies(injector));
         this.kr = kr;
         this.o = o;
     }

@@ -239,7 +239,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33286", "LifecycleRegistry", "33315", "ViewportLogger", "33316", "ViewportLogger", "33354", "ViewportLoggingHandler",
             "33430", "ImagePerfLogger", "33467", "BatchAdFetchLogger", "33665", "JsonTreeReader", "33747", "CategoryGapRules",
             "33756", "CategorizedEdgeGapValidator", "9593", "PrefetchHelper", "9619", "LinkStyleProvider", "33180", "SurveyMutationRunner",
-            "32974", "LivingRoomReplayInlinePlugin",
+            "32974", "LivingRoomReplayInlinePlugin", "9931", "FlyoutStatusRegistry",
             // The video player services of 005: the rich video player, feed video and Groot components' and their plugin packs.
             "32988", "VideoFeatureFlags", "32989", "PlaybackCacheConfig", "32993", "InlinePluginSelectorFactory", "33074", "GrootPlayerFactory",
             "33018", "TransitionState", "33090", "AudioFocusHolder", "33084", "VideoFeatureFlags2", "24743", "WindowStateController",

@@ -6,4 +6,9 @@ public class FlyoutStatusRegistry {
     public FlyoutStatusRegistry(java.util.Map statuses) {
         this.statuses = statuses;
     }
+
+    /** The registry starts with no statuses; a lookup of a null key finds none. */
+    public static FlyoutStatusRegistry getInstance(InjectorLike injector) {
+        return new FlyoutStatusRegistry(new java.util.HashMap());
+    }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * buttons, revealed through LanguageTaggingReveal.
  */
 @ContextScoped
-public final class LanguageTaggingPartDefinition extends ComponentPartDefinitionBase {
+public class LanguageTaggingPartDefinition extends ComponentPartDefinitionBase {
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.video.channelfeed.ui.ChannelFeedLanguageTaggingPartDefinition";
     public static final LayoutViewFactory viewType = LayoutViewFactory.ofLayout(2132279538);
