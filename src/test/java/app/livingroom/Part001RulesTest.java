@@ -154,7 +154,9 @@ public class Part001RulesTest {
 
   @Test
   public void theConditionalWorkerJobEndsWhenAWorkersOwnCheckFails() throws Exception {
-    // The address book worker's enabled flag (9063) has no binding, so its check throws.
+    // A last run stored as no number makes the contacts coefficient worker's check throw.
+    ConditionalWorkerStore.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication())).prefs.edit()
+        .putString(ConditionalWorkerStore.baseKey.child(FetchContactsCoefficientConditionalWorkerInfo.class.getName()), "never").commit();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), GooglePlayConditionalWorkerService.class)
         .putExtra("job_id", 5)
         .putExtra("task", new OneoffTask(GooglePlayConditionalWorkerService.class.getName(), "t", new Bundle(), 0, 10));
