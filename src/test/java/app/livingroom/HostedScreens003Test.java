@@ -328,6 +328,19 @@ public class HostedScreens003Test {
   }
 
   @Test
+  public void reauthForgotPasswordOpensTheAccountRecoveryPage() throws Exception {
+    Activity host = org.robolectric.Robolectric.buildActivity(com.facebook.auth.reauth.ReauthActivity.class, new Intent(
+        RuntimeEnvironment.getApplication(), com.facebook.auth.reauth.ReauthActivity.class)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    View forgot = host.findViewById(R.id.reauth_forgot_password_button);
+    assertTrue(hasText(forgot, host.getString(R.string.reauth_forgot_password)));
+    forgot.performClick();
+    Intent opened = shadowOf(host).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    assertEquals("https", opened.getData().getScheme());
+  }
+
+  @Test
   public void placePickerShowsItsSearchFieldAndAnEmptyResultList() throws Exception {
     // The device's own package is signed, as an installed app is.
     android.content.pm.PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();

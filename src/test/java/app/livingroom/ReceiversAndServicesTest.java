@@ -38,6 +38,15 @@ public class ReceiversAndServicesTest {
   }
 
   @Test
+  public void storyUnderstandingManagerIsOneForTheAppAndPassesOverIntentsThatNameNothing() {
+    Application app = RuntimeEnvironment.getApplication();
+    StoryUnderstandingManager manager = StoryUnderstandingManager.getInstance(ServiceLocator.get(app));
+    android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    assertTrue(manager == StoryUnderstandingManager.getInstance(ServiceLocator.get(activity)));
+    manager.onReceive(app, new Intent(), null);
+  }
+
+  @Test
   public void screenRecorderBroadcastsOpenTheRecorderAndSteerItsService() {
     Application app = RuntimeEnvironment.getApplication();
     broadcast(new Intent("com.facebook.screenrecorder.rewind"));

@@ -206,6 +206,67 @@ public abstract class ServiceLocator implements InjectorContext {
                 return new ListenerSetFactory(injector, IdTables.idTable160);
             case 41336:
                 return new ListenerSetFactory(injector, IdTables.idTable44);
+            case 16496:
+            case 16498:
+            case 16595:
+            case 16798:
+            case 17298:
+            case 17951:
+            case 25945:
+                // Flags that no module here turns on: off.
+                return Boolean.FALSE;
+            case 9:
+                // The device's awake time, the clock idle periods are measured on.
+                return com.facebook.common.time.AwakeTimeSinceBootClock.INSTANCE;
+            case 17112:
+                return UserIdProviderFactory.getLoggedInUser(injector);
+            case 17113:
+                return UserIdProvider.getUserKey(injector);
+            case 17123:
+                return UserIdProvider.getUserId(injector);
+            case 25992:
+                return ViewerContextProvider2.getInstance(injector).get();
+            case 17950:
+            case 25822:
+                return ExecutorProvider.getBackgroundExecutor(injector);
+            case 25857:
+                return ContextProvider.getAppContext(injector).getPackageName();
+            case 25868:
+                return ContextProvider.getAppContext(injector).getApplicationInfo().loadLabel(ContextProvider.getAppContext(injector).getPackageManager()).toString();
+            case 25797:
+                // The app's version, which the pending stories it saved are written under.
+                try {
+                    Context app = ContextProvider.getAppContext(injector);
+                    return String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            case 25914:
+                // The country the client is in, from the device's locale.
+                return java.util.Locale.getDefault().getCountry();
+            case 26158:
+                // The zero-rating token type outside the free-data mode.
+                return "normal";
+            case 27552:
+                return String.valueOf(System.getProperty("http.agent"));
+            case 16421:
+                return new PickerPerfLogger((com.facebook.quicklog.QuickPerformanceLogger) get(41587, injector), new PageConfigCache(PrefsProvider.get(injector)));
+            case 17424:
+                return new ReactorsListConfig((GatekeeperStore) get(41425, injector));
+            case 24603:
+            case 24685:
+                // The feed's ad dedup and lift-study reads: off, as AdFeedConfig's.
+                return new AdConfig(false, false, false, false, 0);
+            case 25902:
+                // The sign-in operations run at the priority of work the screen waits on.
+                return ThreadPriority.BLOCKING_UI;
+            case 33822:
+                // The activity that hosts a "target_fragment" intent's fragment, as at 33825.
+                return new android.content.ComponentName(ContextProvider.getAppContext(injector), com.facebook.base.activity.FragmentChromeHostActivity.class);
+            case 25899:
+            case 25901:
+                // Forgot password: no account recovery screen is in the build, so the recovery web page.
+                return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://account-recovery.invalid/identify"));
             default:
                 // The merged shape, as most of these providers' users cast them to it.
                 return id >= APAProviderShape.FIRST_BINDING_ID && id <= APAProviderShape.LAST_BINDING_ID
@@ -224,6 +285,13 @@ public abstract class ServiceLocator implements InjectorContext {
             "9573", "ReactionsCountProvider", "9880", "ShareIntentHelper", "10271", "ReactionsAnalytics", "10272", "ReactionsShareController",
             "10241", "StoryUfiController", "10293", "CommentCacheStateHelper", "10311", "SendAsMessageEducationController", "10316", "ShareShortcutsNuxController",
             "25336", "DrawableLoader", "8835", "ThemeHolder",
+            // Ids read as one class, made from its constructor's injected parts.
+            "16421", "PickerPerfLogger", "16573", "StoryUnitFilter", "17079", "DialogActionMutator", "17124", "FeedActionLogger",
+            "17252", "HomeIntentFactory", "17267", "BlockAccessController", "17420", "ReactorsListDeps", "17424", "ReactorsListConfig",
+            "17543", "FrameLogHolder", "17928", "TaggingLogger", "17973", "HdUploadPrefs", "24601", "MobileConfigReader2",
+            "25145", "DelightsLogger", "25253", "CommentConfig", "25314", "GuestProfileFetcher", "27383", "UploadConfig",
+            "27392", "ArchiveFetchHelperImpl", "27560", "EventLogWriterFactory", "17915", "MediaItemUtils", "18049", "InspirationMediaSourceHelper",
+            "18110", "ModeSelector",
             // The comment composer, comment, sticker, place and photo scroller services of 004.
             "9476", "ScreenClassifier", "9548", "ScopedHwyHolder", "24580", "ComposerStyleHelper", "24589", "SuggestedFeedbackHolder",
             "9564", "CommentNavigator", "9495", "ExperimentHolder3", "9484", "AnalyticsHolder", "8420", "ServiceBundleP",
@@ -976,10 +1044,15 @@ public abstract class ServiceLocator implements InjectorContext {
         return made;
     }
 
+    /** The ids whose class's factory runs on this thread. */
+    private static final ThreadLocal<java.util.Set<Integer>> sFactoriesRunning = ThreadLocal.withInitial(java.util.HashSet::new);
+
     private static Object make(int id, String name, InjectorLike injector) {
+        // A factory that asks the injector for its own id again gets the class made the other ways.
+        boolean first = sFactoriesRunning.get().add(id);
         try {
             Class type = Class.forName(name);
-            for (String factory : new String[]{"getInstance", "get", "create", "newInstance", "createInstance"}) {
+            for (String factory : first ? new String[]{"getInstance", "get", "create", "newInstance", "createInstance"} : new String[0]) {
                 Object made = byFactory(type, factory, injector);
                 if (made != null) {
                     return made;
@@ -1008,6 +1081,14 @@ public abstract class ServiceLocator implements InjectorContext {
                     return constructor.newInstance(ContextProvider.getAppContext(injector));
                 }
             }
+            // A constructor of parts each of which the injector, the application context or the forms
+            // above make.
+            for (java.lang.reflect.Constructor constructor : type.getConstructors()) {
+                Object[] args = parts(constructor.getParameterTypes(), injector);
+                if (args != null) {
+                    return constructor.newInstance(args);
+                }
+            }
             // A class whose only way in is a factory of the injector under another name (of, $create ...),
             // its constructor being private.
             for (Method method : type.getMethods()) {
@@ -1015,6 +1096,12 @@ public abstract class ServiceLocator implements InjectorContext {
                 if (method.getDeclaringClass() == type && Modifier.isStatic(method.getModifiers()) && type.isAssignableFrom(method.getReturnType()) && params.length == 1 && params[0].isInstance(injector)) {
                     return method.invoke(null, injector);
                 }
+            }
+            // A holder of static helpers whose one constructor, of nothing, is private.
+            java.lang.reflect.Constructor[] declared = type.getDeclaredConstructors();
+            if (declared.length == 1 && declared[0].getParameterTypes().length == 0 && Modifier.isPrivate(declared[0].getModifiers())) {
+                declared[0].setAccessible(true);
+                return declared[0].newInstance();
             }
             return null;
         } catch (ClassNotFoundException | LinkageError e) {
@@ -1024,7 +1111,52 @@ public abstract class ServiceLocator implements InjectorContext {
             throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException("Binding " + id + " failed", cause);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        } finally {
+            if (first) {
+                sFactoriesRunning.get().remove(id);
+            }
         }
+    }
+
+    /** The arguments of a constructor of params, or null when one of them can't be made. */
+    private static Object[] parts(Class[] params, InjectorLike injector) throws ReflectiveOperationException {
+        if (params.length == 0) {
+            return null;
+        }
+        Object[] args = new Object[params.length];
+        for (int i = 0; i < params.length; i++) {
+            Class param = params[i];
+            if (param.isInstance(injector)) {
+                args[i] = injector;
+            } else if (param == Context.class) {
+                args[i] = ContextProvider.getAppContext(injector);
+            } else if (param == java.util.concurrent.Executor.class || param == java.util.concurrent.ExecutorService.class) {
+                args[i] = ExecutorProvider.getBackgroundExecutor(injector);
+            } else if (param == com.facebook.prefs.shared.FbSharedPreferences.class) {
+                args[i] = PrefsProvider.get(injector);
+            } else {
+                for (String factory : new String[]{"getInstance", "get", "create"}) {
+                    args[i] = byFactory(param, factory, injector);
+                    if (args[i] != null) {
+                        break;
+                    }
+                }
+                if (args[i] == null && !param.isInterface() && !Modifier.isAbstract(param.getModifiers())) {
+                    for (java.lang.reflect.Constructor constructor : param.getConstructors()) {
+                        Class[] inner = constructor.getParameterTypes();
+                        if (inner.length == 1 && inner[0].isInstance(injector)) {
+                            args[i] = constructor.newInstance(injector);
+                        } else if (inner.length == 1 && inner[0] == Context.class) {
+                            args[i] = constructor.newInstance(ContextProvider.getAppContext(injector));
+                        }
+                    }
+                }
+                if (args[i] == null) {
+                    return null;
+                }
+            }
+        }
+        return args;
     }
 
     private static Object byFactory(Class type, String factory, InjectorLike injector) throws ReflectiveOperationException {

@@ -10,7 +10,7 @@ public final class VideoUploadBitrateCalculator
     public final ViewerContextProvider isVideoUploadDisabled;
 
     private VideoUploadBitrateCalculator(final InjectorContext injector) {
-        this.isVideoUploadDisabled = InjectorProvider.getProvider(17951, injector);
+        this.isVideoUploadDisabled = ProviderLookup.get(17951, injector);
     }
 
     public static final VideoUploadBitrateCalculator create(final InjectorContext injector) {
