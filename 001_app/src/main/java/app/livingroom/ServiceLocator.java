@@ -263,6 +263,11 @@ public abstract class ServiceLocator implements InjectorContext {
             case 33822:
                 // The activity that hosts a "target_fragment" intent's fragment, as at 33825.
                 return new android.content.ComponentName(ContextProvider.getAppContext(injector), com.facebook.base.activity.FragmentChromeHostActivity.class);
+            case 25007:
+                // The on-demand resources' database: the cached_resources table, a row for each stored file.
+                return sBuiltins.computeIfAbsent(id, key -> new ConfigurableDatabase(ContextProvider.getAppContext(injector), SqliteConfigProvider.getConfig(injector.getApplicationInjector()),
+                        com.google.common.collect.ImmutableList.of(new BaseDatabaseHelper("cached_resources", 1, com.google.common.collect.ImmutableList.of(new BaseTable("cached_resources",
+                                com.google.common.collect.ImmutableList.of(CachedResourcesColumns.NAME, CachedResourcesColumns.FLAVOR, CachedResourcesColumns.BUILD_NUMBER))))), "on_demand_resources"));
             case 25899:
             case 25901:
                 // Forgot password: no account recovery screen is in the build, so the recovery web page.
@@ -291,7 +296,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "17543", "FrameLogHolder", "17928", "TaggingLogger", "17973", "HdUploadPrefs", "24601", "MobileConfigReader2",
             "25145", "DelightsLogger", "25253", "CommentConfig", "25314", "GuestProfileFetcher", "27383", "UploadConfig",
             "27392", "ArchiveFetchHelperImpl", "27560", "EventLogWriterFactory", "17915", "MediaItemUtils", "18049", "InspirationMediaSourceHelper",
-            "18110", "ModeSelector",
+            "18110", "ModeSelector", "25006", "BroadcastLogger", "24614", "FeedbackFetcher", "25154", "ReactionFeedbackLogger",
+            "25136", "PendingCommentsStore", "25217", "CommentatingFbbController",
             // The comment composer, comment, sticker, place and photo scroller services of 004.
             "9476", "ScreenClassifier", "9548", "ScopedHwyHolder", "24580", "ComposerStyleHelper", "24589", "SuggestedFeedbackHolder",
             "9564", "CommentNavigator", "9495", "ExperimentHolder3", "9484", "AnalyticsHolder", "8420", "ServiceBundleP",

@@ -2495,14 +2495,14 @@ public final class FeedbackController
                     if (feedback != null) {
                         String feedbackId = feedback.getId();
                         if (feedbackId != null) {
-                            OfflineCommentsCache offlineCache = (OfflineCommentsCache) ServiceLocator.getInstance(11, 25136, controller.injector);
+                            PendingCommentsStore offlineCache = (PendingCommentsStore) ServiceLocator.getInstance(11, 25136, controller.injector);
                             ImmutableList offlineComments;
                             synchronized (offlineCache) {
                                 ImmutableList.Builder builder = new ImmutableList.Builder();
                                 // Offline comments whose feedback id matches are collected under
                                 // the cache's lock and merged into the feedback after the lock is
                                 // released.
-                                for (GraphQLComment comment : (LinkedList<GraphQLComment>) offlineCache.pendingComments) {
+                                for (GraphQLComment comment : (LinkedList<GraphQLComment>) offlineCache.comments) {
                                     GraphQLFeedback commentFeedback = comment.getFeedback();
                                     if (commentFeedback != null) {
                                         String commentFeedbackId = commentFeedback.getId();

@@ -8,10 +8,11 @@ import com.google.common.util.concurrent.FutureCallback;
  * Fetches a feedback by id for the comment composer. The feedback is read from the context's
  * feedback cache; a feedback not in the cache is reported to the callback as a failure.
  */
-public final class FeedbackFetcher {
+public final class FeedbackFetcher extends MediaAttachmentLoader {
     public final InjectorContext injectorContext;
 
     public FeedbackFetcher(InjectorContext injectorContext) {
+        super(injectorContext);
         this.injectorContext = injectorContext;
     }
 

@@ -564,7 +564,7 @@ public final class LiveFeedbackPresenter
                 bonusDialog.dismiss();
             }
 
-            Dialog menuDialog = ((MenuController) ServiceLocator.get(4, 25217, buttonController
+            Dialog menuDialog = ((CommentatingFbbController) ServiceLocator.get(4, 25217, buttonController
                     .injector)).menuDialog;
             if (menuDialog != null) {
                 menuDialog.dismiss();
