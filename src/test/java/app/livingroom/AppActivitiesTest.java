@@ -1577,15 +1577,27 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void fragmentChromeHostsTheFaqQuestionVoteAndSaysWhenItCannotLoad() throws InterruptedException {
+  public void fragmentChromeHostsTheFaqQuestionVoteWhichShowsTheAnsweredQuestionWithItsVoteButtons() {
     android.os.Bundle detail = new android.os.Bundle();
     detail.putString("page_id", "123");
-    Activity vote = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 442)
-        .putExtra("question_id", 5L).putExtra("question_detail_bundle", detail));
-    assertTrue(vote.findViewById(R.id.faq_loading).isShown());
-    String failure = vote.getString(R.string.faq_question_load_failed);
-    waitFor(() -> ShadowToast.showedToast(failure));
-    assertTrue(ShadowToast.showedToast(failure));
+    org.robolectric.android.controller.ActivityController<com.facebook.base.activity.FragmentChromeHostActivity> controller = Robolectric.buildActivity(
+        com.facebook.base.activity.FragmentChromeHostActivity.class,
+        new Intent().putExtra("target_fragment", 442).putExtra("question_id", 5L).putExtra("question_detail_bundle", detail)).create().start();
+    com.facebook.base.activity.FragmentChromeHostActivity vote = controller.get();
+    PagesFaqVisitorVoteFragment fragment = (PagesFaqVisitorVoteFragment) vote.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    // The question as the server answers it; no server is here, so the answer is handed to the fetch's callback.
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 question = new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    question.setField(178, "Do you deliver on Sundays?");
+    question.setField(177, "Yes, from noon to six.");
+    new PagesFaqSingleQuestionCallback(fragment.loader, fragment).onSuccess(question);
+    controller.resume().visible();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.view.View screen = vote.getWindow().getDecorView();
+    assertTrue(findText(screen, "Do you deliver on Sundays?").isShown());
+    assertTrue(findText(screen, "Yes, from noon to six.").isShown());
+    assertFalse(vote.findViewById(R.id.faq_loading).isShown());
+    assertTrue(findText(screen, vote.getString(R.string.faq_vote_useful)).isShown());
+    assertTrue(findText(screen, vote.getString(R.string.faq_vote_useless)).isShown());
   }
 
   @Test
@@ -1690,9 +1702,26 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void fragmentChromeHostsTheGroupCreationMemberPicker() throws InterruptedException {
-    Activity picker = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 517));
-    assertTrue(hasText(picker.getWindow().getDecorView(), picker.getString(R.string.groups_creation_member_picker_title)));
+  public void fragmentChromeHostsTheGroupCreationMemberPickerListingTheFriendsWithTheChosenOneSelected() throws InterruptedException {
+    TagSuggestionsHelper store = (TagSuggestionsHelper) ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(25951);
+    com.facebook.user.model.User ada = new com.facebook.user.model.User("4", "Ada Lovelace", null, null, null);
+    com.facebook.user.model.User grace = new com.facebook.user.model.User("5", "Grace Hopper", null, null, null);
+    store.users.add(ada);
+    store.users.add(grace);
+    try {
+      com.facebook.base.activity.FragmentChromeHostActivity picker = launch(com.facebook.base.activity.FragmentChromeHostActivity.class,
+          new Intent().putExtra("target_fragment", 517).putExtra("selected_user_ids", "4"));
+      android.view.View screen = picker.getWindow().getDecorView();
+      assertTrue(hasText(screen, picker.getString(R.string.groups_creation_member_picker_title)));
+      waitFor(() -> hasText(screen, "Grace Hopper"));
+      assertTrue(hasText(screen, "Ada Lovelace"));
+      assertTrue(hasText(screen, "Grace Hopper"));
+      GroupsCreationMemberPickerFragment fragment = (GroupsCreationMemberPickerFragment) picker.getSupportFragmentManager().findFragmentById(android.R.id.content);
+      assertEquals(com.google.common.collect.ImmutableList.of("4"), fragment.getSelectedMembers());
+    } finally {
+      store.users.remove(ada);
+      store.users.remove(grace);
+    }
   }
 
   @Test
@@ -2161,10 +2190,13 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void friendFinderAddFriendsCountsTheContactsFoundAndSaysWhenSuggestionsCannotLoad() throws InterruptedException {
+  public void friendFinderAddFriendsShowsItsTitleDoneButtonAndContactCountAndSaysWhenSuggestionsCannotLoad() throws InterruptedException {
     Activity finder = launch(com.facebook.growth.friendfinder.FriendFinderHostingActivity.class, new Intent());
     assertTrue(((androidx.fragment.app.FragmentActivity) finder).getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof AddFriendsFragment);
     assertTrue(finder.findViewById(R.id.add_friends_search) instanceof SearchEditText);
+    TitleBarView titleBar = finder.findViewById(R.id.titlebar);
+    assertEquals(finder.getString(R.string.add_friends_title), titleBar.getTitle());
+    assertEquals(finder.getString(R.string.add_friends_done), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
     android.view.View screen = finder.getWindow().getDecorView();
     // The phonebook here is empty: its upload ends with no matches.
     String matches = finder.getResources().getQuantityString(R.plurals.add_friends_matches, 0, 0);

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
@@ -33,7 +36,9 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Part 002's fragments that no screen of the build opens, hosted on input made here. */
@@ -93,11 +98,34 @@ public class HostedScreens002Test {
   }
 
   @Test
-  public void pagesFaqLoadsForAPageIdAndRejectsAMissingOne() throws Exception {
-    View root = content(Start.host("app.livingroom.PagesFaqFragment",
-        new Intent().putExtra("com.facebook.katana.profile.id", 5L)));
-    assertTrue(root.findViewById(R.id.faq_loading).isShown());
+  public void pagesFaqListsThePageQuestionsAndRejectsAMissingPageId() throws Exception {
+    ActivityController<Start.FragmentHost> controller = Robolectric.buildActivity(Start.FragmentHost.class, new Intent()
+        .putExtra("start.fragment", "app.livingroom.PagesFaqFragment").putExtra("com.facebook.katana.profile.id", 5L)).create().start();
+    PagesFaqFragment faq = (PagesFaqFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    // The page's FAQ as the server answers it; no server is here, so the answer goes to the loader's listener.
+    GSTModelShape1S0000000 page = new GSTModelShape1S0000000(0, new int[0]);
+    GSTModelShape1S0000000 questions = new GSTModelShape1S0000000(0, new int[0]);
+    questions.setField(231, "Corner Shop FAQ");
+    questions.setField(194, Arrays.asList(question("Do you deliver?", "Yes, within five miles."), question("Are you open late?", "Until ten on Fridays.")));
+    page.setField(404, questions);
+    GSTModelShape1S0000000 answer = new GSTModelShape1S0000000(0, new int[0]);
+    answer.setField(1045, page);
+    faq.onLoaded(answer);
+    controller.resume().visible();
+    shadowOf(Looper.getMainLooper()).idle();
+    View root = faq.getView();
+    assertTrue(hasText(root, "Do you deliver?"));
+    assertTrue(hasText(root, "Until ten on Fridays."));
+    assertFalse(root.findViewById(R.id.faq_loading).isShown());
+    assertEquals(root.getContext().getString(R.string.pages_faq_title), text(controller.get().getWindow().getDecorView(), R.id.titlebar_title_text));
     assertThrows(IllegalArgumentException.class, () -> Start.host("app.livingroom.PagesFaqFragment", new Intent()));
+  }
+
+  private static GSTModelShape1S0000000 question(String question, String answer) {
+    GSTModelShape1S0000000 model = new GSTModelShape1S0000000(0, new int[0]);
+    model.setField(178, question);
+    model.setField(177, answer);
+    return model;
   }
 
   @Test

@@ -13,7 +13,7 @@ public final class PagesFaqUselessMutator
 
     public PagesFaqUselessMutator(InjectorLike injectorlike)
     {
-        viewerContextProvider = ViewerContextProvider2.getInstance(injectorlike);
+        viewerContextProvider = ViewerContextProvider.get(injectorlike);
         graphQlService = BackgroundTaskManager.get(injectorlike);
         requestFactory = GraphServiceClient.get(injectorlike);
         mutationLogger = LoggerProvider2.get(injectorlike);

@@ -37,31 +37,34 @@ public class FragmentChromeHostActivity extends FbFragmentActivity implements Ti
             // The fragment manager restores the fragment this activity added before.
             return;
         }
-        FragmentRouter router = new FragmentRouter(ServiceLocator.get(this), this);
-        String className = router.getClassName(router.getTargetFragment(getIntent()));
-        if (className == null) {
-            finish();
-            return;
-        }
-        Fragment fragment;
-        try {
-            Object target = Class.forName(className).getConstructor().newInstance();
-            if (target instanceof FragmentFactory) {
-                FragmentFactory factory = (FragmentFactory) target;
-                factory.initialize(this);
-                fragment = factory.createFragment(getIntent());
-            } else {
-                fragment = (Fragment) target;
-                fragment.setArguments(getIntent().getExtras());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Can't make the fragment " + className, e);
-        }
+        Fragment fragment = createFragment();
         if (fragment == null) {
             finish();
             return;
         }
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    /** The fragment this host shows: the one the intent's route names; null when there is none. */
+    protected Fragment createFragment() {
+        FragmentRouter router = new FragmentRouter(ServiceLocator.get(this), this);
+        String className = router.getClassName(router.getTargetFragment(getIntent()));
+        if (className == null) {
+            return null;
+        }
+        try {
+            Object target = Class.forName(className).getConstructor().newInstance();
+            if (target instanceof FragmentFactory) {
+                FragmentFactory factory = (FragmentFactory) target;
+                factory.initialize(this);
+                return factory.createFragment(getIntent());
+            }
+            Fragment fragment = (Fragment) target;
+            fragment.setArguments(getIntent().getExtras());
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't make the fragment " + className, e);
+        }
     }
 
     @Override
