@@ -2024,18 +2024,34 @@ public class AppActivitiesTest {
     assertFalse(form.footerView.secondaryButton.isShown());
   }
   @Test
-  public void friendSelectorOpenedForAPickedPlaceShowsItsTitleSearchAndDoneButton() {
-    FriendSelectorConfigBuilder builder = new FriendSelectorConfigBuilder();
-    builder.allowFriendSelection = true;
-    com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity selector = launch(com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity.class,
-        com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity.A00(RuntimeEnvironment.getApplication(), new com.facebook.tagging.conversion.FriendSelectorConfig(builder)));
-    assertFalse(selector.isFinishing());
-    TitleBarView titleBar = selector.findViewById(R.id.titlebar);
-    assertEquals(selector.getString(R.string.friend_selector_title), titleBar.getTitle());
-    assertEquals(selector.getString(R.string.friend_selector_search_description),
-        selector.findViewById(R.id.friend_selector_search_button).getContentDescription().toString());
-    assertEquals(selector.getString(R.string.friend_selector_done), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
-    assertTrue(selector.findViewById(R.id.friend_selector_suggestions_list).isShown());
+  public void friendSelectorOpenedForAPickedPlaceShowsItsTitleSearchDoneButtonAndTheFriendsInItsList() throws InterruptedException {
+    TagSuggestionsHelper store = (TagSuggestionsHelper) ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(25951);
+    com.facebook.user.model.User ada = new com.facebook.user.model.User("4", "Ada Lovelace", null, null, null);
+    com.facebook.user.model.User grace = new com.facebook.user.model.User("5", "Grace Hopper", null, null, null);
+    store.users.add(ada);
+    store.users.add(grace);
+    try {
+      FriendSelectorConfigBuilder builder = new FriendSelectorConfigBuilder();
+      builder.allowFriendSelection = true;
+      com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity selector = launch(com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity.class,
+          com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity.A00(RuntimeEnvironment.getApplication(), new com.facebook.tagging.conversion.FriendSelectorConfig(builder)));
+      assertFalse(selector.isFinishing());
+      TitleBarView titleBar = selector.findViewById(R.id.titlebar);
+      assertEquals(selector.getString(R.string.friend_selector_title), titleBar.getTitle());
+      assertEquals(selector.getString(R.string.friend_selector_search_description),
+          selector.findViewById(R.id.friend_selector_search_button).getContentDescription().toString());
+      assertEquals(selector.getString(R.string.friend_selector_done), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
+      android.view.View list = selector.findViewById(R.id.friend_selector_suggestions_list);
+      // The empty sections above the friends take no room, so both friends show in the list.
+      java.util.function.BooleanSupplier inList = () -> findText(list, "Grace Hopper") != null
+          && ((android.view.View) findText(list, "Grace Hopper").getParent()).getBottom() <= list.getHeight();
+      waitFor(inList);
+      assertTrue(inList.getAsBoolean());
+      assertTrue(findText(list, "Ada Lovelace").isShown());
+    } finally {
+      store.users.remove(ada);
+      store.users.remove(grace);
+    }
   }
   @Test
   public void nuxProfilePhotoScreenShowsItsTitlePromptAndPhotoButtons() {

@@ -23,6 +23,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.user.model.User;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,9 +94,23 @@ public class HostedScreens002Test {
   }
 
   @Test
-  public void liveWithInvitePickerShowsItsEmptyView() throws Exception {
-    View root = content(Start.host("app.livingroom.LiveWithInviteFragment", new Intent()));
-    assertTrue(root.findViewById(R.id.member_picker_empty_view).isShown());
+  public void liveWithInvitePickerListsTheFriendsWithTheirPicturesAsPreviews() throws Exception {
+    TagSuggestionsHelper store = (TagSuggestionsHelper) ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(25951);
+    User ada = new User("4", "Ada Lovelace", null, "https://example.com/ada.jpg", null);
+    User grace = new User("5", "Grace Hopper", null, "https://example.com/grace.jpg", null);
+    store.users.add(ada);
+    store.users.add(grace);
+    try {
+      FragmentChromeHostActivity host = Start.host("app.livingroom.LiveWithInviteFragment", new Intent());
+      View root = content(host);
+      assertTrue(hasText(root, "Ada Lovelace"));
+      assertTrue(hasText(root, "Grace Hopper"));
+      // The friends' pictures wait as previews for the broadcast's invite.
+      assertEquals(2, ((LiveWithInviteFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content)).pendingPreviews.size());
+    } finally {
+      store.users.remove(ada);
+      store.users.remove(grace);
+    }
   }
 
   @Test

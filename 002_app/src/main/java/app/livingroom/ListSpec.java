@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.View;
+import android.widget.AbsListView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -65,13 +66,22 @@ public class ListSpec implements RowViewFactory {
         view.setOnClickListener(onClickListener);
     }
 
-    /** An untitled section shows no title. */
+    /**
+     * An untitled section shows no title; since a list lays a gone row out at its measured height,
+     * its header is also made a pixel high, so the sections below it are not pushed down.
+     */
     @Override
     public void bindSectionHeader(View view, SuggestionSection suggestionSection) {
         String title = suggestionSection.getTitle();
         TextView titleView = view instanceof SectionHeaderView ? ((SectionHeaderView) view).titleView : (TextView) view;
         titleView.setText(title);
         view.setVisibility(title == null ? View.GONE : View.VISIBLE);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        params.height = title == null ? 1 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.setLayoutParams(params);
     }
 
     @Override

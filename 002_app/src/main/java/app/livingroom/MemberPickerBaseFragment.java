@@ -230,12 +230,27 @@ public class MemberPickerBaseFragment extends BaseFragment {
         }
     }
 
-    /** Up to getLimit user tokens matching the typed text, ranked by name while searching. */
+    /**
+     * Up to getLimit users of the user store matching the typed text, ranked by name while
+     * searching; the section holds the users themselves, as LiveWithInviteFragment reads them.
+     */
     public Map loadTokens() {
         String query = searchEditText == null ? "" : searchEditText.getUserEnteredPlainText().trim();
-        UserTokenSource source = new UserTokenSource(ServiceLocator.get(getContext()), contextId, query.isEmpty() ? RankingType.COMMUNICATION_RANK : RankingType.NAME);
-        ImmutableList users = source.searchUsers(query);
-        return ImmutableMap.of(getSectionKey(), users.size() > limit ? users.subList(0, limit) : users);
+        QueryParams params = queryParamsFactory.newQueryParams();
+        params.rankingType = query.isEmpty() ? RankingType.COMMUNICATION_RANK : RankingType.NAME;
+        params.nameQuery = query.isEmpty() ? null : query;
+        ImmutableList.Builder builder = ImmutableList.builder();
+        CloseableIterator users = UserQueryRunner.getInstance(ServiceLocator.get(getContext())).query(params);
+        if (users != null) {
+            try {
+                for (int i = 0; i < limit && users.hasNext(); i++) {
+                    builder.add(users.next());
+                }
+            } finally {
+                users.close();
+            }
+        }
+        return ImmutableMap.of(getSectionKey(), builder.build());
     }
 
     /** A null map shows the last loaded sections again. */

@@ -13,10 +13,12 @@ import java.util.Locale;
  */
 public final class TagSuggestionsHelper implements UserDataSource {
     public static final TagSuggestionsHelper ME = new TagSuggestionsHelper();
+    /** The app's one store of friends, which every reader of the friends source shares. */
+    private static final TagSuggestionsHelper FRIENDS = new TagSuggestionsHelper();
     public final List<User> users = new ArrayList<>();
 
     public static TagSuggestionsHelper get(InjectorLike injector) {
-        return new TagSuggestionsHelper();
+        return FRIENDS;
     }
 
     @Override
