@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.facebook.common.callercontext.CallerContext;
+import com.facebook.composer.privacy.common.ComposerAudienceFragment;
+import com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment;
+import com.facebook.facecast.donation.FacecastDonationFundraiserSelectionDialog;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
@@ -134,29 +139,61 @@ public class HostedScreens002Test {
     assertFalse(root.findViewById(R.id.invite_token_input).isShown());
   }
 
+  private static com.facebook.graphservice.modelutil.GSTModelShape1S0000000 model(Object... fields) {
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 model = new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    for (int i = 0; i < fields.length; i += 2) {
+      model.setField((Integer) fields[i], fields[i + 1]);
+    }
+    return model;
+  }
+
+  private static com.facebook.graphql.model.GraphQLPrivacyOption audience(String name) {
+    com.facebook.graphql.model.GraphQLPrivacyOption option = new com.facebook.graphql.model.GraphQLPrivacyOption(0, null);
+    ((com.facebook.graphservice.tree.TreeJNI) (Object) option).setField("name".hashCode(), name);
+    return option;
+  }
+
   @Test
-  public void fundraiserSelectionDialogShowsItsTitle() throws Exception {
-    Start.host("com.facebook.facecast.donation.FacecastDonationFundraiserSelectionDialog", new Intent());
+  public void fundraiserSelectionDialogListsTheFundraisersItIsGiven() throws Exception {
+    FacecastDonationFundraiserSelectionDialog selection = new FacecastDonationFundraiserSelectionDialog();
+    Start.host(selection);
+    // The server's answer: two fundraisers the broadcaster may raise money for.
+    selection.bindFundraisers(model(22, 2, 96356950, com.google.common.collect.ImmutableList.of(
+        model(921, model(384, "Save the Harbor Seals", 231, "f-1")), model(921, model(384, "Books for Riverside", 231, "f-2")))));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     View dialog = shownDialog().getWindow().getDecorView();
     assertEquals(dialog.getContext().getString(R.string.facecast_donation_select_fundraiser),
         text(dialog, R.id.titlebar_title_text));
-    assertTrue(dialog.findViewById(R.id.fundraiser_selection_list).isShown());
-    assertTrue(shownDialog().getWindow().isFloating());
-  }
-  @Test
-  public void composerAudienceDialogShowsItsTitleAndPicker() throws Exception {
-    Start.host("com.facebook.composer.privacy.common.ComposerAudienceFragment", new Intent());
-    View dialog = shownDialog().getWindow().getDecorView();
-    assertEquals(dialog.getContext().getString(R.string.composer_audience_title), text(dialog, R.id.titlebar_title_text));
-    assertTrue(dialog.findViewById(R.id.composer_audience_picker_container).isShown());
+    assertTrue(hasText(dialog, "Save the Harbor Seals"));
+    assertTrue(hasText(dialog, "Books for Riverside"));
     assertTrue(shownDialog().getWindow().isFloating());
   }
 
   @Test
-  public void liveEventCommentDialogShowsOverTheHost() throws Exception {
-    Start.host("com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment", new Intent());
+  public void composerAudienceDialogShowsItsTitleAndTheAudiences() throws Exception {
+    com.facebook.graphql.model.GraphQLPrivacyOption friends = audience("Friends");
+    SelectablePrivacyDataBuilder data = new SelectablePrivacyDataBuilder(new com.facebook.privacy.model.PrivacyOptionsResult(
+        com.google.common.collect.ImmutableList.of(audience("Public"), friends), null, null, null, 1, 1, friends, true));
+    data.setPrivacyOption(friends);
+    ComposerAudienceFragment picker = new ComposerAudienceFragment();
+    picker.pickerInput = new com.facebook.privacy.model.AudiencePickerInput(data.toSelectablePrivacyData(), true, null);
+    Start.host(picker);
     View dialog = shownDialog().getWindow().getDecorView();
-    assertTrue(dialog.findViewById(R.id.live_event_comment_root).isShown());
+    assertEquals(dialog.getContext().getString(R.string.composer_audience_title), text(dialog, R.id.titlebar_title_text));
+    assertTrue(hasText(dialog, "Public"));
+    assertTrue(hasText(dialog, "Friends"));
+    assertTrue(shownDialog().getWindow().isFloating());
+  }
+
+  @Test
+  public void liveEventCommentDialogShowsItsCommentBarOverTheWholeScreen() throws Exception {
+    LiveEventCommentDialogFragment comments = new LiveEventCommentDialogFragment();
+    Start.host(comments);
+    // The live video's comment surface turns the comment bar on once the dialog is attached.
+    comments.setCommentFlags(false, true);
+    View dialog = shownDialog().getWindow().getDecorView();
+    assertTrue(dialog.findViewById(R.id.live_event_comment_input).isShown());
+    assertFalse(shownDialog().getWindow().isFloating());
   }
 
   @Test

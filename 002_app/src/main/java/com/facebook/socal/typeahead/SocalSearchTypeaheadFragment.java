@@ -1,6 +1,6 @@
 package com.facebook.socal.typeahead;
 
-import app.livingroom.StringTable;
+import app.livingroom.StringConstants2;
 import app.livingroom.ActionTitleBarView;
 import app.livingroom.BaseFragment;
 import app.livingroom.ColorResolver2;
@@ -104,8 +104,8 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only results for request 551 that carry a location are handled.
-        if (requestCode == 551 && data != null && data.hasExtra(StringTable.$const$string(227))) {
-            final SocalLocation newLocation = data.getParcelableExtra(StringTable.$const$string(227));
+        if (requestCode == 551 && data != null && data.hasExtra(StringConstants2.$const$string(227))) {
+            final SocalLocation newLocation = data.getParcelableExtra(StringConstants2.$const$string(227));
             // The list is rebuilt only when the coordinates actually change, not for every
             // returned location.
             if (newLocation != null && !newLocation.getLatLng().equals(location == null ? null : location.getLatLng())) {
@@ -132,7 +132,7 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
         query = "";
         // The fragment must be started with arguments holding a location under this key; a missing
         // bundle or location fails here.
-        location = Preconditions.checkNotNull(this.A0H).getParcelable(StringTable.$const$string(227));
+        location = Preconditions.checkNotNull(this.A0H).getParcelable(StringConstants2.$const$string(227));
 
         Preconditions.checkNotNull(location);
 
@@ -140,7 +140,7 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
 
         // The helper is initialised before its lifecycle observer and logging are attached.
         addLifecycleObserver(((CreationStore) ServiceLocator.getInstance(1, 9735, injector)).lifecycleObserver);
-        ((CreationStore) ServiceLocator.getInstance(1, 9735, injector)).setLoggingConfiguration(LoggingConfiguration.A00(StringTable.$const$string(540)).A00());
+        ((CreationStore) ServiceLocator.getInstance(1, 9735, injector)).setLoggingConfiguration(LoggingConfiguration.A00(StringConstants2.$const$string(540)).A00());
     }
 
     /**
