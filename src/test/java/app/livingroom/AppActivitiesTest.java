@@ -2769,6 +2769,7 @@ public class AppActivitiesTest {
       screen = flow.getChildFragmentManager().findFragmentById(R.id.navigable_fragment_container);
       assertTrue(screen instanceof com.facebook.confirmation.fragment.ConfEmailFragment);
       assertTrue(((com.facebook.confirmation.fragment.ConfEmailFragment) screen).emailInput.isShown());
+      assertEquals(host.getString(R.string.conf_email_title), ((com.facebook.confirmation.fragment.ConfEmailFragment) screen).emailInput.getHint().toString());
     } finally {
       GatekeeperCache.getInstance(locator).values.remove(633);
       PrefsProvider.get(locator).edit().putString(ContactPointPrefKeys.CONTACT_POINT_SUGGESTIONS, null).commit();

@@ -322,6 +322,7 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
             fragment.locale = ((LocaleProvider) fragment.localeManager).getSupportedLocale();
             fragment.clearButton = (CloseButton) ViewFinder2.findView(view, 2131297880);
             fragment.phoneInput = (AutoCompleteTextView) ViewFinder2.findView(view, 2131302230);
+            fragment.phoneInput.setHint(getHintResId());
             fragment.phoneInput.addTextChangedListener(new PhoneTextWatcher(fragment));
             fragment.phoneInput.setOnEditorActionListener(new ContactpointEditorActionListener(fragment));
 
@@ -339,6 +340,7 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
         } else if (this instanceof ConfEmailFragment) {
             ConfEmailFragment fragment = (ConfEmailFragment) this;
             fragment.emailInput = (AutoCompleteTextView) ViewFinder2.findView(view, 2131298351);
+            fragment.emailInput.setHint(getHintResId());
             fragment.emailInput.setOnEditorActionListener(new ContactpointEditorActionListener(fragment));
             fragment.emailInput.addTextChangedListener(new EmailTextWatcher(fragment));
         }
