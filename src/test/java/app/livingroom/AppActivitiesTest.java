@@ -1712,7 +1712,7 @@ public class AppActivitiesTest {
   @Test
   public void fragmentChromeHostsThePlaceTypeaheadWithItsSearchBoxInTheTitleBar() {
     Activity typeahead = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 675)
-        .putExtra(StringTable.$const$string(227), new com.facebook.socal.external.location.SocalLocation.LatLngWithZoomLevel(new com.facebook.android.maps.model.LatLng(37.48, -122.15), 12f)));
+        .putExtra(StringConstants2.$const$string(227), new com.facebook.socal.external.location.SocalLocation.LatLngWithZoomLevel(new com.facebook.android.maps.model.LatLng(37.48, -122.15), 12f)));
     java.util.List<android.view.View> boxes = new java.util.ArrayList<>();
     collect(typeahead.findViewById(R.id.titlebar), android.widget.EditText.class, boxes);
     assertEquals(typeahead.getString(R.string.socal_search_typeahead_hint), ((TextView) boxes.get(0)).getHint().toString());

@@ -9,12 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.facebook.android.maps.model.LatLng;
 import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.facebook.pages.app.booking.create.CreatePersonalEventFragment;
 import com.facebook.pages.app.booking.create.ManualAppointmentCreationFragment;
-import com.facebook.socal.external.location.SocalLocation;
-import com.facebook.socal.typeahead.SocalSearchTypeaheadFragment;
 import java.text.DateFormat;
 import java.util.Date;
 import org.junit.Test;
@@ -23,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Part 002's fragments that FragmentRouter's routes open in the chrome's host, on input made here. */
+/** Part 002's booking fragments that FragmentRouter's routes open in the chrome's host, on input made here. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedScreens002Test {
 
@@ -80,13 +77,5 @@ public class RoutedScreens002Test {
     ManualAppointmentCreationFragment.saveAppointment(appointment);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(root.getContext().getString(R.string.appointment_name_required), ShadowToast.getTextOfLatestToast());
-  }
-
-  @Test
-  public void placeSearchPutsItsSearchBoxInTheTitleBar() throws Exception {
-    SocalSearchTypeaheadFragment search = route(675, new Intent().putExtra("extra_location_model",
-        new SocalLocation.LatLngWithZoomLevel(new LatLng(40.7, -74.0), 12f)), f -> true);
-    assertTrue(search.searchBarView.isShown());
-    assertEquals(search.searchBarView.getContext().getString(R.string.socal_search_typeahead_hint), search.searchBarView.editText.getHint().toString());
   }
 }
