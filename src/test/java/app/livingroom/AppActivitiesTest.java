@@ -576,12 +576,24 @@ public class AppActivitiesTest {
     String[] steps = {"auth_confirm", "final_notice", "other", "input_code"};
     Class<?>[] fragments = {AuthConfirmDescriptorFragment.class, FinalNoticeDescriptorFragment.class,
         InitialNoticeDescriptorFragment.class, InputCodeFragment.class};
+    String[] titles = {"Corner Shop will be charged for the ad Spring sale: $5.00 a day. Confirm this charge.",
+        "The charge for Corner Shop is confirmed.", "Confirm your ad's charge", null};
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    parcel.writeString("Corner Shop");
+    parcel.writeString("Spring sale");
+    parcel.writeString("$5.00");
+    parcel.setDataPosition(0);
+    com.facebook.adinterfaces.dynamicdescriptor.params.DynamicDescriptorParams ad =
+        new com.facebook.adinterfaces.dynamicdescriptor.params.DynamicDescriptorParams(parcel);
     DynamicDescriptorMainActivity activity = null;
     for (int i = 0; i < steps.length; i++) {
       activity = launch(DynamicDescriptorMainActivity.class,
-          new Intent().putExtra(DynamicDescriptorMainActivity.EXTRA_STEP, steps[i]));
+          new Intent().putExtra(DynamicDescriptorMainActivity.EXTRA_STEP, steps[i]).putExtra("Params_Key", ad));
       assertEquals(fragments[i], activity.getSupportFragmentManager()
           .findFragmentById(R.id.livingroom_dynamic_descriptor_step).getClass());
+      if (titles[i] != null) {
+        assertEquals(titles[i], ((TextView) activity.findViewById(R.id.dynamic_descriptor_title)).getText().toString());
+      }
     }
     activity.findViewById(R.id.livingroom_dynamic_descriptor_close).performClick();
     assertTrue(activity.isFinishing());

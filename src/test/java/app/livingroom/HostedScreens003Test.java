@@ -64,7 +64,12 @@ public class HostedScreens003Test {
   public void selfieReviewShowsThePreviewFrameAndTheRetakeButton() throws Exception {
     FragmentChromeHostActivity host = Start.host("app.livingroom.DefaultSelfieReviewFragment", new Intent());
     assertNotNull(host.findViewById(R.id.framing_view));
-    assertEquals(1, ((ViewGroup) host.findViewById(R.id.footer_media_frame)).getChildCount());
+    View preview = host.findViewById(R.id.footer_media_frame);
+    assertEquals(1, ((ViewGroup) preview).getChildCount());
+    // The square preview stands in the middle of the screen, its frame around it.
+    View screen = (View) preview.getParent();
+    assertEquals(screen.getWidth() - preview.getRight(), preview.getLeft());
+    assertEquals(screen.getWidth() - host.findViewById(R.id.framing_view).getRight(), host.findViewById(R.id.framing_view).getLeft());
     assertEquals("Retake", ((TextView) host.findViewById(R.id.retry_button)).getText().toString());
   }
 
@@ -234,14 +239,22 @@ public class HostedScreens003Test {
   }
 
   @Test
-  public void fingerprintV2DialogOffersThePinAndCancelsItselfWithoutASensor() throws Exception {
+  public void fingerprintV2DialogPromptsForAFingerAndOffersThePin() throws Exception {
+    android.hardware.fingerprint.FingerprintManager sensor =
+        RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+    org.robolectric.shadows.ShadowFingerprintManager shadow = org.robolectric.shadow.api.Shadow.extract(sensor);
+    shadow.setIsHardwareDetected(true);
+    shadow.setDefaultFingerprints(1);
     Start.host("com.facebook.payments.auth.fingerprint.FingerprintAuthenticationV2DialogFragment", new Intent());
     Dialog dialog = shownDialog();
     View decor = dialog.getWindow().getDecorView();
+    assertTrue(dialog.isShowing());
     assertTrue(hasText(decor, "Confirm with your fingerprint"));
     assertTrue(hasText(decor, "Touch the fingerprint sensor, or use your PIN instead."));
-    assertTrue(hasText(decor, "Use PIN"));
-    assertFalse(dialog.isShowing());
+    assertTrue(hasText(decor, "Touch the fingerprint sensor"));
+    // Its buttons take the accent colour, which reads on the dialog's light surface.
+    TextView usePin = findText(decor, "Use PIN");
+    assertEquals(0xFF1877F2, usePin.getCurrentTextColor());
   }
 
   @Test
@@ -268,6 +281,8 @@ public class HostedScreens003Test {
     core.decoratorParams = com.facebook.payments.decorator.PaymentsDecoratorParams.createDefault();
     core.receiverId = "merchant-5";
     core.orderId = "order-8";
+    core.merchantName = "Corner Theatre";
+    core.payButtonText = "Pay $20.00";
     CheckoutCommonParamsBuilder cb = new CheckoutCommonParamsBuilder(core.build(),
         com.google.common.collect.ImmutableSet.of(ActionType.ENTRY_PRIMARY, ActionType.ENTRY_SECONDARY));
     return new com.facebook.payments.checkout.model.CheckoutCommonParams(cb);
@@ -293,7 +308,9 @@ public class HostedScreens003Test {
         new Intent().putExtra("checkout_params", new com.facebook.payments.checkout.model.SimpleCheckoutParams(checkoutCommon())));
     assertTrue(host.findViewById(R.id.title_bar).isShown());
     assertEquals(View.GONE, host.findViewById(R.id.checkout_loading_view).getVisibility());
-    assertTrue(((ViewGroup) host.findViewById(R.id.checkout_body_container)).getChildCount() > 0);
+    View body = host.findViewById(R.id.checkout_body_container);
+    assertTrue(hasText(body, "Corner Theatre") && hasText(body, "Pay $20.00"));
+    assertEquals("Corner Theatre", ((TitleBarView) ((ViewGroup) host.findViewById(R.id.title_bar)).getChildAt(0)).getTitle());
     assertTrue(((ViewGroup) host.findViewById(R.id.checkout_component_container)).getChildAt(0) instanceof com.facebook.litho.LithoView);
   }
 
@@ -340,5 +357,32 @@ public class HostedScreens003Test {
     assertEquals("Search for a place", ((TextView) host.findViewById(R.id.place_picker_search)).getHint().toString());
     android.widget.ListView results = (android.widget.ListView) ((ViewGroup) picker).getChildAt(((ViewGroup) picker).getChildCount() - 1);
     assertEquals(0, results.getCount() - results.getFooterViewsCount());
+  }
+
+  @Test
+  public void paymentPinScreensAskForANewPinAndMoveOnToItsConfirmation() throws Exception {
+    PaymentPinParamsBuilder builder = new PaymentPinParamsBuilder(PinFlowAction.CREATE);
+    builder.pin = com.facebook.payments.auth.pin.model.PaymentPin.EMPTY;
+    builder.decoratorParams = com.facebook.payments.decorator.PaymentsDecoratorParams.createDefault();
+    com.facebook.payments.auth.pin.newpin.PaymentPinParams params = new com.facebook.payments.auth.pin.newpin.PaymentPinParams(builder);
+    Activity pin = org.robolectric.Robolectric.buildActivity(com.facebook.payments.auth.pin.newpin.PaymentPinActivity.class,
+        new PinIntentFactory().createIntent(RuntimeEnvironment.getApplication(), params)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Create PIN", ((TitleBarView) ((ViewGroup) pin.findViewById(R.id.title_bar)).getChildAt(0)).getTitle());
+    assertEquals(View.GONE, pin.findViewById(R.id.page_creation_progress).getVisibility());
+    androidx.viewpager.widget.ViewPager pager = pin.findViewById(R.id.payment_pin_pager);
+    View page = pager.getChildAt(0);
+    assertEquals("Enter your PIN", ((TextView) page.findViewById(R.id.pin_input)).getHint().toString());
+    ((TextView) page.findViewById(R.id.pin_input)).setText("1357");
+    page.findViewById(R.id.pin_submit).performClick();
+    assertEquals(1, pager.getCurrentItem());
+
+    Activity pinV2 = org.robolectric.Robolectric.buildActivity(com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Activity.class,
+        new Intent(RuntimeEnvironment.getApplication(), com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Activity.class)
+            .putExtra("payment_pin_params", params).putExtra("fragment_tag", "payment_pin_fragment")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    View pageV2 = ((ViewGroup) pinV2.findViewById(R.id.payment_pin_v2_pager)).getChildAt(0);
+    assertTrue(pageV2.findViewById(R.id.pin_input).isShown());
+    assertEquals(View.GONE, pinV2.findViewById(R.id.page_creation_progress).getVisibility());
   }
 }

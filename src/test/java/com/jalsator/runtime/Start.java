@@ -167,6 +167,29 @@ public class Start {
         super.finish();
       }
     }
+
+    /** A fragment that brings its own title bar (the payment screens) stands without the chrome's. */
+    @Override
+    protected void onResume() {
+      super.onResume();
+      if (hasTitleBar(findViewById(android.R.id.content))) {
+        findViewById(app.livingroom.R.id.titlebar).setVisibility(View.GONE);
+      }
+    }
+
+    private static boolean hasTitleBar(View view) {
+      if (view instanceof app.livingroom.TitleBarView) {
+        return true;
+      }
+      if (view instanceof ViewGroup) {
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+          if (hasTitleBar(((ViewGroup) view).getChildAt(i))) {
+            return true;
+          }
+        }
+      }
+      return false;
+    }
   }
 
   /** Resolves the intent as the host would and brings the activity it reaches to resumed. */
