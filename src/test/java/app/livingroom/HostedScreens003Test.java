@@ -298,6 +298,8 @@ public class HostedScreens003Test {
             com.facebook.payments.logging.PaymentsFlowStep.UPFRONT_SHIPPING_ADDRESS, session())));
     assertTrue(host.findViewById(R.id.shipping_name_input).isShown());
     assertTrue(host.findViewById(R.id.shipping_city_input).isShown());
+    assertEquals("City", ((FormInputField) host.findViewById(R.id.shipping_city_input)).editText.getHint().toString());
+    assertTrue(hasText(host.findViewById(R.id.shipping_form_root), "Make this my default address"));
     assertTrue(hasText(host.findViewById(R.id.shipping_country_selector), "United States"));
     assertEquals(View.GONE, host.findViewById(R.id.shipping_form_progress).getVisibility());
   }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.text.InputFilter;
 import android.util.AttributeSet;
@@ -26,6 +27,10 @@ public class FormInputField extends LinearLayout {
         setOrientation(VERTICAL);
         this.editText = new CardFormKeyboardView(this, context);
         addView(this.editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // A layout names what the field asks for with android:hint.
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, new int[] {android.R.attr.hint});
+        this.editText.setHint(attributes.getText(0));
+        attributes.recycle();
     }
 
     public String getInputText() {

@@ -21,6 +21,7 @@ public final class PaymentSettingsFooterFactory implements ShippingFooterFactory
             setOrientation(VERTICAL);
             this.defaultCheckbox = new CheckboxView(context);
             this.defaultCheckbox.setId(2131300858);
+            this.defaultCheckbox.setText(R.string.shipping_default_address_label);
             addView(this.defaultCheckbox);
         }
     }
