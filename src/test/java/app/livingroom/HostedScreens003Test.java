@@ -362,7 +362,7 @@ public class HostedScreens003Test {
   }
 
   @Test
-  public void paymentPinScreensAskForANewPinAndMoveOnToItsConfirmation() throws Exception {
+  public void paymentPinScreensAskForANewPinAndEndWithItOnceConfirmed() throws Exception {
     PaymentPinParamsBuilder builder = new PaymentPinParamsBuilder(PinFlowAction.CREATE);
     builder.pin = com.facebook.payments.auth.pin.model.PaymentPin.EMPTY;
     builder.decoratorParams = com.facebook.payments.decorator.PaymentsDecoratorParams.createDefault();
@@ -378,6 +378,11 @@ public class HostedScreens003Test {
     ((TextView) page.findViewById(R.id.pin_input)).setText("1357");
     page.findViewById(R.id.pin_submit).performClick();
     assertEquals(1, pager.getCurrentItem());
+    View confirm = pager.getChildAt(1);
+    ((TextView) confirm.findViewById(R.id.pin_input)).setText("1357");
+    confirm.findViewById(R.id.pin_submit).performClick();
+    assertTrue(pin.isFinishing());
+    assertEquals("1357", shadowOf(pin).getResultIntent().getStringExtra("user_entered_pin"));
 
     Activity pinV2 = org.robolectric.Robolectric.buildActivity(com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Activity.class,
         new Intent(RuntimeEnvironment.getApplication(), com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Activity.class)
