@@ -108,6 +108,22 @@ public class HostedScreens003Test {
   }
 
   @Test
+  public void pageAddressStepTakesTheAddressPickedInTheTypeahead() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationAddressFragment",
+        pageStep(storedPage("Corner Shop", null, null)));
+    host.findViewById(R.id.page_creation_address_input).performClick();
+    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+    Activity typeahead = org.robolectric.Robolectric.buildActivity(
+        com.facebook.addresstypeahead.AddressTypeAheadActivity.class, asked.intent).setup().get();
+    android.location.Address address = new android.location.Address(java.util.Locale.US);
+    address.setAddressLine(0, "12 Main St");
+    ((com.facebook.addresstypeahead.AddressTypeAheadActivity) typeahead).pickAddress(address);
+    shadowOf(host).receiveResult(asked.intent, shadowOf(typeahead).getResultCode(), shadowOf(typeahead).getResultIntent());
+    assertEquals("12 Main St", ((TextView) host.findViewById(R.id.page_creation_address_input)).getText().toString());
+    assertTrue(host.findViewById(R.id.page_creation_photo_primary_action).isEnabled());
+  }
+
+  @Test
   public void pageWebsiteStepShowsTheStoredWebsiteWithNextEnabled() throws Exception {
     FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationWebsiteFragment",
         pageStep(storedPage("Corner Shop", null, "cornershop.example")));

@@ -585,7 +585,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
     }
 
     public final boolean submitForm() {
-        logAnalyticsEvent(this, StringTable.get(483));
+        logAnalyticsEvent(this, ConstStrings.get(483));
         // Focus moves to the first invalid field before validation runs. A failed submit therefore
         // still leaves focus and an error announcement on that field.
         focusFirstErrorField();

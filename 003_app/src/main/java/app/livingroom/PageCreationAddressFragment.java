@@ -98,7 +98,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       AddressFormState formState = new AddressFormState();
       formState.zipCode = "PageCreationAddressFragment";
       formState.params = AddressTypeAheadParams.DEFAULT;
-      formState.cityName = StringTable.getString(225);
+      formState.cityName = ConstStrings.getString(225);
       if (locationSpec != null) {
          formState.location = locationSpec.getLocation();
       }
@@ -177,7 +177,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       // Only RESULT_OK (-1) for request 142 is used; a cancelled typeahead leaves the form
       // untouched.
       if (resultCode == -1 && 142 - requestCode == 0) {
-         Address address = (Address) data.getParcelableExtra(StringTable.getString(351));
+         Address address = (Address) data.getParcelableExtra(ConstStrings.getString(351));
          if (address != null) {
             if (address.getMaxAddressLineIndex() == 0) {
                this.addressInput.setText(address.getAddressLine(0));

@@ -103,7 +103,7 @@ public final class PageCreationFbAppointmentFragment extends LithoBaseFragment i
     public final boolean onBackPressed() {
         // Always consumed. Back logs a skip and completes creation instead of returning to an
         // earlier step.
-        this.analyticsLogger.logEvent("services_page_creation_fb_appointment_auto_provision_click_skip", this.pageCreationData.pageId, StringTable.getString(3));
+        this.analyticsLogger.logEvent("services_page_creation_fb_appointment_auto_provision_click_skip", this.pageCreationData.pageId, ConstStrings.getString(3));
         completeCreation(this);
         return true;
     }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.facebook.base.activity.FbFragmentActivity;
-import app.livingroom.StringTable;
+import app.livingroom.ConstStrings;
 
 import com.facebook.addresstypeahead.simpleaddresstypeahead.AddressTypeAheadInput;
 
@@ -106,7 +106,7 @@ public class AddressTypeAheadActivity extends FbFragmentActivity {
 
     public final void pickAddress(Address address) {
         Intent result = new Intent();
-        result.putExtra(StringTable.getString(351), address);
+        result.putExtra(ConstStrings.getString(351), address);
         // -1 is Activity.RESULT_OK.
         setResult(-1, result);
         finish();
