@@ -772,7 +772,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                PlacePickerSessionHolder sessionHolder = (PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector);
                if (selectedPlace != null) {
                   PlacePickerLogger logger = sessionHolder.logger;
-                  AnalyticsEvent3 event = ((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, logger.injector)).newEvent(StringTable.$const$string(493));
+                  AnalyticsEvent3 event = ((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, logger.injector)).newEvent(ConstStrings.$const$string(493));
                   USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 600);
                   if (((AnalyticsEventBuilder)shape).isSampled()) {
                      AnalyticsEventBuilder eventBuilder = shape.A0H(logger.placePickerSessionId, 280).A0G(((Clock4)ServiceLocator.getService(2, 10, logger.injector)).now(), 18);
@@ -855,7 +855,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // sessionStarted is cleared so the next onResume assigns the session id again.
       sessionHolder.sessionStarted = false;
       PlacePickerLogger logger = sessionHolder.logger;
-      ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).log(PlacePickerLogger.createEvent(logger, StringTable.$const$string(496)));
+      ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).log(PlacePickerLogger.createEvent(logger, ConstStrings.$const$string(496)));
       Bundle analyticsBundle = new Bundle();
       analyticsBundle.putBoolean("has_saved_instance_state", true);
       analyticsBundle.putBoolean("has_results_loaded", logger.hasResultsLoaded);
@@ -1117,7 +1117,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             }
 
             PlacePickerLogger logger = (PlacePickerLogger)ServiceLocator.getService(0, 41409, controller.injector);
-            ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).logSync(PlacePickerLogger.createEvent(logger, StringTable.$const$string(505)));
+            ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).logSync(PlacePickerLogger.createEvent(logger, ConstStrings.$const$string(505)));
             menuShown = true;
          }
 
@@ -1236,7 +1236,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // Header rows are not places. For example, 12 items with 2 headers log 10 places.
       int placeCount = this.resultsView.getItemCount() - this.resultsView.getHeaderCount();
       PlacePickerLogger logger = sessionHolder.logger;
-      AnalyticsEvent3 event = ((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, logger.injector)).newEvent(StringTable.$const$string(511));
+      AnalyticsEvent3 event = ((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, logger.injector)).newEvent(ConstStrings.$const$string(511));
       USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 606);
       if (((AnalyticsEventBuilder)shape).isSampled()) {
          ((AnalyticsEventBuilder)shape).putString("surface", PlacePickerLogger.getSurface(logger).mValue);
@@ -1271,7 +1271,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                // Reason 1 gives 1 - 1 = 0 and logs the constant string. Any other reason, for
                // example 2, logs "SEARCH_TIMEOUT". With no reason, or a non-historical list, null
                // is logged.
-               listTypeReason = 1 - historicalReason.intValue() != 0 ? "SEARCH_TIMEOUT" : StringTable.$const$string(192);
+               listTypeReason = 1 - historicalReason.intValue() != 0 ? "SEARCH_TIMEOUT" : ConstStrings.$const$string(192);
             }
          }
 
@@ -1398,7 +1398,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       if (!this.placePickerController.getLocationState().isPending()) {
          PlacePickerLogger logger = ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).logger;
          AnalyticsLogger4 analyticsLogger = (AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector);
-         AnalyticsEvent2 event = PlacePickerLogger.createEvent(logger, StringTable.$const$string(499));
+         AnalyticsEvent2 event = PlacePickerLogger.createEvent(logger, ConstStrings.$const$string(499));
          PlacePickerLogger.addLocationInfo(logger, event);
          analyticsLogger.log(event);
       }
@@ -1415,7 +1415,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       if (!this.hasPendingEdit()) {
          Intent intent = ((UriIntentResolver)ServiceLocator.getService(13, 17378, this.injector)).getIntentForUri(this.getHostContext(), StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PLACE_PICKER_URL_FORMAT, "checkin_place_picker"));
          intent.putExtra("page_category_id", "1006");
-         intent.putExtra(StringTable.$const$string(474), "Local Businesses");
+         intent.putExtra(ConstStrings.$const$string(474), "Local Businesses");
          ((SecureContextHelper)ServiceLocator.getService(4, 17026, this.injector)).startFacebookActivity(intent, this.getActivity());
       }
    }
@@ -1433,7 +1433,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          PlacePickerController controller = this.placePickerController;
          String query = this.searchEditText.getText().toString();
          PlacePickerLogger logger = (PlacePickerLogger)ServiceLocator.getService(0, 41409, controller.injector);
-         AnalyticsEvent3 event = ((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, logger.injector)).newEvent(StringTable.$const$string(494));
+         AnalyticsEvent3 event = ((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, logger.injector)).newEvent(ConstStrings.$const$string(494));
          USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 601);
          if (((AnalyticsEventBuilder)shape).isSampled()) {
             ((AnalyticsEventBuilder)shape.A0H(logger.placePickerSessionId, 280).A0G(((Clock4)ServiceLocator.getService(2, 10, logger.injector)).now(), 18)).log();
@@ -1482,7 +1482,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
    // The result comes back with request code 9 in onActivityResult.
    public final void promptLocationSettings() {
       PlacePickerLogger logger = ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).logger;
-      ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).log(PlacePickerLogger.createEvent(logger, StringTable.$const$string(513)));
+      ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).log(PlacePickerLogger.createEvent(logger, ConstStrings.$const$string(513)));
       PlaceCreationLauncher launcher = (PlaceCreationLauncher)ServiceLocator.getService(20, 33329, this.injector);
       Context context = this.getContext();
       LocationFlowParamsBuilder paramsBuilder = new LocationFlowParamsBuilder();
@@ -1509,7 +1509,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // unlike the plain mode ONE used after other updates.
       this.searchMode = VisibilityState2.THREE;
       PlacePickerLogger logger = ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).logger;
-      ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).logSync(PlacePickerLogger.createEvent(logger, StringTable.$const$string(495)));
+      ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).logSync(PlacePickerLogger.createEvent(logger, ConstStrings.$const$string(495)));
       ((FunnelLogger)ServiceLocator.getService(19, 49375, this.injector)).logAction(AnalyticsEvent5.PLACE_PICKER, "niem_retry_click");
       clearSearch(this);
    }
@@ -1660,7 +1660,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             // Picker results come back with request code 3.
             routerFragment.startActivityForResult(intentFactory.create(new MinutiaeConfiguration(minutiaeBuilder), router.context), 3);
             PlacePickerLogger logger = router.logger;
-            AnalyticsEvent3 event = ((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, logger.injector)).newEvent(StringTable.$const$string(506));
+            AnalyticsEvent3 event = ((AnalyticsEventFactory3)ServiceLocator.getService(1, 33628, logger.injector)).newEvent(ConstStrings.$const$string(506));
             USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 604);
             if (((AnalyticsEventBuilder)shape).isSampled()) {
                ((AnalyticsEventBuilder)shape.A0H(logger.placePickerSessionId, 280).A0G(PlacePickerLogger.getTimestamp(logger), 18)).log();
