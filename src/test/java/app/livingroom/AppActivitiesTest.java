@@ -2023,6 +2023,8 @@ public class AppActivitiesTest {
     com.facebook.growth.nux.UserAccountNUXActivity nux = launch(com.facebook.growth.nux.UserAccountNUXActivity.class, new Intent());
     TitleBarView titleBar = nux.findViewById(R.id.titlebar);
     assertEquals(nux.getString(R.string.profile_picture_title), titleBar.getTitle());
+    // The title stands out from the bar the NUX paints in its own background colour.
+    assertTrue(((android.graphics.drawable.ColorDrawable) titleBar.getBackground()).getColor() != titleBar.titleText.getCurrentTextColor());
     assertEquals(nux.getString(R.string.contact_import_nux_skip), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
     assertEquals(0, nux.dash.getCurrentItem());
     assertTrue(nux.nuxPagerAdapter.fragments.get("upload_profile_pic") instanceof NUXProfilePhotoFragment);

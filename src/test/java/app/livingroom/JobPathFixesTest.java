@@ -20,4 +20,12 @@ public class JobPathFixesTest {
     View controls = LayoutInflater.from(activity).inflate(R.layout.fullscreen_tv_controls_plugin_layout, null);
     assertTrue(controls.findViewById(R.id.video_quality_plugin) instanceof VideoQualityPlugin);
   }
+
+  @Test
+  public void inlineVideoControlsBuildWithTheirSeekBarAndScrubber() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    InlineVideoControlsPlugin controls = new InlineVideoControlsPlugin(activity);
+    assertTrue(controls.findViewById(R.id.m_seek_bar) instanceof android.widget.SeekBar);
+    assertTrue(controls.findViewById(R.id.scrubber_plugin) instanceof ScrubberPlugin);
+  }
 }

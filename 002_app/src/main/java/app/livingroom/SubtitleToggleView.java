@@ -18,6 +18,10 @@ public class SubtitleToggleView extends RichVideoPlayerPlugin {
         this(context, null, 0);
     }
 
+    public SubtitleToggleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SubtitleToggleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.button = new ImageView(context);

@@ -16,6 +16,10 @@ public class ScrubberPlugin extends RichVideoPlayerPlugin {
         this(context, null, 0);
     }
 
+    public ScrubberPlugin(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public ScrubberPlugin(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }

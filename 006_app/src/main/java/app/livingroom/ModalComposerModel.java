@@ -16,7 +16,7 @@ import java.util.Set;
  * Adapts the fragment's data to the composer interfaces. Every getter reads host.fragment.data at
  * call time, so it sees the latest list after updateAttachments replaces data.
  */
-public final class ModalComposerModel implements ComposerModelHolder, SlideshowDataHolder, DataChangeNotifier, TransitionFactory, ConfigurationSupplier, ControllerSupplier, ComposerStateHolder, AttachmentListSupplier, SessionIdProvider2, ComposerExperimentHost, TargetDataSupplier, PageTargetDataProvider, ComposerTextSource, InlineMediaHost, TagListSupplier, AudienceEducatorEnabledCheck, TaggedUsersSetter, ComposerContextState {
+public final class ModalComposerModel implements ComposerModelHolder, ComposerModel, ComposerModelAccessor, SlideshowDataHolder, DataChangeNotifier, TransitionFactory, ConfigurationSupplier, ControllerSupplier, ComposerStateHolder, AttachmentListSupplier, SessionIdProvider2, ComposerExperimentHost, TargetDataSupplier, PageTargetDataProvider, ComposerTextSource, InlineMediaHost, TagListSupplier, AudienceEducatorEnabledCheck, TaggedUsersSetter, ComposerContextState {
     private IntegerFlagChecker capabilityChecker;
     public final ModalHost host;
 
