@@ -1,16 +1,16 @@
 package app.livingroom;
 
-/** Gives the feature config. */
+/** Gives the feature config: the store that the analytics health-metrics settings are read from. */
 public final class FeatureConfigModule {
-    public static volatile FeatureConfig sFeatureConfig;
+    public static volatile HealthMetricsConfigStore sFeatureConfig;
 
     /** The feature config (binding 49383), for those who store to it. */
-    public static FeatureConfig getFeatureConfigStore(InjectorContext injectorContext) {
-        return (FeatureConfig) ServiceLocator.getInstance(49383, injectorContext);
+    public static HealthMetricsConfigStore getFeatureConfigStore(InjectorContext injectorContext) {
+        return (HealthMetricsConfigStore) ServiceLocator.getInstance(49383, injectorContext);
     }
 
     /** The feature config (binding 49383), for those who read it. */
-    public static FeatureConfig getFeatureConfigReader(InjectorContext injectorContext) {
-        return (FeatureConfig) ServiceLocator.getInstance(49383, injectorContext);
+    public static HealthMetricsConfigStore getFeatureConfigReader(InjectorContext injectorContext) {
+        return (HealthMetricsConfigStore) ServiceLocator.getInstance(49383, injectorContext);
     }
 }

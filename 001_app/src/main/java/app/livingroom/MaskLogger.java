@@ -4,7 +4,7 @@ package app.livingroom;
  * Logs the life of a mask effect in the camera: where it was opened, in which mode, and when it
  * was applied or removed.
  */
-public final class MaskLogger {
+public class MaskLogger {
     private final AnalyticsLogger analyticsLogger;
 
     public MaskLogger(InjectorLike injector) {

@@ -138,6 +138,10 @@ public abstract class ServiceLocator implements InjectorContext {
                 if ((((ScopeState) ScopeState.current.get()).flags & 8) != 0) {
                     return ContextProvider.get(injector);
                 }
+                // Asked of an activity's injector, that activity.
+                if (injector instanceof ScopeAwareInjector && ((ScopeAwareInjector) injector).getContext() instanceof android.app.Activity) {
+                    return ((ScopeAwareInjector) injector).getContext();
+                }
             case 41359:
                 return ContextProvider.getAppContext(injector);
             case 27279:
@@ -206,6 +210,19 @@ public abstract class ServiceLocator implements InjectorContext {
                 return new ListenerSetFactory(injector, IdTables.idTable160);
             case 41336:
                 return new ListenerSetFactory(injector, IdTables.idTable44);
+            case 17613:
+                // The locale manager, over the locale of the application's configuration.
+                return sBuiltins.computeIfAbsent(id, key -> new LocaleManager(() -> ContextProvider.getAppContext(injector).getResources().getConfiguration().getLocales().get(0)));
+            case 61075:
+                // The permission requester of the media picker's gallery, for the activity of the injector.
+                return new PermissionRequester((InjectorContext) injector, RuntimePermissionsRequester.get((InjectorContext) injector),
+                        new InspirationLogger2(AnalyticsLogger.getInstance(injector), null));
+            case 61076:
+                // The full-screen video player's perf logger: the traced QPL logger over the app's QPL.
+                return new TracingLoggerSupplier(new QplHolder((InjectorContext) injector)).get();
+            case 61077:
+                // The environment the story header parts are shown in: the news feed surface.
+                return sBuiltins.computeIfAbsent(id, key -> new FeedEnvironmentConfig("native_newsfeed"));
             default:
                 // The merged shape, as most of these providers' users cast them to it; an id of the
                 // range that the class table binds gives that class.
@@ -462,7 +479,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "41383", "QueryFactory", "41379", "GraphSearchQueryBuilder", "41389", "BootstrapLoaderFactory", "41005", "SearchTaskScheduler", "41010", "InstantSearchSession",
             "41008", "InstantSearchLogger", "41011", "PrefetchRegistry", "33700", "SearchSessionHelper", "33701", "SearchLogger", "27418", "QueryHandleFactory",
             "27435", "BootstrapSuggestionResolver", "27438", "com.facebook.search.bootstrap.memorylookup.MemoryLookupManager", "26114", "WordBreaker",
-            "49223", "MaskLogger", "27514", "MaskRegistry", "49219", "MaskEventBus", "49188", "ExpressionHolder", "33719", "ExpressionProviderImpl",
+            "27514", "MaskRegistry", "49219", "MaskEventBus", "49188", "ExpressionHolder", "33719", "ExpressionProviderImpl",
             "49193", "WeatherProvider", "49191", "MaskRenderer", "40982", "MaskGameSource", "26182", "ReactionLogger",
             // The game show session and its controllers.
             "33218", "GameSession", "33219", "SessionConfigProvider", "33209", "GameshowEligibilityChecker", "33216", "GameStateController",
@@ -975,6 +992,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "61065", "DiskSpaceProvider", "61066", "ErrorLogger", "61067", "MarkerHolder", "61068", "RecentPlacesStore",
             "61069", "AnimatedControllerBuilder", "61070", "DefaultStyleProvider", "61071", "AnalyticsTagger", "61072", "ConstantStringProvider",
             "61073", "AdBreakPolicy", "61074", "AnalyticsLogger8",
+            "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

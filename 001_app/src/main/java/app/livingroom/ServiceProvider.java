@@ -1567,14 +1567,14 @@ public final class ServiceProvider {
           return new GatekeeperStoreReader(injectorContext);
         case 231:
           if (FeatureConfigModule.sFeatureConfig == null) {
-            synchronized (FeatureConfig.class) {
+            synchronized (HealthMetricsConfigStore.class) {
               SingletonScope scope = SingletonScope.enter(FeatureConfigModule.sFeatureConfig, injectorContext);
               if (scope != null) {
                 try {
-                  // The looked-up value is cast to FeatureConfig, so a provider of another type
+                  // The looked-up value is cast to HealthMetricsConfigStore, so a provider of another type
                   // throws ClassCastException, which reaches the caller through rethrow. A null
                   // result is stored and retried on the next call.
-                  FeatureConfigModule.sFeatureConfig = (FeatureConfig) ProviderLookup.get(8273, injectorContext.getApplicationInjector()).get();
+                  FeatureConfigModule.sFeatureConfig = (HealthMetricsConfigStore) ProviderLookup.get(8273, injectorContext.getApplicationInjector()).get();
                 } finally {
                   scope.exit();
                 }

@@ -291,7 +291,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             // A null session info counts as not feed, so the menu part stays off.
             boolean isFeed = popoverHostProvider2.getLocation() != null && SessionKey.FEED.equals(popoverHostProvider2.getLocation().getSessionKey());
             ClientFeedUnitViewModel feedStoryModel2 = ((FeedStoryModelFactory) InjectorLookup.get(1, 9438, storyHeaderGroupPartDefinition.injectionContext)).createViewModel(storyAttachmentHolder10);
-            boolean useLazyPart = FeedStoryUtils.shouldUseLazyHeader(storyAttachmentHolder10, ((FeedEnvironmentConfig) InjectorLookup.get(2, 8466, storyHeaderGroupPartDefinition.injectionContext)).surface);
+            boolean useLazyPart = FeedStoryUtils.shouldUseLazyHeader(storyAttachmentHolder10, ((FeedEnvironmentConfig) InjectorLookup.get(2, 61077, storyHeaderGroupPartDefinition.injectionContext)).surface);
             ManagedProvider lazyPartProvider = storyHeaderGroupPartDefinition.lazyPart;
             MultiRowPartBinder multiRowPartBinder = new MultiRowPartBinder(multiRowPartHost);
             // The lazy part is bound straight through the handler, and its result is stored in

@@ -9,11 +9,17 @@ import android.widget.TextView;
 
 /**
  * Formats post text for display (service 17611, behind the link gate 17610): the web addresses in
- * it become links. style names the text surface it is shown on; null for plain text.
+ * it become links. style names the text surface it is shown on; null for plain text. It is also
+ * the style that the people mentioned in a caption are shown in (service 25991).
  */
-public final class TextFormatter {
+public final class TextFormatter extends MentionStyle {
+    public TextFormatter(int mentionColor) {
+        super(mentionColor);
+    }
+
+    /** Mentions in the colour that the app shows links in. */
     public static TextFormatter create(InjectorLike injector) {
-        return new TextFormatter();
+        return new TextFormatter(ContextProvider.getAppContext(injector).getResources().getColor(2131100197));
     }
 
     /** Shows the rendered text in the view, with its first icon before it. */

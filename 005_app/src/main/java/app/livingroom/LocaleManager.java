@@ -8,8 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Singleton;
 
+/** The app's locale provider: the locales it reads come from localeStore, not from a context. */
 @Singleton
-public class LocaleManager {
+public class LocaleManager extends AppLocaleProvider {
     public static final Locale ENGLISH_LOCALE = java.util.Locale.ENGLISH;
     public static final Locale PSEUDO_LOCALE = new Locale("fb", "HA");
     public static final Locale US_LOCALE = java.util.Locale.US;
@@ -19,6 +20,7 @@ public class LocaleManager {
     public final ViewerContextProvider localeStore;
 
     public LocaleManager(ViewerContextProvider viewerContextProvider) {
+        super(null);
         this.localeStore = viewerContextProvider;
         this.localeCache = new LruCache(5);
         this.languageCache = new LruCache(5);
@@ -121,6 +123,11 @@ public class LocaleManager {
         Locale languageLocale = new Locale(language);
         this.languageCache.put(language, languageLocale);
         return languageLocale;
+    }
+
+    @Override
+    public Locale getLocale() {
+        return getAppLocale();
     }
 
     /** The locale the app shows its strings in: the one set, else the default. */

@@ -347,7 +347,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
 
     @Override
     public final void onRequestPermission() {
-        ((PermissionRequester) Injector.getInstance(5, 17994, this.injector)).checkAndRequestPermissions(new StoragePermissionListener(this), PermissionType.GALLERY_ACCESS);
+        ((PermissionRequester) Injector.getInstance(5, 61075, this.injector)).checkAndRequestPermissions(new StoragePermissionListener(this), PermissionType.GALLERY_ACCESS);
     }
 
     @Override

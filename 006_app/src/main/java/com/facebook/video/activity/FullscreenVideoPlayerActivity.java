@@ -396,8 +396,8 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         // The games perf marker is started and annotated only when running as the games app
         // product.
         if (BoostConfig.currentProduct == AppProduct.GAMES) {
-            ((PerfLogger) Injector.getInstance(18, 49375, context)).markEvent(PerfMarkers.GAMES_VIDEO_PLAYER);
-            ((PerfLogger) Injector.getInstance(18, 49375, injectionContext))
+            ((PerfLogger) Injector.getInstance(18, 61076, context)).markEvent(PerfMarkers.GAMES_VIDEO_PLAYER);
+            ((PerfLogger) Injector.getInstance(18, 61076, injectionContext))
                     .annotateString(PerfMarkers.GAMES_VIDEO_PLAYER, "games_app_video_player", null);
         }
     }
