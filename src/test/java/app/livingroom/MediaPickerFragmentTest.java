@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,9 +15,11 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.jalsator.runtime.Start;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,5 +106,37 @@ public class MediaPickerFragmentTest {
     assertEquals(2, tiles.size());
     assertEquals("1", tiles.get(0).getLastPathSegment());
     assertEquals("2", tiles.get(1).getLastPathSegment());
+  }
+
+  private static TextView findText(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void bizPickerWithoutStorageAsksForItFromItsPrompt() throws Exception {
+    ((ComposerService) ServiceLocator.getService(0, 17712, new ScopeSnapshot(1,
+        ServiceLocator.get(RuntimeEnvironment.getApplication())))).model =
+        new com.facebook.pages.app.composer.system.BizComposerModel(new BizComposerModelBuilder());
+    FragmentChromeHostActivity host = Start.host("app.livingroom.MediaPickerFragment2", new Intent());
+    String prompt = host.getString(2131831391, ResourceUtil.getAppName(host));
+    TextView promptView = null;
+    for (int i = 0; i < 100 && promptView == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      promptView = findText(host.findViewById(android.R.id.content), prompt);
+    }
+    promptView.performClick();
+    assertTrue(Arrays.asList(shadowOf(host).getLastRequestedPermission().requestedPermissions)
+        .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
   }
 }

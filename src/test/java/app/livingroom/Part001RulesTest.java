@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
@@ -237,5 +238,12 @@ public class Part001RulesTest {
       assertEquals("Job 3: no push server on this host", ShadowLog.getLogsForTag(worker).get(0).msg);
       assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
     }
+  }
+
+  @Test
+  public void theCurrentContextOfAnActivitysInjectorIsThatActivity() {
+    Activity activity = Robolectric.buildActivity(Activity.class).get();
+    Object context = ServiceLocator.getService(1, 41360, new ScopeSnapshot(2, ServiceLocator.get(activity)));
+    assertTrue(context == activity);
   }
 }
