@@ -138,6 +138,10 @@ public abstract class ServiceLocator implements InjectorContext {
                 if ((((ScopeState) ScopeState.current.get()).flags & 8) != 0) {
                     return ContextProvider.get(injector);
                 }
+                // Asked of an activity's injector, that activity.
+                if (injector instanceof ScopeAwareInjector && ((ScopeAwareInjector) injector).getContext() instanceof android.app.Activity) {
+                    return ((ScopeAwareInjector) injector).getContext();
+                }
             case 41359:
                 return ContextProvider.getAppContext(injector);
             case 27279:
@@ -272,6 +276,19 @@ public abstract class ServiceLocator implements InjectorContext {
             case 25901:
                 // Forgot password: no account recovery screen is in the build, so the recovery web page.
                 return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://account-recovery.invalid/identify"));
+            case 17613:
+                // The locale manager, over the locale of the application's configuration.
+                return sBuiltins.computeIfAbsent(id, key -> new LocaleManager(() -> ContextProvider.getAppContext(injector).getResources().getConfiguration().getLocales().get(0)));
+            case 61075:
+                // The permission requester of the media picker's gallery, for the activity of the injector.
+                return new PermissionRequester((InjectorContext) injector, RuntimePermissionsRequester.get((InjectorContext) injector),
+                        new InspirationLogger2(AnalyticsLogger.getInstance(injector), null));
+            case 61076:
+                // The full-screen video player's perf logger: the traced QPL logger over the app's QPL.
+                return new TracingLoggerSupplier(new QplHolder((InjectorContext) injector)).get();
+            case 61077:
+                // The environment the story header parts are shown in: the news feed surface.
+                return sBuiltins.computeIfAbsent(id, key -> new FeedEnvironmentConfig("native_newsfeed"));
             default:
                 // The merged shape, as most of these providers' users cast them to it; an id of the
                 // range that the class table binds gives that class.
@@ -545,7 +562,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "41383", "QueryFactory", "41379", "GraphSearchQueryBuilder", "41389", "BootstrapLoaderFactory", "41005", "SearchTaskScheduler", "41010", "InstantSearchSession",
             "41008", "InstantSearchLogger", "41011", "PrefetchRegistry", "33700", "SearchSessionHelper", "33701", "SearchLogger", "27418", "QueryHandleFactory",
             "27435", "BootstrapSuggestionResolver", "27438", "com.facebook.search.bootstrap.memorylookup.MemoryLookupManager", "26114", "WordBreaker",
-            "49223", "MaskLogger", "27514", "MaskRegistry", "49219", "MaskEventBus", "49188", "ExpressionHolder", "33719", "ExpressionProviderImpl",
+            "27514", "MaskRegistry", "49219", "MaskEventBus", "49188", "ExpressionHolder", "33719", "ExpressionProviderImpl",
             "49193", "WeatherProvider", "49191", "MaskRenderer", "40982", "MaskGameSource", "26182", "ReactionLogger",
             // The game show session and its controllers.
             "33218", "GameSession", "33219", "SessionConfigProvider", "33209", "GameshowEligibilityChecker", "33216", "GameStateController",
@@ -1060,6 +1077,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "61065", "DiskSpaceProvider", "61066", "ErrorLogger", "61067", "MarkerHolder", "61068", "RecentPlacesStore",
             "61069", "AnimatedControllerBuilder", "61070", "DefaultStyleProvider", "61071", "AnalyticsTagger", "61072", "ConstantStringProvider",
             "61073", "AdBreakPolicy", "61074", "AnalyticsLogger8",
+            "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);
