@@ -3,28 +3,28 @@ package X;
 import android.content.Context;
 
 import app.livingroom.AnalyticsLogger;
+import app.livingroom.AnalyticsLogger4;
+import app.livingroom.DownloadManager;
+import app.livingroom.DownloaderCacheFactory;
+import app.livingroom.DownloaderSettings;
+import app.livingroom.MobileConfigProvider;
 import app.livingroom.ProviderFactory;
+import app.livingroom.ServiceLocator;
+import app.livingroom.WebRequestCounterStore;
 
 import com.facebook.http.common.FbHttpRequestProcessor;
 
-public final class AVY {
-    public final Context context;
-    public final FbHttpRequestProcessor processor;
-    public final String value;
+/** A download manager whose downloads are grouped under the tag it is given, with the app's services. */
+public final class AVY extends DownloadManager {
     public final AAB aab;
-    public final AnalyticsLogger du;
-    public final ProviderFactory bi;
     public final A8w a8w;
     public final A8b a8b;
     public final AKr kr;
 
     public AVY(Context context, FbHttpRequestProcessor processor, String value, AAB aab, AnalyticsLogger du, ProviderFactory bi, A8w a8w, A8b a8b, AKr kr) {
-        this.context = context;
-        this.processor = processor;
-        this.value = value;
+        super(context, processor, value, WebRequestCounterStore.get(ServiceLocator.get(context)), (AnalyticsLogger4) du, bi,
+                DownloaderCacheFactory.get(ServiceLocator.get(context)), DownloaderSettings.get(ServiceLocator.get(context)), MobileConfigProvider.getInstance(context));
         this.aab = aab;
-        this.du = du;
-        this.bi = bi;
         this.a8w = a8w;
         this.a8b = a8b;
         this.kr = kr;

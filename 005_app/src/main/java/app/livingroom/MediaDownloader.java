@@ -10,7 +10,7 @@ import com.facebook.inject.APAProvider;
 import java.io.File;
 
 // Downloads media for games service sharing into temporary files.
-public final class MediaDownloader implements CallerContextable {
+public class MediaDownloader implements CallerContextable {
     /**
      * Identifies this class in every download request it makes.
      */
