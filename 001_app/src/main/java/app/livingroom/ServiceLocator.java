@@ -297,7 +297,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "25145", "DelightsLogger", "25253", "CommentConfig", "25314", "GuestProfileFetcher", "27383", "UploadConfig",
             "27392", "ArchiveFetchHelperImpl", "27560", "EventLogWriterFactory", "17915", "MediaItemUtils", "18049", "InspirationMediaSourceHelper",
             "18110", "ModeSelector", "25006", "BroadcastLogger", "24614", "FeedbackFetcher", "25154", "ReactionFeedbackLogger",
-            "25136", "PendingCommentsStore", "25217", "CommentatingFbbController",
+            "25136", "PendingCommentsStore", "25217", "CommentatingFbbController", "18124", "ReadyGate",
             // The comment composer, comment, sticker, place and photo scroller services of 004.
             "9476", "ScreenClassifier", "9548", "ScopedHwyHolder", "24580", "ComposerStyleHelper", "24589", "SuggestedFeedbackHolder",
             "9564", "CommentNavigator", "9495", "ExperimentHolder3", "9484", "AnalyticsHolder", "8420", "ServiceBundleP",
