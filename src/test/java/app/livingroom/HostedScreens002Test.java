@@ -172,10 +172,23 @@ public class HostedScreens002Test {
   }
 
   @Test
-  public void singleClickInviterShowsItsSearchBar() throws Exception {
-    View root = content(Start.host("app.livingroom.LiveVideoSingleClickInviterFragment", new Intent()));
-    assertTrue(root.findViewById(R.id.invite_search_bar).isShown());
-    assertFalse(root.findViewById(R.id.invite_token_input).isShown());
+  public void singleClickInviterListsTheSuggestedFriendsUnderItsSearchBar() throws Exception {
+    TagSuggestionsHelper store = (TagSuggestionsHelper) ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(25951);
+    User ada = new User("4", "Ada Lovelace", null, null, null);
+    User grace = new User("5", "Grace Hopper", null, null, null);
+    store.users.add(ada);
+    store.users.add(grace);
+    try {
+      View root = content(Start.host("app.livingroom.LiveVideoSingleClickInviterFragment", new Intent()));
+      assertEquals(root.getContext().getString(R.string.live_invite_search_hint), text(root, R.id.invite_loading_view));
+      assertTrue(root.findViewById(R.id.invite_loading_view).isShown());
+      assertFalse(root.findViewById(R.id.invite_token_input).isShown());
+      assertTrue(hasText(root, "Ada Lovelace"));
+      assertTrue(hasText(root, "Grace Hopper"));
+    } finally {
+      store.users.remove(ada);
+      store.users.remove(grace);
+    }
   }
 
   @Test

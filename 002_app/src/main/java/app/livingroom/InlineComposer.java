@@ -22,6 +22,8 @@ public final class InlineComposer extends LinearLayout {
         super(context);
         setOrientation(HORIZONTAL);
         this.input = new EditText(context);
+        // The row may sit in a window as wide as its content, so the field asks for room to type.
+        this.input.setMinEms(12);
         addView(this.input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
         this.mediaButton = new Button(context);
         this.mediaButton.setText("\uD83D\uDCF7");
@@ -34,6 +36,9 @@ public final class InlineComposer extends LinearLayout {
                 }
             }
         });
+        // The buttons take only their glyph's width, so the text field keeps the room.
+        this.mediaButton.setMinWidth(0);
+        this.mediaButton.setMinimumWidth(0);
         addView(this.mediaButton);
         this.placeButton = new Button(context);
         this.placeButton.setText("\uD83D\uDCCD");
@@ -46,6 +51,8 @@ public final class InlineComposer extends LinearLayout {
                 }
             }
         });
+        this.placeButton.setMinWidth(0);
+        this.placeButton.setMinimumWidth(0);
         addView(this.placeButton);
     }
 
