@@ -1713,6 +1713,7 @@ public class AppActivitiesTest {
           new Intent().putExtra("target_fragment", 517).putExtra("selected_user_ids", "4"));
       android.view.View screen = picker.getWindow().getDecorView();
       assertTrue(hasText(screen, picker.getString(R.string.groups_creation_member_picker_title)));
+      assertTrue(findText(screen, picker.getString(R.string.member_picker_search_prompt)).isShown());
       waitFor(() -> hasText(screen, "Grace Hopper"));
       assertTrue(hasText(screen, "Ada Lovelace"));
       assertTrue(hasText(screen, "Grace Hopper"));

@@ -123,6 +123,8 @@ public class MemberPickerBaseFragment extends BaseFragment {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         titleView = new TextView(context);
+        // The tap-to-search title says what a tap does until a picker gives it its own text.
+        titleView.setText(R.string.member_picker_search_prompt);
         titleView.setOnClickListener(new PickerSearchClickListener(this));
         searchEditText = new SearchEditText2(context);
         searchEditText.setOnFocusChangeListener(new PickerFocusListener(this));
