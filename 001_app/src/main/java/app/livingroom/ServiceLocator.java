@@ -289,6 +289,11 @@ public abstract class ServiceLocator implements InjectorContext {
             case 61077:
                 // The environment the story header parts are shown in: the news feed surface.
                 return sBuiltins.computeIfAbsent(id, key -> new FeedEnvironmentConfig("native_newsfeed"));
+            case 17732:
+            case 26111:
+                // Read only by lookups that drop what they get (the upload queue's enqueue, the
+                // edited media's replacement): no file shows a class, so a plain object.
+                return sBuiltins.computeIfAbsent(id, key -> new Object());
             default:
                 // The merged shape, as most of these providers' users cast them to it; an id of the
                 // range that the class table binds gives that class.
@@ -306,6 +311,8 @@ public abstract class ServiceLocator implements InjectorContext {
     static {
         String[] bindings = {
             "9573", "ReactionsCountProvider", "9880", "ShareIntentHelper", "10271", "ReactionsAnalytics", "10272", "ReactionsShareController",
+            // The live video comments' data binder, which binds their events list.
+            "9663", "LiveEventsListCoordinator",
             "10241", "StoryUfiController", "10293", "CommentCacheStateHelper", "10311", "SendAsMessageEducationController", "10316", "ShareShortcutsNuxController",
             "25336", "DrawableLoader", "8835", "ThemeHolder",
             // Ids read as one class, made from its constructor's injected parts.

@@ -69,6 +69,7 @@ public class AnnouncementController extends ViewBindingController implements Liv
         this.injector = injector;
         this.registry = new ScopeSnapshot(22, injector);
         this.scope = this.registry;
+        this.dataBinder = (ViewBindingController) ServiceLocator.get(17, 9663, this.registry);
     }
 
     public AnnouncementController(InjectorContext injector, APAProviderShape0S0000000 listControllerProvider, QuickPerfLoggerProvider perfLoggerProvider, LivingRoomNullstateController nullstateController, APAProviderShape0S0000000 pinningControllerProvider) {
