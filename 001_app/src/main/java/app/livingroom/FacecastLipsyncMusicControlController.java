@@ -76,7 +76,7 @@ public final class FacecastLipsyncMusicControlController extends LivingRoomContr
                     }
 
                     LipsyncPlugin.logSongEvent(this.listener.host, "PAUSE_SONG");
-                    ((LivingRoomLogger) ServiceLocator.getService(7, 25966, this.listener.host.injectorScope)).logAction("live.pause");
+                    ((LivingRoomLogger) ServiceLocator.getService(7, 61116, this.listener.host.injectorScope)).logAction("live.pause");
                     return;
                 case 3:
                     // Play is called only when stopped, but the event and action are logged on
@@ -85,7 +85,7 @@ public final class FacecastLipsyncMusicControlController extends LivingRoomContr
                         ((MusicPlayer) ServiceLocator.getService(0, 33692, this.listener.host.injectorScope)).play();
                     }
                     LipsyncPlugin.logSongEvent(this.listener.host, "PLAY_SONG");
-                    ((LivingRoomLogger) ServiceLocator.getService(7, 25966, this.listener.host.injectorScope)).logAction("live.play");
+                    ((LivingRoomLogger) ServiceLocator.getService(7, 61116, this.listener.host.injectorScope)).logAction("live.play");
                     return;
                 default:
                     break;

@@ -10,6 +10,6 @@ public final class HeadsetConnectedCallback implements Runnable {
 
     @Override
     public final void run() {
-        ((LivingRoomLogger) ServiceLocator.getService(7, 25966, this.plugin.injectorScope)).logAction("live.lipsync_headset_connected");
+        ((LivingRoomLogger) ServiceLocator.getService(7, 61116, this.plugin.injectorScope)).logAction("live.lipsync_headset_connected");
     }
 }

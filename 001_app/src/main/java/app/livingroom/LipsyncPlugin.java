@@ -307,7 +307,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
 
         // isSongPlaying is true whenever the session is LIVE, whatever the player is doing.
         if (isSongPlaying(this)) {
-            ((LivingRoomLogger) ServiceLocator.getService(7, 25966, this.injectorScope)).logAction("live.music_sheet_open");
+            ((LivingRoomLogger) ServiceLocator.getService(7, 61116, this.injectorScope)).logAction("live.music_sheet_open");
         }
     }
 

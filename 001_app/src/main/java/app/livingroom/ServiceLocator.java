@@ -286,6 +286,12 @@ public abstract class ServiceLocator implements InjectorContext {
             case 61076:
                 // The full-screen video player's perf logger: the traced QPL logger over the app's QPL.
                 return new TracingLoggerSupplier(new QplHolder((InjectorContext) injector)).get();
+            case 27243:
+                // The recent views that the feed's requests send: the cache of the feed's recent views.
+                return ((RecentFeedVpvCache) get(0, 25688, injector)).cache;
+            case 61111:
+                // The live fundraiser's controller, under the app's performance logger.
+                return sBuiltins.computeIfAbsent(id, key -> new DonationController(QuickPerfLoggerProvider.getInstance(injector)));
             case 61077:
                 // The environment the story header parts are shown in: the news feed surface.
                 return sBuiltins.computeIfAbsent(id, key -> new FeedEnvironmentConfig("native_newsfeed"));
@@ -1075,6 +1081,18 @@ public abstract class ServiceLocator implements InjectorContext {
             "61065", "DiskSpaceProvider", "61066", "ErrorLogger", "61067", "MarkerHolder", "61068", "RecentPlacesStore",
             "61069", "AnimatedControllerBuilder", "61070", "DefaultStyleProvider", "61071", "AnalyticsTagger", "61072", "ConstantStringProvider",
             "61073", "AdBreakPolicy", "61074", "AnalyticsLogger8",
+            // More ids whose readers' classes can't be one object: the fewer readers' class at an id of its own, the id they left at the other.
+            "61100", "ManageAdsLogger", "16472", "ComposerPageTargetProvider", "61101", "GamingNavigator", "17256", "X.ChannelEligibilityChecker",
+            "61102", "StoryStateStore", "17272", "OfflineStoryRegistry", "61103", "CameraRollGatekeepers", "17341", "CreativeLabExperiments",
+            "61104", "EventBus", "24659", "ContextScopedHolder2", "61105", "PageTargetPrefs", "24735", "AdminAddButtonLogger",
+            "61106", "SnapshotHolder", "61107", "LiveEventsStore", "24920", "LiveCommentsSession",
+            "61108", "LiveQuickCommentController", "25056", "CommentsRefresher", "61109", "BroadcastReminderController",
+            "25212", "LivingRoomBannerController", "25222", "ShareController",
+            "61112", "GroupMembershipChecker", "25315", "ExperimentConfig10", "61113", "CommentsFetcher", "25416", "FetchTaskHolder",
+            "25688", "RecentFeedVpvCache", "61115", "LiveEventLogger", "61116", "LivingRoomLogger",
+            "25966", "EventLogger", "61117", "RecentVpvCache2", "61118", "LivingRoomConfig",
+            "27528", "AdBreakViewAnimator", "61119", "ConfigStore", "61120", "LivingRoomLauncher", "61121", "NuxBubbleManager",
+            "61122", "FeedFeatureFlags", "61123", "MobileConfigHolder", "9504", "FeatureFlags",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {

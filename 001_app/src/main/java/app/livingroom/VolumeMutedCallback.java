@@ -10,6 +10,6 @@ public final class VolumeMutedCallback implements Runnable {
 
     @Override
     public final void run() {
-        ((LivingRoomLogger) ServiceLocator.getService(7, 25966, this.plugin.injectorScope)).logAction("live.lipsync_volume_muted");
+        ((LivingRoomLogger) ServiceLocator.getService(7, 61116, this.plugin.injectorScope)).logAction("live.lipsync_volume_muted");
     }
 }

@@ -771,7 +771,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
 
         GraphQLFeedback fb = ak.currentContext.viewerInfo.feedback;
         if (fb != null) {
-            SnapshotHolder sh = (SnapshotHolder) ServiceLocator.get(30, 24920, ak.registry);
+            SnapshotHolder sh = (SnapshotHolder) ServiceLocator.get(30, 61106, ak.registry);
             if (sh != null) {
                 sh.track(fb);
             }

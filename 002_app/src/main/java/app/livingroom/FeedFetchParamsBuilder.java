@@ -92,7 +92,7 @@ public final class FeedFetchParamsBuilder {
           for(int i = 0; i < size; i++) {
             RecentVpvEntry vpvEntry = (RecentVpvEntry) recentVpvs.get(i);
             RecentVpvCache2 recentVpvCache2 = 
-              (RecentVpvCache2) ServiceLocator.get(0, 27243, this.injector);
+              (RecentVpvCache2) ServiceLocator.get(0, 61117, this.injector);
             
             CachedVpvEntry vpvSession = null;
             if(vpvEntry.sessionKey != null) {

@@ -392,7 +392,7 @@ public final class LiveBroadcastComposer {
         // Logging is skipped only when getLiveVideo returns null. The funnel is started, tagged
         // with the video, before the action is logged.
         if (liveVideo != null) {
-            LiveEventLogger liveEventLogger = (LiveEventLogger) LazyInjector.getInstance(38, 25966, composer.injectionContext);
+            LiveEventLogger liveEventLogger = (LiveEventLogger) LazyInjector.getInstance(38, 61115, composer.injectionContext);
             liveEventLogger.setVideo(liveVideo.requestId, true);
             liveEventLogger.logEvent("prelive.format_selected", null);
         }
@@ -525,7 +525,7 @@ public final class LiveBroadcastComposer {
             this.liveVideo = null;
             ((ResetableController) LazyInjector.getInstance(3, 25957, this.injectionContext)).release();
             ((DonationController) LazyInjector.getInstance(24, 25313, this.injectionContext)).release();
-            ((BroadcastReminderController) LazyInjector.getInstance(13, 25124, this.injectionContext)).reset();
+            ((BroadcastReminderController) LazyInjector.getInstance(13, 61109, this.injectionContext)).reset();
             configureWindow(this);
             this.invitationBar.release();
             this.titleController.release();
@@ -553,7 +553,7 @@ public final class LiveBroadcastComposer {
             CaptureButtonController boomerangController = (CaptureButtonController) LazyInjector.getInstance(0, 25963, this.injectionContext);
             boomerangController.boomerangButton.clearAnimation();
             boomerangController.boomerangButton.setVisibility(8);
-            ((LiveEventLogger) LazyInjector.getInstance(38, 25966, this.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
+            ((LiveEventLogger) LazyInjector.getInstance(38, 61115, this.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
         } finally {
             BroadcastTracker broadcastTracker = (BroadcastTracker) LazyInjector.getInstance(25, 41612, this.injectionContext);
             broadcastTracker.reporter.report(broadcastTracker.session.getBroadcastId(), "broadcaster");

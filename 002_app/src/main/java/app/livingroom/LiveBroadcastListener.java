@@ -731,8 +731,8 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 }
                 this.controller.viewStack.add(this.controller.stateController);
                 if (this.controller.inspirationView != null) {
-                    ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionContext)).logEvent("live.finish", null);
-                    ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
+                    ((LiveEventLogger) Injector.getInstance(38, 61115, this.controller.injectionContext)).logEvent("live.finish", null);
+                    ((LiveEventLogger) Injector.getInstance(38, 61115, this.controller.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
                     this.controller.viewStack.show((FacecastPlugin) this.controller.inspirationView);
                 }
                 ((ComposerFunnelLogger) Injector.getInstance(14, 61038, this.controller.injectionContext))

@@ -36,7 +36,7 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
         switchTab:
         {
             // Nothing changes when the tab is already current or no store is available.
-            if (announcementController.queueType != num && ((LiveEventsStore) ServiceLocator.getService(30, 24920, announcementController.injector)) != null) {
+            if (announcementController.queueType != num && ((LiveEventsStore) ServiceLocator.getService(30, 61107, announcementController.injector)) != null) {
                 LiveCommentContext queueSource = announcementController.queueSource;
                 if (queueSource != null) {
                     LivingRoomInfo livingRoomInfo = queueSource.livingRoomInfo;
@@ -104,7 +104,7 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
                             ((ConversationTabContextViewController) ServiceLocator.getService(19, 24938, announcementController.injector)).setView(((ListHost) ((ViewBindingController) announcementController).view).headerSpacer);
                             ((ConversationTabContextViewController) ServiceLocator.getService(19, 24938, announcementController.injector)).bindData(new ConversationTabState(announcementController.queueType, ownerId, z));
                             // Reset the store for the new tab and restart its refresh.
-                            LiveEventsStore liveEventsStore = (LiveEventsStore) ServiceLocator.getService(30, 24920, announcementController.injector);
+                            LiveEventsStore liveEventsStore = (LiveEventsStore) ServiceLocator.getService(30, 61107, announcementController.injector);
                             // Equals num here, since it is read after the assignment above.
                             Integer queueType = announcementController.queueType;
                             // Pending main-thread work and the scheduled refresh are cancelled

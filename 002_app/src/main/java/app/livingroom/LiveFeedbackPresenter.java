@@ -155,7 +155,7 @@ public final class LiveFeedbackPresenter
                         // Request-to-join needs an actor whose username differs from the viewer's
                         // and a membership status of CAN_REQUEST_TO_JOIN.
                         if (actor != null && !Objects.equal(boundModel.viewerInfo.getUsername(), actor.getUsername())
-                                && ((GroupMembershipChecker) ServiceLocator.get(10, 25315, boundController.injector))
+                                && ((GroupMembershipChecker) ServiceLocator.get(10, 61112, boundController.injector))
                                         .getMembershipStatus(true) == Constants.CAN_REQUEST_TO_JOIN) {
                             arrayList.add(GraphQLFlexibleBonusButtonType.VIEWER_REQUEST_TO_JOIN);
                         }

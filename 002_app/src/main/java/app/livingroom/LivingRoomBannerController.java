@@ -14,7 +14,7 @@ import com.facebook.litho.LithoView;
  * Shows the living room banner in a popup over the attached view while the activity is resumed,
  * hides it after its display duration, and follows the banner events on the event bus.
  */
-public final class LivingRoomBannerController {
+public final class LivingRoomBannerController implements AnnouncementDelegate {
     private final InjectorLike injector;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final BannerHideTask hideTask = new BannerHideTask(this);
@@ -164,6 +164,28 @@ public final class LivingRoomBannerController {
         if (popup != null && popup.isShowing() && this.bannerComponent != null) {
             ((LithoView) popup.getContentView()).setComponent(this.bannerComponent);
         }
+    }
+
+    @Override
+    public final void show() {
+        this.bannerVisible = true;
+        showBanner();
+    }
+
+    @Override
+    public final void hide() {
+        this.bannerVisible = false;
+        updateBanner();
+    }
+
+    @Override
+    public final void setContext(LiveCommentContext liveCommentContext) {
+        bind(liveCommentContext);
+    }
+
+    @Override
+    public final void refresh() {
+        refreshBanner();
     }
 
     private void dismissPopup() {

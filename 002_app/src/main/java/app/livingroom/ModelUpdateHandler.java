@@ -24,6 +24,6 @@ public final class ModelUpdateHandler extends EventSubscriber5 {
         AnnouncementController announcementController = this.eventsPlugin.presenter;
         // Passed on as-is. No null check is made here.
         GSTModelShape1S0000000 donation = liveDonationEvent.donation;
-        ((DonationController) ServiceLocator.getService(9, 25222, announcementController.injector)).updateDonation(donation);
+        ((DonationController) ServiceLocator.getService(9, 61111, announcementController.injector)).updateDonation(donation);
     }
 }

@@ -183,7 +183,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     RecentVpvsHelper recentVpvsHelper = (RecentVpvsHelper) ServiceLocator.get(13, 26100, this.controller.componentContext);
                     ImmutableList vpvList = this.params.recentVpvs;
                     if (ListUtils.isNotEmpty(vpvList)) {
-                        RecentVpvCache recentVpvCache = (RecentVpvCache) ServiceLocator.get(0, 25688, recentVpvsHelper.scope);
+                        RecentVpvCache recentVpvCache = (RecentVpvCache) ServiceLocator.get(0, 27243, recentVpvsHelper.scope);
                         if (vpvList != null) {
                             Iterator it = vpvList.iterator();
                             while (it.hasNext()) {

@@ -210,7 +210,7 @@ public abstract class PinningController extends CtaViewControllerBase implements
                     commentPresenter.presenter.show();
                 }
                 // The quick-comment controller is told about both showing and hiding.
-                final LiveQuickCommentController liveQuickCommentController = (LiveQuickCommentController) ScopeLookup.getService(11, 25056, commentPresenter.scope);
+                final LiveQuickCommentController liveQuickCommentController = (LiveQuickCommentController) ScopeLookup.getService(11, 61108, commentPresenter.scope);
                 liveQuickCommentController.lastLoggedState = isVisible;
                 LiveQuickCommentController.refresh(liveQuickCommentController);
             }

@@ -111,7 +111,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
         FieldChecks.checkField(commentsVideoId, "videoId");
         paramsBuilder.target = new VideoTarget(targetBuilder);
         session.subscribe(new SubscriptionParams(paramsBuilder));
-        CommentsFetcher fetcher = (CommentsFetcher) ServiceLocator.getService(1, 25416, commentsController.scope);
+        CommentsFetcher fetcher = (CommentsFetcher) ServiceLocator.getService(1, 61113, commentsController.scope);
         fetcher.videoId = commentsVideoId;
         CommentsFetcher.fetchFrom(fetcher, 0);
         // Comes last, so the live state is entered only after the stream, log and comment

@@ -39,7 +39,7 @@ public final class LivingRoomNuxListener implements NuxDialogListener {
             return;
         }
         final LiveVideoControlsPlugin plugin = this.fragment;
-        final LivingRoomLauncher launcher = (LivingRoomLauncher) ServiceLocator.getInstance(7, 9046, plugin.injector);
+        final LivingRoomLauncher launcher = (LivingRoomLauncher) ServiceLocator.getInstance(7, 61120, plugin.injector);
         final Context context = plugin.getContext();
         final ImmutableList videoIds = ImmutableList.of(this.videoId);
         // A fresh random UUID on every show, passed to the composer.

@@ -271,7 +271,7 @@ public final class ShowPageVideoShareComponent extends Component {
         StateHolder5 stateHolder = new StateHolderImpl();
         ScopeSnapshot injector = this.injector;
         GatekeeperHolder previewConfigHolder = (GatekeeperHolder) ServiceLocator.resolve(10, 9687, injector);
-        NuxBubbleManager nuxBubbleManager = (NuxBubbleManager) ServiceLocator.resolve(9, 10458, injector);
+        NuxBubbleManager nuxBubbleManager = (NuxBubbleManager) ServiceLocator.resolve(9, 61121, injector);
         Provider visibilityTracker = this.visibilityTracker;
         // The integer is a percentage, so 75 gives a factor of 0.75. A value of 0 sets nothing on
         // the holder.
@@ -345,7 +345,7 @@ public final class ShowPageVideoShareComponent extends Component {
                 DelayedPlayerTask tempCompletionRunnable = component.stateContainer.completionRunnable;
                 ScopeSnapshot injector = this.injector;
                 MergedProvider playbackCallbackFactory = (MergedProvider) ServiceLocator.resolve(5, 27173, injector);
-                NuxBubbleManager nuxBubbleManager = (NuxBubbleManager) ServiceLocator.resolve(9, 10458, injector);
+                NuxBubbleManager nuxBubbleManager = (NuxBubbleManager) ServiceLocator.resolve(9, 61121, injector);
                 PlaybackCallback playbackCallback = createPlaybackCallback(storyNode, storyContext, playbackCallbackFactory);
                 if (playbackCallback != null && playbackCallback.getVideoPlayer() != null && tempCompletionRunnable != null) {
                     playbackCallback.getVideoPlayer().getRichVideoPlayer().removeScheduledTask(tempCompletionRunnable);

@@ -548,7 +548,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
                            (InterstitialController2)ServiceLocator.getService(11, 33024, playerScope), (VisibilityTracker)ServiceLocator.getService(5, 32815, playerScope), null,
                            (ErrorReporter7)ServiceLocator.getService(12, 16967, playerScope), (PlaybackCacheConfig)ServiceLocator.getService(7, 32989, playerScope),
                            (VideoFeatureFlags)ServiceLocator.getService(13, 32988, playerScope), (SoundFeatureGate)ServiceLocator.getService(14, 32870, playerScope),
-                           (GamingNavigator)ServiceLocator.getService(15, 17256, playerScope));
+                           (GamingNavigator)ServiceLocator.getService(15, 61101, playerScope));
                      Preconditions.checkNotNull(listener, "listener already set");
                      inlinePlayer.listener = listener;
                      playback = ((AssistedProviderShape)ServiceLocator.getService(17, 27196, actionModule.scope))

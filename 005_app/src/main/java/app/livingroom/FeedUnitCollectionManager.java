@@ -228,7 +228,7 @@ public final class FeedUnitCollectionManager
                       if (cacheStore.getStory(editedStoryId) == null || !cacheStore.containsStory(pendingGraphQLStory)) {
                         cacheStore.putStory(sessionId, pendingGraphQLStory);
                       }
-                      ((StoryStateStore)ServiceLocator.get(2, 17272, serviceHolder.serviceRef)).getState(pendingStory.getStory()).pending = false;
+                      ((StoryStateStore)ServiceLocator.get(2, 61102, serviceHolder.serviceRef)).getState(pendingStory.getStory()).pending = false;
                     }
                   }
                 }

@@ -188,11 +188,11 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
         ImmutableList.Builder builder = ImmutableList.builder();
         TraceSection.beginSection("FullscreenRichVideoPlayerPluginSelector:getOptionalPluginsAfterInitPlayer");
         try {
-            if (((ConfigStore) ServiceLocator.get(17, 33116, this.serviceScope)).shouldShowPoll(videoParams)) {
+            if (((ConfigStore) ServiceLocator.get(17, 61119, this.serviceScope)).shouldShowPoll(videoParams)) {
                 // The poll needs a non-null player. The selection is logged before the
                 // attached-plugin check, so it is logged even when no poll gets added.
                 if (richVideoPlayer2 != null) {
-                    boolean videoAdsPollPlugin = ((ConfigStore) ServiceLocator.get(17, 33116, this.serviceScope)).useVideoAdsPoll();
+                    boolean videoAdsPollPlugin = ((ConfigStore) ServiceLocator.get(17, 61119, this.serviceScope)).useVideoAdsPoll();
                     ((AdBreakTracker) ServiceLocator.get(18, 33115, this.serviceScope)).logPollSelection(videoAdsPollPlugin, VisibilityState2.FULLSCREEN, richVideoPlayer2.playerOrigin, FeedUnitExtractor.extract(videoParams));
                     // Skipped when either poll variant is already attached, so a player never gets
                     // a second poll.

@@ -196,11 +196,11 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    public static void updateUnansweredPill(LeadGenContactInfoView contactInfoView) {
       int unansweredQuestionNumber = contactInfoView.getUnansweredQuestionNumber();
       if (unansweredQuestionNumber == 0) {
-         ((EventBus)ServiceLocator.lookup(0, 24659, contactInfoView.injector)).post(new DividerVisibilityEvent(true));
+         ((EventBus)ServiceLocator.lookup(0, 61104, contactInfoView.injector)).post(new DividerVisibilityEvent(true));
          contactInfoView.unansweredPill.setVisibility(8);
          (new Handler()).postDelayed(new ContactInfoScrollToBottomRunnable(contactInfoView), 200L);
       } else {
-         ((EventBus)ServiceLocator.lookup(0, 24659, contactInfoView.injector)).post(new DividerVisibilityEvent(false));
+         ((EventBus)ServiceLocator.lookup(0, 61104, contactInfoView.injector)).post(new DividerVisibilityEvent(false));
          contactInfoView.unansweredPill.setText(contactInfoView.getContext().getResources().getQuantityString(2131689658, unansweredQuestionNumber, Integer.valueOf(unansweredQuestionNumber)));
       }
 

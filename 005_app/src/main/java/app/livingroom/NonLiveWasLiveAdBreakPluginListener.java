@@ -242,7 +242,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                             {
                                 // Living room players may keep playing through the break
                                 if (!AdBreakControlPlugin.isLivingRoomPlayer(((RichVideoPlayerPlugin) controller).richVideoPlayer.getPlayerOrigin())
-                                        || !((LivingRoomConfig) ServiceLocator.getService(26, 27528, controller.injector)).keepsPlayingDuringAdBreak) {
+                                        || !((LivingRoomConfig) ServiceLocator.getService(26, 61118, controller.injector)).keepsPlayingDuringAdBreak) {
                                     ((RichVideoPlayerPlugin) controller).richVideoPlayer.pause(PlayReason.BY_COMMERCIAL_BREAK);
                                 }
                                 // The ad check is scheduled whether or not the host was paused.

@@ -176,7 +176,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             }
 
             if (hasCustomStyle
-               && ((MobileConfigHolder) InjectorLookup.get(5, 9504, services.injector)).mobileConfig
+               && ((MobileConfigHolder) InjectorLookup.get(5, 61123, services.injector)).mobileConfig
                   .getBoolean(285765649045081L)) {
                ComposerLocationInfo locationInfo = newModel.getLocationInfo();
                ComposerLocationBuilder locationBuilder = new ComposerLocationBuilder(locationInfo);

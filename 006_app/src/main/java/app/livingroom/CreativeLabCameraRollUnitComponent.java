@@ -172,7 +172,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         PostEventBus eventBus =
                 (CreativeLabPostEventBus) ServiceLocator.getInstance(4, 17339, injector);
         CameraRollGatekeepers gateKeepers =
-                (CameraRollGatekeepers) ServiceLocator.getInstance(2, 17341, injector);
+                (CameraRollGatekeepers) ServiceLocator.getInstance(2, 61103, injector);
         FunnelLogger2 funnelLogger =
                 (FunnelLogger2) ServiceLocator.getInstance(1, 17386, injector);
         selectedPhotos.set(ImmutableList.<MediaModel>of());

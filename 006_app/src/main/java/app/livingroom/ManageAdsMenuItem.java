@@ -54,7 +54,7 @@ public final class ManageAdsMenuItem implements MenuItemProvider {
     */
    @Override
    public final void onMenuItemClick(ActionClickEvent event) {
-      ((ManageAdsLogger)ServiceLocator.get(0, 16472, this.injector)).logEvent(ManageAdsEvent.EVENT_TAPPED_MANAGE_ADS, this.pageModel.A8i(231), event);
+      ((ManageAdsLogger)ServiceLocator.get(0, 61100, this.injector)).logEvent(ManageAdsEvent.EVENT_TAPPED_MANAGE_ADS, this.pageModel.A8i(231), event);
       Intent intent = null;
       AdsManagerIntentResolver resolver = (AdsManagerIntentResolver)ServiceLocator.get(1, 16463, this.injector);
       boolean appInstalled;

@@ -1271,7 +1271,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
      */
     private boolean isPageTargetEligible(InspirationStartReason startReason, ComposerPageTargetData pageData, String userId) {
         if (!startReason.equals(ComposerSource.PAGE_INELIGIBLE_START_REASON) && pageData != null && userId != null) {
-            PageTargetPrefs pageTargetPrefs = (PageTargetPrefs) ServiceLocator.getInstance(24735, this.injector);
+            PageTargetPrefs pageTargetPrefs = (PageTargetPrefs) ServiceLocator.getInstance(61105, this.injector);
             return PageTargetEligibility.isEligible(pageData.pageId, userId, pageTargetPrefs);
         }
         return false;

@@ -439,8 +439,8 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         Integer n = MediaItemType.DEFAULT;
         CachePolicy3 cachePolicy = CachePolicy3.STANDARD;
         CommentOrder commentOrder = CommentOrder.DEFAULT_ORDER;
-        boolean prefetchEnabled = ((FeedFeatureFlags) ServiceLocator.getService(8, 9504, photosFeedServices.injector)).isPrefetchEnabled();
-        boolean cacheEnabled = ((FeedFeatureFlags) ServiceLocator.getService(8, 9504, photosFeedServices.injector)).isCacheEnabled();
+        boolean prefetchEnabled = ((FeedFeatureFlags) ServiceLocator.getService(8, 61122, photosFeedServices.injector)).isPrefetchEnabled();
+        boolean cacheEnabled = ((FeedFeatureFlags) ServiceLocator.getService(8, 61122, photosFeedServices.injector)).isCacheEnabled();
         boolean experimentEnabled = ((PhotosFeedConfigHolder) ServiceLocator.getService(9, 9450, photosFeedServices.injector)).config.getBoolean(287505111063907L);
         // The gatekeeper long is narrowed to int. A value above Integer.MAX_VALUE would wrap.
         int limit = (int) ((GatekeeperStore) ServiceLocator.getService(10, 41425, photosFeedServices.injector)).getLong(563839011848709L);

@@ -503,7 +503,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                                 if (announcementItem != null) {
                                     // Quick comments are reset only while they are shown.
                                     if (!announcementItem.quickCommentsHidden) {
-                                        ((LiveQuickCommentController) ServiceLocator.getService(11, 25056,
+                                        ((LiveQuickCommentController) ServiceLocator.getService(11, 61108,
                                                 announcementController.scope)).reset();
                                     }
                                     AnnouncementController.addComment(announcementController, comment);
