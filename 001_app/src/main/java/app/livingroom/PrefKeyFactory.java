@@ -16,9 +16,9 @@ public class PrefKeyFactory {
     public void reset() {
     }
 
-    /** The key name under this one. */
+    /** The key name under this one; its readers take it as a PrefKey, the keys that make more keys. */
     public PrefKey2 extend(String name) {
-        return new PrefKey2(this.path + name);
+        return new PrefKey(this.path + name);
     }
 
     /** The key of this prefix for the user with the given id. */
