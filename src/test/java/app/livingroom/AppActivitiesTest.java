@@ -2127,6 +2127,9 @@ public class AppActivitiesTest {
       capabilities.add(capability.equals(MediaItemType.CAPABILITY_30));
     }
     data.capabilityValues = capabilities.build();
+    data.attachments = com.facebook.composer.media.ComposerMedia.fromMediaItems(com.google.common.collect.ImmutableList.of(
+        new com.facebook.photos.base.media.PhotoItem(new com.facebook.ipc.media.data.LocalMediaData(new com.facebook.ipc.media.data.MediaData(
+            10, "p", 0, 0, 0, null, null, null, "file:///sdcard/p.jpg", 10), 0, 0))));
     com.facebook.composer.ui.underwood.modal.ModalUnderwoodActivity activity = launch(com.facebook.composer.ui.underwood.modal.ModalUnderwoodActivity.class,
         new Intent().putExtra("modal_underwood_data_input", new com.facebook.composer.ui.underwood.model.ModalUnderwoodData(data)));
     android.view.View screen = activity.getWindow().getDecorView();
@@ -2135,6 +2138,10 @@ public class AppActivitiesTest {
     // Media may be added (capability 30); mixed media is an experiment that stays off here.
     assertTrue(activity.findViewById(R.id.composer_tray_add_button).isShown());
     assertTrue(hasText(screen, activity.getString(R.string.composer_tray_add_photos)));
+    java.util.List<android.view.View> photos = new java.util.ArrayList<>();
+    collect(screen, AttachmentFrameLayout.class, photos);
+    assertEquals(1, photos.size());
+    assertTrue(((AttachmentFrameLayout) photos.get(0)).attachmentView.isShown());
   }
 
   @Test

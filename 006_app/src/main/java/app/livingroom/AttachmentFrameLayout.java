@@ -14,7 +14,7 @@ import com.facebook.composer.media.ComposerMedia;
  * Hosts a caption container, one attachment view and a footer, and keeps the caption text in sync
  * with the attached media.
  */
-public final class AttachmentFrameLayout extends ContentViewBase {
+public final class AttachmentFrameLayout extends CustomFrameLayout {
 
   public final TextWatcher captionWatcher = new CaptionWatcher(this);
   public final CommentEditText footerView;

@@ -663,7 +663,7 @@ public final class ComposerTray implements AttachmentHost {
     frameLayout.titleEditText.addTextChangedListener(frameLayout.captionWatcher);
     frameLayout.addView(frameLayout.captionContainer);
     frameLayout.addView(frameLayout.attachmentView);
-    frameLayout.addView(frameLayout.captionEditText);
+    frameLayout.addView(frameLayout.footerView);
     if(!experimentsState.getExperiments().
         isEnabled(VisibilityState2.TAGGING)){
       frameLayout.captionEditText.setAdapter(null);
