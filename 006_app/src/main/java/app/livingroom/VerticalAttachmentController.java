@@ -86,9 +86,9 @@ public class VerticalAttachmentController implements AttachmentController {
         view.setVisibility(View.VISIBLE);
     }
 
+    /** The tray refreshes its controllers with onAttach and onRecycle; the media stays bound. */
     @Override
     public void onRecycle() {
-        unbind();
     }
 
     @Override
