@@ -1,11 +1,15 @@
 package X;
 
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
+import app.livingroom.PromptPartDefinition;
 
-public final class _2Wc {
+/** The prompt group of a feed unit; its part is named by no file. */
+public final class _2Wc extends PromptPartDefinition {
     public final InjectorContext injector;
 
     public _2Wc(InjectorContext injector) {
+        super(EmptyPartDefinition.INSTANCE);
         this.injector = injector;
     }
 

@@ -1,11 +1,16 @@
 package X;
 
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.StoryExtras;
 
-public final class _2yK {
+/** A story's extras, with the scope its extras part comes from; the part it adds is named by no file. */
+public final class _2yK extends StoryExtras {
     public final InjectorContext injector;
 
     public _2yK(InjectorContext injector) {
+        super(new ScopeSnapshot(7, injector), EmptyPartDefinition.PROVIDER);
         this.injector = injector;
     }
 

@@ -1,11 +1,16 @@
 package X;
 
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.StoryBodyPartDefinition;
 
-public final class _30z {
+/** The body of a shared story, with the scope its looked-up parts come from; its own parts are named by no file. */
+public final class _30z extends StoryBodyPartDefinition {
     public final InjectorContext injector;
 
     public _30z(InjectorContext injector) {
+        super(new ScopeSnapshot(12, injector), EmptyPartDefinition.PROVIDER, EmptyPartDefinition.INSTANCE, EmptyPartDefinition.INSTANCE, EmptyPartDefinition.PROVIDER, EmptyPartDefinition.INSTANCE);
         this.injector = injector;
     }
 

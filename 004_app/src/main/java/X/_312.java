@@ -1,11 +1,16 @@
 package X;
 
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.StoryHeaderGroupPartDefinition;
 
-public final class _312 {
+/** The header group of a story, with the scope its looked-up parts come from; its own parts are named by no file. */
+public final class _312 extends StoryHeaderGroupPartDefinition {
     public final InjectorContext injector;
 
     public _312(InjectorContext injector) {
+        super(new ScopeSnapshot(3, injector), EmptyPartDefinition.PROVIDER, EmptyPartDefinition.PROVIDER, EmptyPartDefinition.PROVIDER, EmptyPartDefinition.PROVIDER, EmptyPartDefinition.PROVIDER, EmptyPartDefinition.INSTANCE);
         this.injector = injector;
     }
 

@@ -1,11 +1,15 @@
 package X;
 
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
+import app.livingroom.OptionalPartDefinition;
 
-public final class _31O {
+/** The optional parts of a story; none of its parts is named by any file. */
+public final class _31O extends OptionalPartDefinition {
     public final InjectorContext injector;
 
     public _31O(InjectorContext injector) {
+        super(EmptyPartDefinition.PROVIDER, EmptyPartDefinition.INSTANCE, EmptyPartDefinition.INSTANCE);
         this.injector = injector;
     }
 

@@ -1,11 +1,17 @@
 package X;
 
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StoryMessagePartDefinition;
+import app.livingroom.StoryTextPartDefinition;
 
-public final class _31S {
+/** The text of a story: the text it was posted with; its lazy part is named by no file. */
+public final class _31S extends StoryTextPartDefinition {
     public final InjectorContext injector;
 
     public _31S(InjectorContext injector) {
+        super(EmptyPartDefinition.PROVIDER, (StoryMessagePartDefinition) ServiceLocator.getInstance(9628, injector));
         this.injector = injector;
     }
 

@@ -1,11 +1,15 @@
 package X;
 
+import app.livingroom.AlternateStoryPartDefinition;
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
 
-public final class _31T {
+/** The alternate story group; its parts are named by no file. */
+public final class _31T extends AlternateStoryPartDefinition {
     public final InjectorContext injector;
 
     public _31T(InjectorContext injector) {
+        super(EmptyPartDefinition.INSTANCE, EmptyPartDefinition.INSTANCE);
         this.injector = injector;
     }
 

@@ -1,11 +1,15 @@
 package X;
 
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
+import app.livingroom.StoryBadgePartDefinition;
 
-public final class _31b {
+/** The badge group of a story; its parts are named by no file. */
+public final class _31b extends StoryBadgePartDefinition {
     public final InjectorContext injector;
 
     public _31b(InjectorContext injector) {
+        super(EmptyPartDefinition.INSTANCE, EmptyPartDefinition.INSTANCE);
         this.injector = injector;
     }
 

@@ -1,11 +1,15 @@
 package X;
 
+import app.livingroom.ConditionalPartDefinition;
+import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
 
-public final class _35D {
+/** The customized story's conditional group; its condition and part are named by no file. */
+public final class _35D extends ConditionalPartDefinition {
     public final InjectorContext injector;
 
     public _35D(InjectorContext injector) {
+        super(EmptyPartDefinition.INSTANCE, EmptyPartDefinition.INSTANCE);
         this.injector = injector;
     }
 

@@ -305,6 +305,10 @@ public abstract class ServiceLocator implements InjectorContext {
                 return sBuiltins.computeIfAbsent(id, key -> new CaptureButtonController(QuickPerfLoggerProvider.getInstance(injector)));
             case 25313:
                 return sBuiltins.computeIfAbsent(id, key -> new DonationController(QuickPerfLoggerProvider.getInstance(injector)));
+            case 9444:
+                // The ad break context card's slot, which it hands on to its content column: the
+                // card shows below the video, in the story's footer.
+                return LayoutSpecs.FOOTER;
             case 17732:
             case 26111:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the

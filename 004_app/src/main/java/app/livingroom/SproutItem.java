@@ -379,7 +379,7 @@ public abstract class SproutItem {
                         GetTogetherDataBuilder getTogetherDataBuilder = new GetTogetherDataBuilder();
                         getTogetherData = new ComposerGetTogetherData(getTogetherDataBuilder);
                     }
-                    GetTogetherNavigator navigator = (GetTogetherNavigator) ServiceLocator.getInstance(9097,
+                    GetTogetherNavigator navigator = (GetTogetherNavigator) ServiceLocator.getInstance(61124,
                             groupMeetUpItem.scope);
                     groupMeetUpItem.clickListener = new GroupMeetUpClickListener(groupMeetUpItem, navigator,
                             getTogetherData);
