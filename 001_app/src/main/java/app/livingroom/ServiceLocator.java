@@ -305,6 +305,22 @@ public abstract class ServiceLocator implements InjectorContext {
                 return sBuiltins.computeIfAbsent(id, key -> new CaptureButtonController(QuickPerfLoggerProvider.getInstance(injector)));
             case 25313:
                 return sBuiltins.computeIfAbsent(id, key -> new DonationController(QuickPerfLoggerProvider.getInstance(injector)));
+            case 17252:
+                // What the comment flyout sends home with: the app's URI mapper and the activity the
+                // package launches with, which hosts the tabs.
+                return new HomeIntentFactory((UriIntentResolver) get(17378, injector), (javax.inject.Provider) () -> {
+                    Context context = ContextProvider.getAppContext(injector);
+                    android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                    return launch == null ? null : launch.getComponent();
+                });
+            case 17420:
+                // The reactors list rows' parts: the app's resources, the viewer's id, a scope for
+                // their gates, the profile URIs and the URI opener.
+                return new ReactorsListDeps(ContextProvider.getAppContext(injector).getResources(), UserIdProvider.create(injector),
+                        new ScopeSnapshot(1, injector), new ProfileUriBuilder(), DonationLinkHandler.getInstance(injector));
+            case 17543:
+                // The perf test's draw frame logger, whose frames the app's choreographer schedules.
+                return new FrameLogHolder(new com.facebook.common.perftest.DrawFrameLogger((FrameLoggingListener) get(49235, injector)));
             case 17732:
             case 26111:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the
@@ -1112,6 +1128,9 @@ public abstract class ServiceLocator implements InjectorContext {
             "25966", "EventLogger", "61117", "RecentVpvCache2", "61118", "LivingRoomConfig",
             "27528", "AdBreakViewAnimator", "61119", "ConfigStore", "61120", "LivingRoomLauncher", "61121", "NuxBubbleManager",
             "61122", "FeedFeatureFlags", "61123", "MobileConfigHolder", "9504", "FeatureFlags",
+            // The live layer's events NUX, the one controller that binds a live comment context; the
+            // new account wizard's NUX.
+            "17646", "LiveEventsNuxController", "25420", "NuxFetchResultSubclass",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
