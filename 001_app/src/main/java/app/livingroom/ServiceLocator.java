@@ -1129,8 +1129,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "27528", "AdBreakViewAnimator", "61119", "ConfigStore", "61120", "LivingRoomLauncher", "61121", "NuxBubbleManager",
             "61122", "FeedFeatureFlags", "61123", "MobileConfigHolder", "9504", "FeatureFlags",
             // The live layer's events NUX, the one controller that binds a live comment context; the
-            // new account wizard's NUX.
-            "17646", "LiveEventsNuxController", "25420", "NuxFetchResultSubclass",
+            // new account wizard's NUX; the story viewer's ads check of its launch's surface.
+            "17646", "LiveEventsNuxController", "25420", "NuxFetchResultSubclass", "16624", "StoryViewerSurfaceResolver",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {

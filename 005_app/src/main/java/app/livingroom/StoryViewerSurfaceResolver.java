@@ -1,8 +1,9 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLStoryViewerSessionEntrypoint;
 import com.facebook.ipc.stories.model.StoryBucketLaunchConfig;
 
-public final class StoryViewerSurfaceResolver {
+public final class StoryViewerSurfaceResolver implements AdEligibilityChecker {
     private ScopeSnapshot injector;
 
     private StoryViewerSurfaceResolver(InjectorContext injectorContext) {
@@ -65,6 +66,12 @@ public final class StoryViewerSurfaceResolver {
             return surveyHolder == null || surveyHolder.isTrackingEnabled();
         }
         return false;
+    }
+
+    /** The entry point is the launch's surface, which isAdsEligible reads from the launch config. */
+    @Override
+    public final boolean isEntryPointEligibleForAds(StoryBucketLaunchConfig launchConfig, GraphQLStoryViewerSessionEntrypoint entrypoint) {
+        return isAdsEligible(launchConfig);
     }
 
     /**
