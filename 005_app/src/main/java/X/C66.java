@@ -1,11 +1,25 @@
 package X;
 
 import app.livingroom.InjectorContext;
+import app.livingroom.PlayerLifecycleListener;
 
-public final class C66 {
+/**
+ * The lifecycle listener that the rich video player component adds to every legacy player it
+ * makes. A player outside a queue bar has no queue to add its video to, so its two actions do
+ * nothing.
+ */
+public final class C66 implements PlayerLifecycleListener {
     public final InjectorContext injector;
 
     public C66(InjectorContext injector) {
         this.injector = injector;
+    }
+
+    @Override
+    public final void onPrimaryAction() {
+    }
+
+    @Override
+    public final void onSecondaryAction() {
     }
 }

@@ -1,8 +1,15 @@
 package X;
 
+import app.livingroom.CastSessionListener;
 import app.livingroom.InjectorContext;
+import app.livingroom.ServiceLocator;
+import app.livingroom.TVMonitorController;
 
-public final class CXl {
+/**
+ * The TV monitor's cast session listener: as a session starts, resumes or ends, the monitor
+ * controller checks again whether its video plays on the TV, pausing or resuming the local player.
+ */
+public final class CXl implements CastSessionListener {
     public final InjectorContext injector;
 
     public CXl(InjectorContext injector) {
@@ -11,5 +18,32 @@ public final class CXl {
 
     public static CXl A01(InjectorContext injector) {
         return new CXl(injector);
+    }
+
+    private void onSessionChanged() {
+        TVMonitorController.onPlayerStateChanged((TVMonitorController) ServiceLocator.get(0, 32899, this.injector));
+    }
+
+    @Override
+    public final void onSessionStarting() {
+    }
+
+    @Override
+    public final void onSessionStarted() {
+        onSessionChanged();
+    }
+
+    @Override
+    public final void onSessionSuspended() {
+    }
+
+    @Override
+    public final void onSessionResumed() {
+        onSessionChanged();
+    }
+
+    @Override
+    public final void onSessionEnding() {
+        onSessionChanged();
     }
 }

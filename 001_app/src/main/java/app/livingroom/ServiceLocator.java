@@ -305,6 +305,31 @@ public abstract class ServiceLocator implements InjectorContext {
                 return sBuiltins.computeIfAbsent(id, key -> new CaptureButtonController(QuickPerfLoggerProvider.getInstance(injector)));
             case 25313:
                 return sBuiltins.computeIfAbsent(id, key -> new DonationController(QuickPerfLoggerProvider.getInstance(injector)));
+            case 33260: {
+                // The app's one video data usage tracker, over counters kept in preferences of its own
+                // and read back on the scheduled executor before the updates it queued apply.
+                Object made = sBuiltins.get(id);
+                if (made == null) {
+                    Context context = ContextProvider.getAppContext(injector);
+                    WriteScheduler writeScheduler = new WriteScheduler(context.getSharedPreferences("video_performance_tracking", Context.MODE_PRIVATE),
+                            ExecutorProvider.getScheduledExecutor(injector), 30000);
+                    VideoPerformanceTracking tracking = new VideoPerformanceTracking(new DataUsageStats(CounterStoreParamsFactory.create(injector)),
+                            get(0, 33633, injector), new VideoTrackingConfig(injector), FbNetworkManager.getInstance(injector), new ThroughputSource(),
+                            writeScheduler, get(0, 25708, injector), get(0, 33628, injector), Clock.SYSTEM, get(0, 33096, injector),
+                            ExecutorProvider.getBackgroundExecutor(injector), get(0, 49377, injector));
+                    made = sBuiltins.putIfAbsent(id, tracking);
+                    if (made == null) {
+                        writeScheduler.readInto(tracking);
+                        made = tracking;
+                    }
+                }
+                return made;
+            }
+            case 33680:
+                // The effect controllers' asset downloader: the downloads run one after another on the
+                // download executor, off the thread that asks for them.
+                return sBuiltins.computeIfAbsent(id, key -> new ScheduledAssetDownloader(new EffectManagerHelper((InjectorContext) injector),
+                        ExecutorProvider.createDownloadExecutor(injector), ClockProvider.create()));
             case 17732:
             case 26111:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the
@@ -1112,6 +1137,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "25966", "EventLogger", "61117", "RecentVpvCache2", "61118", "LivingRoomConfig",
             "27528", "AdBreakViewAnimator", "61119", "ConfigStore", "61120", "LivingRoomLauncher", "61121", "NuxBubbleManager",
             "61122", "FeedFeatureFlags", "61123", "MobileConfigHolder", "9504", "FeatureFlags",
+            // The movie permalink's trailer plays with the inline player's plugins, as its plugin lists are the inline ones.
+            "32819", "InlinePluginSelectorFactory",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.SharedPreferences;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,6 +22,29 @@ public final class WriteScheduler {
         this.preferences = preferences;
         this.scheduledExecutor = scheduledExecutor;
         this.writeDelayMs = writeDelayMs;
+    }
+
+    /**
+     * Reads the saved counters back into tracking on the executor; the updates that tracking queued
+     * meanwhile then apply over them, and later ones apply at once.
+     */
+    public final void readInto(VideoPerformanceTracking tracking) {
+        scheduledExecutor.execute(() -> {
+            synchronized (tracking) {
+                tracking.bytesDownloaded = preferences.getLong("bytes_downloaded", 0L);
+                tracking.bytesDownloadedCell = preferences.getLong("bytes_downloaded_cell", 0L);
+                tracking.bytesDownloadedMetered = preferences.getLong("bytes_downloaded_metered", 0L);
+                tracking.bytesPrefetched = preferences.getLong("bytes_prefetched", 0L);
+                tracking.bytesPrefetchedWifi = preferences.getLong("bytes_prefetched_wifi", 0L);
+                tracking.bytesPrefetchedCell = preferences.getLong("bytes_prefetched_cell", 0L);
+                hasReadInfo.set(true);
+                List<Runnable> pending = tracking.pendingRunnables;
+                tracking.pendingRunnables = null;
+                for (Runnable update : pending) {
+                    update.run();
+                }
+            }
+        });
     }
 
     public final void write(Map<String, Long> counters) {
