@@ -1,8 +1,19 @@
 package X;
 
+import app.livingroom.AttachmentPolicy;
+import app.livingroom.FeedSeenStateStore;
 import app.livingroom.InjectorContext;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StoryAttachmentHolder;
 
-public final class _3Wm {
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+
+/**
+ * The feed's photo attachment policy: a story whose photos are opened is marked seen in the feed's
+ * seen states. No file names a kind of photo badge, so the photos show none.
+ */
+public final class _3Wm implements AttachmentPolicy {
     public final InjectorContext injector;
 
     public _3Wm(InjectorContext injector) {
@@ -11,5 +22,22 @@ public final class _3Wm {
 
     public static _3Wm A00(InjectorContext injector) {
         return new _3Wm(injector);
+    }
+
+    @Override
+    public final void apply(GraphQLStory story) {
+        if (story != null) {
+            ((FeedSeenStateStore) ServiceLocator.get(0, 33730, this.injector)).setSeen(story.getId(), true);
+        }
+    }
+
+    @Override
+    public final boolean isBadgeSuppressed(GraphQLStory story) {
+        return true;
+    }
+
+    @Override
+    public final int getBadgeType(StoryAttachmentHolder attachment, GraphQLMedia media) {
+        return 0;
     }
 }
