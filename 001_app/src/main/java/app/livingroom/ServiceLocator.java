@@ -325,6 +325,31 @@ public abstract class ServiceLocator implements InjectorContext {
             case 17543:
                 // The perf test's draw frame logger, whose frames the app's choreographer schedules.
                 return new FrameLogHolder(new com.facebook.common.perftest.DrawFrameLogger((FrameLoggingListener) get(49235, injector)));
+            case 33260: {
+                // The app's one video data usage tracker, over counters kept in preferences of its own
+                // and read back on the scheduled executor before the updates it queued apply.
+                Object made = sBuiltins.get(id);
+                if (made == null) {
+                    Context context = ContextProvider.getAppContext(injector);
+                    WriteScheduler writeScheduler = new WriteScheduler(context.getSharedPreferences("video_performance_tracking", Context.MODE_PRIVATE),
+                            ExecutorProvider.getScheduledExecutor(injector), 30000);
+                    VideoPerformanceTracking tracking = new VideoPerformanceTracking(new DataUsageStats(CounterStoreParamsFactory.create(injector)),
+                            get(0, 33633, injector), new VideoTrackingConfig(injector), FbNetworkManager.getInstance(injector), new ThroughputSource(),
+                            writeScheduler, get(0, 25708, injector), get(0, 33628, injector), Clock.SYSTEM, get(0, 33096, injector),
+                            ExecutorProvider.getBackgroundExecutor(injector), get(0, 49377, injector));
+                    made = sBuiltins.putIfAbsent(id, tracking);
+                    if (made == null) {
+                        writeScheduler.readInto(tracking);
+                        made = tracking;
+                    }
+                }
+                return made;
+            }
+            case 33680:
+                // The effect controllers' asset downloader: the downloads run one after another on the
+                // download executor, off the thread that asks for them.
+                return sBuiltins.computeIfAbsent(id, key -> new ScheduledAssetDownloader(new EffectManagerHelper((InjectorContext) injector),
+                        ExecutorProvider.createDownloadExecutor(injector), ClockProvider.create()));
             case 17732:
             case 26111:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the
@@ -1135,6 +1160,8 @@ public abstract class ServiceLocator implements InjectorContext {
             // The live layer's events NUX, the one controller that binds a live comment context; the
             // new account wizard's NUX; the story viewer's ads check of its launch's surface.
             "17646", "LiveEventsNuxController", "25420", "NuxFetchResultSubclass", "16624", "StoryViewerSurfaceResolver",
+            // The movie permalink's trailer plays with the inline player's plugins, as its plugin lists are the inline ones.
+            "32819", "InlinePluginSelectorFactory",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
