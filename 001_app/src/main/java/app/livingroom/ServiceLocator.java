@@ -305,6 +305,14 @@ public abstract class ServiceLocator implements InjectorContext {
                 return sBuiltins.computeIfAbsent(id, key -> new CaptureButtonController(QuickPerfLoggerProvider.getInstance(injector)));
             case 25313:
                 return sBuiltins.computeIfAbsent(id, key -> new DonationController(QuickPerfLoggerProvider.getInstance(injector)));
+            // The boost flows' cards that other flows build themselves, one for each flow that asks:
+            // 24968 the message threads card, 24969 the status card (its content card), 24970 the ad preview.
+            case 24968:
+                return new InsightsMessageStep((InjectorContext) injector);
+            case 24969:
+                return new BoostStatusComponent((InjectorContext) injector);
+            case 24970:
+                return new AdPreviewComponent();
             case 17732:
             case 26111:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the
@@ -1112,6 +1120,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "25966", "EventLogger", "61117", "RecentVpvCache2", "61118", "LivingRoomConfig",
             "27528", "AdBreakViewAnimator", "61119", "ConfigStore", "61120", "LivingRoomLauncher", "61121", "NuxBubbleManager",
             "61122", "FeedFeatureFlags", "61123", "MobileConfigHolder", "9504", "FeatureFlags",
+            // The two footers that the reaction story footer selector tries, one for a single action and one for more.
+            "16759", "ReactionMultiActionFooterPartDefinition", "16760", "ReactionSingleActionFooterPartDefinition",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
