@@ -350,6 +350,14 @@ public abstract class ServiceLocator implements InjectorContext {
                 // download executor, off the thread that asks for them.
                 return sBuiltins.computeIfAbsent(id, key -> new ScheduledAssetDownloader(new EffectManagerHelper((InjectorContext) injector),
                         ExecutorProvider.createDownloadExecutor(injector), ClockProvider.create()));
+            // The boost flows' cards that other flows build themselves, one for each flow that asks:
+            // 24968 the message threads card, 24969 the status card (its content card), 24970 the ad preview.
+            case 24968:
+                return new InsightsMessageStep((InjectorContext) injector);
+            case 24969:
+                return new BoostStatusComponent((InjectorContext) injector);
+            case 24970:
+                return new AdPreviewComponent();
             case 17732:
             case 26111:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the
@@ -1162,6 +1170,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "17646", "LiveEventsNuxController", "25420", "NuxFetchResultSubclass", "16624", "StoryViewerSurfaceResolver",
             // The movie permalink's trailer plays with the inline player's plugins, as its plugin lists are the inline ones.
             "32819", "InlinePluginSelectorFactory",
+            // The two footers that the reaction story footer selector tries, one for a single action and one for more.
+            "16759", "ReactionMultiActionFooterPartDefinition", "16760", "ReactionSingleActionFooterPartDefinition",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
