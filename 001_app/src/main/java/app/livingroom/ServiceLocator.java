@@ -1172,6 +1172,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "32819", "InlinePluginSelectorFactory",
             // The two footers that the reaction story footer selector tries, one for a single action and one for more.
             "16759", "ReactionMultiActionFooterPartDefinition", "16760", "ReactionSingleActionFooterPartDefinition",
+            // The feed's viewport listener that prefetches what a viewed unit holds.
+            "33151", "FeedPrefetchListener",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {

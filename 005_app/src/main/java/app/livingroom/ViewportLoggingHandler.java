@@ -420,8 +420,8 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
             }
 
             if(!ListUtils.isEmpty((Set) ServiceLocator.get(19, 41345, this.componentContext)) && edge != null) {
-              for(ViewingListener listener : (Set<ViewingListener>) ServiceLocator.get(19, 41345, this.componentContext)) {
-                listener.onViewingStarted(edge, null);
+              for(ViewportListener listener : (Set<ViewportListener>) ServiceLocator.get(19, 41345, this.componentContext)) {
+                listener.onFeedUnitViewed(edge, null);
               }
             }
           }
@@ -490,8 +490,8 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
             }
 
             if(!ListUtils.isEmpty((Set) ServiceLocator.get(19, 41345, this.componentContext)) && edge != null) {
-              for(ViewingListener listener : (Set<ViewingListener>) ServiceLocator.get(19, 41345, this.componentContext)) {
-                listener.onViewingStopped(edge, null);
+              for(ViewportListener listener : (Set<ViewportListener>) ServiceLocator.get(19, 41345, this.componentContext)) {
+                listener.onFeedUnitDismissed(edge, null);
               }
             }
           }
