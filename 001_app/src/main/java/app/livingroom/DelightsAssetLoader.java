@@ -2,15 +2,9 @@ package app.livingroom;
 
 import android.content.Context;
 
-/** The delights asset loader the injector makes from what it is given. */
-public final class DelightsAssetLoader {
-    public final InjectorContext injector;
-    public final Context context;
-    public final FetchEventLogger fetchEventLogger;
-
+/** The light story tray's fetch hooks. */
+public final class DelightsAssetLoader extends DelightsAwareView {
     public DelightsAssetLoader(InjectorContext injector, Context context, FetchEventLogger fetchEventLogger) {
-        this.injector = injector;
-        this.context = context;
-        this.fetchEventLogger = fetchEventLogger;
+        super(injector, context, fetchEventLogger);
     }
 }

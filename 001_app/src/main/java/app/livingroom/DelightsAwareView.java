@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 
-public final class DelightsAwareView extends BaseStoryTrayFetchHooks {
+public class DelightsAwareView extends BaseStoryTrayFetchHooks {
 
     public final FetchEventLogger callback;
     public ScopeSnapshot injector;

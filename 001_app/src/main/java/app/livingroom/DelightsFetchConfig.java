@@ -1,5 +1,5 @@
 package app.livingroom;
 
-/** How the delights animations are fetched. */
-public final class DelightsFetchConfig {
+/** The scope the story tray's fetch controller is made in. */
+public final class DelightsFetchConfig implements FetchControllerScope {
 }

@@ -1,10 +1,8 @@
 package app.livingroom;
 
-/** The delights fetcher the injector makes from what it is given. */
-public final class DelightsFetcher {
-    public final InjectorContext injector;
-
+/** The light story tray's query operations, which the tray fetches with when its light form is on. */
+public final class DelightsFetcher extends StoryTrayLightQueryOps {
     public DelightsFetcher(InjectorContext injector) {
-        this.injector = injector;
+        super(injector);
     }
 }

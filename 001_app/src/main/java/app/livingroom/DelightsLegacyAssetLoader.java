@@ -2,15 +2,9 @@ package app.livingroom;
 
 import android.content.Context;
 
-/** The delights legacy asset loader the injector makes from what it is given. */
-public final class DelightsLegacyAssetLoader {
-    public final InjectorContext injector;
-    public final Context context;
-    public final FetchEventLogger fetchEventLogger;
-
+/** The full story tray's fetch hooks. */
+public final class DelightsLegacyAssetLoader extends SecondaryAwareView {
     public DelightsLegacyAssetLoader(InjectorContext injector, Context context, FetchEventLogger fetchEventLogger) {
-        this.injector = injector;
-        this.context = context;
-        this.fetchEventLogger = fetchEventLogger;
+        super(injector, context, fetchEventLogger);
     }
 }

@@ -1,10 +1,8 @@
 package app.livingroom;
 
-/** The delights legacy fetcher the injector makes from what it is given. */
-public final class DelightsLegacyFetcher {
-    public final InjectorContext injector;
-
+/** The full story tray's query operations, which the tray fetches with when its light form is off. */
+public final class DelightsLegacyFetcher extends StoryTrayFetchQueryOps {
     public DelightsLegacyFetcher(InjectorContext injector) {
-        this.injector = injector;
+        super(injector);
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Holds the latest snapshot, the bound listeners and the subscription state for one fetch stream.
  * The shown callers change state while holding lock.
  */
-public final class FetchControllerImpl {
+public class FetchControllerImpl {
    public final FetchStrategy queryOps;
    public FetchRequestSnapshot snapshot;
    public SubscriptionState state;

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 
-public final class SecondaryAwareView extends BaseStoryTrayFetchHooks {
+public class SecondaryAwareView extends BaseStoryTrayFetchHooks {
 
     public ScopeSnapshot injector;
     public final FetchEventLogger callback;

@@ -305,6 +305,16 @@ public abstract class ServiceLocator implements InjectorContext {
                 return sBuiltins.computeIfAbsent(id, key -> new CaptureButtonController(QuickPerfLoggerProvider.getInstance(injector)));
             case 25313:
                 return sBuiltins.computeIfAbsent(id, key -> new DonationController(QuickPerfLoggerProvider.getInstance(injector)));
+            case 25195:
+                // The comment appeal's progress dialog, over the injector's context; no file gives it a message.
+                return new ProgressDialogHelper(ContextProvider.get(injector), (String) null);
+            case 25256:
+                // The feedback screen's header, kept by each screen's controller.
+                return new HeaderViewHolder();
+            case 25938:
+                // What the receiver of the story understanding hands its receipts to: the time spent reporter
+                // its one reading branch takes.
+                return get(0, 49359, injector);
             case 17732:
             case 26111:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the
@@ -1112,6 +1122,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "25966", "EventLogger", "61117", "RecentVpvCache2", "61118", "LivingRoomConfig",
             "27528", "AdBreakViewAnimator", "61119", "ConfigStore", "61120", "LivingRoomLauncher", "61121", "NuxBubbleManager",
             "61122", "FeedFeatureFlags", "61123", "MobileConfigHolder", "9504", "FeatureFlags",
+            // The live comments' rounded call-to-action buttons.
+            "25110", "RoundedBackgroundFactory",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * FetchStrategy for paging the story tray. It builds requests, sizes pages and turns GraphQL
  * results into bucket results.
  */
-public final class StoryTrayFetchQueryOps implements FetchStrategy {
+public class StoryTrayFetchQueryOps implements FetchStrategy {
     private ScopeSnapshot serviceLocator;
 
     @Override // app.livingroom.FetchStrategy

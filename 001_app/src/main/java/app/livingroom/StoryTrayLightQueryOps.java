@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * Builds the light story-tray request, picks its page size, and turns the GraphQL result into a
  * TrayBucketResult and then a BucketFetchResult.
  */
-public final class StoryTrayLightQueryOps implements FetchStrategy {
+public class StoryTrayLightQueryOps implements FetchStrategy {
    private ScopeSnapshot provider;
 
    public StoryTrayLightQueryOps(InjectorContext injectorContext) {

@@ -12,8 +12,8 @@ public final class RoundedBackgroundFactory {
     private static final int BUTTON_ID = 2131300596;
     public final int layoutResource;
 
-    public RoundedBackgroundFactory(int layoutResource) {
-        this.layoutResource = layoutResource;
+    public RoundedBackgroundFactory() {
+        this.layoutResource = R.layout.rounded_cta_button;
     }
 
     public final int getLayoutResource() {

@@ -153,7 +153,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A1U(Object arg0, Object arg1, Object arg2) {
-        return assist("CameraCoreEffectsManager", arg0, arg1, arg2);
+        return assist("DelightsFetchController", arg0, arg1, arg2);
     }
 
     public final <T> T A1V(Object arg0) {

@@ -2,12 +2,10 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class HeaderViewHolder extends BaseViewHolder {
+public final class HeaderViewHolder2 extends BaseViewHolder {
     public CountdownTextView titleText;
-    /** The stub of the header, inflated when the header is first shown. */
-    public ViewStubHolder2 stubHolder;
 
-    public HeaderViewHolder(final View view) {
+    public HeaderViewHolder2(final View view) {
         super(view);
 
         titleText = (CountdownTextView) ViewFinder2.findView(view, 2131301724);
