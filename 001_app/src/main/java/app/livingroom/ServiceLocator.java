@@ -1122,8 +1122,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "25966", "EventLogger", "61117", "RecentVpvCache2", "61118", "LivingRoomConfig",
             "27528", "AdBreakViewAnimator", "61119", "ConfigStore", "61120", "LivingRoomLauncher", "61121", "NuxBubbleManager",
             "61122", "FeedFeatureFlags", "61123", "MobileConfigHolder", "9504", "FeatureFlags",
-            // The live comments' rounded call-to-action buttons.
-            "25110", "RoundedBackgroundFactory",
+            // The live comments' rounded call-to-action buttons; the thread composer's media source.
+            "25110", "RoundedBackgroundFactory", "25501", "MediaSource2",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {

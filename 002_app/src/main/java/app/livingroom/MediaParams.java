@@ -2,7 +2,7 @@ package app.livingroom;
 
 /** Where the media plugin finds media and logs its use. */
 public final class MediaParams {
-    public MediaSource mediaSource;
+    public MediaSource2 mediaSource;
     public MediaPickerSource pickerSource;
     public AnalyticsEventFactory analyticsFactory;
 }

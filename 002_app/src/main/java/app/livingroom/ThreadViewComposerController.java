@@ -1043,7 +1043,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                         .getBoolean(288789307466458L)) {
                     MediaParams mediaParams = new MediaParams();
                     ScopeSnapshot mediaInjector = plugins.injector;
-                    mediaParams.mediaSource = (MediaSource) ServiceLocator.getService(
+                    mediaParams.mediaSource = (MediaSource2) ServiceLocator.getService(
                             10, 25501, mediaInjector);
                     mediaParams.pickerSource = (MediaPickerSource) ServiceLocator.getService(
                             11, 61032, mediaInjector);
