@@ -312,8 +312,7 @@ public abstract class ServiceLocator implements InjectorContext {
                 // The feedback screen's header, kept by each screen's controller.
                 return new HeaderViewHolder();
             case 25938:
-                // What the receiver of the story understanding hands its receipts to: the time spent reporter
-                // its one reading branch takes.
+                // The time spent reporter that StoryUnderstandingManager, a TimeSpentReceiver, reports receipts to.
                 return get(0, 49359, injector);
             case 17732:
             case 26111:

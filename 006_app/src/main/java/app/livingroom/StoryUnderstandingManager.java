@@ -4,7 +4,7 @@ import javax.inject.Singleton;
 
 /** Singleton created lazily from the application injector. */
 @Singleton
-public final class StoryUnderstandingManager extends BaseBroadcastReceiver {
+public final class StoryUnderstandingManager extends TimeSpentReceiver {
   private static volatile StoryUnderstandingManager instance;
 
   private StoryUnderstandingManager(ManagedProvider storyDataManager) {

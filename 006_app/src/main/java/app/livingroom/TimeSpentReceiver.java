@@ -6,7 +6,7 @@ import javax.inject.Singleton;
  * The clock is captured once here. handleReceive reads it to timestamp each reported event.
  */
 @Singleton
-public final class TimeSpentReceiver extends BaseBroadcastReceiver {
+public class TimeSpentReceiver extends BaseBroadcastReceiver {
     public static volatile TimeSpentReceiver instance;
     public final Clock5 clock;
 
