@@ -358,6 +358,15 @@ public abstract class ServiceLocator implements InjectorContext {
                 return new BoostStatusComponent((InjectorContext) injector);
             case 24970:
                 return new AdPreviewComponent();
+            case 25195:
+                // The comment appeal's progress dialog, over the injector's context; no file gives it a message.
+                return new ProgressDialogHelper(ContextProvider.get(injector), (String) null);
+            case 25256:
+                // The feedback screen's header, kept by each screen's controller.
+                return new HeaderViewHolder();
+            case 25938:
+                // The time spent reporter that StoryUnderstandingManager, a TimeSpentReceiver, reports receipts to.
+                return get(0, 49359, injector);
             case 17732:
             case 26111:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the
@@ -1174,6 +1183,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "16759", "ReactionMultiActionFooterPartDefinition", "16760", "ReactionSingleActionFooterPartDefinition",
             // The feed's viewport listener that prefetches what a viewed unit holds.
             "33151", "FeedPrefetchListener",
+            // The live comments' rounded call-to-action buttons; the thread composer's media source.
+            "25110", "RoundedBackgroundFactory", "25501", "MediaSource2",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
