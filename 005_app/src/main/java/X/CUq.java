@@ -1,10 +1,23 @@
 package X;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
 import app.livingroom.ContextScopedInjection;
+import app.livingroom.FeedProps;
+import app.livingroom.FeedUnitBinding;
+import app.livingroom.LogContext;
+import app.livingroom.PanelPositionInterface;
+import app.livingroom.WatchAndMoreSession;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 
-public final class CUq {
+/**
+ * One of the watch-and-more sessions the launcher offers a story to. No file shows which stories
+ * it takes or what it opens, so it takes none and the launcher offers them to the other sessions.
+ */
+public final class CUq implements WatchAndMoreSession {
     public static ContextScopedInjection A01;
 
     public final _5zz zz;
@@ -51,5 +64,71 @@ public final class CUq {
         this.cv = cv;
         this.secondProvider = secondProvider;
         this.uu = uu;
+    }
+
+    @Override
+    public final boolean canHandle(FeedProps feedProps) {
+        return false;
+    }
+
+    @Override
+    public final boolean canOpenWatchAndMore(Context context, FeedProps feedProps, int position) {
+        return false;
+    }
+
+    @Override
+    public final Integer getSessionType() {
+        return null;
+    }
+
+    @Override
+    public final PanelPositionInterface getCurrentPlayer() {
+        return null;
+    }
+
+    @Override
+    public final int getPlaybackOrigin(Context context, FeedProps feedProps) {
+        return 0;
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public final void prepareWatchParams(FeedUnitBinding feedUnitBinding, int panelOffset) {
+    }
+
+    @Override
+    public final void setWatchParams(FeedUnitBinding feedUnitBinding, int panelOffset) {
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig, int videoHeight) {
+    }
+
+    @Override
+    public final void setLooping(boolean looping) {
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+    }
+
+    @Override
+    public final void setVolumeRange(float minVolume, float maxVolume) {
+    }
+
+    @Override
+    public final void setLogContext(LogContext logContext) {
+    }
+
+    @Override
+    public final void setExtras(Bundle extras) {
     }
 }

@@ -1,10 +1,26 @@
 package X;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
 import app.livingroom.ContextScopedInjection;
+import app.livingroom.FeedProps;
+import app.livingroom.FeedUnitBinding;
+import app.livingroom.LogContext;
+import app.livingroom.PanelPositionInterface;
+import app.livingroom.PanelPositionProvider;
+import app.livingroom.VisibilityState2;
+import app.livingroom.WatchAndBrowseState;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 
-public final class CUs {
+/**
+ * The watch-and-browse session that opens a story's page in a browser under its video. No file
+ * shows which stories it takes, so it takes none and the launcher offers them to the other
+ * sessions.
+ */
+public final class CUs extends WatchAndBrowseState {
     public static ContextScopedInjection A0s;
 
     public final _5zz zz;
@@ -51,5 +67,72 @@ public final class CUs {
         this.cv = cv;
         this.secondProvider = secondProvider;
         this.uu = uu;
+    }
+
+    @Override
+    public final boolean canHandle(FeedProps feedProps) {
+        return false;
+    }
+
+    @Override
+    public final boolean canOpenWatchAndMore(Context context, FeedProps feedProps, int position) {
+        return false;
+    }
+
+    @Override
+    public final Integer getSessionType() {
+        return VisibilityState2.WATCH_AND_BROWSE;
+    }
+
+    @Override
+    public final PanelPositionInterface getCurrentPlayer() {
+        return new PanelPositionProvider(this);
+    }
+
+    @Override
+    public final void setLogContext(LogContext logContext) {
+        this.logContext = logContext;
+    }
+
+    @Override
+    public final int getPlaybackOrigin(Context context, FeedProps feedProps) {
+        return 0;
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public final void prepareWatchParams(FeedUnitBinding feedUnitBinding, int panelOffset) {
+    }
+
+    @Override
+    public final void setWatchParams(FeedUnitBinding feedUnitBinding, int panelOffset) {
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig, int videoHeight) {
+    }
+
+    @Override
+    public final void setLooping(boolean looping) {
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+    }
+
+    @Override
+    public final void setVolumeRange(float minVolume, float maxVolume) {
+    }
+
+    @Override
+    public final void setExtras(Bundle extras) {
     }
 }

@@ -1174,6 +1174,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "16759", "ReactionMultiActionFooterPartDefinition", "16760", "ReactionSingleActionFooterPartDefinition",
             // The feed's viewport listener that prefetches what a viewed unit holds.
             "33151", "FeedPrefetchListener",
+            // The watch-and-more session that the launcher asks first, of a module the app does not have.
+            "18008", "SessionProvider4",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {

@@ -59,7 +59,7 @@ public final class WatchAndMoreLauncher {
    public final WatchAndMoreSession resolveSession(FeedProps feedProps) {
       PendingResult selector = this.attachmentCache;
       selector.extras = this.extras;
-      WatchAndMoreSession sessionProvider = (WatchAndMoreSession)ServiceLocator.getComponent(0, 18008, this.lazyProvider);
+      WatchAndMoreSession sessionProvider = (SessionProvider4)ServiceLocator.getComponent(0, 18008, this.lazyProvider);
       selector.hasSelection = false;
       selector.session = null;
       if(sessionProvider.canHandle(feedProps)) {
