@@ -1185,6 +1185,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "33151", "FeedPrefetchListener",
             // The live comments' rounded call-to-action buttons; the thread composer's media source.
             "25110", "RoundedBackgroundFactory", "25501", "MediaSource2",
+            // The watch-and-more session that the launcher asks first, of a module the app does not have.
+            "18008", "SessionProvider4",
             "8273", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
