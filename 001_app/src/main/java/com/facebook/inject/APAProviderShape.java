@@ -287,7 +287,7 @@ public class APAProviderShape implements InjectorContext {
     }
 
     public final <T> T createRenderer(Object arg0) {
-        return assist("createFrameRenderer|createOverlayRenderer", arg0);
+        return assist("createSwipeableFrameRenderer", arg0);
     }
 
     public final <T> T forActivity(Object arg0) {
