@@ -369,8 +369,10 @@ public abstract class ServiceLocator implements InjectorContext {
                 return get(0, 49359, injector);
             case 17732:
             case 26111:
+            case 27464:
                 // Read only by lookups that drop what they get (the upload queue's enqueue, the
-                // edited media's replacement): no file shows a class, so a plain object.
+                // edited media's replacement, the story message flyout's action helper, which its
+                // eligibility check takes unread): no file shows a class, so a plain object.
                 return sBuiltins.computeIfAbsent(id, key -> new Object());
             default:
                 // The merged shape, as most of these providers' users cast them to it; an id of the
