@@ -6,7 +6,7 @@ import java.util.UUID;
  * The app's analytics client (service 49384): the analytics logger for one app session, which
  * also hands out builders for events by name or by event key.
  */
-public class AnalyticsLoggerRegistry extends AnalyticsLogger {
+public class AnalyticsLoggerRegistry extends AnalyticsLogger implements SessionIdProvider2 {
     private final String sessionId = UUID.randomUUID().toString();
     /** The parts AnalyticsModule built this client from; null for the plain client. */
     public final AnalyticsClientBuilder config;

@@ -130,6 +130,14 @@ public abstract class ServiceLocator implements InjectorContext {
                 return new DataFetchHelper(injector);
             case 49384:
                 return sBuiltins.computeIfAbsent(id, key -> new AnalyticsLoggerRegistry());
+            case 24799:
+                // The session id that impressions carry: the analytics session the app logs under.
+                return builtin(49384, injector);
+            case 16986:
+            case 27361:
+                // The config params the app knows by name: the build holds no params map, so an
+                // empty one (its version line and end).
+                return sBuiltins.computeIfAbsent(id, key -> new ConfigSource("v2,\nEND"));
             case 33825:
                 // @FragmentChromeActivity: the activity that hosts a "target_fragment" intent's fragment.
                 return new android.content.ComponentName(ContextProvider.getAppContext(injector), com.facebook.base.activity.FragmentChromeHostActivity.class);

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Supplies the composer session id that is passed to the event loggers.
+ * Supplies the session id that is passed to the event loggers: the composer's, or the app's analytics session.
  */
 public interface SessionIdProvider2 {
     String getSessionId();
