@@ -10,7 +10,7 @@ import com.facebook.places.checkin.ipc.PlacePickerConfiguration;
  * it back from its activity's intent under "place_picker_configuration".
  */
 public final class PlacePickerLauncher2 {
-    /** The action the activity hosting PlacePickerFragment answers. */
+    /** The action FragmentChromeHostActivity answers with PlacePickerFragment. */
     public static final String ACTION_PICK_PLACE = "app.livingroom.action.PICK_PLACE";
 
     public static Intent createIntent(Context context, PlacePickerConfiguration configuration) {

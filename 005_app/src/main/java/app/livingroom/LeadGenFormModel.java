@@ -37,6 +37,11 @@ public class LeadGenFormModel extends FormModel {
         return this.formInfo;
     }
 
+    /** The button texts of the form's link, which its footer shows. */
+    public ActionLinkInfo getFooterModel() {
+        return this.formInfo;
+    }
+
     public LinkSectionModels getLinkSections() {
         return this.linkSections;
     }

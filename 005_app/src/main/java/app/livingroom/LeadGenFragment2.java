@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * The footer of a lead-gen form: its primary, secondary and tertiary buttons. The primary one
  * moves to the next page, or submits on the last; the secondary goes back; the tertiary closes
- * the form.
+ * the form. The primary one shows the texts of the form's link (its footer model).
  */
 public class LeadGenFragment2 extends LinearLayout {
     public final Button primaryButton;
@@ -16,7 +16,7 @@ public class LeadGenFragment2 extends LinearLayout {
     public final Button tertiaryButton;
     public LeadGenDeferredAction deferredAction;
     public StoryPageCallbacks pageCallbacks;
-    public Object footerModel;
+    public ActionLinkInfo footerModel;
     public FormState formState;
     public boolean isPreview;
     public FormActionCallbacks formActionCallbacks;
@@ -36,7 +36,7 @@ public class LeadGenFragment2 extends LinearLayout {
         addView(this.primaryButton);
     }
 
-    public void setUpView(LeadGenDeferredAction deferredAction, StoryPageCallbacks pageCallbacks, Object footerModel, FormState formState, boolean isPreview, FormActionCallbacks formActionCallbacks) {
+    public void setUpView(LeadGenDeferredAction deferredAction, StoryPageCallbacks pageCallbacks, ActionLinkInfo footerModel, FormState formState, boolean isPreview, FormActionCallbacks formActionCallbacks) {
         this.deferredAction = deferredAction;
         this.pageCallbacks = pageCallbacks;
         this.footerModel = footerModel;
@@ -47,5 +47,11 @@ public class LeadGenFragment2 extends LinearLayout {
         this.secondaryButton.setOnClickListener(view -> formActionCallbacks.onBack());
         this.tertiaryButton.setOnClickListener(view -> formActionCallbacks.onDismiss());
         this.secondaryButton.setVisibility(formState != null && formState.currentPageIndex > 0 ? VISIBLE : GONE);
+        // The link's own texts where it gives them: its submit text on the last page, its next text before.
+        boolean lastPage = formState != null && formState.isOnLastPage();
+        String primaryText = footerModel == null ? null : lastPage ? footerModel.submitButtonText : footerModel.linkText;
+        this.primaryButton.setText(primaryText != null ? primaryText : getContext().getString(lastPage ? R.string.lead_gen_submit : R.string.lead_gen_footer_next));
+        this.secondaryButton.setText(R.string.lead_gen_footer_back);
+        this.tertiaryButton.setText(R.string.lead_gen_footer_close);
     }
 }

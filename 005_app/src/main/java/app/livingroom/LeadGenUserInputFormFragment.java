@@ -685,7 +685,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             this.formView.setUpView(this.formModel.getFormInfo(), this.formModel.getLinkDetails(), this.formModel.deferredAction, this.formState, this.formActionCallbacks);
             LeadGenFragment2 leadGenFragment = this.footerView;
             LeadGenFormModel leadGenFormModel5 = this.formModel;
-            leadGenFragment.setUpView(leadGenFormModel5.deferredAction, this.pageCallbacks, leadGenFormModel5.getLinkDetails(), this.formState, false, this.formActionCallbacks);
+            leadGenFragment.setUpView(leadGenFormModel5.deferredAction, this.pageCallbacks, leadGenFormModel5.getFooterModel(), this.formState, false, this.formActionCallbacks);
             this.formView.refreshActionButton();
             if (this.config.shouldShowConfirmation(this.formModel.deferredAction)) {
                 ((EventDispatcher) this.eventBus).dispatch(new ConfirmationDialogEvent());

@@ -81,6 +81,9 @@ public class Start {
     android.app.Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(
         app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+    // The app's own package is signed, as an installed app is.
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+        new android.content.pm.Signature[] {new android.content.pm.Signature("0a0b0c")};
     Activity top = launch(intent);
     for (int i = 0; i < 5; i++) {
       Intent next = shadowOf(top).getNextStartedActivity();

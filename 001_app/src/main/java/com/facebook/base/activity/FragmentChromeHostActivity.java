@@ -9,6 +9,8 @@ import java.util.Collections;
 
 import app.livingroom.FragmentFactory;
 import app.livingroom.FragmentRouter;
+import app.livingroom.PlacePickerFragment;
+import app.livingroom.PlacePickerLauncher2;
 import app.livingroom.R;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
@@ -19,7 +21,8 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 /**
  * The activity bound as @FragmentChromeActivity: it hosts the fragment whose id the intent carries
  * as "target_fragment". FragmentRouter names the id's class; a FragmentFactory makes the fragment
- * from the intent, a fragment class is made with the intent's extras as its arguments. The app's
+ * from the intent, a fragment class is made with the intent's extras as its arguments; the place
+ * picker's action (PlacePickerLauncher2) opens the place picker. The app's
  * title bar stands above the fragment, which sits in the content id as AppCompat's delegate moves it;
  * the fragment's title bar calls go to it.
  */
@@ -47,6 +50,11 @@ public class FragmentChromeHostActivity extends FbFragmentActivity implements Ti
 
     /** The fragment this host shows: the one the intent's route names; null when there is none. */
     protected Fragment createFragment() {
+        // The place picker, asked for by its action, brings its own title bar.
+        if (PlacePickerLauncher2.ACTION_PICK_PLACE.equals(getIntent().getAction())) {
+            titleBar.setVisibility(View.GONE);
+            return new PlacePickerFragment();
+        }
         FragmentRouter router = new FragmentRouter(ServiceLocator.get(this), this);
         String className = router.getClassName(router.getTargetFragment(getIntent()));
         if (className == null) {
