@@ -333,13 +333,19 @@ public class HostedScreens003Test {
   }
 
   @Test
-  public void checkoutNavigationV2HidesItsLoadingContentOnceTheEmptyFetchEnds() throws Exception {
+  public void checkoutNavigationV2ShowsItsLoadingErrorWhenTheSessionFetchFails() throws Exception {
     FragmentChromeHostActivity host = Start.host("app.livingroom.CheckoutNavigationFragmentV2",
         new Intent().putExtra("checkout_params", new com.facebook.payments.checkout.model.SimpleCheckoutParams(checkoutCommon())));
+    for (int i = 0; i < 100 && !host.findViewById(R.id.checkout_component_container).isShown(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     assertTrue(host.findViewById(R.id.title_bar).isShown());
-    assertTrue(host.findViewById(R.id.checkout_loading_view) instanceof LegacyContentView);
     assertEquals(View.GONE, host.findViewById(R.id.checkout_loading_view).getVisibility());
-    assertTrue(((ViewGroup) host.findViewById(R.id.checkout_component_container)).getChildAt(0) instanceof com.facebook.litho.LithoView);
+    View container = host.findViewById(R.id.checkout_component_container);
+    TextView error = findText(container, host.getString(R.string.checkout_loading_error));
+    assertTrue(error.isShown() && error.getWidth() > 0 && error.getCurrentTextColor() >>> 24 != 0);
+    assertTrue(findText(container, host.getString(R.string.action_retry)).isShown());
   }
 
   @Test
