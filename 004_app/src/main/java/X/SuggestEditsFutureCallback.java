@@ -2,11 +2,14 @@ package X;
 
 import com.facebook.crowdsourcing.suggestedits.fragment.SuggestEditsFragment;
 import com.facebook.litho.ComponentHost;
+import com.facebook.litho.widget.Text;
+
+import android.text.Layout;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Ends the suggest-edits load: the spinner goes, and the list shows once the data came; a failed
- * load is reported.
+ * load is reported and says so in the list's place.
  */
 public final class SuggestEditsFutureCallback implements FutureCallback {
     public final SuggestEditsFragment fragment;
@@ -25,5 +28,10 @@ public final class SuggestEditsFutureCallback implements FutureCallback {
     public final void onFailure(Throwable throwable) {
         this.fragment.progressBar.setVisibility(8);
         this.fragment.errorReporter.softReport("SuggestEditsFragment", "Failed to load suggest edits for page " + this.fragment.pageId, throwable);
+        Text error = new Text();
+        error.text = this.fragment.getContext().getString(app.livingroom.R.string.suggest_edits_load_error);
+        error.textAlignment = Layout.Alignment.ALIGN_CENTER;
+        this.fragment.lithoView.setComponent(error);
+        ((ComponentHost) this.fragment.lithoView).setVisibility(0);
     }
 }
