@@ -177,10 +177,9 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void graphEditorOpensOnTheVoteTabAndHidesItsHeaderWhenNoQuestionLoads() {
+  public void graphEditorOpensOnTheVoteTabAndSaysItsQuestionsCouldNotLoad() {
     GraphEditorActivity activity = launch(GraphEditorActivity.class, new Intent());
-    assertEquals(android.view.View.GONE,
-        activity.findViewById(R.id.graph_editor_vote_header).getVisibility());
+    assertTrue(hasText(activity.findViewById(R.id.graph_editor_vote_loading), "Couldn't load questions. Tap to try again."));
 
     activity.findViewById(R.id.graph_editor_my_edits_tab).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -1470,11 +1469,11 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void eventsCampaignListsItsEventsAndShowsNoResultsWithoutThem() {
+  public void eventsCampaignSaysItsEventsCouldNotLoad() {
     EventsCampaignActivity activity = launch(EventsCampaignActivity.class,
         new Intent().putExtra("ref_notif_type", "campaign").putExtra("title", "Summer events"));
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.events_campaign_fragment_container) instanceof EventsCampaignInfiniteScrollFragment);
-    assertTrue(hasText(activity.findViewById(R.id.events_campaign_fragment_container), "No results"));
+    assertTrue(hasText(activity.findViewById(R.id.events_campaign_fragment_container), "Couldn't load events."));
   }
 
   @Test
@@ -1910,7 +1909,7 @@ public class AppActivitiesTest {
     androidx.appcompat.widget.Toolbar toolbar = games.findViewById(R.id.toolbar);
     assertEquals(games.getString(R.string.games_add_shortcut_title), toolbar.getMenu().findItem(R.id.games_add_shortcut).getTitle().toString());
     assertTrue(games.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof X.FeedStory);
-    assertTrue(hasText(games.getWindow().getDecorView(), "GAMING_HOME"));
+    assertTrue(hasText(games.getWindow().getDecorView(), "Couldn't load games. Tap to try again."));
   }
 
   @Test

@@ -15,6 +15,11 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.Column;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.List;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -62,6 +67,7 @@ public final class SearchController {
     private LinearLayout contentView;
     private TextView titleView;
     private EditText searchField;
+    private LinearLayout trackList;
 
     public SearchController(APAProviderShape0S0000000 providerFactory, ViewGroup container, ComposerStateObserver composerObserver, TrayListener trayListener, PlaybackListener2 playbackListener, Set pendingSongIds, PickerParams pickerParams, String sessionId, String surface, View.OnTouchListener touchHandler, boolean locked, ComposerStateObserver libraryModeListener) {
         this.providerFactory = providerFactory;
@@ -130,12 +136,16 @@ public final class SearchController {
         TrackData listConfig = this.pickerParams.listConfig;
         this.titleView.setText(listConfig != null ? listConfig.title : null);
         this.contentView.addView(this.titleView);
+        this.trackList = new LinearLayout(context);
+        this.trackList.setOrientation(LinearLayout.VERTICAL);
+        this.contentView.addView(this.trackList);
         this.container.addView(this.contentView, new ViewGroup.LayoutParams(-1, -1));
     }
 
     /**
-     * Shows the track list again from the start. With clearSelection the picked track and the
-     * search text are dropped first.
+     * Shows the track list again from the start: asks the server for the list's tracks and shows
+     * a row with each one's title, or says that none was found or that they could not be loaded.
+     * With clearSelection the picked track and the search text are dropped first.
      */
     public final void load(boolean clearSelection) {
         if (!this.loading.compareAndSet(false, true)) {
@@ -151,9 +161,36 @@ public final class SearchController {
             this.searchState = VisibilityState2.VISIBLE;
             TrackData listConfig = this.pickerParams.listConfig;
             this.titleView.setText(listConfig != null ? listConfig.title : null);
+            this.trackList.removeAllViews();
+            Futures.addCallback(GraphServiceClient.getInstance(ServiceLocator.get(this.container.getContext())).execute(new GraphQLRequest(listConfig != null ? listConfig.query : null)), new FutureCallback<Object>() {
+                @Override
+                public void onSuccess(Object tracks) {
+                    if (tracks instanceof List) {
+                        for (Object track : (List) tracks) {
+                            if (track instanceof TrackItem) {
+                                addTrackRow(((TrackItem) track).title);
+                            }
+                        }
+                    }
+                    if (trackList.getChildCount() == 0) {
+                        addTrackRow(container.getContext().getString(R.string.music_picker_no_results));
+                    }
+                }
+
+                @Override
+                public void onFailure(Throwable throwable) {
+                    addTrackRow(container.getContext().getString(R.string.music_picker_load_failed));
+                }
+            }, MoreExecutors.directExecutor());
         } finally {
             this.loading.set(false);
         }
+    }
+
+    private void addTrackRow(String text) {
+        TextView row = new TextView(this.container.getContext());
+        row.setText(text);
+        this.trackList.addView(row);
     }
 
     /**

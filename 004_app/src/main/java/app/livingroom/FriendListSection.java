@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
-/** Renders the list of all friends of the fragment's profile, with or without a response. */
+/** Renders the list of all friends of the fragment's profile: empty until the response comes, then its rows. */
 public final class FriendListSection implements ComponentFactory4 {
     public final AllFriendListContentFragment fragment;
 
@@ -13,7 +13,9 @@ public final class FriendListSection implements ComponentFactory4 {
 
     @Override
     public final Component buildSection(ComponentContext componentContext, Object response) {
-        return buildSectionDefault(componentContext);
+        FriendListSectionComponent component = (FriendListSectionComponent) buildSectionDefault(componentContext);
+        component.response = (BadgeSelectorResponse) response;
+        return component;
     }
 
     @Override

@@ -16,6 +16,11 @@ public final class SuggestedSaleGroupsProps implements ComponentProvider3 {
 
     @Override
     public final Section createSection(SectionContext c, EventHandler eventHandler) {
-        return new SuggestedSaleGroupsSection(this.isJoinAndPost, this.postId);
+        SuggestedSaleGroupsSection groups = new SuggestedSaleGroupsSection(this.isJoinAndPost, this.postId);
+        DataFetchComponentSpec fetch = new DataFetchComponentSpec(c.androidContext);
+        fetch.query = groups;
+        fetch.stateHandler = new EventHandler(groups, 1, new Object[] {c});
+        fetch.eventHandler = eventHandler;
+        return fetch;
     }
 }

@@ -5,7 +5,8 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Hears a member list's fetch queries: each page replaces the fragment's members, the spinner
- * follows loading, and an empty finished list shows the list's empty view.
+ * follows loading, and an empty finished list or a failed fetch shows the list's overlay (its
+ * empty view, or its error view for a named group).
  */
 public final class BaseQueryListener implements FetchFilter {
     public final MemberListBaseFragment fragment;
@@ -26,6 +27,7 @@ public final class BaseQueryListener implements FetchFilter {
     @Override
     public final void onSearchError(Throwable error) {
         this.fragment.setLoading(false);
+        this.fragment.setOverlayVisible(true);
     }
 
     @Override

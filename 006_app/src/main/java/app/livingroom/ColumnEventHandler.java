@@ -1,13 +1,11 @@
 package app.livingroom;
 
 import com.facebook.litho.EventHandler;
-import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 
 /**
- * Builds the list of an album screen: the album's media, as its data source has them. They come
- * from the server, and none has come while no fetch has answered.
+ * Builds the list of an album screen: the album's media, as its data source fetches them.
  */
 public final class ColumnEventHandler implements ComponentProvider3 {
     public final AlbumFragment fragment;
@@ -18,20 +16,11 @@ public final class ColumnEventHandler implements ComponentProvider3 {
 
     @Override
     public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
-        final AlbumDataSource dataSource = this.fragment.dataSource;
-        Section section = new Section("AlbumMediaSection") {
-            @Override
-            public Children createChildren(SectionContext c) {
-                Children.Builder children = Children.create();
-                if (dataSource != null) {
-                    for (Object row : dataSource.rows) {
-                        children.child((Section) row);
-                    }
-                }
-                return children.build();
-            }
-        };
-        section.eventHandler = eventHandler;
-        return section;
+        AlbumDataSource dataSource = this.fragment.dataSource;
+        DataFetchComponentSpec fetch = new DataFetchComponentSpec(sectionContext.androidContext);
+        fetch.query = dataSource;
+        fetch.stateHandler = new EventHandler(dataSource, 1, new Object[] {sectionContext});
+        fetch.eventHandler = eventHandler;
+        return fetch;
     }
 }

@@ -2,16 +2,21 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 /**
- * Holds a list's content and shows it in one state at a time: its children are shown only once
- * the content has loaded.
+ * Holds a list's content and shows it in one state at a time: a spinner while loading, its
+ * children once the content has loaded, and on error a message that retries when tapped.
  */
 public class StateView extends FrameLayout {
     public boolean loaded = true;
     public State state = State.LOADED;
     public RetryListener retryListener;
+    private ProgressBar spinner;
+    private TextView errorView;
 
     public StateView(Context context) {
         super(context);
@@ -24,7 +29,9 @@ public class StateView extends FrameLayout {
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(loaded ? VISIBLE : INVISIBLE);
+            if (getChildAt(i) != this.spinner && getChildAt(i) != this.errorView) {
+                getChildAt(i).setVisibility(loaded ? VISIBLE : INVISIBLE);
+            }
         }
     }
 
@@ -35,6 +42,18 @@ public class StateView extends FrameLayout {
     /** Shows the state set last: the children once loaded; on error a tap asks to retry. */
     public void load() {
         setLoaded(this.state == State.LOADED);
+        if (this.spinner == null) {
+            this.spinner = new ProgressBar(getContext());
+            this.spinner.setIndeterminate(true);
+            addView(this.spinner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            this.errorView = new TextView(getContext());
+            this.errorView.setGravity(Gravity.CENTER);
+            this.errorView.setTextColor(0xFF606770);
+            this.errorView.setText(R.string.state_view_load_failed);
+            addView(this.errorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        this.spinner.setVisibility(this.state == State.LOADING ? VISIBLE : GONE);
+        this.errorView.setVisibility(this.state == State.ERROR ? VISIBLE : GONE);
         if (this.state == State.ERROR) {
             setOnClickListener(v -> {
                 if (this.retryListener != null) {
