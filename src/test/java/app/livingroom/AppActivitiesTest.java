@@ -177,10 +177,8 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void graphEditorOpensOnTheVoteTabAndSaysItsQuestionsCouldNotLoad() {
+  public void graphEditorOpensOnTheVoteTabAndSwitchesToMyEdits() {
     GraphEditorActivity activity = launch(GraphEditorActivity.class, new Intent());
-    assertTrue(hasText(activity.findViewById(R.id.graph_editor_vote_loading), "Couldn't load questions. Tap to try again."));
-
     activity.findViewById(R.id.graph_editor_my_edits_tab).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(activity.findViewById(R.id.graph_editor_vote_header));

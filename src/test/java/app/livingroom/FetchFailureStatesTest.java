@@ -101,6 +101,15 @@ public class FetchFailureStatesTest {
   }
 
   @Test
+  public void friendListSaysItsFriendsCouldNotLoadWhenItsFetchFails() throws InterruptedException {
+    androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) route(89, new Intent().putExtra("com.facebook.katana.profile.id", "4"));
+    AllFriendListContentFragment fragment = (AllFriendListContentFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    // The surface's fetch ends as the server stand-in ends it.
+    fragment.dataController.setResponse(new BadgeSelectorResponse(null, FetchRequestKind.FROM_SERVER, new java.io.IOException("No GraphQL server")));
+    showsText(host, "Could not load friends.");
+  }
+
+  @Test
   public void minutiaePickerTabSaysItHasNoFeelingsOrActivities() throws InterruptedException {
     MinutiaeConfigurationBuilder builder = new MinutiaeConfigurationBuilder();
     builder.sessionId = "s1";
@@ -115,5 +124,17 @@ public class FetchFailureStatesTest {
     Activity host = Start.host("app.livingroom.BlockedListFragment",
         new Intent().putExtra("group_feed_id", "group-7").putExtra(ConstantStrings.$const$string(206), "Garden club"));
     showsText(host, "No members to show.");
+  }
+
+  @Test
+  public void adminListOffersToAddAdminsWhenItsFetchFails() throws Exception {
+    Activity host = Start.host("app.livingroom.AdminListFragment", new Intent().putExtra("group_feed_id", "group-7"));
+    showsText(host, "Add admins");
+  }
+
+  @Test
+  public void recentlyDeactivatedListShowsItsHeaderWhenItsFetchFails() throws Exception {
+    Activity host = Start.host("app.livingroom.RecentlyDeactivatedListFragment", new Intent().putExtra("group_feed_id", "group-7"));
+    showsText(host, "Recently deactivated");
   }
 }
