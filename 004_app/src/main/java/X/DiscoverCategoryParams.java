@@ -1,6 +1,11 @@
 package X;
 
+import android.content.Context;
+
 import app.livingroom.DataFetchProps;
+import app.livingroom.FetchQueryBase;
+
+import com.facebook.groups.tab.discover.category.data.GroupsTabDiscoverCategoryDataFetch;
 
 /** The props of one groups discover category: its id and name. */
 public final class DiscoverCategoryParams extends DataFetchProps {
@@ -11,5 +16,10 @@ public final class DiscoverCategoryParams extends DataFetchProps {
 
     public DiscoverCategoryParams() {
         super("GroupsTabDiscoverCategoryProps");
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return GroupsTabDiscoverCategoryDataFetch.create(context, this);
     }
 }

@@ -1,6 +1,11 @@
 package X;
 
+import android.content.Context;
+
 import app.livingroom.DataFetchProps;
+import app.livingroom.FetchQueryBase;
+
+import com.facebook.timeline.header.intro.featured.components.FeaturedTypesSelectionDataFetch;
 
 /** The props of the featured items picker: the featured type whose items it lists. */
 public final class FeaturedTypesSelectionConfig extends DataFetchProps {
@@ -11,5 +16,10 @@ public final class FeaturedTypesSelectionConfig extends DataFetchProps {
 
     public FeaturedTypesSelectionConfig() {
         super("FeaturedTypesSelectionProps");
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return FeaturedTypesSelectionDataFetch.create(context, this);
     }
 }

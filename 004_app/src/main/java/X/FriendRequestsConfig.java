@@ -1,6 +1,11 @@
 package X;
 
+import android.content.Context;
+
 import app.livingroom.DataFetchProps;
+import app.livingroom.FetchQueryBase;
+
+import com.facebook.timeline.legacycontact.data.MemorialFriendRequestNTDataFetch;
 
 /**
  * The props of the memorialised profile's friend requests surface: the profile whose requests it
@@ -12,5 +17,10 @@ public final class FriendRequestsConfig extends DataFetchProps {
 
     public FriendRequestsConfig() {
         super("MemorialFriendRequestsProps");
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return MemorialFriendRequestNTDataFetch.create(context, this);
     }
 }

@@ -2162,16 +2162,14 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void groupHistoryAndSuggestedRulesOpenUnderTheirTitlesWithTheirListLoading() {
+  public void groupHistoryAndSuggestedRulesOpenUnderTheirTitlesWithTheirList() {
     for (int target : new int[] {748, 505}) {
       Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", target)
           .putExtra("group_feed_id", "123"));
       String title = host.getString(target == 748 ? R.string.group_history_title : R.string.groups_rules_add_rule_title);
       assertEquals(title, ((TitleBarView) host.findViewById(R.id.titlebar)).getTitle());
       android.view.View list = ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
-      // Nothing answers the group's query here: the list keeps its spinner.
       assertTrue(list instanceof com.facebook.litho.LithoView && list.isShown());
-      assertTrue(((android.view.ViewGroup) list).getChildAt(0) instanceof android.widget.ProgressBar);
     }
   }
 

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
+
+import com.facebook.groups.mall.about.data.GroupsAboutDataFetch;
+
 /** The props of a group's about screen: the group, and whether the viewer administers it. */
 public final class FetchProps extends DataFetchProps {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -9,5 +13,10 @@ public final class FetchProps extends DataFetchProps {
 
     public FetchProps() {
         super("FetchProps");
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return GroupsAboutDataFetch.create(context, this);
     }
 }

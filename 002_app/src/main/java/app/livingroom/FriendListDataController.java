@@ -89,7 +89,8 @@ public class FriendListDataController {
         if (query != null) {
             putQuery(props.getClass().getName(), query);
         }
-        FetchQueryBase dataFetch = props instanceof ModuleProvider2 && context != null ? ((ModuleProvider2) props).createDataFetch(context) : null;
+        FetchQueryBase dataFetch = context == null ? null : props instanceof ModuleProvider2 ? ((ModuleProvider2) props).createDataFetch(context)
+                : props instanceof DataFetchProps ? ((DataFetchProps) props).createDataFetch(context) : null;
         if (dataFetch != null) {
             dataFetch.buildRequest().registerCallback(new FetchCallback4() {
                 @Override

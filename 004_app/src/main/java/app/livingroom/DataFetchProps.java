@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import com.facebook.litho.sections.Section;
 
 /**
@@ -12,6 +14,11 @@ public abstract class DataFetchProps extends ComponentProps3 {
 
     /** The query its surface fetches once bound to it; none by default. */
     public FetchPolicyBuilder createQuery() {
+        return null;
+    }
+
+    /** The data fetch its surface runs in context once bound to it; none by default. */
+    public FetchQueryBase createDataFetch(Context context) {
         return null;
     }
 

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
+
+import com.facebook.groups.mall.header.components.history.datafetch.GroupHistoryDataFetch;
+
 /** The props of a group's history: the group whose history is shown. */
 public final class GroupHistoryProps extends DataFetchProps {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -11,5 +15,10 @@ public final class GroupHistoryProps extends DataFetchProps {
 
     public static GroupHistoryPropsBuilder create(SurfaceContext context) {
         return new GroupHistoryPropsBuilder(context);
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return GroupHistoryDataFetch.create(context, this);
     }
 }

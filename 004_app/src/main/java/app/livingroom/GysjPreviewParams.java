@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
+
+import com.facebook.groups.tab.ui.suggestionscroll.gysjpreview.data.GroupsTabGYSJPreviewDataFetch;
+
 /** The props of the groups-you-should-join preview: the query it is fetched with. */
 public final class GysjPreviewParams extends DataFetchProps {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -7,5 +11,10 @@ public final class GysjPreviewParams extends DataFetchProps {
 
     public GysjPreviewParams() {
         super("GroupsTabGYSJPreviewProps");
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return GroupsTabGYSJPreviewDataFetch.create(context, this);
     }
 }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
+
+import com.facebook.groups.memberrequests.MemberRequestDataFetch;
+
 import java.util.ArrayList;
 
 /** The props of a group's member requests: the group, the page of requests and the filters they are fetched with. */
@@ -27,5 +31,10 @@ public final class MemberRequestParams extends DataFetchProps {
 
     public MemberRequestParams() {
         super("MemberRequestProps");
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return MemberRequestDataFetch.create(context, this);
     }
 }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
+
+import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesSuggestedRulesDataFetch;
+
 /** The props of the suggested group rules list: the group the rules are suggested for. */
 public final class SuggestedRulesInput extends DataFetchProps {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -7,5 +11,10 @@ public final class SuggestedRulesInput extends DataFetchProps {
 
     public SuggestedRulesInput() {
         super("GroupsRulesSuggestedRulesProps");
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return GroupsRulesSuggestedRulesDataFetch.create(context, this);
     }
 }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
+
+import com.facebook.timeline.gemstone.messaging.thread.data.GemstoneThreadDataFetch;
+
 /** The props of a dating message thread: the thread and the mode it opens in. */
 public final class ThreadParams extends DataFetchProps {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -9,5 +13,10 @@ public final class ThreadParams extends DataFetchProps {
 
     public ThreadParams() {
         super("GemstoneThreadProps");
+    }
+
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return GemstoneThreadDataFetch.create(context, this);
     }
 }
