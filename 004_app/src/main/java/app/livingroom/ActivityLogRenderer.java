@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Lays out the group admin activity log: a row for each active filter (a tap clears it), then a
- * row for each fetched activity with its text.
+ * row for each fetched activity with its text, or the error state when the fetch failed.
  */
 public final class ActivityLogRenderer implements RowLayoutProvider, HasEventDispatcher, EventDispatcher {
     private static final int TEXT_KEY = "text".hashCode();
@@ -39,7 +39,12 @@ public final class ActivityLogRenderer implements RowLayoutProvider, HasEventDis
             column.child(row);
         }
         Object items = queryResult instanceof BasePagedState ? ((BasePagedState) queryResult).items : null;
-        if (items instanceof List) {
+        if (queryResult instanceof BasePagedState && ((BasePagedState) queryResult).error != null) {
+            ErrorComponent error = new ErrorComponent();
+            error.message = context.androidContext.getString(R.string.groups_error_try_again);
+            error.fullScreen = true;
+            column.child(error);
+        } else if (items instanceof List) {
             for (Object item : (List) items) {
                 Text row = new Text();
                 row.text = TreeJNI.getStringValue(item, TEXT_KEY);

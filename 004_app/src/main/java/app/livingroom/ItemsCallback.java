@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * Builds the pin-order list: the fetched groups, kept in the fragment's items in their pin order,
- * a row with each group's name; a tap on a row goes to the fragment's handler.
+ * a row with each group's name, or the error state when their fetch failed; a tap on a row goes to
+ * the fragment's handler.
  */
 public final class ItemsCallback implements ComponentFactory4 {
     private static final int NAME_KEY = "name".hashCode();
@@ -25,6 +26,12 @@ public final class ItemsCallback implements ComponentFactory4 {
 
     @Override
     public Component buildSection(ComponentContext c, Object response) {
+        if (response instanceof BasePagedState && ((BasePagedState) response).error != null) {
+            ErrorComponent error = new ErrorComponent();
+            error.message = c.androidContext.getString(R.string.groups_error_try_again);
+            error.fullScreen = true;
+            return error;
+        }
         Object fetched = response instanceof BasePagedState ? ((BasePagedState) response).items : null;
         if (fetched instanceof List) {
             this.fragment.items.clear();

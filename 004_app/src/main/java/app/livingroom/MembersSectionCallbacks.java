@@ -46,11 +46,16 @@ public final class MembersSectionCallbacks implements ComponentProvider3, GraphQ
         return this;
     }
 
-    /** The rows for the fetch's state: none until its answer comes. */
+    /** The rows for the fetch's state: none until its answer comes, the error state when it failed. */
     @Override
     public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         SectionContext c = (SectionContext) eventHandler.params[0];
         Children.Builder children = Children.create();
+        if (((ActionState) event).loadState == BadgeLoadState.DOWNLOAD_ERROR) {
+            ErrorComponent error = new ErrorComponent();
+            error.message = c.androidContext.getString(R.string.groups_error_try_again);
+            return children.child(SectionBuilderFactory2.create(c).setComponent(error).build()).build();
+        }
         for (Object member : TreeJNI.getTreeList(((ActionState) event).model, MEMBERS_KEY)) {
             Text row = new Text();
             row.text = TreeJNI.getStringValue(member, NAME_KEY);

@@ -2,10 +2,12 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.groups.tab.discover.interestwizard.data.GroupsInterestWizardCategoriesDataFetch;
+
 /**
  * The props of the interest wizard picker surface: the category the picker opens on, if any.
  */
-public final class WizardPickerState extends ComponentProps3 {
+public final class WizardPickerState extends ModuleProvider2 {
     public String categoryId;
 
     public WizardPickerState() {
@@ -19,5 +21,11 @@ public final class WizardPickerState extends ComponentProps3 {
         holder.setProps(new ComponentContext2(context), state);
         holder.state = state;
         return holder;
+    }
+
+    /** The fetch of the interest categories the picker lists. */
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return GroupsInterestWizardCategoriesDataFetch.create(context, new InterestWizardCategoriesProps());
     }
 }

@@ -8,8 +8,8 @@ import com.facebook.litho.widget.Text;
 import java.util.List;
 
 /**
- * Renders a page tab's content list from the list response, one row per item; once it renders a
- * response, a refresh the tab waited for is done.
+ * Renders a page tab's content list from the list response, one row per item, or the error state
+ * when the fetch failed; once it renders a response, a refresh the tab waited for is done.
  */
 public final class TabListCallback implements ComponentFactory4 {
     private final PagesTabContentFragment fragment;
@@ -22,9 +22,16 @@ public final class TabListCallback implements ComponentFactory4 {
     public final Component buildSection(ComponentContext componentContext, Object response) {
         this.fragment.needsRefresh = false;
         this.fragment.awaitingRefresh = false;
+        BasePagedState state = (BasePagedState) response;
+        if (state.error != null) {
+            ErrorComponent error = new ErrorComponent();
+            error.message = componentContext.androidContext.getString(R.string.failure_try_again);
+            error.fullScreen = true;
+            return error;
+        }
         Column.Builder column = Column.create(componentContext);
-        if (response instanceof List) {
-            for (Object item : (List) response) {
+        if (state.items instanceof List) {
+            for (Object item : (List) state.items) {
                 Text row = new Text();
                 row.text = String.valueOf(item);
                 column.child(row);
