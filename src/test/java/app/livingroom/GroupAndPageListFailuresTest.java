@@ -18,6 +18,7 @@ import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.facebook.groups.mall.admin.activitylogv2.GroupAdminActivityLogV2Fragment;
 import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
 import com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType;
+import com.jalsator.runtime.Start;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Group lists opened through their routes on input made here: each sends its query, and the server
- * stand-in's failure shows the list's error state.
+ * Group lists opened through their routes, and a page tab's content, on input made here: each sends
+ * its query, and the server stand-in's failure shows the list's error state.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupListFailuresTest {
+public class GroupAndPageListFailuresTest {
 
   private static FragmentActivity route(int target, Intent extras) {
     return Robolectric.buildActivity(FragmentChromeHostActivity.class,
@@ -124,5 +125,13 @@ public class GroupListFailuresTest {
     TitleBarView titleBar = activity.findViewById(R.id.titlebar);
     assertEquals(activity.getString(R.string.groups_interest_wizard_picker_title), titleBar.getTitle());
     assertFalse(titleBar.getPrimaryActionButton().isEnabled());
+  }
+
+  @Test
+  public void pageTabContentOfAVisitorShowsItsErrorWhenTheTabCannotLoad() throws Exception {
+    Activity activity = Start.host("app.livingroom.PagesTabContentFragment", new Intent()
+        .putExtra("com.facebook.katana.profile.id", 5L).putExtra("profile_name", "Corner Cafe")
+        .putExtra("extra_page_content_list_view_surface", "TIMELINE"));
+    assertShows(activity, activity.getString(R.string.failure_try_again));
   }
 }
