@@ -9,7 +9,8 @@ public final class ActionPayloadBuilder {
     private ActionPayloadBuilder() {
     }
 
+    /** A null value leaves the entry out: a reader of the key gets null either way. */
     public static ImmutableMap create(Object key, Object value) {
-        return ImmutableMap.of(key, value);
+        return value == null ? ImmutableMap.of() : ImmutableMap.of(key, value);
     }
 }

@@ -16,7 +16,7 @@ public class AlertDialogBuilder {
     public static final class Params {
         public CharSequence title;
         public CharSequence message;
-        /** A view shown in place of the title. */
+        /** A view shown as the dialog's body; its qp_upsell_body text, where it has one, shows the message. */
         public View customView;
         public View view;
         public int viewSpacingLeft;
@@ -128,15 +128,18 @@ public class AlertDialogBuilder {
 
     public BaseDialog create() {
         BaseDialog dialog = new BaseDialog(context, theme);
-        if (params.customView != null) {
-            dialog.setCustomTitle(params.customView);
-        } else if (params.title != null) {
+        if (params.title != null) {
             dialog.setTitle(params.title);
         }
-        if (params.message != null) {
+        android.widget.TextView body = params.customView == null ? null : (android.widget.TextView) params.customView.findViewById(R.id.qp_upsell_body);
+        if (body != null) {
+            body.setText(params.message);
+        } else if (params.message != null) {
             dialog.setMessage(params.message);
         }
-        if (params.items != null) {
+        if (params.customView != null) {
+            dialog.setView(params.customView);
+        } else if (params.items != null) {
             dialog.setView(createItemList(dialog));
         } else if (params.view != null) {
             dialog.setView(params.view, params.viewSpacingLeft, params.viewSpacingTop, params.viewSpacingRight, params.viewSpacingBottom);

@@ -18,6 +18,7 @@ public class BackArrowHeaderView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         this.backArrow = new ImageView(context);
+        ((ImageView) this.backArrow).setImageResource(R.drawable.search_back_arrow);
         this.backArrow.setContentDescription("back");
         this.headerText = new TextView(context);
         addView(this.backArrow);

@@ -45,13 +45,14 @@ public class BusinessIntegrityComponent extends BasePresenter {
         }
     }
 
-    /** Without a boosted post there is nothing to validate. */
+    /** Without a boosted post and the guided edit asked of it there is nothing to validate. */
     final void openValidation(View clicked) {
-        if (model == null || model.storyId == null || !enabled) {
+        if (model == null || model.storyId == null || model.guidedEditAction == null || !enabled) {
             return;
         }
         Intent intent = new Intent().setClassName(clicked.getContext(), VALIDATION_ACTIVITY);
         intent.putExtra("story_id", model.storyId);
+        IntentExtras.putExtra(intent, "guided_edit_action", model.guidedEditAction);
         clicked.getContext().startActivity(intent);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.facebook.payments.contactinfo.form.ContactInfoFormActivity;
 import com.facebook.payments.contactinfo.model.ContactInfoFormInput;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Ends the contact info form activity once its form fragment is done, with what was saved as the
@@ -15,6 +17,16 @@ public final class ContactInfoFormListener {
 
     public ContactInfoFormListener(ContactInfoFormActivity activity) {
         this.activity = activity;
+    }
+
+    /** Heads the activity's title bar with the form's title and the Save button its toolbar listener submits. */
+    public void onFormShown(String title) {
+        ContactInfoTitleBarController titleBarController = this.activity.titleBarController;
+        titleBarController.titleBar.setTitle(title, titleBarController.decoratorParams.paymentsTitleBarStyle);
+        TitleBarButtonSpecBuilder saveButton = TitleBarButtonSpec.builder();
+        saveButton.title = this.activity.getString(R.string.payment_form_submit);
+        saveButton.contentDescription = saveButton.title;
+        titleBarController.toolbar.setButtonSpecs(ImmutableList.of(saveButton.build()));
     }
 
     /** input is what was saved, or null when the stored value was deleted or made the default. */

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,10 +46,8 @@ public class EditFormFragment extends Fragment implements BackPressHandler2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        if (this.params.title != null) {
-            TextView titleView = new TextView(getContext());
-            titleView.setText(this.params.title);
-            layout.addView(titleView);
+        if (this.listener != null) {
+            this.listener.onFormShown(this.params.title);
         }
         this.inputField = new FormInputField(getContext());
         this.inputField.backPressedListener = this.backListener;

@@ -95,8 +95,11 @@ public final class NewPickerLaunchConfig implements Parcelable {
         this.fieldNames = new HashSet<>(names);
     }
 
-    /** The title bar text: the title that was set, or none. */
+    /** The title bar text: the title resource's string where it is marked set, else the title that was set, or none. */
     public final String getTitle() {
+        if (this.fieldNames.contains("titleResId")) {
+            return android.app.ActivityThread.currentApplication().getString(this.titleResId);
+        }
         return this.title;
     }
 

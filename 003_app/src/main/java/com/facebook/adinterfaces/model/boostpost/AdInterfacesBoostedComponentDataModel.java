@@ -54,6 +54,8 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public boolean autoRenew;
     /** The boost's call to action node, with its account's status; null until loaded. */
     public GSTModel callToActionModel;
+    /** The guided edit that the boost's integrity validation asks for; null until loaded. */
+    public com.facebook.graphservice.modelutil.GraphServiceTreeModel guidedEditAction;
     public String flowName;
     public String storyId;
     public String adAccountId;
