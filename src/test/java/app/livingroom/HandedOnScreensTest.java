@@ -53,6 +53,13 @@ public class HandedOnScreensTest {
     return activity;
   }
 
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
   private static TextView findText(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return (TextView) view;
@@ -155,6 +162,41 @@ public class HandedOnScreensTest {
     assertTrue(arrow.isShown());
     assertNotNull(arrow.getDrawable());
     assertTrue(arrow.getWidth() > 0 && arrow.getHeight() > 0);
+  }
+
+  @Test
+  public void groupCreationMemberPickerWithNoFriendsSaysSo() throws Exception {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 60));
+    TextView empty = host.findViewById(R.id.member_picker_empty_view);
+    assertShows(empty, host.getString(R.string.friend_selector_empty_state));
+  }
+
+  @Test
+  public void gemstoneConversationStarterShowsItsCloseButtonTintedAndClearOfTheFailureText() throws Exception {
+    Activity starter = launch(com.facebook.timeline.gemstone.common.conversationstarter.fullscreen.GemstoneConversationStarterFullScreenActivity.class,
+        new Intent().putExtra("gemstone_profile_id_key", "4").putExtra("gemstone_logging_data", new LoggingDataBuilder().build()));
+    waitFor(() -> findText(starter.getWindow().getDecorView(), starter.getString(R.string.failure_try_again)) != null);
+    TextView failure = findText(starter.getWindow().getDecorView(), starter.getString(R.string.failure_try_again));
+    assertShows(failure, starter.getString(R.string.failure_try_again));
+    ImageView close = (ImageView) ((ViewGroup) failure.getParent()).getChildAt(1);
+    assertTrue(close.isShown());
+    assertNotNull(close.getColorFilter());
+    int[] closeAt = new int[2];
+    int[] failureAt = new int[2];
+    close.getLocationInWindow(closeAt);
+    failure.getLocationInWindow(failureAt);
+    assertTrue(failureAt[1] + failure.getTotalPaddingTop() >= closeAt[1] + close.getHeight());
+  }
+
+  @Test
+  public void paymentPinSettingsSaysItsFetchFoundNoConnection() throws Exception {
+    PinSettingsParamsBuilder builder = new PinSettingsParamsBuilder();
+    builder.decoratorParams = com.facebook.payments.decorator.PaymentsDecoratorParams.createDefault();
+    Start.host("app.livingroom.PaymentPinSettingsFragment", new Intent()
+        .putExtra("payment_pin_settings_params", new com.facebook.payments.auth.settings.PaymentPinSettingsParams(builder)));
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertShows(dialog.getWindow().getDecorView(), dialog.getContext().getString(R.string.service_error_no_connection));
   }
 
   @Test

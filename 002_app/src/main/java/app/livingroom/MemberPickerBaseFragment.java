@@ -142,6 +142,9 @@ public class MemberPickerBaseFragment extends BaseFragment {
         headerView.setVisibility(View.GONE);
         emptyView = new TextView(context);
         emptyView.setId(R.id.member_picker_empty_view);
+        emptyView.setText(R.string.friend_selector_empty_state);
+        emptyView.setGravity(android.view.Gravity.CENTER);
+        emptyView.setPadding(0, 48, 0, 48);
         emptyView.setVisibility(View.GONE);
         listView = new ListViewWithHeader(context);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);

@@ -9,7 +9,9 @@ import com.facebook.fbservice.service.ServiceException;
 public final class ServiceExceptionHandler {
     /** An error dialog for the failure; its retry button runs retryListener, cancel just closes it. */
     public static void showErrorDialog(Context context, ServiceException serviceException, DialogInterface.OnClickListener retryListener) {
-        String message = serviceException.getMessage();
+        // A failed connection is told as such; the code's name is no text for the user.
+        String message = serviceException.errorCode == ServiceErrorCode.CONNECTION_FAILURE
+                ? context.getString(R.string.service_error_no_connection) : serviceException.getMessage();
         AlertDialogBuilder builder = new AlertDialogBuilder3(context);
         builder.setTitle(R.string.service_error_title);
         if (message != null) {

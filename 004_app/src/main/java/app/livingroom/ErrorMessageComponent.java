@@ -46,7 +46,8 @@ public final class ErrorMessageComponent extends Component {
         if (singleLine) {
             text.maxLines = 1;
         }
-        Component.getCommonProps(text).paddingDip(YogaEdge.ALL, 16.0f);
+        // In a page of its own the message fills it, centred; in a list its row keeps the text's height.
+        Component.getCommonProps(text).paddingDip(YogaEdge.ALL, 16.0f).flexGrow(1.0f);
         return text;
     }
 }
