@@ -2474,7 +2474,7 @@ public class AppActivitiesTest {
         null, null, 0, null, false, false, true, null, null);
     dialog.show(host.getSupportFragmentManager(), "live_video_share_to_group_dialog", true);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(dialog.sheetView, dialog.sheetController.messageEditText.getParent());
+    assertEquals(dialog.sheetView, dialog.sheetController.messageEditText.getParent().getParent());
     assertEquals(0.75f, dialog.sheetController.anchorFraction, 0f);
     long now = android.os.SystemClock.uptimeMillis();
     dialog.sheetView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 1, 0));

@@ -165,6 +165,23 @@ public class HandedOnScreensTest {
   }
 
   @Test
+  public void liveVideoShareToGroupSheetShowsItsTitleOverTheHintedMessage() {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    com.facebook.facecast.display.sharedialog.group.FacecastShareToGroupDialog dialog = new com.facebook.facecast.display.sharedialog.group.FacecastShareToGroupDialog();
+    Bundle arguments = new Bundle();
+    arguments.putString("source_surface", "newsfeed");
+    dialog.setArguments(arguments);
+    dialog.model = new com.facebook.facecast.display.sharedialog.utils.LiveStreamingShareDialogModel(false, false, true, false, true,
+        LiveShareMode.SHARE_TO_GROUP, false, false, false, false, false, FeedProps.of(com.facebook.graphql.model.GraphQLStory.newBuilder().buildStory()),
+        null, null, 0, null, false, false, true, null, null);
+    dialog.show(host.getSupportFragmentManager(), "live_video_share_to_group_dialog", true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertShows(dialog.sheetView, host.getString(R.string.share_sheet_group));
+    assertTrue(dialog.sheetController.messageEditText.isShown());
+    assertEquals(host.getString(R.string.live_share_post_hint_default), dialog.sheetController.messageEditText.getHint().toString());
+  }
+
+  @Test
   public void groupCreationMemberPickerWithNoFriendsSaysSo() throws Exception {
     Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 60));
     TextView empty = host.findViewById(R.id.member_picker_empty_view);
