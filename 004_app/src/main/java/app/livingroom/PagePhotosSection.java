@@ -1,27 +1,80 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLPhoto;
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 
 /**
- * The photos of a page in the page photo picker. They come from the app's GraphQL server, which is
- * not reached here, so the section holds no photos; its owner's handler hears of its loading
- * state as of every section's.
+ * The photos of a page in the page photo picker: it asks the page's photo store for them when it
+ * first stands in the list, and shows a picture of each photo the store holds once the store
+ * answers.
  */
 public final class PagePhotosSection extends Section {
+    public final Context context;
     public String pageId;
     public String selectedPageId;
     public PickerEventBus eventBus;
+    public LoadState state = new LoadState();
 
     public PagePhotosSection(Context context) {
         super("PagePhotosSection");
+        this.context = context;
+    }
+
+    /** Whether the store has answered; the sections built for the same place later share it. */
+    public static final class LoadState extends StateContainer {
+        public boolean[] answered = {false};
+
+        @Override
+        public void applyStateUpdate(StateContainer.StateUpdate stateUpdate) {
+            this.answered[0] = true;
+        }
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+        return this.state;
+    }
+
+    @Override
+    public void createInitialState(final SectionContext c) {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        Futures.addCallback(PagePhotosStore.getInstance(ServiceLocator.get(this.context)).loadPhotos(this.pageId, false), new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                c.updateStateAsync(new StateContainer.StateUpdate(0), "PagePhotosSection.onSuccess");
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                c.updateStateAsync(new StateContainer.StateUpdate(0), "PagePhotosSection.onFailure");
+            }
+        }, handler::post);
+    }
+
+    @Override
+    public void transferState(StateContainer previous, StateContainer next) {
+        ((LoadState) next).answered = ((LoadState) previous).answered;
     }
 
     @Override
     public Children buildComponent(SectionContext c) {
-        return Children.create().build();
+        Children.Builder children = Children.create();
+        for (Object item : PagePhotosStore.getInstance(ServiceLocator.get(this.context)).getPhotos(this.pageId)) {
+            GraphQLImage image = ((GraphQLPhoto) item).getImage();
+            UriTileComponent picture = new UriTileComponent();
+            picture.uri = image == null ? null : image.getUri();
+            children.child(SectionBuilderFactory2.create(c).setComponent(picture).build());
+        }
+        return children.build();
     }
 }

@@ -53,9 +53,10 @@ public final class MediaStateStore extends OptimisticModelStore implements Uploa
     }
 
     /**
-     * The optimistic items, newest first.
+     * The optimistic items, newest first, those persisted on disk included.
      */
     public final ImmutableList getMediaItems() {
+        ensureLoaded(this);
         List<PrivateGalleryOptimisticModel> models = new ArrayList<>(((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, this.injectors)).modelsByPath.values());
         Collections.sort(models, new OptimisticModelComparator());
         return ImmutableList.copyOf(models);

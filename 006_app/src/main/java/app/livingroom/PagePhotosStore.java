@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The photos of pages, by page id, and which of a page's photos are shown (posted by it, taken
  * there or of it). They come from the server, which is not reachable here, so a page has none and
- * its metadata fetch fails.
+ * its photos and metadata fetches fail.
  */
 public final class PagePhotosStore {
     private static PagePhotosStore instance;
@@ -35,11 +35,12 @@ public final class PagePhotosStore {
         return pagePhotos == null ? ImmutableList.of() : pagePhotos;
     }
 
-    /** Asks for the photos of pageId; refresh drops those held first. */
-    public final synchronized void loadPhotos(String pageId, boolean refresh) {
+    /** Asks the server for the photos of pageId; refresh drops those held first. */
+    public final synchronized ListenableFuture loadPhotos(String pageId, boolean refresh) {
         if (refresh && pageId != null) {
             this.photos.remove(pageId);
         }
+        return GraphServiceClient.unreachable(new IOException("No GraphQL server is reachable for the photos of page " + pageId));
     }
 
     /** The page's metadata: whether it has photos, which kind it shows, and its name. */

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.simplepicker.SimplePickerLauncherConfiguration;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * The simple picker fragment: a grid of device media that the user selects from, with camera and
  * video capture behind the shared PERMISSIONS. Hosts embed it through newInstance.
  */
-public class PickerFragmentFactory extends Fragment {
+public class PickerFragmentFactory extends Fragment implements MediaGridController {
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public ScopeSnapshot injector;
     public SimplePickerLauncherConfiguration launcherConfiguration;
@@ -83,13 +85,34 @@ public class PickerFragmentFactory extends Fragment {
         this.permissionRequester = new RuntimePermissionsRequester(locator, getActivity());
     }
 
+    /**
+     * The grid of the device's media of the configured type, read from the media store; while the
+     * store has none, the binder shows its empty text.
+     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.mRecyclerView = new RecyclerView(inflater.getContext());
-        if (this.mColumnCount > 0) {
-            RecyclerViewColumns.setColumnCount(this.mRecyclerView, this.mColumnCount);
-        }
-        return this.mRecyclerView;
+        View view = inflater.inflate(R.layout.simple_picker_fragment, container, false);
+        this.mRecyclerView = view.findViewById(R.id.simple_picker_recycler);
+        this.mRecyclerView.setLayoutManager(new PickerGridLayoutManager(inflater.getContext(), Math.max(this.mColumnCount, 1)));
+        this.mediaSelection = new MediaSelection();
+        PickerState2 pickerState = new PickerState2(ServiceLocator.get(getContext()), this.mRecyclerView, this, this.permissionRequester, this.launcherConfiguration);
+        this.cursorBinder = new MediaCursorBinder(view, this.mediaSelection, Optional.absent(), pickerState, false, true);
+        this.cursorBinder.queryType = SimplePickerModes.resolveLayoutMode(this.launcherConfiguration);
+        new MediaStoreQueryTask(inflater.getContext(), this.cursorBinder.queryType).registerCallback(new FetchCallback4() {
+            @Override
+            public void onResult(Object response) {
+                if (PickerFragmentFactory.this.mRecyclerView != null) {
+                    PickerFragmentFactory.this.cursorBinder.onCursorLoaded(((MediaPickerSurfaceResult) response).cursor, MediaStore.Files.getContentUri("external"));
+                }
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.mRecyclerView = null;
     }
 
     @Override
