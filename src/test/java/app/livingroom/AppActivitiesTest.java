@@ -2422,6 +2422,9 @@ public class AppActivitiesTest {
     assertEquals(2, pager.getAdapter().getCount());
     android.view.View footer = editor.findViewById(R.id.avatar_nux_bottom);
     assertTrue(hasText(footer, "Meet your avatar") && hasText(footer, "Step 1 of 2"));
+    // The footer's title and step take their colours from the app theme: neither is transparent.
+    assertEquals(0xFF1C1E21, findText(footer, "Meet your avatar").getCurrentTextColor());
+    assertEquals(0xFF606770, findText(footer, "Step 1 of 2").getCurrentTextColor());
   }
 
   @Test

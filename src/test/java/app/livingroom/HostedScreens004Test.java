@@ -167,8 +167,13 @@ public class HostedScreens004Test {
     Start.host(com.facebook.groups.admin.spamcleaner.MemberBlockDialogFragment.newInstance(
         "g1", "m1", "Ana Lima", "s1", "s2", "c1", SpamCleanerEntryPoint.MEMBER_LIST, null));
     View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    assertTrue(hasText(decor, "Remove Ana Lima?"));
-    assertTrue(hasText(decor, "Remove and Block"));
+    // Each text takes its colour from the app theme: none is transparent.
+    for (String text : new String[] {"Remove Ana Lima?", "More options", "NO", "Remove and Block",
+        "Ana Lima will be removed from the group. Choose what else to do with what they shared."}) {
+      TextView view = findText(decor, text);
+      assertTrue(text, view.isShown() && view.getWidth() > 0);
+      assertTrue(text, android.graphics.Color.alpha(view.getCurrentTextColor()) == 255);
+    }
   }
 
   @Test
