@@ -85,12 +85,12 @@ public class FriendListDataController {
         if (context != null && (this.componentContext == null || this.componentContext.getAndroidContext() != context)) {
             this.componentContext = new ComponentContext(context);
         }
-        FetchPolicyBuilder query = props instanceof DataFetchProps ? ((DataFetchProps) props).createQuery() : null;
+        FetchQueryBase dataFetch = context == null ? null : props instanceof ModuleProvider2 ? ((ModuleProvider2) props).createDataFetch(context)
+                : props instanceof DataFetchProps ? ((DataFetchProps) props).createDataFetch(context) : null;
+        FetchPolicyBuilder query = dataFetch == null && props instanceof DataFetchProps ? ((DataFetchProps) props).createQuery() : null;
         if (query != null) {
             putQuery(props.getClass().getName(), query);
         }
-        FetchQueryBase dataFetch = context == null ? null : props instanceof ModuleProvider2 ? ((ModuleProvider2) props).createDataFetch(context)
-                : props instanceof DataFetchProps ? ((DataFetchProps) props).createDataFetch(context) : null;
         if (dataFetch != null) {
             dataFetch.buildRequest().registerCallback(new FetchCallback4() {
                 @Override

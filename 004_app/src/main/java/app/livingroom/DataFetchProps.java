@@ -12,7 +12,7 @@ public abstract class DataFetchProps extends ComponentProps3 {
         super(key);
     }
 
-    /** The query its surface fetches once bound to it; none by default. */
+    /** The query its surface fetches once bound to it, where the props make no data fetch; none by default. */
     public FetchPolicyBuilder createQuery() {
         return null;
     }
