@@ -1449,7 +1449,10 @@ public class AppActivitiesTest {
     Activity edits = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 110).putExtra("arg_page_id", "123"));
     waitFor(() -> edits.findViewById(R.id.suggest_edits_progress).getVisibility() == android.view.View.GONE);
     assertEquals(android.view.View.GONE, edits.findViewById(R.id.suggest_edits_progress).getVisibility());
-    assertEquals(android.view.View.GONE, edits.findViewById(R.id.suggest_edits_list).getVisibility());
+    // The failure says so in the list's place, readably.
+    waitFor(() -> findText(edits.findViewById(R.id.suggest_edits_list), edits.getString(R.string.suggest_edits_load_error)) != null);
+    TextView error = findText(edits.findViewById(R.id.suggest_edits_list), edits.getString(R.string.suggest_edits_load_error));
+    assertTrue(error.isShown() && error.getCurrentTextColor() >>> 24 != 0);
   }
 
   @Test

@@ -99,18 +99,4 @@ public class MoreScreensTest {
     assertTrue(findText(screen, "Haircut").isShown());
     assertTrue(findText(screen, "Beard trim").isShown());
   }
-
-  @Test
-  public void suggestEditsSaysSoInTheListsPlaceWhenThePageCantBeLoaded() throws Exception {
-    Activity host = launch(FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 110)
-        .putExtra("arg_page_id", "123").putExtra("entry_point", "PAGE_HEADER"));
-    android.view.View list = host.findViewById(R.id.suggest_edits_list);
-    for (int i = 0; i < 100 && !list.isShown(); i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertEquals(android.view.View.GONE, host.findViewById(R.id.suggest_edits_progress).getVisibility());
-    TextView error = findText(list, host.getString(R.string.suggest_edits_load_error));
-    assertTrue(error.isShown() && error.getCurrentTextColor() >>> 24 != 0);
-  }
 }
