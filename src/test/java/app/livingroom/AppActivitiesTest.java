@@ -490,6 +490,10 @@ public class AppActivitiesTest {
     InstantArticleFragment article = (InstantArticleFragment)
         activity.getSupportFragmentManager().findFragmentByTag("InstantArticleFragment");
     assertEquals("https://news.example/story", shadowOf(article.articleView).getLastLoadedUrl());
+    // The reader fills the window.
+    android.view.View reader = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertEquals(activity.getWindow().getDecorView().getWidth(), reader.getWidth());
+    assertEquals(activity.getWindow().getDecorView().getHeight(), reader.getHeight());
 
     ShadowDialog.getLatestDialog().dismiss();
     shadowOf(Looper.getMainLooper()).idle();
@@ -2811,6 +2815,10 @@ public class AppActivitiesTest {
     assertTrue(sheet.lithoView.isShown());
     // With no server the suggestions stay empty; the sheet lists its own share options.
     assertTrue(hasText(sheet.lithoView, "Send as Message"));
+    // The sheet spans the screen's width and is as tall as its content.
+    assertEquals(host.getWindow().getDecorView().getWidth(), sheet.dialog.getWindow().getDecorView().getWidth());
+    assertEquals(sheet.lithoView.getHeight(), sheet.dialog.getWindow().getDecorView().getHeight());
+    assertTrue(findText(sheet.lithoView, "Send as Message").getBottom() <= sheet.lithoView.getHeight());
   }
 
   @Test

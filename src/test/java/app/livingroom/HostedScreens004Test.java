@@ -217,12 +217,18 @@ public class HostedScreens004Test {
   @Test
   public void icebreakersPopoverHoldsItsContentFragment() throws Exception {
     FragmentChromeHostActivity host = Start.host("com.facebook.timeline.gemstone.messaging.thread.icebreakers.IcebreakersPickerPopoverFragment",
-        new Intent().putExtra("previous_response_id", "r1"));
+        new Intent().putExtra("previous_response_id", "r1")
+            .putStringArrayListExtra("icebreakers", new ArrayList<>(Arrays.asList("Coffee or tea?"))));
     Fragment popover = host.getSupportFragmentManager().findFragmentByTag("start.fragment");
     Fragment inner = popover.getChildFragmentManager().findFragmentByTag("IcebreakersPickerContentFragment");
     assertTrue(inner instanceof IcebreakersContentFragment);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertSame(ShadowDialog.getLatestDialog().findViewById(2131297807), inner.getView().getParent());
+    // The popover's sheet fills the window, over the whole screen, and shows each icebreaker.
+    View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertEquals(host.getWindow().getDecorView().getWidth(), window.getWidth());
+    assertEquals(host.getWindow().getDecorView().getHeight(), window.getHeight());
+    assertTrue(findText(window, "Coffee or tea?").isShown());
   }
 
   @Test

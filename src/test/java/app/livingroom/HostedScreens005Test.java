@@ -64,9 +64,21 @@ public class HostedScreens005Test {
   }
 
   @Test
-  public void pageableFragmentShowsAsADialog() throws Exception {
-    Start.host("com.facebook.richdocument.view.carousel.PageableFragment", new Intent());
-    shownDialog();
+  public void aBarePageStandsInItsContainerWithNoWindowOfItsOwn() throws Exception {
+    android.app.Activity host = Start.host("com.facebook.richdocument.view.carousel.PageableFragment", new Intent());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog == null || !dialog.isShowing());
+    assertTrue(((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content)
+        instanceof com.facebook.richdocument.view.carousel.PageableFragment);
+  }
+
+  /** A carousel page stands in the host's content as in the carousel's pager: the page's width. */
+  private static View page(android.app.Activity host) {
+    View content = host.findViewById(android.R.id.content);
+    View card = ((ViewGroup) content).getChildAt(0);
+    assertEquals(content.getWidth(), card.getWidth());
+    assertTrue(card.getHeight() > 0);
+    return card;
   }
 
   @Test
@@ -92,59 +104,47 @@ public class HostedScreens005Test {
 
   @Test
   public void pageLikeCardShowsItsLikeLabel() throws Exception {
-    Start.host(withArguments(new PageLikeCtaFragmentFactory().createFragment(),
-        "extra_instant_article_carousel_cta_id", "cta-1"));
-    View window = shownDialog().getWindow().getDecorView();
-    assertTrue(hasText(window, "Like this page"));
+    View window = page(Start.host(withArguments(new PageLikeCtaFragmentFactory().createFragment(),
+        "extra_instant_article_carousel_cta_id", "cta-1")));
+    assertTrue(findText(window, "Like this page").isShown());
     assertNotNull(window.findViewById(R.id.genesis_like_cta_image));
   }
 
   @Test
   public void emailCardShowsItsSignUpCell() throws Exception {
-    Start.host(withArguments(new EmailCtaFragmentFactory().createFragment(),
-        "extra_instant_article_carousel_cta_id", "cta-2"));
-    View window = shownDialog().getWindow().getDecorView();
+    View window = page(Start.host(withArguments(new EmailCtaFragmentFactory().createFragment(),
+        "extra_instant_article_carousel_cta_id", "cta-2")));
     assertTrue(window.findViewById(R.id.ia_email_cta_subscribe_button).isShown());
     assertNotNull(window.findViewById(R.id.ia_email_cta_image));
   }
 
   @Test
-  public void stonehengeCardShowsTheFetchedCallToAction() throws Exception {
-    com.facebook.instantarticles.paywall.IAStonehengeCTAFragment cell =
-        new com.facebook.instantarticles.paywall.IAStonehengeCTAFragment();
-    Start.host(withArguments(cell, "extra_instant_article_carousel_cta_id", "cta-3",
-        "extra_instant_article_carousel_publisher_id", "publisher-4"));
-    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 cta =
-        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
-    cta.setField(74, "Subscribe for unlimited articles");
-    new CarouselFetchCallback(cell).handleSuccess(new com.facebook.graphql.executor.GraphQLResult(
-        cta, FetchRequestKind.FROM_SERVER, 0L, null));
-    shadowOf(Looper.getMainLooper()).idle();
-    View window = shownDialog().getWindow().getDecorView();
-    assertTrue(findText(window, "Subscribe for unlimited articles").isShown());
-    assertEquals(View.GONE, window.findViewById(R.id.stonehenge_cta_loading).getVisibility());
+  public void stonehengeCardFetchesItsCallToActionAndStopsLoadingWhenItFails() throws Exception {
+    android.app.Activity host = Start.host("com.facebook.instantarticles.paywall.IAStonehengeCTAFragment", new Intent()
+        .putExtra("extra_instant_article_carousel_cta_id", "cta-3").putExtra("extra_instant_article_carousel_publisher_id", "publisher-4"));
+    View loading = host.findViewById(R.id.stonehenge_cta_loading);
+    // The server stand-in fails the fetch: the spinner stops and the cell shows its container.
+    waitFor(() -> loading.getVisibility() == View.GONE);
+    assertEquals(View.GONE, loading.getVisibility());
+    assertTrue(host.findViewById(R.id.stonehenge_cta_container).isShown());
+    page(host);
   }
 
   @Test
-  public void carouselAdShowsTheFetchedAds() throws Exception {
-    com.facebook.instantarticles.IACarouselAdFragment page = new com.facebook.instantarticles.IACarouselAdFragment();
-    Start.host(withArguments(page, "extra_instant_article_carousel_ad_graphql_id", "ad-5"));
-    View window = shownDialog().getWindow().getDecorView();
-    com.facebook.graphservice.modelutil.GSTModel ad = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
-    ad.setField("ad_title".hashCode(), "Winter boots sale");
-    new AdCarouselCallback(page, (ViewGroup) window.findViewById(R.id.ia_carousel_ad_container))
-        .onSuccess(java.util.Collections.singletonList(ad));
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(findText(window, "Winter boots sale").isShown());
-    assertEquals(View.GONE, window.findViewById(R.id.ia_carousel_ad_loading).getVisibility());
+  public void carouselAdFetchesItsAdsAndStopsLoadingWhenTheyDoNotCome() throws Exception {
+    android.app.Activity host = Start.host("com.facebook.instantarticles.IACarouselAdFragment", new Intent()
+        .putExtra("extra_instant_article_carousel_ad_graphql_id", "ad-5"));
+    View loading = host.findViewById(R.id.ia_carousel_ad_loading);
+    waitFor(() -> loading.getVisibility() == View.GONE);
+    assertEquals(View.GONE, loading.getVisibility());
+    assertEquals(host.findViewById(android.R.id.content).getWidth(), host.findViewById(R.id.ia_carousel_ad_container).getWidth());
   }
 
   @Test
   public void nativeTemplateCardShowsItsLithoView() throws Exception {
-    Start.host("com.facebook.instantarticles.IANTCarouselFragment", new Intent()
-        .putExtra("extra_instant_article_carousel_graphql_id", "node-6"));
-    View content = shownDialog().findViewById(android.R.id.content);
-    assertTrue(((ViewGroup) content).getChildAt(0) instanceof com.facebook.litho.LithoView);
+    View card = page(Start.host("com.facebook.instantarticles.IANTCarouselFragment", new Intent()
+        .putExtra("extra_instant_article_carousel_graphql_id", "node-6")));
+    assertTrue(card instanceof com.facebook.litho.LithoView);
   }
 
   @Test

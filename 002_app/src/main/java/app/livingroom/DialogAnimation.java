@@ -16,7 +16,8 @@ public final class DialogAnimation implements AnchorPosition {
         if (contentView == null) {
             return 0;
         }
-        int width = contentView.getWidth();
+        // Before its first layout the content takes the screen's width.
+        int width = contentView.getWidth() > 0 ? contentView.getWidth() : contentView.getResources().getDisplayMetrics().widthPixels;
         contentView.measure(View.MeasureSpec.makeMeasureSpec(width, width > 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST));
         return Math.min(contentView.getMeasuredHeight(), maxHeight);

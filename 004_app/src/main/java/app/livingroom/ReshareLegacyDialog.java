@@ -7,7 +7,7 @@ public final class ReshareLegacyDialog extends BaseDialog2 {
   public LegacySheetEventListener backListener;
 
   public ReshareLegacyDialog(Context context) {
-    super(context);
+    super(context, R.style.BottomSheetDialogTheme);
   }
 
   @Override

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Fills a carousel ad page with the fetched ads: the loading view goes, and each ad shows its
- * title in the container. A failed fetch is reported and leaves the loading view.
+ * title in the container. A failed fetch is reported and the loading view goes.
  */
 public final class AdCarouselCallback implements FutureCallback {
     /** The ad's title; no file gives its key, so it has one of its own. */
@@ -42,5 +42,6 @@ public final class AdCarouselCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         this.fragment.errorReporter.reportException(throwable);
+        this.fragment.loadingView.setVisibility(8);
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.instantarticles.paywall.IAStonehengeCTAFragment;
@@ -7,13 +8,19 @@ import com.facebook.instantarticles.paywall.IAStonehengeCTAFragment;
 /**
  * Binds the fetched paywall CTA into its carousel cell: the loading view goes, the CTA shows its
  * text and publisher image, or the post-subscription message once the viewer has subscribed.
- * Service failures leave the cell loading.
+ * A service failure stops the loading view.
  */
 public final class CarouselFetchCallback extends ServiceFailureHandler {
     public final IAStonehengeCTAFragment fragment;
 
     public CarouselFetchCallback(IAStonehengeCTAFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleServiceFailure(ServiceException e) {
+        // 8 is View.GONE.
+        this.fragment.loadingView.setVisibility(8);
     }
 
     @Override

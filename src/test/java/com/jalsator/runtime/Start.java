@@ -154,7 +154,8 @@ public class Start {
       Fragment fragment = made != null ? made
           : Fragment.instantiate(this, getIntent().getStringExtra(FRAGMENT), getIntent().getExtras());
       made = null;
-      if (fragment instanceof DialogFragmentCompat) {
+      // A carousel page stands in its container, as the carousel's pager holds it.
+      if (fragment instanceof DialogFragmentCompat && !(fragment instanceof com.facebook.richdocument.view.carousel.PageableFragment)) {
         ((DialogFragmentCompat) fragment).show(getSupportFragmentManager(), FRAGMENT);
       } else {
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

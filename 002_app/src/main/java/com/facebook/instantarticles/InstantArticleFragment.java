@@ -2,6 +2,7 @@ package com.facebook.instantarticles;
 
 import app.livingroom.DialogFragmentCompat;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,6 +32,12 @@ public class InstantArticleFragment extends DialogFragmentCompat {
             this.articleView.loadUrl(url);
         }
         return this.articleView;
+    }
+
+    /** As a dialog the reader fills its window. */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(getContext(), app.livingroom.R.style.FullWindowDialog);
     }
 
     @Override

@@ -45,7 +45,8 @@ public class PopoverFragment extends DialogFragmentCompat {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(getContext(), getTheme()) {
+        // The sheet fills the window unless the popover names a theme of its own.
+        return new Dialog(getContext(), getTheme() != 0 ? getTheme() : app.livingroom.R.style.FullWindowDialog) {
             @Override
             public void onBackPressed() {
                 if (!PopoverFragment.this.onBackPressed()) {
