@@ -2318,10 +2318,12 @@ public class AppActivitiesTest {
     com.facebook.groups.badges.selector.GroupBadgeSelectorFragment selector = (com.facebook.groups.badges.selector.GroupBadgeSelectorFragment)
         ((androidx.fragment.app.FragmentActivity) badges).getSupportFragmentManager().findFragmentById(android.R.id.content);
     waitFor(() -> selector.dataFetchHelper.response.error != null);
-    // The badges' fetch fails without the server: the list shows no badge rows.
-    assertTrue(selector.dataFetchHelper.response.error != null);
-    assertTrue(selector.getView() instanceof com.facebook.litho.LithoView);
-    assertEquals(0, ((android.view.ViewGroup) selector.getView()).getChildCount());
+    // The badges' fetch fails without the server: the screen says so, in a colour that shows.
+    String failure = badges.getString(R.string.groups_error_try_again);
+    waitFor(() -> hasText(selector.getView(), failure));
+    TextView error = findText(selector.getView(), failure);
+    assertTrue(error.isShown() && error.getWidth() > 0);
+    assertEquals(255, android.graphics.Color.alpha(error.getCurrentTextColor()));
 
     Activity holders = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 475)
         .putExtra("group_feed_id", "123").putExtra("groups_members_tab_section_name", GroupMembersSection.BADGE_HOLDERS)

@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Lays out the group's badges, one row each with its name, the selected ones in bold; a tap on a
- * row selects or deselects its badge and lays the rows out again.
+ * row selects or deselects its badge and lays the rows out again. A failed fetch shows the error state.
  */
 public final class BadgeSelectorRenderer implements RowLayoutProvider, HasEventDispatcher, EventDispatcher {
     private static final int BADGES_KEY = "badges".hashCode();
@@ -33,6 +33,13 @@ public final class BadgeSelectorRenderer implements RowLayoutProvider, HasEventD
 
     @Override
     public Component buildLayout(ComponentContext context, Object queryResult, Object state) {
+        // A failed fetch shows the error state in place of the rows.
+        if (queryResult instanceof BadgeSelectorResponse && ((BadgeSelectorResponse) queryResult).error != null) {
+            ErrorComponent error = new ErrorComponent();
+            error.message = context.androidContext.getString(R.string.groups_error_try_again);
+            error.fullScreen = true;
+            return error;
+        }
         Column.Builder column = Column.create(context);
         Object items = queryResult instanceof BasePagedState ? ((BasePagedState) queryResult).items : null;
         List badges = items instanceof List ? (List) items : TreeJNI.getTreeList(items, BADGES_KEY);
