@@ -487,6 +487,10 @@ public class AppActivitiesTest {
     InstantArticleFragment article = (InstantArticleFragment)
         activity.getSupportFragmentManager().findFragmentByTag("InstantArticleFragment");
     assertEquals("https://news.example/story", shadowOf(article.articleView).getLastLoadedUrl());
+    // The reader fills the window.
+    android.view.View reader = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertEquals(activity.getWindow().getDecorView().getWidth(), reader.getWidth());
+    assertEquals(activity.getWindow().getDecorView().getHeight(), reader.getHeight());
 
     ShadowDialog.getLatestDialog().dismiss();
     shadowOf(Looper.getMainLooper()).idle();
@@ -2312,10 +2316,12 @@ public class AppActivitiesTest {
     com.facebook.groups.badges.selector.GroupBadgeSelectorFragment selector = (com.facebook.groups.badges.selector.GroupBadgeSelectorFragment)
         ((androidx.fragment.app.FragmentActivity) badges).getSupportFragmentManager().findFragmentById(android.R.id.content);
     waitFor(() -> selector.dataFetchHelper.response.error != null);
-    // The badges' fetch fails without the server: the list shows its error, no badge rows.
-    assertTrue(selector.dataFetchHelper.response.error != null);
-    assertTrue(selector.getView() instanceof com.facebook.litho.LithoView);
-    assertTrue(findText(selector.getView(), badges.getString(R.string.groups_error_try_again)).isShown());
+    // The badges' fetch fails without the server: the screen says so, in a colour that shows.
+    String failure = badges.getString(R.string.groups_error_try_again);
+    waitFor(() -> hasText(selector.getView(), failure));
+    TextView error = findText(selector.getView(), failure);
+    assertTrue(error.isShown() && error.getWidth() > 0);
+    assertEquals(255, android.graphics.Color.alpha(error.getCurrentTextColor()));
 
     Activity holders = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 475)
         .putExtra("group_feed_id", "123").putExtra("groups_members_tab_section_name", GroupMembersSection.BADGE_HOLDERS)
@@ -2809,6 +2815,10 @@ public class AppActivitiesTest {
     assertTrue(sheet.lithoView.isShown());
     // With no server the suggestions stay empty; the sheet lists its own share options.
     assertTrue(hasText(sheet.lithoView, "Send as Message"));
+    // The sheet spans the screen's width and is as tall as its content.
+    assertEquals(host.getWindow().getDecorView().getWidth(), sheet.dialog.getWindow().getDecorView().getWidth());
+    assertEquals(sheet.lithoView.getHeight(), sheet.dialog.getWindow().getDecorView().getHeight());
+    assertTrue(findText(sheet.lithoView, "Send as Message").getBottom() <= sheet.lithoView.getHeight());
   }
 
   @Test
