@@ -1395,7 +1395,7 @@ public class AppActivitiesTest {
   @Test
   public void fragmentChromeHostsTheGroupCreationFormForAPageOrALinkedGroup() {
     Activity plain = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 391));
-    assertNotNull(findButton(plain.getWindow().getDecorView(), "OK"));
+    assertNotNull(findButton(plain.getWindow().getDecorView(), plain.getString(R.string.group_create_take_photo)));
     Activity linked = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 391).putExtra("group_feed_id", "123")
         .putExtra("is_linked_group_creation", true).putExtra("group_name", "Runners").putExtra("community_name", "City Club"));
     assertTrue(hasText(linked.getWindow().getDecorView(), "Runners \u00b7 City Club"));

@@ -36,6 +36,9 @@ public final class BrandEquityPollPagerAdapter extends PagerAdapter {
         BrandEquityQuestion question = this.pollHolder.poll.questions.get(position);
         TextView page = new TextView(container.getContext());
         page.setText(question.text);
+        // Clear of the popover's rounded corners.
+        int padding = Math.round(16 * container.getResources().getDisplayMetrics().density);
+        page.setPadding(padding, padding, padding, padding);
         container.addView(page);
         return page;
     }

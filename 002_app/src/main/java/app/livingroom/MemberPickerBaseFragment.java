@@ -136,6 +136,8 @@ public class MemberPickerBaseFragment extends BaseFragment {
         nextButton = new Button(context);
         nextButton.setText(android.R.string.ok);
         nextButton.setOnClickListener(v -> finishSelection());
+        // A picker inside another screen's form leaves the submit to that form.
+        nextButton.setVisibility(getParentFragment() == null ? View.VISIBLE : View.GONE);
         loadingView = new ProgressBar(context);
         // The header over the list, hidden until a picker sets it up on its first load.
         headerView = new MemberPickerHeaderView(context);

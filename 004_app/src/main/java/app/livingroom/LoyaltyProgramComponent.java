@@ -33,6 +33,7 @@ public final class LoyaltyProgramComponent extends Component {
         EditText number = new EditText(context);
         number.setInputType(InputType.TYPE_CLASS_TEXT);
         number.setSingleLine(true);
+        number.setHint(R.string.movie_checkout_loyalty_number_hint);
         form.addView(number, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         Button submit = new Button(context);
         submit.setText(android.R.string.ok);

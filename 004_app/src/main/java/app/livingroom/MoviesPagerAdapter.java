@@ -34,6 +34,11 @@ public final class MoviesPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
+    public final CharSequence getPageTitle(int position) {
+        return this.context.getString(position == 0 ? R.string.movie_permalink_details_tab : R.string.movie_permalink_showtimes_tab);
+    }
+
+    @Override
     public final Fragment getItem(int position) {
         Fragment fragment;
         if (position == 0) {

@@ -54,11 +54,12 @@ public final class PageCreateComponent extends Component {
         photo.setAspectRatio(16.0f / 9.0f);
         form.addView(photo, new LinearLayout.LayoutParams(wide));
         Button camera = new Button(context);
-        camera.setText(android.R.string.ok);
+        camera.setText(R.string.group_create_take_photo);
         form.addView(camera, new LinearLayout.LayoutParams(wide));
         EditText name = new EditText(context);
         name.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         name.setSingleLine(true);
+        name.setHint(R.string.group_create_default_name);
         form.addView(name, new LinearLayout.LayoutParams(wide));
         return form;
     }

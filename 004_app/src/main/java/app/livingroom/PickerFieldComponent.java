@@ -33,7 +33,6 @@ public final class PickerFieldComponent extends Component {
         valueText.text = this.startTime == null ? "" : this.startTime;
         valueText.textSizePx = c.resources.spToPixels(17.0f);
         valueText.textColor = ColorResolver2.get(c.androidContext).getColor(ColorToken.PRIMARY_TEXT);
-        valueText.isSingleLine = true;
         Component.getCommonProps(valueText).minHeightPx(c.resources.dipsToPixels(24.0f));
 
         Column.Builder column = Column.create(c);
