@@ -211,4 +211,27 @@ public class CutAndEmptyLabelsTest {
     assertEquals(edit.getString(R.string.group_admin_edit_note_title), title.getText().toString());
     assertFalse(title.getText().toString().equals(edit.getString(R.string.group_admin_activity_add_note_title)));
   }
+
+  @Test
+  public void watchAndLeadFormScrollsToItsWholeHeightInThePage() throws Exception {
+    WatchAndLeadPageFragment page = new WatchAndLeadPageFragment();
+    Start.host(page);
+    android.os.Bundle props = new android.os.Bundle();
+    props.putString("lead_gen_props", new LeadGenPropsBase(null, false).toJson());
+    LeadGenUserInputFormFragment form = LeadGenUserInputFormFragment.newInstance(props, null, null);
+    page.attachPageContent(form);
+    for (int frame = 0; frame < 20; frame++) {
+      shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
+    }
+    // The form, a screen tall, is taller than the page under the title bar: the page scrolls to its end.
+    assertTrue(page.rootContainer.canScrollVertically(1));
+    page.rootContainer.scrollTo(0, page.stickyBar.getHeight());
+    int[] content = new int[2];
+    page.contentLayout.getLocationInWindow(content);
+    int[] root = new int[2];
+    page.rootContainer.getLocationInWindow(root);
+    assertTrue(page.contentLayout.getHeight() > page.rootContainer.getHeight());
+    assertTrue(content[1] + page.contentLayout.getHeight() <= root[1] + page.rootContainer.getHeight());
+    assertTrue(form.formView.continueButton.getHeight() > 0);
+  }
 }
