@@ -73,9 +73,14 @@ public class HostedScreens005Test {
   }
 
   /** A carousel page stands in the host's content as in the carousel's pager: the page's width. */
-  private static View page(android.app.Activity host) {
+  private static View page(android.app.Activity host) throws InterruptedException {
     View content = host.findViewById(android.R.id.content);
     View card = ((ViewGroup) content).getChildAt(0);
+    // The card lays out once its fetch has answered, after the call returns.
+    for (int i = 0; i < 250 && card.getHeight() == 0; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     assertEquals(content.getWidth(), card.getWidth());
     assertTrue(card.getHeight() > 0);
     return card;
