@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -76,22 +75,18 @@ public class GroupEditLocationFragment extends ComponentFragment implements Comp
         }
     }
 
-    /** Sends the place search for text in the group; its results or its failure render below the field. */
+    /** Sends the place search for text in the group through its props; its results or its failure render below the field. */
     public void search(String text) {
         this.searchText = text;
         this.searching = true;
-        this.dataController.putQuery(searchKey(), buildSearchRequest(text));
+        this.dataController.bind(this, buildSearchProps(text), this.dataController.loggingConfiguration);
     }
 
-    protected String searchKey() {
-        return "UpdateSearchResults";
-    }
-
-    protected Object buildSearchRequest(String text) {
-        GQSQStringShape query = new GQSQStringShape(443);
-        query.putStringArgument(text, 99);
-        query.putStringArgument(this.groupId, 51);
-        return FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.NETWORK_FIRST);
+    protected DataFetchProps buildSearchProps(String text) {
+        GroupsEditLocationTaggingArgs args = new GroupsEditLocationTaggingArgs();
+        args.groupId = this.groupId;
+        args.sessionToken = text;
+        return args;
     }
 
     @Override

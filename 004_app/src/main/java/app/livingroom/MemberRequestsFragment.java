@@ -14,7 +14,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 /**
  * The admin's queue of requests to join the group from "group_feed_id": it fetches the group's
- * member-request tools and shows them, a spinner while they load, or the error state.
+ * member requests and member-request tools and shows them, a spinner while they load, or the error state.
  */
 public class MemberRequestsFragment extends ComponentFragment implements ComponentFactory4 {
     public FriendListDataController dataController;
@@ -39,7 +39,10 @@ public class MemberRequestsFragment extends ComponentFragment implements Compone
         this.injector = ServiceLocator.get(getContext());
         this.dataController = FriendListDataController.create(this.injector);
         this.groupId = A0H.getString("group_feed_id");
-        this.dataController.bind(this, A0H, LoggingConfiguration.A00(getClass().getSimpleName()).A00());
+        MemberRequestParams params = new MemberRequestParams();
+        params.groupId = this.groupId;
+        params.isShowingNoTab = A0H.getBoolean("show_no_tab_member_request_list");
+        this.dataController.bind(this, params, LoggingConfiguration.A00(getClass().getSimpleName()).A00());
         GQSQStringShape query = new GQSQStringShape(511);
         query.putStringArgument(this.groupId, 51);
         this.dataController.putQuery("member_requests_tools_key", FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.CACHE_FIRST).withTtl(0L));
