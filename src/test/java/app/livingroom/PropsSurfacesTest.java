@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,13 @@ public class PropsSurfacesTest {
   public void localGroupLocationSearchShowsItsErrorWhenThePlacesCannotLoad() throws Exception {
     Activity activity = route(698, new Intent().putExtra("group_feed_id", "123"));
     find(activity.getWindow().getDecorView(), EditText.class, null).setText("Park");
+    assertErrorShows(activity);
+  }
+
+  @Test
+  public void groupAboutShowsItsErrorUnderItsTitleWhenTheGroupCannotLoad() throws Exception {
+    Activity activity = route(625, new Intent().putExtra("group_feed_id", "123"));
+    assertEquals(activity.getString(R.string.groups_about_title), ((TitleBarView) activity.findViewById(R.id.titlebar)).getTitle());
     assertErrorShows(activity);
   }
 
