@@ -99,6 +99,17 @@ public class Part006RoutesTest {
   }
 
   @Test
+  public void permalinkReactorsListTitlesItselfAndSaysTheReactionsCouldNotLoad() throws InterruptedException {
+    ProfileListParamsBuilder params = new ProfileListParamsBuilder();
+    params.feedbackId = "fb-9";
+    params.title = "People who reacted";
+    Activity reactors = route(16, new Intent().putExtra("profileListParams",
+        new com.facebook.ufiservices.flyout.params.ProfileListParams(params)));
+    showsText(reactors, "People who reacted");
+    showsText(reactors, reactors.getString(R.string.reactors_list_load_failed));
+  }
+
+  @Test
   public void coverArtworkSendsItsArtworkQueryAndTakesTheServersFailure() throws InterruptedException {
     Activity activity = launch(CoverArtworkActivity.class, new Intent().putExtra("session_id", "s1"));
     CoverArtworkFragment fragment = (CoverArtworkFragment) ((CoverArtworkActivity) activity).BJ3()
