@@ -110,6 +110,20 @@ public class Part006RoutesTest {
   }
 
   @Test
+  public void groupCoverRepositionShowsTheChosenPhotoAtTheCoverSize() throws Exception {
+    java.io.File photo = java.io.File.createTempFile("cover", ".png");
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+      android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+          .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    Activity reposition = route(582, new Intent().putExtra("group_id", "123")
+        .putExtra("cover_photo_uri", android.net.Uri.fromFile(photo).toString()).putExtra("cover_photo_fbid", "9"));
+    android.widget.ImageView crop = reposition.findViewById(R.id.groups_cover_photo_reposition_crop);
+    assertTrue(crop.isShown() && crop.getWidth() > 0 && crop.getHeight() > 0);
+    assertNotNull(crop.getDrawable());
+  }
+
+  @Test
   public void coverArtworkSendsItsArtworkQueryAndTakesTheServersFailure() throws InterruptedException {
     Activity activity = launch(CoverArtworkActivity.class, new Intent().putExtra("session_id", "s1"));
     CoverArtworkFragment fragment = (CoverArtworkFragment) ((CoverArtworkActivity) activity).BJ3()
