@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
+import com.facebook.timeline.gemstone.profile.data.GemstoneProfileDataFetch;
 
 /** The props of the dating profile screen: the profile shown, its type and where it was opened from. */
 public final class ProfileLoggingConfig extends ModuleProvider2 {
@@ -25,5 +27,11 @@ public final class ProfileLoggingConfig extends ModuleProvider2 {
         props.profileType = bundle.getString("profileType");
         props.loggingData = (GemstoneLoggingData) bundle.getParcelable("loggingData");
         return props;
+    }
+
+    /** The profile fetch that the screen's surface runs for these props. */
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return GemstoneProfileDataFetch.create(context, this);
     }
 }
