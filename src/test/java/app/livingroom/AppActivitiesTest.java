@@ -1426,7 +1426,8 @@ public class AppActivitiesTest {
   @Test
   public void fragmentChromeHostsGroupCreationWithItsRetryDialogAndTheCoverPhotoReposition() {
     Activity creation = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 520));
-    assertTrue(hasText(creation.getWindow().getDecorView(), "CLOSED"));
+    assertTrue(hasText(creation.getWindow().getDecorView(), "Private group"));
+    assertTrue(hasText(creation.getWindow().getDecorView(), "0 members"));
     Dialog failure = ShadowDialog.getLatestDialog();
     assertTrue(hasText(failure.getWindow().getDecorView(), "Something went wrong. Please try again."));
     assertNotNull(findButton(failure.getWindow().getDecorView(), "Retry"));

@@ -32,6 +32,7 @@ public final class GroupCreationContentComponent extends Component {
         name.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         name.setSingleLine(true);
         name.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        name.setHint(R.string.group_create_default_name);
         form.addView(name, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         form.addView(new TextView(context), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return form;
@@ -47,7 +48,8 @@ public final class GroupCreationContentComponent extends Component {
         if (draft != null && !name.hasFocus()) {
             name.setText(draft.groupName);
         }
-        members.setText(String.valueOf(draft == null ? 0 : ListUtils.size(draft.selectedUsers)));
+        int count = draft == null ? 0 : ListUtils.size(draft.selectedUsers);
+        members.setText(members.getResources().getQuantityString(R.plurals.group_suggestion_members, count, count));
         name.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {

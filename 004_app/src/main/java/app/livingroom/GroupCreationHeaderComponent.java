@@ -25,8 +25,9 @@ public final class GroupCreationHeaderComponent extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         GroupDraft draft = this.controller == null ? null : this.controller.draftManager.draft;
         StringBuilder line = new StringBuilder();
-        if (draft != null && draft.visibility != null) {
-            line.append(draft.visibility.name());
+        String visibility = draft == null ? null : GroupSubtitleFormatter.visibilityText(c.androidContext, draft.visibility);
+        if (visibility != null) {
+            line.append(visibility);
         }
         if (draft != null && !StringUtil.isNullOrEmpty(draft.description)) {
             if (line.length() > 0) {

@@ -37,7 +37,7 @@ public final class GroupSubtitleFormatter {
         return memberText.isEmpty() ? visibilityText : visibilityText + SEPARATOR + memberText;
     }
 
-    private static String visibilityText(Context context, GraphQLGroupVisibility visibility) {
+    static String visibilityText(Context context, GraphQLGroupVisibility visibility) {
         if (visibility == GraphQLGroupVisibility.CLOSED) {
             return context.getString(R.string.group_suggestion_closed);
         }
