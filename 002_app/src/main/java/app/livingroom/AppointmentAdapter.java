@@ -31,6 +31,7 @@ public class AppointmentAdapter extends BaseRecyclerAdapter {
     public final List<String> rows = new ArrayList<>();
     public final List<Object> rowListeners = new ArrayList<>();
     public final List<Object> rowValues = new ArrayList<>();
+    public final List<Integer> rowHints = new ArrayList<>();
     public CreateBookingAppointmentModel appointmentModel;
     public ImmutableList services;
     public boolean allowEdits;
@@ -59,31 +60,40 @@ public class AppointmentAdapter extends BaseRecyclerAdapter {
         this.rows.clear();
         this.rowListeners.clear();
         this.rowValues.clear();
+        this.rowHints.clear();
         if (model == null) {
             return;
         }
-        addRow(model.serviceName, this.itemClickListener, null);
+        addRow(model.serviceName, R.string.appointment_row_service, this.itemClickListener, null);
         if (this.showCustomerPicker) {
-            addRow(model.customerName, this.headerClickListener, null);
+            addRow(model.customerName, R.string.appointment_row_client, this.headerClickListener, null);
         }
         if (services != null) {
             for (Object service : services) {
                 addRow(GSTModelShape1S0000000.stringFrom((PrivacyOptionSource) service, 69), this.selectionListener, service);
             }
         }
-        addRow(formatDate(model.startDate), this.dateListener != null ? this.dateListener : this.customerSelectListener, model.startDate);
-        addRow(formatTime(model.startTime), this.timeSelectListener, model.startTime);
+        addRow(formatDate(model.startDate), R.string.appointment_row_date, this.dateListener != null ? this.dateListener : this.customerSelectListener, model.startDate);
+        addRow(formatTime(model.startTime), R.string.appointment_row_start_time, this.timeSelectListener, model.startTime);
         if (this.showStaffPicker) {
-            addRow(formatDate(model.endDate), this.staffSelectListener, model.endDate);
+            addRow(formatDate(model.endDate), R.string.appointment_row_end_date, this.staffSelectListener, model.endDate);
         }
-        addRow(formatTime(model.endTime), this.durationSelectListener, model.endTime);
+        addRow(formatTime(model.endTime), R.string.appointment_row_end_time, this.durationSelectListener, model.endTime);
         addRow(model.notes, null, null);
     }
 
-    /** A row with a listener shows even when it has no text yet, so it can be tapped to fill it. */
     public final void addRow(String text, Object listener, Object value) {
+        addRow(text, 0, listener, value);
+    }
+
+    /**
+     * A row with a listener shows even when it has no text yet, so it can be tapped to fill it;
+     * until then it shows what it holds as its hint.
+     */
+    private void addRow(String text, int hint, Object listener, Object value) {
         if ((text != null && !text.isEmpty()) || listener != null) {
             this.rows.add(text == null ? "" : text);
+            this.rowHints.add(hint);
             this.rowListeners.add(listener);
             this.rowValues.add(value);
         }
@@ -119,6 +129,7 @@ public class AppointmentAdapter extends BaseRecyclerAdapter {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         TextView row = (TextView) holder.itemView;
         row.setText(this.rows.get(position));
+        row.setHint(this.rowHints.get(position) == 0 ? null : row.getContext().getString(this.rowHints.get(position)));
         final Object listener = this.rowListeners.get(position);
         final Object value = this.rowValues.get(position);
         if (!this.allowEdits && !(listener instanceof View.OnClickListener) || listener == null) {
