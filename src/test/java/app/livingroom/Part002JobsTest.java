@@ -100,4 +100,14 @@ public class Part002JobsTest {
     assertTrue(findText(rows, manual.getString(R.string.appointment_row_end_time)) != null);
     assertEquals(View.VISIBLE, rows.getVisibility());
   }
+
+  @Test
+  public void liveCommentBarAsksForAComment() throws Exception {
+    com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment comments =
+        new com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment();
+    com.jalsator.runtime.Start.host(comments);
+    comments.setCommentFlags(false, true);
+    View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(findText(dialog.findViewById(R.id.live_event_comment_input), dialog.getContext().getString(R.string.comment_composer_hint)) != null);
+  }
 }

@@ -27,6 +27,7 @@ public class CommentInputView extends LinearLayout {
         this.inputField = new CommentEditText(context);
         this.inputField.setSingleLine(true);
         this.inputField.setImeOptions(EditorInfo.IME_ACTION_SEND);
+        this.inputField.setHint(R.string.comment_composer_hint);
         addView(this.inputField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
         this.stickerButton = new ImageView(context);
         addView(this.stickerButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
