@@ -110,4 +110,14 @@ public class Part002JobsTest {
     View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(findText(dialog.findViewById(R.id.live_event_comment_input), dialog.getContext().getString(R.string.comment_composer_hint)) != null);
   }
+
+  @Test
+  public void inFeedCommentComposerAsksForAComment() throws Exception {
+    android.os.Bundle arguments = new android.os.Bundle();
+    BundleHelper.put(arguments, StringConstants5.$const$string(1049), FeedProps.of(new com.facebook.graphql.model.GraphQLStory(0, new int[0])));
+    BundleHelper.put(arguments, StringConstants5.$const$string(777), FeedProps.of(new com.facebook.graphql.model.GraphQLFeedback(0, new int[0])));
+    com.jalsator.runtime.Start.host("app.livingroom.InFeedCommentComposerFragment", new Intent().putExtras(arguments));
+    View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(findText(dialog.findViewById(R.id.in_feed_comment_composer_view), dialog.getContext().getString(R.string.comment_composer_hint)) != null);
+  }
 }

@@ -24,6 +24,7 @@ public final class InlineComposer extends LinearLayout {
         this.input = new EditText(context);
         // The row may sit in a window as wide as its content, so the field asks for room to type.
         this.input.setMinEms(12);
+        this.input.setHint(R.string.comment_composer_hint);
         addView(this.input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
         this.mediaButton = new Button(context);
         this.mediaButton.setText("\uD83D\uDCF7");
