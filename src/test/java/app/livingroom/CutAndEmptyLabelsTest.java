@@ -233,5 +233,12 @@ public class CutAndEmptyLabelsTest {
     assertTrue(page.contentLayout.getHeight() > page.rootContainer.getHeight());
     assertTrue(content[1] + page.contentLayout.getHeight() <= root[1] + page.rootContainer.getHeight());
     assertTrue(form.formView.continueButton.getHeight() > 0);
+    // The footer stands under the continue button, over none of it.
+    int[] button = new int[2];
+    form.formView.continueButton.getLocationInWindow(button);
+    int[] footer = new int[2];
+    form.footerView.getLocationInWindow(footer);
+    assertTrue(form.footerView.isShown() && form.footerView.getHeight() > 0);
+    assertTrue(button[1] + form.formView.continueButton.getHeight() <= footer[1]);
   }
 }

@@ -31,9 +31,10 @@ public class LeadGenFragment2 extends LinearLayout {
         this.tertiaryButton = new Button(context);
         this.secondaryButton = new Button(context);
         this.primaryButton = new Button(context);
-        addView(this.tertiaryButton);
-        addView(this.secondaryButton);
-        addView(this.primaryButton);
+        // The buttons take the footer's height, the room the form leaves under its content.
+        addView(this.tertiaryButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(this.secondaryButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(this.primaryButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setUpView(LeadGenDeferredAction deferredAction, StoryPageCallbacks pageCallbacks, ActionLinkInfo footerModel, FormState formState, boolean isPreview, FormActionCallbacks formActionCallbacks) {
