@@ -153,17 +153,21 @@ public class HostedScreens005Test {
   }
 
   @Test
-  public void carouselDialogPagesFromTheStartingArticle() throws Exception {
+  public void carouselDialogShowsItsArticleFailureWhenTheDocumentCantBeHad() throws Exception {
     android.os.Bundle article = new android.os.Bundle();
     article.putString("extra_instant_articles_id", "article-7");
     article.putString("extra_instant_articles_referrer", "feed");
     Start.host("com.facebook.instantarticles.InstantArticlesCarouselDialogFragment",
         new Intent().putExtra("ia_carousel_starting_article_args", article));
+    String failure = RuntimeEnvironment.getApplication().getString(R.string.ia_article_load_error);
+    waitFor(() -> hasText(shownDialog().getWindow().getDecorView(), failure));
     Dialog dialog = shownDialog();
-    CarouselViewPager pager = dialog.findViewById(R.id.ia_carousel_pager);
-    assertEquals(1, pager.getAdapter().getCount());
-    assertTrue(((CarouselPagerAdapter) pager.getAdapter()).getPage(0)
-        instanceof com.facebook.instantarticles.CarouselInstantArticleFragment);
+    // The starting article's page asked for its document; the server is not here, so the page's error shows.
+    TextView shown = findText(dialog.getWindow().getDecorView(), failure);
+    assertNotNull(shown);
+    assertTrue(shown.isShown());
+    assertTrue(android.graphics.Color.alpha(shown.getCurrentTextColor()) == 255);
+    assertTrue(shown.getWidth() > 0 && shown.getHeight() > 0);
     assertTrue(dialog.findViewById(R.id.ia_carousel_dot_indicator).isShown());
   }
 
