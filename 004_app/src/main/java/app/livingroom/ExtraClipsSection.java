@@ -1,15 +1,62 @@
 package app.livingroom;
 
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.widget.Text;
+
+import java.util.List;
 
 /**
- * The extra clips of the show page profileId: one row per clip. The clips come from the server,
- * so without it the section holds no rows.
+ * The extra clips of the show page profileId: asks the server for them and builds one row per clip,
+ * or says that the show has none or that they could not be loaded.
  */
-public final class ExtraClipsSection extends Section {
+public final class ExtraClipsSection extends Section implements GraphQlQueryProvider {
+    private static final int CLIPS_KEY = "clips".hashCode();
+    private static final int TITLE_KEY = "title".hashCode();
     public long profileId;
 
     public ExtraClipsSection() {
         super("ExtraClipsSection");
+    }
+
+    @Override
+    public Children buildComponent(SectionContext c) {
+        DataFetchComponentSpec fetch = new DataFetchComponentSpec(c.androidContext);
+        fetch.query = this;
+        fetch.stateHandler = new EventHandler(this, 1, new Object[] {c});
+        return Children.create().child(fetch).build();
+    }
+
+    @Override
+    public GraphQLQuery2 buildQuery() {
+        GraphQLQuery2 query = new GraphQLQuery2(null, null, "ShowPageExtraClipsQuery");
+        query.putString("page_id", String.valueOf(this.profileId));
+        return query;
+    }
+
+    /** The clips' rows for the fetch's state, or the message of an empty or failed fetch. */
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        SectionContext c = (SectionContext) eventHandler.params[0];
+        ActionState state = (ActionState) event;
+        Children.Builder children = Children.create();
+        if (state.loadState == BadgeLoadState.DOWNLOADING_STATE || state.loadState == BadgeLoadState.INITIAL_STATE) {
+            return children.build();
+        }
+        List clips = TreeJNI.getTreeList(state.model, CLIPS_KEY);
+        for (Object clip : clips) {
+            Text row = new Text();
+            row.text = TreeJNI.getStringValue(clip, TITLE_KEY);
+            children.child(SectionBuilderFactory2.create(c).setComponent(row).build());
+        }
+        if (clips.isEmpty()) {
+            ErrorComponent message = new ErrorComponent();
+            message.message = c.androidContext.getString(state.error != null ? R.string.show_page_extra_clips_load_failed : R.string.show_page_extra_clips_none);
+            children.child(SectionBuilderFactory2.create(c).setComponent(message).build());
+        }
+        return children.build();
     }
 }

@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.Futures;
 /**
  * The photos of a page in the page photo picker: it asks the page's photo store for them when it
  * first stands in the list, and shows a picture of each photo the store holds once the store
- * answers.
+ * answers, or its error when the store's fetch fails.
  */
 public final class PagePhotosSection extends Section {
     public final Context context;
@@ -30,13 +30,15 @@ public final class PagePhotosSection extends Section {
         this.context = context;
     }
 
-    /** Whether the store has answered; the sections built for the same place later share it. */
+    /** Whether the store has answered, and failed; the sections built for the same place later share it. */
     public static final class LoadState extends StateContainer {
         public boolean[] answered = {false};
+        public boolean[] failed = {false};
 
         @Override
         public void applyStateUpdate(StateContainer.StateUpdate stateUpdate) {
             this.answered[0] = true;
+            this.failed[0] = stateUpdate.type == 1;
         }
     }
 
@@ -56,7 +58,7 @@ public final class PagePhotosSection extends Section {
 
             @Override
             public void onFailure(Throwable error) {
-                c.updateStateAsync(new StateContainer.StateUpdate(0), "PagePhotosSection.onFailure");
+                c.updateStateAsync(new StateContainer.StateUpdate(1), "PagePhotosSection.onFailure");
             }
         }, handler::post);
     }
@@ -64,6 +66,7 @@ public final class PagePhotosSection extends Section {
     @Override
     public void transferState(StateContainer previous, StateContainer next) {
         ((LoadState) next).answered = ((LoadState) previous).answered;
+        ((LoadState) next).failed = ((LoadState) previous).failed;
     }
 
     @Override
@@ -74,6 +77,11 @@ public final class PagePhotosSection extends Section {
             UriTileComponent picture = new UriTileComponent();
             picture.uri = image == null ? null : image.getUri();
             children.child(SectionBuilderFactory2.create(c).setComponent(picture).build());
+        }
+        if (this.state.failed[0]) {
+            ErrorComponent message = new ErrorComponent();
+            message.message = this.context.getString(R.string.page_photos_load_failed);
+            children.child(SectionBuilderFactory2.create(c).setComponent(message).build());
         }
         return children.build();
     }

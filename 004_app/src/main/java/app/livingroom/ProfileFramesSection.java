@@ -39,7 +39,7 @@ public final class ProfileFramesSection extends Section implements GraphQlQueryP
         return this.profileIdHolder.buildQuery(new FetchParams3(null, null, PAGE_SIZE, null), null);
     }
 
-    /** The pictures for the fetch's state: none until its answer comes. */
+    /** The pictures for the fetch's state: none until its answer comes, or its error. */
     @Override
     public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         Object model = ((ActionState) event).model;
@@ -52,6 +52,11 @@ public final class ProfileFramesSection extends Section implements GraphQlQueryP
                 picture.uri = image == null ? null : TreeJNI.getStringValue(image, URI_KEY);
                 children.child(SectionBuilderFactory2.create((SectionContext) eventHandler.params[0]).setComponent(picture).build());
             }
+        }
+        if (((ActionState) event).error != null) {
+            ErrorComponent message = new ErrorComponent();
+            message.message = this.context.getString(R.string.profile_frames_load_failed);
+            children.child(SectionBuilderFactory2.create((SectionContext) eventHandler.params[0]).setComponent(message).build());
         }
         return children.build();
     }

@@ -41,7 +41,7 @@ public final class ShowtimesSectionProvider implements ComponentProvider3, HasEv
         return this;
     }
 
-    /** The rows for the fetch's state: the location row, and the theaters once the answer comes. */
+    /** The rows for the fetch's state: the location row, and the theaters once the answer comes, or its error. */
     @Override
     public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         SectionContext sectionContext = (SectionContext) eventHandler.params[0];
@@ -57,6 +57,11 @@ public final class ShowtimesSectionProvider implements ComponentProvider3, HasEv
             Text row = new Text();
             row.text = TreeJNI.getStringValue(theater, NAME_KEY);
             children.child(SectionBuilderFactory2.create(sectionContext).setComponent(row).build());
+        }
+        if (((ActionState) event).error != null) {
+            ErrorComponent message = new ErrorComponent();
+            message.message = sectionContext.androidContext.getString(R.string.page_showtimes_load_failed);
+            children.child(SectionBuilderFactory2.create(sectionContext).setComponent(message).build());
         }
         return children.build();
     }
