@@ -30,6 +30,7 @@ public final class PageMetaDataFetchCallback extends FailureHandler {
     @Override
     public final void handleFailure(Throwable failure) {
         PagesPhotosReactionSurfaceTabFragment.resetPhotosState(this.fragment);
+        ((ErrorReporter7) ServiceLocator.getService(4, 16967, this.fragment.componentProvider)).logException("fetchPageMetaData", failure);
         showAgain();
     }
 

@@ -27,6 +27,12 @@ public final class PagePhotosAdapter extends RecyclerView.Adapter {
         this.reactionAdapter = reactionAdapter;
         this.photosAdapter = photosAdapter;
         this.progressView = progressView;
+        reactionAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+        });
     }
 
     private int photoCount() {

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import android.os.Bundle;
+import android.view.View;
+
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.inject.APAProviderShape0S0000000;
 
@@ -36,6 +39,12 @@ public class PageReactionFragment extends BaseReactionFragment implements Reacti
     public static ProfileInfo getPageViewerContext(PageReactionFragment fragment) {
         ViewerContext viewerContext = (ViewerContext) ServiceLocator.getInstance(3, 17122, fragment.injector);
         return new ProfileInfo(fragment.pageId == null ? null : String.valueOf(fragment.pageId), viewerContext == null ? null : viewerContext.mUserId, null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.viewReady = true;
     }
 
     @Override

@@ -87,7 +87,11 @@ public final class ProductPresenter {
         fragment.descriptionEditText = new CollectionNameEditText(context);
         fragment.priceEditText = new CollectionNameEditText(context);
         fragment.priceEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        fragment.nameEditText.setHint(R.string.admin_product_name_hint);
+        fragment.priceEditText.setHint(R.string.admin_product_price_hint);
+        fragment.descriptionEditText.setHint(R.string.admin_product_description_hint);
         fragment.featureCheckbox = new ProductCheckbox(context);
+        fragment.featureCheckbox.setText(R.string.admin_product_featured_label);
         fragment.mediaSelection = new ProductPhotoSelection();
         fragment.photoAdapter = new PhotoAdapter(fragment.mediaSelection);
         fragment.mediaSelection.adapter = fragment.photoAdapter;
@@ -142,7 +146,7 @@ public final class ProductPresenter {
         }
     }
 
-    /** A load task's outcome: a result is kept and the next task runs; a failure ends the screen. */
+    /** A load task's outcome: a result is kept and the next task runs; a failure is told and ends the screen. */
     abstract static class TaskListener implements PageViewerContextListener {
         final ProductPresenter presenter;
 
@@ -162,6 +166,7 @@ public final class ProductPresenter {
         public final void onFailure(String message, Throwable error) {
             AdminProductFragment fragment = this.presenter.fragment;
             fragment.errorReporter.report("AdminProductFragment", message);
+            fragment.toaster.show(new ToastMessage(R.string.generic_error_try_again));
             this.presenter.taskQueue.running = false;
             FragmentActivity activity = ((Fragment) fragment).getActivity();
             if (activity != null) {

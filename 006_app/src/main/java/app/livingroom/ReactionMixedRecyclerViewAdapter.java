@@ -107,6 +107,12 @@ public final class ReactionMixedRecyclerViewAdapter extends ReactionController {
     }
 
     @Override
+    public final void hide() {
+        super.hide();
+        onDataLoaded();
+    }
+
+    @Override
     public final int getItemCount() {
         synchronized (rows) {
             return rows.size() + (loading ? 1 : 0);
