@@ -130,10 +130,15 @@ public class HostedScreens004Test {
         new com.facebook.businessintegrity.adstransparency.ui.AdsTransparencyReportItemDialogFragment();
     com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon builder = com.facebook.graphql.model.GraphQLStory.newBuilder();
     builder.setStringByKey(3355, "story-77");
+    com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000 message = com.facebook.graphql.model.GraphQLTextWithEntities.newBuilder();
+    message.setTextField("Summer sale: two for one", 272);
+    builder.setTreeByKey(954925063, message.buildTextWithEntities());
     fragment.feedProps = FeedProps.of(builder.buildStory());
     Start.host(fragment);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "story-77"));
+    // The story's text, not its id, in a readable colour.
+    TextView shown = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Summer sale: two for one");
+    assertTrue(shown.isShown() && shown.getHeight() > 0 && android.graphics.Color.alpha(shown.getCurrentTextColor()) == 255);
   }
 
   @Test

@@ -25,18 +25,23 @@ import org.robolectric.RuntimeEnvironment;
 public class HostedScreens006cTest {
 
   private static boolean hasText(View view, String text) {
+    return findText(view, text) != null;
+  }
+
+  private static TextView findText(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return true;
+      return (TextView) view;
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        if (hasText(group.getChildAt(i), text)) {
-          return true;
+        TextView found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
         }
       }
     }
-    return false;
+    return null;
   }
 
   private static Fragment content(Activity host) {
@@ -53,13 +58,17 @@ public class HostedScreens006cTest {
   }
 
   @Test
-  public void stagingGroundShowsItsTitleAndThePicturesPrivacyAndRejectsAPhotoWithoutAnId() throws Exception {
+  public void stagingGroundShowsItsTitleThePicturesPrivacyAndTheSessionButtonAndRejectsAPhotoWithoutAnId() throws Exception {
     Activity host = Start.host("app.livingroom.StagingGroundFragment", photo("7"));
     View root = content(host).getView();
     assertTrue(hasText(root.findViewById(R.id.titlebar), host.getString(R.string.staging_ground_title)));
     View privacy = root.findViewById(R.id.staging_ground_privacy_view);
     assertTrue(privacy.isShown());
     assertTrue(hasText(privacy, host.getString(R.string.staging_ground_privacy_prefix)));
+    // The session button offers to make the picture temporary, its label whole and opaque on the button.
+    TextView session = findText(root, host.getString(R.string.staging_ground_temporary_button));
+    assertTrue(session.isShown() && session.getBackground() != null && android.graphics.Color.alpha(session.getCurrentTextColor()) == 255);
+    assertTrue(session.getWidth() >= session.getPaint().measureText(session.getText().toString()));
 
     assertThrows(IllegalArgumentException.class, () -> Start.host("app.livingroom.StagingGroundFragment", photo(null)));
   }

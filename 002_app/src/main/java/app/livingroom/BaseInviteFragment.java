@@ -128,6 +128,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
         AccessibilityUtils.setRole(this.searchBar, VisibilityState2.BUTTON);
         this.searchBar.setOnClickListener(new ShowKeyboardClickListener(this));
         this.recyclerView.setAdapter(this.adapter);
+        this.recyclerView.setEmptyView(this.statusText);
         this.attachScrollListener(this.recyclerView);
         this.statusText.setText("");
         // Section loading runs under FETCH_INIT_ID. FetchCallable calls loadSections, and

@@ -26,6 +26,7 @@ public final class NoteComponentFactory implements ComponentProvider3, TextWatch
     public final Section createSection(SectionContext c, EventHandler eventHandler) {
         TextInputComponent input = new TextInputComponent();
         input.text = this.fragment.noteText;
+        input.hint = this.fragment.getString(R.string.group_admin_activity_add_note_hint);
         input.minLines = 3;
         input.fullWidth = true;
         input.delegates = ImmutableList.of(this);

@@ -56,7 +56,7 @@ public final class TextInputComponent extends Component {
 
     @Override
     public Object createMountContent(Context context) {
-        return new EditText(context, null, 0, this.styleRes);
+        return new EditText(context, null, android.R.attr.editTextStyle, this.styleRes);
     }
 
     @Override

@@ -63,9 +63,9 @@ public final class StagingSession {
         this.changeAction = changeAction;
     }
 
-    /** The expiry day for the session's button; empty while the picture is kept for good. */
+    /** The expiry day for the session's button; while the picture is kept for good, the offer to make it temporary. */
     public final String getTitle() {
-        return expiration.isSet() ? DateUtils.formatDateTime(context, expiration.getTime(), DateUtils.FORMAT_SHOW_DATE) : "";
+        return expiration.isSet() ? DateUtils.formatDateTime(context, expiration.getTime(), DateUtils.FORMAT_SHOW_DATE) : context.getString(R.string.staging_ground_temporary_button);
     }
 
     /** An expiry time in epoch milliseconds; 0 when none is set. */

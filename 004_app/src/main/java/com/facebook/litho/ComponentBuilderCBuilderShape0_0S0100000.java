@@ -243,7 +243,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
          ((Badge)this.A00).textSizePx = this.resourceResolver.resolveDimenSize(value);
          return;
       case 14:
-         ((Button)this.A00).background = this.resourceResolver.resolveDrawable(value);
+         ((Button)this.A00).placeholderDrawable = this.resourceResolver.resolveDrawable(value);
          return;
       case 15:
          ((Button)this.A00).styleRes = value;
