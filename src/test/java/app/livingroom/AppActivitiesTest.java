@@ -2537,12 +2537,15 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void gemstoneProfileOpensItsProfileSurfaceAndBackClosesItWithThePopTransition() {
+  public void gemstoneProfileOpensItsProfileSurfaceAndBackClosesItWithThePopTransition() throws InterruptedException {
     com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData logging = new LoggingDataBuilder().build();
     Activity profile = launch(com.facebook.timeline.gemstone.profile.GemstoneProfileActivity.class,
         new Intent().putExtra("GEMSTONE_PROFILE_ID_KEY", "4").putExtra("gemstone_logging_data", logging));
-    // No profile comes without the server: the surface stands empty.
+    // No profile comes without the server: the surface says it could not be loaded.
     assertTrue(((android.view.ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0) instanceof com.facebook.litho.LithoView);
+    waitFor(() -> hasText(profile.getWindow().getDecorView(), "Couldn't load this profile."));
+    TextView failed = findText(profile.getWindow().getDecorView(), "Couldn't load this profile.");
+    assertTrue(failed.isShown() && failed.getWidth() > 0 && failed.getHeight() > 0 && (failed.getCurrentTextColor() >>> 24) != 0);
     ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(profile.isFinishing());
@@ -2550,15 +2553,17 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void gemstoneConversationStarterComposerLaysOutItsProfileCardWithNoPromptToSendWithoutTheServer() {
+  public void gemstoneConversationStarterComposerSaysItsProfileCouldNotLoadWithoutTheServer() throws InterruptedException {
     com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData logging = new LoggingDataBuilder().build();
     Activity composer = launch(com.facebook.timeline.gemstone.conversationstarter.ConversationStarterComposerActivity.class,
         new Intent().putExtra("gemstone_profile_id_key", "4").putExtra("gemstone_logging_data", logging));
     android.view.View content = ((android.view.ViewGroup) composer.findViewById(android.R.id.content)).getChildAt(0);
     assertTrue(content instanceof com.facebook.litho.LithoView);
     assertEquals(((android.view.View) content.getParent()).getHeight(), content.getHeight());
-    // No profile comes, so no prompt and no send button.
-    assertEquals(0, ((android.view.ViewGroup) content).getChildCount());
+    // The profile's fetch fails without the server: the composer says so, with no prompt and no send button.
+    waitFor(() -> hasText(content, "Couldn't load this profile."));
+    TextView failed = findText(content, "Couldn't load this profile.");
+    assertTrue(failed.isShown() && failed.getWidth() > 0 && failed.getHeight() > 0 && (failed.getCurrentTextColor() >>> 24) != 0);
   }
 
   @Test

@@ -131,6 +131,8 @@ public class Part006RoutesTest {
     waitFor(() -> fragment.sectionBinder.response.error != null);
     assertNotNull(fragment.sectionBinder.response.error);
     showsText(activity, "Choose artwork");
+    showsText(activity, "Artwork");
+    showsText(activity, "Couldn't load artwork.");
     assertFalse(activity.isFinishing());
   }
 }

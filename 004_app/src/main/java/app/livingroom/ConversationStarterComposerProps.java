@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
+import com.facebook.timeline.gemstone.conversationstarter.data.ConversationStarterComposerDataFetch;
 
 import java.util.Arrays;
 
@@ -42,6 +43,12 @@ public final class ConversationStarterComposerProps extends ModuleProvider2 {
         builder.props = props;
         builder.setFlags.clear();
         return builder;
+    }
+
+    /** The composer fetch that the screen's surface runs for these props. */
+    @Override
+    public FetchQueryBase createDataFetch(Context context) {
+        return ConversationStarterComposerDataFetch.create(context, this);
     }
 
     private Object[] values() {

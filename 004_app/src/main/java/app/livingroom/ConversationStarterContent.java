@@ -6,7 +6,8 @@ import com.facebook.timeline.gemstone.conversationstarter.ConversationStarterCom
 
 /**
  * Shows the conversation starter composer for the fetched profile: the picked item's type is the
- * question source, its content the question text, and the referrer the composer source.
+ * question source, its content the question text, and the referrer the composer source; its error
+ * state when the profile could not be fetched.
  */
 public final class ConversationStarterContent implements ComponentFactory4 {
     public final ConversationStarterComposerActivity activity;
@@ -32,6 +33,12 @@ public final class ConversationStarterContent implements ComponentFactory4 {
 
     @Override
     public final Component buildSection(ComponentContext c, Object response) {
+        if (((BadgeSelectorResponse) response).error != null) {
+            ErrorComponent error = new ErrorComponent();
+            error.message = c.androidContext.getString(R.string.gemstone_profile_load_failed);
+            error.fullScreen = true;
+            return error;
+        }
         ConversationStarterComposerComponent component = new ConversationStarterComposerComponent(c.androidContext);
         Component parent = c.parentComponent;
         if (parent != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.litho.Component;
@@ -49,12 +50,19 @@ public final class LocationEvent extends Component {
             column.addView(row(column.getContext(), page, true));
         }
         Object items = this.location == null ? null : this.location.items;
+        int rows = column.getChildCount();
         if (items instanceof List) {
             for (Object item : (List) items) {
                 if (item instanceof GraphQLPage && (this.extraData == null || !this.extraData.containsKey(((GraphQLPage) item).getName()))) {
                     column.addView(row(column.getContext(), (GraphQLPage) item, false));
                 }
             }
+        }
+        // A search that failed or found no other page says so under the current locations.
+        if (this.location != null && this.location != BadgeSelectorResponse.empty() && column.getChildCount() == rows) {
+            TextView message = new TextView(column.getContext());
+            message.setText(this.location.error != null ? R.string.location_typeahead_load_failed : R.string.location_typeahead_none);
+            column.addView(message);
         }
     }
 

@@ -6,7 +6,8 @@ import com.facebook.litho.ComponentContext;
 
 /**
  * Lays out the dating profile screen for its host, the entry point it was opened from and its
- * referrer: the fetched profile's name, or nothing while no profile has come.
+ * referrer: the fetched profile's name, its error state when the fetch failed, or nothing while
+ * no profile has come.
  */
 public final class ProfileViewArgs implements RowLayoutProvider {
     public final ProfileTabHost host;
@@ -23,6 +24,12 @@ public final class ProfileViewArgs implements RowLayoutProvider {
     public final Component buildLayout(ComponentContext context, Object queryResult, Object state) {
         Object items = queryResult instanceof BasePagedState ? ((BasePagedState) queryResult).items : null;
         GSTModelShape1S0000000 profile = items instanceof GSTModelShape1S0000000 ? ((GSTModelShape1S0000000) items).A8R(478) : null;
+        if (profile == null && queryResult instanceof BasePagedState && ((BasePagedState) queryResult).error != null) {
+            ErrorComponent error = new ErrorComponent();
+            error.message = context.androidContext.getString(R.string.gemstone_profile_load_failed);
+            error.fullScreen = true;
+            return error;
+        }
         if (profile == null) {
             return buildLayoutFromState(context, state);
         }

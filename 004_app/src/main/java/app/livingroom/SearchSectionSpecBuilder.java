@@ -25,6 +25,7 @@ public final class SearchSectionSpecBuilder extends Component {
     public Component leading;
     public String query = "";
     private LithoView body;
+    private LithoView bar;
 
     public SearchSectionSpecBuilder() {
         super("SearchSection");
@@ -41,6 +42,10 @@ public final class SearchSectionSpecBuilder extends Component {
     public void onMount(ComponentContext c, Object content) {
         LinearLayout column = (LinearLayout) content;
         column.removeAllViews();
+        // An answer mounts the owner's new section into the same content: the bar the last one
+        // made stays, with its text and query.
+        SearchSectionSpecBuilder last = (SearchSectionSpecBuilder) column.getTag();
+        column.setTag(this);
         if (this.leading != null) {
             column.addView(LithoView.A04(c, this.leading));
         }
@@ -50,7 +55,14 @@ public final class SearchSectionSpecBuilder extends Component {
             event.queryHandler = event.handler;
             Component bar = (Component) this.addMemberHandler.dispatchEvent(event);
             if (bar != null) {
-                column.addView(LithoView.A04(c, bar));
+                if (last != null && last.bar != null) {
+                    this.bar = last.bar;
+                    this.bar.setComponent(bar);
+                    this.query = last.query;
+                } else {
+                    this.bar = LithoView.A04(c, bar);
+                }
+                column.addView(this.bar);
             }
         }
         this.body = new LithoView(c);
