@@ -2381,15 +2381,18 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void eventTicketsShowLoadingThenCloseWhenTheTicketsCannotLoad() throws InterruptedException {
+  public void eventTicketsHideTheirSpinnerAndSayTheTicketsCannotLoad() throws InterruptedException {
     com.facebook.events.tickets.modal.EventStartSelectTicketsActivity tickets = launch(
         com.facebook.events.tickets.modal.EventStartSelectTicketsActivity.class, new Intent().putExtra("event_id", "789"));
     assertEquals("789", tickets.loggingInfo.eventId);
-    assertEquals(android.view.View.GONE, tickets.contentContainer.getVisibility());
-    // Without the server the ticketing model never comes: the flow hides its spinner and closes.
-    waitFor(tickets::isFinishing);
-    assertTrue(tickets.isFinishing());
+    // Without the server the ticketing model never comes: the flow hides its spinner and stays open to say so.
+    assertFalse(tickets.isFinishing());
     assertEquals(android.view.View.GONE, tickets.loadingView.getVisibility());
+    TextView failure = (TextView) tickets.contentContainer.getChildAt(0);
+    assertEquals(tickets.getString(R.string.failure_try_again), failure.getText().toString());
+    assertTrue(failure.isShown() && failure.getWidth() > 0 && failure.getHeight() >= failure.getLineCount() * failure.getLineHeight());
+    assertEquals(0xFF, android.graphics.Color.alpha(failure.getCurrentTextColor()));
+    assertTrue(tickets.getWindow().getDecorView().getHeight() > 1);
   }
 
   @Test

@@ -212,13 +212,28 @@ public class HostedScreens006Test {
   }
 
   @Test
-  public void storyUnderstandingShowsItsDialog() throws Exception {
+  public void storyUnderstandingShowsItsHeaderAndTheFailureInItsSheet() throws Exception {
     GQLTypeModelWTreeFeedUnit unit = new GQLTypeModelWTreeFeedUnit(0, new int[0]);
     unit.setCachedValue("serialized_data".hashCode(), "{\"serialized\":\"story-1\"}");
     Intent intent = new Intent();
     IntentExtras.put(intent, "feed_unit", unit);
-    Start.host("com.facebook.feed.storyunderstanding.StoryUnderstandingFragment", intent);
-    showingDialog();
+    Activity host = Start.host("com.facebook.feed.storyunderstanding.StoryUnderstandingFragment", intent);
+    View window = showingDialog().getWindow().getDecorView();
+    TextView fbOnly = findText(window, "FB Only");
+    TextView ranking = findText(window, "Post Ranking");
+    // The two header lines stand one under the other.
+    assertTrue(fbOnly.getBottom() <= ranking.getTop());
+    // The server stand-in fails the query on a background thread: the sheet grows to show the failure, in a readable grey.
+    String failed = host.getString(R.string.failure_try_again);
+    for (int i = 0; i < 250 && findText(window, failed) == null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    TextView failure = findText(window, failed);
+    View sheet = (View) failure.getParent();
+    assertTrue(failure.isShown() && failure.getBottom() <= sheet.getHeight() && failure.getHeight() > 0);
+    assertEquals(0xFF, android.graphics.Color.alpha(failure.getCurrentTextColor()));
+    assertTrue(sheet.getHeight() + window.getPaddingTop() + window.getPaddingBottom() <= window.getHeight());
   }
 
   @Test

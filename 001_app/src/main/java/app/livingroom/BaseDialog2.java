@@ -53,7 +53,9 @@ public class BaseDialog2 extends Dialog {
         if (this.anchor != null && window != null && content != null) {
             window.setGravity(Gravity.BOTTOM);
             int maxHeight = getContext().getResources().getDisplayMetrics().heightPixels;
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, this.anchor.calculateHeight(content, maxHeight));
+            // The window also holds the padding its background gives around the content.
+            View decor = window.getDecorView();
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, this.anchor.calculateHeight(content, maxHeight) + decor.getPaddingTop() + decor.getPaddingBottom());
         }
     }
 
@@ -171,7 +173,9 @@ public class BaseDialog2 extends Dialog {
         }
         if (this.anchor != null) {
             int maxHeight = getContext().getResources().getDisplayMetrics().heightPixels;
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, this.anchor.calculateHeight(content, maxHeight));
+            // The window also holds the padding its background gives around the content.
+            View decor = window.getDecorView();
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, this.anchor.calculateHeight(content, maxHeight) + decor.getPaddingTop() + decor.getPaddingBottom());
         }
         content.requestLayout();
     }

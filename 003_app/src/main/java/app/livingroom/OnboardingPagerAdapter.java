@@ -35,10 +35,10 @@ public final class OnboardingPagerAdapter extends PagerAdapterBase {
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
         page.setPadding(padding, padding, padding, padding);
         if (item.showDrawable && item.drawable != null) {
-            addImage(page, item.drawable);
+            addImage(page, item.drawable, R.drawable.selfie_onboarding_art_placeholder);
         }
         if (item.secondaryDrawable != null) {
-            addImage(page, item.secondaryDrawable);
+            addImage(page, item.secondaryDrawable, R.drawable.selfie_onboarding_icon_placeholder);
         }
         addText(page, item.titleRes, 20);
         addText(page, item.bodyRes, 16);
@@ -59,9 +59,10 @@ public final class OnboardingPagerAdapter extends PagerAdapterBase {
         return view == object;
     }
 
-    private static void addImage(LinearLayout page, android.graphics.drawable.Drawable drawable) {
+    private static void addImage(LinearLayout page, android.graphics.drawable.Drawable drawable, int placeholderRes) {
         ImageView image = new ImageView(page.getContext());
-        image.setImageDrawable(drawable);
+        // Missing art, a drawable with no size of its own, shows as the plain placeholder.
+        image.setImageDrawable(drawable.getIntrinsicWidth() > 0 ? drawable : page.getContext().getDrawable(placeholderRes));
         image.setAdjustViewBounds(true);
         page.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.facebook.feed.storyunderstanding.StoryUnderstandingFragment;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.litho.LithoView;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
@@ -27,18 +29,22 @@ public final class ComponentHolder5 implements FutureCallback {
     }
 
     private void show(Object storyData, Throwable error) {
-        // Before onCreateDialog there is no view to show the answer in.
-        if (this.fragment.topLithoView == null) {
-            return;
-        }
-        final StoryUnderstandingComponent component = new StoryUnderstandingComponent();
-        component.settingsClickListener = this.fragment.clickListener;
-        component.storyData = storyData;
-        component.error = error;
-        component.onShownCallback = new ShowComponentRunnable(this);
-        component.onHiddenCallback = new HideComponentRunnable(this);
-        // The answer arrives on a background executor; the view takes it on its own thread.
-        final LithoView topLithoView = this.fragment.topLithoView;
-        topLithoView.post(() -> topLithoView.setComponent(component));
+        // The answer arrives on a background executor, maybe before onCreateDialog has made the
+        // view; the main thread takes it after that.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // A dialog that was never made has no view to show the answer in.
+            if (this.fragment.topLithoView == null) {
+                return;
+            }
+            final StoryUnderstandingComponent component = new StoryUnderstandingComponent();
+            component.settingsClickListener = this.fragment.clickListener;
+            component.storyData = storyData;
+            component.error = error;
+            component.onShownCallback = new ShowComponentRunnable(this);
+            component.onHiddenCallback = new HideComponentRunnable(this);
+            this.fragment.topLithoView.setComponent(component);
+            // The sheet then rests again at the height its new content measures.
+            this.fragment.dialog.refresh();
+        });
     }
 }

@@ -5,7 +5,7 @@ import com.facebook.events.tickets.modal.EventStartSelectTicketsActivity;
 
 /**
  * Receives the event's ticketing model for the ticket flow: shows the tickets once it comes, and
- * closes the flow when it can't be fetched.
+ * the flow's failure text when it can't be fetched.
  */
 public final class TicketsLoadCallback implements FetchCallback4 {
     private final EventStartSelectTicketsActivity activity;
@@ -28,6 +28,6 @@ public final class TicketsLoadCallback implements FetchCallback4 {
     @Override
     public final void onFailure(Object response) {
         activity.loadingView.setVisibility(8);
-        activity.finish();
+        activity.contentContainer.setVisibility(0);
     }
 }

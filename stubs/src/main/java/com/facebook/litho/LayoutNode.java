@@ -318,6 +318,8 @@ final class LayoutNode {
             }
             if (main[i] != before) {
                 child.layoutAxes(row, main[i], true, crossLimit[i], crossLimitExact[i]);
+                // A child may keep another size than the one given (a text the box its lines need): the next is placed after it.
+                main[i] = row ? child.width : child.height;
                 cross[i] = row ? child.height : child.width;
             }
             float crossMargins = row ? child.margin(YogaEdge.TOP) + child.margin(YogaEdge.BOTTOM) : child.margin(YogaEdge.LEFT) + child.margin(YogaEdge.RIGHT);
@@ -403,10 +405,10 @@ final class LayoutNode {
             if (child.props.positionType != YogaPositionType.ABSOLUTE) {
                 continue;
             }
-            float left = position(child, YogaEdge.LEFT, YogaEdge.START);
-            float right = position(child, YogaEdge.RIGHT, YogaEdge.END);
-            float top = position(child, YogaEdge.TOP, YogaEdge.TOP);
-            float bottom = position(child, YogaEdge.BOTTOM, YogaEdge.BOTTOM);
+            float left = position(child, YogaEdge.LEFT, YogaEdge.START, YogaEdge.HORIZONTAL);
+            float right = position(child, YogaEdge.RIGHT, YogaEdge.END, YogaEdge.HORIZONTAL);
+            float top = position(child, YogaEdge.TOP, YogaEdge.TOP, YogaEdge.VERTICAL);
+            float bottom = position(child, YogaEdge.BOTTOM, YogaEdge.BOTTOM, YogaEdge.VERTICAL);
             float childWidth = child.styleWidth(width);
             float childHeight = child.styleHeight(height);
             boolean exactWidth = !Float.isNaN(childWidth) || (!Float.isNaN(left) && !Float.isNaN(right));
@@ -441,8 +443,14 @@ final class LayoutNode {
         return padding(start) + child.margin(start);
     }
 
-    private static float position(LayoutNode child, YogaEdge side, YogaEdge relative) {
-        float value = child.props.position[relative.intValue()];
-        return Float.isNaN(value) ? child.props.position[side.intValue()] : value;
+    /** An offset as Yoga reads it: the relative edge, then the side, then its axis (vertical, horizontal), then all; NaN when none is set. */
+    private static float position(LayoutNode child, YogaEdge side, YogaEdge relative, YogaEdge axis) {
+        for (YogaEdge edge : new YogaEdge[]{relative, side, axis, YogaEdge.ALL}) {
+            float value = child.props.position[edge.intValue()];
+            if (!Float.isNaN(value)) {
+                return value;
+            }
+        }
+        return Float.NaN;
     }
 }
