@@ -1939,9 +1939,8 @@ public class AppActivitiesTest {
         .putExtra("com.facebook.katana.profile.id", 123L));
     assertEquals(shop.getString(R.string.storefront_title), ((TitleBarView) shop.findViewById(R.id.titlebar)).getTitle());
     assertTrue(shop.getSupportFragmentManager().findFragmentById(R.id.storefront_react_container) instanceof StorefrontReactNativeFragmentHost);
-    android.view.ViewGroup host = (android.view.ViewGroup) ((android.view.ViewGroup) shop.findViewById(R.id.storefront_react_container)).getChildAt(0);
-    ReactRouteView route = (ReactRouteView) host.getChildAt(0);
-    assertEquals(123L, route.appProperties.getLong("pageID"));
+    // No bundle can run here: the route shows its error layout.
+    assertTrue(hasText(shop.findViewById(R.id.storefront_react_container), shop.getString(R.string.failure_try_again)));
     androidx.fragment.app.FragmentActivity reviews = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 74)
         .putExtra("page_id", "123"));
     assertFalse(reviews.isFinishing());
@@ -1957,22 +1956,22 @@ public class AppActivitiesTest {
     assertTrue(hasText(screen, selector.getString(R.string.boost_post_title)));
     ReactNativeFragment route = (ReactNativeFragment) ((com.facebook.adinterfaces.adcenter.AdCenterPostSelectorHostingActivity) selector)
         .getSupportFragmentManager().findFragmentByTag("AdCenterPostSelectorHostingActivity");
-    assertEquals("FacebookAppRouteHandler", route.surfaceView.moduleName);
-    assertEquals("PromotionsHubPostListRoute", route.surfaceView.appProperties.getString("routeName"));
-    assertEquals("123", route.surfaceView.appProperties.getString("pageID"));
+    // No bundle can run here: the route shows its error layout with its retry button.
+    assertTrue(hasText(route.getView(), selector.getString(R.string.failure_try_again)));
+    assertTrue(route.getView().findViewById(R.id.react_native_fragment_1989).isShown());
   }
 
   @Test
-  public void fragmentChromeHostsAReactRouteAndStartsItWithItsInitialProps() {
+  public void fragmentChromeHostsAReactRouteWhichSaysItCannotLoadAndOffersARetry() {
     android.os.Bundle props = new android.os.Bundle();
     props.putString("pageID", "123");
     Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 158)
         .putExtra("route_name", "PageLoyaltyRoute").putExtra("uri", "/page_loyalty").putExtra("init_props", props));
     ReactNativeFragment route = (ReactNativeFragment) ((com.facebook.base.activity.FragmentChromeHostActivity) host).getSupportFragmentManager()
         .findFragmentById(android.R.id.content);
-    assertEquals("FacebookAppRouteHandler", route.surfaceView.moduleName);
-    assertEquals("PageLoyaltyRoute", route.surfaceView.appProperties.getString("routeName"));
-    assertEquals("/page_loyalty?pageID=123", route.surfaceView.appProperties.getString("uri"));
+    // No bundle can run here: the route's error text shows over its retry button.
+    assertTrue(hasText(route.getView(), host.getString(R.string.failure_try_again)));
+    assertTrue(route.getView().findViewById(R.id.react_native_fragment_1989).isShown());
   }
 
   @Test
@@ -2738,7 +2737,13 @@ public class AppActivitiesTest {
     assertTrue(gallery instanceof app.livingroom.MediaGalleryFragment);
     assertTrue(gallery.getView().isShown());
     assertTrue(gallery.getView().findViewById(R.id.media_gallery_pager) instanceof androidx.viewpager.widget.ViewPager);
-    assertTrue(gallery.getView().findViewById(R.id.media_gallery_ufi) instanceof app.livingroom.MediaGalleryUfiView);
+    app.livingroom.MediaGalleryUfiView ufi = gallery.getView().findViewById(R.id.media_gallery_ufi);
+    // The UFI's keys show their glyphs and say what they do.
+    android.widget.ImageView menu = (android.widget.ImageView) ufi.menuButton;
+    assertTrue(menu.isShown() && menu.getWidth() > 0 && menu.getDrawable() != null);
+    assertEquals(host.getString(R.string.media_gallery_more_options), menu.getContentDescription().toString());
+    assertTrue(ufi.secondaryButton.isShown() && ufi.secondaryButton.getDrawable() != null);
+    assertEquals(host.getString(R.string.media_gallery_tag_location), ufi.secondaryButton.getContentDescription().toString());
   }
 
   @Test

@@ -54,7 +54,7 @@ public final class AppReactInstanceSpec implements ReactInstanceSpec {
 
     @Override
     public final ModuleCallExceptionHandler getNativeModuleCallExceptionHandler() {
-        return null;
+        return (ModuleCallExceptionHandler) this.injector.getInstance(41431);
     }
 
     @Override

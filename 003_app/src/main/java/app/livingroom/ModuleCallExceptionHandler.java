@@ -1,4 +1,5 @@
 package app.livingroom;
 
 public interface ModuleCallExceptionHandler {
+    void handleException(Exception e);
 }

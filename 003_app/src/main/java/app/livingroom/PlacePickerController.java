@@ -1,6 +1,10 @@
 package app.livingroom;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.collect.ImmutableList;
@@ -8,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
 
 /** Holds the place picker's location state and the place edit the user has pending. */
-public final class PlacePickerController {
+public final class PlacePickerController implements FragmentLifecycleListener {
     public final ScopeSnapshot injector;
     public final PlacePickerFragment fragment;
     public final int requestCode;
@@ -30,6 +34,14 @@ public final class PlacePickerController {
         this.dialogProvider = dialogProvider;
         this.eventListener = eventListener;
         this.locationState = (PlacePickerLocationState) ServiceLocator.getService(2, 41027, this.injector);
+        fragment.addFragmentListener(this);
+    }
+
+    /** No device fix comes here: once the picker shows, its location is answered, none unless preset. */
+    @Override
+    public void onFragmentResumed(Fragment resumed) {
+        this.fragment.removeFragmentListener(this);
+        new Handler(Looper.getMainLooper()).post(() -> this.lifecycleListener.onLocationUpdated(this.locationState.location));
     }
 
     public PlacePickerLocationState getLocationState() {

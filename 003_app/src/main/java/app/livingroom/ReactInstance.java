@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * One React Native instance: its context, the activity hosting it and that host's lifecycle
  * state (LifecycleStates). No JavaScript engine runs here, so the context it creates has no
- * bridge: routes started on it stay empty.
+ * bridge: a route started on it reports to exceptionHandler that it can't load.
  */
 public final class ReactInstance {
     public final Context applicationContext;

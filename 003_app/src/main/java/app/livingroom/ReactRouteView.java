@@ -38,6 +38,8 @@ public class ReactRouteView extends FrameLayout {
         this.appProperties = appProperties;
         this.initialUITemplate = initialUITemplate;
         reactInstance.initialize();
+        // No JavaScript engine runs here, so no bundle can load the route.
+        reactInstance.exceptionHandler.handleException(new IllegalStateException("No JavaScript bundle can run here: " + moduleName));
     }
 
     @Override

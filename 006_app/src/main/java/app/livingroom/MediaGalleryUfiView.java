@@ -104,6 +104,15 @@ public class MediaGalleryUfiView extends FrameLayout {
         this.menuButton = new GlyphButton(context);
         buttons.addView(this.menuButton);
         column.addView(buttons);
+        // Each key shows its glyph, white over the photo, and says what it does.
+        GlyphButton[] keys = {this.primaryButton, this.secondaryButton, this.tertiaryButton, (GlyphButton) this.menuButton, this.sharesRoot};
+        int[] glyphs = {android.R.drawable.ic_menu_info_details, android.R.drawable.ic_menu_mylocation, android.R.drawable.ic_menu_save, android.R.drawable.ic_menu_more, android.R.drawable.ic_menu_share};
+        int[] labels = {R.string.media_gallery_offer_details, R.string.media_gallery_tag_location, R.string.media_gallery_save_offer, R.string.media_gallery_more_options, R.string.media_gallery_share};
+        for (int i = 0; i < keys.length; i++) {
+            keys[i].setImageResource(glyphs[i]);
+            keys[i].setGlyphColor(Color.WHITE);
+            keys[i].setContentDescription(context.getString(labels[i]));
+        }
         addView(column, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
