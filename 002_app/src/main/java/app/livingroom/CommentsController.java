@@ -58,7 +58,7 @@ public class CommentsController extends SocialPlayerController implements TrayCo
      */
     public static void refreshTabs(CommentsController commentsController, ContainerState containerState) {
         if (commentsController.adapter.fragments.isEmpty()) {
-            commentsController.adapter.fragments.add(new VideoInfoTabFragment(containerState, new ModelWrapper(commentsController), new HeaderProps(), commentsController.composedVideoPlayer));
+            commentsController.adapter.fragments.add(new VideoInfoTabFragment(containerState, new ModelWrapper(commentsController), new HeaderProps(containerState.feedProps), commentsController.composedVideoPlayer));
         }
         for (PlayerLayoutListener tab : (List<PlayerLayoutListener>) commentsController.adapter.fragments) {
             tab.setProvider(containerState);

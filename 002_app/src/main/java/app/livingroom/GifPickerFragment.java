@@ -2,12 +2,14 @@ package app.livingroom;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,9 +28,15 @@ public class GifPickerFragment extends Fragment {
         searchField.setSingleLine(true);
         searchField.setHint(R.string.gif_picker_search_hint);
         ListView resultsView = new ListView(context);
+        TextView emptyView = new TextView(context);
+        emptyView.setText(R.string.gif_plugin_empty);
+        emptyView.setGravity(Gravity.CENTER);
+        // 8 is View.GONE: the list shows it once an answer holds no GIF.
+        emptyView.setVisibility(8);
         root.addView(searchField, new LinearLayout.LayoutParams(-1, -2));
         root.addView(resultsView, new LinearLayout.LayoutParams(-1, -1));
-        this.pickerController.bind(searchField, resultsView);
+        root.addView(emptyView, new LinearLayout.LayoutParams(-1, -1));
+        this.pickerController.bind(searchField, resultsView, emptyView);
         return root;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Fills a carousel ad page with the fetched ads: the loading view goes, and each ad shows its
- * title in the container. A failed fetch is reported and the loading view goes.
+ * title in the container. A failed fetch is reported, the loading view goes and the container says so.
  */
 public final class AdCarouselCallback implements FutureCallback {
     /** The ad's title; no file gives its key, so it has one of its own. */
@@ -43,5 +43,8 @@ public final class AdCarouselCallback implements FutureCallback {
     public final void onFailure(Throwable throwable) {
         this.fragment.errorReporter.reportException(throwable);
         this.fragment.loadingView.setVisibility(8);
+        TextView errorView = new TextView(this.container.getContext());
+        errorView.setText(R.string.ia_carousel_card_load_error);
+        this.container.addView(errorView);
     }
 }

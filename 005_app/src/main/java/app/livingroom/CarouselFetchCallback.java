@@ -8,7 +8,7 @@ import com.facebook.instantarticles.paywall.IAStonehengeCTAFragment;
 /**
  * Binds the fetched paywall CTA into its carousel cell: the loading view goes, the CTA shows its
  * text and publisher image, or the post-subscription message once the viewer has subscribed.
- * A service failure stops the loading view.
+ * A service failure stops the loading view and the cell says so in its text, with no buttons.
  */
 public final class CarouselFetchCallback extends ServiceFailureHandler {
     public final IAStonehengeCTAFragment fragment;
@@ -19,8 +19,16 @@ public final class CarouselFetchCallback extends ServiceFailureHandler {
 
     @Override
     public final void handleServiceFailure(ServiceException e) {
+        IAStonehengeCTAFragment fragment = this.fragment;
         // 8 is View.GONE.
-        this.fragment.loadingView.setVisibility(8);
+        fragment.loadingView.setVisibility(8);
+        if (fragment.ctaText == null) {
+            return;
+        }
+        fragment.ctaText.setTextColor(fragment.ctaTextColor);
+        fragment.ctaText.setText(R.string.ia_carousel_card_load_error);
+        fragment.secondaryButton.setVisibility(8);
+        fragment.primaryButton.setVisibility(8);
     }
 
     @Override

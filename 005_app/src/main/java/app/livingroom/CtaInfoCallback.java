@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Fills the email CTA page with the fetched CTA: its texts, image, help tip and the viewer's
- * email, then shows the accepted or the open state. A failed fetch leaves the page empty.
+ * email, then shows the accepted or the open state. A failed fetch says so in the title.
  */
 public final class CtaInfoCallback implements FutureCallback {
     /** The CTA's fields; no file gives their keys, so each has one of its own. */
@@ -61,5 +61,9 @@ public final class CtaInfoCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
+        if (this.fragment.titleView == null) {
+            return;
+        }
+        this.fragment.titleView.setText(R.string.ia_carousel_card_load_error);
     }
 }
