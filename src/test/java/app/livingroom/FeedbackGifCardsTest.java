@@ -29,16 +29,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackGifCardsTest {
 
-  static void dump(View v, String ind) {
-    String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-    System.out.println(ind + v.getClass().getSimpleName() + " id=" + Integer.toHexString(v.getId()) + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t);
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-  }
-
   private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
       Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
+      // Frames wait on the clock (Start pauses them), and a layout asked for holds the queue until one passes.
+      shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
     }
   }
 
@@ -67,7 +62,6 @@ public class FeedbackGifCardsTest {
         .putExtra("extra_instant_article_carousel_ad_graphql_id", "ad-5"));
     ViewGroup container = host.findViewById(R.id.ia_carousel_ad_container);
     waitFor(() -> container.getChildCount() > 1 && container.getHeight() > 0);
-    dump(host.getWindow().getDecorView(), "");
     assertShows((TextView) container.getChildAt(1), host.getString(R.string.ia_carousel_card_load_error));
   }
 
@@ -77,7 +71,6 @@ public class FeedbackGifCardsTest {
         .putExtra("extra_instant_article_carousel_cta_id", "cta-2"));
     TextView title = host.findViewById(R.id.ia_email_cta_title);
     waitFor(() -> title.getHeight() > 0);
-    dump(host.getWindow().getDecorView(), "");
     assertShows(title, host.getString(R.string.ia_carousel_card_load_error));
   }
 
@@ -87,7 +80,6 @@ public class FeedbackGifCardsTest {
         .putExtra("extra_instant_article_carousel_cta_id", "cta-3").putExtra("extra_instant_article_carousel_publisher_id", "publisher-4"));
     TextView text = host.findViewById(R.id.stonehenge_cta_text);
     waitFor(() -> text.getHeight() > 0);
-    dump(host.getWindow().getDecorView(), "");
     assertShows(text, host.getString(R.string.ia_carousel_card_load_error));
   }
 
@@ -98,7 +90,6 @@ public class FeedbackGifCardsTest {
     EditText search = host.gifPickerFragment.pickerController.searchHandler.searchField;
     search.setText("cats");
     shadowOf(Looper.getMainLooper()).idle();
-    dump(host.getWindow().getDecorView(), "");
     assertShows(findText(host.getWindow().getDecorView(), host.getString(R.string.gif_plugin_empty)), host.getString(R.string.gif_plugin_empty));
   }
 
@@ -117,14 +108,13 @@ public class FeedbackGifCardsTest {
         new HeaderProps(state.feedProps), null);
     Activity host = Start.host(tab);
     shadowOf(Looper.getMainLooper()).idle();
-    dump(host.getWindow().getDecorView(), "");
     assertShows(findText(tab.getContentView(), "Rita Costa"), "Rita Costa");
   }
 
   @Test
-  public void feedbackScreen() throws Exception {
+  public void commentsScreenStopsItsSpinnerAndShowsItsComposerOnceItsViewIsReady() throws Exception {
     FeedbackFragmentConfigBuilder display = new FeedbackFragmentConfigBuilder();
-    display.displayType = FeedbackDisplayMode.THREADED_FEEDBACK;
+    display.displayType = FeedbackDisplayMode.THREADED_PERMALINK;
     display.stateFlags = 1;
     FeedbackParamsBuilder params = new FeedbackParamsBuilder();
     params.feedback = new GraphQLFeedback(0, new int[0]);
@@ -133,8 +123,12 @@ public class FeedbackGifCardsTest {
     params.loggingParams = new com.facebook.api.ufiservices.common.FeedbackLoggingParams((String) null, "feed", "newsfeed");
     Activity host = Start.host(FeedbackController.newInstance(params.build(), new Bundle(),
         CallerContext.forClass(FeedbackGifCardsTest.class), 0L));
-    Thread.sleep(500);
-    shadowOf(Looper.getMainLooper()).idle();
-    dump(host.getWindow().getDecorView(), "");
+    View spinner = ((ViewGroup) host.findViewById(R.id.feedback_comments_loading)).getChildAt(0);
+    waitFor(() -> spinner.getVisibility() == View.GONE);
+    assertEquals(View.GONE, spinner.getVisibility());
+    assertTrue(host.findViewById(R.id.recycler_view).isShown());
+    CommentComposerView composer = host.findViewById(R.id.in_feed_comment_composer_view);
+    assertTrue(composer.editText.isShown() && composer.editText.getHeight() > 0);
+    assertEquals(host.getString(R.string.comment_composer_hint), composer.editText.getHint().toString());
   }
 }

@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLComment;
  * The comments list of a feedback screen: the selection state it renders and the scroller that
  * keeps its place. A refresh takes the selection's primary state as the rendered one.
  */
-public class CommentHost2 {
+public class CommentHost2 extends ComponentsCommentsHelper implements FetchResultListener2 {
     public final CommentSelectionState selectionState;
     public final ScrollController scroller;
     public FeedProps renderedState;
@@ -50,6 +50,20 @@ public class CommentHost2 {
             com.facebook.inject.APAProviderShape rendererProvider, CommentConfig config, com.facebook.inject.APAProviderShape bindingsProvider,
             CommentSessionStore sessionStore) {
         this(config, scroller);
+        this.injector = new ScopeSnapshot(3, injector);
+        this.commentsController = new FeedbackCommentsController(injector);
+        this.scrollListenerRegistry = new ScrollListenerRegistry();
+        this.commentsController.composerManager = new ComposerManager();
+        this.commentsController.composerManager.gatekeeper = (GatekeeperStore) ServiceLocator.getInstance(12, 41425, injector);
+        this.commentsController.composerManager.loggingParams = loggingParams;
+        this.commentsController.loggingParams = loggingParams;
+        this.commentsController.navigationDelegate = navigationDelegate;
+    }
+
+    /** The bound feedback is the state the list renders. */
+    @Override
+    public void onResult(Object data, Integer origin) {
+        this.renderedState = (FeedProps) data;
     }
 
     public static void setEnabled(CommentHost2 host, boolean enabled) {

@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.util.concurrent.Callable;
 
-/** Inflates the feedback screen's view off the main thread. */
+/**
+ * Makes the rest of the feedback screen's view off the main thread: the comment composer, and the
+ * comments list that the loading view gives way to, which it answers with.
+ */
 public final class ViewInflateTask implements Callable<View> {
     public final FeedbackController controller;
     public final LayoutInflater inflater;
@@ -19,6 +22,10 @@ public final class ViewInflateTask implements Callable<View> {
 
     @Override
     public final View call() {
-        return this.controller.inflatedView;
+        this.controller.commentComposerView = new CommentsViewImpl(this.inflater.getContext(), null);
+        this.controller.commentComposerView.setId(2131297569);
+        BaseRecyclerView recyclerView = new BaseRecyclerView(this.inflater.getContext());
+        recyclerView.setId(2131297597);
+        return recyclerView;
     }
 }
