@@ -2735,7 +2735,8 @@ public class AppActivitiesTest {
     Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 193)
         .putExtra("offer_view_id", "123").putExtra("offer_should_claim", "0"));
     app.livingroom.FlyoutRequestBuilder request = new app.livingroom.FlyoutRequestBuilder(
-        new com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule(Object.class, "55"));
+        new com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule(com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider.class,
+            new com.facebook.photos.mediafetcher.query.param.MultiIdQueryParam(com.google.common.collect.ImmutableList.of("55"))));
     request.startMediaId = "55";
     request.loggingParams = new app.livingroom.LoggingParamsProvider().getLoggingParams();
     ((app.livingroom.MediaGalleryLauncher) app.livingroom.ServiceLocator.getService(1, 17323, app.livingroom.ServiceLocator.get(host)))
@@ -2752,6 +2753,10 @@ public class AppActivitiesTest {
     assertEquals(host.getString(R.string.media_gallery_more_options), menu.getContentDescription().toString());
     assertTrue(ufi.secondaryButton.isShown() && ufi.secondaryButton.getDrawable() != null);
     assertEquals(host.getString(R.string.media_gallery_tag_location), ufi.secondaryButton.getContentDescription().toString());
+    // The media's request fails without the server: the pager says so in white over its black.
+    TextView error = findText(gallery.getView(), host.getString(R.string.failure_try_again));
+    assertTrue(error.isShown() && error.getWidth() > 0 && error.getHeight() >= error.getLineCount() * error.getLineHeight());
+    assertEquals(0xFFFFFFFF, error.getCurrentTextColor());
   }
 
   @Test

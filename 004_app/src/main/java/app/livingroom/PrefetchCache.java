@@ -8,7 +8,9 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.PrivateGalleryMediaQueryProvider;
+import com.facebook.photos.mediafetcher.query.SetIdMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
+import com.facebook.photos.mediafetcher.query.param.MediaTypeQueryParam;
 import com.facebook.photos.mediafetcher.query.param.MultiIdQueryParam;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -119,6 +121,9 @@ public class PrefetchCache {
         }
         if (this.rule.providerClass == PrivateGalleryMediaQueryProvider.class && param instanceof IdQueryParam) {
             return new PrivateGalleryMediaQueryProvider((IdQueryParam) param, first, after);
+        }
+        if (this.rule.providerClass == SetIdMediaQueryProvider.class && param instanceof MediaTypeQueryParam) {
+            return new SetIdMediaQueryProvider((MediaTypeQueryParam) param, first, after);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.collect.ImmutableList;
 
 /** Hands what a media gallery's fetcher loads to its pager. */
@@ -31,8 +32,10 @@ public final class FetcherListener implements MediaFetchListener {
         onItemsLoaded(media);
     }
 
+    /** The loading view gives way to the gallery's error text. */
     @Override
     public void onFetchError(Integer error) {
         MediaGalleryFragment.setLazyViewVisible(this.fragment, false);
+        this.fragment.rootView.findViewById(R.id.media_gallery_error).setVisibility(View.VISIBLE);
     }
 }
