@@ -42,9 +42,12 @@ public final class AdCarouselCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         this.fragment.errorReporter.reportException(throwable);
-        this.fragment.loadingView.setVisibility(8);
-        TextView errorView = new TextView(this.container.getContext());
-        errorView.setText(R.string.ia_carousel_card_load_error);
-        this.container.addView(errorView);
+        // The callback runs on the fragment's background executor; its views are the main thread's.
+        this.container.post(() -> {
+            this.fragment.loadingView.setVisibility(8);
+            TextView errorView = new TextView(this.container.getContext());
+            errorView.setText(R.string.ia_carousel_card_load_error);
+            this.container.addView(errorView);
+        });
     }
 }

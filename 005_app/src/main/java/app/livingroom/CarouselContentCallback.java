@@ -34,6 +34,7 @@ public final class CarouselContentCallback implements FutureCallback {
     private void showPlaceholder() {
         this.fragment.autoAdvanceDisabled = true;
         this.fragment.slideTimer.stop();
-        this.fragment.rebuildLayout();
+        // The callback runs on the fragment's background executor; its views are the main thread's.
+        this.lithoView.post(this.fragment::rebuildLayout);
     }
 }
