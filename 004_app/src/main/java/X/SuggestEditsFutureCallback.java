@@ -26,12 +26,15 @@ public final class SuggestEditsFutureCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.fragment.progressBar.setVisibility(8);
         this.fragment.errorReporter.softReport("SuggestEditsFragment", "Failed to load suggest edits for page " + this.fragment.pageId, throwable);
         Text error = new Text();
         error.text = this.fragment.getContext().getString(app.livingroom.R.string.suggest_edits_load_error);
         error.textAlignment = Layout.Alignment.ALIGN_CENTER;
-        this.fragment.lithoView.setComponent(error);
-        ((ComponentHost) this.fragment.lithoView).setVisibility(0);
+        // The callback runs on the fragment's background executor; its views are the main thread's.
+        this.fragment.lithoView.post(() -> {
+            this.fragment.progressBar.setVisibility(8);
+            this.fragment.lithoView.setComponent(error);
+            ((ComponentHost) this.fragment.lithoView).setVisibility(0);
+        });
     }
 }
