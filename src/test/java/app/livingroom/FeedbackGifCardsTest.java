@@ -130,4 +130,30 @@ public class FeedbackGifCardsTest {
     assertTrue(composer.editText.isShown() && composer.editText.getHeight() > 0);
     assertEquals(host.getString(R.string.comment_composer_hint), composer.editText.getHint().toString());
   }
+
+  @Test
+  public void commentsScreenWhoseViewCantBeMadeSaysSoInItsCommentsList() throws Exception {
+    FeedbackFragmentConfigBuilder display = new FeedbackFragmentConfigBuilder();
+    display.displayType = FeedbackDisplayMode.THREADED_PERMALINK;
+    display.stateFlags = 1;
+    FeedbackParamsBuilder params = new FeedbackParamsBuilder();
+    params.feedback = new GraphQLFeedback(0, new int[0]);
+    params.storyId = "story-1";
+    params.fragmentConfigParams = new FeedbackFragmentConfigParams(display);
+    params.loggingParams = new com.facebook.api.ufiservices.common.FeedbackLoggingParams((String) null, "feed", "newsfeed");
+    FeedbackController controller = FeedbackController.newInstance(params.build(), new Bundle(),
+        CallerContext.forClass(FeedbackGifCardsTest.class), 0L);
+    Activity host = Start.host(controller);
+    ViewGroup list = host.findViewById(R.id.feedback_comments_loading);
+    waitFor(() -> list.getChildAt(0).getVisibility() == View.GONE);
+    // The creation's failure is told on the background pool, as its future's callback is.
+    Thread pool = new Thread(() -> new ViewCreatedCallback(controller, controller.getView(), null).onFailure(new IllegalStateException("inflation failed")));
+    pool.start();
+    pool.join();
+    String failure = host.getString(R.string.feedback_loading_error_title);
+    waitFor(() -> findText(list, failure) != null && findText(list, failure).getHeight() > 0);
+    assertShows(findText(list, failure), failure);
+    assertEquals(View.GONE, list.getChildAt(0).getVisibility());
+    assertTrue(!host.findViewById(R.id.recycler_view).isShown());
+  }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Once the feedback screen is created and its view inflated, its view is set up on the main
  * thread: the comments list and the composer that the inflation made go into the shell, the
  * comments list made by the load is its comments helper, and onViewReady binds the feedback that
- * came before the view.
+ * came before the view. A failure is logged and shown in the comments list in place of its spinner.
  */
 public final class ViewCreatedCallback implements FutureCallback {
     public final FeedbackController controller;
@@ -39,5 +39,13 @@ public final class ViewCreatedCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable t) {
         Log.e("FeedbackController", "Creating the feedback view failed", t);
+        ((MainThreadExecutor) ServiceLocator.getInstance(10, 17994, this.controller.injector)).post(() -> {
+            if (!this.controller.viewDestroyed && !this.controller.isDestroyed.get()) {
+                LoadingIndicatorStateBuilder builder = new LoadingIndicatorStateBuilder();
+                builder.mode = 1;
+                builder.title = this.controller.commentsListView.getResources().getString(2131825206);
+                this.controller.commentsListView.showFromState(builder.build(), null);
+            }
+        });
     }
 }
