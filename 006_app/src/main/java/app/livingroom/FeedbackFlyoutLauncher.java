@@ -10,9 +10,9 @@ import com.facebook.ufiservices.flyout.params.FeedbackParams;
 import com.facebook.ufiservices.flyout.params.PopoverParams;
 
 /**
- * Opens the feedback flyout of a story (binding 25263): its feedback fragment over the activity
- * the context belongs to, closed again with back. The read likelihood and the comment to fall back
- * on go to the fragment's data fetch.
+ * Opens the feedback flyout of a story (binding 25263): the flyout holding its feedback fragment,
+ * over the activity the context belongs to, closed again with back. The read likelihood and the
+ * comment to fall back on go to the fragment's data fetch.
  */
 public final class FeedbackFlyoutLauncher {
     public FeedbackFlyoutLauncher(InjectorLike injector) {
@@ -28,7 +28,8 @@ public final class FeedbackFlyoutLauncher {
         dataFetchBundle.putInt("position", position);
         dataFetchBundle.putSerializable("read_likelihood", readLikelihood);
         dataFetchBundle.putString("fallback_comment_id", fallbackCommentId);
-        FeedbackController flyout = FeedbackController.newInstance(params, dataFetchBundle, null, -1L);
+        FeedbackFlyoutFragment flyout = new FeedbackFlyoutFragment();
+        flyout.feedbackController = FeedbackController.newInstance(params, dataFetchBundle, null, -1L);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, flyout, "feedback_flyout").addToBackStack(null).commit();
     }
 }
