@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Screens that now show what their own code shows once their start or fetch is answered. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,35 @@ public class GalleryPlaceReactTest {
     // Without a fix the nearby search goes out with no location; its answer stops the footer spinner.
     PlacePickerFragment picker = (PlacePickerFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
     assertEquals(View.GONE, ((PlacePickerResultsViewImpl) picker.resultsView).footerView.getVisibility());
+    // With no location and no places, the list says so.
+    assertShown(host, R.string.place_picker_location_warning);
+    assertShown(host, R.string.place_picker_no_places_nearby);
+    // A typed query that finds nothing keeps the picker's own empty text, not the nearby one.
+    ((TextView) host.findViewById(R.id.place_picker_search)).setText("cafe");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertShown(host, R.string.place_picker_no_results);
+    assertEquals(View.GONE, text(host.getWindow().getDecorView(), host.getString(R.string.place_picker_no_places_nearby)).getVisibility());
+  }
+
+  @Test
+  public void placePickerAroundAPresetLocationSaysWhenItsNearbySearchFindsNothing() throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+        new android.content.pm.Signature[] {new android.content.pm.Signature("0a0b0c")};
+    android.location.Location near = new android.location.Location("gps");
+    near.setLatitude(37.48);
+    near.setLongitude(-122.15);
+    near.setAccuracy(20);
+    PlacePickerConfigurationBuilder builder = new PlacePickerConfigurationBuilder();
+    builder.presetSearchLocation = com.facebook.ipc.composer.model.ComposerLocation.A00(near);
+    Activity host = com.jalsator.runtime.Start.host("app.livingroom.PlacePickerFragment",
+        new Intent().putExtra("place_picker_configuration", new com.facebook.places.checkin.ipc.PlacePickerConfiguration(builder)));
+    shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    assertShown(host, R.string.place_picker_no_places_nearby);
+    // A typed query around a preset location hides the location warning.
+    ((TextView) host.findViewById(R.id.place_picker_search)).setText("cafe");
+    shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    assertEquals(View.GONE, text(host.getWindow().getDecorView(), host.getString(R.string.place_picker_location_warning)).getVisibility());
   }
 
   @Test

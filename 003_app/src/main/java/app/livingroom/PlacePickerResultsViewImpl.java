@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.facebook.inject.AssistedProvider;
 
@@ -15,7 +16,8 @@ import java.util.Locale;
 
 /**
  * The place picker's list of places as a plain list view: a row per place with its name, and a
- * footer row while a search runs.
+ * footer row while a search runs. Above it, the location warning and the text for a nearby search
+ * that found nothing.
  */
 public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
     public Locale locale;
@@ -32,6 +34,8 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
 
     public ListView listView;
     public View footerView;
+    public TextView locationWarningView;
+    public TextView emptyView;
     public ArrayAdapter<String> adapter;
     public CheckinResults results = new CheckinResults();
     public List<CheckinPlace> places = new ArrayList<>();
@@ -87,7 +91,17 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
             }
         });
         listView.setOnTouchListener((view, event) -> touchListener != null && touchListener.onTouch(view, event));
+        locationWarningView = new TextView(root.getContext());
+        locationWarningView.setText(R.string.place_picker_location_warning);
+        locationWarningView.setVisibility(locationWarningVisible ? 0 : 8);
+        emptyView = new TextView(root.getContext());
+        emptyView.setText(R.string.place_picker_no_places_nearby);
+        emptyView.setVisibility(8);
+        // One list serves every picker the app opens; each starts with nothing typed.
+        searchQuery = "";
         if (root instanceof ViewGroup) {
+            ((ViewGroup) root).addView(locationWarningView);
+            ((ViewGroup) root).addView(emptyView);
             ((ViewGroup) root).addView(listView, new ViewGroup.LayoutParams(-1, -1));
         }
         refresh();
@@ -178,11 +192,17 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
     @Override
     public void showLocationWarning() {
         locationWarningVisible = true;
+        if (locationWarningView != null) {
+            locationWarningView.setVisibility(0);
+        }
     }
 
     @Override
     public void hideLocationWarning() {
         locationWarningVisible = false;
+        if (locationWarningView != null) {
+            locationWarningView.setVisibility(8);
+        }
     }
 
     @Override
@@ -194,6 +214,10 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
     public void setFooterVisible(boolean visible) {
         if (footerView != null) {
             footerView.setVisibility(visible ? 0 : 8);
+            // The picker hides the footer once a search is done, after it says whether the list is
+            // empty; a typed query has the picker's own empty text.
+            emptyView.setVisibility(!visible && locationController != null && locationController.showEmptyState
+                    && StringUtil.isNullOrEmpty(searchQuery) ? 0 : 8);
         }
     }
 
