@@ -68,6 +68,31 @@ public class CommentsFlyoutTest {
     assertSame(host.findViewById(R.id.in_feed_comment_composer_view), flyout.getScrollableView());
   }
 
+  /** The pill hands over params with no display options, so the flyout opens with its own, under its header. */
+  @Test
+  public void commentsPillOpensTheFlyoutOfItsStorysFeedbackWithItsCommentsAndComposer() throws Exception {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon feedback = GraphQLFeedback.newBuilder();
+    feedback.setStringByKey(3355, "feedback-1");
+    com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000 likers = com.facebook.graphql.model.GraphQLTextWithEntities.newBuilder();
+    likers.setTextField("Rita Costa and 2 others", 272);
+    feedback.setTreeByKey(1536467376, likers.buildTextWithEntities());
+    com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon story = com.facebook.graphql.model.GraphQLStory.newBuilder();
+    story.setStringByKey(3355, "story-1");
+    story.setFeedback(feedback.buildFeedback());
+    new CommentsPillClickListener(new ChannelStoryContext(host, ServiceLocator.get(host), FeedProps.of(story.buildStory()), null)).onClick(new View(host));
+    shadowOf(Looper.getMainLooper()).idle();
+    FeedbackFlyoutFragment flyout = (FeedbackFlyoutFragment) host.getSupportFragmentManager().findFragmentByTag("feedback_flyout");
+    assertSame(flyout.feedbackController, flyout.getChildFragmentManager().findFragmentById(R.id.feedback_flyout_content));
+    assertEquals(FeedbackDisplayMode.FLYOUT, flyout.feedbackController.feedbackParams.displayOptions.getDisplayType());
+    FeedbackHeaderView header = host.findViewById(R.id.feedback_controller_header_view);
+    assertSame(flyout.feedbackController.feedbackActionBar, header);
+    assertCommentsShowOnceTheSpinnerStops(host);
+    // The story's feedback names who reacted, so its header shows; with no top reactions it offers to see them.
+    assertTrue(header.isShown() && header.getHeight() > 0);
+    assertEquals(host.getString(R.string.feedback_header_hidden_count), header.actorTextView.getText().toString());
+  }
+
   @Test
   public void storyFlyoutShowsItsCommentsAndComposerOnceItsSpinnerStops() throws Exception {
     assertCommentsShowOnceTheSpinnerStops(openFlyout(FeedbackDisplayMode.FLYOUT));

@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableList;
  * Header above a story's feedback: actor text or counts, plus either a like button or a comment
  * count view. It starts GONE and only bindFeedback makes it visible.
  */
-public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink {
+public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink, PropsListener {
    public boolean alwaysShowHeader;
    public TextView commentCountView;
    public FrameLayout container;
@@ -312,6 +312,11 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
 
    public final void accept(Object item) {
       this.bindFeedback((FeedProps)item);
+   }
+
+   /** The feedback screen hands the header its props each time it binds its feedback. */
+   public final void onFeedbackPropsChanged(FeedProps feedbackProps) {
+      this.bindFeedback(feedbackProps);
    }
 
    public void setAlwaysShowHeader(boolean alwaysShowHeader) {
