@@ -54,6 +54,7 @@ public class CommentHost2 extends ComponentsCommentsHelper implements FetchResul
         this.commentsController = new FeedbackCommentsController(injector);
         this.scrollListenerRegistry = new ScrollListenerRegistry();
         this.commentsController.composerManager = new ComposerManager();
+        this.commentsController.composerManager.injector = new ScopeSnapshot(9, injector);
         this.commentsController.composerManager.gatekeeper = (GatekeeperStore) ServiceLocator.getInstance(12, 41425, injector);
         this.commentsController.composerManager.loggingParams = loggingParams;
         this.commentsController.loggingParams = loggingParams;
