@@ -58,6 +58,10 @@ public class CommentHost2 extends ComponentsCommentsHelper implements FetchResul
         this.commentsController.composerManager.loggingParams = loggingParams;
         this.commentsController.loggingParams = loggingParams;
         this.commentsController.navigationDelegate = navigationDelegate;
+        this.commentsController.ttiTimer = new TtiTimer((FunnelLogger) ServiceLocator.getInstance(49375, injector));
+        this.commentsController.subscriptions = new FeedbackSubscriptions(injector);
+        this.sectionsHelper = new CommentsSectionsHelper();
+        this.feedbackBinder = new CommentsFeedbackBinder();
     }
 
     /** The bound feedback is the state the list renders. */
