@@ -16,7 +16,8 @@ public class CommentComposerController {
     public boolean isReply;
     public APAProviderShape0S0000000 shapeFactory;
 
-    public CommentComposerController() {
+    public CommentComposerController(InjectorLike injector) {
+        this.injector = new ScopeSnapshot(2, injector);
     }
 
     public CommentComposerController(InjectorLike injectorArg, String feedbackId, FeedbackLoggingParams feedbackLoggingParams, boolean isReply, APAProviderShape0S0000000 shapeFactory) {
@@ -25,6 +26,7 @@ public class CommentComposerController {
         this.feedbackLoggingParams = feedbackLoggingParams;
         this.isReply = isReply;
         this.shapeFactory = shapeFactory;
+        this.injector = new ScopeSnapshot(2, injectorArg);
     }
 
     public ViewStub viewStub;

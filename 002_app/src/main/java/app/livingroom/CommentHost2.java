@@ -58,6 +58,8 @@ public class CommentHost2 extends ComponentsCommentsHelper implements FetchResul
         this.commentsController.composerManager.loggingParams = loggingParams;
         this.commentsController.loggingParams = loggingParams;
         this.commentsController.navigationDelegate = navigationDelegate;
+        // The screen attaches its own composer under the list, so the composer's data is not standalone.
+        this.commentsController.composerDataManager = new ComposerDataManager();
     }
 
     /** The bound feedback is the state the list renders. */
