@@ -63,6 +63,8 @@ public class CommentHost2 extends ComponentsCommentsHelper implements FetchResul
         this.commentsController.subscriptions = new FeedbackSubscriptions(injector);
         this.sectionsHelper = new CommentsSectionsHelper();
         this.feedbackBinder = new CommentsFeedbackBinder();
+        // The screen attaches its own composer under the list, so the composer's data is not standalone.
+        this.commentsController.composerDataManager = new ComposerDataManager();
     }
 
     /** The bound feedback is the state the list renders. */
