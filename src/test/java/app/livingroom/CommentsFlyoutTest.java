@@ -1,10 +1,13 @@
 package app.livingroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import com.facebook.graphql.enums.GraphQLFeedbackReadLikelihood;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams;
 import com.facebook.ufiservices.flyout.params.PopoverParams;
+import com.jalsator.runtime.Start;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,5 +100,45 @@ public class CommentsFlyoutTest {
   @Test
   public void storyFlyoutShowsItsCommentsAndComposerOnceItsSpinnerStops() throws Exception {
     assertCommentsShowOnceTheSpinnerStops(openFlyout(FeedbackDisplayMode.FLYOUT));
+  }
+
+  /** Back pops the flyout: it and its comments screen go through pause, view destruction and destruction. */
+  @Test
+  public void backClosesTheFlyoutOnceItsCommentsShow() throws Exception {
+    FragmentActivity host = openFlyout(FeedbackDisplayMode.THREADED_FEEDBACK);
+    FeedbackFlyoutFragment flyout = (FeedbackFlyoutFragment) host.getSupportFragmentManager().findFragmentByTag("feedback_flyout");
+    FeedbackController controller = flyout.feedbackController;
+    assertCommentsShowOnceTheSpinnerStops(host);
+    host.getOnBackPressedDispatcher().onBackPressed();
+    // The release posted to the main thread and the one waiting on the screen's creation run.
+    waitFor(() -> controller.getFragmentCreateImplFuture() == null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(host.getSupportFragmentManager().findFragmentByTag("feedback_flyout"));
+    assertFalse(flyout.isAdded() || controller.isAdded());
+    assertTrue(controller.isDestroyed.get() && controller.getView() == null);
+    assertNull(controller.fragmentContainer);
+    assertFalse(host.isFinishing());
+  }
+
+  @Test
+  public void permalinkCommentsScreenRemovedFromItsHostPausesAndReleasesItsFeedback() throws Exception {
+    FeedbackFragmentConfigBuilder display = new FeedbackFragmentConfigBuilder();
+    display.displayType = FeedbackDisplayMode.THREADED_PERMALINK;
+    display.stateFlags = 1;
+    FeedbackParamsBuilder params = new FeedbackParamsBuilder();
+    params.feedback = new GraphQLFeedback(0, new int[0]);
+    params.storyId = "story-1";
+    params.fragmentConfigParams = new FeedbackFragmentConfigParams(display);
+    params.loggingParams = new com.facebook.api.ufiservices.common.FeedbackLoggingParams((String) null, "feed", "newsfeed");
+    FeedbackController controller = FeedbackController.newInstance(params.build(), new Bundle(), null, 0L);
+    FragmentActivity host = Start.host(controller);
+    assertCommentsShowOnceTheSpinnerStops(host);
+    host.getSupportFragmentManager().beginTransaction().remove(controller).commitNow();
+    waitFor(() -> controller.getFragmentCreateImplFuture() == null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(controller.isResumed.get());
+    assertTrue(controller.viewDestroyed && controller.isDestroyed.get());
+    assertNull(controller.getFragmentCreateImplFuture());
+    assertNull(host.findViewById(R.id.in_feed_comment_composer_view));
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's FragmentActivity: hosts fragments through its FragmentManager, moves them with its lifecycle, pops their back stack on Back and hands activity results back to the fragment that asked.
+// Stand-in for AndroidX's FragmentActivity: hosts fragments through its FragmentManager, moves them with its lifecycle, pops their back stack on Back (through its back dispatcher, ahead of the activity's own finish) and hands activity results back to the fragment that asked.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -16,6 +16,10 @@ public class FragmentActivity extends ComponentActivity {
   // The waiting fragments by name, kept across recreation as AndroidX keeps them.
   private final SparseArray<String> pendingResults = new SparseArray<>();
   private int nextRequestIndex;
+
+  public FragmentActivity() {
+    getOnBackPressedDispatcher().addCallback(fragments.onBackPressedCallback);
+  }
 
   public FragmentManager getSupportFragmentManager() {
     return fragments;
@@ -113,13 +117,6 @@ public class FragmentActivity extends ComponentActivity {
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
     fragments.dispatchConfigurationChanged(newConfig);
-  }
-
-  @Override
-  public void onBackPressed() {
-    if (!fragments.popBackStackImmediate()) {
-      super.onBackPressed();
-    }
   }
 
   // The fragment's request code keeps the low 16 bits; the bits above name the waiting fragment.
