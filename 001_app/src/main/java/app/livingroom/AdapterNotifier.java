@@ -31,9 +31,10 @@ public final class AdapterNotifier extends DataObserver {
     @Override // X.DataObserver
     public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         super.onItemRangeMoved(fromPosition, toPosition, itemCount);
-        // A range move is reported one item at a time. Example: from 3 to 8 with count 2 gives
-        // 3→8, then 4→9.
-        for (int offset = 0; offset < itemCount; offset++) {
+        // A range move is reported one item at a time, last item first when moving forward.
+        // Example: from 3 to 8 with count 2 gives 4→9, then 3→8.
+        for (int i = 0; i < itemCount; i++) {
+            int offset = toPosition > fromPosition ? itemCount - 1 - i : i;
             ((BaseRecyclerAdapter) this.adapter).notifyItemMoved(fromPosition + offset, toPosition + offset);
         }
     }
