@@ -14,6 +14,7 @@ public final class ArCorePipe implements SurfacePipe {
     public CameraOutputConfig cameraOutput;
     public FrameListener frameListener;
     private SurfaceTexture previewSurface;
+    private int pipeTextureName;
     private int displayRotation;
     private int deviceOrientation;
 
@@ -31,6 +32,7 @@ public final class ArCorePipe implements SurfacePipe {
         if (this.pipeSession == null) {
             int[] textureNames = new int[1];
             GLES20.glGenTextures(1, textureNames, 0);
+            this.pipeTextureName = textureNames[0];
             this.pipeSession = this.config.textureProvider.createGpuTexture(textureNames[0]);
             this.frameListener = this.config.frameListenerProvider.createFrameListener();
         }
@@ -83,6 +85,8 @@ public final class ArCorePipe implements SurfacePipe {
         if (this.pipeSession != null) {
             this.pipeSession.release();
             this.pipeSession = null;
+            GLES20.glDeleteTextures(1, new int[] {this.pipeTextureName}, 0);
+            this.pipeTextureName = 0;
         }
         this.cameraOutput = null;
     }

@@ -96,13 +96,7 @@ public final class SwitchingSurfacePipe implements SurfacePipe {
     public final void releasePipe(boolean resetCameraOutput, SurfaceTexture res) {
         SurfacePipe surfacePipe = pipe;
         if (surfacePipe != null) {
-            if (surfacePipe instanceof ArCorePipe) {
-                ArCorePipe arCorePipe = (ArCorePipe) surfacePipe;
-                arCorePipe.pipeSession.release();
-                arCorePipe.cameraOutput = null;
-            } else {
-                surfacePipe.releasePipe(resetCameraOutput, res);
-            }
+            surfacePipe.releasePipe(resetCameraOutput, res);
             // The next call builds a new pipe and reads isARCoreEnabled again.
             pipe = null;
         }
