@@ -10,6 +10,7 @@ import android.view.Surface;
 
 import com.google.ar.core.Session;
 import com.google.ar.core.exceptions.CameraNotAvailableException;
+import com.google.ar.core.exceptions.UnavailableException;
 
 import java.util.List;
 
@@ -96,7 +97,13 @@ public final class ArCoreSessionController implements CameraPreviewSetup {
         if (this.session != null || this.sessionUnavailable) {
             return;
         }
-        this.session = new Session(this.context);
+        try {
+            this.session = new Session(this.context);
+        } catch (UnavailableException e) {
+            Logger2.error("ar-session", "failed to create ArCore session", e);
+            this.sessionUnavailable = true;
+            return;
+        }
         this.session.setCameraTextureName(this.surfaceTextureName);
     }
 

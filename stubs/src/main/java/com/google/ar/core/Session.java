@@ -4,6 +4,7 @@ package com.google.ar.core;
 import android.content.Context;
 
 import com.google.ar.core.exceptions.CameraNotAvailableException;
+import com.google.ar.core.exceptions.UnavailableException;
 
 public class Session {
     private final Context context;
@@ -14,7 +15,7 @@ public class Session {
     private int viewportWidth;
     private int viewportHeight;
 
-    public Session(Context context) {
+    public Session(Context context) throws UnavailableException {
         this.context = context;
     }
 
