@@ -54,14 +54,16 @@ public class ArViewController extends FrameLayout {
         boolean handled = super.onTouchEvent(event);
         this.gestureDetector.onTouchEvent(event);
         int action = event.getActionMasked();
-        for (TouchForwardCallbacks listener : this.listeners) {
-            if (action == MotionEvent.ACTION_CANCEL) {
-                listener.onTouchCancel(event);
-            } else {
-                if (action == MotionEvent.ACTION_DOWN) {
-                    listener.onTouchDown(event);
+        if (this.arTouchInputEnabled) {
+            for (TouchForwardCallbacks listener : this.listeners) {
+                if (action == MotionEvent.ACTION_CANCEL) {
+                    listener.onTouchCancel(event);
+                } else {
+                    if (action == MotionEvent.ACTION_DOWN) {
+                        listener.onTouchDown(event);
+                    }
+                    listener.onTouchForward(event);
                 }
-                listener.onTouchForward(event);
             }
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
