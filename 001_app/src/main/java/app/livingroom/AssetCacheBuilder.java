@@ -69,7 +69,7 @@ public final class AssetCacheBuilder {
      * removed from the source once visited, unless its file already sits at the target path. That
      * includes assets with no file and assets the visibility mode chose not to copy. Visibility 0
      * copies everything; 1 copies only A02 effects, following the MIXED_CACHE move state; any
-     * other value copies nothing.
+     * other value copies nothing. An asset whose copy fails is left in the source.
      */
     public static void migrateAssets(AssetCacheBuilder builder, AssetStorage source, AssetStorage target, Integer visibility, Map moveStates, boolean moveToPinned, boolean moveFromPinned) {
         try {
@@ -127,8 +127,8 @@ public final class AssetCacheBuilder {
                                             }
                                             // The compressed file is copied into the unzip
                                             // directory as <name>_compressed, then stored through
-                                            // the uncompressed handler. A failed copy is only
-                                            // logged, and the store still runs.
+                                            // the uncompressed handler. A failed copy is logged,
+                                            // and the asset is left in the source.
                                             File targetFile2 = new File(unzipped.directory.getAbsolutePath(), StringUtil2.concat(asset.name, "_compressed"));
                                             FileInputStream input = null;
                                             FileOutputStream output = null;
@@ -142,6 +142,7 @@ public final class AssetCacheBuilder {
                                                 }
                                             } catch (Exception e) {
                                                 Logger2.log(StringConstants2.stringAt(83), "Unable to copy file", e);
+                                                continue;
                                             } finally {
                                                 AssetFileUtils.closeQuietly(input);
                                                 AssetFileUtils.closeQuietly(output);
