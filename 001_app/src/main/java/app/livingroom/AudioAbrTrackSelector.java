@@ -209,6 +209,8 @@ public final class AudioAbrTrackSelector implements TrackSelector {
                     "UNKNOWN",
                     "UNKNOWN");
 
+            lastSelectedFormat = formats[0];
+
             logDecisionReason(AbrReason.SINGLE_FORMAT);
 
             if (abrEventLogger != null) {
