@@ -21,8 +21,14 @@ public final class AudioRecorder {
             return;
         }
         int bufferSize = AudioRecord.getMinBufferSize(this.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-        this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, this.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(bufferSize, 4096));
-        this.audioRecord.startRecording();
+        AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, this.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(bufferSize, 4096));
+        try {
+            record.startRecording();
+        } catch (RuntimeException e) {
+            record.release();
+            throw e;
+        }
+        this.audioRecord = record;
     }
 
     public final void stop(StopCallback callback, Executor executor) {
