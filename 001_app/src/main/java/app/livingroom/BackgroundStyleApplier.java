@@ -36,6 +36,8 @@ public final class BackgroundStyleApplier {
         state.selectedIndex = styleIndex;
         if (styles != null && styleIndex >= 0 && styleIndex < styles.size()) {
             state.styleId = ((ComposerRichTextStyle) styles.get(styleIndex)).styleId;
+        } else {
+            state.styleId = null;
         }
         DataChangeNotifier editor = ((ControllerSupplier) holder).getController().getEditor(logger);
         ((ComposerModelEditor) editor).setBackgroundStyleModel(new InspirationBackgroundStyleModel(state));
