@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
+import java.util.concurrent.CancellationException;
 
 /**
  * Fetches the composer's text and background styles (service 49261). The query runs on the
@@ -28,10 +29,13 @@ public final class BackgroundStylesFetcherService {
                 callback.onStylesFetched(result instanceof ImmutableList ? (ImmutableList) result : ImmutableList.of());
             }
 
-            // Without an answer there are no styles: the text tool hides its picker and the
+            // When the query fails there are no styles: the text tool hides its picker and the
             // background swatches keep what they hold.
             @Override
             public void onFailure(Throwable t) {
+                if (t instanceof CancellationException) {
+                    return;
+                }
                 callback.onStylesFetched(ImmutableList.of());
             }
         });
