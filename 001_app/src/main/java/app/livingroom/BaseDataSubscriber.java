@@ -24,8 +24,12 @@ public abstract class BaseDataSubscriber {
     }
 
     public void onFailure(DataSource2 dataSource) {
-        onDownloadFailed(dataSource);
-        onFetched(null);
+        try {
+            onDownloadFailed(dataSource);
+            onFetched(null);
+        } finally {
+            dataSource.close();
+        }
     }
 
     public void onCancellation(DataSource2 dataSource) {
