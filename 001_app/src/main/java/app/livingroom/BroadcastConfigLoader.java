@@ -237,6 +237,7 @@ public final class BroadcastConfigLoader implements Function {
                         builder.disableSpeedTest = jsonNode35.asBoolean();
                     }
                 } catch (IOException e) {
+                    Logger2.log(logClass, e, "Can't read broadcast config.", new Object[0]);
                 }
                 try {
                     // Parsed separately from the config above, so a bad config string does not
