@@ -19,6 +19,7 @@ public final class Camera1Device implements CameraDevice {
     private Camera camera;
     private int cameraId = -1;
     private boolean previewStarted;
+    private boolean facingChosen;
 
     public Camera1Device(Context context, CameraFacing2 facing, Handler handler, Integer cameraIndex) {
         this.context = context;
@@ -28,7 +29,7 @@ public final class Camera1Device implements CameraDevice {
     }
 
     private int findCameraId() {
-        if (this.cameraIndex != null) {
+        if (this.cameraIndex != null && !this.facingChosen) {
             return this.cameraIndex;
         }
         int wanted = this.facing == CameraFacing2.FRONT ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -240,6 +241,7 @@ public final class Camera1Device implements CameraDevice {
         }
         this.previewStarted = false;
         this.facing = this.facing == CameraFacing2.FRONT ? CameraFacing2.BACK : CameraFacing2.FRONT;
+        this.facingChosen = true;
         open(callback);
     }
 
