@@ -123,6 +123,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
                                 true);
                     }
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
             }
         }
