@@ -55,6 +55,7 @@ public final class CameraController3 {
             device.resetFuture.cancel(false);
             device.resetFuture = null;
         }
+        device.taskQueue.quit();
         if (device.camera != null) {
             device.camera.stopPreview();
             device.camera.release();
@@ -128,6 +129,13 @@ public final class CameraController3 {
                 handler = new Handler(thread.getLooper());
             }
             return handler;
+        }
+
+        private synchronized void quit() {
+            if (handler != null) {
+                handler.getLooper().quitSafely();
+                handler = null;
+            }
         }
 
         public Future postDelayed(Callable task, String name, long delayMs) {
