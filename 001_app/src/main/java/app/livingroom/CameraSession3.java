@@ -54,7 +54,7 @@ public final class CameraSession3 {
         }
         session.pending = true;
         try {
-            openDevice(session);
+            openDevice(session, callback);
         } catch (RuntimeException e) {
             session.pending = false;
             notifyError(session, e, callback);
@@ -62,6 +62,10 @@ public final class CameraSession3 {
     }
 
     public static void openDevice(CameraSession3 session) throws CameraAccessException {
+        openDevice(session, null);
+    }
+
+    private static void openDevice(CameraSession3 session, CameraDeviceCallback callback) throws CameraAccessException {
         if (session.cameraId == null) {
             session.cameraId = resolveCameraId(session, CameraFacing.BACK);
         }
@@ -76,6 +80,8 @@ public final class CameraSession3 {
             public void onDisconnected(CameraDevice camera) {
                 camera.close();
                 session.cameraDevice = null;
+                session.pending = false;
+                notifyError(session, new CameraAccessException(CameraAccessException.CAMERA_DISCONNECTED, "Camera disconnected"), callback);
             }
 
             @Override
@@ -83,6 +89,7 @@ public final class CameraSession3 {
                 camera.close();
                 session.cameraDevice = null;
                 session.pending = false;
+                notifyError(session, new CameraAccessException(CameraAccessException.CAMERA_ERROR, "Camera error " + error), callback);
             }
         }, new Handler(Looper.getMainLooper()));
     }
