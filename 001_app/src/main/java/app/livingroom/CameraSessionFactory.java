@@ -27,7 +27,7 @@ public final class CameraSessionFactory {
     /**
      * Lazily creates one manager shared by all transactions.
      */
-    public static TransactionManager getTransactionManager(TraceConfigState settings) {
+    public static synchronized TransactionManager getTransactionManager(TraceConfigState settings) {
         if (transactionManager == null) {
             transactionManager = new TransactionManager(new BackgroundThread2("CameraTransactionManager", -1));
         }
