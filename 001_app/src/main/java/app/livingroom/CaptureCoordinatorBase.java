@@ -223,7 +223,7 @@ public abstract class CaptureCoordinatorBase implements MediaPipelineController 
 
     /** Ends the transcode in progress: no target takes frames and nothing is tracked. */
     public synchronized void reset() {
-        this.processingOutput = null;
+        detachSession(this.processingOutput);
         stopTracking();
     }
 
