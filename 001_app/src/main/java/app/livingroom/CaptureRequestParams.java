@@ -19,6 +19,6 @@ public class CaptureRequestParams {
     public final boolean isEnabled() {
         if (!(this instanceof FlaggedCaptureParams)) return true;
         FlaggedCaptureParams flagged = (FlaggedCaptureParams) this;
-        return !flagged.enabled;
+        return flagged.enabled;
     }
 }
