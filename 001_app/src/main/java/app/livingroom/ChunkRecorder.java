@@ -181,6 +181,7 @@ public final class ChunkRecorder implements OutputFrameHandler {
         }
 
         String path = chunkFile.getAbsolutePath();
+        int recycled = 0;
         try {
             encoder.muxer = new MediaMuxer(path, 0);
             encoder.muxer.setOrientationHint(0);
@@ -219,6 +220,7 @@ public final class ChunkRecorder implements OutputFrameHandler {
                 // same frames can be rendered again.
                 if (writer.recycleBuffers) {
                     writer.owner.bufferPool.recycle(((ChunkEntry) writer.frames.get(index)).frameBuffer);
+                    recycled++;
                 }
                 BurstEncoder.drain(writer.encoder, false);
             }
@@ -230,6 +232,11 @@ public final class ChunkRecorder implements OutputFrameHandler {
             BurstEncoder.reportFailure(encoder, "IOException: Cannot create MediaMuxer", e);
         } catch (IllegalStateException e) {
             BurstEncoder.reportError(encoder, e);
+        }
+        // Buffers of frames not rendered before an error go back to the pool.
+        if (recycleBuffers && !frames.isEmpty()) {
+            flushChunks(recorder, reversed ? frames.subList(0, frames.size() - recycled) : frames.subList(recycled, frames.size()));
+            frames.clear();
         }
         // Each chunk has its own codec, muxer and surface; they are freed once the chunk is written.
         releaseEncoder(recorder, encoder, frameSource, null, false);
@@ -424,7 +431,9 @@ public final class ChunkRecorder implements OutputFrameHandler {
                 durations.addAll(recorder.chunkDurations);
             }
             if (recorder.useBack) {
-                durations.add(5000L);
+                if (recorder.useFront) {
+                    durations.add(5000L);
+                }
                 // Reverses chunkDurations in place.
                 Collections.reverse(recorder.chunkDurations);
                 durations.addAll(recorder.chunkDurations);
