@@ -26,8 +26,13 @@ public final class CodecFactory {
     /** A started decoder for the format that renders into the surface. */
     public final MediaCodec createDecoder(MediaFormat format, Surface surface) throws IOException {
         MediaCodec decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
-        decoder.configure(format, surface, null, 0);
-        decoder.start();
+        try {
+            decoder.configure(format, surface, null, 0);
+            decoder.start();
+        } catch (RuntimeException e) {
+            decoder.release();
+            throw e;
+        }
         return decoder;
     }
 }
