@@ -43,7 +43,7 @@ public class ComposerEntryPoint implements java.io.Serializable {
     public final String mAnalyticsName;
 
     protected ComposerEntryPoint() {
-        this(null);
+        this.mAnalyticsName = null;
     }
 
     private ComposerEntryPoint(String analyticsName) {
