@@ -6,6 +6,8 @@ import com.facebook.fbservice.service.ServiceException;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.google.common.collect.ImmutableMap;
 
+import java.util.Locale;
+
 /**
  * Logs the composer's session steps and the stories tray's optimistic-data funnel, each event
  * tagged with the session or the optimistic model it is about. The media picker takes it as its
@@ -205,7 +207,7 @@ public class ComposerLogger2 extends EventLogger {
     }
 
     public void log(Object eventType, String sessionId) {
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent(String.valueOf(eventType).toLowerCase());
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(String.valueOf(eventType).toLowerCase(Locale.US));
         analyticsEvent.putString("composer_session_id", sessionId);
         analyticsLogger.logEvent(analyticsEvent);
     }
