@@ -158,7 +158,7 @@ public final class ComposerPublishMutationBuilder {
         lifeEvent.putString("life_event_type", lifeEventAttachment.getType().toString());
         lifeEvent.setString("FB4A_COMPOSER", 131);
         lifeEvent.putList("fb_media", lifeEventAttachment.getFbMediaList());
-        lifeEvent.putBoolean("suppress_feed_story", !lifeEventAttachment.suppressFeedStory);
+        lifeEvent.putBoolean("suppress_feed_story", lifeEventAttachment.suppressFeedStory);
         if (lifeEventAttachment.startDate != null) {
             lifeEvent.putObject("start_date", buildDateInput(lifeEventAttachment.startDate));
         }
@@ -1079,8 +1079,8 @@ public final class ComposerPublishMutationBuilder {
                     storyAudiences.add(audience);
                 }
                 // The self entry, addressed with the actor's pageId, is added only when
-                // includesSelf is false.
-                if (!storyDestination.includesSelf) {
+                // includesSelf is true.
+                if (storyDestination.includesSelf) {
                     GQLCallInputCInputShape0S0000000 selfAudience = new GQLCallInputCInputShape0S0000000(286);
                     GQLCallInputCInputShape0S0000000 selfDestination = new GQLCallInputCInputShape0S0000000(323);
                     GQLCallInputCInputShape0S0000000 selfInput = new GQLCallInputCInputShape0S0000000(322);
