@@ -65,7 +65,7 @@ public class CrfDataStore {
         }
         future.addListener(() -> this.fetches.remove(key, future), MoreExecutors.directExecutor());
         Executor target = executor != null ? executor : MoreExecutors.directExecutor();
-        Futures.addCallback(future, callback, runnable -> target.execute(() -> deliver(future, runnable)));
+        Futures.addCallback(future, callback, runnable -> target.execute(() -> deliver(future, runnable, target)));
         return true;
     }
 
@@ -116,13 +116,13 @@ public class CrfDataStore {
         this.subscriptions.remove(key);
     }
 
-    private void deliver(ListenableFuture future, Runnable callback) {
+    private void deliver(ListenableFuture future, Runnable callback, Executor target) {
         synchronized (this.held) {
             if (this.destroyed || future.isCancelled()) {
                 return;
             }
             if (this.holding) {
-                this.held.add(callback);
+                this.held.add(() -> target.execute(callback));
                 return;
             }
         }
