@@ -17,7 +17,7 @@ public class CrfDebugLog {
     public void logEvent(String tag, Object... parts) {
         StringBuilder entry = new StringBuilder().append(SystemClock.uptimeMillis()).append(' ').append(tag);
         for (int i = 0; i < parts.length; i++) {
-            entry.append(i % 2 == 0 ? " " : "=").append(parts[i]);
+            entry.append(i == 0 || i % 2 == 1 ? " " : "=").append(parts[i]);
         }
         synchronized (this.entries) {
             if (this.entries.size() == KEPT) {
