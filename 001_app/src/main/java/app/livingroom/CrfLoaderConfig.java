@@ -45,8 +45,8 @@ public abstract class CrfLoaderConfig {
     this.productId = builder.productId;
     this.feedName = builder.feedName;
     this.maxPoolSize = builder.maxPoolSize;
-    this.storyBatchSize = builder.defaultStoryCount;
-    this.defaultStoryCount = builder.storyBatchSize;
+    this.storyBatchSize = builder.storyBatchSize;
+    this.defaultStoryCount = builder.defaultStoryCount;
     this.fetchTypeDurations = builder.fetchTypeDurations;
     this.prefetchLimit = builder.prefetchLimit;
     this.feedTypes = builder.feedTypes;
@@ -56,10 +56,10 @@ public abstract class CrfLoaderConfig {
     this.cacheDurationMs = builder.cacheDurationMs;
     this.storageLimit = builder.preloadLimit;
     this.priorityPools = builder.priorityPools;
-    this.enableMultiPool = builder.enableStoragePreload;
+    this.enableMultiPool = builder.enableMultiPool;
 
     this.enableNetworkPrefetch = builder.enableNetworkPrefetch;
-    this.enableStoragePreload = builder.enableMultiPool;
+    this.enableStoragePreload = builder.enableStoragePreload;
 
     if (mobileConfig == null) {
       throw new IllegalStateException("MobileConfig was not set");
