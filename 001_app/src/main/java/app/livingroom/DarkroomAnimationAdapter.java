@@ -430,7 +430,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
                 this.highlight.getRawMediaUri().getPath();
                 applyDarkroomMedia(this, this.cachedVideoUri, true);
                 releaseAnimationFrames(this);
-                this.listener.setApplied( false );
+                this.listener.setApplied( true );
             } else {
 
 
