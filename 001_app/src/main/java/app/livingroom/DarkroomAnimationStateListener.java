@@ -164,9 +164,8 @@ public final class DarkroomAnimationStateListener implements AttachmentHost {
                       AnimationProcessor animationProcessor = this.mAnimationProcessor;
                       ImmutableList attachments = currentAttachments.getAttachments();
                       int selectedIndex = composerModelImpl.selectedInspirationMediaStateIndex;
-                      // Index 0 exists because the list was checked non-empty. This is the first
-                      // attachment, not necessarily the selected one.
-                      ComposerMedia firstMedia = (ComposerMedia)attachments.get(0);
+                      // This is the selected attachment.
+                      ComposerMedia firstMedia = (ComposerMedia)attachments.get(selectedIndex);
                       if (firstMedia.mInspirationEditingData != null) {
                           ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(firstMedia.mediaItem);
                           mediaBuilder.inspirationMediaState = firstMedia.mInspirationMediaState;

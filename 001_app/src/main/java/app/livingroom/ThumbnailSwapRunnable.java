@@ -4,8 +4,8 @@ import com.facebook.composer.media.ComposerMedia;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Puts the photo back without its enhancement: the composer's first attachment is replaced by the
- * given media, and the media selected before stays selected.
+ * Puts the photo back without its enhancement: the composer's selected attachment is replaced by
+ * the given media, and stays selected.
  */
 public final class ThumbnailSwapRunnable implements Runnable {
     private static final Logger3 LOG = Logger3.forClass(ThumbnailSwapRunnable.class);
@@ -29,8 +29,9 @@ public final class ThumbnailSwapRunnable implements Runnable {
             return;
         }
         ImmutableList.Builder media = ImmutableList.builder();
+        media.addAll(this.attachments.subList(0, this.selectedIndex));
         media.add(this.media);
-        media.addAll(this.attachments.subList(1, this.attachments.size()));
+        media.addAll(this.attachments.subList(this.selectedIndex + 1, this.attachments.size()));
         DataChangeNotifier notifier = ((ControllerSupplier) holder).getSession().beginTransaction(LOG);
         ((ComposerModelEditor) notifier).setMedia(media.build());
         ((ComposerModelEditor) notifier).setIndex(this.selectedIndex);
