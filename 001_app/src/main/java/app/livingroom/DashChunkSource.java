@@ -281,7 +281,7 @@ public final class DashChunkSource implements ChunkSource {
         if (fallbackManager != null) {
             final ManifestExpiryTracker tracker = fallbackManager.expiryTracker;
             final long lastEndUs = tracker.lastLoadedChunkEndTimeUs;
-            if (lastEndUs != -9223372036854775807L || chunk.endTimeUs > lastEndUs) {
+            if (lastEndUs == -9223372036854775807L || chunk.endTimeUs > lastEndUs) {
                 tracker.lastLoadedChunkEndTimeUs = chunk.endTimeUs;
             }
         }
@@ -310,7 +310,7 @@ public final class DashChunkSource implements ChunkSource {
                     return true;
                 }
                 // These codes become a fatal error surfaced by maybeThrowError.
-                if ((config.failOn410 && responseCode == 410) || responseCode == 417 || responseCode == 404 || responseCode == 403) {
+                if ((config.failOn410 && responseCode == 410) || responseCode == 417 || responseCode == 403) {
                     this.fatalError = responseError;
                     return true;
                 }
