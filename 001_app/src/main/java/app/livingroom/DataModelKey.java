@@ -18,7 +18,7 @@ public final class DataModelKey {
 
       if(obj != null && this.getClass() == obj.getClass()) {
          DataModelKey other = (DataModelKey)obj;
-         return this.key.equals(other.key);
+         return this.key == null ? other.key == null : this.key.equals(other.key);
       } else {
          return false;
       }
