@@ -44,6 +44,6 @@ public class DebugLog {
     }
 
     public static void e(Object tag, String message, Throwable throwable) {
-        logFormatted(tag, throwable, message);
+        error(tag, throwable, message);
     }
 }
