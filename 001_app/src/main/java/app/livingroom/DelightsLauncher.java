@@ -60,6 +60,7 @@ public final class DelightsLauncher implements PlayerPreparedListener, CallerCon
             launcher.animator = null;
         }
         launcher.params = null;
+        launcher.isShown = false;
 
         WindowViewManager windowManager = (WindowViewManager) ServiceLocator.get(0, 25645, launcher.injector);
         WindowViewManager.removeView(windowManager.view);
