@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.util.Log;
 
 import com.facebook.inspiration.model.InspirationDoodleExtraLoggingData;
 import com.google.common.base.Preconditions;
@@ -13,7 +14,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Writes the doodle bitmap to a session temp PNG, then posts DoodleResultRunnable to the main
- * thread to update the composer. Always returns null.
+ * thread to update the composer. Returns null; a failed write throws.
  */
 public final class DoodleBitmapSaver implements Callable<Object> {
     public final DoodleCanvasController controller;
@@ -54,6 +55,8 @@ public final class DoodleBitmapSaver implements Callable<Object> {
             if (file != null) {
                 file.delete();
             }
+            Log.e("DoodleBitmapSaver", "Failed to save doodle bitmap", ex);
+            throw new RuntimeException(ex);
         } finally {
             // The bitmap is recycled on success and on failure, so callers must not use it after
             // call().
