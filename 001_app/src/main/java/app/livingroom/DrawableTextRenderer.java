@@ -42,8 +42,12 @@ public final class DrawableTextRenderer {
             drawable.setBounds(0, 0, width, height);
             drawable.draw(canvas);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    file.delete();
+                    return null;
+                }
             } catch (IOException e) {
+                file.delete();
                 return null;
             } finally {
                 bitmap.recycle();
@@ -67,6 +71,11 @@ public final class DrawableTextRenderer {
         if (viewWidth <= 0 || viewHeight <= 0) {
             return null;
         }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(viewHeight, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, viewWidth, viewHeight);
+        }
         Bitmap bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
         try {
             view.draw(new Canvas(bitmap));
@@ -85,7 +94,10 @@ public final class DrawableTextRenderer {
     private String writePng(Bitmap bitmap, String name) {
         File file = new File(this.context.getCacheDir(), "sticker_" + name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                file.delete();
+                return null;
+            }
         } catch (IOException e) {
             return null;
         }
