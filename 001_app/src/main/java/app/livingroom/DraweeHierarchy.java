@@ -51,7 +51,7 @@ public class DraweeHierarchy {
     }
 
     public void setPlaceholderImage(Drawable drawable, float progress, boolean immediate) {
-        setImage(drawable, progress, immediate);
+        setPlaceholderImage(drawable);
     }
 
     public void setFailure() {
