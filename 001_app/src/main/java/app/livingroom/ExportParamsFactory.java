@@ -10,11 +10,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Makes the files the composer exports its media to, and copies media into them.
  */
 public class ExportParamsFactory {
+    private static final AtomicLong OUTPUT_FILE_COUNTER = new AtomicLong();
+
     public ScopeSnapshot injector;
 
     public ExportParamsFactory(InjectorLike injector) {
@@ -57,7 +60,8 @@ public class ExportParamsFactory {
                 ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 : context.getCacheDir();
         directory.mkdirs();
-        return new File(directory, "export_" + System.currentTimeMillis() + ".jpg");
+        return new File(directory, "export_" + System.currentTimeMillis() + "_"
+                + OUTPUT_FILE_COUNTER.getAndIncrement() + ".jpg");
     }
 
     /** Copies source into destination, replacing what destination held. */
