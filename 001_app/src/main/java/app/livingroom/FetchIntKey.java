@@ -23,4 +23,9 @@ public final class FetchIntKey {
     }
     return false;
   }
+
+  @Override
+  public final int hashCode() {
+    return value;
+  }
 }
