@@ -119,8 +119,8 @@ public class FollowButtonView extends BaseLinearLayout {
                 return;
             }
 
-            // This branch never changes isFollowed itself. The closing updateIcon(this,
-            // !isFollowed) flips it, because pendingIconUpdate is true by then.
+            // This branch sets isFollowed to the new state; the closing updateIcon(this,
+            // isFollowed) redraws from it, because pendingIconUpdate is true by then.
             if (!isFollowed) {
                 // Following
                 LiveGamingBellView liveGamingBellView2 = controller.view;
@@ -131,6 +131,7 @@ public class FollowButtonView extends BaseLinearLayout {
                 }
                 ((LiveGamingLogger) ServiceLocator.getService(0, 49358, injector)).logFollow(actor.getUsername(), getSurface());
                 LiveGamingBellView liveGamingBellView3 = controller.view;
+                isFollowed = true;
                 liveGamingBellView3.isMuted = true;
                 ((EventBus8) ServiceLocator.getService(3, 17171, injector)).post(new FollowRetryToast(this));
             } else {
@@ -143,12 +144,13 @@ public class FollowButtonView extends BaseLinearLayout {
                     ((EventBus8) ServiceLocator.getService(3, 17171, injector)).post(new FollowFailureToast(this));
                 }
                 LiveGamingBellView liveGamingBellView4 = controller.view;
+                isFollowed = false;
                 liveGamingBellView4.isMuted = false;
             }
         }
 
         // Update the icon
-        updateIcon(this, !isFollowed);
+        updateIcon(this, isFollowed);
         if (listener != null) {
             listener.onFollowChanged(isFollowed);
         }
