@@ -43,10 +43,13 @@ public class FunnelLogger {
 
     /** Logs action in funnel, starting the funnel first if it was not. */
     public void logAction(Object funnel, Object... action) {
-        if (!this.starts.containsKey(funnel)) {
+        Long start = this.starts.get(funnel);
+        if (start == null) {
             startFunnel(funnel);
+            start = this.starts.get(funnel);
         }
-        Log.d(TAG, funnel + " +" + (SystemClock.uptimeMillis() - this.starts.get(funnel)) + "ms " + java.util.Arrays.toString(action) + " " + this.tags.get(funnel));
+        long elapsed = start == null ? 0 : SystemClock.uptimeMillis() - start;
+        Log.d(TAG, funnel + " +" + elapsed + "ms " + java.util.Arrays.toString(action) + " " + this.tags.get(funnel));
     }
 
     /** Logs action in funnel together with a tag saying more about it, such as a count. */
