@@ -124,7 +124,9 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                         this.frameReady = true;
                         return true;
                     } catch (Exception e) {
-                        this.listener.onError(e);
+                        if (this.listener != null) {
+                            this.listener.onError(e);
+                        }
                         return false;
                     }
                 } finally {
@@ -207,7 +209,9 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                         this.frameReady = true;
                         return true;
                     } catch (Exception e2) {
-                        this.listener.onError(e2);
+                        if (this.listener != null) {
+                            this.listener.onError(e2);
+                        }
                         return false;
                     }
                 } finally {
@@ -236,7 +240,9 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                         this.frameReady = true;
                         return true;
                     } catch (Exception e3) {
-                        this.listener.onError(e3);
+                        if (this.listener != null) {
+                            this.listener.onError(e3);
+                        }
                         return false;
                     }
                 } finally {
