@@ -237,8 +237,8 @@ public final class GltfSceneLayoutComponent extends Component {
     GltfSceneLayoutComponent nextComponent = (GltfSceneLayoutComponent) nextRenderInfo;
     StateDiff diff = new StateDiff(prevComponent == null ? null : prevComponent.asset3d, nextComponent != null ? nextComponent.asset3d : null);
     boolean changed = true;
-    if (((GraphQLObjectWithAsset3D) diff.previous).getStableId() != null) {
-      boolean equals = ((GraphQLObjectWithAsset3D) diff.previous).getStableId().equals(((GraphQLObjectWithAsset3D) diff.next).getStableId());
+    if (diff.previous != null && ((GraphQLObjectWithAsset3D) diff.previous).getStableId() != null) {
+      boolean equals = diff.next != null && ((GraphQLObjectWithAsset3D) diff.previous).getStableId().equals(((GraphQLObjectWithAsset3D) diff.next).getStableId());
       changed = false;
       if (!equals) {
         changed = true;
