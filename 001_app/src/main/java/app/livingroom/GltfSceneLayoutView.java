@@ -37,7 +37,6 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
     public boolean isLaunchedFromStory;
     private String densityBucket;
     private final Object loadLock = new Object();
-    private final Object updateLock = new Object();
     private LayoutStatus loadingState = LayoutStatus.LOADING;
     public int loadGeneration = 0;
     public String fileUrl = null;
@@ -251,7 +250,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                 // A null id fails before any field is touched, and the ERROR state ends the trace
                 // that was just started.
                 if (asset3dId == null) {
-                    applyLoadingState(gltfSceneView, LayoutStatus.ERROR, "Asset3D ID is null");
+                    failLoad(gltfSceneView, "Asset3D ID is null");
                     return;
                 }
                 final GQLTypeModelWTreeShape1S0000000 encoding = asset3D.getModel();
@@ -261,12 +260,12 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                     GraphQLAsset3DCompressor compressor = (GraphQLAsset3DCompressor) ((BaseModelWithTree) encoding).AHJ(-369448763, GraphQLAsset3DCompressor.class, 1, GraphQLAsset3DCompressor.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     if (!SceneDownloadController.SUPPORTED_COMPRESSORS.contains(compressor)) {
                         String compressorName = compressor != null ? compressor.name() : "";
-                        applyLoadingState(gltfSceneView, LayoutStatus.ERROR, StringUtil2.concat("Compressor is not supported ", compressorName));
+                        failLoad(gltfSceneView, StringUtil2.concat("Compressor is not supported ", compressorName));
                         return;
                     }
                     final String sceneFileUrl = encoding.AJK(943);
                     if (StringUtil.isNullOrEmpty(sceneFileUrl)) {
-                        applyLoadingState(gltfSceneView, LayoutStatus.ERROR, "Invalid file URL");
+                        failLoad(gltfSceneView, "Invalid file URL");
                         return;
                     }
                     // The current-asset fields are written only after every check has passed.
@@ -329,7 +328,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                         gltfSceneView.secondaryLoadingView.setVisibility(4);
                     }
                 } else {
-                    applyLoadingState(gltfSceneView, LayoutStatus.ERROR, "Encoding is null");
+                    failLoad(gltfSceneView, "Encoding is null");
                     return;
                 }
             }
@@ -342,6 +341,17 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                 }
             }
         }
+    }
+
+    /**
+     * Fails the load just started. Already in ERROR, applyLoadingState sees no change, so the
+     * trace started for this load is ended here.
+     */
+    private static void failLoad(GltfSceneLayoutView gltfSceneView, String errorReason) {
+        if (LayoutStatus.ERROR.equals(gltfSceneView.loadingState)) {
+            endLoadTrace(gltfSceneView, (short) 87, errorReason);
+        }
+        applyLoadingState(gltfSceneView, LayoutStatus.ERROR, errorReason);
     }
 
     /**
@@ -373,11 +383,11 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
     }
 
     /**
-     * Hands parsed scene data to the renderer under updateLock, which is separate from loadLock.
+     * Hands parsed scene data to the renderer under loadLock, so it cannot interleave with loadScene.
      * Data for any asset other than the current one is reported and dropped.
      */
     public static void dispatchSceneData(GltfSceneLayoutView gltfSceneView, String assetId, GraphQLAsset3DCategory category, String modelData, String textureData, GltfSceneStatsBuilder assetLoadInfo) {
-        synchronized (gltfSceneView.updateLock) {
+        synchronized (gltfSceneView.loadLock) {
             if (!StringUtil.isEqual(assetId, gltfSceneView.assetId)) {
                 ((ErrorReporter7) ServiceLocator.getService(1, 16967, gltfSceneView.componentProvider)).report("GLTFSceneLayoutView", "glTF file asset id did not match current asset id");
             } else {
@@ -398,6 +408,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
             keyframesSessionBuilder.animationName = "gltf-3d-photo-loading-kf";
             keyframesSessionBuilder.setPlaceholder(2132150168);
             KeyframesSession build2 = keyframesSessionBuilder.build();
+            this.densityBucket = null;
             ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) this.controllerBuilderProvider.get();
             imageRequestBuilder2.autoPlayAnimations = true;
             imageRequestBuilder2.setCallerContext(callerContext);
@@ -417,7 +428,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                 densityAsset = StringTable.$const$string(932);
             }
             // An unchanged density bucket returns early, keeping the current controller and
-            // hierarchy. Only the density path records densityBucket.
+            // hierarchy. Only the density path records densityBucket; the keyframes path clears it.
             if (StringUtil.isEqual(this.densityBucket, densityAsset)) {
                 return;
             }
