@@ -40,6 +40,7 @@ public final class GradientBackgroundInput implements VideoInput {
         // exist.
         listener.onStateChanged(RenderState.DISABLE, this);
         this.gradient.createProgram();
+        release();
         this.frameBuffer = new FrameBuffer(this.width, this.height);
 
         listener.onInputChanged(this);
@@ -121,6 +122,6 @@ public final class GradientBackgroundInput implements VideoInput {
 
     @Override
     public boolean usesExternalTexture() {
-        return true;
+        return false;
     }
 }
