@@ -11,11 +11,11 @@ import java.util.List;
  * and is also recorded in handlers.
  */
 public final class HandlerRegistry {
-    private CrfMessageHandler dataLoaderHandler = null;
+    private volatile CrfMessageHandler dataLoaderHandler = null;
     public final HandlerThreadFactory handlerThreadFactory;
     public final List handlers;
-    public CrfMessageHandler storageCollectionHandler = null;
-    public CrfMessageHandler storageHandler = null;
+    public volatile CrfMessageHandler storageCollectionHandler = null;
+    public volatile CrfMessageHandler storageHandler = null;
 
     /**
      * Only the first caller's iArr and crfLoaderHolder are used. Later calls get the existing
