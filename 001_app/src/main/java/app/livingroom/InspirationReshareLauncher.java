@@ -159,9 +159,9 @@ public final class InspirationReshareLauncher extends ScopedComponent {
 
     ImmutableList<PersistableRect> mediaGrids = mediaGridsBuilder.build();
     float ratio;
-    if (height != 0) {
+    if (height != 0 && width != 0) {
       // Aspect ratio is height over width. For example, 600 high by 800 wide gives 0.75, and a
-      // zero height gives 0.
+      // zero height or width gives 0.
       ratio = height / (float)width;
     } else {
       ratio = 0;
