@@ -45,7 +45,9 @@ public final class LayoutDrawable extends Drawable implements SizedDrawable2 {
             for (String path : filePaths) {
                 if (path != null) {
                     this.mediaBitmap = BitmapFactory.decodeFile(path);
-                    break;
+                    if (this.mediaBitmap != null) {
+                        break;
+                    }
                 }
             }
         }
