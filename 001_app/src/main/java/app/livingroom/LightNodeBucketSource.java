@@ -157,7 +157,7 @@ public final class LightNodeBucketSource implements BucketQueryCallback {
 
     public final void onSuccess(Object response) {
         BucketQueryResult bucketResult = (BucketQueryResult) response;
-        if (!bucketResult.getResponse().isNotFailedState()) {
+        if (bucketResult.getResponse().isNotFailedState()) {
             handleResult(bucketResult);
         }
     }
