@@ -43,8 +43,11 @@ public final class LiveCameraTransaction implements CameraDevice2 {
         CameraManager manager = (CameraManager) this.context.getSystemService(Context.CAMERA_SERVICE);
         try {
             manager.openCamera(id, new CameraDevice.StateCallback() {
+                private boolean opened;
+
                 @Override
                 public void onOpened(CameraDevice camera) {
+                    opened = true;
                     LiveCameraTransaction.this.cameraDevice = camera;
                     LiveCameraTransaction.this.logger.logSimpleEvent("open_camera_finished");
                     if (callback != null) {
@@ -56,6 +59,9 @@ public final class LiveCameraTransaction implements CameraDevice2 {
                 public void onDisconnected(CameraDevice camera) {
                     camera.close();
                     LiveCameraTransaction.this.cameraDevice = null;
+                    if (!opened) {
+                        fail(callback, new BaseCameraException("Camera disconnected while opening"));
+                    }
                 }
 
                 @Override
