@@ -21,7 +21,7 @@ public final class LocationStickerFactory {
     public static ScopedInstanceHolder instanceHolder;
 
     /**
-     * Shifts the sticker's right edge 16dp past photoBounds.right.
+     * Keeps the sticker's right edge 16dp inside photoBounds.right.
      */
     private static final float rightInsetPx = DimensionUtil2.dpToPx(16.0f);
     /**
@@ -79,7 +79,7 @@ public final class LocationStickerFactory {
         // Offsets are computed in pixels, then divided by screen size. For example, xPx 540 on a
         // 1080px-wide screen gives xOffset 0.5.
         float yPx = (bounds.bottom - maxHeight) - bottomInsetPx;
-        float xPx = (photoBounds.right - maxWidth) + rightInsetPx;
+        float xPx = (photoBounds.right - maxWidth) - rightInsetPx;
 
         StickerParamsBuilder builder = InspirationStickerParams.newBuilder();
         builder.setStickers(paths.build());
