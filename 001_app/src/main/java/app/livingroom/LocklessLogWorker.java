@@ -93,6 +93,11 @@ public final class LocklessLogWorker extends Thread {
                         if (next == null) {
                             // Stub with nothing linked behind it: no event is available this pass.
                             currentEvent = null;
+                            // If tail has moved on, a producer has not linked its node yet and
+                            // the permit is handed back.
+                            if (markerQueue.tail.get() != markerQueue.stub) {
+                                this.queueSemaphore.release();
+                            }
                             break dequeue;
                         }
                         markerQueue.head = next;
@@ -126,23 +131,28 @@ public final class LocklessLogWorker extends Thread {
                             markerQueue.size.decrementAndGet();
                         } else {
                             currentEvent = null;
+                            // The permit is handed back so the event is taken once it is linked.
+                            this.queueSemaphore.release();
                         }
                     } else {
                         // currentEvent is not the tail but has no next: a producer has claimed the
                         // tail and not linked its node yet. Nothing is taken this pass.
                         currentEvent = null;
+                        this.queueSemaphore.release();
                     }
                 }
-                if (currentEvent != null) {
+                if (currentEvent != null || !pendingEvents.isEmpty()) {
                     // Type 0 with extra 1 stops the worker at once, before ordering, so events
                     // held in pendingEvents and any events still linked in the queue are never
                     // dispatched.
-                    if (currentEvent.type == 0 && currentEvent.extra == 1) {
+                    if (currentEvent != null && currentEvent.type == 0 && currentEvent.extra == 1) {
                         return; // Type 0 ends the worker
                     }
 
                     // Events are processed in ordinal order
-                    pendingEvents.add(currentEvent);
+                    if (currentEvent != null) {
+                        pendingEvents.add(currentEvent);
+                    }
                     while (true) {
                         // Hold events back until their ordinal is due, unless the backlog is too large
                         QueuedEvent nextInLine = pendingEvents.peek();
@@ -412,6 +422,7 @@ public final class LocklessLogWorker extends Thread {
                                                 existing.trackingFlags = customBoolSetFlags;
                                                 existing.markerId = newMarkerId;
                                                 existing.instanceKey = newMarkerId2;
+                                                MarkerStore2.removeMarker(markerStore2, oldKey);
                                                 MarkerStore2.putMarker(
                                                         markerStore2, newKey, existing);
                                                 if (dispatchState != null) {
@@ -506,9 +517,11 @@ public final class LocklessLogWorker extends Thread {
                                                 quickPerformanceLoggerImpl5.markerStore;
                                         Object markerId4 = myLooper.lock;
                                         synchronized (markerId4) {
-                                            // Assumes a type 16 event already created this slot's
-                                            // list.
-                                            myLooper.tagLists[myTid3].clear();
+                                            // A slot whose list was never created by a type 16
+                                            // event has nothing to clear.
+                                            if (myLooper.tagLists[myTid3] != null) {
+                                                myLooper.tagLists[myTid3].clear();
+                                            }
                                         }
                                     }
                                     break;
@@ -1079,6 +1092,10 @@ public final class LocklessLogWorker extends Thread {
                 // held-back events survive. The failing event was already polled and is neither
                 // retried, state-tracked nor pooled.
                 android.util.Log.e("qpl", "error", logMarkerId);
+                // Held events that are already due are dispatched on the next pass.
+                if (!pendingEvents.isEmpty()) {
+                    this.queueSemaphore.release();
+                }
             }
         }
     }
