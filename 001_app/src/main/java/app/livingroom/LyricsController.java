@@ -39,6 +39,9 @@ public final class LyricsController {
             this.container.setVisibility(View.GONE);
         }
         if (content != null && content != this.contentView && this.container instanceof ViewGroup) {
+            if (this.contentView != null && this.contentView.getParent() == this.container) {
+                ((ViewGroup) this.container).removeView(this.contentView);
+            }
             if (content.getParent() instanceof ViewGroup) {
                 ((ViewGroup) content.getParent()).removeView(content);
             }
