@@ -22,11 +22,13 @@ public final class MediaPipeline {
     private List outputs;
     private File file;
     private RecordingCallback recordingCallback;
+    private HandlerThread ownThread;
 
     public MediaPipeline(Handler handler, BufferBinder bufferBinder, FrameSink sink, CaptureConfig config) {
         if (handler == null) {
             HandlerThread thread = new HandlerThread("MediaPipeline");
             thread.start();
+            this.ownThread = thread;
             handler = new Handler(thread.getLooper());
         }
         this.handler = handler;
@@ -70,6 +72,9 @@ public final class MediaPipeline {
             case 5:
                 stopRecording();
                 this.stages.clear();
+                if (this.ownThread != null) {
+                    this.ownThread.quit();
+                }
                 return;
             default:
                 return;
@@ -89,11 +94,16 @@ public final class MediaPipeline {
         this.file = file;
         this.recordingCallback = callback;
         this.bufferBinder.state = ProcessorState.RECORDING_STARTED;
+        int started = 0;
         try {
             for (Object stage : this.stages) {
                 ((PipelineStage) stage).start();
+                started++;
             }
         } catch (RuntimeException e) {
+            for (int i = 0; i < started; i++) {
+                ((PipelineStage) this.stages.get(i)).stop();
+            }
             this.bufferBinder.state = ProcessorState.STOPPED;
             callback.onError(e);
             return;
