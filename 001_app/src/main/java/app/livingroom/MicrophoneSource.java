@@ -25,6 +25,9 @@ public final class MicrophoneSource implements PipelineSource {
             this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
             this.audioRecord.startRecording();
         } catch (RuntimeException e) {
+            if (this.audioRecord != null) {
+                this.audioRecord.release();
+            }
             this.audioRecord = null;
             this.host.onAudioError(e);
         }
