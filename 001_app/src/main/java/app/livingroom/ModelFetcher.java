@@ -61,7 +61,10 @@ public final class ModelFetcher {
         Map<String, ARRequestAsset> assets = fetcher.cachedAssets.get(modelType);
         if (assets == null) {
             assets = new ConcurrentHashMap<>();
-            fetcher.cachedAssets.put(modelType, assets);
+            Map<String, ARRequestAsset> existing = fetcher.cachedAssets.putIfAbsent(modelType, assets);
+            if (existing != null) {
+                assets = existing;
+            }
         }
         assets.put(asset.metadata.cacheKey, asset);
         return true;
