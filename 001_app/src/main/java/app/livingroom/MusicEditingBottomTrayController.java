@@ -359,10 +359,10 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
             thumbAdapter.notifyDataSetChanged();
 
             // Maps the start offset to a strip position. 30000 ms / 50 = 600 px; 600 / 80 gives
-            // index 7 and a sub-offset of 0, so scrollOffsetPx is 560.
+            // index 7 and a sub-offset of 40, so scrollOffsetPx is 600.
             double scrollPx = playheadMs / msPerPixel;
             int startIndex = (int) (scrollPx / itemWidthPx);
-            int subItemOffset = (int) ((scrollPx - ((int) scrollPx)) * itemWidthPx);
+            int subItemOffset = (int) (scrollPx - startIndex * itemWidthPx);
 
             // updateTimeLabels reads this value, so it must be set before the labels are drawn.
             scrollOffsetPx = (int) (startIndex * itemWidthPx + subItemOffset);
