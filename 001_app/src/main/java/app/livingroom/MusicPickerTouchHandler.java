@@ -35,6 +35,11 @@ public final class MusicPickerTouchHandler implements View.OnTouchListener {
                 }
             });
         }
-        return this.gestureDetector.onTouchEvent(event);
+        boolean handled = this.gestureDetector.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !handled) {
+            view.onTouchEvent(event);
+            return true;
+        }
+        return handled;
     }
 }
