@@ -568,11 +568,11 @@ public final class MusicPickerTrayComponent extends Component {
           boolean streamingEnabled;
           if ("FB_CAMERA".equals(surface)) {
             streamingEnabled = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, gateConfig.injector)).isEnabled(289085658768317L);
-          } else if (surface == "KOTOTORO") {
+          } else if ("KOTOTORO".equals(surface)) {
             streamingEnabled = ((GatekeeperStore2) ServiceLocator.resolve(1, 49377, gateConfig.injector)).get(946, false);
           } else {
             streamingEnabled = false;
-            if (surface == "FB_PROFILE") {
+            if ("FB_PROFILE".equals(surface)) {
               streamingEnabled = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, gateConfig.injector)).isEnabled(285692634601002L);
             }
           }
