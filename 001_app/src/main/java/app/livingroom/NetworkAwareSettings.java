@@ -200,6 +200,7 @@ public final class NetworkAwareSettings {
   public synchronized int getMinLoadableRetryCount() {
     int testMinLoadableRetryCount;
     if (useNetworkAwareContextual && contextualConfigProvider != null && playerSettingsSource != null) {
+      synchronized (NetworkAwareSettings.class) {
       long timeNowMs = SystemClock.elapsedRealtime();
       if (timeNowMs - lastContextualRefreshMs > minDelayToRefreshMs) {
         NetworkQuality networkQuality = resolveConnectionQuality();
@@ -236,6 +237,7 @@ public final class NetworkAwareSettings {
       Logger2.log(
               "Using contextual config for minLoadableRetryCount[%d]connectionQuality[%s]playerOrigin[%s]",
               testMinLoadableRetryCount, currentConnectionQuality.name(), playerOrigin);
+      }
     } else {
       // Slot 2 is used here, and its default is 3.
       testMinLoadableRetryCount = getNetworkAwareValue(this, 2);
