@@ -76,7 +76,10 @@ public final class OpenCameraCallback2 implements CaptureCallback {
         // Stage 15 was already marked done above. So an exception from the caller's onSuccess
         // tears down without a stage failure.
         try {
-            this.callback.onSuccess();
+            CaptureCallback callback = this.callback;
+            if (callback != null) {
+                callback.onSuccess();
+            }
         } catch (Exception error) {
             handleFailure(error, true, false);
         }
