@@ -39,6 +39,7 @@ public final class OpticPreviewSurface implements SurfacePipe {
 
     @Override
     public final void setDeviceOrientation(int deviceOrientation) {
+        this.orientation = deviceOrientation;
         postUpdate(this);
     }
 
