@@ -114,7 +114,7 @@ public final class OptimisticLightBucketDelegate implements OptimisticBucketDele
             } else {
                 storyBuilder = null;
             }
-            firstStoryTree = (GSTModelShape1S0000000) storyBuilder.getResult(GSTModelShape1S0000000.class, 475768074);
+            firstStoryTree = storyBuilder == null ? null : (GSTModelShape1S0000000) storyBuilder.getResult(GSTModelShape1S0000000.class, 475768074);
         } else {
             firstStoryTree = null;
         }
