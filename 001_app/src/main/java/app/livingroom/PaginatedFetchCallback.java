@@ -53,9 +53,11 @@ public final class PaginatedFetchCallback implements ResultCallback {
                     }
                 }
                 // A missing result, value or nested model delivers an empty list labelled memory.
-                PaginatedListener listener2 = holder.listener;
-                if (listener2 != null) {
-                    listener2.onBuckets("memory", EmptyLists.EMPTY);
+                synchronized (holder) {
+                    PaginatedListener listener2 = holder.listener;
+                    if (listener2 != null) {
+                        listener2.onBuckets("memory", EmptyLists.EMPTY);
+                    }
                 }
             }
         } finally {
