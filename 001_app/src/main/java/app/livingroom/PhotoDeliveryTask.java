@@ -23,6 +23,9 @@ public final class PhotoDeliveryTask implements Runnable {
         if (degrees != 0 || this.capture.frontFacing) {
             Matrix matrix = new Matrix();
             matrix.postRotate(degrees);
+            if (this.capture.frontFacing) {
+                matrix.postScale(-1, 1);
+            }
             photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
         }
         if (size != null && size.width > 0 && size.height > 0 && (photo.getWidth() != size.width || photo.getHeight() != size.height)) {
