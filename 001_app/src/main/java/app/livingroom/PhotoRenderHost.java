@@ -41,9 +41,14 @@ public final class PhotoRenderHost implements SurfaceHolder.Callback {
         this.mediaController = mediaController;
     }
 
-    /** A fetched image becomes the pipeline's input; the reference is handed on, not cloned. */
-    public void onBitmapLoaded(CloseableReference bitmapReference) {
-        mediaController.setImage(bitmapReference);
+    /** A fetched image becomes the pipeline's input on the render thread; the reference is handed on, not cloned. */
+    public synchronized void onBitmapLoaded(final CloseableReference bitmapReference) {
+        ensureThread().post(new Runnable() {
+            @Override
+            public void run() {
+                mediaController.setImage(bitmapReference);
+            }
+        });
     }
 
     /** Hands the event to every renderer on the render thread, then redraws. */
