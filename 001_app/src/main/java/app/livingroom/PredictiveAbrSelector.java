@@ -171,7 +171,7 @@ public final class PredictiveAbrSelector implements FormatSelector {
                         this.reporter.logReason(AbrReason.TRY_LOWER_QUALITY);
                         // The time is recorded only when the down-switch actually changes format,
                         // so stepping down to the same format does not delay the next up-switch.
-                        if (!currentFormat.id.equals(nextLowerFormat.id)) {
+                        if (currentFormat == null || !currentFormat.id.equals(nextLowerFormat.id)) {
                             lastSwitchUpTimeMs = nowMs;
                         }
                         downgradeFormat = nextLowerFormat;
