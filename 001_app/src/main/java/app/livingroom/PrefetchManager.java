@@ -61,7 +61,7 @@ public final class PrefetchManager {
         if (!fetchInitSegment && !fetchFirstSegment) {
             return;
         }
-        int segmentCount = fetchFirstSegment ? Math.max(1, Math.min(maxSegments, Math.max(minSegments, 1))) : 0;
+        int segmentCount = fetchFirstSegment ? Math.max(1, Math.max(minSegments, maxSegments)) : 0;
         ScheduledPrefetch prefetch = new ScheduledPrefetch(prefetchTag, cacheKey, dashManifestId, item, segmentCount, maxBufferMs, preload, prefetchOnly, fetchInitSegment, fetchFirstSegment, startupBytesThreshold, cachePolicy, priority, requestTimeMs);
         synchronized (this.scheduled) {
             if (priority == PrefetchPriority2.HIGH) {
