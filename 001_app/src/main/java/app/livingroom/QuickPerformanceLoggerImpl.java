@@ -707,6 +707,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
                                     // The previous start metadata is released before new metadata
                                     // is attached, so the restarted instance never keeps both.
                                     MarkerStore2.releaseMetadata(markerStore2, startMetadata, marker.metadataFlags);
+                                    marker.startMetadata = null;
                                 }
                                 if (annotationBundle != null) {
                                     marker.metadataFlags |= defaultFlags;
@@ -1724,6 +1725,11 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
             marker.instanceKey = 0;
             marker.startTime = currentMonotonicTimestamp;
             marker.autoTime = true;
+            marker.sampleRate = i2;
+            marker.startWallTime = now;
+            marker.action = 1;
+            marker.shouldSend = false;
+            marker.endMetadata = null;
             marker.uniqueId = nextInt;
             marker.keepOnEndAll = true;
             marker.duration = 0;
