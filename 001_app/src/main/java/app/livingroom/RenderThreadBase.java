@@ -41,7 +41,7 @@ public abstract class RenderThreadBase {
     public volatile Handler handler;
     public volatile boolean sensorsPaused;
     public volatile boolean released;
-    private boolean paused;
+    private volatile boolean paused;
     private HandlerThread thread;
     private EGLDisplay eglDisplay = EGL14.EGL_NO_DISPLAY;
     private EGLContext eglContext = EGL14.EGL_NO_CONTEXT;
@@ -82,10 +82,27 @@ public abstract class RenderThreadBase {
                 return dispatch(message);
             }
         });
+        if (this.released) {
+            this.thread.quit();
+            return;
+        }
         try {
             setUpGl();
         } catch (RuntimeException e) {
             reportError("GL setup failed", e);
+            if (this.eglDisplay != EGL14.EGL_NO_DISPLAY) {
+                EGL14.eglMakeCurrent(this.eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+                if (this.eglSurface != null && this.eglSurface != EGL14.EGL_NO_SURFACE) {
+                    EGL14.eglDestroySurface(this.eglDisplay, this.eglSurface);
+                }
+                if (this.eglContext != null && this.eglContext != EGL14.EGL_NO_CONTEXT) {
+                    EGL14.eglDestroyContext(this.eglDisplay, this.eglContext);
+                }
+                EGL14.eglTerminate(this.eglDisplay);
+            }
+            this.eglSurface = EGL14.EGL_NO_SURFACE;
+            this.eglContext = EGL14.EGL_NO_CONTEXT;
+            this.eglDisplay = EGL14.EGL_NO_DISPLAY;
             this.released = true;
             this.thread.quit();
             return;
