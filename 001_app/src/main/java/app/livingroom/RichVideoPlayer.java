@@ -861,11 +861,15 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus, Vide
         this.isInstreamVideoAdPlayer = isInstreamVideoAdPlayer;
     }
 
-    /** Moves the subscribers of the ad break listener to the given bus, which plugins post on from now. */
+    /** Moves the subscribers of the ad break and callback listeners to the given bus, which plugins post on from now. */
     public final void setRichVideoPlayerEventBus(VideoPlayerEventBus eventBus) {
         if (this.adBreakSubscriber != null) {
             this.eventBus.unregister(this.adBreakSubscriber);
             eventBus.register(this.adBreakSubscriber);
+        }
+        if (this.callbackSubscriber != null) {
+            this.eventBus.unregister(this.callbackSubscriber);
+            eventBus.register(this.callbackSubscriber);
         }
         this.eventBus = eventBus;
     }
