@@ -18,7 +18,7 @@ public abstract class ScopedComponent {
         this.props = props;
         this.mProps = props;
         this.node = props;
-        this.context = context;
+        this.context = null;
         this.mContextProvider = new WeakReference<>(context);
         this.templateContextProvider = mContextProvider;
     }
