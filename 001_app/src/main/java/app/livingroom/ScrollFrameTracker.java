@@ -180,6 +180,7 @@ public final class ScrollFrameTracker implements FrameRenderListener {
                     if (pending != 0) {
                         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, tracker.injector))
                                 .markerAnnotate(44826625, "plerrors", pending);
+                        tracker.pendingCount = 0;
                     }
                     ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, tracker.injector))
                             .markerEnd(44826625, (short) 2);
