@@ -34,12 +34,12 @@ public final class ScrollSpringController {
     }
 
     /**
-     * Static blocks run in textual order, so HIGH_FRICTION is set before this one reads it. Moving
-     * this block up would pass 0.0. fromRawValues scales friction a second time.
+     * fromRawValues scales friction itself, so the raw value behind HIGH_FRICTION is passed here
+     * rather than the already-scaled constant.
      */
     private static final SpringConfig3 DEFAULT_CONFIG;
 
     static {
-        DEFAULT_CONFIG = SpringConfig3.fromRawValues(10.0d, HIGH_FRICTION);
+        DEFAULT_CONFIG = SpringConfig3.fromRawValues(10.0d, 220.0d);
     }
 }
