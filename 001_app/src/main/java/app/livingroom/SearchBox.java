@@ -40,7 +40,7 @@ public final class SearchBox extends Component {
         input.setPadding(padding, padding, padding, padding);
         input.setCompoundDrawablesWithIntrinsicBounds(this.showIcon ? android.R.drawable.ic_menu_search : 0, 0, 0, 0);
         if (input.getCompoundDrawables()[0] != null) {
-            input.getCompoundDrawables()[0].setAlpha(this.iconEnabled ? 255 : 128);
+            input.getCompoundDrawables()[0].mutate().setAlpha(this.iconEnabled ? 255 : 128);
         }
         final EventHandler changeHandler = this.onChange;
         final EventHandler tapHandler = this.onTap;
@@ -73,5 +73,16 @@ public final class SearchBox extends Component {
             event.view = view;
             tapHandler.dispatchEvent(event);
         });
+    }
+
+    @Override
+    public void onUnmount(ComponentContext c, Object content) {
+        EditText input = (EditText) content;
+        Object previous = input.getTag();
+        if (previous instanceof TextWatcher) {
+            input.removeTextChangedListener((TextWatcher) previous);
+        }
+        input.setTag(null);
+        input.setOnClickListener(null);
     }
 }
