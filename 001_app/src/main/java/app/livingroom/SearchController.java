@@ -175,15 +175,18 @@ public final class SearchController {
                     if (trackList.getChildCount() == 0) {
                         addTrackRow(container.getContext().getString(R.string.music_picker_no_results));
                     }
+                    loading.set(false);
                 }
 
                 @Override
                 public void onFailure(Throwable throwable) {
                     addTrackRow(container.getContext().getString(R.string.music_picker_load_failed));
+                    loading.set(false);
                 }
             }, MoreExecutors.directExecutor());
-        } finally {
+        } catch (RuntimeException e) {
             this.loading.set(false);
+            throw e;
         }
     }
 
