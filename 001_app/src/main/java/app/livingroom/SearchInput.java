@@ -80,4 +80,16 @@ public final class SearchInput extends Component {
             clickHandler.dispatchEvent(event);
         });
     }
+
+    @Override
+    public void onUnmount(ComponentContext c, Object content) {
+        EditText input = (EditText) content;
+        Object previous = input.getTag();
+        if (previous instanceof TextWatcher) {
+            input.removeTextChangedListener((TextWatcher) previous);
+        }
+        input.setTag(null);
+        input.setOnFocusChangeListener(null);
+        input.setOnClickListener(null);
+    }
 }
