@@ -25,7 +25,7 @@ public final class SeekUtil {
         if (secondValid) {
             return secondSyncUs;
         }
-        return minPositionUs;
+        return positionUs;
     }
 
     private static long subtractWithFloor(long value, long amount) {
