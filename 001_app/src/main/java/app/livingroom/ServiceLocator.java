@@ -154,6 +154,15 @@ public abstract class ServiceLocator implements InjectorContext {
                 return ContextProvider.getAppContext(injector);
             case 27279:
                 return ContextProvider.getAppContext(injector).getResources();
+            case 25861:
+                // The app-wide handler, on the main thread's looper.
+                return sBuiltins.computeIfAbsent(id, key -> new android.os.Handler(android.os.Looper.getMainLooper()));
+            case 25858:
+            case 25862: {
+                // The activity the injector is for; for none, the class binding.
+                Context activity = injector instanceof ScopeAwareInjector ? ((ScopeAwareInjector) injector).getContext() : ContextProvider.get(injector);
+                return activity instanceof android.app.Activity ? activity : null;
+            }
             case 24997:
                 return BooleanProvider.getBoolean(injector);
             case 25000:
