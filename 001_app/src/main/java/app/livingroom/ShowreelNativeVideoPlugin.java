@@ -526,7 +526,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
     }
 
     public Long getShowreelNativePlayerCurrentPositionMs() {
-        if (this.player == null) {
+        if (this.player == null || ((AnimatableDrawable) this.player).videoInfo == null) {
             return null;
         }
         // Derived from the animation, not the video clock. For example, a 4.0 s drawable at
