@@ -87,7 +87,7 @@ public class SphericalPhotoView extends SphericalSurfaceView implements Spherica
             if (renderThreadBase.renderer instanceof TiledPhotoRenderer) {
                 TiledPhotoRenderer tiledPhotoRenderer = (TiledPhotoRenderer) renderThreadBase.renderer;
                 tiledPhotoRenderer.tileProvider = tileProvider;
-                tiledPhotoRenderer.tileLoader.tileSource = tileProvider.tileSource;
+                tiledPhotoRenderer.tileLoader.tileSource = tileProvider != null ? tileProvider.tileSource : null;
             }
         }
     }
@@ -119,6 +119,8 @@ public class SphericalPhotoView extends SphericalSurfaceView implements Spherica
             obtain.what = 10;
             obtain.obj = imageReference;
             renderThreadBase.handler.sendMessage(obtain);
+        } else if (imageReference != null) {
+            imageReference.close();
         }
     }
 
@@ -147,6 +149,8 @@ public class SphericalPhotoView extends SphericalSurfaceView implements Spherica
             obtain.what = 9;
             obtain.obj = tileRequest;
             renderThreadBase.handler.sendMessage(obtain);
+        } else {
+            CloseableReference.closeSafely(tileRequest.reference);
         }
     }
 
