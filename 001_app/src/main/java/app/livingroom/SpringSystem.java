@@ -99,8 +99,11 @@ public final class SpringSystem implements Choreographer.FrameCallback {
                 }
             }
         }
-        this.looping = false;
-        ensureLooping(this);
+        if (this.activeSprings.isEmpty()) {
+            ensureLooping(this);
+        } else {
+            Choreographer.getInstance().postFrameCallback(this);
+        }
     }
 
     /** Steps the spring through the time it has gathered; one that reaches rest (or overshoots when clamped) lands on its target. */
