@@ -73,13 +73,14 @@ public final class StickerTouchListener implements View.OnTouchListener {
     stickerView.gestureDetector.onTouchEvent(motionEvent);
     stickerView.scaleGestureDetector.onTouchEvent(motionEvent);
     stickerView.rotateGestureDetector.onTouchEvent(motionEvent);
-    // Only down, up and move change the state. Any other action, including ACTION_CANCEL, keeps
+    // Only down, up, cancel and move change the state. Any other action keeps
     // the current state.
     switch (motionEvent.getAction()) {
       case MotionEvent.ACTION_DOWN:
         touchState = 2;
         break;
       case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
         touchState = 1;
         break;
       case MotionEvent.ACTION_MOVE:
