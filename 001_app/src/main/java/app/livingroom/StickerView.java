@@ -257,6 +257,7 @@ public class StickerView extends ContentViewBase {
           if (ptr1 != null && ptr2 != null) {
             // Angle in radians from finger A to finger B. Later moves measure their turn from it.
             rotateHandler.startAngle = (float) Math.atan2(ptr2.pointY - ptr1.pointY, ptr2.pointX - ptr1.pointX);
+            rotateHandler.lastRotation = rotateHandler.rotation;
           }
           break;
         }
