@@ -210,6 +210,9 @@ public final class StoryBucketsFetcher {
             }
             case "STORIES_NOTIF_AUTOPLAY_QUERY_KEY": {
                 NotifAutoplayQuery notifAutoplayQuery = (NotifAutoplayQuery) queryResult;
+                if (!notifAutoplayQuery.hasBuckets()) {
+                    break;
+                }
                 StoryBucket storyBucket = null;
                 Object value = ((ReactionDataResult) notifAutoplayQuery.getFetchResult().result).value;
                 EditableStoryBucket notifBucket = ((GSTModelShape1S0000000) value).A4W();
