@@ -46,10 +46,12 @@ public final class StringUtil {
     /** The parts' strings with separator between each two. */
     public static String join(String separator, Iterable parts) {
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         for (Object part : parts) {
-            if (sb.length() > 0) {
+            if (!first) {
                 sb.append(separator);
             }
+            first = false;
             sb.append(part);
         }
         return sb.toString();
