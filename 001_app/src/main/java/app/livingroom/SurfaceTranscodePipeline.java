@@ -268,7 +268,11 @@ public class SurfaceTranscodePipeline implements ResizableVideoInput {
             }
         } finally {
             if (decoder != null) {
-                decoder.stop();
+                try {
+                    decoder.stop();
+                } catch (IllegalStateException e) {
+                    logger.report(e);
+                }
                 decoder.release();
                 onDecoderReleased();
             }
