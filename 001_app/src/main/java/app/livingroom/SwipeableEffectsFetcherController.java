@@ -108,6 +108,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
             }
             
             ((ErrorReporter) ServiceLocator.get(6, 16967, controller.container)).reportError("inspiration_swipeable_filters_error", "InspirationFormatController is null");
+            controller.fetchInProgress = false;
         } else {
             // True only when the gate is on and the fetched count has reached the total. For
             // example, 5 fetched of 5 passes and 4 of 5 does not.
