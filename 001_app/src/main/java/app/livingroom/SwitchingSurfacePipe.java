@@ -45,7 +45,7 @@ public final class SwitchingSurfacePipe implements SurfacePipe {
         int width = bufferWidth;
         int height = bufferHeight;
         // Swap the buffer dimensions when the rotations differ by a multiple of 180 degrees.
-        if ((height2 - physicalRotation) % 180 == 0) {
+        if ((textureRotation - physicalRotation) % 180 == 0) {
             width = bufferHeight;
             height = bufferWidth;
         }
