@@ -110,7 +110,7 @@ public class TextComponent extends Text {
             ((TextView) content).setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (alignment != null) {
-            view.setGravity(alignment == Layout.Alignment.ALIGN_CENTER ? Gravity.CENTER_HORIZONTAL : alignment == Layout.Alignment.ALIGN_OPPOSITE ? Gravity.END : Gravity.START);
+            view.setGravity((alignment == Layout.Alignment.ALIGN_CENTER ? Gravity.CENTER_HORIZONTAL : alignment == Layout.Alignment.ALIGN_OPPOSITE ? Gravity.END : Gravity.START) | verticalTextGravity);
         }
         final EventHandler handler = clickHandler;
         if (handler != null) {
