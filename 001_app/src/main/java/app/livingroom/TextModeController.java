@@ -294,18 +294,24 @@ public final class TextModeController implements AttachmentHost {
             // configured for it and currently in TEXT mode.
             if (ComposerEventDispatcher.isStandaloneMode((ComposerModelImpl) ((ComposerHost2) composerHolderForStandalone).getComposerModel())) {
                 ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).topOffset = offset;
-                ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo((Activity) ServiceLocator.getService(1, 41360, (ScopeSnapshot) this.injector));
+                if (currentActivity != null) {
+                    ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo(currentActivity);
+                }
             } else {
                 InspirationConfiguration inspirationConfig = ((ComposerModel) composerModelForStandalone).getConfiguration().inspirationConfiguration;
                 Preconditions.checkNotNull(inspirationConfig);
                 if (inspirationConfig.textModeFullscreen && composerModelForStandalone.getInspirationState().getEditingMode() == ComposerMode.TEXT) {
                     ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).fullscreen = true;
                     ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).insetTop = offset;
-                    ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo((Activity) ServiceLocator.getService(1, 41360, (ScopeSnapshot) this.injector));
+                    if (currentActivity != null) {
+                        ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo(currentActivity);
+                    }
                 } else {
                     ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).fullscreen = false;
                     ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).insetTop = offset;
-                    ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo((Activity) ServiceLocator.getService(1, 41360, (ScopeSnapshot) this.injector));
+                    if (currentActivity != null) {
+                        ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo(currentActivity);
+                    }
                 }
             }
             // One callback instance is kept and reused as the listener.
