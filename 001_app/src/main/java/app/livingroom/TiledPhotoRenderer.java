@@ -85,6 +85,7 @@ public final class TiledPhotoRenderer implements BitmapTarget {
                 }
             }
         }
+        renderer.tileLoader.requested.retainAll(new HashSet(renderer.visibleTiles));
     }
 
     private static void addTile(TiledPhotoRenderer renderer, TileKey key, float step) {
