@@ -128,6 +128,8 @@ public final class TransitionBuilder2 implements Runnable {
         if (this.finishOnEnd) {
             this.startState = null;
             this.targetState = null;
+            this.inTarget = null;
+            this.outTarget = null;
             this.targetView = null;
             this.animator = null;
             this.onEnd = null;
