@@ -41,15 +41,14 @@ public class TrimmerView extends ContentViewBase {
     }
 
     public float getCurrentLeftTrimOffset() {
-        // Unlike the scrubber, this has no zero-duration check. With duration 0 the float division
-        // gives NaN or infinity, which the callers' int casts turn into 0 or Integer.MAX_VALUE.
-        return ((((float) this.leftTrimmerPositionMs) / ((float) this.videoDurationMs)) * ((float) getVideoPlayWidth())) + ((float) this.leftTrimmerView.getMeasuredWidth());
+        // As with the scrubber, a zero duration puts the trim point at the left handle's width.
+        return (this.videoDurationMs == 0 ? 0.0f : (((float) this.leftTrimmerPositionMs) / ((float) this.videoDurationMs)) * ((float) getVideoPlayWidth())) + ((float) this.leftTrimmerView.getMeasuredWidth());
     }
 
     public float getCurrentRightTrimOffset() {
         // Also offset by the left handle's width, because both trim offsets are measured from the
         // left edge of this view.
-        return ((((float) this.rightTrimmerPositionMs) / ((float) this.videoDurationMs)) * ((float) getVideoPlayWidth())) + ((float) this.leftTrimmerView.getMeasuredWidth());
+        return (this.videoDurationMs == 0 ? 0.0f : (((float) this.rightTrimmerPositionMs) / ((float) this.videoDurationMs)) * ((float) getVideoPlayWidth())) + ((float) this.leftTrimmerView.getMeasuredWidth());
     }
 
     @Override
