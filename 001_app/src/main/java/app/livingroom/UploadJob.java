@@ -154,6 +154,7 @@ public final class UploadJob {
                         this.inFlightSegments.add(uploadSegment);
                     } catch (TransferException | JSONException e) {
                         fail(this, e);
+                        break;
                     }
                 }
                 // Finishing requires endUpload to have been called and no segment to be in flight.
@@ -271,11 +272,18 @@ public final class UploadJob {
     }
 
     /**
-     * Sets FAILED whatever the current state is.
+     * Sets FAILED unless the job is already in a terminal state, and cancels the remaining
+     * transfers.
      */
     public static void fail(UploadJob uploadJob, Exception exc) {
         synchronized (uploadJob) {
+            if (uploadJob.state == VisibilityState2.FINISHED || uploadJob.state == VisibilityState2.FAILED || uploadJob.state == VisibilityState2.CANCELLED) {
+                return;
+            }
             uploadJob.state = VisibilityState2.FAILED;
+            for (UploadHandle uploadHandle : (Collection<UploadHandle>) uploadJob.activeTransfers.values()) {
+                uploadJob.transferManager.cancel(uploadHandle);
+            }
             UploadMetrics uploadMetrics = uploadJob.metrics;
             LifecycleTimer lifecycleTimer = uploadMetrics.lifecycle;
             LifecycleTimer.logEvent(lifecycleTimer, ConstStrings.getString(441), lifecycleTimer.clock.now() - lifecycleTimer.startTime, exc, null);
