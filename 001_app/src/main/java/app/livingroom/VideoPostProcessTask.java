@@ -56,13 +56,14 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
         if (this.editingData == null || (!this.editingData.A0I && this.editingData.A0C.isEmpty() && this.editingData.A01 == 0 && !this.editingData.A0J && !TrimParamsValidator.hasTrimBounds(this.editingData.A06))) {
             // Nothing to apply: the source file is copied as is
             File file = new File(((MediaItem) this.videoItem).A0E());
-            // A failed copy only shows a toast and logs a warning. The result is still built from
-            // outputFile.
+            // A failed copy shows a toast, logs a warning and rethrows the error, so no result is
+            // built from outputFile.
             try {
                 ExportParamsFactory.copy(file, this.outputFile);
             } catch (IOException e) {
                 ((Toaster) ServiceLocator.get(6, 17659, this.processor.serviceContainer)).show(new ToastMessage(2131826945));
                 ((ErrorReporter) ServiceLocator.get(4, 16967, this.processor.serviceContainer)).logWarning("VideoPostProcessUtils", "Error copying direct media");
+                throw e;
             }
             // Blocks the calling thread until the mapper produces the VideoItem.
             return (VideoItem) FutureChain.chain(FutureCallbacks.immediate(this.outputFile), new PostCaptureResultMapper(this.processor)).get();
@@ -221,9 +222,11 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
         } catch (InterruptedException e) {
             ((ErrorReporter) ServiceLocator.get(4, 16967, this.processor.serviceContainer))
                     .logWarning("VideoPostProcessUtils", "Interrupted while waiting for a transcode to complete");
+            Thread.currentThread().interrupt();
+            throw e;
         }
-        // Reached after success, error, a failed open or an interrupted wait. An interrupt is only
-        // logged.
+        // Reached after success, error or a failed open. An interrupted wait restores the
+        // interrupt status and rethrows.
         return (VideoItem) FutureChain.chain(FutureCallbacks.immediate(this.outputFile), new PostCaptureResultMapper(this.processor)).get();
     }
 }
