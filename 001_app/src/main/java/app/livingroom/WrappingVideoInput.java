@@ -505,6 +505,9 @@ public final class WrappingVideoInput implements ResizableVideoInput, SizedVideo
             usesOverlay = true;
 
             // Load overlay shaders
+            if (overlayTexture != null) {
+                overlayTexture.delete();
+            }
             overlayTexture = glContext.loadProgram(R.raw.matrix_vs, R.raw.background_texture_fs, true);
 
             // Create the background gradient's program if one is set
@@ -513,6 +516,9 @@ public final class WrappingVideoInput implements ResizableVideoInput, SizedVideo
             }
 
             // Create FBO for composite content (foreground and background)
+            if (frameBuffer != null) {
+                frameBuffer.release();
+            }
             frameBuffer = new FrameBuffer(outputWidth, outputHeight);
         }
     }
