@@ -194,7 +194,7 @@ public class ZoomableImageView extends ImageView
             } else if (localRectF2.top > 0.0F) {
                 f4 = -localRectF2.top;
             } else if (localRectF2.bottom < i) {
-                f4 = getHeight() - localRectF2.bottom;
+                f4 = i - localRectF2.bottom;
             } else {
                 f4 = 0.0F;
             }
@@ -281,7 +281,7 @@ public class ZoomableImageView extends ImageView
     public int getPhotoHeight()
     {
         // a rotation by 90 or 270 degrees swaps width and height
-        int i = rotation / 90 % 2 != 1 ? 0 : 1;
+        int i = rotation / 90 % 2 == 0 ? 0 : 1;
         Drawable localDrawable = getDrawable();
         if (i != 0)
             return localDrawable.getIntrinsicWidth();
@@ -291,7 +291,7 @@ public class ZoomableImageView extends ImageView
     public int getPhotoWidth()
     {
         // Same swap as getPhotoHeight, in the other direction.
-        int i = rotation / 90 % 2 != 1 ? 0 : 1;
+        int i = rotation / 90 % 2 == 0 ? 0 : 1;
         Drawable localDrawable = getDrawable();
         if (i != 0)
             return localDrawable.getIntrinsicHeight();
@@ -423,7 +423,7 @@ public class ZoomableImageView extends ImageView
         float zoomDifference = newZoom - originalZoom;
         long startTime = System.currentTimeMillis();
         Matrix matrixWithoutOffset = new Matrix(this.displayMatrix);
-        matrixWithoutOffset.postScale(newZoom, newZoom, focusX, focusY);
+        matrixWithoutOffset.postScale(newZoom / originalZoom, newZoom / originalZoom, focusX, focusY);
         RectF centerOffset = getCenterOffset(matrixWithoutOffset, true, true);
         float xPos = focusX + newZoom * centerOffset.left;
         float yPos = focusY + newZoom * centerOffset.top;
@@ -470,7 +470,7 @@ public class ZoomableImageView extends ImageView
 
     /**
      * The drawable is set first because the matrix setup reads getDrawable. In fit mode the
-     * minimum zoom is the base scale. With resetDisplay and a non-null matrix, displayMatrix is
+     * minimum zoom is 1, the fitted size. With resetDisplay and a non-null matrix, displayMatrix is
      * replaced by a copy of that matrix.
      */
     public void applyDrawable(Drawable drawable, boolean resetDisplay, Matrix baseMatrix, float maxZoom) {
@@ -479,7 +479,7 @@ public class ZoomableImageView extends ImageView
             if (this.fitToScreen) {
                 setFitMatrix(this.baseMatrix);
                 this.baseMatrix.getValues(this.matrixValues);
-                this.minZoom = this.matrixValues[Matrix.MSCALE_X];
+                this.minZoom = 1.0F;
             } else {
                 setDefaultMatrix(drawable, this.baseMatrix);
                 this.minZoom = getMinZoom();
