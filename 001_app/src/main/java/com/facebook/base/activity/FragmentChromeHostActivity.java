@@ -38,6 +38,9 @@ public class FragmentChromeHostActivity extends FbFragmentActivity implements Ti
         findViewById(R.id.fragment_chrome_container).setId(android.R.id.content);
         if (savedInstanceState != null) {
             // The fragment manager restores the fragment this activity added before.
+            if (PlacePickerLauncher2.ACTION_PICK_PLACE.equals(getIntent().getAction())) {
+                titleBar.setVisibility(View.GONE);
+            }
             return;
         }
         Fragment fragment = createFragment();
