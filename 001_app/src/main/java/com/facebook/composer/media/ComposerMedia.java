@@ -67,6 +67,7 @@ public final class ComposerMedia implements Parcelable {
         this.mVideoUploadQuality = parcel.readString();
         this.mArAdsEncodedToken = parcel.readString();
         this.mAdClientToken = parcel.readString();
+        this.mGoodwillVideoCampaignId = parcel.readString();
         this.mCaption = (GraphQLTextWithEntities) parcel.readValue(ComposerMedia.class.getClassLoader());
         this.mInspirationLoggingInfo = (InspirationLoggingInfo) parcel.readValue(ComposerMedia.class.getClassLoader());
         this.mediaItem = this.mMediaItem;
@@ -154,6 +155,7 @@ public final class ComposerMedia implements Parcelable {
         parcel.writeString(this.mVideoUploadQuality);
         parcel.writeString(this.mArAdsEncodedToken);
         parcel.writeString(this.mAdClientToken);
+        parcel.writeString(this.mGoodwillVideoCampaignId);
         parcel.writeValue(this.mCaption);
         parcel.writeValue(this.mInspirationLoggingInfo);
         parcel.writeInt(this.mId);
