@@ -165,6 +165,7 @@ public class MediaAnalyzer implements MediaAnalyzerNativeCallback {
                 // An interrupted wait ends the marker with status 4 and then takes the failure
                 // reply.
                 analyzerDependencies.markerLogger.perfLogger.markerEnd(34340876, flowId, (short) 4);
+                Thread.currentThread().interrupt();
             } catch (ExecutionException | TimeoutException e2) {
                 analyzerDependencies.markerLogger.perfLogger.markerEnd(34340876, flowId, (short) 3);
             }
