@@ -49,6 +49,16 @@ public final class EnumHelper {
     }
 
     public static Enum getEnumOrDefault(Class type, String name, Enum fallback) {
-        return A00(name, fallback);
+        if (type == null || !type.isEnum()) {
+            return A00(name, fallback);
+        }
+        if (name != null) {
+            for (Object value : type.getEnumConstants()) {
+                if (((Enum) value).name().equalsIgnoreCase(name)) {
+                    return (Enum) value;
+                }
+            }
+        }
+        return fallback;
     }
 }
