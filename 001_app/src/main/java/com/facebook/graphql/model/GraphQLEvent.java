@@ -164,7 +164,7 @@ public final class GraphQLEvent extends BaseModelWithTree implements PrivacyOpti
    */
   /** When the event starts, in seconds since the epoch; 0 when unknown. */
   public final long getStartTimestamp() {
-    return super.getLong("start_timestamp".hashCode(), -1);
+    return super.getLong("start_timestamp".hashCode(), 111);
   }
 
   public final String getShortName() {
