@@ -75,7 +75,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
 
     /** The media the link opens, such as the story a stories link points at (media). */
     public final GraphQLMedia AHx() {
-        return (GraphQLMedia) (Object) super.getTree2("media".hashCode(), GraphQLMedia.class, GraphQLMedia.TYPE_TAG, 0);
+        return (GraphQLMedia) (Object) super.getTree2("media".hashCode(), GraphQLMedia.class, GraphQLMedia.TYPE_TAG, NOT_FLATTENED);
     }
 
     public final GraphQLImage getImage() {
