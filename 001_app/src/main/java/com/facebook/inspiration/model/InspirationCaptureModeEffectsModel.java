@@ -3,6 +3,7 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.common.collect.ImmutableMap;
+import java.util.Map;
 
 /**
  * The effects offered for each capture mode, by mode; read as A00 by some callers.
@@ -29,7 +30,11 @@ public final class InspirationCaptureModeEffectsModel implements Parcelable {
     }
 
     public InspirationCaptureModeEffectsModel(Parcel parcel) {
-        this((ImmutableMap) parcel.readValue(InspirationCaptureModeEffectsModel.class.getClassLoader()));
+        this(toImmutableMap(parcel.readValue(InspirationCaptureModeEffectsModel.class.getClassLoader())));
+    }
+
+    private static ImmutableMap toImmutableMap(Object value) {
+        return value == null ? null : ImmutableMap.copyOf((Map) value);
     }
 
     @Override
