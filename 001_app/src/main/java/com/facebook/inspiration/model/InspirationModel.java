@@ -139,6 +139,8 @@ public final class InspirationModel implements Parcelable {
                 && ArgumentChecks.equal(this.title, other.title)
                 && ArgumentChecks.equal(this.description, other.description)
                 && this.sortValue == other.sortValue
+                && ArgumentChecks.equal(this.frameAssetId, other.frameAssetId)
+                && this.photoIndex == other.photoIndex
                 && ArgumentChecks.equal(this.shaderFilterConfig, other.shaderFilterConfig)
                 && ArgumentChecks.equal(this.owner, other.owner);
     }
@@ -159,6 +161,8 @@ public final class InspirationModel implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.title);
         hash = ArgumentChecks.hash(hash, this.description);
         hash = ArgumentChecks.hash(hash, this.sortValue);
+        hash = ArgumentChecks.hash(hash, this.frameAssetId);
+        hash = ArgumentChecks.hash(hash, this.photoIndex);
         hash = ArgumentChecks.hash(hash, this.shaderFilterConfig);
         hash = ArgumentChecks.hash(hash, this.owner);
         return hash;
