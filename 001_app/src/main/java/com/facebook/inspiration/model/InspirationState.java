@@ -367,6 +367,13 @@ public final class InspirationState implements Parcelable {
                 && this.trayVisible == other.trayVisible
                 && this.fromMusicChevron == other.fromMusicChevron
                 && this.textEditorOpen == other.textEditorOpen
+                && ArgumentChecks.equal(this.route, other.route)
+                && this.trimmingInProgress == other.trimmingInProgress
+                && ArgumentChecks.equal(this.videoTrimParams, other.videoTrimParams)
+                && this.showGallery == other.showGallery
+                && this.showPreview == other.showPreview
+                && this.flagBYB == other.flagBYB
+                && this.flagBXA == other.flagBXA
                 && this.isTimeToExit == other.isTimeToExit
                 && this.isTimeToDismiss == other.isTimeToDismiss
                 && this.isEditing == other.isEditing
