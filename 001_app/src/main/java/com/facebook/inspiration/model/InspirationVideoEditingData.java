@@ -52,6 +52,8 @@ public final class InspirationVideoEditingData implements Parcelable {
         this.musicTrack = (MusicTrackParams) parcel.readValue(InspirationVideoEditingData.class.getClassLoader());
         this.cropRect = (PersistableRect) parcel.readValue(InspirationVideoEditingData.class.getClassLoader());
         this.trimParams = (VideoTrimParams) parcel.readValue(InspirationVideoEditingData.class.getClassLoader());
+        this.videoEditingId = parcel.readString();
+        this.uri = parcel.readString();
         this.musicTrackParams = this.musicTrack;
         this.audioMuted = this.enabled;
         this.videoMuted = this.enabled;
@@ -93,5 +95,7 @@ public final class InspirationVideoEditingData implements Parcelable {
         parcel.writeValue(this.musicTrack);
         parcel.writeValue(this.cropRect);
         parcel.writeValue(this.trimParams);
+        parcel.writeString(this.videoEditingId);
+        parcel.writeString(this.uri);
     }
 }
