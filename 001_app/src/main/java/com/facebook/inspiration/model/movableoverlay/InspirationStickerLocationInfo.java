@@ -54,7 +54,8 @@ public final class InspirationStickerLocationInfo implements Parcelable {
                 && ArgumentChecks.equal(this.name, other.name)
                 && ArgumentChecks.equal(this.locationName, other.locationName)
                 && ArgumentChecks.equal(this.content, other.content)
-                && ArgumentChecks.equal(this.topicId, other.topicId);
+                && ArgumentChecks.equal(this.topicId, other.topicId)
+                && ArgumentChecks.equal(this.locationId, other.locationId);
     }
 
     @Override
@@ -65,6 +66,7 @@ public final class InspirationStickerLocationInfo implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.locationName);
         hash = ArgumentChecks.hash(hash, this.content);
         hash = ArgumentChecks.hash(hash, this.topicId);
+        hash = ArgumentChecks.hash(hash, this.locationId);
         return hash;
     }
 
