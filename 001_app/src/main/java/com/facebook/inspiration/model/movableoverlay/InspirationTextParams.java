@@ -128,6 +128,7 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
         ArrayList overlayItemsValues = new ArrayList();
         parcel.readList(overlayItemsValues, InspirationTextParams.class.getClassLoader());
         this.overlayItems = ImmutableList.copyOf(overlayItemsValues);
+        this.styleUsedCount = parcel.readInt();
         this.contentId = this.textContentId;
         this.id = this.textContentId;
         this.alignment = this.textAlign;
@@ -350,5 +351,6 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
         parcel.writeInt(this.tappable ? 1 : 0);
         parcel.writeList(this.assets);
         parcel.writeList(this.overlayItems);
+        parcel.writeInt(this.styleUsedCount);
     }
 }
