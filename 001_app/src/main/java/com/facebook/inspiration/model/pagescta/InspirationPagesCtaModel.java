@@ -81,9 +81,9 @@ public final class InspirationPagesCtaModel implements Parcelable {
 
     public InspirationPagesCtaModel(Parcel parcel) {
         this((ComposerLocation) parcel.readValue(InspirationPagesCtaModel.class.getClassLoader()),
-                (ImmutableList) parcel.readValue(InspirationPagesCtaModel.class.getClassLoader()),
-                (ImmutableList) parcel.readValue(InspirationPagesCtaModel.class.getClassLoader()),
-                (ImmutableList) parcel.readValue(InspirationPagesCtaModel.class.getClassLoader()),
+                toImmutableList(parcel.readValue(InspirationPagesCtaModel.class.getClassLoader())),
+                toImmutableList(parcel.readValue(InspirationPagesCtaModel.class.getClassLoader())),
+                toImmutableList(parcel.readValue(InspirationPagesCtaModel.class.getClassLoader())),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -91,6 +91,10 @@ public final class InspirationPagesCtaModel implements Parcelable {
                 parcel.readInt() == 1,
                 parcel.readInt() == 1,
                 parcel.readInt() == 1);
+    }
+
+    private static ImmutableList toImmutableList(Object value) {
+        return value == null ? null : ImmutableList.copyOf((java.util.Collection) value);
     }
 
     @Override
