@@ -405,6 +405,7 @@ public final class ComposerConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.launchLoggingParams, other.launchLoggingParams)
                 && this.A1U == other.A1U
                 && ArgumentChecks.equal(this.initialRichTextStyle, other.initialRichTextStyle)
+                && ArgumentChecks.equal(this.storyDestinationConfiguration, other.storyDestinationConfiguration)
                 && ArgumentChecks.equal(this.initialMinutiae, other.initialMinutiae)
                 && ArgumentChecks.equal(this.reshareData, other.reshareData)
                 && this.restrictedMode == other.restrictedMode
@@ -440,6 +441,7 @@ public final class ComposerConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.launchLoggingParams);
         hash = ArgumentChecks.hash(hash, this.A1U);
         hash = ArgumentChecks.hash(hash, this.initialRichTextStyle);
+        hash = ArgumentChecks.hash(hash, this.storyDestinationConfiguration);
         hash = ArgumentChecks.hash(hash, this.initialMinutiae);
         hash = ArgumentChecks.hash(hash, this.reshareData);
         hash = ArgumentChecks.hash(hash, this.restrictedMode);
