@@ -105,6 +105,8 @@ public final class ComposerRichTextStyle implements Parcelable {
                 && ArgumentChecks.equal(this.backgroundGradientColor, other.backgroundGradientColor)
                 && ArgumentChecks.equal(this.backgroundGradientDirection, other.backgroundGradientDirection)
                 && ArgumentChecks.equal(this.backgroundImageUrl, other.backgroundImageUrl)
+                && ArgumentChecks.equal(this.fallbackBackgroundImageUrl, other.fallbackBackgroundImageUrl)
+                && this.cardButtonStyle == other.cardButtonStyle
                 && this.textAlign == other.textAlign
                 && this.fontStyle == other.fontStyle
                 && ArgumentChecks.equal(this.animationStyle, other.animationStyle);
