@@ -352,7 +352,10 @@ public final class InspirationConfiguration implements Parcelable {
                 && this.backgroundColor == other.backgroundColor
                 && this.displayMode == other.displayMode
                 && this.allowEntry == other.allowEntry
-                && this.disableEntry == other.disableEntry;
+                && this.disableEntry == other.disableEntry
+                && this.hideStickerButton == other.hideStickerButton
+                && this.showCaptureModeEffects == other.showCaptureModeEffects
+                && ArgumentChecks.equal(this.postAction, other.postAction);
     }
 
     @Override
