@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.CameraShareArgumentsBuilder;
 import com.google.common.collect.ImmutableMap;
+import java.util.Map;
 
 /** What a platform app that opens the camera hands over: its source id and extra values. */
 public final class PlatformCameraShareConfiguration implements Parcelable {
@@ -31,7 +32,7 @@ public final class PlatformCameraShareConfiguration implements Parcelable {
 
     public PlatformCameraShareConfiguration(Parcel parcel) {
         this.sourceId = parcel.readString();
-        this.extras = (ImmutableMap) parcel.readValue(PlatformCameraShareConfiguration.class.getClassLoader());
+        this.extras = ImmutableMap.copyOf((Map) parcel.readValue(PlatformCameraShareConfiguration.class.getClassLoader()));
     }
 
     @Override
