@@ -188,7 +188,12 @@ public final class InspirationEditingData implements Parcelable {
                 && ArgumentChecks.equal(this.zoomCropParams, other.zoomCropParams)
                 && ArgumentChecks.equal(this.editedImageUri, other.editedImageUri)
                 && ArgumentChecks.equal(this.cropRect, other.cropRect)
-                && this.rotationDegrees == other.rotationDegrees;
+                && this.rotationDegrees == other.rotationDegrees
+                && ArgumentChecks.equal(this.movableOverlayParams, other.movableOverlayParams)
+                && ArgumentChecks.equal(this.textParams, other.textParams)
+                && ArgumentChecks.equal(this.localMediaData, other.localMediaData)
+                && ArgumentChecks.equal(this.taggedUsers, other.taggedUsers)
+                && ArgumentChecks.equal(this.overlayText, other.overlayText);
     }
 
     @Override
@@ -207,6 +212,11 @@ public final class InspirationEditingData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.editedImageUri);
         hash = ArgumentChecks.hash(hash, this.cropRect);
         hash = ArgumentChecks.hash(hash, (long) this.rotationDegrees);
+        hash = ArgumentChecks.hash(hash, this.movableOverlayParams);
+        hash = ArgumentChecks.hash(hash, this.textParams);
+        hash = ArgumentChecks.hash(hash, this.localMediaData);
+        hash = ArgumentChecks.hash(hash, this.taggedUsers);
+        hash = ArgumentChecks.hash(hash, this.overlayText);
         return hash;
     }
 
