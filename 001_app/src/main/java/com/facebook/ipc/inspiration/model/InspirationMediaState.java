@@ -100,6 +100,7 @@ public final class InspirationMediaState implements Parcelable {
                 && this.A09 == other.A09
                 && this.capturedInApp == other.capturedInApp
                 && this.aspectRatioEnabled == other.aspectRatioEnabled
+                && ArgumentChecks.equal(this.uploadState, other.uploadState)
                 && this.A02 == other.A02
                 && this.A00 == other.A00
                 && this.orientation == other.orientation;
