@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.common.collect.ImmutableList;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.util.ArrayList;
 
 public final class AudienceControlData implements Parcelable {
 
@@ -54,6 +55,8 @@ public final class AudienceControlData implements Parcelable {
         this.profilePicUri = parcel.readString();
         this.profileUri = parcel.readString();
         this.profileUrl = parcel.readString();
+        ArrayList<String> pageList = parcel.createStringArrayList();
+        this.pages = pageList == null ? ImmutableList.<String>of() : ImmutableList.copyOf(pageList);
     }
 
     @Override
@@ -98,5 +101,6 @@ public final class AudienceControlData implements Parcelable {
         parcel.writeString(this.profilePicUri);
         parcel.writeString(this.profileUri);
         parcel.writeString(this.profileUrl);
+        parcel.writeStringList(this.pages);
     }
 }
