@@ -673,8 +673,11 @@ public abstract class StoryCard extends EquatableModel {
     @Override
     public final int hashCode() {
         // Only the timestamp and the id contribute to the hash; every other field is ignored. The
-        // running value starts at 1 and folds in the timestamp, then the id.
-        return ArgumentChecks.hashObject(ArgumentChecks.hashLong(1, getTimestamp()), getId());
+        // running value starts at 1 and folds in the timestamp, then the id. Card kinds whose id
+        // is generated afresh on every call fold in null instead, so their hash stays stable.
+        Object id = this instanceof PreviewStoryCard
+                || (this instanceof ComposerStoryCard && !(this instanceof ComposerTextStoryCard)) ? null : getId();
+        return ArgumentChecks.hashObject(ArgumentChecks.hashLong(1, getTimestamp()), id);
     }
 
     /**
