@@ -28,6 +28,9 @@ public final class AndroidAudioRecorder {
     public final Object levelListener;
     private AudioRecord audioRecord;
     private Thread readThread;
+    private AcousticEchoCanceler echoCanceler;
+    private NoiseSuppressor noiseSuppressor;
+    private AutomaticGainControl gainControl;
     public volatile boolean recording;
     /** When the last buffer was read, on the recorder's clock. */
     public volatile long lastReadTimeMs;
@@ -52,13 +55,13 @@ public final class AndroidAudioRecorder {
         final AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, channelConfig, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
         int sessionId = record.getAudioSessionId();
         if (this.echoCancel && AcousticEchoCanceler.isAvailable()) {
-            AcousticEchoCanceler.create(sessionId);
+            this.echoCanceler = AcousticEchoCanceler.create(sessionId);
         }
         if (this.noiseSuppress && NoiseSuppressor.isAvailable()) {
-            NoiseSuppressor.create(sessionId);
+            this.noiseSuppressor = NoiseSuppressor.create(sessionId);
         }
         if (this.autoGain && AutomaticGainControl.isAvailable()) {
-            AutomaticGainControl.create(sessionId);
+            this.gainControl = AutomaticGainControl.create(sessionId);
         }
         this.audioRecord = record;
         this.recording = true;
@@ -93,5 +96,17 @@ public final class AndroidAudioRecorder {
         }
         this.readThread = null;
         record.release();
+        if (this.echoCanceler != null) {
+            this.echoCanceler.release();
+            this.echoCanceler = null;
+        }
+        if (this.noiseSuppressor != null) {
+            this.noiseSuppressor.release();
+            this.noiseSuppressor = null;
+        }
+        if (this.gainControl != null) {
+            this.gainControl.release();
+            this.gainControl = null;
+        }
     }
 }
