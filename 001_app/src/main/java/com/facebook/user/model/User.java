@@ -59,6 +59,7 @@ public class User implements Parcelable {
         this.flagged = parcel.readInt() != 0;
         this.isShareEligible = parcel.readInt() != 0;
         this.registrationTime = parcel.readLong();
+        this.refreshDaily = parcel.readInt() != 0;
     }
 
     @Override
@@ -80,6 +81,7 @@ public class User implements Parcelable {
         dest.writeInt(flagged ? 1 : 0);
         dest.writeInt(isShareEligible ? 1 : 0);
         dest.writeLong(registrationTime);
+        dest.writeInt(refreshDaily ? 1 : 0);
     }
 
     public String getId() {
