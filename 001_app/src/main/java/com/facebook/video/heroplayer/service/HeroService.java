@@ -14,6 +14,7 @@ import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -32,7 +33,9 @@ public class HeroService extends Service {
     public void onCreate() {
         super.onCreate();
         if (this.config != null) {
-            Executors.newSingleThreadExecutor().execute(new HeroServiceStartupTask(this));
+            ExecutorService startupExecutor = Executors.newSingleThreadExecutor();
+            startupExecutor.execute(new HeroServiceStartupTask(this));
+            startupExecutor.shutdown();
         }
     }
 
