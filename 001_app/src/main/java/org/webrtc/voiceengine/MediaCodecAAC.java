@@ -289,8 +289,10 @@ public class MediaCodecAAC {
         }
         if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
             // Config packet
+            boolean configMatches = info.size == 2 && a_out.equals(MediaCodecAACHelper.codecSpecificConfig(mSamplingRate, DEFAULT_CHANNEL_COUNT, MediaCodecAACHelper.getProfileLevel(mProfile)));
+            releaseOutputBuffer(output_index);
             if (info.size == 2) {
-                if (!a_out.equals(MediaCodecAACHelper.codecSpecificConfig(mSamplingRate, DEFAULT_CHANNEL_COUNT, MediaCodecAACHelper.getProfileLevel(mProfile)))) {
+                if (!configMatches) {
                     Logging.e(TAG, "Incorrect codec config");
                     return -1;
                 }
@@ -302,6 +304,7 @@ public class MediaCodecAAC {
         }
         if (!copyByteBuffer(a_out, audio)) {
             Logging.e(TAG, "[AAC]Failed to copy output buffer " + output_index + ", " + a_out + " => " + audio);
+            releaseOutputBuffer(output_index);
             return -1;
         }
         if (!releaseOutputBuffer(output_index)) {
@@ -327,8 +330,11 @@ public class MediaCodecAAC {
         // Errors are only logged so the state below is always reset, and initialize() can run
         // again afterwards.
         try {
-            mMediaCodec.stop();
-            mMediaCodec.release();
+            try {
+                mMediaCodec.stop();
+            } finally {
+                mMediaCodec.release();
+            }
         } catch (Exception ex) {
             Logging.e(TAG, "[AAC]Media codec release failed ", ex);
         }
