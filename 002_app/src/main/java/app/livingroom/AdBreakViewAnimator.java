@@ -13,8 +13,8 @@ import android.view.animation.Interpolator;
  */
 public final class AdBreakViewAnimator {
     /**
-     * Holds the most recently started clip animator. Each call replaces it and leaves the earlier
-     * one running.
+     * Holds the most recently started clip animator. Each call replaces it and cancels the earlier
+     * one.
      */
     public static ValueAnimator clipAnimator;
     public static ValueAnimator elevationAnimator;
@@ -115,6 +115,9 @@ public final class AdBreakViewAnimator {
         if (view != null) {
             view.setClipToOutline(true);
             int radius = DensityUtil2.dpToPx(20.0f);
+            if (clipAnimator != null) {
+                clipAnimator.cancel();
+            }
             if (bool.booleanValue()) {
                 ValueAnimator ofInt = ValueAnimator.ofInt(0, radius);
                 clipAnimator = ofInt;
