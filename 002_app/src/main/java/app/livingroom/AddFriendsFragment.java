@@ -315,7 +315,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             updateDoneButton(fragment);
         } else {
             // The end index is passed on so the request covers exactly this batch.
-            sendFriendFinderRequest(fragment, batch, 0, batchSize);
+            sendFriendFinderRequest(fragment, batch, processIndex, batchSize);
         }
     }
 
