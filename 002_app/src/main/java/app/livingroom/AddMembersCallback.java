@@ -88,22 +88,22 @@ public final class AddMembersCallback extends BaseProcessCallback {
                 MemberPickerFragment memberPickerFragment2 = this.fragment;
                 Toaster bannerController = memberPickerFragment2.bannerController;
                 ResourcesHolder resourcesHolder = memberPickerFragment2.resourcesHolder;
-                GSTModelShape1S0000000 count = ((GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).value).getModel(508);
+                GSTModelShape1S0000000 count = value != null ? ((GSTModelShape1S0000000) value).getModel(508) : null;
 
-                ImmutableList adminList = count.getList(16);
+                ImmutableList adminList = count != null ? count.getList(16) : null;
                 int adminCount;
                 if (adminList != null) {
                     adminCount = adminList.size();
                 } else {
                     adminCount = 0;
                 }
-                ImmutableList addedAdminList = count.getList(226);
+                ImmutableList addedAdminList = count != null ? count.getList(226) : null;
                 int addedAdminCount = addedAdminList != null ? addedAdminList.size() : 0;
-                ImmutableList addedInvitedList = count.getList(26);
+                ImmutableList addedInvitedList = count != null ? count.getList(26) : null;
                 int addedInvitedCount = addedInvitedList != null ? addedInvitedList.size() : 0;
-                ImmutableList everyoneMemberList = count.getList(27);
+                ImmutableList everyoneMemberList = count != null ? count.getList(27) : null;
                 int everyoneMemberCount = everyoneMemberList != null ? everyoneMemberList.size() : 0;
-                ImmutableList addedMemberList = count.getList(426);
+                ImmutableList addedMemberList = count != null ? count.getList(426) : null;
                 int addedMemberCount;
                 if (addedMemberList != null) {
                     addedMemberCount = addedMemberList.size();
@@ -112,13 +112,13 @@ public final class AddMembersCallback extends BaseProcessCallback {
                 }
                 // Lists 193 and 192 only feed the banner counts. Their entries are never added to
                 // the id list.
-                ImmutableList alreadyHandRaisedList = count.getList(193);
+                ImmutableList alreadyHandRaisedList = count != null ? count.getList(193) : null;
                 int alreadyHandRaisedCount = alreadyHandRaisedList != null ? alreadyHandRaisedList.size() : 0;
-                ImmutableList addedHandRaisedList = count.getList(224);
+                ImmutableList addedHandRaisedList = count != null ? count.getList(224) : null;
                 // Example: 2 entries in list 226 and 1 in list 224 give totalMembersAddedCount 3.
                 // 1 in list 16 and 2 in list 426 give alreadyMembersCount 3.
                 int totalMembersAddedCount = addedAdminCount + (addedHandRaisedList != null ? addedHandRaisedList.size() : 0);
-                ImmutableList alreadyInvitedList = count.getList(192);
+                ImmutableList alreadyInvitedList = count != null ? count.getList(192) : null;
                 int alreadyHandledCount = alreadyHandRaisedCount + (alreadyInvitedList != null ? alreadyInvitedList.size() : 0);
                 int alreadyMembersCount = adminCount + addedMemberCount;
 
