@@ -84,6 +84,9 @@ public class AnchoredTooltip extends Tooltip {
     public void toggleAnimated(double widthFraction, Boolean narrow) {
         // Toggles between states: a visible tooltip fades out and dismisses when the fade ends.
         // Otherwise the body is sized and then faded in.
+        if (this.contentBody == null) {
+            return;
+        }
         if (this.isShowing) {
             this.contentBody.setAlpha(1f);
             this.contentBody.animate().alpha(0f).setDuration(AdBreakViewAnimator.slowDuration).setListener(new TooltipFadeOutListener(this)).start();
