@@ -16,6 +16,7 @@ public final class AnimatedTileDrawable extends Drawable {
     private static final float MIN_ALPHA_FRACTION = 0.4f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int baseAlpha;
+    private int requestedAlpha = 255;
     private ObjectAnimator animator;
     public float value;
     public boolean animating;
@@ -49,13 +50,13 @@ public final class AnimatedTileDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         float fraction = MIN_ALPHA_FRACTION + (1.0f - MIN_ALPHA_FRACTION) * this.value;
-        this.paint.setAlpha((int) (this.baseAlpha * fraction));
+        this.paint.setAlpha((int) (this.baseAlpha * fraction * this.requestedAlpha / 255));
         canvas.drawRect(getBounds(), this.paint);
     }
 
     @Override
     public void setAlpha(int alpha) {
-        this.paint.setAlpha(alpha);
+        this.requestedAlpha = alpha;
         invalidateSelf();
     }
 
