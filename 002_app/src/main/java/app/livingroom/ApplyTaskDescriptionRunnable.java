@@ -19,6 +19,9 @@ public final class ApplyTaskDescriptionRunnable implements Runnable {
 
   @Override
   public void run() {
+    if (taskDescription == null) {
+      return;
+    }
     activity.setTaskDescription(taskDescription);
   }
 }
