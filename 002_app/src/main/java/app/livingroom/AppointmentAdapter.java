@@ -132,7 +132,7 @@ public class AppointmentAdapter extends BaseRecyclerAdapter {
         row.setHint(this.rowHints.get(position) == 0 ? null : row.getContext().getString(this.rowHints.get(position)));
         final Object listener = this.rowListeners.get(position);
         final Object value = this.rowValues.get(position);
-        if (!this.allowEdits && !(listener instanceof View.OnClickListener) || listener == null) {
+        if (!this.allowEdits && !(listener instanceof View.OnClickListener) && !(listener instanceof SelectionCallback) || listener == null) {
             row.setOnClickListener(null);
         } else if (listener instanceof View.OnClickListener) {
             row.setOnClickListener((View.OnClickListener) listener);
