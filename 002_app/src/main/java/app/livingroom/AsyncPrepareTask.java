@@ -76,6 +76,7 @@ public final class AsyncPrepareTask implements Runnable, ResultSupplier {
         try {
             if (this.result == null) {
                 this.result = this.delegate.compute();
+                this.computed.set(true);
             }
         } finally {
             this.lock.unlock();
