@@ -25,6 +25,9 @@ public final class AudiencePickerBinder {
             row.setSelected(option.equals(picker.getSelectedOption()));
             row.setOnClickListener((View view) -> {
                 picker.select(option);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    list.getChildAt(i).setSelected(list.getChildAt(i) == view);
+                }
                 AudienceSelectionListener listener = this.listenerHolder.listener;
                 if (listener != null) {
                     listener.onAudienceSelected(picker.getSelection());
