@@ -25,7 +25,7 @@ public final class FacecastAudioRecordMetrics {
 
     private void putRoutedDevice(AudioRecord audioRecord) {
         AudioDeviceInfo routedDevice = audioRecord.getRoutedDevice();
-        if (audioRecord.getRoutedDevice() != null) {
+        if (routedDevice != null) {
             this.extras.put("audio_record_routed_device", Integer.valueOf(routedDevice.getType()));
         }
     }
