@@ -6,6 +6,7 @@ import com.facebook.photos.upload.operation.UploadInterruptionCause;
 import com.facebook.photos.upload.operation.UploadOperation;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /** Logs the events of one upload's flow, each with the fields of its publish session. */
@@ -78,7 +79,7 @@ public final class OptimisticPublisher {
 
     /** Logs event with the fields of map and the session's; failure, when given, goes with it. */
     public static void logEvent2(OptimisticPublisher publisher, UploadEvent event, HashMap map, Throwable failure) {
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent(event.name().toLowerCase());
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(event.name().toLowerCase(Locale.US));
         analyticsEvent.putParams(publisher.sessionFields);
         analyticsEvent.putParams(map);
         if (failure != null) {
