@@ -82,7 +82,7 @@ public final class OptimisticBucketBuilder {
                 } else {
                     story2 = (GSMBuilderShape0S0000000) graphQLServiceFactory2.newTreeBuilder("Story", GSMBuilderShape0S0000000.class, 704330587, (Tree) existingBucketInfo);
                 }
-                realBucketMedia = story2.getShape1Item(13);
+                realBucketMedia = story2 == null ? null : story2.getShape1Item(13);
             }
             return realBucketMedia;
         }
@@ -134,7 +134,7 @@ public final class OptimisticBucketBuilder {
             } else {
                 storyCardBuilder = null;
             }
-            storyCardTree = storyCardBuilder.getShape1Item(14);
+            storyCardTree = storyCardBuilder == null ? null : storyCardBuilder.getShape1Item(14);
         }
         GSMBuilderShape0S0000000 mutationBuilder2 = (GSMBuilderShape0S0000000) graphQLServiceFactory2.newTreeBuilder("Story", GSMBuilderShape0S0000000.class, 704330587);
         mutationBuilder2.setTime("creation_time", ((TreeJNI) story3).getTimeValue(1932333101));
