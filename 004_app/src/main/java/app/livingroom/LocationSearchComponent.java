@@ -53,4 +53,13 @@ public final class LocationSearchComponent extends Component {
         input.addTextChangedListener(watcher);
         input.setTag(watcher);
     }
+
+    @Override
+    public void onUnmount(ComponentContext c, Object content) {
+        EditText input = (EditText) content;
+        if (input.getTag() instanceof TextWatcher) {
+            input.removeTextChangedListener((TextWatcher) input.getTag());
+            input.setTag(null);
+        }
+    }
 }
