@@ -64,6 +64,19 @@ public class HostedScreens002Test {
     return ((TextView) root.findViewById(id)).getText().toString();
   }
 
+  private static View rowWithText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View row = rowWithText(((ViewGroup) view).getChildAt(i), text);
+      if (row != null) {
+        return row;
+      }
+    }
+    return null;
+  }
+
   private static boolean hasText(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return view.isShown();
@@ -238,6 +251,24 @@ public class HostedScreens002Test {
     assertTrue(hasText(dialog, "Public"));
     assertTrue(hasText(dialog, "Friends"));
     assertTrue(shownDialog().getWindow().isFloating());
+  }
+
+  @Test
+  public void aTappedAudienceRowIsTheOneShownSelected() throws Exception {
+    com.facebook.graphql.model.GraphQLPrivacyOption friends = audience("Friends");
+    SelectablePrivacyDataBuilder data = new SelectablePrivacyDataBuilder(new com.facebook.privacy.model.PrivacyOptionsResult(
+        com.google.common.collect.ImmutableList.of(audience("Public"), friends), null, null, null, 1, 1, friends, true));
+    data.setPrivacyOption(friends);
+    ComposerAudienceFragment picker = new ComposerAudienceFragment();
+    picker.pickerInput = new com.facebook.privacy.model.AudiencePickerInput(data.toSelectablePrivacyData(), true, null);
+    picker.audienceController = (selection, offlineSupported) -> { };
+    Start.host(picker);
+    View dialog = shownDialog().getWindow().getDecorView();
+    View publicRow = rowWithText(dialog, "Public");
+    View friendsRow = rowWithText(dialog, "Friends");
+    publicRow.performClick();
+    assertTrue(publicRow.isSelected());
+    assertFalse(friendsRow.isSelected());
   }
 
   @Test

@@ -14,14 +14,21 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.os.Bundle;
 import android.os.Parcel;
+import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.common.gcmcompat.OneoffTask;
 import com.facebook.common.util.TriState;
 import com.facebook.conditionalworker.GooglePlayConditionalWorkerService;
 import com.facebook.push.fcm.GetFcmTokenRegistrarGCMService;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.inspiration.model.InspirationCaptureModeEffectsModel;
 import com.facebook.photos.creativeediting.analytics.DoodleOnPhotosLoggingParams;
 import com.facebook.user.model.User;
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import com.google.common.collect.ImmutableMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -110,6 +117,17 @@ public class Part001RulesTest {
   }
 
   @Test
+  public void captureModeEffectsComeBackThroughAParcel() {
+    InspirationCaptureModeEffectsModel model = new InspirationCaptureModeEffectsModel(ImmutableMap.of("video", "boomerang"));
+    Parcel parcel = Parcel.obtain();
+    model.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    InspirationCaptureModeEffectsModel read = InspirationCaptureModeEffectsModel.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    assertEquals(model, read);
+  }
+
+  @Test
   public void aUserComesBackThroughItsCreatorWithEveryField() {
     User user = new User("42", "Ann Lee", "Ann", "https://example.com/ann.jpg", "ann@example.com");
     user.extraText = "3 mutual friends";
@@ -134,6 +152,32 @@ public class Part001RulesTest {
     assertEquals(TriState.NO, read.profilePicState);
     assertTrue(read.hasProfileAttachment && read.flagged);
     assertTrue(User.CREATOR.newArray(2) instanceof User[]);
+  }
+
+  @Test
+  public void aPagesCtaModelWithItsListsComesBackThroughAParcel() {
+    com.facebook.inspiration.model.pagescta.InspirationPagesCtaModel model = new com.facebook.inspiration.model.pagescta.InspirationPagesCtaModel(
+        null, com.google.common.collect.ImmutableList.of("Barista"), com.google.common.collect.ImmutableList.of(), com.google.common.collect.ImmutableList.of(),
+        "1 Main St", "555-0100", "https://example.com", true, false, false, true);
+    Parcel parcel = Parcel.obtain();
+    model.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    com.facebook.inspiration.model.pagescta.InspirationPagesCtaModel read = com.facebook.inspiration.model.pagescta.InspirationPagesCtaModel.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    assertEquals(model, read);
+  }
+
+  @Test
+  public void aCameraShareConfigurationComesBackThroughAParcel() {
+    CameraShareArgumentsBuilder builder = new CameraShareArgumentsBuilder();
+    builder.shareArguments = "source=app";
+    com.facebook.ipc.inspiration.config.platform.PlatformCameraShareConfiguration configuration = new com.facebook.ipc.inspiration.config.platform.PlatformCameraShareConfiguration(builder);
+    Parcel parcel = Parcel.obtain();
+    configuration.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    com.facebook.ipc.inspiration.config.platform.PlatformCameraShareConfiguration read = com.facebook.ipc.inspiration.config.platform.PlatformCameraShareConfiguration.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    assertEquals(configuration, read);
   }
 
   @Test
@@ -247,5 +291,65 @@ public class Part001RulesTest {
     Activity activity = Robolectric.buildActivity(Activity.class).get();
     Object context = ServiceLocator.getService(1, 41360, new ScopeSnapshot(2, ServiceLocator.get(activity)));
     assertTrue(context == activity);
+  }
+
+  @Test
+  public void aRangeMovedForwardLandsInOrderAtItsNewPlace() {
+    SectionedAdapter2 adapter = new SectionedAdapter2(ImmutableList.of(), null, false);
+    List<String> rows = new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e", "f"));
+    adapter.registerCallback(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        rows.add(toPosition, rows.remove(fromPosition));
+      }
+    });
+    new AdapterNotifier(adapter).onItemRangeMoved(1, 3, 2);
+    assertEquals(Arrays.asList("a", "d", "e", "b", "c", "f"), rows);
+  }
+
+  @Test
+  public void anEntryPointWithoutANameIsUnknownEvenAfterATrayEntryPointIsMade() {
+    new ComposerEntryPoint() {
+    };
+    assertEquals(ComposerEntryPoint.UNKNOWN, ComposerEntryPoint.forName(null));
+  }
+
+  @Test
+  public void theFeedLoadersDebugLogPairsEachKeyWithItsValue() {
+    CrfDebugLog log = new CrfDebugLog();
+    log.logEvent("CRFDataLoaderImpl", "sendNewStoriesToUI", "NumOfStoriesToSend", 3, "fetchCause", "REFRESH");
+    assertTrue(log.toString().endsWith(" CRFDataLoaderImpl sendNewStoriesToUI NumOfStoriesToSend=3 fetchCause=REFRESH"));
+  }
+
+  @Test
+  public void aStoryPoolQueryTakesStoriesWithoutADataModelKey() {
+    PoolQuery query = new PoolQuery();
+    query.keys.add(new DataModelKey(null));
+    assertTrue(query.keys.contains(new DataModelKey(null)));
+  }
+
+  @Test
+  public void aLocationStickerEndsInsideThePhotosRightEdge() {
+    ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    int screenWidth = ScreenMetrics2.getInstance(injector).getScreenWidth();
+    android.graphics.Rect photo = new android.graphics.Rect(0, 0, screenWidth, 1200);
+    StickerParamsBuilder sticker = new LocationStickerFactory(injector).buildLocationSticker("Lisbon", "Alfama", photo, photo);
+    assertTrue(sticker.xOffset * screenWidth + sticker.width < photo.right);
+  }
+
+  @Test
+  public void theActivityBindingOfAnActivitysInjectorIsThatActivity() {
+    Activity activity = Robolectric.buildActivity(Activity.class).get();
+    assertTrue(ServiceLocator.get(25862, ServiceLocator.get(activity)) == activity);
+  }
+
+  @Test
+  public void aSpringMovesTowardItsEndValueAsFramesPass() {
+    SpringSystem springSystem = new SpringSystem();
+    Spring spring = springSystem.createSpring();
+    spring.setEndValue(1.0d);
+    springSystem.doFrame(0L);
+    springSystem.doFrame(16_000_000L);
+    assertTrue(spring.getCurrentValue() > 0.0d);
   }
 }

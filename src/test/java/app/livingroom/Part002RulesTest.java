@@ -111,4 +111,14 @@ public class Part002RulesTest {
     InsetsUtils.runWhenLaidOut(view, () -> runs[0]++);
     assertEquals(2, runs[0]);
   }
+
+  @Test
+  public void aValueTheCallerComputedFirstIsNotComputedAgainByTheWorker() {
+    int[] calls = new int[1];
+    AsyncPrepareTask task = new AsyncPrepareTask(() -> "value " + ++calls[0]);
+    assertEquals("value 1", task.awaitResult());
+    task.run();
+    assertEquals("value 1", task.awaitResult());
+    assertEquals(1, calls[0]);
+  }
 }

@@ -113,4 +113,18 @@ public class RestoredLinksTest {
     assertSame(place, IntentExtras.getExtra(shadowOf(caller).getResultIntent(), StringConstants5.$const$string(671)));
     assertTrue(caller.isFinishing());
   }
+
+  @Test
+  public void thePlacePickerHostKeepsItsTitleBarHiddenWhenRecreated() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+        new android.content.pm.Signature[] {new android.content.pm.Signature("0a0b0c")};
+    RecommendationsEditPostLocationActivity caller =
+        Robolectric.buildActivity(RecommendationsEditPostLocationActivity.class, new Intent()).setup().get();
+    Intent asked = shadowOf(caller).getNextStartedActivity();
+    org.robolectric.android.controller.ActivityController<FragmentChromeHostActivity> host = Robolectric.buildActivity(
+        FragmentChromeHostActivity.class, new Intent(asked).setClass(app, FragmentChromeHostActivity.class)).setup();
+    host.recreate();
+    assertEquals(View.GONE, host.get().findViewById(R.id.titlebar).getVisibility());
+  }
 }
