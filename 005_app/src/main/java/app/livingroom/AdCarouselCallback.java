@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -43,7 +45,8 @@ public final class AdCarouselCallback implements FutureCallback {
     public final void onFailure(Throwable throwable) {
         this.fragment.errorReporter.reportException(throwable);
         // The callback runs on the fragment's background executor; its views are the main thread's.
-        this.container.post(() -> {
+        // The main thread's handler takes the change even while the container is being attached.
+        new Handler(Looper.getMainLooper()).post(() -> {
             this.fragment.loadingView.setVisibility(8);
             TextView errorView = new TextView(this.container.getContext());
             errorView.setText(R.string.ia_carousel_card_load_error);

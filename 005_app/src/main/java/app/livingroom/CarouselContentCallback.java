@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.instantarticles.IANTCarouselFragment;
 import com.facebook.litho.LithoView;
@@ -35,6 +38,7 @@ public final class CarouselContentCallback implements FutureCallback {
         this.fragment.autoAdvanceDisabled = true;
         this.fragment.slideTimer.stop();
         // The callback runs on the fragment's background executor; its views are the main thread's.
-        this.lithoView.post(this.fragment::rebuildLayout);
+        // The main thread's handler takes the change even while the page is being attached.
+        new Handler(Looper.getMainLooper()).post(this.fragment::rebuildLayout);
     }
 }
