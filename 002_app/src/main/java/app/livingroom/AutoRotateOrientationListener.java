@@ -27,7 +27,7 @@ public final class AutoRotateOrientationListener extends OrientationEventListene
       screenOrientation = VisibilityState2.ROTATED_180;
     } else if (orientationDegrees >= 250 && orientationDegrees <= 290) {
       screenOrientation = VisibilityState2.ROTATED_270;
-    } else if (orientationDegrees >= 340 || orientationDegrees <= 20) {
+    } else if (orientationDegrees >= 340 || (orientationDegrees >= 0 && orientationDegrees <= 20)) {
       screenOrientation = VisibilityState2.ROTATED_0;
     } else {
       screenOrientation = null;
