@@ -61,7 +61,10 @@ public abstract class BaseEvaluator {
         // other evaluators keep only the samples whose keys are not in the set
         if (!(this instanceof LoggedEvaluator)) {
             ArrayList ret = new ArrayList<>();
-            if (samples == null || keys == null || keys.isEmpty()) {
+            if (samples == null) {
+                return ret;
+            } else if (keys == null || keys.isEmpty()) {
+                ret.addAll(samples);
                 return ret;
             } else {
                 for (Object sObj: samples) {
