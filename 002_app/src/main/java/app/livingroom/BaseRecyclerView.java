@@ -25,7 +25,7 @@ public class BaseRecyclerView extends RecyclerView {
     }
 
     public BaseRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs);
+        super(context, attrs, defStyle);
     }
 
     /** How much a fling's velocity is scaled; subclasses that damp or speed up flings change it. */
