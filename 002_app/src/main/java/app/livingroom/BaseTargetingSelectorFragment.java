@@ -75,10 +75,10 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
         this.rootView = requireViewById(2131304455);
         this.emptyStateText = (TextView) requireViewById(2131304453);
         List<SuggestionItem> list = null;
-        // Arguments are read only when there is no saved state. A null or empty initialData list
-        // leaves list null.
-        if (bundle == null) {
-            Bundle arguments = getArguments();
+        // Saved state is read when it holds initialData; arguments are read only when there is no
+        // saved state. A null or empty initialData list leaves list null.
+        if (bundle == null || bundle.containsKey("initialData")) {
+            Bundle arguments = bundle != null ? bundle : getArguments();
             if (arguments != null) {
                 List list2 = IntentExtras.getList(arguments, "initialData");
                 if (!(list2 == null || list2.isEmpty())) {
@@ -328,6 +328,6 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
         }
         // With the config flag on, four sections follow the buckets for ordinals 1 to 4. With it
         // off, the ordinal-1 bucket is left out.
-        return placesTargetingSelectorFragment.mobileConfig.getBoolean(288411348902410L) ? ImmutableList.of(new TokenSection(placesTargetingSelectorFragment.getString(2131821563), ImmutableList.copyOf(sortedBuffer2.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821560), ImmutableList.copyOf(sortedBuffer3.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821565), ImmutableList.copyOf(sortedBuffer4.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821559), ImmutableList.copyOf(sortedBuffer5.toList()))) : ImmutableList.of(new TokenSection(placesTargetingSelectorFragment.getString(2131821560), ImmutableList.copyOf(sortedBuffer3.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821563), ImmutableList.copyOf(sortedBuffer4.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821559), ImmutableList.copyOf(sortedBuffer5.toList())));
+        return placesTargetingSelectorFragment.mobileConfig.getBoolean(288411348902410L) ? ImmutableList.of(new TokenSection(placesTargetingSelectorFragment.getString(2131821563), ImmutableList.copyOf(sortedBuffer2.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821560), ImmutableList.copyOf(sortedBuffer3.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821565), ImmutableList.copyOf(sortedBuffer4.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821559), ImmutableList.copyOf(sortedBuffer5.toList()))) : ImmutableList.of(new TokenSection(placesTargetingSelectorFragment.getString(2131821560), ImmutableList.copyOf(sortedBuffer3.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821565), ImmutableList.copyOf(sortedBuffer4.toList())), new TokenSection(placesTargetingSelectorFragment.getString(2131821559), ImmutableList.copyOf(sortedBuffer5.toList())));
     }
 }
