@@ -77,7 +77,7 @@ public abstract class BaseToken {
                 return ((SimpleFriendlistToken) this).listName;
             }
         } else {
-            return ((User) null).getDisplayName();
+            return "";
         }
     }
 }
