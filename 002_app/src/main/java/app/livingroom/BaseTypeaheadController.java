@@ -87,6 +87,7 @@ public abstract class BaseTypeaheadController implements ResultListener, ResultO
                 QueryThrottler.throttle(typeaheadSession.localThrottler);
             }
         }
+        TraceSection.end();
         TraceSection.begin("remote");
         // attachFetcher must run before the first non-empty search, or this throws
         // NullPointerException.
