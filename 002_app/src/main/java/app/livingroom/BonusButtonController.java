@@ -603,8 +603,9 @@ public final class BonusButtonController extends CtaViewControllerBase implement
 
    @Override
    public final void onItemsUpdated(List items, Integer count) {
-      // Runs the update on the handler rather than inside this callback. Each call replaces
-      // pendingUpdate, and unbind cancels the one stored last.
+      // Runs the update on the handler rather than inside this callback. Each call cancels and
+      // replaces pendingUpdate, and unbind cancels the one stored last.
+      ((Handler)ServiceLocator.get(13, 33956, this.injector)).removeCallbacks(this.pendingUpdate);
       ItemsUpdateRunnable updateRunnable = new ItemsUpdateRunnable(this, items);
       this.pendingUpdate = updateRunnable;
       ((Handler)ServiceLocator.get(13, 33956, this.injector)).post(this.pendingUpdate);
