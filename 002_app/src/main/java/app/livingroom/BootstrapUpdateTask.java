@@ -176,19 +176,23 @@ public final class BootstrapUpdateTask implements Runnable {
                     String suggestionJson = (String) suggestionToUpdate.second;
                     // The statement is compiled again for each updated row.
                     SQLiteStatement statement = db2.compileStatement("UPDATE keywords SET " + KeywordsColumns.rankValue + " = ?, " + KeywordsColumns.jsonData + " = ?, " + KeywordsColumns.compressedData + " = ? WHERE " + KeywordsColumns.keywordInternalId + " = ?");
-                    // Every updated suggestion gets rank Double.MAX_VALUE.
-                    statement.bindDouble(1, Double.MAX_VALUE);
-                    // Exactly one of jsonData and compressedData is set and the other is nulled.
-                    // getBytes uses the platform default charset.
-                    if (compressionGateIsOpen) {
-                        statement.bindNull(2);
-                        statement.bindBlob(3, GzipCompressor.compress(suggestionJson.getBytes()));
-                    } else {
-                        statement.bindString(2, suggestionJson);
-                        statement.bindNull(3);
+                    try {
+                        // Every updated suggestion gets rank Double.MAX_VALUE.
+                        statement.bindDouble(1, Double.MAX_VALUE);
+                        // Exactly one of jsonData and compressedData is set and the other is nulled.
+                        // getBytes uses the platform default charset.
+                        if (compressionGateIsOpen) {
+                            statement.bindNull(2);
+                            statement.bindBlob(3, GzipCompressor.compress(suggestionJson.getBytes()));
+                        } else {
+                            statement.bindString(2, suggestionJson);
+                            statement.bindNull(3);
+                        }
+                        statement.bindLong(4, suggestionId);
+                        statement.executeUpdateDelete();
+                    } finally {
+                        statement.close();
                     }
-                    statement.bindLong(4, suggestionId);
-                    statement.executeUpdateDelete();
                 }
                 db2.setTransactionSuccessful();
             } catch (IllegalArgumentException | IOException ex3) {
