@@ -29,6 +29,7 @@ public final class BroadcastFetchCallback implements ResultCallback6 {
       // The config is stored even when it is null. Analytics ids and the milestone are recorded
       // only when it is non-null.
       liveController.streamingConfig = streamingConfig;
+      liveController.isLoading = false;
       BroadcastStateHandler broadcastStateHandler = liveController.stateHandler;
       Preconditions.checkNotNull(broadcastStateHandler);
 
@@ -43,6 +44,7 @@ public final class BroadcastFetchCallback implements ResultCallback6 {
             (ComposerLogger3) ServiceLocator.getService(14, 25319, broadcastStateHandler.composer.injectionContext);
         composerEventLoggerHandler.logMilestone("fetched_broadcast_id");
       }
+      BroadcastStateHandler.onBroadcastIdFetched(broadcastStateHandler, null, streamingConfig);
     }
   }
 
