@@ -45,14 +45,14 @@ public final class BroadcastStateHandler {
         ComposerLaunchGate launchGate = (ComposerLaunchGate) ServiceLocator.getService(21, 33985, composer.injectionContext);
         Context context = composer.context;
         // When the "live_video_read_only" gate allows it, the fetch result is ignored and the
-        // session moves to STARTING as a fetch failure.
+        // session moves to FAILED as a fetch failure.
         JSONObject config = ComposerLaunchGate.findConfig(launchGate, new String[]{"live_video_read_only"}, false);
         if (config != null && ComposerLaunchGate.launch(launchGate, context, "FACECAST_COMPOSER", config, "live_video_read_only")) {
             offlineSupported = true;
         }
 
         if (offlineSupported) {
-            handler.composer.broadcastHost.getStateManager().setState(AnalyticsEventType.STARTING, "fetch_broadcast_id_failed",
+            handler.composer.broadcastHost.getStateManager().setState(AnalyticsEventType.FAILED, "fetch_broadcast_id_failed",
                     ApiErrorAnalytics.getAnalyticData(errorResult), "failed.broadcast_id");
         } else {
             composer = handler.composer;
