@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,10 +100,11 @@ public class BubbleBuilderBase {
         Resources resources = this.context.getResources();
         this.nubSizeBelow = resources.getDimensionPixelSize(2132082696);
         this.nubSizeAbove = resources.getDimensionPixelSize(2132082696);
-        BubbleBuilderBase.init(this);
         this.maxWidth = this.getDefaultMaxWidth();
-        // autoWidth ends up true exactly when the default max width resource resolves to 0.
+        // autoWidth starts true exactly when the default max width resource resolves to 0;
+        // init() may then take the theme's value instead.
         this.autoWidth = this.maxWidth == 0;
+        BubbleBuilderBase.init(this);
     }
 
     /**
@@ -854,9 +856,14 @@ public class BubbleBuilderBase {
                     ViewGroup rootView = (ViewGroup) anchor.getRootView();
                     if((rootView instanceof FrameLayout)){
                         // A FrameLayout root cannot take window params, so they are translated
-                        // into gravity plus top and left margins.
+                        // into gravity plus vertical and left margins.
                         FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(params.width, params.height, params.gravity);
-                        frameParams.topMargin = params.y;
+                        if((params.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM){
+                            frameParams.bottomMargin = params.y;
+                        }
+                        else {
+                            frameParams.topMargin = params.y;
+                        }
                         frameParams.leftMargin = params.x;
                         rootView.addView(builder.container, frameParams);
                     }
