@@ -26,7 +26,7 @@ public final class BugReportMediaHelper {
 
     public final Intent createIntent() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/mp4"});
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         return intent;
