@@ -211,7 +211,7 @@ public final class BundleTypeChecker {
                             z = extra.getCharSequenceArrayList(str) == null;
                             break;
                         case 19:
-                            extra.getFloat(str);
+                            z = extra.getFloat(str) == 0.0f;
                             break;
                         case 20:
                         case 21:
