@@ -34,7 +34,7 @@ public final class CachedMobileConfig implements MobileConfigReader {
         String message = "android_messenger_search:critical_config_inconsistency:" +
                 (cachedSourceState == null ? "null" : ConfigSourceLabels.getSourceLabel(cachedSourceState)) +
                 ":" + ConfigSourceLabels.getSourceLabel(config.getSourceState()) + ":" + configName +
-                ":" + cachedValue.toString() + ":" + currentValue.toString();
+                ":" + cachedValue.toString() + ":" + String.valueOf(currentValue);
 
         Logger2.logWarning("CachedMobileConfig", message);
         ((CounterLogger) ServiceLocator.getService(33995, injector)).incrementCounter(message);
