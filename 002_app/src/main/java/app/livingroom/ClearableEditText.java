@@ -66,6 +66,14 @@ public class ClearableEditText extends EditText {
         if (drawable != null && drawable.getBounds().isEmpty()) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
+        if (drawable == null && clearTextDrawable != null) {
+            Drawable[] drawables = getCompoundDrawables();
+            int end = isRtl() ? 0 : 2;
+            if (drawables[end] == clearTextDrawable) {
+                drawables[end] = null;
+                setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+            }
+        }
         this.clearTextDrawable = drawable;
         updateClearDrawable();
     }
