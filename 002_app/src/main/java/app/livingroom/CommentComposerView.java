@@ -121,6 +121,7 @@ public class CommentComposerView extends LinearLayout implements SelfViewProvide
     /** Shows the places recommended; an empty list hides the line. */
     public final void setPlaceRecommendations(List<String> places) {
         if (places == null || places.isEmpty()) {
+            this.placeRecommendationsView.setText("");
             this.placeRecommendationsView.setVisibility(View.GONE);
             return;
         }
