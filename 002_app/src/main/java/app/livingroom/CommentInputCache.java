@@ -20,6 +20,9 @@ public class CommentInputCache {
     }
 
     public void putCommentDraft(String feedbackId, PendingCommentInputEntry draft) {
+        if (feedbackId == null) {
+            return;
+        }
         if (draft == null) {
             this.drafts.remove(feedbackId);
         } else {
