@@ -319,8 +319,10 @@ public final class CommentPoster {
         }
         // Each call stores a freshly generated UUID on the optimistic comment, so repeated posts
         // never share that value.
-        commentTree.A0G(UuidGenerator.generate().toString(), 19);
-        ((TreeBuilderJNI) feedbackTree).setTree("optimistic_added_comment", (GSTModelShape1S0000000) ((TreeBuilderJNI) commentTree).getResult(GSTModelShape1S0000000.class, 57109432));
+        if (commentTree != null) {
+            commentTree.A0G(UuidGenerator.generate().toString(), 19);
+            ((TreeBuilderJNI) feedbackTree).setTree("optimistic_added_comment", (GSTModelShape1S0000000) ((TreeBuilderJNI) commentTree).getResult(GSTModelShape1S0000000.class, 57109432));
+        }
         GraphQLComment inCommentTypeModel = params.A04;
         GraphQLServiceHolder.get();
         ((TreeBuilderJNI) feedbackTree).setTree("optimistic_added_comment_type_model",
