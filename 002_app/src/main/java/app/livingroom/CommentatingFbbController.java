@@ -195,8 +195,8 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
             showMenu(this, "fbb");
             FbbLogger fbbLogger = (FbbLogger) ServiceLocator.getService(4, 25221, this.injector);
             AnalyticsParams params = AnalyticsParams.create();
-            if (this.videoSession != null) {
-                // videoInfo is expected to be present whenever videoSession is non-null.
+            if (this.videoSession != null && this.videoSession.videoInfo != null) {
+                // videoInfo may still be null while the session is loading.
                 title = this.videoSession.videoInfo.videoId;
             }
             params.put("video_id", title);
