@@ -149,7 +149,6 @@ implements ComposerActionListener2 {
                     ControllerRef2 controllerRef = this.composer.controllerRef;
                     LiveFeedbackPresenter presenter = controllerRef.controller;
                     if (presenter.snapshotProvider != null) {
-                        String announcement = ((FeedbackInputView)((ViewBindingController)presenter).view).getResources().getString(2131824477);
                         LiveFeedbackPresenter controller = controllerRef.controller;
                         controller.snapshotProvider.onCommentSend(sentText, null, null, controller.density);
                         Object presenterView = ((ViewBindingController)controllerRef.controller).view;
@@ -158,6 +157,7 @@ implements ComposerActionListener2 {
                             if (commentComposer != null) {
                                 ColorableButton commentText = commentComposer.commentText;
                                 if (commentText != null) {
+                                    String announcement = ((FeedbackInputView)presenterView).getResources().getString(2131824477);
                                     AccessibilityAnnouncer.announce(commentText, announcement);
                                 }
                             }
