@@ -38,7 +38,9 @@ public class ConsumerBookAppointmentFragment extends BaseFragment implements Bac
             start.setTimeInMillis(TimeUnit.SECONDS.toMillis(startTime));
         } else {
             if (selectedDate > 0) {
-                start.setTimeInMillis(selectedDate);
+                Calendar day = Calendar.getInstance();
+                day.setTimeInMillis(selectedDate);
+                start.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
             }
             start.add(Calendar.HOUR_OF_DAY, 1);
             start.set(Calendar.MINUTE, 0);
