@@ -20,17 +20,19 @@ public final class ContactInfoViewHolder extends BaseViewHolder
     @Override
     public final void bind(Object info) {
         ContactInfoModel model = (ContactInfoModel) info;
-        // Null or empty text hides its view. A non-empty value only sets the text and does not
-        // change visibility.
+        // Null or empty text hides its view. A non-empty value sets the text and shows the
+        // view.
         if (StringUtil.isNullOrEmpty(model.title)) {
             titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(model.title);
+            titleView.setVisibility(View.VISIBLE);
         }
         if (StringUtil.isNullOrEmpty(model.subtitle)) {
             subtitleView.setVisibility(View.GONE);
         } else {
             subtitleView.setText(model.subtitle);
+            subtitleView.setVisibility(View.VISIBLE);
         }
     }
 }
