@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -41,7 +42,7 @@ public class CountFormatter extends PrivacyIconResolver {
         numberFormat.setMaximumFractionDigits(maxFractionDigits);
         double value = count;
         int suffix = -1;
-        while (Math.abs(value) >= 1000 && suffix < SUFFIXES.length - 1) {
+        while (reachesThousand(numberFormat, value) && suffix < SUFFIXES.length - 1) {
             value /= 1000;
             suffix++;
         }
@@ -50,6 +51,12 @@ public class CountFormatter extends PrivacyIconResolver {
 
     public String format(int count) {
         return format(count, 1);
+    }
+
+    private static boolean reachesThousand(NumberFormat numberFormat, double value) {
+        return BigDecimal.valueOf(Math.abs(value))
+                .setScale(numberFormat.getMaximumFractionDigits(), numberFormat.getRoundingMode())
+                .compareTo(BigDecimal.valueOf(1000)) >= 0;
     }
 
     public String formatCount(int count, int maxFractionDigits) {
