@@ -46,7 +46,7 @@ public final class CreateRecurringAppointmentCallable implements Callable {
         }
         TimeRange2 timeRange22 = this.mTimeRange;
         num2 = timeRange22.end;
-        if (num2 != null && !timeRange22.start.equals(num2)) {
+        if (num2 != null && !num2.equals(timeRange22.start)) {
             input.A09("instance_end_time", num2);
         }
         // The series id is sent as a one-element list, and only when it is non-empty.
