@@ -107,7 +107,7 @@ public final class CustomSnackbar extends BaseSnackbar {
     }
 
     public void setTextColor(int color) {
-        ((SnackbarContentLayout) this.view.getChildAt(0)).actionView.setTextColor(color);
+        ((SnackbarContentLayout) this.view.getChildAt(0)).messageView.setTextColor(color);
     }
 
     /**
