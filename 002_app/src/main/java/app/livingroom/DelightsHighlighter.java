@@ -74,6 +74,9 @@ public final class DelightsHighlighter {
                 DelightsPatternCache.compilePatterns(delightsPatternCache);
             }
             Pattern pattern = (Pattern) delightsPatternCache.patterns.get(patternKey);
+            if (pattern == null && !patternKey.equals(model.AJK(718))) {
+                pattern = Pattern.compile(patternKey, Pattern.CASE_INSENSITIVE);
+            }
             if (pattern != null) {
 
                 Matcher matcher = pattern.matcher(charSequence);
