@@ -26,7 +26,7 @@ public final class DeviceConditionReceiver implements BroadcastReceiverCallback 
             return;
         }
         // A connected network gives state 2; anything else gives state 1.
-        if (networkInfo.isConnected()) {
+        if (networkInfo != null && networkInfo.isConnected()) {
             DeviceConditionHelper.setConnectivityState(this.helper, 2);
         } else {
             DeviceConditionHelper.setConnectivityState(this.helper, 1);
