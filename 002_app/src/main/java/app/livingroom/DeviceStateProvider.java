@@ -46,7 +46,8 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                 return new ConfigParamValue(lowMemoryReader.memoryInfo.lowMemory);
             case "minute_of_day":
                 // Minutes since local midnight, 0 to 1439; 14:35 gives 14 * 60 + 35 = 875.
-                return new ConfigParamValue((long) (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)));
+                Calendar minuteCalendar = Calendar.getInstance();
+                return new ConfigParamValue((long) (minuteCalendar.get(Calendar.HOUR_OF_DAY) * 60 + minuteCalendar.get(Calendar.MINUTE)));
             case "battery_charge_state":
                 // Lowercased with Locale.US so the result does not change under locales with
                 // special casing rules such as Turkish.
