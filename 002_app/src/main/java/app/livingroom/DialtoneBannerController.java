@@ -70,7 +70,7 @@ public final class DialtoneBannerController
           int size = banner.bannerText.getLineHeight();
           icon.setColorFilter(mAdd);
           icon.setBounds(0, 0, size, size);
-          banner.bannerText.setCompoundDrawablesWithIntrinsicBounds(2131233891, 0, 0, 0);
+          banner.bannerText.setCompoundDrawables(icon, null, null, null);
         }
       } else {
         Drawable d = ((DrawableFactory)ServiceLocator.getService(4, 34075, banner.injector)).createIcon(banner.getContext(), ButtonStyle.DATA_MODE, ButtonPlacement.TRAILING, IconScale.MEDIUM);
