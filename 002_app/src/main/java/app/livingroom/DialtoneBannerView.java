@@ -56,11 +56,11 @@ public class DialtoneBannerView
     toggleButton.setOnClickListener(new ToggleClickListener(this));
     
     bannerText.setOnClickListener(onToggleListener);
-    bannerText.setTextSize(2, res.getDimension(2132082716));
+    bannerText.setTextSize(0, res.getDimension(2132082716));
     toggleButton.setBackgroundDrawable(res.getDrawable(2132148539));
     // 17 is CENTER.
     toggleButton.setGravity(17);
-    toggleButton.setTextSize(2, res.getDimension(2132082712));
+    toggleButton.setTextSize(0, res.getDimension(2132082712));
     int buttonPadding = res.getDimensionPixelSize(2132082696);
     toggleButton.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
     
