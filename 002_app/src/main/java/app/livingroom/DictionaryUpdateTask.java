@@ -153,8 +153,9 @@ public final class DictionaryUpdateTask implements Runnable
                     entries.size();
                 } catch (IOException e) {
                     // After a read error the reader is still closed, and the version below is
-                    // still recorded.
+                    // not recorded.
                     Logger2.logError("HindiDictionaryUpdater", "Can't parse dictionary", e);
+                    return;
                 }
             } finally {
                 try {
