@@ -53,6 +53,9 @@ public final class DiscardExpiredTask implements Runnable {
             }
             DraftStoryStorage.write(draftStoryStorage, DraftStoryStorage.prepare(draftStoryStorage, builder2.build()));
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // Uses the same clause as the query, so it deletes the rows selected above. The logged
         // count is the number of deleted rows.
         int delete = persistence.database.delete("draft_story", clause.getSelection(), clause.getSelectionArgs());
