@@ -38,7 +38,9 @@ public final class EffectLoader {
 
     public final void loadEffect(String effectId, boolean isPrefetch, boolean bypassCache, String source) {
         logFetchStart(this, effectId, source, isPrefetch);
+        long startMs = System.currentTimeMillis();
         Object effect = ((EffectStore) ServiceLocator.getService(0, 49291, this.injector)).getEffect(effectId);
+        logFetchEnd(this, effectId, source, isPrefetch, System.currentTimeMillis() - startMs);
         if (!(effect instanceof InspirationModelWithSource)) {
             this.listener.onEffectFailed(effectId);
             if (!isPrefetch) {
