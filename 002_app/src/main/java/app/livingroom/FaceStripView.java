@@ -81,10 +81,10 @@ public class FaceStripView extends LinearLayout {
             if (showRoundFaces && roundingColor != 0) {
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(GradientDrawable.OVAL);
-                ring.setColor(roundingColor);
-                face.setBackground(ring);
+                ring.setStroke(Math.round(2 * getResources().getDisplayMetrics().density), roundingColor);
+                face.setForeground(ring);
             } else {
-                face.setBackground(null);
+                face.setForeground(null);
             }
         }
     }
