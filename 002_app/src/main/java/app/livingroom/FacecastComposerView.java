@@ -379,6 +379,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
     public void setVisible(boolean visible) {
         // Showing reapplies the mode without animation. Hiding uses 8, which is View.GONE.
         if (visible) {
+            setVisibility(View.VISIBLE);
             updateVisibility(false);
             return;
         }
