@@ -1815,7 +1815,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         } else {
             Object currentView = controller.view;
             if (currentView != null && ((FacecastInteractionView) currentView).feedPage != null) {
-                controller.pages.remove(FacecastPage.COMMUNITY_FEED_PAGE);
+                ((FacecastInteractionView) currentView).pagerAdapter.pages.remove(((FacecastInteractionView) currentView).feedPage);
                 ((BasePagerAdapter) ((FacecastInteractionView) controller.view).pagerAdapter).notifyPagesChanged();
             }
         }
