@@ -72,7 +72,7 @@ public class FacecastVideoPlaybackView extends RichVideoPlayer implements Caller
       configBuilder.callerContext = callerContext;
 
       ((RichVideoPlayer)this).setPlayerParams(configBuilder.build());
-      ((RichVideoPlayer)this).setPlayingState(false, PlayReason.USER_ACTION);
+      ((RichVideoPlayer)this).setPlayingState(true, PlayReason.USER_ACTION);
     }
   }
 }
