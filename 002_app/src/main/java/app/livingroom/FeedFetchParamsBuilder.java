@@ -138,7 +138,9 @@ public final class FeedFetchParamsBuilder {
     queryBuilder.populateQuery(query, params);
     
     GraphQLRequest request = GraphQLRequest.create(query);
-    request.setFetchCause(cause.toString());
+    if (cause != null) {
+      request.setFetchCause(cause.toString());
+    }
     request.setRequestTag(feedContext.tag);
     return request;
   }
