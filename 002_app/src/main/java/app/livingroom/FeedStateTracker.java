@@ -12,13 +12,15 @@ public final class FeedStateTracker {
      * Moves the load to toState for event; true when it moved. logged and forced are kept for the
      * callers that pass them, and the extras name what the transition carries.
      */
-    public static synchronized boolean tryTransition(FeedStateTracker tracker, int toState, String event, boolean logged, boolean forced, Object extra, Object extra2) {
-        if (tracker.state == toState && !forced) {
-            return false;
+    public static boolean tryTransition(FeedStateTracker tracker, int toState, String event, boolean logged, boolean forced, Object extra, Object extra2) {
+        synchronized (tracker) {
+            if (tracker.state == toState && !forced) {
+                return false;
+            }
+            tracker.state = toState;
+            tracker.lastEvent = event;
+            return true;
         }
-        tracker.state = toState;
-        tracker.lastEvent = event;
-        return true;
     }
 
     public final synchronized void setState(int state) {
