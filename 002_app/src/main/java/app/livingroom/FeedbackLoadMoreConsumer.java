@@ -109,8 +109,8 @@ public final class FeedbackLoadMoreConsumer implements EventSubscriber8 {
         this.session.feedbackConsumer.apply(updatedFeedback);
         FeedbackDataHolder feedbackDataHolder = feedbackLoadEvent.dataHolder;
         // The holder is refreshed with the raw loaded feedback, not with the merged result.
-        feedbackDataHolder.update(((FeedbackEventPayload) feedbackLoadEvent).feedback, VisibilityState.PREPEND);
-        Integer num2 = VisibilityState.PREPEND;
+        feedbackDataHolder.update(((FeedbackEventPayload) feedbackLoadEvent).feedback, num);
+        Integer num2 = num;
         GraphQLFeedback graphQLFeedback2 = ((FeedbackEventPayload) feedbackLoadEvent).feedback;
         if (num2 == VisibilityState.APPEND) {
             feedbackDataHolder.setFeedback(graphQLFeedback2);
