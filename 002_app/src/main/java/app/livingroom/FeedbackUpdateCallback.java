@@ -85,7 +85,8 @@ public final class FeedbackUpdateCallback extends FailureHandler {
         commentBuilder.setBooleanField(false, 23);
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) data;
         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-        ImmutableList nodes = ((GSTModelShape1S0000000) model.getModel(-930224590, modelClass, -396858406)).getModelList(-1510456032, modelClass, 844861214);
+        GSTModelShape1S0000000 nested = (GSTModelShape1S0000000) model.getModel(-930224590, modelClass, -396858406);
+        ImmutableList nodes = nested == null ? null : nested.getModelList(-1510456032, modelClass, 844861214);
         ImmutableList list;
         // A missing node list sets the info list to null, not to an empty list.
         if (nodes == null) {
