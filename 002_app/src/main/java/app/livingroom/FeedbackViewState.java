@@ -65,9 +65,13 @@ public final class FeedbackViewState implements FeedbackPart {
 
     /**
      * Returns null unless the result code is -1 (Activity.RESULT_OK) and the result list is
-     * non-empty. Only the first media entry is used. The intent must carry extras, or this throws.
+     * non-empty. Only the first media entry is used. On an OK result the intent must carry extras,
+     * or this throws.
      */
     public static CacheKey processInspirationResult(FeedbackViewState feedbackViewState, int i, Intent intent) {
+        if (i != -1) {
+            return null;
+        }
         ImmutableList immutableList = ((InspirationResultModel) intent.getExtras().getParcelable(StringTable.get(749))).A02;
         if (i != -1 || immutableList.size() == 0) {
             return null;
