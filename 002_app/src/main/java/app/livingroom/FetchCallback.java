@@ -94,7 +94,9 @@ public final class FetchCallback extends FailureHandler {
                                 if (cached == null) {
                                     cachedUnit = null;
                                 } else {
-                                    cachedUnit = new KeywordTypeaheadUnit(KeywordTypeaheadUnitBuilder.of(cached.toString(), KeywordSource.QUERY_CACHE));
+                                    cachedUnit = cached instanceof KeywordTypeaheadUnit
+                                            ? (KeywordTypeaheadUnit) cached
+                                            : new KeywordTypeaheadUnit(KeywordTypeaheadUnitBuilder.of(cached.toString(), KeywordSource.QUERY_CACHE));
                                 }
                                 KeywordTypeaheadUnit unit = new KeywordTypeaheadUnit(KeywordTypeaheadUnitBuilder.of(String.valueOf(next), KeywordSource.QUERY_CACHE));
                                 if (cachedUnit != null) {
