@@ -53,7 +53,7 @@ public final class FlyoutCommentCloseHandler implements Function {
             }
             // The remaining steps run only when the comment is cleared to null.
             if (graphQLComment == null) {
-                if (!this.fragment.BJ3().hasPendingTransactions()) {
+                if (this.fragment.BJ3().hasPendingTransactions()) {
                     this.fragment.BJ3().executePendingTransactions();
                 }
                 if (this.fragment.fragmentContainer != null) {
