@@ -89,7 +89,7 @@ public final class FontResolver {
                 continue;
             }
             Typeface typeface = Typeface.create(name, style);
-            if (typeface != null && (allowFallback || !typeface.equals(Typeface.DEFAULT))) {
+            if (typeface != null && (allowFallback || !typeface.equals(Typeface.create(Typeface.DEFAULT, style)))) {
                 FONT_CACHE.put(name, typeface);
                 resolved.put(name, typeface);
             }
