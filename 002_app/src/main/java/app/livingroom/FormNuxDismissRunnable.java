@@ -12,6 +12,8 @@ public final class FormNuxDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        parent.controller.nuxTooltip.refreshPosition();
+        if (parent.controller.nuxTooltip != null) {
+            parent.controller.nuxTooltip.refreshPosition();
+        }
     }
 }
