@@ -68,7 +68,7 @@ public class FragmentLifecycleAdapter implements FragmentLifecycleListener {
     public void onFragmentHiddenChanged(Fragment fragment, boolean z) {
         if (this instanceof FragmentVisibilityTracker) {
             FragmentVisibilityTracker tracker = (FragmentVisibilityTracker) this;
-            if (!z) {
+            if (z) {
                 FragmentVisibilityTracker.onHidden(tracker, fragment);
                 return;
             }
