@@ -182,7 +182,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
             query.putBooleanArgument(isNetworkFetchType(fetchType), 38);
             query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
-            query.putStringArgument(cursor, 7);
+            query.putStringArgument(cursor, 17);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
             graphQLRequest.setFetchPolicy(CachePolicy4.NETWORK_ONLY);
