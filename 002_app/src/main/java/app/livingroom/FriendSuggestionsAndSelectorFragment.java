@@ -257,7 +257,9 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
                         continue groups;
                     }
                 }
-                fragment.selectedTokens.add(suggestionGroup);
+                if (!fragment.selectedTokens.contains(suggestionGroup)) {
+                    fragment.selectedTokens.add(suggestionGroup);
+                }
             }
         }
     }
