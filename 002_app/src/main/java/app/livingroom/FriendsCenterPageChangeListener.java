@@ -20,7 +20,6 @@ public final class FriendsCenterPageChangeListener extends DefaultPlaybackEventL
         if (friendsCenterTab == FriendsCenterTab.CONTACTS) {
             FriendsCenterTabsModel friendsCenterTabsModel = this.fragment.tabsModel;
             // Opening the contacts tab clears its new-request badge and counts one visit.
-            if (friendsCenterTabsModel.hasNewRequests) {
                 if (friendsCenterTabsModel.hasNewRequests) {
                     friendsCenterTabsModel.hasNewRequests = false;
                     ((AdapterObserverHolder) friendsCenterTabsModel).observable.notifyChanged();
@@ -50,7 +49,6 @@ public final class FriendsCenterPageChangeListener extends DefaultPlaybackEventL
                     visitEditor.putLong((PrefKey2) ContactsPreferenceKeys.LAST_VISIT_TIME.extend(str), friendsCenterTabsModel.lastSeenClock.now());
                     visitEditor.commit();
                 }
-            }
         }
         // The event reads currentTab as the previous tab, so currentTab must be updated only at
         // the end.
