@@ -26,7 +26,11 @@ public class FriendsFilterCallbacks implements FilterCallbacks {
         if (text == null) {
             return false;
         }
-        for (String word : text.toLowerCase(Locale.getDefault()).split("\\s+")) {
+        String lower = text.toLowerCase(Locale.getDefault());
+        if (lower.startsWith(prefix)) {
+            return true;
+        }
+        for (String word : lower.split("\\s+")) {
             if (word.startsWith(prefix)) {
                 return true;
             }
