@@ -94,7 +94,7 @@ public final class GameShareController {
         if (ListUtils.isEmpty(stringArrayListExtra) || gameShareExtras == null) {
             return VisibilityState2.FAILURE;
         }
-        switch (gameShareExtras.getShareType().intValue()) {
+        switch (gameShareExtras.getShareType() == null ? -1 : gameShareExtras.getShareType().intValue()) {
             // Async shares go to the async executor and return DONE at once. Their outcome only
             // changes the banner style and has no retry.
             case 0:
