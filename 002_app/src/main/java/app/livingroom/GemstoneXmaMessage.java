@@ -2,7 +2,6 @@ package app.livingroom;
 
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import java.util.Arrays;
@@ -46,7 +45,7 @@ public final class GemstoneXmaMessage extends Message2 {
 
     @Override
     public final String toString() {
-        return StringFormatUtil.formatStrLocaleSafe("[GemstoneXMAMessage xma=%s super=%s]", MoreObjects.toStringHelper(this.xmaModel), super.toString());
+        return StringFormatUtil.formatStrLocaleSafe("[GemstoneXMAMessage xma=%s super=%s]", String.valueOf(this.xmaModel), super.toString());
     }
 
     @Override
