@@ -27,6 +27,7 @@ public final class GifPickerController {
     public final GifSearchHandler searchHandler = new GifSearchHandler();
     public final List<String> gifUrls = new ArrayList<>();
     public ArrayAdapter<String> adapter;
+    private int searchGeneration;
 
     public GifPickerController(GifPickerFragment fragment) {
         this.fragment = fragment;
@@ -52,9 +53,13 @@ public final class GifPickerController {
 
     /** Shows what the loader finds for the query; the empty view shows once an answer holds none. */
     public void search(MessengerExternalMediaLoader loader, String query, ListView resultsView, View emptyView) {
+        final int generation = ++this.searchGeneration;
         FutureCallbacks.addCallback(loader.search(query), new FutureCallback<ImmutableList>() {
             @Override
             public void onSuccess(ImmutableList results) {
+                if (generation != GifPickerController.this.searchGeneration) {
+                    return;
+                }
                 GifPickerController.this.gifUrls.clear();
                 for (Object media : results) {
                     GifPickerController.this.gifUrls.add(String.valueOf(((ExternalMedia) media).previewUri));
