@@ -78,7 +78,9 @@ public final class GoLiveStartingView extends BroadcastPlugin implements View.On
         plugins.addView(this.overlayView);
         this.overlayView.setOnClickListener(this);
         if (this.showMessageView) {
-            this.messageView = this.messageStub.inflate();
+            if (this.messageView == null) {
+                this.messageView = this.messageStub.inflate();
+            }
             ((ImageView) this.messageView.findViewById(2131298752)).setImageResource(this.iconResId);
             ((TextView) this.messageView.findViewById(2131298755)).setText(this.titleResId);
             ((TextView) this.messageView.findViewById(2131298754)).setText(this.subtitleResId);
