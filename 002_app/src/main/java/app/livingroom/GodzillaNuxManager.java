@@ -103,7 +103,7 @@ public final class GodzillaNuxManager {
         }
 
         icon = (GSTModelShape1S0000000) ((GraphQLModel) action).getModelField(100313435, GSTModelShape1S0000000.class, 162238767);
-        imageUri = icon.A8i(538);
+        imageUri = icon == null ? null : icon.A8i(538);
         if (imageUri == null) {
             return;
         }
