@@ -334,14 +334,18 @@ public final class GraphQLContactConverter {
         ImmutableList.Builder<ContactPhone> immutableList3 = ImmutableList.builder();
         ImmutableList phoneNodes = (!GSTModelShape1S0000000.A4J(data, -1146097368) ? GSTModelShape1S0000000.A4J(data, -1599407167) ? (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data).A8g(217);
         // Phones replace the default only when the list is non-empty. Nodes without a primary
-        // field are logged and skipped, so the result can be shorter than the input.
+        // field or phone details are logged and skipped, so the result can be shorter than the input.
         if (phoneNodes != null && !phoneNodes.isEmpty()) {
             for (Object phoneNodeObject : (ImmutableList) phoneNodes) {
                 GSTModelShape1S0000000 phoneNode = (GSTModelShape1S0000000) phoneNodeObject;
                 GSTModelShape1S0000000 primary = (GSTModelShape1S0000000) ((GraphQLModel) phoneNode).getTree(-193853315, GSTModelShape1S0000000.class, -853345278);
                 if (primary != null) {
                     GSTModelShape1S0000000 phoneDetails = (GSTModelShape1S0000000) ((GraphQLModel) primary).getTree(106642798, GSTModelShape1S0000000.class, 1777756217);
-                    immutableList3.add(new ContactPhone(primary.A8i(231), primary.A8i(257), phoneDetails.A8i(145), phoneDetails.A8i(536), phoneNode.A8j(214)));
+                    if (phoneDetails != null) {
+                        immutableList3.add(new ContactPhone(primary.A8i(231), primary.A8i(257), phoneDetails.A8i(145), phoneDetails.A8i(536), phoneNode.A8j(214)));
+                    } else {
+                        Logger.error(TAG, "PhoneNode has no phone details");
+                    }
                 } else {
                     Logger.error(TAG, "PhoneNode has no primary field");
                 }
