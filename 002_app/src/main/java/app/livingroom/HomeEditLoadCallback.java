@@ -53,13 +53,15 @@ public final class HomeEditLoadCallback implements ResultCallback6 {
          }
 
          ((HomeActivity)activity).model.details = ((TreeModel)(Object)model).readString(2016707868);
-         Location location2 = new Location("");
-         // Latitude and longitude are taken from the geocode node under the location.
-         GSTModelShape1S0000000 geoCode = (GSTModelShape1S0000000)(Object)((TreeModel)(Object)location)
-               .readTree(1901043637, GSTModelShape1S0000000.class, -1004071644);
-         location2.setLatitude(geoCode.getDouble(7));
-         location2.setLongitude(geoCode.getDouble(8));
-         ((HomeActivity)activity).model.location = location2;
+         if (location != null) {
+            Location location2 = new Location("");
+            // Latitude and longitude are taken from the geocode node under the location.
+            GSTModelShape1S0000000 geoCode = (GSTModelShape1S0000000)(Object)((TreeModel)(Object)location)
+                  .readTree(1901043637, GSTModelShape1S0000000.class, -1004071644);
+            location2.setLatitude(geoCode.getDouble(7));
+            location2.setLongitude(geoCode.getDouble(8));
+            ((HomeActivity)activity).model.location = location2;
+         }
          // The photo URI is read only when this flag is false; otherwise the model's photo stays
          // as it was.
          boolean noPhoto = model.getBoolean(257);
