@@ -58,7 +58,7 @@ public final class HtmlSpanUtils {
                 Object span = spansInBase[i];
                 builder.setSpan(span, newStartIndex, endIndex + newStartIndex - startIndex, base.getSpanFlags(span));
             }
-            if (i < n - 1) {
+            if (i < n - 1 && newStartIndex != -1) {
                 // Shifts the next span's start by this span's offset. For example, the next start
                 // is 15 and this span moved from 10 to 4, so search from 9.
                 lastEnd = base.getSpanStart(spansInBase[i + 1]) - startIndex + newStartIndex;
