@@ -92,6 +92,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
             et.commitListener = null;
             et.dismissListener = null;
             et.setOnShowListener(null);
+            et.dismiss();
             this.dialog = null;
         }
         if (this.attachmentInfo != null) {
@@ -157,7 +158,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
             if (placeComposer != null) {
                 placeComposer.setPlaceRecommendationButtonListener(placeListener);
             }
-            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) this.feedbackProps.model;
+            GraphQLFeedback graphQLFeedback = this.feedbackProps != null ? (GraphQLFeedback) this.feedbackProps.model : null;
             if (graphQLFeedback == null) {
                 this.errorReporter.logError(StringConstants5.$const$string(655), StringConstants5.$const$string(425));
             } else {
