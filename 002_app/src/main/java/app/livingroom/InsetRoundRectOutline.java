@@ -15,7 +15,7 @@ public final class InsetRoundRectOutline extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
         int bottom = this.height - 1;
-        outline.setRoundRect(1, 0, this.width - 2, bottom, bottom / 2.0f);
+        outline.setRoundRect(1, 0, this.width - 1, bottom, bottom / 2.0f);
     }
 
     public InsetRoundRectOutline(int i, int i2) {
