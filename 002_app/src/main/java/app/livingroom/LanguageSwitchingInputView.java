@@ -51,7 +51,7 @@ public final class LanguageSwitchingInputView implements SwitchableCharacterInpu
           && activeView != primaryView;
 
       // After switching to the secondary view the method returns without calling
-      // primaryView.updateLayout().
+      // activeView.updateLayout().
       if (shouldShowSecondaryView) {
         activeView = secondaryView;
         primaryView.hideInput();
@@ -64,7 +64,7 @@ public final class LanguageSwitchingInputView implements SwitchableCharacterInpu
       }
     }
 
-    primaryView.updateLayout();
+    activeView.updateLayout();
   }
 
   @Override
