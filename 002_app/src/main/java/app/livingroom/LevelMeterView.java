@@ -45,6 +45,6 @@ public final class LevelMeterView extends BroadcastPlugin {
         double recentAverage = (animator.recentSum = sample + (animator.recentSum -= samples[(nextIndex - 1 - 3 + 100) % 100])) / 3.0;
         // The result is 70% recent average plus 30% of half its ratio to the ring mean, capped at
         // 1. For example, recent 0.5 and mean 0.25 give 0.35 + 0.3 = 0.65.
-        AudioWaveAnimator.updateBars(animator, recentAverage * 0.7 + Math.min(0.5 * recentAverage / (total / animator.sampleCount), 1.0) * 0.3);
+        AudioWaveAnimator.updateBars(animator, recentAverage * 0.7 + (total > 0.0 ? Math.min(0.5 * recentAverage / (total / animator.sampleCount), 1.0) : 0.0) * 0.3);
     }
 }
