@@ -513,6 +513,10 @@ public final class LiveBroadcastComposer {
                 child.detach();
             }
             stack.children.clear();
+            this.keyboardViewer = null;
+            this.liveWithView = null;
+            this.backgroundLayer = null;
+            ((DonationController) LazyInjector.getInstance(24, 25313, this.injectionContext)).liveSurfaceView = null;
             this.bottomBar.resetStatus();
             this.bottomBar.setVisible(false);
             this.broadcastHost.getScreenController().setMode(0);
