@@ -227,10 +227,12 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         // timestamps are equal. An empty listing leaves file null, and the check
                         // below throws with its message.
                         long j2 = Long.MIN_VALUE;
-                        for (File file2 : listFiles) {
-                            if (file2.lastModified() > j2) {
-                                j2 = file2.lastModified();
-                                file = file2;
+                        if (listFiles != null) {
+                            for (File file2 : listFiles) {
+                                if (file2.lastModified() > j2) {
+                                    j2 = file2.lastModified();
+                                    file = file2;
+                                }
                             }
                         }
                         Preconditions.checkNotNull(file, "Fail to set test video, please make sure file exists!");
@@ -368,9 +370,9 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     ViewFinder2.setViewId(captureButtonController.button, 2131298610);
                     captureButtonController.label = ViewFinder2.findViewById(captureButtonController.button, 2131298612);
                     captureButtonController.button.setOnClickListener(new GoLiveClickListener(captureButtonController, composerSessionHost));
+                    captureButtonController.stateListeners.add(new CaptureButtonStateListener(composerSessionHost, composerSessionHost.composer.bottomBar));
                 }
                 slot.setView(captureButtonController.button);
-                captureButtonController.stateListeners.add(new CaptureButtonStateListener(composerSessionHost, composerSessionHost.composer.bottomBar));
                 this.controller.bottomBar.shareOptions.update(this.controller.postEnabled, this.controller.storyEnabled);
                 FacecastSharesheetLauncher sharesheetLauncher = (FacecastSharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionContext);
                 sharesheetLauncher.callback = new SharesheetCallback(this.controller);
