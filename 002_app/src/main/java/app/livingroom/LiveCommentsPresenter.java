@@ -420,8 +420,8 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
         }
       }
     }
-    // Entries older than queueTimeSeconds are dropped. Then the head is pinned only if it is after
-    // queueTimeSeconds and within 2 seconds of now, and only one entry is pinned per call.
+    // Entries older than queueTimeSeconds are dropped. Then the head is pinned only if it is at or
+    // after queueTimeSeconds and within 2 seconds of now, and only one entry is pinned per call.
     if (this.retainedEvents != null && alpha > this.queueTimeSeconds + 2) {
       while (!this.retainedEvents.isEmpty()
           && ((GSTModelShape1S0000000) this.retainedEvents.peek()).A8h(146) != null
@@ -436,7 +436,7 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
         if (((GSTModelShape1S0000000) e).A8h(146) != null) {
           int peekTime = GSTModelShape1S0000000.A0G(
               (PrivacyOptionSource) ((GSTModelShape1S0000000) e).A8h(146));
-          if (peekTime > this.queueTimeSeconds && peekTime < second2 + 2) {
+          if (peekTime >= this.queueTimeSeconds && peekTime < second2 + 2) {
             this.retainedEvents.remove();
             PinningController manager2 = this.feedListener;
             if (manager2 != null) {
