@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.Handler;
+import android.util.Log;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -60,6 +61,8 @@ public final class LiveDonationSubscriber implements FeedbackSubscriber2 {
         try {
             this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.get(0, 33618, services)).subscribe(request, this.mSubscriptionCallback);
         } catch (SubscriptionException e) {
+            subscribed = false;
+            Log.w("LiveDonationSubscriber", "Donation event subscription failed", e);
         }
     }
 
