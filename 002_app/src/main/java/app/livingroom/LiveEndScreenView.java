@@ -86,6 +86,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
     public boolean isDonationEligible;
     public boolean hasDvrError;
     private View monetizationTipView;
+    private View donationSummaryView;
     public long dvrFileSize = 0L;
     public ComposerPrivacyData privacyData;
     public final DvrCallback dvrCallback;
@@ -525,7 +526,10 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
     @Override
     public final void onDonationCountFetched(int count) {
         if (count > 0) {
-            View inflate = this.donationSummaryStub.inflate();
+            if (this.donationSummaryView == null) {
+                this.donationSummaryView = this.donationSummaryStub.inflate();
+            }
+            View inflate = this.donationSummaryView;
             ColorableButton countView = (ColorableButton) inflate.findViewById(2131298732);
             ColorableButton descriptionView = (ColorableButton) inflate.findViewById(2131298731);
             String name;
