@@ -174,7 +174,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
 
             // Any added item, comment or not, counts as a change.
             if (buffer.items.size() != size) {
-                Collections.sort(this.sortedFeed.items, this.sortedFeed.comparator);
+                Collections.sort(buffer.items, buffer.comparator);
                 return true;
             }
         }
@@ -378,7 +378,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
             }
 
             // Entries below lastQueueSec are dropped. The head is pinned only if its value lies in
-            // (lastQueueSec, position + 2). Example: lastQueueSec 30 at tick 33 pins 34 but not
+            // [lastQueueSec, position + 2). Example: lastQueueSec 30 at tick 33 pins 34 but not
             // 36.
             if (this.queue != null && seconds > (float)(this.lastQueueSec + 2)) {
                 while (!this.queue.isEmpty() && ((GSTModelShape1S0000000)this.queue.peek()).A4U(153) < this.lastQueueSec) {
@@ -389,7 +389,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
                     GSTModelShape1S0000000 comingThroughComment = (GSTModelShape1S0000000)this.queue.peek();
                     if (this.queue != null) {
                         int thirdComment = comingThroughComment.A4U(153);
-                        if (thirdComment > this.lastQueueSec && thirdComment < (int)seconds + 2) {
+                        if (thirdComment >= this.lastQueueSec && thirdComment < (int)seconds + 2) {
                             this.queue.remove();
                             if (this.playerListener != null) {
                                 this.playerListener.setPinnedCommentData(comingThroughComment);
