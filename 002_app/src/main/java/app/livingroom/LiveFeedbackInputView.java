@@ -17,7 +17,7 @@ public class LiveFeedbackInputView extends FeedbackScrollBase {
     public final FeedbackInputView inputView;
     public boolean isReactionsShown;
     public LiveFeedbackInputController listener;
-    private final VelocityTracker velocityTracker;
+    private VelocityTracker velocityTracker;
     public final int touchSlop;
 
     /**
@@ -101,6 +101,23 @@ public class LiveFeedbackInputView extends FeedbackScrollBase {
 
     public void setListener(LiveFeedbackInputController controller) {
         this.listener = controller;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.velocityTracker == null) {
+            this.velocityTracker = VelocityTracker.obtain();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.velocityTracker != null) {
+            this.velocityTracker.recycle();
+            this.velocityTracker = null;
+        }
     }
 
     public void setSwipeToReactions(boolean toReaction) {
