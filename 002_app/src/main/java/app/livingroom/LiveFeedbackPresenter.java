@@ -203,7 +203,9 @@ public final class LiveFeedbackPresenter
                         prefetchTarget.clearFeedback();
                     }
                 };
-                ((CommentComposerView2) feedbackInputAdapter.view).getContext();
+                if (feedbackInputAdapter.view != null) {
+                    ((CommentComposerView2) feedbackInputAdapter.view).getContext();
+                }
                 fetcher.fetch(feedbackId, fetchCallback);
             } else {
                 feedbackInputAdapter.clearFeedback();
@@ -281,12 +283,12 @@ public final class LiveFeedbackPresenter
         // carries this same count.
         setDisplayedCount(this, this.displayedCount, true);
         // The reactions container shows only when comments are disabled. The reaction sender
-        // depends on whether the stream is live now.
+        // depends on whether the stream is live now and carries living-room info.
         if (liveCommentContext.getFeedback().isCommentsDisabled()) {
             LiveStreamingReactionsController reactionsController = (LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope);
             GraphQLFeedback feedback = liveCommentContext.getFeedback();
             reactionsController.reactionBarController.bindFeedback(feedback);
-            if (!liveCommentContext.isLiveNow()) {
+            if (!liveCommentContext.isLiveNow() || liveCommentContext.livingRoomInfo == null) {
                 AssistedProviderShape provider = (AssistedProviderShape) ServiceLocator.get(8, 26376, this.scope);
                 FeedProps feedProps = liveCommentContext.story;
                 LivingRoomViewerInfo viewer = liveCommentContext.viewerInfo;
@@ -296,8 +298,8 @@ public final class LiveFeedbackPresenter
                 AssistedProviderShape provider = (AssistedProviderShape) ServiceLocator.get(16, 26433, this.scope);
                 String videoType = VideoTypeHelper.getVideoType(liveCommentContext);
                 GraphQLStory story = liveCommentContext.getStory();
-                // This branch dereferences livingRoomInfo, so a live-now context reaching here
-                // must carry it.
+                // This branch dereferences livingRoomInfo; only a live-now context carrying it
+                // reaches here.
                 String livingRoomId = liveCommentContext.livingRoomInfo.getId();
                 LivingRoomViewerInfo viewer = liveCommentContext.viewerInfo;
                 String trackingKey = liveCommentContext.getFeedbackParams().toString();
