@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.Handler;
+import android.util.Log;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -70,13 +71,14 @@ public final class LiveWaveSubscriber implements FeedbackSubscriber2 {
             // with the connector.
             mutationRunner.execute(waveGraphQLSubscription, VisibilityState2.DEFAULT);
 
-            // If the connector throws, the exception is swallowed. subscribed stays false, so
+            // If the connector throws, the exception is logged. subscribed stays false, so
             // unsubscribe does nothing, but storyId, feedback and cueListener keep their new
             // values.
             try {
                 this.subscription = this.connector.subscribe(waveGraphQLSubscription, this.subscriptionCallback);
                 this.subscribed = true;
             } catch (SubscriptionException se) {
+                Log.e(TAG, "Failed to subscribe to live waves for story " + storyId, se);
             }
         }
     }
