@@ -37,7 +37,7 @@ public final class LivingRoomBannerNotificationManager
         }
         
         // Same room: the existing subscription is kept.
-        if (LivingRoomViewerUtil.isSameViewer(previous, current)) {
+        if (LivingRoomViewerUtil.isSameViewer(previous, current) && this.livingRoomId != null) {
             return;
         }
         
