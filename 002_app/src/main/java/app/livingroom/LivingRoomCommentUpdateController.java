@@ -49,12 +49,13 @@ public final class LivingRoomCommentUpdateController implements FeedbackSubscrib
             GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(27);
             input.A0D(id, 2);
             livingRoomCommentUpdateSubscription.setVariable("input", input);
-            // On failure subscription stays null, but feedbackId is already set, so a later call
-            // with the same id does not retry.
+            // On failure subscription stays null and feedbackId is cleared, so a later call
+            // with the same id tries again.
             try {
                 this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).subscribe(livingRoomCommentUpdateSubscription, this.subscriptionCallback);
             } catch (SubscriptionException e) {
                 Logger2.logException(TAG, "_subscribeToFeedback: subscription failed", e);
+                this.feedbackId = null;
             }
         }
     }
