@@ -41,6 +41,7 @@ public final class LivingRoomThreadedCommentsController implements FeedbackSubsc
         } else {
             ((ConnectionState2) ServiceLocator.getInstance(1, 17994, this.services)).reset();
             stop();
+            this.callback = feedbackCallback2;
             // Set only after stopSubscription, which may clear feedbackId.
             this.feedbackId = id;
             SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
@@ -57,6 +58,7 @@ public final class LivingRoomThreadedCommentsController implements FeedbackSubsc
                 this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).subscribe(subscriptionRequest, new LivingRoomThreadedCommentsHandler(this));
             } catch (SubscriptionException e) {
                 Logger2.logException("LivingRoomThreadedCommentsSubscription", "_subscribeToFeedback: subscription failed", e);
+                this.feedbackId = null;
             }
         }
     }
