@@ -61,5 +61,11 @@ public class LoaderCallbacks {
     public void onResults(SearchResultsMutableContext context, boolean fromCache, GraphQLResult result, String query,
             String key, String sessionId, String first, String second, String third) {
         Logger2.debug("LoaderCallbacks", "results for %s (key %s, session %s, cached %s)", query, key, sessionId, fromCache);
+        synchronized (this) {
+            for (String tag : this.loadingTags) {
+                SearchResultsTtiLogger.logQueryEnd(getTtiLogger(), "post_fetch", tag, "success", null);
+            }
+            this.loadingTags.clear();
+        }
     }
 }
