@@ -447,7 +447,7 @@ public final class LoopManager {
 
     // logs the features of a request without scoring it
     public final void predictAndLog(ScoringRequest request, String type) {
-        if ((Boolean) request.loggingEnabled.get()) {
+        if (!(Boolean) request.loggingEnabled.get()) {
             return;
         }
 
