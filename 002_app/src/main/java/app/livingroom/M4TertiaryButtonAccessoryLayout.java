@@ -27,7 +27,7 @@ public final class M4TertiaryButtonAccessoryLayout extends Component {
       CommonProps builder = Component.A0G(button);
       builder.A0R(null);
       button.enabled = false;
-      NullChecks.checkNotNull(null);
+      NullChecks.checkNotNull(button);
       button.typographyTheme = null;
       builder.A0D(null);
       return button;
