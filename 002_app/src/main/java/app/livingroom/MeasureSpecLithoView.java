@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentContext;
 
 public final class MeasureSpecLithoView extends LithoView {
     private Map props;
-    public Vector mMeasureToSpecVec;
+    public Vector mMeasureToSpecVec = new Vector();
 
     public Map getProps() {
         return this.props;
