@@ -31,8 +31,10 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 /**
@@ -82,6 +84,7 @@ public class MemberPickerBaseFragment extends BaseFragment {
     public ListView dialogList;
     private Map sections = ImmutableMap.of();
     private String loadedQuery = "";
+    private final Set<Object> appliedInitialIds = new HashSet<>();
 
     /** Splits comma-separated ids; a null or empty string gives no ids. */
     public static ImmutableList parseIds(String ids) {
@@ -242,7 +245,7 @@ public class MemberPickerBaseFragment extends BaseFragment {
      * searching; the section holds the users themselves, as LiveWithInviteFragment reads them.
      */
     public Map loadTokens() {
-        String query = searchEditText == null ? "" : searchEditText.getUserEnteredPlainText().trim();
+        String query = loadedQuery;
         QueryParams params = queryParamsFactory.newQueryParams();
         params.rankingType = query.isEmpty() ? RankingType.COMMUNICATION_RANK : RankingType.NAME;
         params.nameQuery = query.isEmpty() ? null : query;
@@ -250,8 +253,14 @@ public class MemberPickerBaseFragment extends BaseFragment {
         CloseableIterator users = UserQueryRunner.getInstance(ServiceLocator.get(getContext())).query(params);
         if (users != null) {
             try {
-                for (int i = 0; i < limit && users.hasNext(); i++) {
-                    builder.add(users.next());
+                Collection excluded = getExcludedIds();
+                for (int i = 0; i < limit && users.hasNext(); ) {
+                    Object user = users.next();
+                    if (user instanceof User && excluded.contains(new SimpleUserToken((User) user).getUserId())) {
+                        continue;
+                    }
+                    builder.add(user);
+                    i++;
                 }
             } finally {
                 users.close();
@@ -286,7 +295,7 @@ public class MemberPickerBaseFragment extends BaseFragment {
         ((SectionsAdapter) adapter).setSections(shown);
         for (List<SimpleUserToken> tokens : shown) {
             for (SimpleUserToken token : tokens) {
-                if (initialSelections.contains(token.getUserId()) && !selectedTokens.contains(token)) {
+                if (initialSelections.contains(token.getUserId()) && appliedInitialIds.add(token.getUserId()) && !selectedTokens.contains(token)) {
                     addSelectedToken(token, searchEditText);
                 }
             }
