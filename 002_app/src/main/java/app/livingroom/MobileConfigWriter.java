@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintWriter;
+import java.io.OutputStreamWriter;
 import java.nio.BufferUnderflowException;
 import java.util.Iterator;
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class MobileConfigWriter implements Callable {
          ConfigSource configSource = (ConfigSource) ServiceLocator.get(27361, ServiceLocator.get(this.reportBuilder.context));
          ConfigProvider2 configProvider = (ConfigProvider2) ServiceLocator.get(27536, ServiceLocator.get(this.reportBuilder.context));
          attachment = FileUtils.createAttachment(this.reportFile, "mobileconfigs.txt");
-         writer = new BufferedWriter(new PrintWriter(attachment.outputStream));
+         writer = new BufferedWriter(new OutputStreamWriter(attachment.outputStream));
 
          ImmutableList params = configSource.params;
          String log;
@@ -166,7 +166,8 @@ public final class MobileConfigWriter implements Callable {
 
          writer.write(log);
          writer.newLine();
-         // Set only after the text was written, so a failed write adds no attachment entry. A
+         writer.flush();
+         // Set only after the text was written and flushed, so a failed write adds no attachment entry. A
          // failure while closing still keeps the entry.
          uri = attachment.uri;
       } catch (IOException e) {
