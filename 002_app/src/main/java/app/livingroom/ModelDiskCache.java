@@ -56,7 +56,11 @@ public final class ModelDiskCache {
                 }
             }
             entry.currentEditor = null;
-            cache.journalWriter.write((success ? "CLEAN " : "REMOVE ") + entry.key + '\n');
+            boolean keep = success;
+            for (CacheFields field : CacheFields.values()) {
+                keep |= entry.cleanFile(field).exists();
+            }
+            cache.journalWriter.write((keep ? "CLEAN " : "REMOVE ") + entry.key + '\n');
             cache.journalWriter.flush();
         }
     }
