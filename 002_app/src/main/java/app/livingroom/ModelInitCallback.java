@@ -117,7 +117,7 @@ public final class ModelInitCallback implements ResultCallback6 {
       for (GSTModelShape1S0000000 doubleValue : doubleValues) {
         doubleParams.add(LoggingParamFactory.ofDouble(
             Integer.parseInt(doubleValue.A8i(231)),
-            Long.parseLong(doubleValue.A8i(543))));
+            Double.parseDouble(doubleValue.A8i(543))));
       }
     }
 
@@ -339,6 +339,9 @@ public final class ModelInitCallback implements ResultCallback6 {
                   editor = new CacheEditor(diskCache, entry);
                   entry.currentEditor = editor;
                 }
+              }
+              if (editor == null) {
+                throw new IOException("entry " + cacheKey + " is already being edited");
               }
 
               // Each field is written only when the update carries it. Null means it is unchanged
