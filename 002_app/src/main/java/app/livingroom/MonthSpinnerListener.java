@@ -26,8 +26,12 @@ public final class MonthSpinnerListener implements AdapterView.OnItemSelectedLis
             // A copy in the utils' time zone, so the view's selected Calendar is not mutated.
             Calendar cal = Calendar.getInstance(calendarUtils.timeZone, locale);
             cal.setTime(selectedDate.getTime());
-            // Calendar is lenient by default, so 31 March set to April becomes 1 May.
+            // Calendar is lenient by default, so 31 March set to April would become 1 May; the day
+            // is kept within the picked month instead.
+            int day = cal.get(Calendar.DAY_OF_MONTH);
+            cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.set(2, position);
+            cal.set(Calendar.DAY_OF_MONTH, Math.min(day, cal.getActualMaximum(Calendar.DAY_OF_MONTH)));
             AppointmentCalendarV3Fragment.setSelectedDate(fragment, cal);
         }
     }
