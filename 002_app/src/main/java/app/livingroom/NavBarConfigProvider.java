@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.Collections;
 import java.util.Set;
 
 public final class NavBarConfigProvider {
@@ -15,7 +16,7 @@ public final class NavBarConfigProvider {
   }
 
   public BackButtonState getBackButtonConfig() {
-    Set keys = null;
+    Set keys = Collections.emptySet();
     if (keys.contains("backButtonConfig")) {
       return null;
     } else {
@@ -34,7 +35,7 @@ public final class NavBarConfigProvider {
   }
 
   public SearchScopeConfig getSearchScopeConfig() {
-    Set keys = null;
+    Set keys = Collections.emptySet();
     if (keys.contains("searchScopeConfig")) {
       return null;
     } else {
@@ -57,7 +58,7 @@ public final class NavBarConfigProvider {
   }
 
   public void ensureNavBarTheme() {
-    Set keys = null;
+    Set keys = Collections.emptySet();
     if (!keys.contains("navBarTheme") && navBarTheme == null) {
       synchronized (this) {
         if (navBarTheme == null) {
