@@ -29,7 +29,7 @@ public final class NegativeFeedbackShowListener implements DialogInterface.OnSho
         this.buttonHolder.negativeButton = this.fragment.A01.getButton(-2);
 
         // The recolor is skipped when the fragment has no context.
-        if (((Fragment) this.fragment).getContext() != null) {
+        if (this.buttonHolder.negativeButton != null && ((Fragment) this.fragment).getContext() != null) {
             this.buttonHolder.negativeButton.setTextColor(ColorResolver2.getColor(((Fragment) this.fragment).getContext(), ColorToken.SECONDARY_TEXT));
         }
 
