@@ -492,6 +492,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 ImmutableList edges = homeStories.getEdges();
                 if (edges == null) {
                     ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logMessage("FreshFeedNetworkHandler", "homeStories.getEdges() is null");
+                    edges = ImmutableList.of();
                 } else if (edges.isEmpty()) {
                     ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logMessage("FreshFeedNetworkHandler", "homeStories.getEdges() is empty");
                     startMarker.putString("error", "empty edges");
@@ -540,7 +541,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ((GraphQLConsistency) ServiceLocator.get(33, 34007, this.controller.componentContext)).publishWithFullConsistency((Tree) graphQLFeedUnitEdge.getNode());
                     }
                 }
-                FetchFeedResult fetchFeedResult = new FetchFeedResult(0, this.params, homeStories.getEdges(), homeStories.getPageInfo(), (String) ((BaseModelWithTree) homeStories).getCachedValue(-1840544998, 1), FetchRequestKind.NETWORK, this.request.requestTime);
+                FetchFeedResult fetchFeedResult = new FetchFeedResult(0, this.params, edges, homeStories.getPageInfo(), (String) ((BaseModelWithTree) homeStories).getCachedValue(-1840544998, 1), FetchRequestKind.NETWORK, this.request.requestTime);
                 // True only for the first batch of an INITIALIZATION fetch.
                 boolean isInitialFetch = this.fetchedCount == 0 && this.request.dataChange == FeedDataChange.INITIALIZATION;
                 FetchFeedResult processedResult = ((FetchResultProcessor) ServiceLocator.get(3, 17284, this.controller.componentContext)).process(fetchFeedResult, isInitialFetch);
