@@ -168,7 +168,7 @@ public final class NotificationBucketFeed {
                 // The widget item is added before the visibility check, so a widgets-center bucket
                 // that is otherwise empty still counts as having items. Its cached row is dropped
                 // so the next row includes the widget.
-                if (bucket.model.A5X() == GraphQLNotificationBucketType.WIDGETS_CENTER && bucket.model.A8h(212) != null) {
+                if (bucket.model.A5X() == GraphQLNotificationBucketType.WIDGETS_CENTER && bucket.model.A8h(212) != null && !containsWidgetItem(bucket.items)) {
                     WidgetCenterItem widgetCenterItem = new WidgetCenterItem(bucket.model.A8h(212), null);
                     bucket.items.add(widgetCenterItem);
                     bucket.cachedRow = null;
@@ -238,6 +238,15 @@ public final class NotificationBucketFeed {
             }
         }
         return builder.build();
+    }
+
+    private static boolean containsWidgetItem(Collection<?> items) {
+        for (Object item : items) {
+            if (item instanceof WidgetCenterItem) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
