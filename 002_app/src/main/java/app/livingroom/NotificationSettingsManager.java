@@ -216,7 +216,7 @@ public final class NotificationSettingsManager {
     build.snackbar.addCallback(reportingAction);
     build.snackbar.setAction(s2, clickListener);
     build.show();
-    if (!AccessibilityUtil2.isEnabled(view)) {
+    if (AccessibilityUtil2.isEnabled(view)) {
       AccessibilityUtil2.announce(build.getView(), 500L);
     }
   }
