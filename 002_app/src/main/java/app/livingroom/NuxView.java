@@ -15,7 +15,10 @@ public class NuxView extends LinearLayout {
     public final Object params;
 
     public NuxView(Context context, AttributeSet attrs) {
-        this(context, (Object) null);
+        super(context, attrs);
+        this.params = null;
+        this.contentView = new TextView(context);
+        addView(this.contentView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public NuxView(Context context, Object params) {
