@@ -52,6 +52,12 @@ public final class PagesFaqFragment extends BaseFragment
     public final void onStop()
     {
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroyView()
+    {
+        super.onDestroyView();
         // This must release the same five listeners that onViewCreated subscribes.
         subscriptionManager.unsubscribe(stateListener);
         subscriptionManager.unsubscribe(loadListener);
@@ -75,7 +81,7 @@ public final class PagesFaqFragment extends BaseFragment
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        // These subscriptions are released again in onStop.
+        // These subscriptions are released again in onDestroyView.
         subscriptionManager.subscribe(stateListener);
         subscriptionManager.subscribe(loadListener);
         subscriptionManager.subscribe(refreshListener);
