@@ -68,7 +68,7 @@ public final class PagesFaqSingleQuestionCallback extends FailureHandler
             if (obj1 != null)
             {
                 ImmutableList immutablelist = ((GraphQLModel) (obj1)).getModelList(96356950, GSTModelShape1S0000000.class, 1399398774);
-                if (immutablelist != null && ((GSTModelShape1S0000000)immutablelist.get(i)).getModelField(942) != null && ((GSTModelShape1S0000000)immutablelist.get(i)).getModelField(942).getModelField(1276) != null)
+                if (immutablelist != null && i < immutablelist.size() && ((GSTModelShape1S0000000)immutablelist.get(i)).getModelField(942) != null && ((GSTModelShape1S0000000)immutablelist.get(i)).getModelField(942).getModelField(1276) != null)
                 {
                     Object obj2 = ((GSTModelShape1S0000000)immutablelist.get(i)).getModelField(942).getModelField(1276).getStringField(538);
                     if (obj2 != null)
