@@ -26,7 +26,10 @@ public final class PagesFaqUsefulCallback extends FailureHandler
         // the only way to reach this callback.
         pagesfaqusefulclickref.usefulClickListener.fragment.feedbackView.setVisibility(8);
         pagesfaqusefulclickref.usefulClickListener.fragment.usefulStub = (ViewStub)pagesfaqusefulclickref.usefulClickListener.fragment.findViewById(2131298979);
-        pagesfaqusefulclickref.usefulClickListener.fragment.usefulStub.inflate();
+        if (pagesfaqusefulclickref.usefulClickListener.fragment.usefulStub != null)
+        {
+            pagesfaqusefulclickref.usefulClickListener.fragment.usefulStub.inflate();
+        }
         // Shown again even if it was hidden earlier for having no faces.
         pagesfaqusefulclickref.usefulClickListener.fragment.answerCountView.setVisibility(0);
         // Shows one more than the loaded count, so 4 becomes "5". The answerCount field itself is
