@@ -129,10 +129,10 @@ public abstract class PinningController extends CtaViewControllerBase implements
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        // -1 is the positive button.
+        // -2 is the negative button, the one that confirms.
         if (!(this instanceof LivingRoomCommentPinningController)) {
             LiveCommentPinningController liveCommentPinningController = (LiveCommentPinningController) this;
-            if (n == -1) {
+            if (n == -2) {
                 GSTModelShape1S0000000 pinnedCommentData = liveCommentPinningController.pinnedCommentData;
                 if (pinnedCommentData != null) {
                     PinnedCommentQueue pinnedCommentQueue = (PinnedCommentQueue) ScopeLookup.getService(0, 25083, liveCommentPinningController.serviceScope);
