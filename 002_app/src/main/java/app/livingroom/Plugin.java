@@ -80,6 +80,10 @@ public abstract class Plugin {
         } else if (this instanceof ReplyState) {
             ReplyState replyState = (ReplyState) this;
             StickerInputConfig stickerInputConfig = (StickerInputConfig) viewRegistry.getConfig(StickerInputConfigKey.INSTANCE);
+            if (stickerInputConfig == null) {
+                Logger2.log("StickerSearchPlugin", "Sticker search plugin expected a sticker input configuration but got null");
+                return ContainerFactory.create(componentContext).node;
+            }
             BadgeProps badgeProps = (BadgeProps) viewRegistry.getConfig(BadgeKey.INSTANCE);
             StickerSelectionComponent selectionComponent = new StickerSelectionComponent(componentContext.context);
             Component component2 = componentContext.parentComponent;
