@@ -25,7 +25,7 @@ public final class PollVoteStoryUpdater implements PollVoteListener {
 
   @Override
   public void onPollVoted(Object response) {
-    PollSubscription pollSubscription = null;
+    PollSubscription pollSubscription = (PollSubscription) response;
     if (pollSubscription.getQuestionVoteSubscribe() != null
         && pollSubscription.getQuestionVoteSubscribe().getQuestion() != null
         && pollSubscription.getQuestionVoteSubscribe().getQuestion().getOptions() != null) {
