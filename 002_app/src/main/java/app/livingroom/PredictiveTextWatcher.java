@@ -145,13 +145,19 @@ public final class PredictiveTextWatcher
         return;
       }
       // The typed space is dropped from the copy, so the word lookup sees the two halves joined.
+      boolean spaceRemoved = false;
       if (cursorPos < inputLength && s.charAt(cursorPos) != ' ') {
         // Cursor in middle of word, remove the space
         str = str.substring(0, cursorPos - 1) + str.substring(cursorPos);
+        spaceRemoved = true;
       }
       // Marks the word before the space for replacement by the default suggestion.
       suppressed = true;
       currentWord = WordBoundaryFinder.findWordAt(str, cursorPos - 1, languageId);
+      if (spaceRemoved && currentWord != null && currentWord.end > cursorPos - 1) {
+        // Map the range back onto the real text, which still holds the space.
+        currentWord = new WordRange(currentWord.text, currentWord.start, currentWord.end + 1);
+      }
     } else if (cursorPos > 0 && (s.charAt(cursorPos - 1) == '.'
             || s.charAt(cursorPos - 1) == ','
             || s.charAt(cursorPos - 1) == '!'
