@@ -26,9 +26,8 @@ public final class PrefetchDebugLogger {
      * null.
      */
     public static PrefetchDebugInfo takeDebugInfo(PrefetchDebugLogger logger, String feedbackId) {
-        if (logger.mDebugInfoMap.containsKey(feedbackId)) {
-            PrefetchDebugInfo debugInfo = (PrefetchDebugInfo) logger.mDebugInfoMap.get(feedbackId);
-            logger.mDebugInfoMap.remove(feedbackId);
+        PrefetchDebugInfo debugInfo = (PrefetchDebugInfo) logger.mDebugInfoMap.remove(feedbackId);
+        if (debugInfo != null) {
             return debugInfo;
         }
         return new PrefetchDebugInfo();
@@ -42,10 +41,8 @@ public final class PrefetchDebugLogger {
     }
 
     public final void recordPrefetchFailure(String feedbackId) {
-        PrefetchDebugInfo debugInfo;
-        if (this.mDebugInfoMap.containsKey(feedbackId)) {
-            debugInfo = (PrefetchDebugInfo) this.mDebugInfoMap.get(feedbackId);
-        } else {
+        PrefetchDebugInfo debugInfo = (PrefetchDebugInfo) this.mDebugInfoMap.get(feedbackId);
+        if (debugInfo == null) {
             debugInfo = new PrefetchDebugInfo();
         }
         // Unlike the success path, this passes "-" rather than "" as the first formatting
