@@ -5,6 +5,7 @@ import android.os.Bundle;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.lang.reflect.Array;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -57,10 +58,10 @@ public final class PrefetchVariables {
             }
             return array;
         }
-        if (value instanceof Object[]) {
+        if (value.getClass().isArray()) {
             JSONArray array = new JSONArray();
-            for (Object item : (Object[]) value) {
-                array.put(toJsonValue(item));
+            for (int i = 0; i < Array.getLength(value); i++) {
+                array.put(toJsonValue(Array.get(value, i)));
             }
             return array;
         }
