@@ -177,6 +177,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
      */
     @Override
     public final void onDestroyView() {
+        this.buttonContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
         super.onDestroyView();
         this.renderCallback = null;
         final FriendsLoader friendsLoader = this.friendsLoader;
