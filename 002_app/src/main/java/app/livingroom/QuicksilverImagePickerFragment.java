@@ -47,10 +47,8 @@ public class QuicksilverImagePickerFragment extends BaseFragment {
   }
 
   public static void onImageSelected(QuicksilverImagePickerFragment fragment, Uri imageUri) {
-    // The count rises before the upload finishes, so the button disables at once. It is never
-    // decremented on failure, or when parentCallback is null and nothing uploads.
-    ++fragment.imageCount;
-    updateAddButton(fragment);
+    // The count rises before the upload finishes, so the button disables at once. It is not raised
+    // when parentCallback is null and nothing uploads.
     ListenableFuture targetFuture = null;
     if (fragment.parentCallback != null) {
       ImagePickerParent parent = fragment.parentCallback;
@@ -59,7 +57,10 @@ public class QuicksilverImagePickerFragment extends BaseFragment {
     }
 
     if (null != targetFuture) {
-      // The thumbnail is added only when the upload succeeds, through QuicksilverUriCallback.
+      ++fragment.imageCount;
+      updateAddButton(fragment);
+      // The thumbnail is added only when the upload succeeds, through QuicksilverUriCallback,
+      // which lowers the count again when none comes.
       FutureCallbacks.addCallback(targetFuture, new QuicksilverUriCallback(fragment), fragment.executor);
     }
 
@@ -104,8 +105,12 @@ public class QuicksilverImagePickerFragment extends BaseFragment {
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // Requires parentCallback to be set by onCreate. An empty list is created when the parent has
+    // Uses parentCallback as set by onCreate, if any. An empty list is created when the parent has
     // none.
+    if (this.parentCallback == null) {
+      return;
+    }
+
     if (this.parentCallback.getUris() == null) {
       this.parentCallback.setUris(CollectionUtils.newArrayList());
     }

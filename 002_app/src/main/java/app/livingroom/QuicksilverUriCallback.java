@@ -4,7 +4,7 @@ import android.net.Uri;
 
 /**
  * Adds the thumbnail once an upload returns its uri. imageCount was already raised in
- * onImageSelected and is not lowered on null or failure.
+ * onImageSelected, so it is lowered again on null or failure, where no thumbnail comes.
  */
 public final class QuicksilverUriCallback implements ResultCallback6 {
   public final QuicksilverImagePickerFragment fragment;
@@ -20,6 +20,8 @@ public final class QuicksilverUriCallback implements ResultCallback6 {
       QuicksilverImagePickerFragment.addThumbnail(this.fragment, anotherUri);
     } else {
       AppLog.logWarn("quicksilver_image_picker", "Parent didn't return a uri.");
+      --this.fragment.imageCount;
+      QuicksilverImagePickerFragment.updateAddButton(this.fragment);
     }
 
   }
@@ -28,5 +30,7 @@ public final class QuicksilverUriCallback implements ResultCallback6 {
   public final void onFailure(Throwable t) {
     this.fragment.toaster.show(new ToastMessage(2131822092));
     AppLog.logError("quicksilver_image_picker", "Parent didn't return a valid source uri.", t);
+    --this.fragment.imageCount;
+    QuicksilverImagePickerFragment.updateAddButton(this.fragment);
   }
 }
