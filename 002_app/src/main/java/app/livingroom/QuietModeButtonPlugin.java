@@ -134,6 +134,7 @@ public class QuietModeButtonPlugin extends RichVideoPlayerPlugin {
             this.button.setVisibility(8);
             return;
         }
+        this.button.setVisibility(0);
         boolean sameLivingRoom = false;
         // Quiet mode carries over only when a non-empty stored id equals the new model's id.
         // Otherwise it is dropped together with the id.
