@@ -269,7 +269,7 @@ public final class RapidReportingDialogController {
          case 8:
             ((CompassContextScopedService) ServiceLocator.get(4, 9731, dialogController.mInjectorThatCreated)).removeListener("frx_flow_back", dialogController.mActionResponseHandler);
             ((CompassContextScopedService) ServiceLocator.get(4, 9731, dialogController.mInjectorThatCreated)).removeListener("frx_flow_close", dialogController.mActionResponseHandler);
-            ((CompassContextScopedService) ServiceLocator.get(4, 9731, dialogController.mInjectorThatCreated)).addListener("frx_android_reload_confirmation_screen_deprecated", dialogController.mActionResponseHandler);
+            ((CompassContextScopedService) ServiceLocator.get(4, 9731, dialogController.mInjectorThatCreated)).removeListener("frx_android_reload_confirmation_screen_deprecated", dialogController.mActionResponseHandler);
             final ReportEventLogger uiLogger = ((ReportEventLogger) ServiceLocator.get(1, 25928, dialogController.mInjectorThatCreated));
             // The previous state's ordinal selects the logged screen name. Ordinals without a case
             // here (6 and above) log a null name.
