@@ -465,7 +465,9 @@ public final class RecyclerViewProxy implements ListProxy {
       if (fixed.getParent() instanceof ViewGroup) {
         ((ViewGroup) fixed.getParent()).removeView(fixed);
       }
-      return new RowHolder(fixed);
+      RowHolder fixedHolder = new RowHolder(fixed);
+      fixedHolder.setIsRecyclable(false);
+      return fixedHolder;
     }
 
     @Override

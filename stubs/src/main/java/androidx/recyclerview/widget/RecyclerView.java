@@ -529,6 +529,11 @@ public class RecyclerView extends ViewGroup {
             }
             removeViewInLayout(holder.itemView);
         }
+        // A holder that may not be recycled is dropped, not kept: its type gets a new one.
+        if (!holder.isRecyclable()) {
+            holder.position = -1;
+            return;
+        }
         if (mAdapter != null) {
             mAdapter.onViewRecycled(holder);
         }
@@ -595,10 +600,20 @@ public class RecyclerView extends ViewGroup {
         int position = -1;
         int itemViewType;
         boolean needsBind = true;
+        private boolean recyclable = true;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
             itemView.setTag(TAG, this);
+        }
+
+        /** False keeps the holder out of the pool: once off the list or changed, it is dropped. */
+        public final void setIsRecyclable(boolean recyclable) {
+            this.recyclable = recyclable;
+        }
+
+        public final boolean isRecyclable() {
+            return recyclable;
         }
 
         public final int getAdapterPosition() {
@@ -913,7 +928,9 @@ public class RecyclerView extends ViewGroup {
                 ViewHolder holder = parent.getChildViewHolder(child);
                 if (holder == null) {
                     parent.removeViewInLayout(child);
-                } else if (holder.position < 0 || holder.position >= count || attached.containsKey(holder.position)) {
+                } else if (holder.position < 0 || holder.position >= count || attached.containsKey(holder.position)
+                        // A changed holder that may not be recycled goes, as RecyclerView drops an invalid one.
+                        || (holder.needsBind && !holder.isRecyclable())) {
                     parent.recycle(holder);
                 } else {
                     attached.put(holder.position, holder);
