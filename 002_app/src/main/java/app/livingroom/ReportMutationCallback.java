@@ -13,13 +13,16 @@ public final class ReportMutationCallback extends FailureHandler {
      * On success, posts the message as the new title and hides the reporting UI. Loading is
      * cleared only when a message was set, because the request only shows loading in that case.
      */
-    public final void onMutationSuccess(Object object) {
+    public final void handleSuccess(Object object) {
         this.helper.eventBus.post(new TitleChangedEvent(this.params.message));
         this.helper.eventBus.post(new ReportingEvent(VisibilityState.HIDDEN, this.params.title));
         if (this.params.message != null) {
             this.helper.eventBus.post(new ShowLoadingEvent(false));
         }
         ReportingCallback reportingCallback = this.params.callback;
+        if (reportingCallback != null) {
+            reportingCallback.onComplete();
+        }
     }
 
     /**
