@@ -39,6 +39,6 @@ public final class ReportStepTables {
         fallbackStepMap.put(DialogState.FETCH_REPORT_CONFIRMATION_PROMPT, DialogState.DONE);
         fallbackStepMap.put(DialogState.REPORT_CONFIRMATION_PROMPT, DialogState.CLOSED);
         fallbackStepMap.put(DialogState.FETCH_FRX_NT_PROMPT, DialogState.DONE);
-        fallbackStepMap.put(DialogState.FRX_NT_PROMPT, DialogState.DONE);
+        fallbackStepMap.put(DialogState.FRX_NT_PROMPT, DialogState.CLOSED);
     }
 }
