@@ -53,9 +53,9 @@ public final class RoundedStrokeDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // -1 is PixelFormat.TRANSLUCENT: only the outline is painted, so whatever is beneath shows
+        // -3 is PixelFormat.TRANSLUCENT: only the outline is painted, so whatever is beneath shows
         // through.
-        return -1;
+        return -3;
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -69,7 +69,8 @@ public final class RoundedStrokeDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final void setColorFilter(ColorFilter colorFilter) {
-        if (colorFilter.equals(this.strokePaint.getColorFilter())) {
+        ColorFilter current = this.strokePaint.getColorFilter();
+        if (colorFilter == null ? current == null : colorFilter.equals(current)) {
             return;
         }
         this.strokePaint.setColorFilter(colorFilter);
