@@ -142,10 +142,13 @@ public final class SaveActionCoordinator {
     /**
      * Sends the save or unsave for saveParams, using the first target present in this order:
      * collectionId, collectionTitle, getTitle(), storyHolder, subtitle. If none is set, nothing is
-     * sent and the caller's callback is never invoked. saveParams is read without a null check.
+     * sent and the caller's callback is never invoked. A null saveParams likewise sends nothing.
      */
     public static void performSave(final SaveActionCoordinator saveActionCoordinator) {
         final SaveCollectionItem saveParams = saveActionCoordinator.saveParams;
+        if (saveParams == null) {
+            return;
+        }
         final String collectionId = saveParams.collectionId;
         if (collectionId != null) {
             final ShareTarget2 saveAction = saveActionCoordinator.saveAction;
@@ -382,17 +385,17 @@ public final class SaveActionCoordinator {
         final boolean b = this.saveParams != null && this.mediaItemType != VisibilityState2.NONE;
         if (b) {
             if (saveAction.equals(ShareTarget2.SAVE)) {
-                // Set before any event, so runPostSaveFlow still saves this item if the flow is
-                // abandoned.
-                this.pendingPostSave = true;
                 // A previous flow is still in progress. Complete leaves SAVED_SNACKBAR normally.
                 // From any other state it has no transition, so fireEvent's catch runs
-                // runPostSaveFlow with this action's fields, which sends this item through
-                // performSave and clears pendingPostSave, then resets to IDLE.
+                // runPostSaveFlow, which does nothing because pendingPostSave is not yet set,
+                // then resets to IDLE.
                 if (this.stateMachine.currentState != this.stateMap.get(SaveFlowState.IDLE)) {
                     Logger2.debug("SaveActionCoordinator", "Post save flow interrupted by another save action");
                     fireEvent(this, SaveActionEvent.Complete);
                 }
+                // Set after the reset and before FetchSaverMetadata, so runPostSaveFlow still
+                // saves this item if the flow is abandoned.
+                this.pendingPostSave = true;
                 ((FunnelLogger)ServiceLocator.get(7, 49375, this.serviceLocator)).start(AnalyticsEvent5.SAVE_FLOW);
                 ((FunnelLogger)ServiceLocator.get(7, 49375, this.serviceLocator)).addTag(AnalyticsEvent5.SAVE_FLOW, this.saveParams.fallbackTitle);
                 // Must come after the reset above, because FetchSaverMetadata is only accepted
