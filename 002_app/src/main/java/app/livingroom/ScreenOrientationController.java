@@ -52,7 +52,7 @@ public final class ScreenOrientationController {
             orientation = rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_90 ? 0 : 8;
         } else {
             // 1 portrait, 9 reverse portrait.
-            orientation = rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_90 ? 1 : 9;
+            orientation = rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_270 ? 1 : 9;
         }
         setOrientation(this, orientation);
     }
