@@ -14,8 +14,8 @@ public final class ScrollToBottomRunnable implements Runnable {
     @Override
     public final void run() {
         CommentScrollView commentScrollView = this.controller.scrollView;
-        // The horizontal position is forced to 0, and the vertical position is taken from the
-        // scroll view at run time.
-        commentScrollView.smoothScrollTo(0, commentScrollView.getScrollY());
+        // The horizontal position is forced to 0, and the vertical position is the bottom of the
+        // scroll view's content at run time.
+        commentScrollView.smoothScrollTo(0, commentScrollView.getChildAt(0).getBottom());
     }
 }
