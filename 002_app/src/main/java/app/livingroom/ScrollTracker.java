@@ -49,6 +49,7 @@ public final class ScrollTracker {
     /** Follows the scrolling of list, for the visit of activity. */
     public final void startTracking(Activity activity, RecyclerView list) {
         stopTracking();
+        hasScrolled.set(false);
         this.trackedView = list;
         list.addOnScrollListener(this.scrollListener);
     }
