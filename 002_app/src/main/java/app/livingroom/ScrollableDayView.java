@@ -66,9 +66,8 @@ public class ScrollableDayView extends NestedScrollView {
         float minuteHeight = resources.getDimension(2132082848);
         float minimumOffset = 180.0F * minuteHeight;
         float offset = targetHour * (minuteHeight * 60.0F) + topOffset - minimumOffset;
-        // Early hours never scroll above minimumOffset: hour 2 gives −110, which becomes 360, not
-        // 0.
-        return (int) (offset <= 0.0F ? minimumOffset : offset);
+        // Early hours clamp to the top: hour 2 gives −110, which becomes 0.
+        return (int) (offset <= 0.0F ? 0.0F : offset);
     }
 
     /**
