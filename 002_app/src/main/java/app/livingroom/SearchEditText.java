@@ -405,7 +405,7 @@ public class SearchEditText extends ClearableEditText implements TextView.OnEdit
     public void setScopedTextFromSearchConfig(Integer configId, String placeholder) {
         Context context = getContext();
         int textColor = getHintTextColors().getDefaultColor();
-        CharSequence suffix = null;
+        CharSequence suffix = placeholder;
         // Only configId 0 builds a suffix with the video icon.
         if (configId.intValue() == 0) {
             String videoTitle = context.getString(2131830583, new Object[]{placeholder, FilterStateDefaults.WILDCARD, context.getString(2131832692)});
@@ -416,8 +416,8 @@ public class SearchEditText extends ClearableEditText implements TextView.OnEdit
                 CharSequence iconTitle = videoTitle.replace(FilterStateDefaults.WILDCARD, ' ');
                 suffix = insertIconSpan(iconTitle, iconIndex, getIconDrawable(context, SearchVerticalType.VIDEOS, textColor));
             }
-            if (suffix == null) {
-                suffix = null;
+            if (iconIndex == -1) {
+                suffix = videoTitle;
             }
         }
         setScopedSearchText(placeholder, highlightMatch(placeholder, suffix, getHintTextColors().getDefaultColor()));
