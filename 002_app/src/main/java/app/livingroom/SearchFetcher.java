@@ -122,7 +122,7 @@ public final class SearchFetcher {
         }
 
         if (entryTypes.contains(SearchEntryType.GAME)) {
-            query.putBoolean("include_games", false);
+            query.putBoolean("include_games", true);
         }
 
         this.configHelper.configure(query);
