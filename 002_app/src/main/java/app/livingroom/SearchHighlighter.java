@@ -59,7 +59,12 @@ public final class SearchHighlighter {
             ArrayList ranges = Lists.newArrayList();
             // A lowercased scratch copy. Matched spots are blanked here, while the text keeps its
             // case.
-            StringBuilder remaining = new StringBuilder(text.toLowerCase(Locale.getDefault()));
+            StringBuilder remaining = new StringBuilder(text.length());
+            for (int k = 0; k < text.length(); k++) {
+                char c = text.charAt(k);
+                String lower = String.valueOf(c).toLowerCase(Locale.getDefault());
+                remaining.append(lower.length() == 1 ? lower.charAt(0) : Character.toLowerCase(c));
+            }
             String[] terms = query.trim().toLowerCase(Locale.getDefault()).split("\\s+");
             // Longer terms are matched first
             Arrays.sort(terms, new LengthDescComparator());
