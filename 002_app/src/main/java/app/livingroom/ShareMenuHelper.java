@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -49,6 +50,11 @@ public final class ShareMenuHelper implements ShareDialogCleanup {
     public ListView groupList;
     public final List<GSTModelShape1S0000000> groups = new ArrayList<>();
     public float anchorFraction = 1.0f;
+    private final View.OnLayoutChangeListener sheetLayoutListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+        if (bottom - top != oldBottom - oldTop) {
+            v.post(this::applyAnchor);
+        }
+    };
 
     public ShareMenuHelper(APAProviderShape injector, Context context, BottomSheetLayout sheetView, FacecastShareHelper shareHelper, FacecastShareDialogModel model, String sourceSurface, CallerContext callerContext, String shareSourceAttribution, Object extra) {
         this.injectionContext = new ScopeSnapshot(9, injector);
@@ -84,6 +90,8 @@ public final class ShareMenuHelper implements ShareDialogCleanup {
             this.groupList.setOnItemClickListener((parent, view, position, id) -> postToGroup(this.groups.get(position)));
             menu.addView(this.groupList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
             this.sheetView.addView(menu, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            this.sheetView.addOnLayoutChangeListener(this.sheetLayoutListener);
+            applyAnchor();
             loadGroups();
         }
     }
@@ -131,11 +139,21 @@ public final class ShareMenuHelper implements ShareDialogCleanup {
     /** The fraction of the sheet's height the menu is shown at when open. */
     public final void setAnchorFraction(float anchorFraction) {
         this.anchorFraction = anchorFraction;
+        applyAnchor();
+    }
+
+    private void applyAnchor() {
+        if (this.messageEditText == null) {
+            return;
+        }
+        int height = this.anchorFraction >= 1.0f ? ViewGroup.LayoutParams.MATCH_PARENT : Math.round(this.sheetView.getHeight() * this.anchorFraction);
+        ((View) this.messageEditText.getParent()).setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM));
     }
 
     @Override
     public final void cleanup() {
         if (this.messageEditText != null) {
+            this.sheetView.removeOnLayoutChangeListener(this.sheetLayoutListener);
             this.sheetView.removeView((View) this.messageEditText.getParent());
             this.messageEditText = null;
         }
