@@ -76,7 +76,7 @@ public final class SnackbarBuilder {
     }
 
     public void setActionTextColor(int color) {
-        this.snackbar.setTextColor(color);
+        content().actionView.setTextColor(color);
     }
 
     /** Sets the action in bold, as the app's snackbar actions are drawn. */
@@ -84,8 +84,10 @@ public final class SnackbarBuilder {
         content().actionView.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
+    /** Before show the margin waits in the bar's own params, and show takes it over. */
     public void setMarginBottom(int marginDp) {
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams current = this.snackbar.view.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = current instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) current : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.bottomMargin = Math.round(marginDp * this.snackbar.view.getResources().getDisplayMetrics().density);
         this.snackbar.view.setLayoutParams(params);
     }
