@@ -60,8 +60,9 @@ public final class SqueezebackGestureListener extends GestureDetector.SimpleOnGe
             this.plugin.tooltip.toggleAnimated(((OptInConfig) ServiceLocator.getService(0, 33054, this.plugin.provider)).marginRatio, this.plugin.orientation == 2);
         }
         if (this.plugin.adView != null) {
-            // Pops from 95% to full size around the view's centre, given in absolute coordinates.
-            ScaleAnimation scaleAnimation = new ScaleAnimation(0.95f, 1.0f, 0.95f, 1.0f, 0, this.plugin.adView.getX() + ((float) (this.plugin.adView.getMeasuredWidth() >> 1)), 0, this.plugin.adView.getY() + ((float) (this.plugin.adView.getMeasuredHeight() >> 1)));
+            // Pops from 95% to full size around the view's centre, given in pixels from its own
+            // top left (pivot type 0, ABSOLUTE).
+            ScaleAnimation scaleAnimation = new ScaleAnimation(0.95f, 1.0f, 0.95f, 1.0f, 0, (float) (this.plugin.adView.getMeasuredWidth() >> 1), 0, (float) (this.plugin.adView.getMeasuredHeight() >> 1));
             scaleAnimation.setDuration(600);
             scaleAnimation.setInterpolator(InterpolatorFactory.create(0.31f, 0.19f, 0.27f, 1.77f));
             this.plugin.adView.startAnimation(scaleAnimation);
