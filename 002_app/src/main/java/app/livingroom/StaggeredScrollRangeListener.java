@@ -25,7 +25,7 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
         if (accessibilityBase instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridManager = (StaggeredGridLayoutManager) accessibilityBase;
             // The buffer is shared through a static and sized by the first span count seen. A
-            // later layout with more spans throws instead of reallocating.
+            // later layout with more spans reallocates it.
             if (SpanPositionCache.cachedSpanPositions == null) {
                 SpanPositionCache.cachedSpanPositions = new int[staggeredGridManager.spanCount];
             }
@@ -33,7 +33,8 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
             if (iArr == null) {
                 iArr = new int[staggeredGridManager.spanCount];
             } else if (iArr.length < staggeredGridManager.spanCount) {
-                throw new IllegalArgumentException("Provided int[]'s size must be more than or equal to span count. Expected:" + staggeredGridManager.spanCount + ", array size:" + iArr.length);
+                iArr = new int[staggeredGridManager.spanCount];
+                SpanPositionCache.cachedSpanPositions = iArr;
             }
             // i2 is reused as the loop index after super has already received the original value.
             for (i2 = 0; i2 < staggeredGridManager.spanCount; i2++) {
@@ -44,9 +45,9 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
             }
             // The first position is the minimum across spans.
             firstPosition = Integer.MAX_VALUE;
-            for (int i4 : iArr) {
-                if (i4 < firstPosition) {
-                    firstPosition = i4;
+            for (int k = 0; k < staggeredGridManager.spanCount; k++) {
+                if (iArr[k] < firstPosition) {
+                    firstPosition = iArr[k];
                 }
             }
         } else {
@@ -78,9 +79,9 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
             }
             // The last position is the maximum across spans.
             lastPosition = Integer.MIN_VALUE;
-            for (int i5 : iArr2) {
-                if (i5 > lastPosition) {
-                    lastPosition = i5;
+            for (int k = 0; k < staggeredGridManager2.spanCount; k++) {
+                if (iArr2[k] > lastPosition) {
+                    lastPosition = iArr2[k];
                 }
             }
         } else {
