@@ -24,7 +24,7 @@ public final class MediaPickerHelper {
         Intent intent;
         if (usePicker) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("image/*");
+            intent.setType(allowVideo ? "*/*" : "image/*");
             if (allowVideo) {
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
             }
