@@ -25,7 +25,7 @@ public final class CommentsMediaPickerListener implements MediaPickerListener3 {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
+        intent.setType(allowVideo ? "*/*" : "image/*");
         if (allowVideo) {
             intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
         }
