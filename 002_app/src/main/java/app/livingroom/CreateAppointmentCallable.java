@@ -63,7 +63,7 @@ public final class CreateAppointmentCallable implements Callable {
         }
         TimeRange2 timeRange2 = this.mTimeRange;
         Integer end = timeRange2.end;
-        if (end != null && !timeRange2.start.equals(end)) {
+        if (end != null && !end.equals(timeRange2.start)) {
             input.A0F(end, 16);
         }
         if (!StringUtil.isNullOrEmpty(this.mFragment.appointmentModel.seriesId)) {
