@@ -49,12 +49,13 @@ public final class LiveCommentUpdateController implements FeedbackSubscriber2 {
             ((LiveCommentRequestHelper) ServiceLocator.getInstance(2, 24910, this.services)).prepareVariables(liveCommentUpdateSubscription, MediaItemType.DEFAULT);
             ((LiveCommentRequestHelper) ServiceLocator.getInstance(2, 24910, this.services)).prepareOptions(liveCommentUpdateSubscription, MediaItemType.DEFAULT);
             liveCommentUpdateSubscription.setVariable("input", input);
-            // On failure subscription stays null, but feedbackId is already set, so a later call
-            // with the same id does not retry.
+            // On failure subscription stays null and feedbackId is cleared, so a later call
+            // with the same id tries again.
             try {
                 this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).subscribe(liveCommentUpdateSubscription, this.subscriptionCallback);
             } catch (SubscriptionException e) {
                 Logger2.logException(TAG, "_subscribeToFeedback: subscription failed", e);
+                this.feedbackId = null;
             }
         }
     }
