@@ -16,8 +16,11 @@ public final class PagesFaqUselessCallback extends FailureHandler
     {
         PagesFaqUselessClickRef pagesfaquselessclickref = uselessClickRef;
         pagesfaquselessclickref.uselessClickListener.fragment.feedbackView.setVisibility(8);
-        // The learn-more stub inflates here, so it must not have been inflated already.
-        PagesFaqVisitorVoteFragment.inflateLearnMore(pagesfaquselessclickref.uselessClickListener.fragment);
+        // The learn-more stub inflates here; a second success finds it already inflated.
+        if (pagesfaquselessclickref.uselessClickListener.fragment.findViewById(2131298956) != null)
+        {
+            PagesFaqVisitorVoteFragment.inflateLearnMore(pagesfaquselessclickref.uselessClickListener.fragment);
+        }
         // Tells subscribers to refresh the FAQ list.
         pagesfaquselessclickref.uselessClickListener.fragment.subscriptionManager.publish(new FaqRefreshAction());
     }
