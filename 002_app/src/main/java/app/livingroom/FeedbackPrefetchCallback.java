@@ -25,12 +25,10 @@ public final class FeedbackPrefetchCallback implements ResultCallback6 {
             if (isPrefetchLoggingEnabled) {
                 PrefetchDebugLogger prefetchDebugLogger = (PrefetchDebugLogger) ServiceLocator.getService(1, 25392, this.mController.mInjector);
                 String str = this.mFeedbackId;
-                PrefetchDebugInfo debugInfo;
                 // An existing record is reused, so fields set earlier are kept. Only the prefetch
                 // time and result are overwritten.
-                if (prefetchDebugLogger.mDebugInfoMap.containsKey(str)) {
-                    debugInfo = (PrefetchDebugInfo) prefetchDebugLogger.mDebugInfoMap.get(str);
-                } else {
+                PrefetchDebugInfo debugInfo = (PrefetchDebugInfo) prefetchDebugLogger.mDebugInfoMap.get(str);
+                if (debugInfo == null) {
                     debugInfo = new PrefetchDebugInfo();
                 }
                 debugInfo.mLastPrefetchTime = StringUtil2.formatTimestamp("", ((Clock5) ServiceLocator.getService(0, 17468, prefetchDebugLogger.mInjector)).now());
