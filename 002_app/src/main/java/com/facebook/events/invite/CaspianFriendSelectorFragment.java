@@ -167,13 +167,13 @@ public final class CaspianFriendSelectorFragment extends MemberPickerBaseFragmen
 
     @Override
     public Map loadTokens() {
-        this.searchTerm = this.searchEditText == null ? "" : this.searchEditText.getUserEnteredPlainText().trim();
         return buildSections();
     }
 
     /** The sections always follow the friends and suggestions loaded so far. */
     @Override
     public void onSectionsLoaded(Map map) {
+        this.searchTerm = this.searchEditText == null ? "" : this.searchEditText.getUserEnteredPlainText().trim();
         super.onSectionsLoaded(this.friendsById == null ? map : buildSections());
     }
 
