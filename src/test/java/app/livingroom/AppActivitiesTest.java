@@ -93,6 +93,7 @@ import com.facebook.browser.lite.BrowserLiteInMainProcessActivity;
 import com.facebook.browser.lite.BrowserLiteInMainProcessBottomSheetActivity;
 import com.facebook.pages.common.actionchannel.actions.promotepage.NativeBoostPostSelectorActivity;
 import com.facebook.pages.common.actionchannel.actions.promotepage.NativePromotePageActivity;
+import java.util.Calendar;
 
 /** The parts' activities, each launched by its explicit intent as the host does. */
 @RunWith(RobolectricTestRunner.class)
@@ -2897,5 +2898,78 @@ public class AppActivitiesTest {
     assertTrue(screen.findViewById(R.id.qp_dismiss_button).isShown());
     findButton(screen, "Turn On").performClick();
     assertTrue(host.isFinishing());
+  }
+
+  @Test
+  public void bookingOnAChosenDayWithoutATimeStartsAtTheNextFullHour() {
+    Calendar day = Calendar.getInstance();
+    day.add(Calendar.DAY_OF_MONTH, 3);
+    day.set(Calendar.HOUR_OF_DAY, 0);
+    day.set(Calendar.MINUTE, 0);
+    day.set(Calendar.SECOND, 0);
+    day.set(Calendar.MILLISECOND, 0);
+    int hourBefore = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1) % 24;
+    ConsumerBookAppointmentActivity activity = launch(ConsumerBookAppointmentActivity.class,
+        new Intent().putExtra("arg_page_id", "page-7").putExtra("arg_selected_date", day.getTimeInMillis()));
+    int hourAfter = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1) % 24;
+    ConsumerBookAppointmentFragment form = (ConsumerBookAppointmentFragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.consumer_book_appointment_container);
+    int hour = form.timePicker.getHour();
+    assertTrue("hour " + hour, hour == hourBefore || hour == hourAfter);
+    assertEquals(0, form.timePicker.getMinute());
+  }
+
+  @Test
+  public void groupCreationMemberPickerKeepsADroppedChosenFriendDroppedWhenTheListLoadsAgain() throws InterruptedException {
+    TagSuggestionsHelper store = (TagSuggestionsHelper) ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(25951);
+    com.facebook.user.model.User ada = new com.facebook.user.model.User("4", "Ada Lovelace", null, null, null);
+    com.facebook.user.model.User grace = new com.facebook.user.model.User("5", "Grace Hopper", null, null, null);
+    store.users.add(ada);
+    store.users.add(grace);
+    try {
+      com.facebook.base.activity.FragmentChromeHostActivity picker = launch(com.facebook.base.activity.FragmentChromeHostActivity.class,
+          new Intent().putExtra("target_fragment", 517).putExtra("selected_user_ids", "4"));
+      android.view.View screen = picker.getWindow().getDecorView();
+      waitFor(() -> hasText(screen, "Grace Hopper"));
+      GroupsCreationMemberPickerFragment fragment = (GroupsCreationMemberPickerFragment) picker.getSupportFragmentManager().findFragmentById(android.R.id.content);
+      assertEquals(com.google.common.collect.ImmutableList.of("4"), fragment.getSelectedMembers());
+      for (int i = 0; i < fragment.adapter.getCount(); i++) {
+        if (fragment.selectedTokens.contains(fragment.adapter.getItem(i))) {
+          fragment.onListItemClicked(i);
+          break;
+        }
+      }
+      assertTrue(fragment.getSelectedMembers().isEmpty());
+      fragment.reloadUsers();
+      waitFor(() -> fragment.loadingView.getVisibility() == android.view.View.GONE);
+      assertEquals(android.view.View.GONE, fragment.loadingView.getVisibility());
+      assertTrue(fragment.getSelectedMembers().isEmpty());
+    } finally {
+      store.users.remove(ada);
+      store.users.remove(grace);
+    }
+  }
+
+  @Test
+  public void faqQuestionVoteTakesASecondUsefulAnswerWithoutCrashing() {
+    android.os.Bundle detail = new android.os.Bundle();
+    detail.putString("page_id", "123");
+    org.robolectric.android.controller.ActivityController<com.facebook.base.activity.FragmentChromeHostActivity> controller = Robolectric.buildActivity(
+        com.facebook.base.activity.FragmentChromeHostActivity.class,
+        new Intent().putExtra("target_fragment", 442).putExtra("question_id", 5L).putExtra("question_detail_bundle", detail)).create().start();
+    com.facebook.base.activity.FragmentChromeHostActivity vote = controller.get();
+    PagesFaqVisitorVoteFragment fragment = (PagesFaqVisitorVoteFragment) vote.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 question = new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    question.setField(178, "Do you deliver on Sundays?");
+    question.setField(177, "Yes, from noon to six.");
+    new PagesFaqSingleQuestionCallback(fragment.loader, fragment).onSuccess(question);
+    controller.resume().visible();
+    shadowOf(Looper.getMainLooper()).idle();
+    // Two taps on "useful" before the first answer came back: each mutation's answer arrives.
+    PagesFaqUsefulCallback callback = new PagesFaqUsefulCallback(fragment.usefulMutator, new PagesFaqUsefulClickRef(new PagesFaqUsefulClickListener(fragment)));
+    callback.onSuccess(null);
+    callback.onSuccess(null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(findText(vote.getWindow().getDecorView(), vote.getString(R.string.faq_marked_useful)).isShown());
   }
 }

@@ -19,6 +19,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import android.view.View;
+import java.util.HashSet;
+import com.facebook.user.model.Name;
+import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+import java.util.List;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +137,144 @@ public class Part002RulesTest {
     task.run();
     assertEquals("value 1", task.awaitResult());
     assertEquals(1, calls[0]);
+  }
+
+  @Test
+  public void anEvaluatorWithNoKeysToLeaveOutKeepsEverySample() {
+    ForkedEvaluator evaluator = new ForkedEvaluator(
+        Arrays.asList(new LoggingParamFactory(7, 2.5), new LoggingParamFactory(9, 1)), new HashSet<>());
+    SparseFeatures features = evaluator.evaluate(Arrays.asList(new LoggingParamFactory(11, 4)));
+    assertArrayEquals(new int[] {7, 9, 11}, features.indices);
+    assertArrayEquals(new double[] {2.5, 1, 4}, features.values, 0.0);
+  }
+
+  @Test
+  public void aClearedCommentComposerDoesNotShowItsOldPlacesAgain() {
+    CommentComposerView composer = new CommentComposerView(RuntimeEnvironment.getApplication());
+    composer.setPlaceRecommendations(Arrays.asList("Corner Cafe"));
+    composer.clearComposer();
+    composer.showFull();
+    assertEquals(View.GONE, composer.placeRecommendationsView.getVisibility());
+    assertFalse(composer.hasContent());
+  }
+
+  @Test
+  public void aCountThatRoundsToAThousandOfOneSuffixMovesToTheNext() {
+    assertEquals("1M", new CountFormatter().format(999_999));
+    assertEquals("999", new CountFormatter().format(999));
+  }
+
+  @Test
+  public void friendFilterMatchesANameThatStartsWithATwoWordQuery() {
+    FriendsFilterCallbacks filter = new FriendsFilterCallbacks();
+    filter.onQueryChanged("John Sm");
+    assertTrue(filter.matchesQuery(new SimpleUserToken(new Name("John Smith"), "John Smith", null)));
+  }
+
+  /** A live event feed playing video v1 at second 8, with no fetch due for a long while. */
+  private static LiveEventFeedController liveFeed(List<Object> shown) {
+    LiveEventFeedController feed = LiveEventFeedController.create(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    LiveCommentContext context = new LiveCommentContext();
+    context.videoInfo = new VideoInfo();
+    context.videoInfo.videoId = "v1";
+    LiveViewListener view = new LiveViewListener() {
+      public void addItem(OrderedItem item) { shown.add(item); }
+      public void addItems(List items) { shown.addAll(items); }
+      public void addHeader(ReplaySectionHeader header) { }
+      public void clearItems() { }
+      public void reset() { }
+      public boolean isBlocked(CommentItem comment) { return false; }
+      public void onVideoChanged() { }
+    };
+    feed.bindWithOptions(context, false, view, null);
+    feed.onItemSelected(context);
+    feed.lastPosition = 8;
+    feed.lastTriggerSec = 6;
+    feed.lastSeekSec = 1000;
+    return feed;
+  }
+
+  private static OrderedItem eventAt(int second) {
+    return new OrderedItem() {
+      public boolean isSticky() { return false; }
+      public int getSortOrder() { return second; }
+      public int getId() { return second; }
+      public LiveEventType getEventType() { return LiveEventType.LIVE_ANNOUNCEMENT_EVENT; }
+      public boolean isSameEvent(LiveEvent event) { return event == this; }
+    };
+  }
+
+  @Test
+  public void liveEventsLoadedOutOfOrderGoOutEarliestFirst() {
+    List<Object> shown = new ArrayList<>();
+    LiveEventFeedController feed = liveFeed(shown);
+    OrderedItem early = eventAt(10);
+    feed.onItemsLoaded(LiveEventType.LIVE_ANNOUNCEMENT_EVENT, Arrays.asList(eventAt(30), early), false);
+    feed.setAlpha(9f);
+    assertEquals(Arrays.asList(early), shown);
+  }
+
+  @Test
+  public void aPinQueuedAtTheSecondOfTheLastPinIsPinnedAndLetsTheNextOneThrough() {
+    LiveEventFeedController feed = liveFeed(new ArrayList<>());
+    GSTModelShape1S0000000 first = new GSTModelShape1S0000000(0, new int[0]);
+    first.setField(153, 20);
+    GSTModelShape1S0000000 second = new GSTModelShape1S0000000(0, new int[0]);
+    second.setField(153, 25);
+    feed.lastPosition = 22;
+    feed.enqueue(ImmutableList.of(second, first), true, 20);
+    feed.setAlpha(23f);
+    feed.setAlpha(24.5f);
+    feed.setAlpha(25.5f);
+    assertTrue(feed.queue.isEmpty());
+  }
+
+  @Test
+  public void aRemovedHeaderLeavesTheListAndTheNextHeaderTakesItsPlace() {
+    Context context = RuntimeEnvironment.getApplication();
+    RecyclerView list = new RecyclerView(context);
+    list.setLayoutManager(new LinearLayoutManager(context));
+    RecyclerViewProxy proxy = new RecyclerViewProxy(list);
+    View first = new View(context);
+    View second = new View(context);
+    first.setMinimumHeight(50);
+    second.setMinimumHeight(50);
+    proxy.addHeaderView(first);
+    proxy.addHeaderView(second);
+    list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 100, 1000);
+    assertSame(list, first.getParent());
+    proxy.removeHeaderView(first);
+    list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 100, 1000);
+    assertNull(first.getParent());
+    assertEquals(1, list.getChildCount());
+    assertSame(second, list.getChildAt(0));
+  }
+
+  @Test
+  public void aDottedCapitalIBeforeTheMatchLeavesTheHighlightOnTheMatchedWord() {
+    CharSequence shown = SearchHighlighter.highlight("\u0130zmir bus", "bus",
+        ImmutableList.of((ObjectFactory) () -> new StyleSpan(Typeface.BOLD)), ImmutableList.of());
+    StyleSpan[] spans = ((Spanned) shown).getSpans(0, shown.length(), StyleSpan.class);
+    assertEquals(1, spans.length);
+    assertEquals(6, ((Spanned) shown).getSpanStart(spans[0]));
+    assertEquals(9, ((Spanned) shown).getSpanEnd(spans[0]));
+  }
+
+  @Test
+  public void aGridWithMoreSpansThanTheOneBeforeScrollsWithoutThrowing() {
+    Context context = RuntimeEnvironment.getApplication();
+    SpanPositionCache.cachedSpanPositions = null;
+    StaggeredScrollRangeListener listener = new StaggeredScrollRangeListener(new RecyclerScrollController());
+    RecyclerView twoSpans = new RecyclerView(context);
+    twoSpans.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+    listener.onScrolled(twoSpans, 0, 10);
+    RecyclerView threeSpans = new RecyclerView(context);
+    threeSpans.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+    listener.onScrolled(threeSpans, 0, 10);
+    assertEquals(3, SpanPositionCache.cachedSpanPositions.length);
   }
 }

@@ -259,4 +259,18 @@ public class Part002ScreensTest {
       assertEquals("faq-1", started.getStringExtra("faq_id"));
     }
   }
+
+  @Test
+  public void appointmentCalendarMonthPickedOnTheThirtyFirstStaysInThatMonth() {
+    java.util.Calendar january31 = java.util.Calendar.getInstance();
+    january31.set(2024, java.util.Calendar.JANUARY, 31, 12, 0, 0);
+    AppointmentCalendarActivity activity = launch(AppointmentCalendarActivity.class,
+        new Intent().putExtra("page_id", "1").putExtra("timestamp", january31.getTimeInMillis() / 1000L));
+    AppointmentCalendarV3Fragment fragment = (AppointmentCalendarV3Fragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.appointment_calendar_container);
+    fragment.monthSpinner.getOnItemSelectedListener().onItemSelected(fragment.monthSpinner, null, java.util.Calendar.FEBRUARY, java.util.Calendar.FEBRUARY);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(java.util.Calendar.FEBRUARY, fragment.selectedDate.get(java.util.Calendar.MONTH));
+    assertEquals(29, fragment.selectedDate.get(java.util.Calendar.DAY_OF_MONTH));
+  }
 }
