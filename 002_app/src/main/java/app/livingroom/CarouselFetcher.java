@@ -36,7 +36,7 @@ public final class CarouselFetcher {
                         // not hold a narrower scope.
                         InjectorContext appContext = context.getApplicationInjector();
                         GraphServiceClient service = GraphServiceClient.getInstance(appContext);
-                        Executor executor = ExecutorProvider.getExecutor(appContext);
+                        Executor executor = ExecutorProvider.getUiExecutor(appContext);
                         CarouselFetcher fetcher = new CarouselFetcher(service, executor);
                         sInstance = fetcher;
                     } finally {
