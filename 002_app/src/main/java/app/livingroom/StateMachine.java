@@ -26,7 +26,7 @@ public final class StateMachine
         // Each state accepts a given event at most once, so a second target for the same pair
         // throws.
         if (transitions.containsKey(event)) {
-            throw new ConfigurationException("The event " + event + " was already added to the state " + this.currentState);
+            throw new ConfigurationException("The event " + event + " was already added to the state " + fromState);
         }
         transitions.put(event, toState);
     }
