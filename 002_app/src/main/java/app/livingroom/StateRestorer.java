@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -11,13 +11,20 @@ import java.util.UUID;
  * Keeps a screen's saved instance state in memory instead of in the bundle the system parcels
  * (service 17897), so that large states do not overflow the transaction. The bundle keeps only a
  * key; restoring hands back what was saved under it. After the process has died the key finds
- * nothing and the screen starts as on a first launch.
+ * nothing and the screen starts as on a first launch. Only the newest MAX_SAVED_STATES states are
+ * kept, since a screen that saves again without being restored leaves its earlier state unread.
  */
 public final class StateRestorer {
     private static final String STATE_KEY = "state_restorer_key";
+    private static final int MAX_SAVED_STATES = 16;
     private static volatile StateRestorer instance;
 
-    private final Map<String, Bundle> savedStates = new HashMap<>();
+    private final Map<String, Bundle> savedStates = new LinkedHashMap<String, Bundle>() {
+        @Override
+        protected boolean removeEldestEntry(Map.Entry<String, Bundle> eldest) {
+            return size() > MAX_SAVED_STATES;
+        }
+    };
 
     public static StateRestorer getInstance(InjectorLike injector) {
         if (instance == null) {
