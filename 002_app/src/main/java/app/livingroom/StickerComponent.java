@@ -30,7 +30,7 @@ public final class StickerComponent extends Component {
             return null;
         }
         Column.Builder box = Column.create(c).backgroundColor(AttachmentViewHelper.PLACEHOLDER_COLOR);
-        if (this.config.maxSize >= 0) {
+        if (this.config.maxSize > 0) {
             box.widthPx(this.config.maxSize).heightPx(this.config.maxSize);
         } else {
             box.widthDip(DEFAULT_SIZE_DP).heightDip(DEFAULT_SIZE_DP);
