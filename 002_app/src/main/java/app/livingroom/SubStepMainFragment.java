@@ -45,9 +45,9 @@ public final class SubStepMainFragment extends BaseFragment {
             transaction.replace(2131304278, fragment, currentStepTag);
             transaction.addToBackStack(null);
             if (commitAllowingStateLoss) {
-                transaction.commit();
-            } else {
                 transaction.commitAllowingStateLoss();
+            } else {
+                transaction.commit();
             }
             if (subStepMainFragment.pendingVisibleSet) {
                 // Applies visibility that arrived before fragmentManager was set, then clears the
@@ -141,8 +141,9 @@ public final class SubStepMainFragment extends BaseFragment {
         A0H.getBoolean("has_incoming_fr", false);
         SubStepController controller = subStepController;
         // Rebuilt on each creation because the need for terms may have changed. currentIndex is
-        // left as it is.
+        // kept within the rebuilt list.
         controller.subSteps = SubStepController.buildSubSteps(controller);
+        controller.currentIndex = Math.min(controller.currentIndex, controller.subSteps.size() - 1);
     }
 
     public final void advance(boolean commitAllowingStateLoss) {
