@@ -15,9 +15,9 @@ public final class SubmitOnEditorActionListener implements TextView.OnEditorActi
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Only key-down events qualify (action 0 is KeyEvent.ACTION_DOWN). A null event is never
-        // handled here.
-        if (event != null && event.getAction() == 0) {
+        // Only key-down events qualify (action 0 is KeyEvent.ACTION_DOWN). A null event, as sent
+        // by a soft keyboard action, is handled as well.
+        if (event == null || event.getAction() == 0) {
             switch (actionId) {
                 // 0 is EditorInfo.IME_ACTION_UNSPECIFIED and 6 is IME_ACTION_DONE. Returning true
                 // consumes the event.
