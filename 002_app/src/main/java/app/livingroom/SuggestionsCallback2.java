@@ -31,7 +31,7 @@ public final class SuggestionsCallback2 implements ResultCallback {
         // The timeout is removed first so it cannot run after this response has been handled.
         friendSuggestionsRunner.handler.removeCallbacks(friendSuggestionsRunner.timeoutRunnable);
         GSTModelShape1S0000000 viewer = gSTModelShape1S0000000.A8R(1723);
-        ImmutableList groups = ((GraphQLModel) viewer).getModelList(-2145892271, GSTModelShape1S0000000.class, 466470293);
+        ImmutableList groups = viewer != null ? ((GraphQLModel) viewer).getModelList(-2145892271, GSTModelShape1S0000000.class, 466470293) : null;
         // Groups are optional. Without them, the grouped cache and callback are left untouched.
         if (groups != null) {
             ImmutableList.Builder builder = ImmutableList.builder();
