@@ -212,12 +212,12 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
       double extent = direction.isVertical()
           ? screenMetrics.getHeight()
           : screenMetrics.getWidth();
-      // UP and LEFT start on the negative side. For a 1920 px tall screen, UP starts at -1920 and
+      // UP and LEFT end on the negative side. For a 1920 px tall screen, UP ends at -1920 and
       // DOWN at 1920.
       double start = (direction == SwipeDirection.UP ||
           direction == SwipeDirection.LEFT) ? -extent : extent;
-      mainSpring.setCurrentValue(start);
-      mainSpring.setEndValue(velocity);
+      mainSpring.setVelocity(velocity);
+      mainSpring.setEndValue(start);
       mainSpring.overshootClamped = true;
 
       state = VisibilityState2.ANIMATING_OUT;
