@@ -17,7 +17,7 @@ public final class TargetSelectionCallback {
 
     /**
      * z true clears the choice: selected-target view shown, selection cleared, defaults reset,
-     * selectedTarget null. Otherwise the first target with A8i(231) == str is applied; no match
+     * selectedTarget null. Otherwise the first target with A8i(231) equal to str is applied; no match
      * leaves the card unchanged.
      */
     public final void onTargetSelected(String str, boolean z) {
@@ -30,7 +30,7 @@ public final class TargetSelectionCallback {
             return;
         }
         for (GSTModelShape1S0000000 gSTModelShape1S0000000 : (List<GSTModelShape1S0000000>) cardView.targets) {
-            if (gSTModelShape1S0000000.A8i(231) == str) {
+            if (TextUtils.equals(gSTModelShape1S0000000.A8i(231), str)) {
                 cardView.selectedTargetView.setVisibility(8);
                 GSTModelShape1S0000000 A8R = gSTModelShape1S0000000.A8R(1088);
                 if (A8R != null) {
