@@ -60,7 +60,7 @@ public class TextBuilderFactory extends TextComponent {
             return;
         }
         int last = Math.min(layout.getLineCount(), view.getMaxLines()) - 1;
-        boolean cut = layout.getEllipsisCount(last) > 0 || layout.getLineCount() > last + 1;
+        boolean cut = last >= 0 && (layout.getEllipsisCount(last) > 0 || layout.getLineCount() > last + 1);
         if (last < 0 || !cut) {
             return;
         }
