@@ -340,7 +340,7 @@ public final class ThreadInfoBuilder {
             GSTModelShape1S0000000.isOfType(obj, 1627678154);
             threadModel = (GSTModelShape1S0000000) obj;
         }
-        groupInfoResult.isNotificationMuted = threadModel.getIndexedInt(86) != 0;
+        groupInfoResult.isNotificationMuted = threadModel != null && threadModel.getIndexedInt(86) != 0;
         ArgumentChecks.checkField(groupInfoResult.isNotificationMuted, "isNotificationMuted");
 
         // Reason codes: 0 can reply, 1 reduced actor, 2 blocked, 3 blocked on Facebook, 4 blocked (other flag),
