@@ -1065,7 +1065,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 mentionParams.contextRef = new WeakReference<>(context2b);
                 mentionParams.mentionSource = (MentionSource) ServiceLocator.getService(
                         24, 25586, plugins.injector);
-                mentionParams.threadId = frag2.instanceId;
+                mentionParams.threadId = threadKey.A05();
                 builder.addPlugin(new MentionPlugin(mentionParams));
             }
 
@@ -1189,9 +1189,9 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             }
         }
 
-        // When a send button is found, its click listener runs and the press counts as consumed.
+        // When a shown send button is found, its click listener runs and the press counts as consumed.
         boolean handledPress = false;
-        if (sendButton != null) {
+        if (sendButton != null && sendButton.isShown()) {
             sendButton.clickListener.onClick(sendButton);
             handledPress = true;
         }
