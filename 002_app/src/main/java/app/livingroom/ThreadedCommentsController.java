@@ -35,6 +35,7 @@ public class ThreadedCommentsController {
         }
         if (dialog.getView() != null) {
             dialog.getView().setAlpha(controller.alpha);
+            dialog.getView().setTranslationY(controller.offset);
         }
         controller.isDirty = false;
     }
