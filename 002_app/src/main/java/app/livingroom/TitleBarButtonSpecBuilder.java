@@ -83,6 +83,7 @@ public final class TitleBarButtonSpecBuilder {
         this.actionViewResId = spec.actionViewResId;
         this.showIconOnly = spec.showIconOnly;
         this.disabledGlyphColor = spec.disabledGlyphColor;
+        this.glyphColor = spec.glyphColor;
         this.visible = spec.visible;
         this.showTextOnly = spec.showTextOnly;
         this.buttonId = spec.buttonId;
@@ -94,5 +95,6 @@ public final class TitleBarButtonSpecBuilder {
         this.paddingRes = spec.paddingRes;
         this.subtitle = spec.subtitle;
         this.accessibilityLabel = spec.accessibilityLabel;
+        this.buttonTag = spec.buttonTag;
     }
 }
