@@ -181,8 +181,9 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
         titleBarView.setLeftButton(titleBarView.leftButton.spec);
         // setPrimaryButton also binds null into the secondary holder, so it must stay ahead of the
         // secondary line for that line to have the last say.
+        TitleBarButtonSpec secondarySpec = titleBarView.secondaryButton.spec;
         titleBarView.setPrimaryButton(titleBarView.getPrimaryButtonSpec());
-        titleBarView.setSecondaryButton(titleBarView.secondaryButton.spec);
+        titleBarView.setSecondaryButton(secondarySpec);
         titleBarView.setBottomDividerVisibility(isWhiteChromeActive);
         int themeForegroundColor = titleBarView.getThemeForegroundColor(titleBarView.getContext());
         titleBarView.setUpButtonColor(themeForegroundColor);
