@@ -88,11 +88,11 @@ public final class TransliterationController
                         do {
                             available = stream.available();
                             int length = bytes.length;
-                            // Growth example: a 1000-byte array needing more becomes 1500 bytes
-                            // (1000 + 500).
+                            // Growth example: a 1000-byte array needing up to 1500 bytes becomes
+                            // 1500 bytes (1000 + 500); a larger need gets exactly what is needed.
                             if (length < bytesRead + available) {
-                                // grow by half and remember the larger size for this script
-                                bytes = Arrays.copyOf(bytes, ModelStreamUtils.bufferSizes[scriptId] = length + (length >> 1));
+                                // grow by at least half and remember the larger size for this script
+                                bytes = Arrays.copyOf(bytes, ModelStreamUtils.bufferSizes[scriptId] = Math.max(length + (length >> 1), bytesRead + available));
                             }
                             // Reading continues until available() reports 0.
                             bytesRead += stream.read(bytes, bytesRead, available);
