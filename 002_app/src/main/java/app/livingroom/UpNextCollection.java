@@ -96,6 +96,7 @@ public class UpNextCollection {
             public void onSuccess(Object result) {
                 UpNextCollection.this.loading = false;
                 if (!requestedVideoId.equals(UpNextCollection.this.videoId)) {
+                    UpNextCollection.this.loadMore();
                     return;
                 }
                 final PageResult page = query.parseResult(result instanceof com.facebook.graphql.executor.GraphQLResult ? (com.facebook.graphql.executor.GraphQLResult) result : null, UpNextCollection.this.endCursor);
@@ -109,6 +110,9 @@ public class UpNextCollection {
             @Override
             public void onFailure(Throwable throwable) {
                 UpNextCollection.this.loading = false;
+                if (!requestedVideoId.equals(UpNextCollection.this.videoId)) {
+                    UpNextCollection.this.loadMore();
+                }
             }
         }, MoreExecutors.directExecutor());
     }
