@@ -43,7 +43,7 @@ public final class UpNextVideoCallback implements ResultCallback {
                 } else {
                     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                     TreeBuilderJNI treeBuilder = null;
-                    if (tree != null && tree instanceof Tree && tree.isValid()) {
+                    if (tree != null && tree instanceof Tree) {
                         treeBuilder = (GSMBuilderShape) factory.newTreeBuilder("Video", GSMBuilderShape.class, -1626596920, tree);
                     }
                     treeJNI = ((TreeJNI) (Object) (GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, -1626596920)).reinterpret(GraphQLVideo.class, 887280024);
