@@ -17,17 +17,21 @@ public final class UriBase64Encoder {
         InputStream inputStream = context.getContentResolver().openInputStream(uri);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
-        while (true) {
-            int read = inputStream.read(buffer, 0, buffer.length);
-            if (read != -1) {
-                byteArrayOutputStream.write(buffer, 0, read);
-            } else {
-                byte[] bytes = byteArrayOutputStream.toByteArray();
-                byteArrayOutputStream.close();
-                inputStream.close();
-                // Flag 0 is Base64.DEFAULT: padded output with a line break every 76 characters.
-                return Base64.encodeToString(bytes, 0);
+        try {
+            while (true) {
+                int read = inputStream.read(buffer, 0, buffer.length);
+                if (read != -1) {
+                    byteArrayOutputStream.write(buffer, 0, read);
+                } else {
+                    byte[] bytes = byteArrayOutputStream.toByteArray();
+                    byteArrayOutputStream.close();
+                    inputStream.close();
+                    // Flag 0 is Base64.DEFAULT: padded output with a line break every 76 characters.
+                    return Base64.encodeToString(bytes, 0);
+                }
             }
+        } finally {
+            inputStream.close();
         }
     }
 }
