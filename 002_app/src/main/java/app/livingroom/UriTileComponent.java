@@ -43,6 +43,10 @@ public final class UriTileComponent extends Component {
             view.setMaxWidth(this.iconSize);
             view.setMaxHeight(this.iconSize);
             view.setAdjustViewBounds(true);
+        } else {
+            view.setAdjustViewBounds(false);
+            view.setMaxWidth(Integer.MAX_VALUE);
+            view.setMaxHeight(Integer.MAX_VALUE);
         }
         view.setImageURI(this.uri == null ? null : Uri.parse(this.uri));
     }
