@@ -29,8 +29,8 @@ public class VideoBroadcastEndscreenDonationView extends BaseLinearLayout implem
      * subtitle keeps its previous text; otherwise both subtitle and message are set.
      */
     public void setupDonationViewContentsAtEndScreen(GSTModelShape1S0000000 modelShape1S0000000, String str, GraphQLActor graphQLActor) {
-        // Cover is optional: nothing is loaded when A8R(761) is null.
-        if (modelShape1S0000000.A8R(761) != null) {
+        // Cover is optional: nothing is loaded when A8R(761) or its A8i(538) is null.
+        if (!(modelShape1S0000000.A8R(761) == null || modelShape1S0000000.A8R(761).A8i(538) == null)) {
             this.coverImage.setImageURI(Uri.parse(modelShape1S0000000.A8R(761).A8i(538)), callerContext);
         }
         this.donateButton.setOnClickListener(new EndscreenDonationClickListener(this, modelShape1S0000000));
