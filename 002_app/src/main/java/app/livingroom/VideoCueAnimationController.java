@@ -11,7 +11,7 @@ public final class VideoCueAnimationController {
 
     public VideoCueAnimationListener listener;
     /**
-     * This field records the step just left, so it lags the displayed state by one.
+     * This field records the step last moved to, so it matches the displayed state.
      */
     public volatile VideoCueState state = VideoCueState.HIDDEN;
     public ScopeSnapshot injector;
@@ -53,9 +53,9 @@ public final class VideoCueAnimationController {
                     break;
             }
 
-            // Only the argument is stored here, while the component is updated to nextState.
+            // nextState is stored here, and the component is updated to it.
             if (controller.state != nextState) {
-                controller.state = targetState;
+                controller.state = nextState;
                 if (nextState != VideoCueState.END) {
                     VideoCueAnimationListener listener = controller.listener;
                     if (!VideoCueState.HIDDEN.equals(nextState)) {
