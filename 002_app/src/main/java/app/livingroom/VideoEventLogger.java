@@ -30,8 +30,9 @@ public class VideoEventLogger {
         if (sInstance == null) {
             synchronized (VideoEventLogger.class) {
                 if (sInstance == null) {
-                    sInstance = new VideoEventLogger();
-                    sInstance.injector = injector;
+                    VideoEventLogger instance = new VideoEventLogger();
+                    instance.injector = injector;
+                    sInstance = instance;
                 }
             }
         }

@@ -24,8 +24,9 @@ public class PollStickerNuxController {
         if (sInstance == null) {
             synchronized (PollStickerNuxController.class) {
                 if (sInstance == null) {
-                    sInstance = new PollStickerNuxController();
-                    sInstance.analyticsLogger = AnalyticsLogger.getInstance(injector);
+                    PollStickerNuxController instance = new PollStickerNuxController();
+                    instance.analyticsLogger = AnalyticsLogger.getInstance(injector);
+                    sInstance = instance;
                 }
             }
         }
