@@ -263,6 +263,8 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         // switch is invisible to the user.
                         LiveFeedbackPresenter.unregisterListeners(presenter, feedbackInputView2);
                         LiveFeedbackPresenter.registerListeners(presenter, feedbackInputView);
+                        presenter.inputView = feedbackInputView;
+                        feedbackInputView.setOnClickListener(new NuxClickListener(presenter));
                         feedbackInputView.setEnabled(feedbackInputView2.isEnabled());
                         ((BaseLinearLayout) feedbackInputView.primaryBar).setVisibility(feedbackInputView2.primaryBar.getVisibility());
                         ((BaseLinearLayout) feedbackInputView.secondaryBar).setVisibility(feedbackInputView2.secondaryBar.getVisibility());
