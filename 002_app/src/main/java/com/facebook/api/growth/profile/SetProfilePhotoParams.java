@@ -3,6 +3,8 @@ package com.facebook.api.growth.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.FeedApiParcelableCreator;
+
 /**
  * The upload of a new profile photo: whose profile, the local file, the flow that set it and
  * where the photo came from ("camera_roll" or "camera").
@@ -26,6 +28,8 @@ public final class SetProfilePhotoParams implements Parcelable {
         this.source = parcel.readString();
         this.photoSource = parcel.readString();
     }
+
+    public static final Parcelable.Creator CREATOR = new FeedApiParcelableCreator(9);
 
     @Override
     public final int describeContents() {
