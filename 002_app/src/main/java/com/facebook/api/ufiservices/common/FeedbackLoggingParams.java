@@ -69,6 +69,8 @@ public final class FeedbackLoggingParams implements Parcelable {
         this.notifSource = in.readInt();
         String surface = in.readString();
         this.composerSourceSurface = surface == null ? null : ComposerSourceSurface.valueOf(surface);
+        String source = in.readString();
+        this.composerSource = source == null ? null : ComposerSourceType.valueOf(source);
         this.isSponsored = in.readInt() != 0;
         this.feedbackTapType = in.readString();
         this.loggingSurface = in.readString();
@@ -130,6 +132,7 @@ public final class FeedbackLoggingParams implements Parcelable {
         dest.writeString(feedbackReferrer);
         dest.writeInt(notifSource == null ? -1 : notifSource);
         dest.writeString(composerSourceSurface == null ? null : composerSourceSurface.name());
+        dest.writeString(composerSource == null ? null : composerSource.name());
         dest.writeInt(isSponsored ? 1 : 0);
         dest.writeString(feedbackTapType);
         dest.writeString(loggingSurface);
