@@ -3,6 +3,8 @@ package com.facebook.businessintegrity.mlex.survey.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.BugReporterParcelCreator;
+
 import app.livingroom.SurveyClickParams;
 
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -44,6 +46,8 @@ public final class MLEXSurveyLaunchData implements Parcelable {
         context.put("surface", params.surface);
         return context.toString();
     }
+
+    public static final Parcelable.Creator CREATOR = new BugReporterParcelCreator(7);
 
     public MLEXSurveyLaunchData(Parcel parcel) {
         this.surveyId = parcel.readString();
