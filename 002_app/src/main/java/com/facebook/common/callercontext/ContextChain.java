@@ -3,6 +3,8 @@ package com.facebook.common.callercontext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.CommonUtilParcelCreator;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,6 +22,8 @@ public class ContextChain implements Parcelable {
     public final ContextChain parent;
     public final String A03;
     public Map<String, String> A00;
+
+    public static final Parcelable.Creator CREATOR = new CommonUtilParcelCreator(1);
 
     public ContextChain(String tag, String name, ContextChain parent) {
         this(tag, name, null, parent);
