@@ -109,7 +109,7 @@ public class FbJsonDeserializer extends JsonDeserializer {
         jsonParser.copyTo(os);
         os.flush();
         char[] buff = os.toString().toCharArray();
-        result.append(buff, 0, Math.min(buff.length, maxLength - result.length()));
+        result.append(buff, 0, Math.max(0, Math.min(buff.length, maxLength - result.length())));
         os.close();
         InputStream is = (InputStream) in;
         int c;
@@ -124,7 +124,7 @@ public class FbJsonDeserializer extends JsonDeserializer {
         jsonParser.copyToWriter(sw);
         sw.flush();
         char[] buff = sw.toString().toCharArray();
-        result.append(buff, 0, Math.min(buff.length, maxLength - result.length()));
+        result.append(buff, 0, Math.max(0, Math.min(buff.length, maxLength - result.length())));
         sw.close();
         Reader ir = (Reader) in;
         int c;
