@@ -346,8 +346,8 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
                 this.suggestions = (ContactPointSuggestions) ((JsonMapper) this.jsonSerializer).fromJson(sugJson, ContactPointSuggestions.class);
             } catch (Exception e) {
             }
-            this.logExtras.put("num_prefill", Integer.valueOf(this.suggestions.prefillContactPoints.size()));
-            if (this.suggestions.prefillContactPoints != null) {
+            if (this.suggestions != null && this.suggestions.prefillContactPoints != null) {
+                this.logExtras.put("num_prefill", Integer.valueOf(this.suggestions.prefillContactPoints.size()));
                 // With this gatekeeper on, prefill entries whose source is "2" are removed before
                 // the lookups below, so no source-"2" contact point is offered.
                 if (super.gatekeeperStore.getBoolean(632, false)) {
