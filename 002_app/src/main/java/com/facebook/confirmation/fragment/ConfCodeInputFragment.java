@@ -414,6 +414,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         if (this.rtlHelper.isRtl() && (!this.experimentConfig.configReader.getBoolean(18299167726113213L)
                 && this.experimentConfig.configReader.getBoolean(18299167726178750L)
                 || this.experimentConfig.configReader.getBoolean(18299172021080511L))
+                && (!segmentedInputEnabled || this.accountData.useGraphQl)
                 && Build.VERSION.SDK_INT >= 17) {
             this.codeInput.setTextDirection(3);
             this.codeInput.setTextAlignment(6);
