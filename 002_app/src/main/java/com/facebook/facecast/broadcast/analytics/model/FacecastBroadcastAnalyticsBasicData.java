@@ -3,6 +3,8 @@ package com.facebook.facecast.broadcast.analytics.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.PCreatorEBaseShape36S0000000_36;
+
 /** The ids every broadcast analytics event carries: the session, the video and the broadcaster's target. */
 public final class FacecastBroadcastAnalyticsBasicData implements Parcelable {
     public final String sessionId;
@@ -14,6 +16,8 @@ public final class FacecastBroadcastAnalyticsBasicData implements Parcelable {
         this.videoId = videoId;
         this.targetId = targetId;
     }
+
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape36S0000000_36(1);
 
     public FacecastBroadcastAnalyticsBasicData(Parcel parcel) {
         this.sessionId = parcel.readString();
