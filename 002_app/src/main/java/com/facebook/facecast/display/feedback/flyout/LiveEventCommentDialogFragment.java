@@ -290,7 +290,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
     }
 
     public final void setCommentCallbacks(CommentEntityRange callbacks) {
-        CommentInputController inputController = (CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope);
+        CommentInputController inputController = this.componentScope == null ? null : (CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope);
         if (inputController != null) {
             inputController.callbacks = callbacks;
             CommentInputController.applyCallbacks(inputController);
@@ -303,6 +303,9 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
     public final void setCommentFlags(boolean hasStickers, boolean hasCommentBar) {
         this.hasStickers = hasStickers;
         this.hasCommentBar = hasCommentBar;
+        if (this.componentScope == null) {
+            return;
+        }
         CommentInputController commentInputController = (CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope);
         commentInputController.hasStickers = hasStickers;
         commentInputController.hasCommentBar = hasCommentBar;
