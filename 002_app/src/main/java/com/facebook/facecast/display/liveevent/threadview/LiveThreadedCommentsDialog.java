@@ -370,6 +370,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             }
         }
         dialog.mEvents.clear();
+        dialog.mTopLevelComment = null;
+        dialog.mReplyTarget = null;
         dialog.mCommentContext = commentContext;
         dialog.mEventsListItem = eventsListItem;
         ThreadSetupHolder setupHolder = dialog.mSetupHolder;
@@ -571,6 +573,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         super.A16();
         ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).unloadView();
         ((CreationStore) ServiceLocator.getService(2, 9735, mScope)).clear();
+        for (LiveEvent event : (List<LiveEvent>) mEvents) {
+            if (event instanceof CommentListener2) {
+                ((CommentListener2) event).setEventsView(null);
+            }
+        }
         mEvents.clear();
         ((ThreadedCommentsLoader) ServiceLocator.getService(7, 24928, mScope)).reset();
         mBottomSheet = null;
@@ -985,6 +992,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         if (stickerKeyboard != null && stickerKeyboard.getVisibility() == 0) {
             mStickerKeyboard.cleanup();
             mStickerKeyboard.setVisibility(8);
+            mStickerContainer.removeView(mStickerKeyboard);
             mStickerKeyboard = null;
             ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).inputField.requestFocus();
             mStickerKeyboardShown = false;
