@@ -149,8 +149,8 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
 
     /**
      * This method detaches the scroll and search loggers attached at the end of onViewCreated,
-     * then drops the view references. It reads shareDialogView without a null check, so
-     * shareDialogView must already be assigned when it runs.
+     * then drops the view references. The view's button fields are cleared only when
+     * shareDialogView was assigned.
      */
     @Override
     public final void A16() {
@@ -163,15 +163,17 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
         }
         this.bottomSheetLayout = null;
         ShareSheetView shareSheetView = this.shareDialogView;
-        shareSheetView.copyLinkButton = null;
-        shareSheetView.externalShareButton = null;
-        shareSheetView.groupButton = null;
-        shareSheetView.writePostButton = null;
-        shareSheetView.ctaButton = null;
-        shareSheetView.shareNowButton = null;
-        shareSheetView.whatsAppButton = null;
-        shareSheetView.buttonRow = null;
-        shareSheetView.messengerButton = null;
+        if (shareSheetView != null) {
+            shareSheetView.copyLinkButton = null;
+            shareSheetView.externalShareButton = null;
+            shareSheetView.groupButton = null;
+            shareSheetView.writePostButton = null;
+            shareSheetView.ctaButton = null;
+            shareSheetView.shareNowButton = null;
+            shareSheetView.whatsAppButton = null;
+            shareSheetView.buttonRow = null;
+            shareSheetView.messengerButton = null;
+        }
         this.shareDialogView = null;
         // The coordinator is optional, and cleanup runs only when one was set.
         ShareDialogCleanup shareDialogCleanup = this.sheetCoordinator;
