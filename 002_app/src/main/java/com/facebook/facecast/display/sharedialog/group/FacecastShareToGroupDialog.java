@@ -59,8 +59,12 @@ public class FacecastShareToGroupDialog extends ListenerDialogFragment implement
         // The compact-layout gate picks both this layout and the sheet view id in onViewCreated,
         // so the two choices must stay in step.
         int i = 2132214462;
-        if (this.model != null) {
-            if (this.sts.isEnabledFor(this.model.isLayoutCompact())) {
+        FacecastShareDialogModel layoutModel = this.model;
+        if (layoutModel == null && bundle != null && bundle.containsKey("facecast_share_to_group_model") && bundle.containsKey("source_surface")) {
+            layoutModel = (FacecastShareDialogModel) bundle.getParcelable("facecast_share_to_group_model");
+        }
+        if (layoutModel != null) {
+            if (this.sts.isEnabledFor(layoutModel.isLayoutCompact())) {
                 i = 2132279575;
             }
         }
