@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
 
+import com.facebook.redex.PCreatorEBaseShape38S0000000_38;
+
 import app.livingroom.ServiceErrorCode;
 
 import java.util.HashMap;
@@ -14,6 +16,7 @@ import java.util.Map;
  * error code and the throwable behind it.
  */
 public final class OperationResult implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape38S0000000_38(6);
     public static final OperationResult SUCCESS = new OperationResult(true, ServiceErrorCode.OK, null, null, null);
 
     public final boolean success;

@@ -3,6 +3,8 @@ package com.facebook.fbservice.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.PCreatorEBaseShape38S0000000_38;
+
 import app.livingroom.ServiceErrorCode;
 
 /**
@@ -44,4 +46,6 @@ public class ServiceException extends Exception implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeParcelable(result, flags);
     }
+
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape38S0000000_38(7);
 }
