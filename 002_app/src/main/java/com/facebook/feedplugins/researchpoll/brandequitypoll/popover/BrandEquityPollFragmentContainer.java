@@ -107,7 +107,6 @@ public class BrandEquityPollFragmentContainer extends PopoverFragment {
                       .A0c(2131297807))
                       .funnelLogger;
       funnelLogger.funnelLogger.appendAction(funnelLogger.funnel, "tap_back_button");
-      return true;
     }
     // At most 1 defers to the popover's own back handling; otherwise A0i is called.
     if (this.Atm().A0a() <= 1) {
