@@ -21,7 +21,6 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -176,11 +175,11 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
     }
 
     /**
-     * The inline survey asked under the comment (its config id, questions and choices), under a
-     * key of its own; null until set.
+     * The inline survey asked under the comment (its config id, questions and choices): the field
+     * that getAuthorCover reads, under the same key and slot; null until set.
      */
     public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000 AHl() {
-        return (com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000) (Object) getTree2("inline_survey_config".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000.class, 0, 74);
+        return getAuthorCover();
     }
 
     public final GQLTypeModelWTreeShape getAuthorIcon() {
@@ -455,20 +454,12 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
     }
 
     /**
-     * Hashes only the normalised feedback name, or the fallback id when there is no feedback or no
-     * name; the comment id is never used.
+     * Returns the same value for every comment: equals can match on comment id, feedback name or
+     * fallback id, and those matches chain, so no single key is consistent with it.
      */
     @Override
     public final int hashCode() {
-        Object[] objArr = new Object[1];
-        if (getFeedback() == null || getFeedback().getName3() == null) {
-            objArr[0] = getFallbackId();
-        } else {
-            objArr[0] = TextNormalizer.normalize(getFeedback().getName3());
-        }
-        // Arrays.hashCode over one element gives 31 plus that element's hash, so a null key hashes
-        // to 31.
-        return Arrays.hashCode(objArr);
+        return getTypeName().hashCode();
     }
 
     /**
