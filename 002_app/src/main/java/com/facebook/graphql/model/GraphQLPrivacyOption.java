@@ -155,6 +155,6 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 
     /** The option's privacy as the JSON the upload endpoints take. */
     public final String getPrivacyJson() {
-        return getString(90276171, 401);
+        return getString(90276171, 7);
     }
 }
