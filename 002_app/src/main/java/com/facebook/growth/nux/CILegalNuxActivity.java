@@ -63,10 +63,12 @@ public class CILegalNuxActivity extends FbFragmentActivity implements TitleBarCo
         // always attaches an arguments bundle.
         fragment.getArguments().putBoolean("FINISH_CONTAINING_ACTIVITY", true);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Replace leaves only this fragment in the container, even when the activity is recreated
-        // and a restored copy is already there.
-        transaction.replace(2131299387, fragment);
-        transaction.commit();
+        // Replace leaves only this fragment in the container. On recreation the restored copy is
+        // kept instead.
+        if (savedInstanceState == null) {
+            transaction.replace(2131299387, fragment);
+            transaction.commit();
+        }
     }
 
     @Override
