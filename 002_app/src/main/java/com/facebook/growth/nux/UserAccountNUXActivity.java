@@ -699,7 +699,6 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
     @Override
     public final void onTurnOnNotification() {
         submitStep("turn_on_notification");
-        advanceOrFinish(this);
     }
 
     @Override
