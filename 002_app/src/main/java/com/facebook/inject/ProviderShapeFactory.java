@@ -861,7 +861,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       // boolean and ProviderFactory2 come before composerModelHolder, while the coordinator puts
       // composerModelHolder first. Copying one argument list into the other compiles only where
       // the types happen to line up.
-      return new ComposerAsyncLoaderWithCache(privacyChangeListener_, LoggerProvider2.getInstance(this), BackgroundTaskManager.getInstance(this), initialAlbumId_, reviewedLocationSelectedByUser_, GraphServiceClient.getInstance(this), ResourcesProvider.getResources(this), BooleanProvider.getBoolean(this), ProviderFactory2.getInstance(17431, this), composerModelHolder);
+      return new ComposerAsyncLoaderWithCache(privacyChangeListener_, LoggerProvider2.getInstance(this), BackgroundTaskManager.getInstance(this), initialAlbumId_, initialSpecifiedAlbumName_, reviewedLocationSelectedByUser_, GraphServiceClient.getInstance(this), ResourcesProvider.getResources(this), BooleanProvider.getBoolean(this), ProviderFactory2.getInstance(17431, this), composerModelHolder);
    }
 
    public final ComposerAsyncHandler createComposerAsyncHandler(PrivacyChangeListener privacyChangeListener_, Long initialAlbumId_, ComposerModelHolder composerModelHolder) {
