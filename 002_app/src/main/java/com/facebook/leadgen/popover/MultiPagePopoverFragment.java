@@ -136,8 +136,10 @@ public class MultiPagePopoverFragment extends PopoverFragment implements StoryPa
                 ((Fragment) this).Atm().popBackStack();
                 return true;
             } else {
-                getContentFragment().onBeforeClose();
-                getContentFragment().onClose();
+                if (contentFragment != null) {
+                    contentFragment.onBeforeClose();
+                    contentFragment.onClose();
+                }
                 super.onBackPressed();
                 return true;
             }
