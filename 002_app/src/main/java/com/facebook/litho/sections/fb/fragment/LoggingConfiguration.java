@@ -5,11 +5,14 @@ import android.os.Parcelable;
 
 import app.livingroom.LoggingConfigBuilder;
 
+import com.facebook.redex.LeadGenAndLocalParcelCreator;
+
 /**
  * How a sections surface logs itself: its name, the scroll performance name and marker, and the
  * time-to-interaction name and marker.
  */
 public final class LoggingConfiguration implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new LeadGenAndLocalParcelCreator(4);
     public final String A05;
     public final int scrollPerfMarkerId;
     public final String scrollPerfName;
