@@ -198,7 +198,7 @@ public class AppActivitiesTest {
     PagesFAQAdminComposeActivity empty = launch(PagesFAQAdminComposeActivity.class, intent);
     ((EditText) empty.findViewById(R.id.faq_admin_question_text)).setText("Opening hours?");
     empty.onBackPressed();
-    assertTrue(empty.isFinishing());
+    assertFalse(empty.isFinishing());
 
     PagesFAQAdminComposeActivity filled = launch(PagesFAQAdminComposeActivity.class, intent);
     ((EditText) filled.findViewById(R.id.faq_admin_question_text)).setText("Opening hours?");

@@ -109,8 +109,8 @@ public class PagesFAQAdminComposeActivity extends FbFragmentActivity implements 
     ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.questionEditText.getWindowToken(), 0);
     boolean hasContent = false;
     QuestionComposerDataModel questionComposerDataModel = this.questionModel;
-    // The dialog appears only when both the question and the answer are non-empty.
-    if (questionComposerDataModel != null && !Strings.isNullOrEmpty(questionComposerDataModel.questionText) && !Strings.isNullOrEmpty(questionComposerDataModel.answerText)) {
+    // The dialog appears when either the question or the answer is non-empty.
+    if (questionComposerDataModel != null && (!Strings.isNullOrEmpty(questionComposerDataModel.questionText) || !Strings.isNullOrEmpty(questionComposerDataModel.answerText))) {
       hasContent = true;
     }
     if (hasContent) {
