@@ -138,7 +138,7 @@ public class SavedListsCreationFragment extends BaseDialogFragment implements Vi
     @Override
     public void onSuccess(Object result) {
         this.submitting = false;
-        this.toaster.show(new ToastMessage(getContext().getString(R.string.saved_lists_created, this.listName)));
+        this.toaster.show(new ToastMessage(R.string.saved_lists_created, new Object[]{this.listName}));
         if (this.onListCreated != null) {
             this.onListCreated.run();
         }
