@@ -217,6 +217,14 @@ public final class PendingCommentInputEntry implements Parcelable {
                     } else if (pendingCommentInputEntry.extraText != null) {
                         return false;
                     }
+                    str2 = this.gifUrl;
+                    if (str2 != null) {
+                        if (!str2.equals(pendingCommentInputEntry.gifUrl)) {
+                            return false;
+                        }
+                    } else if (pendingCommentInputEntry.gifUrl != null) {
+                        return false;
+                    }
                     // version and surface are checked last; only entries equal on every earlier
                     // field reach them.
                     if (this.version == pendingCommentInputEntry.version) {
@@ -275,7 +283,9 @@ public final class PendingCommentInputEntry implements Parcelable {
         str = this.locale;
         result = ((str != null ? str.hashCode() : 0) + result) * 31;
         str = this.extraText;
-        return (result + (str != null ? str.hashCode() : 0)) * 31 + this.version;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31 + this.version;
+        str = this.gifUrl;
+        return result * 31 + (str != null ? str.hashCode() : 0);
     }
 
     /**
