@@ -13,6 +13,7 @@ public class ProfilePicUriWithFilePathSerializer extends JsonSerializer {
         ProfilePicUriWithFilePath profilePicUriWithFilePath = (ProfilePicUriWithFilePath) obj;
         if (profilePicUriWithFilePath == null) {
             jsonGenerator.A0G();
+            return;
         }
         jsonGenerator.A0I();
         // Keys match the @JsonProperty names the deserializer looks up.
