@@ -41,7 +41,8 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
             @Override
             public void onEvent(Event event) {
                 PlayerState2 state = ((PlayerStateChangedEvent) event).state;
-                post(() -> showSpinner(isLoading(state)));
+                post(() -> showSpinner(isLoading(state)
+                        || (playbackController != null && playbackController.isBuffering())));
             }
         });
     }
