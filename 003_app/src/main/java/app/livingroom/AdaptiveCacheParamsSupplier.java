@@ -58,7 +58,7 @@ public final class AdaptiveCacheParamsSupplier implements ValueSupplier {
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             this.activityManager.getMemoryInfo(memoryInfo);
             // For example, a 256 MB heap with d = 0.25 and d2 = 0 gives 64 MB.
-            int uncappedSize = (int) ((((double) min) * d) + (((double) memoryInfo.totalMem) * d2));
+            int uncappedSize = (int) ((((double) min) * d) + (((double) this.totalMemory) * d2));
             int adaptiveSize = uncappedSize;
             int halfHeap = min >> 1;
             // The size is clamped to between 8 MB and half the heap. The heap is at least 64 MB
@@ -79,7 +79,7 @@ public final class AdaptiveCacheParamsSupplier implements ValueSupplier {
                 // This is a quarter of the heap, the size the low-memory supplier would give on
                 // SDK 11 and later.
                 delegate.addInt("old_value", min >> 2);
-                delegate.addInt(ConstantStrings.getString(57), (int) (memoryInfo.totalMem / 1048576));
+                delegate.addInt(ConstantStrings.getString(57), (int) (this.totalMemory / 1048576));
                 delegate.addFloat("total_memory_multiplier", (float) d2);
                 delegate.addInt("uncapped_value", uncappedSize);
                 delegate.log();
