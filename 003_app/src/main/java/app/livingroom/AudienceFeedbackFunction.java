@@ -89,8 +89,11 @@ public final class AudienceFeedbackFunction implements Function {
                             // Only the first list entry is read. An empty list falls through to
                             // the log and returns null.
                             if (!list.isEmpty()) {
-                                return ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) list.get(0))
-                                        .A4K(3386882, GSTModelShape1S0000000.class, 1885672201)).A8R(124);
+                                feedbackModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) list.get(0))
+                                        .A4K(3386882, GSTModelShape1S0000000.class, 1885672201);
+                                if (feedbackModel != null) {
+                                    return feedbackModel.A8R(124);
+                                }
                             }
                         }
                     }
