@@ -13,5 +13,12 @@ public final class BannerInflateListener implements ViewBinder {
     @Override
     public void onInflate(View view) {
         fragment.resultsView.setPadding(0, 0, 0, view.getHeight());
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                fragment.resultsView.setPadding(0, 0, 0, bottom - top);
+            }
+        });
     }
 }
