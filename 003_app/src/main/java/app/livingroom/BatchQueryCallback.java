@@ -37,7 +37,7 @@ public final class BatchQueryCallback {
                 : new GraphQLResult(model, summary, fromNetwork ? FetchRequestKind.FROM_SERVER : FetchRequestKind.FROM_CACHE_UP_TO_DATE, System.currentTimeMillis());
         SearchResultsTtiLogger.logQueryEnd(this.queryFactory.ttiLogger, "pre_fetch", requestId, "success", null);
         this.task.onPart(result, requestId, fromNetwork);
-        if (summary != null ? summary.isNetworkComplete : part >= STREAMED_PARTS) {
+        if ((summary != null && summary.isNetworkComplete) || part >= STREAMED_PARTS) {
             this.task.onComplete();
         }
     }
