@@ -510,6 +510,6 @@ public final class BoostBudgetHelper {
     /** The budget's amount in whole units of its currency; 0 without a budget. */
     public static double getBudget(AdInterfacesBoostedComponentDataModel dataModel) {
         GSTModelShape1S0000000 budget = dataModel.budgetNode;
-        return budget == null ? 0.0d : toBigDecimal(budget).movePointLeft(budget.A4U(89)).doubleValue();
+        return budget == null ? 0.0d : budget.A4U(89) > 0 ? toBigDecimal(budget).doubleValue() / budget.A4U(89) : toBigDecimal(budget).doubleValue();
     }
 }
