@@ -14,6 +14,7 @@ public final class BoostedComponentDelegate extends BasePresenter {
     public AdInterfacesBoostedComponentDataModel model;
     public View view;
     public View container;
+    private Object subscribedHolder;
 
     public BoostedComponentDelegate(InjectorContext scope) {
     }
@@ -29,7 +30,8 @@ public final class BoostedComponentDelegate extends BasePresenter {
         this.view = view;
         this.container = rowState != null ? rowState : view;
         this.presenter.rowsView = view instanceof ViewGroup ? (ViewGroup) view : null;
-        if (stateHolder != null) {
+        if (stateHolder != null && stateHolder != subscribedHolder) {
+            subscribedHolder = stateHolder;
             stateHolder.addHandler(new InsightsDataBinder(this));
         }
     }

@@ -12,6 +12,7 @@ public class BoostedComponentHost extends BasePresenter {
     public AdInterfacesBoostedComponentDataModel model;
     public View view;
     public RowState rowState;
+    private Object subscribedHolder;
 
     @Override
     public void setDataModel(AdInterfacesBoostedComponentDataModel model) {
@@ -23,7 +24,8 @@ public class BoostedComponentHost extends BasePresenter {
         super.bind(view, rowState);
         this.view = view;
         this.rowState = rowState;
-        if (stateHolder != null) {
+        if (stateHolder != null && stateHolder != subscribedHolder) {
+            subscribedHolder = stateHolder;
             stateHolder.addHandler(new BoostedComponentModelSubscriber(this));
             stateHolder.addHandler(new ContextRefreshSubscriber(this));
         }

@@ -53,6 +53,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     private Locale locale;
     public BackgroundTaskManager requestFetcher;
     private GatekeeperStore experiments;
+    private Object subscribedHolder;
 
     public BudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, ServiceHolder3 serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphServiceClient queryExecutor, QuickPerformanceLogger logger, EventBus2 bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore) {
         super(inputMethodManager);
@@ -454,9 +455,13 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     }
 
     /**
-     * Each call adds five new handler instances, and bindPresenter calls it on every bind.
+     * Adds five handler instances, once for each state holder that bindPresenter binds to.
      */
     public void registerListeners() {
+        if (((BasePresenter) this).componentContext == this.subscribedHolder) {
+            return;
+        }
+        this.subscribedHolder = ((BasePresenter) this).componentContext;
         ((BasePresenter) this).componentContext.addHandler(new BudgetEventHandler(this));
         ((BasePresenter) this).componentContext.addHandler(new RecommendationHandler(this));
         ((BasePresenter) this).componentContext.addHandler(new ObjectiveEventForwarder(this));

@@ -15,6 +15,7 @@ public class CallToActionController extends BasePresenter {
     public View view;
     public RowState rowState;
     public boolean messagePage;
+    private Object subscribedHolder;
 
     @Override
     public void setDataModel(AdInterfacesBoostedComponentDataModel model) {
@@ -28,7 +29,8 @@ public class CallToActionController extends BasePresenter {
         super.bind(view, rowState);
         this.view = view;
         this.rowState = rowState;
-        if (stateHolder != null) {
+        if (stateHolder != null && stateHolder != subscribedHolder) {
+            subscribedHolder = stateHolder;
             stateHolder.addHandler(new CallToActionChangeHandler(this));
             stateHolder.addHandler(new CallToActionRefreshSubscriber(this));
         }

@@ -13,6 +13,7 @@ public final class ProductController extends BasePresenter {
     public final ServiceLocator serviceLocator;
     public final Builder builder = new Builder();
     public View view;
+    private Object subscribedHolder;
 
     /** What the section is built from: the boosted component's node, which names its product. */
     public static final class Builder {
@@ -32,7 +33,8 @@ public final class ProductController extends BasePresenter {
     public final void bind(View view, RowState rowState) {
         super.bind(view, rowState);
         this.view = view;
-        if (stateHolder != null) {
+        if (stateHolder != null && stateHolder != subscribedHolder) {
+            subscribedHolder = stateHolder;
             stateHolder.addHandler(new BoostedPostCheckSubscriber(this));
             stateHolder.addHandler(new ProductRefreshSubscriber(this));
         }

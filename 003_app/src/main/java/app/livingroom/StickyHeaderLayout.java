@@ -11,6 +11,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 public final class StickyHeaderLayout extends BasePresenter {
     public CustomFrameLayout stickyView;
     public AdInterfacesBoostedComponentDataModel model;
+    private Object subscribedHolder;
 
     public StickyHeaderLayout(InjectorContext injectorContext) {
     }
@@ -25,7 +26,8 @@ public final class StickyHeaderLayout extends BasePresenter {
         super.bind(view, rowState);
         this.stickyView = (CustomFrameLayout) view;
         this.stickyView.setVisibility(View.VISIBLE);
-        if (this.stateHolder != null) {
+        if (this.stateHolder != null && this.stateHolder != this.subscribedHolder) {
+            this.subscribedHolder = this.stateHolder;
             this.stateHolder.addHandler(new HideViewSubscriber(this));
         }
     }

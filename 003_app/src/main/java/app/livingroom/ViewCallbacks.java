@@ -14,6 +14,7 @@ public class ViewCallbacks extends BasePresenter {
     public View view;
     public RowState rowState;
     public boolean refreshPending;
+    private Object subscribedHolder;
 
     public ViewCallbacks(InjectorContext injector) {
         this.injector = injector;
@@ -29,7 +30,8 @@ public class ViewCallbacks extends BasePresenter {
         super.bind(view, rowState);
         this.view = view;
         this.rowState = rowState;
-        if (stateHolder != null) {
+        if (stateHolder != null && stateHolder != subscribedHolder) {
+            subscribedHolder = stateHolder;
             stateHolder.addHandler(new ViewStateRefreshSubscriber(this));
         }
         refresh(this);
