@@ -394,7 +394,7 @@ public final class BootstrapEntitiesTask implements Callable {
                                     } else {
                                         coordinates = new String[0];
                                     }
-                                    if (coordinates.length > 0) {
+                                    if (coordinates.length > 1) {
                                         String latitude = coordinates[0];
                                         String longitude = coordinates[1];
                                         Integer state = ((LocationClient) ServiceLocator.get(4, 33715, resultsCallbackHandler.serviceContext)).getStatus();
@@ -517,7 +517,7 @@ public final class BootstrapEntitiesTask implements Callable {
                 // This switch turns the module type string back into a module code. The blended
                 // name returns to blendedEntityModule, and any unrecognized type falls to
                 // unknownModule.
-                switch (moduleEntityType) {
+                switch (moduleEntityType == null ? "" : moduleEntityType) {
                     case "User":
                         moduleType = VisibilityState2.userModule;
                         break;
