@@ -287,7 +287,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             ((AmountOffsetBudgetOptionsView) offsetPresenter.budgetView).clearOptions();
             GSTModelShape1S0000000 customSelection = offsetPresenter.budgetModel.selectedBudget;
             // Select the recommendation that matches the stored budget, if any
-            for (int i = 0; i < offsetPresenter.budgetModel.budgetRecommendations.A8R(176).A4U(22); i++) {
+            for (int i = 0; offsetPresenter.budgetModel.budgetRecommendations.A8R(176) != null && i < offsetPresenter.budgetModel.budgetRecommendations.A8R(176).A4U(22); i++) {
                 GSTModelShape1S0000000 recommendation = ((GSTModelShape1S0000000) offsetPresenter.budgetModel.budgetRecommendations.A8R(176).A8g(78).get(i)).A8R(848).A8R(175);
                 if (BoostBudgetHelper.toBigDecimal(customSelection).compareTo(BoostBudgetHelper.toBigDecimal(recommendation)) == 0) {
                     BudgetOptionsView optionsView = (AmountOffsetBudgetOptionsView) offsetPresenter.budgetView;
