@@ -21,7 +21,7 @@ public final class CallNowCountryCallback extends FailureHandler {
 
     @Override
     public void handleFailure(Throwable th) {
-        host.logger.log(CallNowValidator.class.getClass(), "Call Now country validation error", th);
+        host.logger.log(CallNowValidator.class, "Call Now country validation error", th);
         callback.onError(th);
     }
 
@@ -57,7 +57,7 @@ public final class CallNowCountryCallback extends FailureHandler {
                     Html.fromHtml(hqg4.mResources.getString(2131820981)));
 
         } catch (Exception e) {
-            host.logger.log(CallNowValidator.class.getClass(), "Call Now country validation error", e);
+            host.logger.log(CallNowValidator.class, "Call Now country validation error", e);
             callback.onError(e);
         }
     }

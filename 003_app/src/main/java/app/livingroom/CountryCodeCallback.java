@@ -42,14 +42,14 @@ public final class CountryCodeCallback extends FailureHandler {
             f3.mPhoneView.postDelayed(f3.mDelayedGeocode, 1000);
         } catch (Exception e) {
             // Logged with the same message as a request failure and forwarded to the same onError.
-            this.owner.logger.log(CallNowValidator.class.getClass(), "GraphQL error", e);
+            this.owner.logger.log(CallNowValidator.class, "GraphQL error", e);
             this.callback.onError(e);
         }
     }
 
     @Override
     public void handleFailure(Throwable th) {
-        owner.logger.log(CallNowValidator.class.getClass(), "GraphQL error", th);
+        owner.logger.log(CallNowValidator.class, "GraphQL error", th);
         callback.onError(th);
     }
 }
