@@ -26,7 +26,7 @@ public final class CardFormFieldRules {
     }
 
     public final boolean isBillingZipHidden(CardFormCommonParams params) {
-        return isConfirmCsc();
+        return isConfirmCsc() && !needsVerify(params, VerifyField.ZIP);
     }
 
     public final boolean shouldShowExpiryDateError(CardFormCommonParams params) {
