@@ -261,7 +261,7 @@ public final class CheckoutChargeCallable implements Callable {
                 // becomes 0.
                 default:
                     ArrayList arrayList3 = new ArrayList();
-                    JsonNode jsonNode = simpleCheckoutData.getCheckoutCommonParams().extraData.get(StringConstants2.getString(192));
+                    JsonNode jsonNode = simpleCheckoutData.getCheckoutCommonParams().extraData == null ? null : simpleCheckoutData.getCheckoutCommonParams().extraData.get(StringConstants2.getString(192));
                     if (jsonNode != null && jsonNode.isArray()) {
                         Iterator it3 = jsonNode.iterator();
                         while (it3.hasNext()) {
