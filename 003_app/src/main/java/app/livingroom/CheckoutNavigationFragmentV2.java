@@ -705,7 +705,6 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
             } else {
                 fetchSession = sessionLoader.fetchSession(simpleCheckoutData);
             }
-            this.perfMarkers.startMarker(this.checkoutFlowLoadMarker);
             startLoader(this, LoaderType.CHECKOUT_LOADER, fetchSession, null);
         }
     }
