@@ -126,15 +126,15 @@ public final class CollageGenerator implements CallerContextable {
             complete(generator, collageRef);
          }
       } else {
+         CloseableReference.closeSafely(image);
          complete(generator, null);
       }
    }
 
    public static void complete(CollageGenerator generator, CloseableReference result) {
-      // Acts only once. Later calls, including those after cancellation, change nothing. The
+      // Sets the result only once. After cancellation, any call still closes the loaded images. The
       // loaded images are closed, but the collage reference passes to the future's consumer.
-      if (!generator.resultFuture.isDone() && !generator.resultFuture.isCancelled()) {
-         generator.resultFuture.set(result);
+      if (generator.resultFuture.isCancelled() || generator.resultFuture.set(result)) {
          for (Object image : generator.bitmaps) {
             CloseableReference.closeSafely((CloseableReference)image);
          }
