@@ -19,7 +19,7 @@ public final class CompassView extends ImageView {
     public final void update(double bearing) {
         setRotation((float) -bearing);
         if (A03) {
-            setAlpha(Math.abs(bearing % 360) < 0.5 ? 0.0f : 1.0f);
+            setAlpha(Math.abs(Math.IEEEremainder(bearing, 360)) < 0.5 ? 0.0f : 1.0f);
         }
     }
 
