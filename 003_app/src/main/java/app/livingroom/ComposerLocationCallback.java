@@ -17,7 +17,7 @@ public final class ComposerLocationCallback implements ResultCallback6 {
   public final void onSuccess(Object obj) {
     GSTModelShape1S0000000 fetchResult = (GSTModelShape1S0000000) ((ReactionDataResult)(GraphQLResult)obj).value;
     GSTModelShape1S0000000 userState = (GSTModelShape1S0000000) fetchResult.A4K(-816631278, GSTModelShape1S0000000.class, -614435773);
-    GSTModelShape1S0000000 currentAddress = (GSTModelShape1S0000000) userState.A4K(-647066763, GSTModelShape1S0000000.class, 95669176);
+    GSTModelShape1S0000000 currentAddress = userState == null ? null : (GSTModelShape1S0000000) userState.A4K(-647066763, GSTModelShape1S0000000.class, 95669176);
     String composerLocationText;
 
     // Any missing level leaves the text null, which updateZipcode ignores.
