@@ -26,6 +26,7 @@ public final class CountdownController2 implements Runnable {
     private final Clock clock;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private PaymentsCountdownTimerParams params;
+    private boolean shown;
 
     public CountdownController2(InjectorLike injector) {
         this.clock = ClockProvider.getInstance(injector);
@@ -53,8 +54,9 @@ public final class CountdownController2 implements Runnable {
     /** Stops the ticks and dismisses what the countdown has shown; setParams and start run it again. */
     public void reset() {
         this.handler.removeCallbacks(this);
-        if (this.started) {
-            this.started = false;
+        this.started = false;
+        if (this.shown) {
+            this.shown = false;
             for (ReservationDialogCallbacks listener : this.listeners) {
                 listener.onDismissRequested();
             }
@@ -68,6 +70,7 @@ public final class CountdownController2 implements Runnable {
         if (!this.started || current == null) {
             return;
         }
+        this.shown = true;
         long remainingMs = current.startTimeMs + current.durationMs - this.clock.now();
         if (remainingMs <= 0) {
             this.started = false;
