@@ -18,7 +18,7 @@ public final class CrossPostInfoCallback implements ResultCallback6 {
       result = (GSTModelShape1S0000000)((ReactionDataResult)graphQLResult).value;
       if(result != null) {
         result = (GSTModelShape1S0000000)result.A4K(3386882, GSTModelShape1S0000000.class, 289005559);
-        ImmutableList listings = result.A4N(-738997328, GSTModelShape1S0000000.class, 340036538);
+        ImmutableList listings = result != null ? result.A4N(-738997328, GSTModelShape1S0000000.class, 340036538) : null;
         if(listings != null && !listings.isEmpty()) {
           // Only the first listing is read.
           result = (GSTModelShape1S0000000)listings.get(0);
