@@ -37,7 +37,7 @@ public final class CtaDataMapper implements Function {
             graphQLObject = null;
             if (fetchInspirationPagesCta2QueryModel2 != null) {
                 GSTModelShape1S0000000 placeModel = fetchInspirationPagesCta2QueryModel2.A8R(1023);
-                Object coordinates = placeModel.A8h(75);
+                Object coordinates = placeModel != null ? placeModel.A8h(75) : null;
                 if (coordinates != null) {
                     GSTModelShape1S0000000 placeNameModel;
                     String str;
@@ -71,13 +71,13 @@ public final class CtaDataMapper implements Function {
                 }
             }
         }
-        Object resultValue = ((ReactionDataResult) (Object) graphQLResult).value;
-        GSTModelShape1S0000000 placeFieldsModel = ((GSTModelShape1S0000000) resultValue).A8R(1023);
-        ImmutableList websites = placeFieldsModel.A8g(511);
+        Object resultValue = graphQLResult != null ? ((ReactionDataResult) (Object) graphQLResult).value : null;
+        GSTModelShape1S0000000 placeFieldsModel = resultValue != null ? ((GSTModelShape1S0000000) resultValue).A8R(1023) : null;
+        ImmutableList websites = placeFieldsModel != null ? placeFieldsModel.A8g(511) : null;
         // An empty website list gives "". In this mapper, absent text values default to "" rather
         // than null.
-        String website = !websites.isEmpty() ? (String) websites.get(0) : "";
-        String url = placeFieldsModel.A8i(539);
+        String website = websites != null && !websites.isEmpty() ? (String) websites.get(0) : "";
+        String url = placeFieldsModel != null ? placeFieldsModel.A8i(539) : "";
         String phoneNumber = "";
         if (resultValue != null && placeFieldsModel != null) {
             ImmutableList phones = placeFieldsModel.A4N(1445858595, GSTModelShape1S0000000.class, 594740231);
