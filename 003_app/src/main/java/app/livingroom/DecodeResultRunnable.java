@@ -69,7 +69,7 @@ public final class DecodeResultRunnable implements Runnable {
                                     // already in the code's d value.
                                     mergedJson.put(next, extraJson.get(next));
                                 }
-                                lookupUrl = scanData.url.replaceAll(pattern.toString(), StringUtil2.concat("$1", mergedJson.toString(), "$3"));
+                                lookupUrl = scanData.url.replaceAll(pattern.toString(), StringUtil2.concat("$1", Matcher.quoteReplacement(mergedJson.toString()), "$3"));
                                 break buildLookupUrl;
                             } catch (JSONException e) {
                                 // When either JSON fails to parse, the extra data is appended as a
