@@ -456,10 +456,10 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
                     if (transform != null) {
                         final Rect bounds = transform.bounds;
                         final int[] imageLocation = fragment.imageLocation;
-                        // Bounds are compared after subtracting the image view's screen position
-                        // from them.
-                        if (x >= bounds.left - imageLocation[0] && x <= bounds.right - imageLocation[0]) {
-                            if (!(y >= bounds.top - imageLocation[1]) || !(y <= bounds.bottom - imageLocation[1])) {
+                        // Bounds are compared after adding the image view's screen position
+                        // to them.
+                        if (x >= bounds.left + imageLocation[0] && x <= bounds.right + imageLocation[0]) {
+                            if (!(y >= bounds.top + imageLocation[1]) || !(y <= bounds.bottom + imageLocation[1])) {
                                 insideImage = false;
                             }
                         }
