@@ -535,13 +535,13 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                     handleList.add(creativeSpec.getString(310));
                 }
                 String title = ctaCreativeNodes.getString(243);
-                // Stays "" unless the story node has a non-null field-310 string.
+                // A boosted LEARN_MORE CTA takes the spec's field-310 string. Otherwise this stays ""
+                // unless the story node has a non-null field-310 string.
                 String ctaDescription = "";
                 if (publishedComponents3.A4c() == GraphQLBoostedComponentProduct.BOOSTED_CTA
                         && ctaNode.A4g() == GraphQLCallToActionType.LEARN_MORE && creativeSpec != null) {
-                    creativeSpec.getString(310);
-                }
-                if (storyNode != null) {
+                    ctaDescription = creativeSpec.getString(310);
+                } else if (storyNode != null) {
                     String description3 = storyNode.getString(310);
                     if (description3 != null) {
                         ctaDescription = description3;
