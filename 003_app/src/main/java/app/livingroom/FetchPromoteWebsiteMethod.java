@@ -210,7 +210,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
             }
         }
         // Second choice: the helper-built creative, used when the spec carries this node.
-        if (creativeAdModel == null && generalPromotionModel.A8R(286) != null) {
+        if (creativeAdModel == null && generalPromotionModel != null && generalPromotionModel.A8R(286) != null) {
             creativeAdModel = CreativeSpecHelper.buildCreativeModel(fB4AppDetailsQueryModel);
         }
         // Last resort: build from the spec's nested data, or from the promoted object when that
@@ -228,12 +228,12 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
             }
             boolean hasLinkPhotoSpec = false;
             // Link-photo data takes precedence over video data when both are present.
-            if (getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320).A8R(987) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320).A8R(987).A8R(710) != null) {
+            if (getWebsiteSpec(fB4AppDetailsQueryModel) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320).A8R(987) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320).A8R(987).A8R(710) != null) {
                 hasLinkPhotoSpec = true;
             }
             if (!hasLinkPhotoSpec) {
                 boolean hasVideoSpec = false;
-                if (getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320).A8R(987) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320).A8R(987).A8R(1674) != null) {
+                if (getWebsiteSpec(fB4AppDetailsQueryModel) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320).A8R(987) != null && getWebsiteSpec(fB4AppDetailsQueryModel).A8R(324).A8R(320).A8R(987).A8R(1674) != null) {
                     hasVideoSpec = true;
                 }
                 if (hasVideoSpec) {
