@@ -65,6 +65,8 @@ public final class FrameDecodeScheduler {
                         BitmapEncoder encoder = converter.encoder;
                         String path = uri.getPath();
                         encoder.executor.execute(new FrameUploadRunnable(encoder, path, bitmapRef, transformInfo));
+                    } else if (bitmapRef != null) {
+                        bitmapRef.close();
                     }
                     // The upload task closes this reference, so the slot must not keep it.
                     decodedFrames.set(current, null);
