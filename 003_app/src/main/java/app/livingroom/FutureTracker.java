@@ -23,7 +23,7 @@ public final class FutureTracker {
     }
 
     public final synchronized void cancelAll() {
-        for (ListenableFuture future : this.pending) {
+        for (ListenableFuture future : new ArrayList<>(this.pending)) {
             future.cancel(true);
         }
         this.pending.clear();
