@@ -13,6 +13,8 @@ import com.facebook.payments.logging.PaymentsLoggingSessionData;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
+import java.util.Locale;
+
 /**
  * The payments hub: fetches the hub landing data from the payments server, showing a spinner while
  * it loads and the error view when it fails. A payment method screen opened from the hub (request
@@ -78,7 +80,7 @@ public final class HubFragment extends BaseFragment implements HubDataCallback {
         callback.onLoadStarted();
         GraphQlCallInput input = new GraphQlCallInput();
         input.put("logging_session_id", this.loggingSessionData.sessionId);
-        input.put("flow_name", this.loggingSessionData.flowName == null ? null : this.loggingSessionData.flowName.name().toLowerCase());
+        input.put("flow_name", this.loggingSessionData.flowName == null ? null : this.loggingSessionData.flowName.name().toLowerCase(Locale.ROOT));
         Futures.addCallback(GraphServiceClient.getInstance(this.serviceLocator).query(GraphQLRequest.createQuery(input)), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {

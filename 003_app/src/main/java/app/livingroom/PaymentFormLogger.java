@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.payments.logging.PaymentsFlowStep;
 import com.facebook.payments.logging.PaymentsLoggingSessionData;
 
+import java.util.Locale;
+
 /**
  * Logs the payflows events of a payments form under its flow session and step.
  */
@@ -21,7 +23,7 @@ public final class PaymentFormLogger {
         AnalyticsEvent event = new AnalyticsEvent(eventName);
         PaymentsLoggingSessionData sessionData = logger.loggingSessionData;
         if (sessionData != null) {
-            event.putString("flow_name", sessionData.flowName == null ? null : sessionData.flowName.name().toLowerCase());
+            event.putString("flow_name", sessionData.flowName == null ? null : sessionData.flowName.name().toLowerCase(Locale.ROOT));
             event.putString("session_id", sessionData.sessionId);
             event.putString("flow_id", sessionData.flowId);
         }

@@ -4,6 +4,8 @@ import com.facebook.payments.logging.PaymentsFlowStep;
 import com.facebook.payments.logging.PaymentsLoggingSessionData;
 import com.facebook.payments.model.PaymentItemType;
 
+import java.util.Locale;
+
 /** Logs the user's actions on the PIN pages under the payments flow session. */
 public final class PinSyncHelper {
     public final AnalyticsLogger analyticsLogger;
@@ -52,7 +54,7 @@ public final class PinSyncHelper {
     private static AnalyticsEvent newEvent(String eventName, PaymentsLoggingSessionData sessionData) {
         AnalyticsEvent event = new AnalyticsEvent(eventName);
         if (sessionData != null) {
-            event.putString("flow_name", sessionData.flowName == null ? null : sessionData.flowName.name().toLowerCase());
+            event.putString("flow_name", sessionData.flowName == null ? null : sessionData.flowName.name().toLowerCase(Locale.ROOT));
             event.putString("session_id", sessionData.sessionId);
             event.putString("flow_id", sessionData.flowId);
         }
