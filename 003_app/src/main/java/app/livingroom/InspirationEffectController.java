@@ -105,20 +105,25 @@ public final class InspirationEffectController implements InspirationEffectProvi
     }
 
     /**
-     * Needs bindModel to have set inspirationModel first, or reading modelId throws
-     * NullPointerException. Every attach starts a new download, and only the second listener is
-     * kept.
+     * Needs bindModel or setInspirationModel to have set inspirationModel first, or reading
+     * modelId throws NullPointerException. Every attach with effect params starts a new download,
+     * and only the second listener is kept.
      */
     public final void attachTo(EffectsManager listener, EffectsManager listener2, TargetingSource targetingSource) {
         this.listener = listener2;
         isActive = true;
         pluginHost.setPluginActive(inspirationModel.modelId, false);
-        startEffectDownload();
+        if (effectParams != null) {
+            startEffectDownload();
+        }
     }
 
-    /** Takes the model without starting a download; bindModel is what downloads its effect. */
+    /** Takes the model and its effect params without starting a download; attachTo starts it. */
     public final void setInspirationModel(InspirationModel model) {
         this.inspirationModel = model;
+        if (model.shaderFilterConfig != null) {
+            this.effectParams = model.shaderFilterConfig.getShaderFilterModel();
+        }
     }
 
     public final void onModelUpdated() {
