@@ -298,7 +298,7 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
     boolean nextTrayVisible = ComposerChevronHelper.getBottomTrayState(next)
         != BottomTrayState.HIDDEN && next.A06().A02() != VisibilityState2.HIDDEN;
     // Page views are touched only when tray visibility flips. The current page is always shown,
-    // and the others take the prior tray visibility.
+    // and the others take the next tray visibility.
     if (priorTrayVisible != nextTrayVisible) {
       for (int i = 0; i < adapter.getCount(); i++) {
         // Pages without a view are skipped.
@@ -307,7 +307,7 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
           if (pager.getCurrentDataIndex() == i) {
             view.setVisibility(View.VISIBLE);
           } else {
-            view.setVisibility(priorTrayVisible ? View.VISIBLE : View.INVISIBLE);
+            view.setVisibility(nextTrayVisible ? View.VISIBLE : View.INVISIBLE);
           }
         }
       }
