@@ -36,18 +36,24 @@ public final class JsBundleLoader {
         if (file.isFile()) {
             return file;
         }
+        File tmp = new File(file.getPath() + ".tmp");
         InputStream in = null;
         OutputStream out = null;
         try {
             in = this.context.getAssets().open(assetName != null ? assetName : this.bundleInfos.assetName);
-            out = new FileOutputStream(file);
+            out = new FileOutputStream(tmp);
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+            out.close();
+            if (!tmp.renameTo(file)) {
+                throw new IOException("Could not rename " + tmp.getName());
+            }
         } catch (IOException e) {
             file.delete();
+            tmp.delete();
             throw new IllegalStateException("Could not unpack the JS bundle " + file.getName(), e);
         } finally {
             AssetFileUtils.closeQuietly(in);
