@@ -88,12 +88,14 @@ public final class MapCamera {
                     return;
                 }
                 double f = animation.getAnimatedFraction();
+                if (f >= 1.0d) {
+                    cameraAnimator = null;
+                }
                 LatLng target = new LatLng(fromTarget.latitude + (toTarget.latitude - fromTarget.latitude) * f,
                         fromTarget.longitude + (toTarget.longitude - fromTarget.longitude) * f);
                 jumpTo(new CameraPositionUpdate(from.bearing + (to.bearing - from.bearing) * f, target,
                         from.tilt + (to.tilt - from.tilt) * f, from.zoom + (to.zoom - from.zoom) * f));
                 if (f >= 1.0d) {
-                    cameraAnimator = null;
                     if (onFinished != null) {
                         onFinished.run();
                     }
@@ -121,7 +123,7 @@ public final class MapCamera {
             }
         }
         Runnable idle = this.idleListener;
-        if (idle != null) {
+        if (idle != null && cameraAnimator == null) {
             idle.run();
         }
     }
