@@ -113,6 +113,6 @@ public final class MapLayerDebugInfo implements SpeedTestDataSource {
     }
 
     public static MapLayerDebugInfo get(InjectorContext injector) {
-        return new MapLayerDebugInfo();
+        return getInstance(injector);
     }
 }
