@@ -53,9 +53,11 @@ public class MapViewContainer extends FrameLayout {
 
     @Override
     public final boolean isEnabled() {
-        // Looks only at facebookMapView. A container holding just a mapboxMapView reports false
-        // whatever setEnabled did. 0 is View.VISIBLE.
-        return this.facebookMapView != null && this.facebookMapView.getVisibility() == 0;
+        // Looks at the existing view, facebookMapView first, matching setEnabled. 0 is View.VISIBLE.
+        if (this.facebookMapView != null) {
+            return this.facebookMapView.getVisibility() == 0;
+        }
+        return this.mapboxMapView != null && this.mapboxMapView.getVisibility() == 0;
     }
 
     @Override
