@@ -19,7 +19,7 @@ public final class MediaSourceRadioListener implements RadioGroup.OnCheckedChang
         RadioButton rb = radioGroup.findViewById(i);
         // Acts only when the button for i is checked and i is a real id; -1 means the group was
         // cleared.
-        if (!rb.isChecked() || i == -1) return;
+        if (i == -1 || !rb.isChecked()) return;
         final int newMediaType = i;
         if (newMediaType == R.id.livingroom_boostlive_image_source) {
             presenter.view.imageSection.setVisibility(View.VISIBLE);
