@@ -7,7 +7,7 @@ import com.google.common.base.Preconditions;
  */
 public final class MemoizedProvider implements ManagedProvider {
     private Object value;
-    private InstanceFactory factory;
+    private volatile InstanceFactory factory;
 
     public MemoizedProvider(InstanceFactory instanceFactory) {
         Preconditions.checkNotNull(instanceFactory);
