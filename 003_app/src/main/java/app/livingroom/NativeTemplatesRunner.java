@@ -134,6 +134,7 @@ public final class NativeTemplatesRunner extends ScopedComponent {
                 final String companionId = entry.getValue();
                 TemplateStateValue nativeStateHolder = ModelIdMap.findState(context.getState(), companionId, context, true);
                 if (nativeStateHolder == null) {
+                    experiments.cancelMarker(5, this.componentProps);
                     return;
                 } else {
                     final Object state = nativeStateHolder.getValue();
