@@ -44,9 +44,9 @@ public final class NullStateItemsBuilder
     {
         ImmutableList.Builder itemBuilder = new ImmutableList.Builder();
         
-        // cachedState.items must hold at least maxItems items, or subList throws
-        // IndexOutOfBoundsException.
-        itemBuilder.addAll(cachedState.items.subList(0, maxItems));
+        // Shows at most maxItems items from cachedState.items, or all of them when it holds
+        // fewer.
+        itemBuilder.addAll(cachedState.items.subList(0, Math.min(maxItems, cachedState.items.size())));
         // The more row appears only when items were cut off and loading is not complete. For
         // example, with 8 items and maxItems 5, five items are shown followed by the more row.
         if (!isFullyLoaded && cachedState.items.size() > maxItems)
