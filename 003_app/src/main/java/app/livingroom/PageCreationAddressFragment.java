@@ -182,7 +182,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
             if (address.getMaxAddressLineIndex() == 0) {
                this.addressInput.setText(address.getAddressLine(0));
             } else if (address.getMaxAddressLineIndex() > 0) {
-               this.addressInput.setText(address.getAddressLine(1));
+               this.addressInput.setText(address.getAddressLine(0));
             }
 
             this.notApplicableCheckBox.setChecked(false);
