@@ -155,7 +155,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
             Uri uri = this.coverPhotoUri = ipcBundle.photoUri;
             this.coverPhotoImageView.setImageURI(uri, CALLER_CONTEXT);
             this.secondaryButton.setText(2131828678);
-            this.secondaryButton.setText(2131829076);
+            this.primaryButton.setText(2131829076);
             this.secondaryButton.setEnabled(false);
             this.primaryButton.setEnabled(false);
             PageCreationAndUpdationFragment parent = this.parentFragment;
