@@ -30,7 +30,7 @@ public final class PageCreationFbAppointmentFragment extends LithoBaseFragment i
     private String pageCreationUuid;
 
     static {
-        CALLER_CONTEXT = CallerContext.A05(PageCreationCoverPhotoFragment.class);
+        CALLER_CONTEXT = CallerContext.A05(PageCreationFbAppointmentFragment.class);
     }
 
     /**
