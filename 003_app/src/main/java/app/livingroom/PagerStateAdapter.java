@@ -56,7 +56,7 @@ public abstract class PagerStateAdapter implements ScrollListener3, PagerTransit
     int page = pager != null ? pager.getCurrentDataIndex() : 0;
 
     // Convert pager style information into portable form
-    float progress = offset < 0 ? 1f - offset : offset;
+    float progress = offset < 0 ? 1f + offset : offset;
     // At page 0 with a negative offset, leftIndex is -1.
     int leftIndex = offset < 0 ? page - 1 : page;
     int rightIndex = offset < 0 ? page : page + 1;
