@@ -57,7 +57,7 @@ public final class PagesCtaResponseMapper implements Function {
                     }
                 }
             }
-            Object coordinates = page.A8h(75);
+            Object coordinates = page != null ? page.A8h(75) : null;
             if (coordinates != null) {
                 // This Location only carries the two coordinates into ComposerLocation.A00.
                 Location location = new Location("");
@@ -75,19 +75,19 @@ public final class PagesCtaResponseMapper implements Function {
                     inspirationPagesCtaModelBuilder.learnMoreEnabled = pageCallToActionModel.getBooleanValue(1710137516);
                 }
             }
-            GSTModelShape1S0000000 placeFullStructuredTemplateModel = (GSTModelShape1S0000000) page.A4K(-164785406, GSTModelShape1S0000000.class, -322889999);
+            GSTModelShape1S0000000 placeFullStructuredTemplateModel = page != null ? (GSTModelShape1S0000000) page.A4K(-164785406, GSTModelShape1S0000000.class, -322889999) : null;
             if (placeFullStructuredTemplateModel != null) {
                 inspirationPagesCtaModelBuilder.structuredCtasEnabled = placeFullStructuredTemplateModel.getBooleanValue(1903121502);
             }
-            GSTModelShape1S0000000 placePageOpenModel = (GSTModelShape1S0000000) page.A4K(1873145174, GSTModelShape1S0000000.class, -317759057);
+            GSTModelShape1S0000000 placePageOpenModel = page != null ? (GSTModelShape1S0000000) page.A4K(1873145174, GSTModelShape1S0000000.class, -317759057) : null;
             if (placePageOpenModel != null) {
                 inspirationPagesCtaModelBuilder.primaryCtaEnabled = placePageOpenModel.A8j(283);
             }
-            GSTModelShape1S0000000 placeVerifiedInfoModel = (GSTModelShape1S0000000) page.A4K(-1824392936, GSTModelShape1S0000000.class, 1866853177);
+            GSTModelShape1S0000000 placeVerifiedInfoModel = page != null ? (GSTModelShape1S0000000) page.A4K(-1824392936, GSTModelShape1S0000000.class, 1866853177) : null;
             if (placeVerifiedInfoModel != null) {
                 inspirationPagesCtaModelBuilder.verified = placeVerifiedInfoModel.getBooleanValue(-1360240434);
             }
-            GSTModelShape1S0000000 eventCategoryTemplateModel = (GSTModelShape1S0000000) page.A4K(-346974221, GSTModelShape1S0000000.class, 1166186175);
+            GSTModelShape1S0000000 eventCategoryTemplateModel = page != null ? (GSTModelShape1S0000000) page.A4K(-346974221, GSTModelShape1S0000000.class, 1166186175) : null;
             ImmutableList eventEdges;
             // A missing edge list leaves upcomingEvents unset. An edge list that is present but
             // empty yields an empty list, so unset and empty mean different things.
@@ -110,7 +110,7 @@ public final class PagesCtaResponseMapper implements Function {
                 inspirationPagesCtaModelBuilder.upcomingEvents = builder.build();
                 ArgumentChecks.checkNotNull(inspirationPagesCtaModelBuilder.upcomingEvents, "upcomingEvents");
             }
-            GSTModelShape1S0000000 jobOpeningsModel = (GSTModelShape1S0000000) page.A4K(653924352, GSTModelShape1S0000000.class, -643155121);
+            GSTModelShape1S0000000 jobOpeningsModel = page != null ? (GSTModelShape1S0000000) page.A4K(653924352, GSTModelShape1S0000000.class, -643155121) : null;
             ImmutableList jobEdges;
             if (!(jobOpeningsModel == null || (jobEdges = jobOpeningsModel.A4N(96356950, GSTModelShape1S0000000.class, 986538020)) == null)) {
                 ImmutableList.Builder builder2 = new ImmutableList.Builder();
