@@ -366,7 +366,7 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                             stripAndRemoveAllWhitespaceMarks.length() - 4, stripAndRemoveAllWhitespaceMarks.length()),
                             CardTypeHelper.getCardType(helper.cardNumberInput.getInputText()), DefaultLists.DEFAULT_LIST);
                         cardBuilder.billingAddress = new BillingAddress(
-                            helper.cardNumberInput.getInputText(), helper.country);
+                            null, helper.country);
                         CreditCard creditCard = new CreditCard(cardBuilder);
                         resultData4.putExtra("credit_card", creditCard);
                     }
