@@ -49,7 +49,7 @@ public final class PhoneNumberComponent extends BasePresenter {
     /**
      * Runs only when shouldShowPhone allows it. Address targeting reverse-geocodes the first
      * location. A location text starts a country code fetch. Otherwise every location must share
-     * the first one's name. The final line runs after every branch and sets the footer again.
+     * the first one's name. The final line runs after every other branch and sets the footer again.
      */
     public final void updateFooterFromTargeting() {
         if (TargetingHelper.shouldShowPhone(mFormCallback, mModel.creativeAdModel.callToActionType,
@@ -86,6 +86,7 @@ public final class PhoneNumberComponent extends BasePresenter {
                             }
 
                             mFormView.setFooterSpannableText(mIsValidNumber ? null : Html.fromHtml(mResources.getString(2131820981)));
+                            return;
                         }
                     } else {
                         try {
