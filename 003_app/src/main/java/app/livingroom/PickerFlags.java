@@ -10,8 +10,8 @@ public final class PickerFlags {
     }
 
     public PickerFlags(PickerFlagsBuilder builder) {
-    	this.enableFirst = builder.enableSecond;
-        this.enableSecond = builder.enableFirst;
+    	this.enableFirst = builder.enableFirst;
+        this.enableSecond = builder.enableSecond;
     }
 
     public final boolean enableFirst;
