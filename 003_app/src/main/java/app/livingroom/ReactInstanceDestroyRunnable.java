@@ -51,9 +51,10 @@ public final class ReactInstanceDestroyRunnable implements Runnable {
             synchronized (sharedCache) {
                 sharedCache.entries.clear();
             }
-            reactInstanceManager.destroying = false;
-            synchronized (reactInstanceManager.destroying) {
-                reactInstanceManager.destroying.notifyAll();
+            final Object destroyingLock = reactInstanceManager.destroying;
+            synchronized (destroyingLock) {
+                reactInstanceManager.destroying = false;
+                destroyingLock.notifyAll();
             }
             final ReactInstanceHolder holder = this.holder;
             // Cleared before listeners run, so a listener calling getReactInstanceManager on this
