@@ -1,8 +1,7 @@
 package app.livingroom;
 
 /**
- * Holds no data. buildReceiptItems sets it for items that have an activity value but no mutation
- * action.
+ * Holds no data.
  */
 public final class EmptyReceiptAction implements ReceiptActionTarget {
 }

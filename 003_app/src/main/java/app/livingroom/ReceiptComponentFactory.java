@@ -630,8 +630,7 @@ public final class ReceiptComponentFactory {
       // The order of these two checks matters. A mutation action below overrides the target set
       // here when both are present.
       if (activity != null) {
-        new UrlReceiptActionTarget(activity);
-        actionTarget = new EmptyReceiptAction();
+        actionTarget = new UrlReceiptActionTarget(activity);
       }
 
       GSTModelShape1S0000000 nativeMutationActionNet = componentItem.A4K(1960198957,
