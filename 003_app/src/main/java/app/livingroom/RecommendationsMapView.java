@@ -316,11 +316,10 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
             }
 
             // Move the map camera to the bounding box if needed
-            if (animateCamera) {
+            if (animateCamera && this.boundingBox != null) {
                 MapReadyEvent map = this.mapboxMap;
-                // Without a bounding box, the camera fits a zero-size box at 0,0.
-                LatLngBounds bounds = this.boundingBox != null ? this.boundingBox: new LatLngBounds(new LatLng(0.0, 0.0), new LatLng(0.0, 0.0));
-                map.moveCamera(CameraUpdates.newLatLngBounds(bounds, this.pagerPadding));
+                // The camera moves only when a bounding box has been set.
+                map.moveCamera(CameraUpdates.newLatLngBounds(this.boundingBox, this.pagerPadding));
             }
 
             PinManager mPinMan = this.pinManager;
@@ -640,7 +639,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
             RecommendationsViewPlace selectedPinData = null;
 
             // Find the place whose page id was saved
-            if (selectedPageId != null) {
+            if (selectedPageId != null && places != null) {
                 Iterator iterator = places.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
