@@ -45,6 +45,9 @@ public final class SaveFormCallback extends FailureHandler {
                         547931623, tree);
             }
         }
+        if (nestedBuilder == null) {
+            return;
+        }
         GSTModelShape1S0000000 response = nestedBuilder.build(7);
         // Wraps one tree field of the response in a fresh model, which becomes the payload passed
         // back.
@@ -67,7 +70,7 @@ public final class SaveFormCallback extends FailureHandler {
         rh.progressDialog.dismiss();
         // Only ApiErrorWrapper failures show a message; any other failure just closes the dialog.
         if ((Object) th instanceof ApiErrorWrapper) {
-            String description = ((ApiErrorWrapper) (Object) th).error.description.replaceAll("&$039", "'");
+            String description = ((ApiErrorWrapper) (Object) th).error.description.replaceAll("&#039;", "'");
             rh.toastController.post(new ErrorEvent(description));
         }
     }
