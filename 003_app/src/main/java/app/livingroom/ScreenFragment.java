@@ -132,6 +132,10 @@ public class ScreenFragment extends BaseFragment {
     }
 
     private void fetchScreen() {
+        if (this.fetchTask != null) {
+            this.fetchTask.destroy();
+            this.fetchTask = null;
+        }
         this.isLoading = true;
         if (this.refreshLayout != null) {
             this.refreshLayout.setRefreshing(true);
