@@ -165,7 +165,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
             // Cancels the scheduler task of the previous request type and disarms the old timeout
             // before a new one is armed. cancelTasksForType throws for any type outside the four
             // handled values.
-            cancelTasksForType(this, savedLoaderState);
+            cancelTasksForType(this, nextLoaderState);
 
             // The state advances on each new cycle. If the previous target was IDLE (a first
             // page), the next is LOAD when streaming is preferred or instant search is on, and
@@ -657,8 +657,8 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
             return false;
         }
         ImmutableSet.Builder list = ImmutableSet.builder();
-        list.add(this.preloadedEntityIds);
-        list.add(newIds);
+        list.addAll(this.preloadedEntityIds);
+        list.addAll(newIds);
         this.preloadedEntityIds = list.build().asList();
         return true;
     }
