@@ -285,6 +285,7 @@ public final class SearchResultsTtiLogger {
                 this.logger.addNote(StringFormatter.concat("Failed queries: ", failedQueries));
                 this.perfLogger.markerEnd(458821, (short) 3);
                 this.perfLogger.markerEnd(458822, (short) 3);
+                this.logger = null;
             }
         }
     }
