@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 
 /**
@@ -75,7 +76,9 @@ public final class SellFormView extends BaseLinearLayout {
 
     /** The price typed in, in whole units; absent while the field holds no digits. */
     public final Optional<Long> getPrice() {
-        String digits = priceInput.getText().toString().replaceAll("[^0-9]", "");
+        String text = priceInput.getText().toString();
+        int separator = text.indexOf(DecimalFormatSymbols.getInstance().getDecimalSeparator());
+        String digits = (separator >= 0 ? text.substring(0, separator) : text).replaceAll("[^0-9]", "");
         if (digits.isEmpty()) {
             return Optional.absent();
         }
