@@ -84,6 +84,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
     public FbTextView zipLayout;
     public AddressTypeAheadView addressTypeahead;
     private CardFormUpdateListener fragmentHost;
+    private CountrySelectorStartListener countrySelectorStartListener;
 
     /**
      * Params go in under "extra_shipping_address_params", the key onFragmentCreate reads back, so
@@ -127,7 +128,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         if (shippingAddressFragment.isPaymentSettingsFlow()) {
             if (receiptEvent != null) {
                 String mutation = receiptEvent.extras.getString("extra_mutation", null);
-                if (mutation != null && mutation == "make_default_mutation") {
+                if (mutation != null && "make_default_mutation".equals(mutation)) {
                     makeDefault = true;
                 }
             } else {
@@ -247,6 +248,10 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         // The host callback is dropped before cancelling, so showProgress and hideProgress reached
         // after this point no longer notify it. cancel(true) may interrupt a running task.
         this.dialogController = null;
+        if (this.countrySelectorStartListener != null) {
+            this.countrySelectorController.listeners.remove(this.countrySelectorStartListener);
+            this.countrySelectorStartListener = null;
+        }
         ListenableFuture listenableFuture = this.pendingFuture;
         if (listenableFuture != null) {
             listenableFuture.cancel(true);
@@ -514,12 +519,13 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
 
     @Override
     public final void A1j() {
-        // Adds another country listener each time this runs, next to the one added in
-        // onViewCreated.
+        // Adds a second country listener once, next to the one added in onViewCreated.
         super.A1j();
-        CountrySelectorController countrySelectorController2 = this.countrySelectorController;
-        CountrySelectorStartListener countrySelectorStartListener = new CountrySelectorStartListener(this);
-        countrySelectorController2.listeners.add(countrySelectorStartListener);
+        if (this.countrySelectorStartListener == null) {
+            CountrySelectorController countrySelectorController2 = this.countrySelectorController;
+            this.countrySelectorStartListener = new CountrySelectorStartListener(this);
+            countrySelectorController2.listeners.add(this.countrySelectorStartListener);
+        }
     }
 
     @Override
