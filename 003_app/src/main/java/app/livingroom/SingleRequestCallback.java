@@ -44,6 +44,10 @@ public final class SingleRequestCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable error) {
         this.controller.logLoadError(error, this.context);
+        // A failure for a search the loader has since left does not fail the current load.
+        if (this.controller.currentContext != null && this.controller.currentContext != this.context) {
+            return;
+        }
         this.controller.onLoadFailed(error, this.controller.timeoutTask);
     }
 }
