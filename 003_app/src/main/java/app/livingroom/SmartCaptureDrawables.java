@@ -23,8 +23,7 @@ public final class SmartCaptureDrawables {
      * read or parse failures, so callers can receive null.
      */
     public static Drawable loadAssetDrawable(Context context, String assetPath) {
-        try {
-            InputStream inputStream = context.getResources().getAssets().open(assetPath);
+        try (InputStream inputStream = context.getResources().getAssets().open(assetPath)) {
             // The starting capacity is the stream's available() estimate, at least 32 bytes, and
             // the buffer still grows as needed.
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(32, inputStream.available()));
