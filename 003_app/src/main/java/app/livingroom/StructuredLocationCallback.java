@@ -25,7 +25,9 @@ public final class StructuredLocationCallback implements ResultCallback6 {
     result = (GraphQLResult)obj;
     SellComposerHost sellComposerHost = host;
     viewer = (GSTModelShape1S0000000)((GSTModelShape1S0000000)((ReactionDataResult)result).value).A4K(-816631278, GSTModelShape1S0000000.class, -2031122730);
-    viewer = (GSTModelShape1S0000000)viewer.A4K(-647066763, GSTModelShape1S0000000.class, -924476395);
+    if (viewer != null) {
+      viewer = (GSTModelShape1S0000000)viewer.A4K(-647066763, GSTModelShape1S0000000.class, -924476395);
+    }
     // A place is built only when both the viewer node and its location node exist. Otherwise the
     // place becomes null.
     if (viewer != null && viewer.A8R(746) != null) {
