@@ -39,6 +39,7 @@ public final class TemplateChildReconciler implements Runnable {
                 // Opens the batch that trackTree below expects; the matching endUpdates is at the
                 // end of this block.
                 universalTemplateContextStore.beginUpdates();
+                try {
                 ComponentProps2 parent = nodeById.getParent();
                 int i = templateContextRef.listKey;
                 UniversalTemplateContextStore.trackTree(universalTemplateContextStore, templateContext.templateRoot);
@@ -92,7 +93,9 @@ public final class TemplateChildReconciler implements Runnable {
                     // built, b is removed, and the slot becomes [c,a,d].
                     TemplateRoot.replaceInTree(templateRoot, parent, TemplateRoot.replaceValue(parent, templateRoot.context, i, arrayList));
                 }
-                templateContext.store.endUpdates();
+                } finally {
+                    templateContext.store.endUpdates();
+                }
             }
         }
     }
