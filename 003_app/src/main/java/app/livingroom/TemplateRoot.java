@@ -174,7 +174,7 @@ public final class TemplateRoot {
             ref.viewModel = viewModel;
             b.putValue(refName.charAt(0), ref);
           } else {
-            new RuntimeException("Reference style not supported in vars-not-refs mode");
+            throw new RuntimeException("Reference style not supported in vars-not-refs mode");
           }
         }
       }
