@@ -94,6 +94,7 @@ public final class TextureViewRenderThread extends Thread implements TextureView
             int height;
             boolean createSurface;
             boolean createContext;
+            boolean resized = false;
             Runnable r;
             synchronized(this.lock) {
                // Each pass checks in this order: quit, queued events, surface teardown, context
@@ -145,6 +146,8 @@ public final class TextureViewRenderThread extends Thread implements TextureView
                      // Consumes the readiness, so each wake-up draws at most one frame. The next
                      // pass waits for another notify.
                      this.surfaceReady = false;
+                     resized = this.sizeChanged;
+                     this.sizeChanged = false;
                   } else {
                      // After the context is destroyed, a later pass finds no context and builds a
                      // new one with a new surface.
@@ -223,9 +226,8 @@ public final class TextureViewRenderThread extends Thread implements TextureView
             }
 
             // A size change takes this pass instead of a draw.
-            if (this.sizeChanged) {
+            if (resized) {
                this.renderer.onSurfaceChanged(gl, width, height);
-               this.sizeChanged = false;
                continue;
             }
 
