@@ -114,7 +114,7 @@ public abstract class UpsellComponent {
                 buildViewModel.secondaryListener = promoActionListener;
             } else {
                 PromoDataModel promoDataModel3 = promoSignupComponent.promoData;
-                String str2 = promoDataModel3.heading;
+                String str2 = promoDataModel3.title;
                 String str3 = promoDataModel3.subtitle;
                 String str4 = promoDataModel3.bodyText;
                 String str5 = promoDataModel3.footerText;
@@ -527,7 +527,7 @@ public abstract class UpsellComponent {
             // The link target is chosen in priority order. A non-empty url opens that URI.
             // Otherwise, when PROMO_RECOMMENDATIONS is on and a phone is present, the phone or SMS
             // listener is used. In every other case the promo list opens.
-            View.OnClickListener phoneOrSmsClickListener = !Strings.isNullOrEmpty(str11) ? new UriClickListener(promoBannerComponent, str11) : (!promoBannerComponent.featureGate.isEnabled(DialtoneFeature.PROMO_RECOMMENDATIONS) || str12 == null) ? new PromoActionListener(promoBannerComponent, PromoScreenType.PROMOS_LIST) : new PhoneOrSmsClickListener(promoBannerComponent, str12);
+            View.OnClickListener phoneOrSmsClickListener = !Strings.isNullOrEmpty(str11) ? new UriClickListener(promoBannerComponent, str11) : (!promoBannerComponent.featureGate.isEnabled(DialtoneFeature.PROMO_RECOMMENDATIONS) || Strings.isNullOrEmpty(str12)) ? new PromoActionListener(promoBannerComponent, PromoScreenType.PROMOS_LIST) : new PhoneOrSmsClickListener(promoBannerComponent, str12);
             Resources resources = context.getResources();
             SpannableString spannableString = null;
             if (recommendedResult3 != null) {
