@@ -163,12 +163,17 @@ public final class VitoImagePipelineImpl implements VitoImagePipeline {
       @Override
       public void onFailure(DataSource2 result) {
         if (image.dataSource != result) {
+          result.close();
           return;
         }
-        if (image.source(index + 1) != null) {
-          fetch(image, index + 1);
-        } else {
-          onImageFailed(image, result);
+        try {
+          if (image.source(index + 1) != null) {
+            fetch(image, index + 1);
+          } else {
+            onImageFailed(image, result);
+          }
+        } finally {
+          result.close();
         }
       }
 
