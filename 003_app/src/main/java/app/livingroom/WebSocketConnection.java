@@ -79,18 +79,20 @@ public final class WebSocketConnection {
 
     /** Sends text as one message; false when the connection is not open or is closing. */
     public boolean send(String text) {
+        IOException failure;
         synchronized (this) {
             if (this.out == null || this.closeSent || this.finished) {
                 return false;
             }
+            try {
+                writeFrame(OP_TEXT, text.getBytes(StandardCharsets.UTF_8));
+                return true;
+            } catch (IOException e) {
+                failure = e;
+            }
         }
-        try {
-            writeFrame(OP_TEXT, text.getBytes(StandardCharsets.UTF_8));
-            return true;
-        } catch (IOException e) {
-            fail(e);
-            return false;
-        }
+        fail(failure);
+        return false;
     }
 
     /** Starts the closing handshake; the listener hears onClosed when the server answers. */
@@ -228,8 +230,11 @@ public final class WebSocketConnection {
 
     /** The connection failed: it is torn down and the listener told, once. */
     void fail(Throwable error) {
-        if (this.finished) {
-            return;
+        synchronized (this) {
+            if (this.finished) {
+                return;
+            }
+            this.finished = true;
         }
         finish();
         this.listener.onFailure(this, error);
