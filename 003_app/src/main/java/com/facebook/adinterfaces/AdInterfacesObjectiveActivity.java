@@ -588,7 +588,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             if (objectiveController instanceof TitleBarProvider) {
                 TitleBarProvider titleBarProvider = (TitleBarProvider) objectiveController;
                 TitleBarButtonSpec spec = titleBarProvider.getTitleBarButtonSpec(activity);
-                if (activity.mComposerMode == ComposerShareMode.TOOLBAR) {
+                if (activity.mComposerMode == ComposerShareMode.TOOLBAR && activity.mToolbar != null) {
                     activity.mActionButtonDone = (ActionButton) activity.mToolbar.findViewById(2131297196);
                     activity.mActionButtonDone.setVisibility(0);
                     // The done button is enabled only while the state holder has no active
@@ -604,7 +604,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                     }
                     activity.mActionButtonDone.setText(spec.title);
                     activity.mActionButtonDone.setOnClickListener(new DoneButtonClickListener(activity, titleBarProvider));
-                } else {
+                } else if (activity.mTitleBar != null) {
                     spec.enabled = activity.mBoostedComponentStateHolder.activeRequests.isEmpty();
                     activity.mTitleBar.setButtonSpecs(ImmutableList.of(spec));
                     activity.mTitleBar.setOnToolbarButtonListener(new ToolbarButtonListener(activity, titleBarProvider));
