@@ -77,11 +77,13 @@ public final class AdInterfacesUriMapHelper extends IntentMapper {
                     && (!isFbStory || ((ExperimentConfig3) this.gatekeeperStore).getBoolean(281595237171338L))) {
                 String adAccountId = intent.getStringExtra("ad_account_id");
                 String boostId = intent.getStringExtra("boost_id");
-                Double couponPromotionGroupId;
+                String couponPromotionGroupId;
                 // When present, the value must parse as a number. A non-numeric string throws
                 // NumberFormatException out of this method.
                 if (intent.hasExtra("coupon_promotion_group_id")) {
-                    couponPromotionGroupId = Double.parseDouble(intent.getStringExtra("coupon_promotion_group_id"));
+                    String couponValue = intent.getStringExtra("coupon_promotion_group_id");
+                    Double.parseDouble(couponValue);
+                    couponPromotionGroupId = couponValue;
                 } else {
                     couponPromotionGroupId = null;
                 }
