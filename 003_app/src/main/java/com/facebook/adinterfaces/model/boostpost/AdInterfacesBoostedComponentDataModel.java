@@ -266,6 +266,13 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
         this.budgetCount = parcel.readInt();
         this.audienceSize = parcel.readInt();
         this.targetingType = parcel.readInt();
+        this.consentStatus = (GraphQLAYMTMessengerChannelOptInConsentStatus) parcel.readSerializable();
+        this.pendingPhone = parcel.readString();
+        boolean[] states = new boolean[3];
+        parcel.readBooleanArray(states);
+        this.dialogConfirmed = states[0];
+        this.autoRenew = states[1];
+        this.A0x = states[2];
     }
 
     @Override
@@ -299,6 +306,9 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
         parcel.writeInt(this.budgetCount);
         parcel.writeInt(this.audienceSize);
         parcel.writeInt(this.targetingType);
+        parcel.writeSerializable(this.consentStatus);
+        parcel.writeString(this.pendingPhone);
+        parcel.writeBooleanArray(new boolean[]{this.dialogConfirmed, this.autoRenew, this.A0x});
     }
 
     /**
