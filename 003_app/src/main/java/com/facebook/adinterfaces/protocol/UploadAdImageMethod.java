@@ -137,10 +137,12 @@ public final class UploadAdImageMethod {
             throw new IOException("Cannot create " + storeDir);
         }
         File stored = new File(storeDir, hash + (dot >= 0 ? name.substring(dot) : ""));
-        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(stored)) {
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
+        if (!stored.getCanonicalFile().equals(source.getCanonicalFile())) {
+            try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(stored)) {
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
             }
         }
         return new Result(hash.toString(), Uri.fromFile(stored).toString());
