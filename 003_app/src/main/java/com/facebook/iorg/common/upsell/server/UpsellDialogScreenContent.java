@@ -3,6 +3,8 @@ package com.facebook.iorg.common.upsell.server;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.PCreatorEBaseShape56S0000000_56;
+
 /**
  * One screen of an upsell dialog the server sends: its title and description, and the texts of its
  * three buttons.
@@ -13,6 +15,8 @@ public final class UpsellDialogScreenContent implements Parcelable {
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
+
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape56S0000000_56(0);
 
     public UpsellDialogScreenContent(String title, String description, String primaryText, String secondaryText, String tertiaryText) {
         this.title = title;
