@@ -3,6 +3,8 @@ package com.facebook.iorg.common.upsell.server;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.PCreatorEBaseShape56S0000000_56;
+
 /**
  * One promo of a recommended promo list: its name, id and image, and the text of the button that
  * buys it.
@@ -67,4 +69,6 @@ public final class UpsellPromo implements Parcelable {
         parcel.writeString(message);
         parcel.writeString(details);
     }
+
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape56S0000000_56(1);
 }
