@@ -3,6 +3,7 @@ package com.facebook.iorg.common.upsell.server;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.PCreatorEBaseShape56S0000000_56;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -10,6 +11,8 @@ import com.google.common.collect.ImmutableList;
  * the user to.
  */
 public final class ZeroPromoResult implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape56S0000000_56(2);
+
     public final ImmutableList screens;
     public final Page page;
 
@@ -61,5 +64,7 @@ public final class ZeroPromoResult implements Parcelable {
             parcel.writeString(id);
             parcel.writeString(url);
         }
+
+        public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape56S0000000_56(3);
     }
 }
