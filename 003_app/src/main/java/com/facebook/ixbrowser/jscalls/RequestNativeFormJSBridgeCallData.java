@@ -3,11 +3,15 @@ package com.facebook.ixbrowser.jscalls;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.redex.PCreatorEBaseShape56S0000000_56;
+
 /**
  * A web page's call asking the browser for a native form: the id its answer is sent back under,
  * and the call's parameters as the page sent them.
  */
 public final class RequestNativeFormJSBridgeCallData implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape56S0000000_56(9);
+
     public final String callbackId;
     public final String params;
 
