@@ -231,7 +231,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
                 if (str != null) {
                     cityInput.setText(str);
                 }
-                addressInput.setOnTouchListener(new AddressTouchListener2(this));
+                cityInput.setOnTouchListener(new AddressTouchListener2(this));
                 zipInput = (ClearableEditText) ((BaseFragment) this).findViewById(2131302051);
                 zipInput.setVisibility(0);
                 str = pageDraft.zip;
