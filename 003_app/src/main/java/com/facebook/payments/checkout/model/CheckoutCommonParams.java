@@ -67,16 +67,27 @@ public final class CheckoutCommonParams implements Parcelable {
     public boolean showChargeMessage;
     public String chargeMessage;
 
-    private CheckoutCommonParams(CheckoutCommonParamsCore coreParams, ImmutableList<CheckoutComponentType> checkoutComponents,
-            ImmutableSet<ContactInfoType> contactInfoTypes, ObjectNode extraData, CheckoutInformation checkoutInformation) {
+    private CheckoutCommonParams(CheckoutCommonParams source, CheckoutCommonParamsCore coreParams) {
         this.coreParams = coreParams;
-        this.checkoutComponents = checkoutComponents;
-        this.contactInfoTypes = contactInfoTypes;
-        this.extraData = extraData;
-        this.checkoutInformation = checkoutInformation;
-        this.actionTypes = ImmutableSet.of();
-        this.paymentInfo = null;
-        this.extraInfo = null;
+        this.checkoutComponents = source.checkoutComponents;
+        this.contactInfoTypes = source.contactInfoTypes;
+        this.extraData = source.extraData;
+        this.checkoutInformation = source.checkoutInformation;
+        this.actionTypes = source.actionTypes;
+        this.paymentInfo = source.paymentInfo;
+        this.extraInfo = source.extraInfo;
+        this.products = source.products;
+        this.checkoutMode = source.checkoutMode;
+        this.paymentsComponent = source.paymentsComponent;
+        this.checkoutType = source.checkoutType;
+        this.unsavedChanges = source.unsavedChanges;
+        this.themeResId = source.themeResId;
+        this.checkoutOptionsExtensions = source.checkoutOptionsExtensions;
+        this.checkoutFlags = source.checkoutFlags;
+        this.hideErrorDialog = source.hideErrorDialog;
+        this.dismissOnError = source.dismissOnError;
+        this.showChargeMessage = source.showChargeMessage;
+        this.chargeMessage = source.chargeMessage;
     }
 
     public CheckoutCommonParams(CheckoutCommonParamsBuilder builder) {
@@ -124,7 +135,7 @@ public final class CheckoutCommonParams implements Parcelable {
      * The same parameters with other fixed settings.
      */
     public final CheckoutCommonParams withParams(CheckoutCommonParamsCore core) {
-        return new CheckoutCommonParams(core, this.checkoutComponents, this.contactInfoTypes, this.extraData, this.checkoutInformation);
+        return new CheckoutCommonParams(this, core);
     }
 
     public final boolean usesCheckoutInformation() {
