@@ -2699,6 +2699,27 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void brandEquityPollPopoverClosesOnBack() {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    com.facebook.graphql.modelutil.GraphQLTreeModel question = new com.facebook.graphql.modelutil.GraphQLTreeModel(0, new int[0]);
+    question.setField(-1030340122, "How familiar are you with Corner Shop?");
+    com.facebook.graphql.modelutil.GraphQLTreeModel unit = new com.facebook.graphql.modelutil.GraphQLTreeModel(0, new int[0]);
+    unit.setField(318, com.google.common.collect.ImmutableList.of(question));
+    android.os.Bundle arguments = new android.os.Bundle();
+    arguments.putParcelable("brandeq", new com.facebook.feedplugins.researchpoll.brandequitypoll.data.BrandEquityPoll(unit, "poll-1", "ctx-1"));
+    BrandEquityPollFragment poll = new BrandEquityPollFragment();
+    poll.A1M(arguments);
+    com.facebook.feedplugins.researchpoll.brandequitypoll.popover.BrandEquityPollFragmentContainer container =
+        new com.facebook.feedplugins.researchpoll.brandequitypoll.popover.BrandEquityPollFragmentContainer();
+    container.pollFragment = poll;
+    container.showInWindow(host.getSupportFragmentManager(), host.getWindow(), host.getWindow().getDecorView());
+    shadowOf(Looper.getMainLooper()).idle();
+    container.getDialog().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(host.getSupportFragmentManager().findFragmentByTag("popover"));
+  }
+
+  @Test
   public void friendListRouteShowsTheAllFriendsListOfTheProfile() {
     Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class,
         new Intent().putExtra("target_fragment", 89).putExtra("com.facebook.katana.profile.id", "4"));

@@ -124,6 +124,22 @@ public class HostedScreens003Test {
   }
 
   @Test
+  public void pageAddressStepTakesTheStreetLineOfAnAddressWithSeveralLines() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationAddressFragment",
+        pageStep(storedPage("Corner Shop", null, null)));
+    host.findViewById(R.id.page_creation_address_input).performClick();
+    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+    Activity typeahead = org.robolectric.Robolectric.buildActivity(
+        com.facebook.addresstypeahead.AddressTypeAheadActivity.class, asked.intent).setup().get();
+    android.location.Address address = new android.location.Address(java.util.Locale.US);
+    address.setAddressLine(0, "12 Main St");
+    address.setAddressLine(1, "Springfield, IL 62701");
+    ((com.facebook.addresstypeahead.AddressTypeAheadActivity) typeahead).pickAddress(address);
+    shadowOf(host).receiveResult(asked.intent, shadowOf(typeahead).getResultCode(), shadowOf(typeahead).getResultIntent());
+    assertEquals("12 Main St", ((TextView) host.findViewById(R.id.page_creation_address_input)).getText().toString());
+  }
+
+  @Test
   public void pageWebsiteStepShowsTheStoredWebsiteWithNextEnabled() throws Exception {
     FragmentChromeHostActivity host = Start.host("app.livingroom.PageCreationWebsiteFragment",
         pageStep(storedPage("Corner Shop", null, "cornershop.example")));
@@ -206,6 +222,20 @@ public class HostedScreens003Test {
     findText(decor, "OK").performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void promoSignupWithoutAHeadingShowsThePromoTitle() throws Exception {
+    UpsellHost upsell = new UpsellHost();
+    FragmentChromeHostActivity host = Start.host(upsell);
+    PromoSignupComponent signup = new PromoSignupComponent((AnalyticsLogger5) null, null, null);
+    signup.host = upsell;
+    signup.promoData = new com.facebook.iorg.common.upsell.model.PromoDataModel();
+    signup.promoData.heading = "";
+    signup.promoData.title = "Free Facebook for a week";
+    UpsellView view = new UpsellView(host);
+    signup.bindPromo(view);
+    assertEquals(View.VISIBLE, findText(view, "Free Facebook for a week").getVisibility());
   }
 
   @Test

@@ -97,6 +97,23 @@ public class Part002RulesTest {
   }
 
   @Test
+  public void inviteStepCredentialsComeBackFromAParcelledIntent() {
+    java.util.Map<String, String> credentials = new java.util.LinkedHashMap<>();
+    credentials.put("a@example.com", "Ann");
+    credentials.put("+15550100", "Bob");
+    Intent intent = new Intent().putExtra("invitee_credentials",
+        new com.facebook.growth.contactimporter.invitableadapter.InvitableContactMap(credentials));
+    Parcel parcel = Parcel.obtain();
+    intent.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    Intent read = Intent.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    read.setExtrasClassLoader(Part002RulesTest.class.getClassLoader());
+    assertEquals(credentials, ((com.facebook.growth.contactimporter.invitableadapter.InvitableContactMap)
+        read.getParcelableExtra("invitee_credentials")).map);
+  }
+
+  @Test
   public void groupFeedParamsComeBackThroughTheMergedCreator() {
     GroupsFeedTypeValueParams params = new GroupsFeedTypeValueParams("g1", null, 1225, Arrays.asList("s1", "s2"), null, null, null, "m1", null, null, true, "TAB_STORIES", false, true);
     Parcel parcel = Parcel.obtain();
@@ -276,5 +293,53 @@ public class Part002RulesTest {
     threeSpans.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
     listener.onScrolled(threeSpans, 0, 10);
     assertEquals(3, SpanPositionCache.cachedSpanPositions.length);
+  }
+
+  @Test
+  public void refreshingTheTitleBarKeepsItsSecondaryButton() {
+    TitleBarView bar = titleBar();
+    TitleBarButtonSpec secondary = button("Share");
+    bar.setButtonSpecs(Arrays.asList(button("Save"), secondary));
+    TitleBarView.refreshTitleBar(bar, false);
+    assertSame(secondary, bar.getSecondaryButtonSpec());
+    assertEquals(2, bar.actionButtonContainer.getChildCount());
+  }
+
+  @Test
+  public void theKeyboardsDoneButtonSubmitsTheNewListsName() {
+    Context context = RuntimeEnvironment.getApplication();
+    CreateListDialogController dialog = new CreateListDialogController(ServiceLocator.get(context),
+        new SaveCollectionItem(new SaveCollectionBuilder("Saved", null)));
+    dialog.nameEditText = new CollectionNameEditText(context);
+    dialog.nameEditText.setText("Trips");
+    dialog.nameEditText.setOnEditorActionListener(new SubmitOnEditorActionListener(dialog));
+    dialog.nameEditText.onEditorAction(6);
+    assertTrue(dialog.submitted);
+  }
+
+  @Test
+  public void aDonationCoverWithoutAPictureStillFillsTheEndScreenCard() {
+    VideoBroadcastEndscreenDonationView card = new VideoBroadcastEndscreenDonationView(RuntimeEnvironment.getApplication());
+    GSTModelShape1S0000000 donation = new GSTModelShape1S0000000(0, new int[0]);
+    donation.setField(761, new GSTModelShape1S0000000(0, new int[0]));
+    donation.setField(68, "Clean Water");
+    card.setupDonationViewContentsAtEndScreen(donation, null, null);
+    assertTrue(card.subtitleText.getText().length() > 0);
+  }
+
+  @Test
+  public void aSectionsLoggingConfigurationComesBackFromRestoredArguments() {
+    android.os.Bundle arguments = new android.os.Bundle();
+    arguments.putParcelable("logging_configuration", new com.facebook.litho.sections.fb.fragment.LoggingConfiguration(
+        "saved_items", 11, "saved_items_scroll", true, "saved_items_tti", 22, 100));
+    Parcel parcel = Parcel.obtain();
+    arguments.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    android.os.Bundle restored = parcel.readBundle(getClass().getClassLoader());
+    parcel.recycle();
+    com.facebook.litho.sections.fb.fragment.LoggingConfiguration configuration = restored.getParcelable("logging_configuration");
+    assertEquals("saved_items", configuration.A05);
+    assertEquals("saved_items_scroll", configuration.scrollPerfName);
+    assertEquals(22, configuration.ttiMarkerId);
   }
 }

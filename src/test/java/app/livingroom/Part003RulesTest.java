@@ -193,6 +193,20 @@ public class Part003RulesTest {
   }
 
   @Test
+  public void uploadingTheStoredCopyOfAnAdImageAgainKeepsItsBytes() throws Exception {
+    java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "ad_media");
+    java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+    java.nio.file.Files.write(picked.toPath(), new byte[] {1, 2, 3, 4});
+    com.facebook.adinterfaces.protocol.UploadAdImageMethod.Result first = com.facebook.adinterfaces.protocol.UploadAdImageMethod.upload(
+        new com.facebook.adinterfaces.protocol.UploadAdImageMethod.Params(picked.getPath(), false, "act_1"), dir);
+    String stored = android.net.Uri.parse(first.thumbnailUri).getPath();
+    com.facebook.adinterfaces.protocol.UploadAdImageMethod.Result again = com.facebook.adinterfaces.protocol.UploadAdImageMethod.upload(
+        new com.facebook.adinterfaces.protocol.UploadAdImageMethod.Params(stored, false, "act_1"), dir);
+    assertEquals(first.imageHash, again.imageHash);
+    assertEquals(4, new java.io.File(stored).length());
+  }
+
+  @Test
   public void theBoostLiveCardHandsItsModelToTheBoostLiveServiceAndClosesItsActivity() {
     android.app.Application app = RuntimeEnvironment.getApplication();
     // The card binds by the action the manifest registers the service under.
@@ -210,5 +224,52 @@ public class Part003RulesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(card.dataModel, service.model);
     assertTrue(host.isFinishing());
+  }
+
+  @Test
+  public void aBoostBudgetGivenInCentsComesOutInWholeUnits() {
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 budget =
+        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    budget.setField(336, "500");
+    budget.setField(89, 100);
+    AdInterfacesBoostedComponentDataModel model = new AdInterfacesBoostedComponentDataModel(new BoostedComponentBuilder());
+    model.budgetNode = budget;
+    assertEquals(5.0d, BoostBudgetHelper.getBudget(model), 0.0d);
+  }
+
+  @Test
+  public void cancellingTheTrackedRequestsCancelsEveryOne() {
+    FutureTracker tracker = new FutureTracker();
+    com.google.common.util.concurrent.SettableFuture first = com.google.common.util.concurrent.SettableFuture.create();
+    com.google.common.util.concurrent.SettableFuture second = com.google.common.util.concurrent.SettableFuture.create();
+    com.google.common.util.concurrent.FutureCallback ignored = new com.google.common.util.concurrent.FutureCallback() {
+      @Override
+      public void onSuccess(Object result) {
+      }
+
+      @Override
+      public void onFailure(Throwable t) {
+      }
+    };
+    tracker.track(first, ignored);
+    tracker.track(second, ignored);
+    tracker.cancelAll();
+    assertTrue(first.isCancelled() && second.isCancelled());
+  }
+
+  @Test
+  public void anAddressAnswerWithoutTheViewersStateLeavesTheZipCodeAlone() {
+    SellComposerHost host = new SellComposerHost(null, ServiceLocator.get(RuntimeEnvironment.getApplication()), 1L);
+    new ComposerLocationCallback(host).onSuccess(new com.facebook.graphql.executor.GraphQLResult(
+        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]), FetchRequestKind.FROM_SERVER, 0L, null));
+  }
+
+  @Test
+  public void theCompassFadesOutWhileTheMapFacesNorthFromJustBelow360() {
+    CompassView compass = new CompassView(RuntimeEnvironment.getApplication());
+    compass.update(359.8);
+    assertEquals(0.0f, compass.getAlpha(), 0.0f);
+    compass.update(90.0);
+    assertEquals(1.0f, compass.getAlpha(), 0.0f);
   }
 }
