@@ -60,7 +60,7 @@ public final class ShaderFilterGLConfig implements Parcelable {
         // Checked again under the lock so a thread that waited does not build the default a second
         // time.
         if (cachedShaderFilterModel == null) {
-            synchronized (this) {
+            synchronized (ShaderFilterGLConfig.class) {
                 if (cachedShaderFilterModel == null) {
                     cachedShaderFilterModel = (EffectParams) ((TreeModelBuilder) GraphQLServiceHolder.getInstance().newTreeBuilder("ShaderFilter", TreeModelBuilder.class, 405741536)).getResult(EffectParams.class, 405741536);
                 }
