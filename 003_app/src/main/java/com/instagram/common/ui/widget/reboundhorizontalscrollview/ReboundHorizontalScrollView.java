@@ -217,7 +217,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
                 float velocity = this.velocityTracker.getXVelocity();
                 this.velocityTracker.recycle();
                 this.velocityTracker = null;
-                if (this.A07 == ScrollState3.DRAGGING) {
+                if (this.A07 == ScrollState3.DRAGGING || this.A07 == ScrollState3.SETTLING) {
                     A08(velocity);
                 }
                 return true;
@@ -298,6 +298,18 @@ public class ReboundHorizontalScrollView extends ViewGroup {
      * The child the row was settled on, kept across a configuration change.
      */
     public static class SavedState extends View.BaseSavedState {
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel parcel) {
+                return new SavedState(parcel);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
+
         public int settledIndex;
 
         public SavedState(Parcelable superState) {
