@@ -20,8 +20,10 @@ public final class SuggestEditsFutureCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        this.fragment.progressBar.setVisibility(8);
-        ((ComponentHost) this.fragment.lithoView).setVisibility(0);
+        this.fragment.lithoView.post(() -> {
+            this.fragment.progressBar.setVisibility(8);
+            ((ComponentHost) this.fragment.lithoView).setVisibility(0);
+        });
     }
 
     @Override
