@@ -34,5 +34,9 @@ public class _1WF extends Text {
         if (this.A0F != null) {
             this.typeface = this.A0F;
         }
+        if (this.A0A != 0) {
+            this.linkColor = this.A0A;
+        }
+        this.highlightColor = this.A0C;
     }
 }

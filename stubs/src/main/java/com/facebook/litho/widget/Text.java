@@ -15,6 +15,9 @@ import com.facebook.litho.ComponentContext;
 public class Text extends Component {
     public CharSequence text;
     public Integer textColor;
+    /** The colour of links in the text, and the highlight behind a pressed one; unset when null. */
+    public Integer linkColor;
+    public Integer highlightColor;
     public float textSizePx = Float.NaN;
     /** Space added between lines, in pixels. */
     public float extraSpacingPx;
@@ -50,6 +53,12 @@ public class Text extends Component {
         view.setText(text);
         if (textColor != null) {
             view.setTextColor(textColor);
+        }
+        if (linkColor != null) {
+            view.setLinkTextColor(linkColor);
+        }
+        if (highlightColor != null) {
+            view.setHighlightColor(highlightColor);
         }
         if (!Float.isNaN(textSizePx)) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
