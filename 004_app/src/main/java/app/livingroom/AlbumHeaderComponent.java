@@ -734,13 +734,15 @@ public final class AlbumHeaderComponent extends Component {
 
             case MotionEvent.ACTION_MOVE: {
                 PointF newAdjustedFocusPoint = new PointF();
-                // The delta is measured from the touch-down point as a fraction of the view size,
-                // negated so the image follows the finger. For example, dragging 100px down in a
-                // 400px view gives -0.25.
+                // The delta is measured from the previous touch point as a fraction of the view
+                // size, negated so the image follows the finger. For example, dragging 100px down
+                // in a 400px view gives -0.25.
                 float transDeltaX =
                         -(event.getX() - touchDownPoint[0]) / view.getMeasuredWidth();
                 float transDeltaY =
                         -(event.getY() - touchDownPoint[1]) / view.getMeasuredHeight();
+                touchDownPoint[0] = event.getX();
+                touchDownPoint[1] = event.getY();
 
                 // Copies before offsetting so the state point, which may be the shared
                 // DEFAULT_FOCUS_POINT, is never changed in place.
