@@ -16,6 +16,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.Locale;
 import com.facebook.litho.Component;
@@ -82,7 +83,16 @@ public final class AmountValidatingFormFieldComponent extends Component {
             return new BigDecimal(amount);
         }
 
-        return (new BigDecimal(format.parse(amount).doubleValue())).setScale(maxDecimalPlaces, RoundingMode.DOWN);
+        if (format instanceof DecimalFormat) {
+            ((DecimalFormat) format).setParseBigDecimal(true);
+        }
+        ParsePosition position = new ParsePosition(0);
+        Number parsed = format.parse(amount, position);
+        if (parsed == null || position.getIndex() != amount.length()) {
+            throw new ParseException(amount, position.getIndex());
+        }
+
+        return (new BigDecimal(parsed.toString())).setScale(maxDecimalPlaces, RoundingMode.DOWN);
     }
 
     /**
@@ -181,10 +191,10 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 // Caps the length so at most maxDecimalPlaces digits follow the separator. For
                 // example, "123.4" with 2 places has its separator at 3, giving a limit of 3 + 2 +
                 // 1 = 6, which allows "123.45". The cap is added only once the text holds a
-                // separator and is rebuilt on every render.
+                // separator and places are set, and is rebuilt on every render.
                 int indexOfDecimalSeparator =
                         currentText.indexOf(((DecimalFormat) number).getDecimalFormatSymbols().getDecimalSeparator());
-                if (indexOfDecimalSeparator != -1) {
+                if (indexOfDecimalSeparator != -1 && maxDecimalPlaces != -1) {
                     InputFilter.LengthFilter filter =
                             new InputFilter.LengthFilter(indexOfDecimalSeparator + maxDecimalPlaces + 1);
 
