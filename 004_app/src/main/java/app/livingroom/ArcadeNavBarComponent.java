@@ -153,12 +153,12 @@ public final class ArcadeNavBarComponent extends Component {
             Integer newBadgeCount = num.intValue() + i;
             if (componentContext.owner != null) {
                 // Update type Integer.MIN_VALUE + 1 replaces totalBadgeCount with args[0].
-                componentContext.updateState(new StateUpdate(-2147483647, newBadgeCount));
+                componentContext.updateStateLazy(new StateUpdate(-2147483647, newBadgeCount));
             }
             Boolean badgeClicked = false;
             if (componentContext.owner != null) {
                 // Update type Integer.MIN_VALUE replaces isBadgeClicked with args[0].
-                componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, badgeClicked));
+                componentContext.updateStateLazy(new StateUpdate(Integer.MIN_VALUE, badgeClicked));
             }
         }
         GameIconComponent gameIconComponent = new GameIconComponent();
