@@ -63,7 +63,7 @@ public final class ArcadePageComponent
       TransitionBuilder sequence = Transition.create("arcade_screenshot");
       sequence.setScaleFunction(ScaleFunctions.WIDTH);
       // Each dimension applies to the scale function set on the line just before it.
-      sequence.setDuration(6.0F);
+      sequence.setDimension(Dimensions.ofPixels(f));
       sequence.setScaleFunction(ScaleFunctions.HEIGHT);
       sequence.setDimension(Dimensions.ofPixels(f));
       sequence.setScaleFunction(ScaleFunctions.SIZE);
