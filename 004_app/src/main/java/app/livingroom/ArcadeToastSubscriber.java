@@ -215,5 +215,6 @@ public final class ArcadeToastSubscriber {
                 this.injector)).A06(completeSubscriptions);
         this.appSubscription = null;
         this.sessionSubscription = null;
+        this.userSubscription = null;
     }
 }
