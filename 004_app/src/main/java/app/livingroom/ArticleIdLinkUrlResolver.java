@@ -15,8 +15,11 @@ public final class ArticleIdLinkUrlResolver implements ActionLinkTextResolver {
             return null;
         }
         // For example, "x?article=42" gives index 2, and substring(2 + 8) yields "42". Without the
-        // marker, index is -1 and the substring starts at 7.
+        // marker, index is -1 and no link text is produced.
         int index = url.indexOf("article=");
+        if (index < 0) {
+            return null;
+        }
         return StringFormatUtil.formatStrLocaleSafe(StringResources2.ARTICLE_URL_FORMAT, url.substring(index + "article=".length()));
     }
 
