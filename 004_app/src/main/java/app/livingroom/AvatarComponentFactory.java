@@ -53,6 +53,8 @@ public final class AvatarComponentFactory extends Component {
         view.setMinimumHeight(size);
         if (this.shape == ROUND) {
             view.getHierarchy().setRoundingParams(ImageSizeOptions.withRadius(size / 2.0F));
+        } else {
+            view.getHierarchy().setRoundingParams(null);
         }
         view.setImageURI(this.imageUrl == null ? null : Uri.parse(this.imageUrl), this.callerContext);
     }
