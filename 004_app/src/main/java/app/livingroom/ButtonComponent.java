@@ -112,6 +112,11 @@ public class ButtonComponent extends Component {
         } else if (!styleName.isEmpty()) {
             view.setBackgroundTintList(ColorStateList.valueOf(GREY));
             view.setTextColor(Color.BLACK);
+        } else {
+            // A button with no style keeps the colours a newly made button has.
+            Button fresh = new Button(context);
+            view.setBackgroundTintList(fresh.getBackgroundTintList());
+            view.setTextColor(fresh.getTextColors());
         }
     }
 }
