@@ -72,11 +72,14 @@ public final class CapabilityGate implements IntegerFlagChecker {
         ComposerState composerController = controllerHolder;
         Preconditions.checkNotNull(composerController);
         // Policies are built once per capability and cached
-        ComposerPolicy policy = (ComposerPolicy) this.capabilities.get(arg.intValue(), null);
+        ComposerPolicy policy;
+        synchronized (this) {
+            policy = (ComposerPolicy) this.capabilities.get(arg.intValue(), null);
+        }
         if (policy == null) {
             synchronized (this) {
                 // Read again under the lock because another thread may have built and stored this
-                // policy between the unlocked read and entering the block. This keeps each
+                // policy between the first read and entering the block. This keeps each
                 // capability to one stored policy.
                 policy = (ComposerPolicy) this.capabilities.get(arg.intValue(), null);
                 if (policy == null) {
@@ -575,11 +578,14 @@ public final class CapabilityGate implements IntegerFlagChecker {
      */
     DraftCandidateChecker getController(Integer arg) {
         // Conditions are created once per capability and cached
-        DraftCandidateChecker composerCondition = (DraftCandidateChecker) this.controllers.get(arg.intValue(), null);
+        DraftCandidateChecker composerCondition;
+        synchronized (this) {
+            composerCondition = (DraftCandidateChecker) this.controllers.get(arg.intValue(), null);
+        }
         if (composerCondition == null) {
             synchronized (this) {
                 // Read again under the lock because another thread may have stored this condition
-                // after the unlocked read. This keeps each capability to one condition instance.
+                // after the first read. This keeps each capability to one condition instance.
                 composerCondition = (DraftCandidateChecker) this.controllers.get(arg.intValue(), null);
                 if (composerCondition == null) {
                     // controllerFactory is created on the first condition build and shared by all
