@@ -21,6 +21,9 @@ public final class CardModelFunction implements Function {
         GSTModelShape1S0000000 eventCardsRawResponse =
             (GSTModelShape1S0000000) resultModel.getLinkedModel(96891546,
                 GSTModelShape1S0000000.class, -63356986);
+        if (eventCardsRawResponse == null) {
+          return EventPreviewMessageFriendsCardSpec.buildCardModel(null);
+        }
         // A null inner link is also handled by buildCardModel, which returns PageResult.EMPTY.
         return EventPreviewMessageFriendsCardSpec.buildCardModel(
             (GSTModelShape1S0000000) eventCardsRawResponse.getLinkedModel(-943321683,
