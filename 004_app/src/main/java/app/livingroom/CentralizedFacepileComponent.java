@@ -264,6 +264,11 @@ public final class CentralizedFacepileComponent extends Component {
             ((LayoutBuilder2) endRow).addChild(face);
          }
 
+         if (showOverflow && last < middle && overflowToken != null) {
+            LayoutBuilder2.checkRequired(1, overflowPropsSet, overflowRequiredProps);
+            endRow.attachChildNode(overflow);
+         }
+
          ((LayoutBuilder2) row).addChild(endRow);
       } else {
          // With an even count, all faces are full size and faceOverlap is not used.
