@@ -14,6 +14,7 @@ public final class ChannelSeekController {
     public final boolean muted;
     public final boolean looping;
     public final WeakHashMap<View, VideoPreviewController> attached = new WeakHashMap<>();
+    private final WeakHashMap<View, View.OnAttachStateChangeListener> listeners = new WeakHashMap<>();
 
     public ChannelSeekController(ChannelFeedConfig config, Boolean autoPlay, Boolean muted, Boolean looping) {
         this.config = config;
@@ -24,7 +25,11 @@ public final class ChannelSeekController {
 
     public final void attach(final View view, final VideoPreviewController preview) {
         attached.put(view, preview);
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        View.OnAttachStateChangeListener old = listeners.remove(view);
+        if (old != null) {
+            view.removeOnAttachStateChangeListener(old);
+        }
+        View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 VideoPreviewController.refresh(preview);
@@ -34,10 +39,16 @@ public final class ChannelSeekController {
             public void onViewDetachedFromWindow(View v) {
                 VideoPreviewController.refresh(preview);
             }
-        });
+        };
+        listeners.put(view, listener);
+        view.addOnAttachStateChangeListener(listener);
     }
 
     public final void detach(View view) {
         attached.remove(view);
+        View.OnAttachStateChangeListener old = listeners.remove(view);
+        if (old != null) {
+            view.removeOnAttachStateChangeListener(old);
+        }
     }
 }
