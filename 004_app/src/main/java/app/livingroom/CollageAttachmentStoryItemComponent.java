@@ -101,15 +101,15 @@ public final class CollageAttachmentStoryItemComponent extends Component {
     }
 
     /**
-     * Returns false whenever the props resolve to no story. Otherwise it returns true for a
-     * sponsored story, an ad, or a story the publisher does not report as hidden.
+     * Returns false whenever the props resolve to no story. Otherwise it returns true only for a
+     * story that is neither sponsored nor an ad and that the publisher reports as hidden.
      */
     public static boolean shouldHideStory(FeedStoryPublisher feedStoryPublisher, FeedProps props) {
         GraphQLStory story = AttachmentSponsorship.getStory(props);
         return story != null
-                && (FeedItemUtils.isSponsored(story)
-                || StoryUtil.isAd(story)
-                || !feedStoryPublisher.isHidden(AttachmentSponsorship.getStory(props)));
+                && !FeedItemUtils.isSponsored(story)
+                && !StoryUtil.isAd(story)
+                && feedStoryPublisher.isHidden(AttachmentSponsorship.getStory(props));
     }
 
     /**
@@ -584,7 +584,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
                 impressionLogger2.log(
                         logContext,
                         new LogEvent2(
-                                callerContext2.getCallerName(),
+                                callerContext2 == null ? null : callerContext2.getCallerName(),
                                 "fbobj",
                                 encode,
                                 isStereo,
