@@ -313,8 +313,11 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                                 }
                             }
                         }
-                        // The page id must be numeric, since Long.parseLong throws
-                        // NumberFormatException on anything else, null included.
+                        // A page without an id opens nothing. Any other id must be numeric,
+                        // since Long.parseLong throws NumberFormatException on anything else.
+                        if (page.AHn() == null) {
+                            return null;
+                        }
                         long parseLong = Long.parseLong(page.AHn());
                         MediaGalleryIntentParams request = new MediaGalleryIntentParams(parseLong, null, null, null, null, "place_info_confirmed_attachment", false,
                                 false);
