@@ -109,6 +109,8 @@ public final class CommentReplyComponent extends Component {
                // No highlight yet: register to receive the background once it is ready
                if (dh.value == null) {
                   HighlightBackgroundUpdate bgu = new HighlightBackgroundUpdate(context, commentId, ehi);
+                  // The state keeps the update reachable while the row waits for the background.
+                  this.state.pendingBackgroundUpdate = bgu;
                   // The update is held through a WeakReference, so this registration alone does
                   // not keep it, or the context it carries, reachable.
                   ehi.pendingUpdates.register(commentId, new WeakReference<>(bgu));
@@ -134,6 +136,7 @@ public final class CommentReplyComponent extends Component {
    public final void transferState(StateContainer from, StateContainer to) {
       CommentReplyState fc = (CommentReplyState) from;
       ((CommentReplyState) to).backgroundDrawable = fc.backgroundDrawable;
+      ((CommentReplyState) to).pendingBackgroundUpdate = fc.pendingBackgroundUpdate;
    }
 
    @Override

@@ -5,12 +5,13 @@ import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
- * Holds the one piece of state, the background drawable, which survives re-renders via
- * transferState.
+ * Holds the background drawable, and the update that waits for it while the helper holds that
+ * only weakly; both survive re-renders via transferState.
  */
 public final class CommentReplyState extends StateContainer {
    @com.facebook.litho.annotations.Comparable(type = 13)
    public Drawable backgroundDrawable;
+   public HighlightBackgroundUpdate pendingBackgroundUpdate;
 
    /**
     * Type 0 replaces the background with params[0], null included. Any other type leaves the state
