@@ -46,7 +46,7 @@ public final class CommerceDialogComponent extends Component {
         LinearLayout rows = (LinearLayout) content;
         GraphQLStory story = this.feedProps == null ? null : (GraphQLStory) this.feedProps.story;
         GraphQLStoryAttachment attachment = story == null ? null : StoryAttachmentFinder.getAttachment(story);
-        GraphQLTextWithEntities title = attachment == null ? null : attachment.getSubtitle();
+        GraphQLTextWithEntities title = attachment == null ? null : attachment.getTitle();
         GraphQLActor seller = story == null ? null : AudienceValidator.getActor(story);
         TextView listingRow = (TextView) rows.getChildAt(0);
         listingRow.setText(attachment == null ? null : (attachment.getTitleLabel() != null ? attachment.getTitleLabel() : title == null ? null : title.getText()));
