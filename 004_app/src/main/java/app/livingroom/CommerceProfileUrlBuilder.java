@@ -78,8 +78,8 @@ public final class CommerceProfileUrlBuilder {
                         if (defaultActorCache == null || defaultActorCache.getCachedActor(groupId) == null || !((DefaultActorCache) ServiceLocator.get(3, 8854, this.injector)).getCachedActor(groupId).isPage
                                 || !((CommerceConfig) ServiceLocator.get(4, 9542, this.injector)).isEnabled()) {
                             boolean marketplaceProfileEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).check(290507293337647L);
-                            String sellerId = actor.getUsername();
-                            // With no seller username, or with the marketplace gatekeeper off, the
+                            String sellerId = actor.getId();
+                            // With no seller id, or with the marketplace gatekeeper off, the
                             // group seller route is used. Its five values follow the placeholder
                             // order.
                             if (TextUtils.isEmpty(sellerId) || !marketplaceProfileEnabled) {
