@@ -959,8 +959,8 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             ((NtComponent241) componentBuilder.A02).templateContext = templateContext;
         } else if (this instanceof AutoAlignSpec) {
             AutoAlignSpec spec = (AutoAlignSpec) this;
-            // A01 is called only when A02 returned true. On the path that builds the child, A00 is
-            // called before returning, which keeps the two calls paired there.
+            // A01 is called only when A02 returned true. A00 is called before either return,
+            // which keeps the two calls paired.
             boolean tracing = TraceSection.isTracingEnabled();
             if (tracing) {
                 TraceSection.begin(StringUtil.concat("build:", ((Object) spec).getClass().getSimpleName()));
@@ -1026,6 +1026,9 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 }
                 TraceSection.end();
                 return layout;
+            }
+            if (tracing) {
+                TraceSection.end();
             }
             return PlaceholderLayout.create(componentContext);
         } else if (this instanceof NTBoxBuilder) {
@@ -1176,6 +1179,9 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             // offsets.
             if (child == null) {
                 layout = PlaceholderLayout.create(componentContext);
+                if (tracing) {
+                    TraceSection.end();
+                }
             } else {
                 layout = TemplateRenderer.buildLayout(child, templateContext, componentContext);
                 // The position type is set on every built child before any offset is applied.
@@ -1395,6 +1401,9 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 }
                 TraceSection.end();
                 return layout;
+            }
+            if (tracing) {
+                TraceSection.end();
             }
             return PlaceholderLayout.create(componentContext);
         } else if (this instanceof NTBox3Builder) {
