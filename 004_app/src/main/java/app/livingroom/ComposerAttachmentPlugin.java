@@ -458,7 +458,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             Preconditions.checkNotNull(holder);
             ComposerShiftRequestPostData postData = ((ComposerModelImpl) modelIn).shiftRequestPostData;
             ComposerShiftRequestPostData currentPostData = ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).shiftRequestPostData;
-            if (currentPostData != null && currentPostData.equals(postData)) {
+            if (!Objects.equal(currentPostData, postData)) {
                 ((LithoAttachmentPlugin) composerAttachmentPlugin6).invalidate();
                 return;
             }
