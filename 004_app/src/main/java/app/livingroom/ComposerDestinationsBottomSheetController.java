@@ -615,9 +615,9 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                 usle.withBoolean(explicitEnabled, 27);
                 usle.withString("", 424);
                 ComposerTargetData targetData = config.getTargetData();
-                // Requires a non-null initial target type; the submit event maps a null type to
-                // null instead.
-                String targetType = targetData.getTargetType().toString();
+                // A null initial target type is logged as null, as in the submit event.
+                ComposerTargetType initialTargetType = targetData.getTargetType();
+                String targetType = initialTargetType != null ? initialTargetType.toString() : null;
                 String targetId = Long.toString(targetData.getTargetId());
                 String entryPoint = ComposerLogger2.getEntryPoint(config);
                 String optionName = OptionsSheetNames.sheetNameFor(sheetOption);
