@@ -49,7 +49,7 @@ public final class ComposerMediaNotifier {
     }
 
     ImmutableSet existingMediaSet = existingMediaItems.build();
-    ImmutableSet newMediaSet = ImmutableSet.of(mediaItems);
+    ImmutableSet newMediaSet = ImmutableSet.copyOf(mediaItems);
 
     // Items in the new set but not the existing set count as added; the next loop takes the
     // reverse difference as removed.
