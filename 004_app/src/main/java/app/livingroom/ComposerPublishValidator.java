@@ -55,11 +55,11 @@ public final class ComposerPublishValidator {
 
 	/**
 	 * Returns true iff interpreting both timestamps as a location in the given
-	 * time zone, they both have the same day-of-month.
+	 * time zone, they both fall on the same calendar day.
 	 *
 	 * @param timeZoneName an ID string that can be passed to TimeZone.getTimeZone()
-	 * @param timestampSeconds1 Unix timestamp from which to get day-of-month 1
-	 * @param timestampSeconds2 Unix timestamp from which to get day-of-month 2
+	 * @param timestampSeconds1 Unix timestamp from which to get calendar day 1
+	 * @param timestampSeconds2 Unix timestamp from which to get calendar day 2
 	 */
 	private static boolean isSameLocalDay(String timeZoneName, long timestampSeconds1, long timestampSeconds2) {
 		// With no zone there is no local day, so date-only schedules always count as changed.
@@ -73,9 +73,8 @@ public final class ComposerPublishValidator {
 		// Timestamps are in seconds and Calendar wants milliseconds.
 		calendar1.setTimeInMillis(timestampSeconds1 * 1000L);
 		calendar2.setTimeInMillis(timestampSeconds2 * 1000L);
-		// Field 5 is Calendar.DAY_OF_MONTH, so only the day number is compared, as the method
-		// comment states.
-		return calendar1.get(5) == calendar2.get(5);
+		// Year and day-of-year are compared together, as the method comment states.
+		return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR);
 	}
 
 	/**
@@ -241,10 +240,10 @@ public final class ComposerPublishValidator {
 											String oldId = oldRoom.id;
 											String newId = chatRoomModel.id;
 
-											// Only a non-null current id clears the flag when the
+											// Only a null current id clears the flag when the
 											// old id is null.
 											if (oldId == null) {
-												webShareChanged = (newId != null) ? 0 : 1;
+												webShareChanged = (newId == null) ? 0 : 1;
 											} else {
 												webShareChanged = oldId.equals(newId) ? 0 : 1;
 											}
