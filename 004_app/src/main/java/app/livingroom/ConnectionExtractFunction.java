@@ -38,7 +38,7 @@ public final class ConnectionExtractFunction implements Function<GraphQLResult, 
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // Unlike the node functions, the builder's type name comes from ConstantStrings.get(172),
         // not from the model. Building and reinterpreting both use the -1910507502 argument.
-        converted = ((GSTModelShape1S0000000) (connectionModel != null && isTree && connectionModel.isValid()
+        converted = ((GSTModelShape1S0000000) (connectionModel != null
             ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(ConstantStrings.get(172),
                 GSMBuilderShape0S0000000.class, -1910507502, connectionModel) : null)
             .getResult(GSTModelShape1S0000000.class, -1910507502))
