@@ -637,6 +637,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                     // gives lastIndex 1 and logs 0 and 1. A first event, with both previous values
                     // still -1, logs the whole range.
                     if (firstIndex >= 0 && lastIndex <= items.size()) {
+                        lastIndex = Math.min(lastIndex, items.size() - 1);
                         // getAndSet stores the new range before any early exit, so a viewport
                         // lying inside the old one still becomes the baseline for the next event.
                         int previousFirst = prevViewportFirstVisibleIndex.getAndSet(firstIndex);
