@@ -68,7 +68,11 @@ public class ConversationStarterButton extends Component {
             send.setContentDescription(layout.getContext().getString(titleRes));
         }
         showSendState(send, field.getText());
-        field.addTextChangedListener(new TextWatcher() {
+        Object previous = field.getTag();
+        if (previous instanceof TextWatcher) {
+            field.removeTextChangedListener((TextWatcher) previous);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -81,7 +85,9 @@ public class ConversationStarterButton extends Component {
             public void afterTextChanged(Editable s) {
                 showSendState(send, s);
             }
-        });
+        };
+        field.addTextChangedListener(watcher);
+        field.setTag(watcher);
         send.setOnClickListener(view -> {
             String message = field.getText().toString().trim();
             if (!message.isEmpty() && clickHandler != null) {
