@@ -44,15 +44,15 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
     }
 
     /**
-     * Returns null unless the node is a GraphQLStory. The story returned is then looked up from
+     * Returns null unless the node is a GraphQLStoryAttachment. The story returned is then looked up from
      * the parent props, not from this node.
      */
     public static GraphQLStory getStory(FeedProps feedProps) {
-        if (!(feedProps.getNode() instanceof GraphQLStory)) {
+        if (!(feedProps.getNode() instanceof GraphQLStoryAttachment)) {
             return null;
         }
         FeedProps parent = feedProps.parent;
-        // A story node without parent props throws NullPointerException here.
+        // An attachment node without parent props throws NullPointerException here.
         Preconditions.checkNotNull(parent);
         return FeedItemUtils.getStory(parent);
     }
