@@ -15,9 +15,12 @@ public final class CrfDataHandler implements TreeCallback {
     public final void onIdentifier(String identifier) {
         CrfFeedUnitCollection collection = this.collectionHolder.collection;
         synchronized (collection) {
-            // An unknown server id yields null, and that null is still added to hiddenKeys and
+            // An unknown server id yields null, and then nothing is hidden or
             // republished.
             Object primaryKey = collection.primaryKeysByServerId.get(identifier);
+            if (primaryKey == null) {
+                return;
+            }
             collection.hiddenKeys.add(primaryKey);
             CrfFeedUnitCollection.publish(collection);
         }
