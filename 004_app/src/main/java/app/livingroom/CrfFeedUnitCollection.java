@@ -108,6 +108,7 @@ public final class CrfFeedUnitCollection implements Lifecycle {
         this.listeners.clear();
         this.entries.clear();
         this.hiddenKeys.clear();
+        this.primaryKeysByServerId.clear();
         this.currentList.set(EmptyLists.EMPTY);
     }
 
