@@ -182,10 +182,10 @@ public final class DiscoverInvitesHscrollSection extends Section {
                         String joinerPromptAnswer = preSelectedCard2.A8i(310);
                         if ((!TextUtils.isEmpty(text) || TextUtils.isEmpty(joinerPromptAnswer))
                                 && (!TextUtils.isEmpty(joinerPromptAnswer) || TextUtils.isEmpty(text))
-                                && ((Object) preSelectedCard).equals(joinerPromptAnswer)) {
-                            if (!Objects.equal(preSelectedCard.A58(), preSelectedCard2.A58())
-                                    && (question == null || question2 == null || !Objects.equal(question.A8j(240), question2.A8j(240)))
-                                    && !Objects.equal(preSelectedCard.A8j(109), preSelectedCard2.A8j(109))) {
+                                && (TextUtils.isEmpty(text) || text.equals(joinerPromptAnswer))) {
+                            if (Objects.equal(preSelectedCard.A58(), preSelectedCard2.A58())
+                                    && (question == null ? question2 == null : question2 != null && Objects.equal(question.A8j(240), question2.A8j(240)))
+                                    && Objects.equal(preSelectedCard.A8j(109), preSelectedCard2.A8j(109))) {
                                 GraphQLGroupMembershipQuestionsAnswerState state = GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                                 if (Objects.equal((GraphQLGroupMembershipQuestionsAnswerState) ((GraphQLModel) preSelectedCard)
                                         .getEnum(849701406, state),
@@ -194,7 +194,7 @@ public final class DiscoverInvitesHscrollSection extends Section {
                                     same = 1;
                                 }
                             } else {
-                                same = 1;
+                                same = 0;
                             }
                         }
                     }
