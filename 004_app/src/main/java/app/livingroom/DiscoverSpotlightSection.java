@@ -103,7 +103,8 @@ public final class DiscoverSpotlightSection extends Component {
             titleText.A1F(YogaEdge.HORIZONTAL, 16.0F);
             columnBuilder.A1k(titleText.A21());
             ComponentBuilderCBuilderShape0_0S0300000 descriptionText = TextComponent.create(componentContext);
-            descriptionText.A2l(unit.A8R(1507).A8i(508), 6);
+            GSTModelShape1S0000000 descriptionModel = unit.A8R(1507);
+            descriptionText.A2l(descriptionModel != null ? descriptionModel.A8i(508) : null, 6);
             descriptionText.A29(2130969537, 50);
             descriptionText.A28(15.0F, 24);
             descriptionText.A29(2, 30);
