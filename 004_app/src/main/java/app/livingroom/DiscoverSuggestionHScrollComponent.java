@@ -121,7 +121,8 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
         componentStyleBuilder.position = Integer.toString(position);
 
         componentStyleBuilder.unitId = GSTModelShape1S0000000.A3O((GraphQLNode3) unit, 108);
-        componentStyleBuilder.imageUri = GSTModelShape1S0000000.A1R((GraphQLNode3) unit, 11).A8i(231);
+        GSTModelShape1S0000000 image = GSTModelShape1S0000000.A1R((GraphQLNode3) unit, 11);
+        componentStyleBuilder.imageUri = image != null ? image.A8i(231) : null;
         EngageRequest styleWithLogging = componentStyleBuilder.build();
         boolean highlighted = GSTModelShape1S0000000.A20((GraphQLNode3) unit, 19)
                 .contains(GraphQLGroupsTabDiscoverTabUnitStyle.MEDIUM_HEADER);
@@ -203,7 +204,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
         seeAllEndCardProps.clickListener = clickListener;
         // Same event id as the header action. Only the referrer string differs.
         seeAllEndCardProps.seeAllClickHandler = Component.A0S(c, 1287642747, new Object[]{c, unitType, "see_all_end_card", clickListener});
-        seeAllEndCardProps.imageUri = GSTModelShape1S0000000.A1R((GraphQLNode3) unit, 11).A8i(231);
+        seeAllEndCardProps.imageUri = image != null ? image.A8i(231) : null;
         seeAllEndCardProps.position = position;
         columnBuilder.A1l(seeAllEndCardProps);
         columnBuilder.A1e(new HscrollItemDecoration());
@@ -333,7 +334,8 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 String sectionReferrer = TrackingKeys.keyFor(tabStyle5.referrer);
 
                 EngageRequestBuilder componentStyleBuilder = tabStyle5.toBuilder();
-                String imageUri5 = componentStyleBuilder.imageUri = GSTModelShape1S0000000.A1R((GraphQLNode3) unit5, 11).A8i(231);
+                GSTModelShape1S0000000 image5 = GSTModelShape1S0000000.A1R((GraphQLNode3) unit5, 11);
+                String imageUri5 = componentStyleBuilder.imageUri = image5 != null ? image5.A8i(231) : null;
                 componentStyleBuilder.referrer = referrer5;
 
                 EngageRequest styleWithLogging = componentStyleBuilder.build();
@@ -378,7 +380,8 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 // getAndSet makes the first caller the only one to log, even when two events race.
                 if (!hasLoggedImpression.getAndSet(true)) {
 
-                    engageFeedLogger.sendImpression(sectionId, GSTModelShape1S0000000.A0m((GraphQLNode3) singleUnit, -368725456).name());
+                    GraphQLGroupsTabUnitType impressionType = GSTModelShape1S0000000.A0m((GraphQLNode3) singleUnit, -368725456);
+                    engageFeedLogger.sendImpression(sectionId, impressionType != null ? impressionType.name() : null);
                     GSTModelShape1S0000000 graphQLImage11 = GSTModelShape1S0000000.A1R((GraphQLNode3) singleUnit, 11);
                     // A unit without an image logs a null URI instead of failing.
                     impressionLogger.logImpression(sectionData, graphQLImage11 != null ?
