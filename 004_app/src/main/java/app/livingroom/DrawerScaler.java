@@ -49,6 +49,7 @@ public final class DrawerScaler {
       // startPx must already be set, which initScaleRange does before calling here.
       scaler.lastAnchors = anchors;
       scaler.highestAnchor = (SnapCallback)anchors.get(0);
+      scaler.maxAnchorPx = scaler.highestAnchor.toPx(view, height);
       scaler.minAnchorPx = Integer.MAX_VALUE;
       scaler.secondMinAnchorPx = Integer.MAX_VALUE;
       SnapCallback target = DefaultAnchor.FULL;
