@@ -45,15 +45,16 @@ public class EventDateTextView extends ColorableButton {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
             return false;
         }
-        String format = StringUtil2.format(str2.toUpperCase(this.localeProvider.getSupportedLocale()), "\n", str);
+        String title = str2.toUpperCase(this.localeProvider.getSupportedLocale());
+        String format = StringUtil2.format(title, "\n", str);
         // Skips rebuilding the spans when the text is unchanged since the last call.
         if (!format.equals(this.lastText)) {
             this.lastText = format;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
             // The offsets assume the text is upper(str2), a newline, then str. For example, str2
             // "sat" and str "12" give title 0–3 and subtitle 4–6. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(this.titleSpan, 0, str2.length(), 17);
-            spannableStringBuilder.setSpan(this.subtitleSpan, str2.length() + 1, format.length(), 17);
+            spannableStringBuilder.setSpan(this.titleSpan, 0, title.length(), 17);
+            spannableStringBuilder.setSpan(this.subtitleSpan, title.length() + 1, format.length(), 17);
             setText(spannableStringBuilder);
         }
         return true;
