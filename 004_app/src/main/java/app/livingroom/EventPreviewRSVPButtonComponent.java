@@ -177,7 +177,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
                 toggleButtonBuilder.checked = false;
                 toggleButtonBuilder.clickHandler = ComponentUtils.createEventHandler(context, -2116177782, new Object[]{context, rsvpType});
                 toggleButtonBuilder.setColorToken(rsvpType.mIconName);
-                toggleButtonBuilder.accessibilityText = (String) toggleButtonBuilder.requireValue(actionString);
+                toggleButtonBuilder = toggleButtonBuilder.setText(actionString);
                 ButtonSize buttonSize = ButtonSize.LARGE;
                 if (buttonSize != null) {
                     toggleButtonBuilder.buttonSize = buttonSize;
