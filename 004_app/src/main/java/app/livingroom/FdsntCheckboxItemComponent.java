@@ -76,7 +76,7 @@ public final class FdsntCheckboxItemComponent extends Component {
     String variant = props.getStringOr(67, "default");
     SelectableComponent selectable = (SelectableComponent) selectableBuilder.A02;
     selectable.selectableType = variant;
-    selectable.enabled = selected;
+    selectable.enabled = !isDisabled;
     // When disabled, no change handler is set and change events reach nothing.
     EventHandler onChangeHandler = isDisabled ? null : ComponentUtils.createHandler(c, -1352025495,
             new Object[]{c, componentOn, componentOff});
