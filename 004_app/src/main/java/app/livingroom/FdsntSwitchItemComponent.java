@@ -99,7 +99,7 @@ public final class FdsntSwitchItemComponent extends Component {
     selectableBuilder.A29(5, 70);
     SelectableComponent selectable = (SelectableComponent) selectableBuilder.A02;
     selectable.checked = stateIsSelected;
-    selectable.enabled = selected;
+    selectable.enabled = !isDisabled;
     selectableBuilder.setFocusable(false);
     selectableBuilder.A0d(2);
     EventHandler onChangeHandler = ComponentUtils.createHandler(context, -1352025495,
