@@ -5,6 +5,8 @@ import android.view.View;
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.litho.ComponentContext;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -98,8 +100,9 @@ public final class FeedEventLogger {
     public static void logEvent(FeedEventLogger logger, FeedProps storyProps, Object trackingInfo, FeedViewerType viewerType,
             String shareUrl, Object parentComment, Object comment, Object attachment, Object sticker, View view, int tapType,
             int position, String replyKey, Object referrer, boolean isReply, boolean fromSheet, Object extras) {
+        GraphQLTextWithEntities body = comment instanceof GraphQLComment ? ((GraphQLComment) comment).getBody() : null;
         logger.log(isReply ? "feed_comment_reply_click" : "feed_comment_click", storyProps, String.valueOf(viewerType), view,
-                tapType, replyKey, shareUrl);
+                tapType, replyKey, body == null ? null : body.getText());
     }
 
     /** Logs the tap on a story's comments and opens the story, whose screen shows them. */
