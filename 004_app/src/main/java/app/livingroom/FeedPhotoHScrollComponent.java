@@ -377,9 +377,8 @@ public final class FeedPhotoHScrollComponent extends Component {
             ComponentContext c2 = new SectionContext(c);
             AttachmentListSection childSection = new AttachmentListSection();
             childSection.data = attachments;
-            // Same argument layout as the paginated branch, but slot 3 carries maxPhotosInRow
-            // instead of pageCount.
-            childSection.renderEventHandler = ComponentUtils.newEventHandler(c, -1172951295, new Object[]{c, gating, uuid, maxPhotosInRow, useFullSizeImage, scaleOnScrollFactor});
+            // Same argument layout as the paginated branch, with pageCount in slot 3.
+            childSection.renderEventHandler = ComponentUtils.newEventHandler(c, -1172951295, new Object[]{c, gating, uuid, pageCount, useFullSizeImage, scaleOnScrollFactor});
             section = childSection;
         }
 
