@@ -213,7 +213,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                         photoBuilder.setClickHandler(z4 ? null : onClick);
                         // The handler id matches the touch case in dispatchOnEvent. Slot [1] must
                         // be the GestureDetector and slot [2] the z4 flag.
-                        photoBuilder.setLongClickHandler(z4 ? ComponentUtils.createEventHandler(componentContext, -1874301923, new Object[]{componentContext, gestureDetector, Boolean.valueOf(z4)}) : null);
+                        photoBuilder.onTouch(z4 ? ComponentUtils.createEventHandler(componentContext, -1874301923, new Object[]{componentContext, gestureDetector, Boolean.valueOf(z4)}) : null);
                         PointF focusPoint = FocusPointUtil.getFocusPoint(media);
                         ((FrescoImageComponent) create.A02).focusPoint = focusPoint;
                         boolean isAppealable = objectionableContentStore.isAppealable(media);
