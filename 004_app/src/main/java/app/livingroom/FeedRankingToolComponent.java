@@ -1059,17 +1059,16 @@ public final class FeedRankingToolComponent extends Component {
         AnalyticsEvent3 analyticsEvent = analyticsLogger.newEvent("frtp_survey_response");
         AnalyticsEventBuilder builder = new USLEBaseShape0S0000000(analyticsEvent, 310);
 
-        // Both the log and the accessibility announcement happen only for sampled events. An
-        // unsampled click still updates state but is announced to no one.
+        // The log happens only for sampled events; the accessibility announcement happens for
+        // every click.
         if (builder.isSampled()) {
           builder.putBoolean("response", response);
           builder.putString("story_identifier", story.getId());
           builder.log();
-
-          AccessibilityAnnouncer.announce(
-              clickEvent.view,
-              componentContext.androidContext.getString(2131831673));
         }
+        AccessibilityAnnouncer.announce(
+            clickEvent.view,
+            componentContext.androidContext.getString(2131831673));
         return null;
       // Opens a dialog whose single row leads on to the -1236685267 help handler.
       case 359240020:
