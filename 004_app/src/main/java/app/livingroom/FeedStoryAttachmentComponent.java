@@ -362,6 +362,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                 visible = false;
             }
             if (visible) {
+                String testKey = null;
                 if (captureEnabled) {
                     // Give each attachment a findable key so its view can be captured when it becomes visible.
                     GraphQLStory keyStory = StoryResolver.resolveStory(feedProps);
@@ -374,10 +375,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                     }
                     // The key joins the story hash with the attachment index. The same key goes
                     // into the visibility params so dispatchOnEvent can find the view.
-                    String testKey = storyHash != null ? storyHash + index : null;
-                    ((ComponentBuilder) container).testKey(testKey);
-                    ((ComponentBuilder) container).visibleHandler(
-                            ComponentUtils.newEventHandler(componentContext, -958174009, new Object[]{componentContext, testKey}));
+                    testKey = storyHash != null ? storyHash + index : null;
                 }
                 AttachmentStyleMappingComponent child = new AttachmentStyleMappingComponent(componentContext.androidContext);
                 Component scopeComponent = componentContext.componentScope;
@@ -386,7 +384,16 @@ public final class FeedStoryAttachmentComponent extends Component {
                     ((Component) child).ownerGlobalKey = scopeComponent.globalKey;
                 }
                 child.attachment = attachmentProps;
-                container.child(child);
+                if (captureEnabled) {
+                    FlexBoxBuilder wrapper = ContainerFactory.create(componentContext);
+                    wrapper.child(child);
+                    ((ComponentBuilder) wrapper).testKey(testKey);
+                    ((ComponentBuilder) wrapper).visibleHandler(
+                            ComponentUtils.newEventHandler(componentContext, -958174009, new Object[]{componentContext, testKey}));
+                    container.child(((ComponentBuilder) wrapper).build());
+                } else {
+                    container.child(child);
+                }
                 hasChild = true;
                 // Inline feedback is added only on permalinks, when the first actor is the
                 // feedback actor and a summary exists.
