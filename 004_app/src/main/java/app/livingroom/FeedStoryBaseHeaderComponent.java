@@ -323,7 +323,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
 
       // The shared story is searched only when the story's own attachments have no unconnected
       // video.
-      if(tooltipState == null) {
+      if(tooltipState == null && story != null) {
          UnconnectedVideoTooltipServices videoServices = (UnconnectedVideoTooltipServices)ServiceLocator.getService(0, 8385, tooltipServices.services);
          GraphQLStoryAttachment attachment = findUnconnectedVideoAttachment(story);
          if(attachment == null) {
