@@ -326,7 +326,7 @@ public final class FeedStoryMutator {
                         Iterator it = ((ImmutableList) cardList.getListField(221)).iterator();
                         while (it.hasNext()) {
                             GQLTypeModelWTreeShape1S0000000 card = (GQLTypeModelWTreeShape1S0000000) it.next();
-                            if (!card.<GraphQLPage>getPageValue(33).getDescription().equals(pageId)) {
+                            if (card.<GraphQLPage>getPageValue(33) == null || !card.<GraphQLPage>getPageValue(33).getDescription().equals(pageId)) {
                                 builder.add(card);
                                 continue;
                             }
@@ -522,7 +522,7 @@ public final class FeedStoryMutator {
         GraphQLNode node = attachment.getNode();
         // The node and attachment are rebuilt only when the status actually changes.
         if (node.getFriendshipStatus() != graphQLFriendshipStatus) {
-            GraphQLNode updatedNode = null;
+            GraphQLNode updatedNode = node;
             if ("User".equals(((TreeJNI) node).getTypeName())) {
                 GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(node);
                 nodeUpdater.setField(-617021961, graphQLFriendshipStatus);
