@@ -439,21 +439,22 @@ public final class FeedStoryPluginHost {
    * empty array.
    */
   private static int[] getPluginIds(String pluginHostName, int pluginHostType) {
-    // Cases fall through: a host name that matches nothing in its case is checked by the cases below it.
+    // Each case ends in a break: a host name that matches nothing in its case gets the empty array.
     switch (pluginHostType) {
 
-      // Because of fall-through, the order of these case labels matters. For example, type 0 with
-      // "NewsFeedRenderExtensions" returns {13} from case 1, and type 2 with that name returns
-      // case 8's list.
+      // Each type returns only its own socket's ids. For example, type 0 with
+      // "NewsFeedRenderExtensions" returns the empty array.
       case 0:
         if (pluginHostName.equals("Composer")) {
           return new int[]{5, 6, 7, 3, 4, 2, 8};
         }
+        break;
 
       case 1:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{13};
         }
+        break;
 
       case 4:
         switch (pluginHostName) {
@@ -467,21 +468,25 @@ public final class FeedStoryPluginHost {
           default:
             break;
         }
+        break;
 
       case 5:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{24, 25, 23};
         }
+        break;
 
       case 6:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{32, 33, 11, 38, 39, 26, 36, 9, 31};
         }
+        break;
 
       case 7:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{34, 27, 29, 37, 30, 10, 35, 28, 12};
         }
+        break;
 
       case 2:
         switch (pluginHostName) {
@@ -495,6 +500,7 @@ public final class FeedStoryPluginHost {
           default:
             break;
         }
+        break;
 
       case 8:
         switch (pluginHostName) {
@@ -508,101 +514,121 @@ public final class FeedStoryPluginHost {
           default:
             break;
         }
+        break;
 
       case 9:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{52, 54, 50};
         }
+        break;
 
       case 10:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{57, 60};
         }
+        break;
 
       case 11:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{63, 64, 61, 62};
         }
+        break;
 
       case 12:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{68, 65};
         }
+        break;
 
       case 13:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{66, 67, 76, 75, 74, 73, 72, 70, 69, 71};
         }
+        break;
 
       case 14:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{78, 81, 79, 80, 77};
         }
+        break;
 
       case 15:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{82};
         }
+        break;
 
       case 16:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{85, 83, 84};
         }
+        break;
 
       case 17:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{90, 88, 86, 89, 87, 91};
         }
+        break;
 
       case 18:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{92, 96, 93};
         }
+        break;
 
       case 19:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{94, 95};
         }
+        break;
 
       case 20:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{99, 98, 100};
         }
+        break;
 
       case 21:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{101, 97};
         }
+        break;
 
       case 22:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{102};
         }
+        break;
 
       case 23:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{107, 111, 109, 108, 110, 106, 104, 105, 103};
         }
+        break;
 
       case 24:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{114, 115, 112, 113};
         }
+        break;
 
       case 26:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{122, 116, 123, 124, 125, 121};
         }
+        break;
 
       case 25:
         if (pluginHostName.equals("NewsFeedRenderExtensions")) {
           return new int[]{120, 119, 118, 117};
         }
+        break;
 
       case 28:
         if (pluginHostName.equals("default")) {
           return new int[]{126};
         }
+        break;
 
       case 29:
         switch (pluginHostName) {
@@ -620,8 +646,7 @@ public final class FeedStoryPluginHost {
           default:
             break;
         }
-        // Fall-through stops here, so a type from 0 to 29 whose name matches nothing below still
-        // ends with the empty array.
+        // A type from 0 to 29 whose name matches nothing in its case ends with the empty array.
         break;
 
       default:
