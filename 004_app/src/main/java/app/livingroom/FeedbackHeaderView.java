@@ -64,7 +64,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink,
          actorEntities = null;
       }
 
-      int reactionCount = StoryFeedbackHelper.getReactionCount((GraphQLFeedback)feedbackProps.payload);
+      int reactionCount = StoryFeedbackHelper.getReactionCount(this.feedback);
       int totalCount = StoryFeedbackHelper.getTotalCount(this.feedback);
       if(this.isCountHidden(actorText)) {
          String text = this.getResources().getString(2131832146);
