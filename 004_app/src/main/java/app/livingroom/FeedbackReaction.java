@@ -8,6 +8,8 @@ import android.graphics.drawable.LayerDrawable;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 
+import java.util.Objects;
+
 public class FeedbackReaction {
 
   public String name;
@@ -114,7 +116,7 @@ public class FeedbackReaction {
     boolean result = false;
     if (other instanceof FeedbackReaction) {
       FeedbackReaction feedbackReactionRowItem = (FeedbackReaction)other;
-      if (id == feedbackReactionRowItem.id && name.equals(feedbackReactionRowItem.name) && apiName.equals(feedbackReactionRowItem.apiName) && deprecated == feedbackReactionRowItem.deprecated && color == feedbackReactionRowItem.color) {
+      if (id == feedbackReactionRowItem.id && Objects.equals(name, feedbackReactionRowItem.name) && Objects.equals(apiName, feedbackReactionRowItem.apiName) && deprecated == feedbackReactionRowItem.deprecated && color == feedbackReactionRowItem.color) {
         result = true;
       }
     }
@@ -125,7 +127,7 @@ public class FeedbackReaction {
   public final int hashCode() {
     // This is the usual 17/31 scheme, with 527 = 17 × 31. For id 0, the first step gives 31 × 527
     // = 16337.
-    int n = 31 * (31 * (31 * (id + 527) + name.hashCode()) + apiName.hashCode()) + color;
+    int n = 31 * (31 * (31 * (id + 527) + Objects.hashCode(name)) + Objects.hashCode(apiName)) + color;
     return 31 * n + (deprecated ? 1 : 0);
   }
 
