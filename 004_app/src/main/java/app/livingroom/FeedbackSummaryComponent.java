@@ -136,6 +136,9 @@ public final class FeedbackSummaryComponent extends Component {
 
                 // Only the first attachment is read; when its node is null the click ends without
                 // building an intent.
+                if (((GraphQLStory) feedProps.value).AIq().isEmpty()) {
+                    break;
+                }
                 GraphQLNode graphQLNode = ((GraphQLStoryAttachment) ((GraphQLStory) feedProps.value).AIq().get(0)).AHQ();
                 if (graphQLNode == null) {
                     break;
