@@ -53,6 +53,9 @@ public final class FilterBarLayout extends Component {
         if (trailing > 0) {
             strip.setClipToPadding(false);
             strip.setPaddingRelative(0, 0, trailing, 0);
+        } else {
+            strip.setClipToPadding(true);
+            strip.setPaddingRelative(0, 0, 0, 0);
         }
         if (initialScrollIndex > 0 && initialScrollIndex < children.size()) {
             strip.scrollToPosition(initialScrollIndex);
