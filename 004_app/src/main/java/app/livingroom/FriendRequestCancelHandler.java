@@ -32,10 +32,9 @@ public final class FriendRequestCancelHandler extends AbstractMutationTask {
 
     public final void mutate(Runnable completionCallback) {
         FriendRequestCancelCoreMutation mutation = new FriendRequestCancelCoreMutation();
-        // userNode is not null-checked; a null result throws NullPointerException on the next
-        // line.
+        // A missing user node is handled like a missing user id.
         GraphQLNode userNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 40);
-        String userId = userNode.ASI();
+        String userId = userNode != null ? userNode.ASI() : null;
         if (userId != null) {
             String viewerId = this.props.getString(38);
             GQLCallInputCInputShape1S0000000 inputVar = new GQLCallInputCInputShape1S0000000(175);
