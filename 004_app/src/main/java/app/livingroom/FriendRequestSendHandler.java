@@ -35,9 +35,8 @@ public final class FriendRequestSendHandler extends AbstractMutationTask {
     public final void mutate(Runnable completionCallback) {
         FriendRequestSendCoreMutation mutation = new FriendRequestSendCoreMutation();
         GraphQLNode userNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 42);
-        // userNode is not checked, so a null result from findNode throws NullPointerException
-        // here.
-        String successorId = userNode.ASI();
+        // A null result from findNode leaves successorId null, so nothing is sent.
+        String successorId = userNode != null ? userNode.ASI() : null;
         if (successorId != null) {
             String viewerId = this.props.getString(41);
             String referrerId = this.props.getString(40);
