@@ -10,14 +10,14 @@ public final class FeedbackStrings {
    * only when it is null.
    */
   public static String getTitle(Context context, WarningInfo warningInfo) {
-    GQLTypeModelWTreeShape1S0000000 warningModel = warningInfo.getWarningModel();
+    GQLTypeModelWTreeShape1S0000000 warningModel = warningInfo != null ? warningInfo.getWarningModel() : null;
     if (warningModel != null) {
       String text = warningModel.getString(198);
       if (text != null) {
         return text;
       }
     }
-    return context.getString(warningInfo.useAlternateStrings ? 2131828375 : 2131828374);
+    return context.getString(warningInfo != null && warningInfo.useAlternateStrings ? 2131828375 : 2131828374);
   }
 
   public static String getSubtitle(Context context, WarningInfo warningInfo) {

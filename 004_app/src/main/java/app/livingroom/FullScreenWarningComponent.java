@@ -67,7 +67,7 @@ public final class FullScreenWarningComponent extends Component {
         ObjectionableContentStore objectionableContentStore = (ObjectionableContentStore) ServiceLocator.getService(1, 9921, this.scopeKey);
         // Adding the id here, before hasAppealed is read below, lets this warning's own state feed
         // into the same render's z check. An empty or null id is never added.
-        if (WarningPolicy.shouldShowWarning(warningInfo)) {
+        if (warningInfo != null && !WarningPolicy.shouldShowWarning(warningInfo)) {
             String str = warningInfo.id;
             if (!TextUtils.isEmpty(str)) {
                 objectionableContentStore.appealedIds.add(str);
@@ -76,7 +76,7 @@ public final class FullScreenWarningComponent extends Component {
         // z selects the layout. When true, the full warning overlay is built and the button shows
         // the footer text. When false, only the background remains, and the button (if any) uses
         // the title text.
-        boolean z = !objectionableContentStore.hasAppealed(warningInfo.id);
+        boolean z = warningInfo != null && !objectionableContentStore.hasAppealed(warningInfo.id);
         LayoutBuilder2 contentBuilder = null;
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         create.setBackground(drawable);
