@@ -34,6 +34,9 @@ public final class FullscreenVideoAltFetcher implements ColorScheme {
                     // read.
                     if (list != null && list.size() != 0) {
                         node = ((GSTModelShape1S0000000) list.get(0)).A8R(1678);
+                        if (node == null) {
+                            return PageResult.EMPTY;
+                        }
                         list = node.A8g(301);
                         Object pageInfo = node.A8h(131);
                         return new PageResult(list, GraphQLPageInfo.A03((TreeModel) pageInfo, -1121199273, 476), GraphQLPageInfo.A02((TreeModel) pageInfo, -1121199273, 157), GraphQLPageInfo.A06((TreeModel) pageInfo, -1121199273, 101), GraphQLPageInfo.A05((TreeModel) pageInfo, -1121199273, 98));
