@@ -733,7 +733,7 @@ public final class GemstoneProfileComponent extends Component {
                     }
 
                     USLEBaseShape0S0000000 logEvent2 = ((EngagementEventFactory) ServiceLocator.A05(0, 8967, eventLogger.injector)).create(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_PASS_ACTION, logData);
-                    if (logEvent2 != null) {
+                    if (logEvent2.A0B()) {
                         logEvent2.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.injector)).getAttribution(), ImmutableMap.of("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
                         logEvent2.A0H(recipientId, 301);
                         logEvent2.A01();
