@@ -23,8 +23,9 @@ public final class GradientBitmapCallback extends ImageResultCallback {
     public final void onFetched(final CloseableReference bitmapRef) {
         final GradientCalculator helper = this.helper;
         
-        // A null bitmap is only reported. The listener gets neither a failure nor a result.
+        // A null bitmap is reported and passed to the listener as a failure.
         if (bitmapRef == null) {
+            callback.onFailure(new RuntimeException("Bitmap reference was null"));
             helper.logger.report("GradientCalculationHelper_onNewResultImpl", StringConcat.concat("Bitmap reference was null. URI ", uri.toString()));
         } else {
             helper.imageCache.cacheBitmap(uri.toString(), bitmapRef, callback, true, -11184811);
