@@ -36,12 +36,12 @@ public final class GraphQLPrivacyConverter {
   }
 
   /**
-   * Returns null unless the model is a valid Tree.
+   * Returns null unless the model is a Tree.
    */
   private static GraphServiceTreeBuilder toBuilder(final GraphServiceTreeModel model) {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     GraphServiceTreeBuilder builder = null;
-    if (model != null && model instanceof Tree && ((Tree) model).isValid()) {
+    if (model != null && model instanceof Tree) {
       builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, -397266550, (Tree) model);
     }
     return builder;

@@ -16,11 +16,11 @@ public final class TreeModelA extends GraphQLModel implements PrivacyOptionSourc
     }
 
     /**
-     * Returns null unless the argument is a valid Tree.
+     * Returns null unless the argument is a Tree.
      */
     public static GSMBuilder buildTreeBuilder(Object obj, GraphQLServiceFactory graphQLServiceFactory) {
         GSMBuilder builder = null;
-        if (obj != null && obj instanceof Tree && ((Tree) obj).isValid()) {
+        if (obj != null && obj instanceof Tree) {
             builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(14), GSMBuilder.class, -2003348003, (Tree) obj);
         }
         return builder;

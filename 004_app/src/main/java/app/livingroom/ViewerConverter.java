@@ -23,12 +23,12 @@ public final class ViewerConverter {
   }
 
   /**
-   * Returns null for null, non-Tree or invalid models.
+   * Returns null for null or non-Tree models.
    */
   private static GraphServiceTreeBuilder toBuilder(final GraphServiceTreeModel model) {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     GraphServiceTreeBuilder builder = null;
-    if (model != null && model instanceof Tree && ((Tree) model).isValid()) {
+    if (model != null && model instanceof Tree) {
       builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, -1394367884, (Tree) model);
     }
     return builder;
