@@ -134,7 +134,8 @@ public final class GroupAlbumsDataFetchSection extends Section {
                     }
                     bitSet.clear();
                     groupAlbumItemSpec.album = groupAlbumItemModel;
-                    // Only bit 1 is set, so checkRequiredProps sees one of the two props as set.
+                    // Both bits are set, so checkRequiredProps sees both props as set.
+                    bitSet.set(0);
                     bitSet.set(1);
                     LayoutBuilder2.checkRequiredProps(2, bitSet, strings);
                     componentBuilder.component = groupAlbumItemSpec;
