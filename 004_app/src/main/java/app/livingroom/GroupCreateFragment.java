@@ -423,7 +423,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
                 ContextProvider.get(sl),
                 RuntimePermissionsRequester.get(sl));
         createHelper.host = this;
-        isPageFlow = state.pageId != null;
+        isPageFlow = this.A0H.getString("page_id") != null;
         groupHelper = ScopedHelper.get(sl);
         gatekeeperStore = MobileConfigProvider.get(sl);
         provider = new APAProvider(sl, 872);
