@@ -2,8 +2,8 @@ package app.livingroom;
 
 import com.facebook.inject.ContextScoped;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One cache per injector context. It maps a key to a single shared group definition.
@@ -16,7 +16,7 @@ public final class GroupPartDefinitionCache {
 
     private GroupPartDefinitionCache(InjectorContext injector) {
         this.mGatekeeperStore = MobileConfigProvider.get(injector);
-        this.mPartDefinitions = new HashMap();
+        this.mPartDefinitions = new ConcurrentHashMap<>();
     }
 
     public static final GroupPartDefinitionCache getInstance(InjectorContext injector) {
