@@ -56,6 +56,7 @@ public final class GroupSuggestionUpdater implements FutureCallback {
     final GraphServiceTreeModel result = (GraphServiceTreeModel) object;
     // Requires direct subtree 1488. Nested groups alone are never applied.
     if (result == null || result.getTreeAt(1693) == null || result.getTreeAt(1693).getTreeAt(1488) == null) {
+      this.store.pendingFetch = null;
       return;
     }
     final GraphServiceTreeModel node = result.getTreeAt(1693);
