@@ -101,7 +101,7 @@ public final class GroupTopicsComponent extends Component {
       row.child(tokenBuilder);
     }
     final ImmutableList actionLinks = story.getTopics();
-    if (showAll) {
+    if (showAll && actionLinks != null) {
       // One chip per topic that has both a name (524) and an id (387). Topics missing either are
       // skipped, and the index still counts them.
       for (int n = 0; n < actionLinks.size(); ++n) {
