@@ -101,7 +101,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
             edge = ModelConverter.convert(storyModel, GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge.class, -74871936);
         } else {
             GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
-            edge = ((GSTModelShape1S0000000) (storyModel != null && isTree && ((Tree) storyModel).isValid()
+            edge = ((GSTModelShape1S0000000) (storyModel != null
                     ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(StringTable.$const$string(143),
                     GSMBuilderShape0S0000000.class, 414837865, storyModel) : null)
                     .getResult(GSTModelShape1S0000000.class, 414837865))
