@@ -68,8 +68,8 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
    }
 
    /**
-    * Logs and shows no dialog when sourceGroupName is null or empty. A group that is not unlinked
-    * gets a message naming its linked group; an unlinked one gets a fixed message.
+    * Logs and shows no dialog when sourceGroupName is null or empty. A group with a linked group
+    * model gets a message naming its linked group; any other group gets a fixed message.
     */
    public static void showUnlinkConfirmation(ComponentContext c, GSTModelShape1S0000000 group, String groupName, String sourceGroupName, LinkingResultCallback callback, DefaultActorCache linkingHelper, ErrorReporter logger, GraphServiceClient dataFetcher, MainThreadExecutor mutationRunner) {
       if(StringUtil.isNullOrEmpty(sourceGroupName)) {
@@ -77,7 +77,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
       } else {
          String title;
          String message;
-         if(!isUnlinked(group)) {
+         if(group.A8R(714) != null) {
             title = c.getResources().getString(2131830238);
             message = c.getResources().getString(2131830239, new Object[]{group.A8R(714).A8i(310)});
          } else {
@@ -246,7 +246,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
          String title;
          CharSequence subtitle;
          // Both branches use the same title; only the subtitle differs.
-         if(!isUnlinked(group)) {
+         if(linkedGroup != null) {
             title = c.getResources().getString(2131830238);
             String message = c.getResources().getString(2131830242, linkedGroup.A8i(310));
             subtitle = TextResolver.resolve(new ConstantTextSource(message), new String[0]);
