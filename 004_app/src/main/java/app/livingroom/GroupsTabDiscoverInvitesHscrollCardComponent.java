@@ -115,7 +115,8 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     titleOptions.maxLines = 1;
     title.setTextColor(titleOptions.build());
     textColumn.childNode(title.build(callerContext));
-    String inviteS = c.getString(2131827115, new Object[] { invite.A8R(1729).A8i(310) });
+    GSTModelShape1S0000000 inviteFrom = invite.A8R(1729);
+    String inviteS = c.getString(2131827115, new Object[] { inviteFrom != null ? inviteFrom.A8i(310) : "" });
     TextComponentBuilder subtitle = TextComponentFactory.create(c).setText(inviteS).setTextStyle(TextStyle3.BODY4);
     TextColorBuilder subtitleOptions = new TextColorBuilder();
     subtitleOptions.maxLines = 1;
