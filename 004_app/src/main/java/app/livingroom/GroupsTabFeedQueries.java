@@ -40,11 +40,8 @@ public final class GroupsTabFeedQueries {
     public static FetchRequest createTabFeedRequest(Context appContext, GroupsTabRepository repository) {
         FetchFeedParams fetchFeedParams = buildFeedParams(repository);
         FeatureGate9 featureGate2 = repository.getFeatureGate();
-        // Built a second time from the same repository, so it matches fetchFeedParams unless the
-        // gate behind count changes between the two calls.
-        FetchFeedParams feedParams = buildFeedParams(repository);
         GQSQStringShape query = new GQSQStringShape(453);
-        ((GroupFeedQueryBuilder) ServiceLocator.resolve(0, 26092, repository.injector)).populateQuery(query, feedParams);
+        ((GroupFeedQueryBuilder) ServiceLocator.resolve(0, 26092, repository.injector)).populateQuery(query, fetchFeedParams);
         query.setStringAt("groups_tab", 1);
         query.setIntAt(DensityUtil.toPixels(appContext, 140.0f), 34);
         query.setIntAt(DensityUtil.toPixels(appContext, 268.0f), 35);
@@ -57,7 +54,6 @@ public final class GroupsTabFeedQueries {
         query.setBooleanAt(((GatekeeperStore) ServiceLocator.resolve(0, 41425, featureGate2.injector)).isEnabled(286397009303855L), 39);
         query.setBooleanAt(((GatekeeperStore) ServiceLocator.resolve(0, 41425, featureGate2.injector)).isEnabled(286397009238318L), 26);
         query.setStringAt("GROUPS_DISCOVER_TAB", 103);
-        ((GroupFeedQueryBuilder) ServiceLocator.resolve(0, 26092, repository.injector)).populateQuery(query, fetchFeedParams);
         CachePolicy4 fetchPolicy = CachePolicy4.DEFAULT;
         long maxAgeInSeconds = repository.getHeadFetchConfig().getMaxAge();
         return new FetchRequest(query, fetchPolicy, maxAgeInSeconds);
