@@ -119,8 +119,8 @@ public final class GroupsTabFeedUtil {
         // Nothing is recorded when the tags holder is null or the gate is off. The gate is checked
         // before add, so the tag set stays unchanged while the gate is off.
         if (loggedUnitTags != null && ((GatekeeperStore) ServiceLocator.get(0, 41425, ((FeatureGate9) ServiceLocator.get(0, 8801, loggedUnitTags.state.injector)).injector)).isEnabled(282518656714265L) && loggedUnitTags.state.tags.add(str)) {
-            // dirty is cleared only when add reports a change to the collection.
-            loggedUnitTags.state.dirty = false;
+            // dirty is set only when add reports a change to the collection.
+            loggedUnitTags.state.dirty = true;
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * The kinds of unit the groups tab feed has rendered, by tag, for the feed's logging. dirty tells
- * the logger the tags are not yet sent; adding a tag clears it for the logger to notice the change.
+ * the logger the tags are not yet sent; adding a tag sets it for the logger to notice the change.
  */
 public final class LoggedUnitTags {
     public final State state;
