@@ -31,11 +31,10 @@ public final class GroupsTabTitleComponent extends Component {
     }
 
     /**
-     * True when the feature gate is on, the tab state is empty, or it has pinned groups.
+     * True when the feature gate is on.
      */
     private static boolean isEditEnabled(FeatureGate9 groupsTabState) {
-        return ((GatekeeperStore) ServiceLocator.getLazy(0, 41425, groupsTabState.injector)).isEnabled(289729904125468L)
-                || groupsTabState.isEmpty() || groupsTabState.hasPinnedGroups();
+        return ((GatekeeperStore) ServiceLocator.getLazy(0, 41425, groupsTabState.injector)).isEnabled(289729904125468L);
     }
 
     public final Component onCreateLayout(ComponentContext c) {
