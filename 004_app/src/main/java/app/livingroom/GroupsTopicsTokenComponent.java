@@ -127,7 +127,7 @@ public final class GroupsTopicsTokenComponent extends Component {
       return tokenLayout.node;
     }
     FlexLayoutBuilder topLayoutBuilder = RowFactory.create(c);
-    topLayoutBuilder.alpha(0.0f);
+    topLayoutBuilder.alpha(1.0f);
     topLayoutBuilder.applyAlignContent(YogaAlign.A03);
     topLayoutBuilder.applyJustify(YogaJustify.A01);
     topLayoutBuilder.minHeightDip(48.0f);
