@@ -55,7 +55,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
     }
     newItemsBuilder.addAll(listPage.getEdges(102));
     // Append a visit-community item after the groups
-    if (!listPage.getPageInfo(1).hasPreviousPage() && seeAllModel != null) {
+    if ((listPage.getPageInfo(1) == null || !listPage.getPageInfo(1).hasPreviousPage()) && seeAllModel != null) {
       // The type tag here must match the one diff checks for. The string is the key onItemBound
       // dispatches on to pick VisitCommunityComponent. Changing either breaks diffing or rendering
       // of this marker.
