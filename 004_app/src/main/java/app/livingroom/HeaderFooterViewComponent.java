@@ -180,10 +180,10 @@ public final class HeaderFooterViewComponent extends Component {
             child.attachChildNode(leading);
         }
 
-        // The center gets alpha 1 only when the view is anchored; otherwise its alpha is 0.
+        // The center is fully opaque whether or not the view is anchored.
         ComponentBuilder6 childWrapper = CallToActionBuilders.create(c);
         childWrapper.setChildComponent(center);
-        ((LayoutBuilder2) childWrapper).setAlpha(isAnchoredView ? 1.0f : 0.0f);
+        ((LayoutBuilder2) childWrapper).setAlpha(1.0f);
         child.attachChild(childWrapper);
 
         if (!showTrailing) {
