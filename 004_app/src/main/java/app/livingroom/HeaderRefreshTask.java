@@ -1,7 +1,5 @@
 package app.livingroom;
 
-import com.google.common.base.Preconditions;
-
 /**
  * Refreshes the record of the composer held by a {@link PagesHeaderState}.
  */
@@ -15,10 +13,11 @@ public final class HeaderRefreshTask implements Runnable {
     
     @Override
     public final void run() {
-        // The composer is held only weakly; once it has been collected, this check throws
-        // NullPointerException instead of skipping the refresh.
+        // The composer is held only weakly; once it has been collected, the refresh is skipped.
         ComposerModelHolder impl = (ComposerModelHolder) state.controllerRef.get();
-        Preconditions.checkNotNull(impl);
+        if (impl == null) {
+            return;
+        }
         ((ComposerRecord) ((RecordProvider) impl).getRecord()).refresh(false);
     }
 }
