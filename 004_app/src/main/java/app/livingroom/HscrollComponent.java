@@ -100,6 +100,7 @@ public final class HscrollComponent extends Component {
                 return rows.size();
             }
         });
+        recyclerView.clearOnScrollListeners();
         if (this.scrollListener != null) {
             recyclerView.addOnScrollListener(this.scrollListener);
         }

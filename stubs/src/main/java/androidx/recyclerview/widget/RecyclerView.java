@@ -149,6 +149,10 @@ public class RecyclerView extends ViewGroup {
         A0R.remove(listener);
     }
 
+    public void clearOnScrollListeners() {
+        A0R.clear();
+    }
+
     public void removeOnScrollListener(OnScrollListener listener) {
         A11(listener);
     }
