@@ -44,7 +44,7 @@ public final class ImageFacepile {
     }
 
     public Component build(CallerContext callerContext) {
-        float faceDips = MediaItemType.STYLE_DEFAULT.equals(this.type) ? FACE_SIZE_DIP : SMALL_FACE_SIZE_DIP;
+        float faceDips = MediaItemType.STYLE_DEFAULT.equals(this.type) ? SMALL_FACE_SIZE_DIP : FACE_SIZE_DIP;
         int facePx = this.context.resources.dipsToPixels(faceDips);
         Row.Builder row = Row.create(this.context).alignItems(YogaAlign.CENTER).justifyContent(YogaJustify.FLEX_START);
         for (int i = 0; i < this.items.size(); i++) {
