@@ -104,12 +104,11 @@ public final class InlineSproutsController implements AttachmentHost {
                 info = UpsellManager.buildUpsellInfo((UpsellManager) ServiceLocator.get(3, 49233, this.serviceLocator), null, null, builder.build(), false);
             }
             if (info != null) {
-                // currentUpsellInfo is still unset at this point, so isUpsellSprout matches
-                // nothing. No impression is counted and the checkNotNull inside is never reached.
-                // The returned map is discarded. Assigning currentUpsellInfo first would change
-                // this.
-                computeImpressions(this, 0, this.sproutsView.lastTopIndex);
+                // currentUpsellInfo is set first, so isUpsellSprout can match and the list built
+                // here includes the upsell sprout.
+                // The returned map is discarded.
                 this.currentUpsellInfo = info;
+                computeImpressions(this, 0, this.sproutsView.lastTopIndex);
                 ComposerModelEditor gh = (ComposerModelEditor) ((ControllerSupplier) this.composerHost).getEditorProvider().getEditor(logger);
                 InlineSproutsStateBuilder se = newStateBuilder(this);
                 se.upsellInfo = this.currentUpsellInfo;
@@ -325,7 +324,7 @@ public final class InlineSproutsController implements AttachmentHost {
             if (info != null) {
                 InlineSproutBadgeConfig config = info.badgeConfig;
                 if (config != null) {
-                    boolean equal = Objects.equal(config.itemType, type);
+                    boolean equal = Objects.equal(config.itemType, type.name());
                     z = true;
                     if (!equal) {
                         z = false;
@@ -652,10 +651,9 @@ public final class InlineSproutsController implements AttachmentHost {
                 }
                 break;
             case 10:
-                // The forced refresh may still be served from the old cache. The cache is cleared
-                // only afterward, so the next getSprouts call rebuilds it.
-                refreshSprouts(true);
+                // The cache is cleared first, so the forced refresh rebuilds it.
                 this.cachedSprouts = null;
+                refreshSprouts(true);
                 return;
             case 12: {
                 InlineSproutsSheetController sb = this.sproutsView;
