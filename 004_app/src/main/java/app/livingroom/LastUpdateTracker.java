@@ -139,7 +139,7 @@ public final class LastUpdateTracker extends GroupsTabPrefs {
     */
    public final void clearBadgeState() {
       Set emptyIds = new HashSet();
-      String joinedIds = StringUtil.join(separator.toString(), new Object[]{emptyIds});
+      String joinedIds = StringUtil.join(separator.toString(), emptyIds.toArray());
       PrefsEditor editor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, this.injector)).edit();
       editor.putString(badgeLevelGroupIdsKey, joinedIds);
       editor.apply();
