@@ -19,8 +19,8 @@ public final class LatLngExtractor {
         Preconditions.checkNotNull(bounds);
         double latitude = bounds.A4T(11);
         double longitude = bounds.A4T(3);
-        // Each coordinate is a + (a - b) / 2; with field 11 at 10 and field 20 at 6, latitude is
-        // 12.
-        return new LatLng(latitude + ((latitude - bounds.A4T(20)) / 2.0d), longitude + ((longitude - bounds.A4T(30)) / 2.0d));
+        // Each coordinate is a + (b - a) / 2; with field 11 at 10 and field 20 at 6, latitude is
+        // 8.
+        return new LatLng(latitude + ((bounds.A4T(20) - latitude) / 2.0d), longitude + ((bounds.A4T(30) - longitude) / 2.0d));
     }
 }
