@@ -59,6 +59,9 @@ public final class LayoutHelper {
             out.height = Math.round(widthSize / aspectRatio);
             if (heightMode == MeasureSpec.EXACTLY) {
                 out.height = heightSize;
+                if (widthMode == MeasureSpec.AT_MOST) {
+                    out.width = Math.min(widthSize, Math.round(heightSize * aspectRatio));
+                }
             } else if (heightMode == MeasureSpec.AT_MOST && out.height > heightSize) {
                 out.height = heightSize;
                 out.width = widthMode == MeasureSpec.EXACTLY ? widthSize : Math.round(heightSize * aspectRatio);
