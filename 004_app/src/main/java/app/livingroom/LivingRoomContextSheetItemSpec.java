@@ -95,7 +95,8 @@ public class LivingRoomContextSheetItemSpec {
       linkedModel == null ? null : linkedModel.A8R(1348);
     Component thumbnail;
     if ((itemData != null && itemData.getThumbnailUri() != null)
-        || (linkedMedia != null && linkedMedia.A8R(1259) != null)) {
+        || (linkedMedia != null && linkedMedia.A8R(1259) != null
+            && gatekeepers.isLinkedContentEnabled())) {
       ColumnBuilder thumbnailBuilder = Column2.create(c);
       thumbnailBuilder.flexShrink(0.0F);
       Component thumbnailImage;
