@@ -61,6 +61,8 @@ public final class LivingRoomMetaTitleComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 14)
     private LivingRoomQueueCountState queueCountState;
 
+    private QueueSubscription registeredSubscription;
+
     public LivingRoomMetaTitleComponent(final Context context) {
         super("LivingRoomMetaTitleComponent");
         final ServiceLocator appInjector = ServiceLocator.get(context);
@@ -334,11 +336,11 @@ public final class LivingRoomMetaTitleComponent extends Component {
 
     /**
      * Seeds the count from metaTitleModel.A8R(1323).A4U(22), or 0 when that is absent.
-     * metaTitleModel must be non-null here because it is dereferenced without a check.
+     * A null metaTitleModel also seeds 0.
      */
     public final void createInitialState(final ComponentContext c) {
         final StateHolder5 queueCount = new StateHolderImpl();
-        final GSTModelShape1S0000000 queueCountModel = metaTitleModel.A8R(1323);
+        final GSTModelShape1S0000000 queueCountModel = metaTitleModel == null ? null : metaTitleModel.A8R(1323);
         queueCount.set(queueCountModel != null ? queueCountModel.A4U(22) : 0);
         queueCountState.queueCount = (Integer) queueCount.value;
     }
@@ -395,6 +397,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
                         // component. An existing entry for the key is replaced, and the last
                         // component attached gets the updates.
                         manager.subscribers.put(subscriptionId, subscription);
+                        ((LivingRoomMetaTitleComponent) (Object) owner).registeredSubscription = subscription;
                         // There is only one subscription per key, named by the fixed prefix plus
                         // the id.
                         if (!((CrfDataStore) ServiceLocator.getInstance(0, 27417, manager.injector))
@@ -421,6 +424,11 @@ public final class LivingRoomMetaTitleComponent extends Component {
                     final LivingRoomQueueCountManager manager = (LivingRoomQueueCountManager) ServiceLocator.getInstance(0, 9039, injector);
                     final String subscriptionId = model.A8i(231);
                     if (subscriptionId != null) {
+                        // A component attached later with the same key owns the entry and the
+                        // subscription, so they stay.
+                        if (manager.subscribers.get(subscriptionId) != ((LivingRoomMetaTitleComponent) (Object) eventHandler.owner).registeredSubscription) {
+                            return null;
+                        }
                         if (((CrfDataStore) ServiceLocator.getInstance(0, 27417, manager.injector))
                                 .isSubscribed(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId))) {
                             ((CrfDataStore) ServiceLocator.getInstance(0, 27417, manager.injector))
