@@ -62,7 +62,7 @@ public final class LocalAlertController implements AttachmentHost, FooterAttachm
         Assertions.checkNotNull(composerHost);
         // A null on any link of the path forces an update, which lets updateComponent detach the
         // view.
-        if (((PageTargetDataProvider) composerHost.getComposerModel()).getPageTargetData() == null || ((PageTargetDataProvider) composerHost.getComposerModel()).getPageTargetData().A08 == null || !((PageTargetDataProvider) composerHost.getComposerModel()).getPageTargetData().A08.equals(oldPageModel)) {
+        if (((PageTargetDataProvider) composerHost.getComposerModel()).getPageTargetData() == null || ((PageTargetDataProvider) composerHost.getComposerModel()).getPageTargetData().A08 == null || !((PageTargetDataProvider) composerHost.getComposerModel()).getPageTargetData().A08.equals(oldPageModel.getPageTargetData() == null ? null : oldPageModel.getPageTargetData().A08)) {
             updateComponent();
         }
     }
