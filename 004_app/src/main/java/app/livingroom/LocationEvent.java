@@ -73,7 +73,7 @@ public final class LocationEvent extends Component {
 
     private View row(Context context, final GraphQLPage page, final boolean checked) {
         CheckedTextView row = new CheckedTextView(context);
-        row.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+        row.setCheckMarkDrawable(checked ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         row.setText(page.getName());
         row.setChecked(checked);
         final LocationController locationController = this.controller;
