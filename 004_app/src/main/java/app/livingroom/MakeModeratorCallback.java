@@ -38,8 +38,8 @@ public final class MakeModeratorCallback implements FutureCallback {
     if (GroupMembersManager.hasErrors(graphQLResult)) {
       String string;
       GroupMembersManager groupMembersManager = this.manager;
-      // The error toast names the member only when the manager's viewerId differs from groupId.
-      if (this.manager.viewerId.equals(this.groupId)) {
+      // The error toast names the member only when the manager's viewerId differs from memberId.
+      if (this.manager.viewerId.equals(this.memberId)) {
         string = this.manager.resources.getString(2131827098);
       } else {
         string = this.manager.resources.getString(2131827099, this.memberName);
