@@ -397,9 +397,11 @@ public final class MapSheetController {
             // SheetStateListener keeps map padding and margins in step with the new drawer's
             // anchor.
             newDrawer.pendingCallbacks.add(this.stateListener);
-            if (currentDrawer.drawerView != null) {
-                currentDrawer.drawerView.setInteractable(false);
+            // A drawer without a view has nothing on screen to close or hide.
+            if (currentDrawer.drawerView == null) {
+                return;
             }
+            currentDrawer.drawerView.setInteractable(false);
             SnapCallback currentAnchor = currentDrawer.drawerView.anchor;
             SnapCallback targetAnchor = drawerConfig.defaultAnchor;
             // With the same anchor or a target above, the old drawer closes through
