@@ -32,7 +32,7 @@ public final class MarketplaceProfileLinks {
     public final String getMarketplaceProfileUrl(GraphQLStory story) {
         GraphQLActor actor = AudienceValidator.getActor(story);
         if (actor != null && shouldOpenMarketplaceProfile(story)) {
-            return StringFormatUtil.formatStrLocaleSafe("fbinternal://marketplace_profile_full_screen?id=%s&productItemID=%s&contextualSource=%s", actor.getUsername(), findProductItemId(story), "profile");
+            return StringFormatUtil.formatStrLocaleSafe("fbinternal://marketplace_profile_full_screen?id=%s&productItemID=%s&contextualSource=%s", actor.getId(), findProductItemId(story), "profile");
         }
         return null;
     }
