@@ -15,7 +15,7 @@ public abstract class MigIconResolver
         final int nameBits = value.ordinal() << 16;
         // Example: ordinal 3 with size 2 gives key 0x30002. A size above 0xFFFF would spill into
         // the name bits.
-        final int lookupIcon = this.lookupIcon(n | nameBits);
+        final int lookupIcon = (n != null) ? this.lookupIcon(n | nameBits) : 0;
         // On a miss, the sizes that do exist are logged and 0 is still returned.
         if (lookupIcon == 0) {
             final ArrayList list = new ArrayList();
