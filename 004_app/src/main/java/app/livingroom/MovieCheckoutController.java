@@ -169,6 +169,7 @@ public final class MovieCheckoutController {
                             : "<No description available>") + ", "
                             + ((GSTModelShape1S0000000) movieCheckoutController.ticketSkus.get(entry.getKey())).getModel(1443).getString(19)).build());
                     movieCheckoutController.totalPrice = null;
+                    return;
                 }
             }
         }
