@@ -78,6 +78,8 @@ public final class MultiEventRsvpListener implements EventStatusListener {
         // the target's current fields.
         if (object2 != null && object2 instanceof Tree && ((Tree) object2).isValid()) {
             targetObjectBuilder = (GSMBuilderShape0S0000000) serviceFactory.newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -1168016304, (Tree) object2);
+        } else {
+            targetObjectBuilder = EventModel3.newEventTreeBuilder(serviceFactory);
         }
         targetObjectBuilder.A0G(eventId, 19);
         Object parentEvent = EventModel3.getEventTree((PrivacyOptionSource) this.mTarget);
