@@ -70,7 +70,7 @@ public final class NotificationsComponent extends Component {
                 }
             }
             
-            if (GraphQLStorySeenState.A01.equals(story.getSeenState())) {
+            if (story != null && GraphQLStorySeenState.A01.equals(story.getSeenState())) {
                 i = 2131099718;
             }
 
@@ -78,7 +78,9 @@ public final class NotificationsComponent extends Component {
             
             ((LayoutBuilder2) containerBuilder).setBackgroundRes(i);
             
-            ((LayoutBuilder2) containerBuilder).setBackground(BackgroundColorProvider.create(isPressed ? ColorResolver2.resolve(componentContext.androidContext, ColorToken.NON_MEDIA_PRESSED_FIX_ME) : 0));
+            if (isPressed) {
+                ((LayoutBuilder2) containerBuilder).setBackground(BackgroundColorProvider.create(ColorResolver2.resolve(componentContext.androidContext, ColorToken.NON_MEDIA_PRESSED_FIX_ME)));
+            }
 
             // Each id here must match a case in handleEvent. The focus handlers also capture the
             // story.
