@@ -11,12 +11,12 @@ public final class OverflowMenuClickListener4 implements View.OnClickListener {
 
     /**
      * The menu is rebuilt on every click from the event's current flags. The admin and edit items
-     * appear only when canEditEvent is false. The admin item additionally needs analytics params
+     * appear only when canEditEvent is true. The admin item additionally needs analytics params
      * and no share capability.
      */
     public final void onClick(View view2) {
         MenuBuilder menuBuilderImpl = new MenuBuilderImpl(this.view.context);
-        if (!this.view.event.canEditEvent()) {
+        if (this.view.event.canEditEvent()) {
             if (this.view.analyticsParams != null && !this.view.event.canShare()) {
                 MenuItemBuilder adminItem = menuBuilderImpl.addItem(2131824198);
                 adminItem.setIcon(this.view.drawableHelper.getDrawable(2132149739, ColorResolver2.getColor(this.view.context, ColorToken.TERTIARY_TEXT_FIX_ME)));
