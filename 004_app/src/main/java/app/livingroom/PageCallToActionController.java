@@ -22,7 +22,7 @@ public final class PageCallToActionController implements AttachmentHost, FooterA
     private LithoView lithoView;
     /**
      * Together with lastIsEmpty, this records what the view last showed. It is null when nothing
-     * has been rendered or the action was removed.
+     * has been rendered, the action was removed or the view was detached.
      */
     private GraphQLCallToActionType currentActionType;
     public static final Logger3 LOG = Logger3.forClass(PageCallToActionController.class);
@@ -65,6 +65,7 @@ public final class PageCallToActionController implements AttachmentHost, FooterA
         if (this.lithoView != null) {
             this.lithoView.A0V();
         }
+        this.currentActionType = null;
     }
 
     @Override
