@@ -61,8 +61,8 @@ public final class PageLikeAttachmentComponent extends Component {
         }
         String title = page.getWebsite();
         GQLTypeModelWTreeShape1S0000000 primaryCategory = page.getPrimaryCategory();
-        // Requires at least one category, because an empty list makes get(0) throw.
-        String subCategory = (String) page.getCategories().get(0);
+        // An empty category list leaves the subtitle null.
+        String subCategory = page.getCategories().isEmpty() ? null : (String) page.getCategories().get(0);
         // Without a primary category the count stays 0.
         int totalFollowers = 0;
         if (primaryCategory != null) {
