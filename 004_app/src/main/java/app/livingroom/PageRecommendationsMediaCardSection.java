@@ -18,6 +18,7 @@ import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import java.util.Objects;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.Section;
@@ -278,7 +279,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             MediaItem item = (MediaItem) iterator.next();
-                            if (item.getMediaData().getUri() != null && mediaItem.uri != null && !item.getMediaData().getUri().equals(mediaItem.uri)) {
+                            if (!Objects.equals(item.getMediaData().getUri(), mediaItem.uri)) {
                                 builder.add(item);
                             }
                         }
