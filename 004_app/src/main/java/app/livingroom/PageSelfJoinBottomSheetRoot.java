@@ -36,7 +36,7 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
         this.selectionState = new SelfJoinSelectionState();
     }
     @Override public final Component onCreateLayout(ComponentContext c) {
-        String str = this.groupId;
+        String str = this.selectionState.selectedId;
         final Provider provider = this.viewer;
         final String str2 = this.pageName;
 
