@@ -443,7 +443,7 @@ public final class PagesLaunchpadComponent extends Component {
                 // return null, and then nothing is logged.
                 if (isShowtimesAction) {
                     AnalyticsEventBuilder logEvent = MoviesLogger.createEvent(showtimesLogger.logger, MoviesLoggerHolder.buildParams(boxedPageId),
-                            GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, MediaItemType.VISIBLE);
+                            GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, MediaItemType.CLICK);
                     if (logEvent != null) {
                         logEvent.log();
                         return null;
@@ -559,7 +559,7 @@ public final class PagesLaunchpadComponent extends Component {
                 MoviesLoggerHolder showtimesLogger = (MoviesLoggerHolder) ServiceLocator.getService(5, 9242, componentScope);
                 // This iterates the primary actions of the component that became visible, not this
                 // instance's fields.
-                Iterator iterator = actions.iterator();
+                Iterator iterator = actions == null ? ImmutableList.of().iterator() : actions.iterator();
                 while (iterator.hasNext()) {
                     MenuItemProvider menuItemProvider = (MenuItemProvider) iterator.next();
                     // Interested items log an impression whose kind depends on their current
