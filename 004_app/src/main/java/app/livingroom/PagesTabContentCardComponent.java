@@ -601,15 +601,16 @@ public final class PagesTabContentCardComponent extends Component {
                             // -315481926 records a start time, -392165389 logs the visible
                             // duration, and 1803022739 does viewport logging. The three ids must
                             // stay in step with the cases there.
-                            flexBoxBuilder.A0z(Component.A0S(componentContext, -315481926, new Object[] {
+                            final GTS postBuilder = GmA.A00(componentContext);
+                            postBuilder.A0z(Component.A0S(componentContext, -315481926, new Object[] {
                                componentContext,
                                link,
                             }));
-                            flexBoxBuilder.A16(Component.A0S(componentContext, -392165389, new Object[] {
+                            postBuilder.A16(Component.A0S(componentContext, -392165389, new Object[] {
                                componentContext,
                                link,
                             }));
-                            flexBoxBuilder.A18(Component.A0S(componentContext, 1803022739, new Object[] {
+                            postBuilder.A18(Component.A0S(componentContext, 1803022739, new Object[] {
                                componentContext,
                                link,
                             }));
@@ -629,8 +630,8 @@ public final class PagesTabContentCardComponent extends Component {
                                 dividerBuilder = null;
                             }
                             // Top divider, item, bottom divider are appended in that order.
-                            flexBoxBuilder.A1j(dividerBuilder);
-                            flexBoxBuilder.A1k(itemComponent);
+                            postBuilder.A1j(dividerBuilder);
+                            postBuilder.A1k(itemComponent);
                             GTS dividerBuilder2;
                             if (dividerWidth == 1) {
                                 dividerBuilder2 = buildCardRow(componentContext, 6, 0, horizontalPadding, groupsLoadingMoreConfig);
@@ -641,7 +642,8 @@ public final class PagesTabContentCardComponent extends Component {
                             } else {
                                 dividerBuilder2 = null;
                             }
-                            flexBoxBuilder.A1j(dividerBuilder2);
+                            postBuilder.A1j(dividerBuilder2);
+                            flexBoxBuilder.A1j(postBuilder);
                         } else if (index == 0) {
                             final GTS cells = GmA.A00(componentContext);
                             cells.A0W(ColorResolver2.getColor(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
