@@ -18,7 +18,6 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -184,7 +183,13 @@ public final class PeoplePickerListComponent extends Component implements Member
         if (searchText == null || searchText.isEmpty()) {
             return name;
         }
-        int start = name.toUpperCase(Locale.US).indexOf(searchText.toUpperCase(Locale.US));
+        int start = -1;
+        for (int i = 0; i + searchText.length() <= name.length(); i++) {
+            if (name.regionMatches(true, i, searchText, 0, searchText.length())) {
+                start = i;
+                break;
+            }
+        }
         if (start == -1) {
             return name;
         }
