@@ -13,7 +13,6 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.BitSet;
-import java.util.Locale;
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -61,15 +60,14 @@ public final class PeoplePickerRow extends Component {
             titleText = "";
             optionText = titleText;
         }
-        // The match ignores case by upper-casing both strings with Locale.US, so it does not
-        // depend on the device locale. Example: name "Ann Lee" with query "lee" gives start 4. An
+        // The match ignores case by comparing the original name character by character, so it does
+        // not depend on the device locale. Example: name "Ann Lee" with query "lee" gives start 4. An
         // empty query or no match gives -1, and nothing is highlighted.
         int searchStart;
         if (searchQuery.equals("")) {
             searchStart = -1;
         } else {
-            Locale locale = Locale.US;
-            searchStart = titleText.toUpperCase(locale).indexOf(searchQuery.toUpperCase(locale));
+            searchStart = indexOfIgnoreCase(titleText, searchQuery);
         }
         // End is start plus the query length from TextLengthUtil, or -1 when there is no match.
         int searchEnd = searchStart == -1 ? -1 : TextLengthUtil.length(searchQuery) + searchStart;
@@ -142,5 +140,14 @@ public final class PeoplePickerRow extends Component {
         Button rowComponent = (Button) rowBuilder.A00;
         rowComponent.imageOptions = options;
         return rowComponent;
+    }
+
+    private static int indexOfIgnoreCase(String text, String query) {
+        for (int i = 0; i + query.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, query, 0, query.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
