@@ -272,9 +272,17 @@ public final class PeopleYouMayKnowListComponent extends Component {
                 personEdges = ImmutableList.copyOf(pymkLocalFirstSet);
             }
         }else {
-            // With the config off, the server order is used as is and pymkIndexMap is not filled
-            // here.
+            // With the config off, the server order is used as is, and ids not yet in pymkIndexMap
+            // get the next position.
             personEdges = attributionNode != null ? attributionNode.getModelList(0x68) : EmptyImmutableList.EMPTY;
+            Iterator edgeIter = personEdges.iterator();
+            while(edgeIter.hasNext()) {
+                GraphQLUser edgeUser = ((GQLTypeModelWTreeShape1S0100000)edgeIter.next()).getUser(0);
+                String edgeId;
+                if((edgeUser != null) && ((edgeId = edgeUser.getId()) != null) && !pymkIndexMap.containsKey(Long.parseLong(edgeId))) {
+                    pymkIndexMap.put(Long.parseLong(edgeId), Integer.valueOf(pymkIndexMap.size()));
+                }
+            }
         }
 
         // Page info always comes from the attribution node, even when the items have been
@@ -360,9 +368,9 @@ public final class PeopleYouMayKnowListComponent extends Component {
         flowLoggerStateHolder.set(pymkFlowLogger);
         pymkIndexMapStateHolder.set(new HashMap());
         
-        // Here the unit must have an attribution node, because a null one throws
-        // NullPointerException, unlike in buildComponentLayout.
-        Iterator iter = ((ImmutableList)((GraphQLPaginatedPeopleYouMayKnowFeedUnit)unitProps$iv.unit).getAttributionNode().getModelList(0x68)).iterator();
+        // A unit without an attribution node has no items to prefetch, as in buildComponentLayout.
+        GQLTypeModelWTreeShape1S0000000 initAttributionNode = ((GraphQLPaginatedPeopleYouMayKnowFeedUnit)unitProps$iv.unit).getAttributionNode();
+        Iterator iter = ((ImmutableList)(initAttributionNode != null ? initAttributionNode.getModelList(0x68) : EmptyImmutableList.EMPTY)).iterator();
         while (iter.hasNext()) {
             GQLTypeModelWTreeShape1S0000000 pymkNode = ((GQLTypeModelWTreeShape1S0100000)iter.next()).getNestedModel(4);
             if(pymkNode != null) {
