@@ -479,7 +479,8 @@ public final class PhotoAttachmentComponent extends Component {
 
             ImageListener fetchChain;
             if (enableFullDef) {
-                GraphQLTextWithEntities sponsoredTitle = AttachmentSponsorship.getSponsoredStory(attachment).getTitle();
+                GraphQLStory sponsoredStory = AttachmentSponsorship.getSponsoredStory(attachment);
+                GraphQLTextWithEntities sponsoredTitle = (sponsoredStory == null) ? null : sponsoredStory.getTitle();
                 fetchChain = ((FeedActionHost) host).loadData(sponsoredTitle == null ? null : sponsoredTitle.getText(),
                         resolvedPhotoSpec.imageRequest, callerContextResolved);
             } else {
@@ -903,9 +904,9 @@ public final class PhotoAttachmentComponent extends Component {
                 boolean result;
                 if (isAttachmentEnabled(prefs1)) {
                     gestureDetectorHelper.view = view;
-                    photoGesture.onTouchEvent(motionEvent);
+                    boolean photoResult = photoGesture.onTouchEvent(motionEvent);
                     if (commonResult && enableTouch) {
-                        result = photoGesture.onTouchEvent(motionEvent);
+                        result = photoResult;
                         return result;
                     }
                 }
@@ -1076,7 +1077,9 @@ public final class PhotoAttachmentComponent extends Component {
                 LogContext key = self.photoState.ownKey;
 
                 ViewerContextHost viewerHost = (ViewerContextHost) hostComponent;
-                if (marketingHelperService.shouldRedirectFeedStory(viewerHost.getActionContextInfo().getViewerContext(), attachment)
+                ActionContextInfo actionInfo = viewerHost.getActionContextInfo();
+                if (actionInfo != null
+                        && marketingHelperService.shouldRedirectFeedStory(actionInfo.getViewerContext(), attachment)
                         && marketingHelperService.redirectToProductDetails(c.androidContext, view, 0, attachment, (ActionContext) viewerHost)) {
                     return null;
                 }
