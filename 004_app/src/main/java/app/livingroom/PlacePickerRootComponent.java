@@ -136,8 +136,8 @@ public final class PlacePickerRootComponent extends Component  {
         final List selectedItems = fHolder.state.mItems;
 
         final RecommendationsPlacePickerSection section = new RecommendationsPlacePickerSection();
-        section.title = placeholder;
-        section.subtitle = title;
+        section.title = title;
+        section.subtitle = placeholder;
         section.actionLabel = text;
         section.expanded = showSubtitle;
         section.placePicker = ComponentUtils.register_VOID(fContext, 976759454, new Object[] {fContext});
