@@ -227,7 +227,7 @@ public final class PluginExtensionLogger implements PluginTracer {
      * regardless, pairing with the begin in startPluginMarker.
      */
     private void endMarker(int markerId, int instanceKey, String annotationName, boolean annotationValue, boolean succeeded, long durationNs) {
-        if (this.isNeededLoggingEnabled && ((QuickPerformanceLogger) ServiceLocator.resolve(1, 41587, this.injector)).isMarkerOn(markerId, instanceKey)) {
+        if ((markerId == 39256065 ? this.isNeededLoggingEnabled : this.resultLoggingEnabled) && ((QuickPerformanceLogger) ServiceLocator.resolve(1, 41587, this.injector)).isMarkerOn(markerId, instanceKey)) {
             ((QuickPerformanceLogger) ServiceLocator.resolve(1, 41587, this.injector)).markerAnnotate(markerId, instanceKey, annotationName, annotationValue);
             ((QuickPerformanceLogger) ServiceLocator.resolve(1, 41587, this.injector)).markerAnnotate(markerId, instanceKey, "duration_ns", durationNs);
             ((QuickPerformanceLogger) ServiceLocator.resolve(1, 41587, this.injector)).markerEnd(markerId, instanceKey, succeeded ? (short) 2 : (short) 3);
