@@ -50,22 +50,16 @@ public final class PluginSamplingRegistry {
     }
 
     /**
-     * A miss is checked again under the lock before defaultRate × max(1, multiplier) is stored,
-     * e.g. 5 × 3 = 15.
+     * Looked up and, on a miss, stored under the lock as defaultRate × max(1, multiplier), e.g.
+     * 5 × 3 = 15.
      */
-    public final int getRateForName(String name) {
+    public final synchronized int getRateForName(String name) {
         Integer rate = (Integer) this.rateByName.get(name);
         if (rate != null) {
             return rate.intValue();
         }
-        synchronized (this) {
-            rate = (Integer) this.rateByName.get(name);
-            if (rate != null) {
-                return rate.intValue();
-            }
-            rate = Integer.valueOf(this.defaultRate * Math.max(1, this.rateSource.getMultiplier(name)));
-            this.rateByName.put(name, rate);
-            return rate.intValue();
-        }
+        rate = Integer.valueOf(this.defaultRate * Math.max(1, this.rateSource.getMultiplier(name)));
+        this.rateByName.put(name, rate);
+        return rate.intValue();
     }
 }
