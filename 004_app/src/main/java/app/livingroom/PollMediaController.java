@@ -40,7 +40,7 @@ public final class PollMediaController implements PollMediaLauncher, ActivityRes
         ComposerModelHolder host = this.hostRef.get();
         Preconditions.checkNotNull(host);
         ComposerPollData pollData = ((ComposerModelImpl) host.getComposerModel()).pollData;
-        ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("extra_media_items");
+        ArrayList parcelableArrayListExtra = intent == null ? null : intent.getParcelableArrayListExtra("extra_media_items");
         // Cancel, no poll, or a missing or empty media list returns NOT_HANDLED without touching
         // the model. Only the first media item is ever used.
         if (resultCode != -1 || pollData == null || parcelableArrayListExtra == null || parcelableArrayListExtra.isEmpty()) {
