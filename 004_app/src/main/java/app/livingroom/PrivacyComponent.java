@@ -27,7 +27,7 @@ public final class PrivacyComponent extends Component {
         column.setOrientation(LinearLayout.VERTICAL);
         for (int i = 0; i < CHOICES.length; i++) {
             CheckedTextView row = new CheckedTextView(context);
-            row.setCheckMarkDrawable(android.R.drawable.radiobutton_off_background);
+            row.setCheckMarkDrawable(android.R.drawable.btn_radio);
             column.addView(row);
         }
         return column;
