@@ -54,6 +54,7 @@ public final class PrivacyDialog implements InterstitialController3 {
         this.dialog = new AlertDialog.Builder(context)
                 .setTitle(suggested.getTitle())
                 .setMessage(suggested.getName())
+                .setPositiveButton(android.R.string.ok, new PrivacyOptionClickListener(this))
                 .setNegativeButton(android.R.string.cancel, new PrivacyDialogDismissListener(this))
                 .setOnCancelListener(new PrivacyDialogCancelListener(this))
                 .create();
