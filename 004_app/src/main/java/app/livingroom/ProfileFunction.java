@@ -32,17 +32,17 @@ public final class ProfileFunction implements Function {
         final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilderJNI builder = null;
         // Unlike the other converters, the builder type name comes from the model itself rather
-        // than a fixed string. A null name yields no builder.
+        // than a fixed string. A null name yields no builder, and then no profile.
         final String typeName = ((TreeJNI) model).getTypeName();
-        if (typeName != null && model instanceof Tree && ((Tree) model).isValid()) {
+        if (typeName != null) {
           builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder(typeName, GraphServiceTreeBuilder.class, -2093506709, model);
         }
         // Builder id -2093506709 differs from reinterpret id -857105319, which matches the direct
         // conversion.
-        treeJNI = ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, -2093506709)).reinterpret(GraphQLProfile.class, -857105319);
+        treeJNI = builder == null ? null : ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, -2093506709)).reinterpret(GraphQLProfile.class, -857105319);
       }
       profile = (GraphQLProfile) treeJNI;
     }
-    return profile.getStoryAttachment();
+    return profile == null ? null : profile.getStoryAttachment();
   }
 }
