@@ -2150,6 +2150,35 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void modalUnderwoodTellsThatAPickedPhotoIsNoLongerAvailable() {
+    ModalUnderwoodDataBuilder data = new ModalUnderwoodDataBuilder();
+    data.sessionId = "session";
+    data.configuration = com.facebook.ipc.composer.config.ComposerConfiguration.newBuilder().build();
+    data.selectedIndex = -1;
+    com.google.common.collect.ImmutableList.Builder capabilities = com.google.common.collect.ImmutableList.builder();
+    for (Integer capability : MediaItemType.getValues(73)) {
+      capabilities.add(capability.equals(MediaItemType.CAPABILITY_30));
+    }
+    data.capabilityValues = capabilities.build();
+    data.attachments = com.facebook.composer.media.ComposerMedia.fromMediaItems(com.google.common.collect.ImmutableList.of(
+        new com.facebook.photos.base.media.PhotoItem(new com.facebook.ipc.media.data.LocalMediaData(new com.facebook.ipc.media.data.MediaData(
+            10, "p", 0, 0, 0, null, null, null, "file:///sdcard/p.jpg", 10), 0, 0))));
+    com.facebook.composer.ui.underwood.modal.ModalUnderwoodActivity activity = launch(com.facebook.composer.ui.underwood.modal.ModalUnderwoodActivity.class,
+        new Intent().putExtra("modal_underwood_data_input", new com.facebook.composer.ui.underwood.model.ModalUnderwoodData(data)));
+    // The picked photo was deleted from the device after the picker returned it.
+    java.util.ArrayList<android.os.Parcelable> picked = new java.util.ArrayList<>();
+    picked.add(new com.facebook.photos.base.media.PhotoItem(new com.facebook.ipc.media.data.LocalMediaData(new com.facebook.ipc.media.data.MediaData(
+        11, "q", 0, 0, 0, null, MediaType.Photo, null, "file:///sdcard/q.jpg", 11), 0, 0)));
+    activity.getSupportFragmentManager().findFragmentById(android.R.id.content)
+        .onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_media_items", picked));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(activity.getString(R.string.composer_missing_attachment), ShadowToast.getTextOfLatestToast());
+    java.util.List<android.view.View> photos = new java.util.ArrayList<>();
+    collect(activity.getWindow().getDecorView(), AttachmentFrameLayout.class, photos);
+    assertEquals(1, photos.size());
+  }
+
+  @Test
   public void groupNotificationSettingsSaysTheyCouldNotLoadAndLeaves() throws InterruptedException {
     Activity activity = launch(com.facebook.base.activity.FragmentChromeHostActivity.class,
         new Intent().putExtra("target_fragment", 55).putExtra("group_feed_id", "123"));

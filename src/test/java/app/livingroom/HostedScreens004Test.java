@@ -3,6 +3,7 @@ package app.livingroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -102,6 +104,22 @@ public class HostedScreens004Test {
   }
 
   @Test
+  public void groupPrivacyShowsThePickedChoiceChecked() throws Exception {
+    FragmentChromeHostActivity host = Start.host(
+        "com.facebook.groups.editsettings.privacy.fragment.GroupNewEditPrivacyFragment",
+        new Intent().putExtra("group_feed_id", "77"));
+    View root = content(host).getView();
+    findText(root, "Closed").performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    CheckedTextView closed = (CheckedTextView) findText(root, "Closed");
+    CheckedTextView secret = (CheckedTextView) findText(root, "Secret");
+    assertTrue(closed.isChecked());
+    assertFalse(secret.isChecked());
+    assertNotSame(secret.getCheckMarkDrawable().getCurrent().getConstantState(),
+        closed.getCheckMarkDrawable().getCurrent().getConstantState());
+  }
+
+  @Test
   public void pagesEpisodesShowsTheSectionOfTheProfileItWasGiven() throws Exception {
     FragmentChromeHostActivity host = Start.host("app.livingroom.PagesEpisodesFragment",
         new Intent().putExtra("com.facebook.katana.profile.id", 42L).putExtra("profile_name", "Corner Cinema"));
@@ -165,6 +183,27 @@ public class HostedScreens004Test {
     assertTrue(hasText(view, "The Long Night · Fri, Dec 18 · 8:30 PM"));
     waitFor(() -> hasText(view, host.getString(R.string.generic_error)));
     assertTrue(hasText(view, host.getString(R.string.generic_error)));
+  }
+
+  private static GSTModelShape1S0000000 ticketSku(String price) {
+    GSTModelShape1S0000000 amount = new GSTModelShape1S0000000(0, null);
+    amount.setField(19, price);
+    amount.setField(122, "USD");
+    GSTModelShape1S0000000 sku = new GSTModelShape1S0000000(0, null);
+    sku.setField(1443, amount);
+    return sku;
+  }
+
+  @Test
+  public void aTicketWhosePriceDoesNotReadLeavesTheOrderTotalUnknown() throws Exception {
+    FragmentChromeHostActivity host = Start.host("app.livingroom.SeatmapFragment", showtime("show-1"));
+    MovieCheckoutController checkout = MovieCheckoutController.getInstance(ServiceLocator.get(content(host).getContext()));
+    checkout.ticketSkus = com.google.common.collect.ImmutableMap.of("adult", ticketSku("12.50"), "child", ticketSku("half price"));
+    assertTrue(checkout.addTicket("adult"));
+    assertNotNull(checkout.totalPrice);
+    // The child ticket's price can't be read, so no total stands rather than the adult ticket's alone.
+    assertTrue(checkout.addTicket("child"));
+    assertEquals(null, checkout.totalPrice);
   }
 
   @Test

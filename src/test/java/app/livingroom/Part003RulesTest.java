@@ -272,4 +272,55 @@ public class Part003RulesTest {
     compass.update(90.0);
     assertEquals(1.0f, compass.getAlpha(), 0.0f);
   }
+
+  private static com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView rowOfThreeTabs() {
+    com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView row =
+        new com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView(RuntimeEnvironment.getApplication());
+    row.setId(1);
+    for (int i = 0; i < 3; i++) {
+      View tab = new View(RuntimeEnvironment.getApplication());
+      tab.setMinimumWidth(100);
+      row.addView(tab);
+    }
+    layOut(row);
+    return row;
+  }
+
+  private static void layOut(View row) {
+    row.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+    row.layout(0, 0, 100, 50);
+  }
+
+  @Test
+  public void theTabRowComesBackOnTheTabItWasSettledOnAfterRecreation() {
+    com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView row = rowOfThreeTabs();
+    row.A0J.A04(200, false);
+    android.util.SparseArray<Parcelable> views = new android.util.SparseArray<>();
+    row.saveHierarchyState(views);
+    android.os.Bundle saved = new android.os.Bundle();
+    saved.putSparseParcelableArray("views", views);
+    Parcel parcel = Parcel.obtain();
+    saved.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    android.os.Bundle read = android.os.Bundle.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    read.setClassLoader(getClass().getClassLoader());
+
+    com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView restored = rowOfThreeTabs();
+    restored.restoreHierarchyState(read.getSparseParcelableArray("views"));
+    layOut(restored);
+    assertEquals(200, restored.getScrollX());
+  }
+
+  @Test
+  public void aTapWhileTheTabRowSettlesLetsItComeToRestOnATab() {
+    com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView row = rowOfThreeTabs();
+    row.A0J.A04(100, true);
+    assertEquals(ScrollState3.SETTLING, row.A07);
+    row.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 25, 0));
+    row.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 25, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertEquals(ScrollState3.IDLE, row.A07);
+    assertEquals(0, row.getScrollX() % 100);
+  }
 }

@@ -3,15 +3,36 @@ package app.livingroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.Parcel;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.events.inappmessaging.InAppMessagingEventParams;
 import com.facebook.graphql.enums.GraphQLConnectionStyle;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupsSubTab;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.groups.fdspeoplepicker.data.PeoplePickerQueryHelper;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Column;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.LithoView;
+import com.facebook.litho.Row;
+import com.facebook.litho.widget.Text;
 import com.facebook.timeline.header.intro.featured.FeaturedTypesActivity;
 import com.google.common.collect.ImmutableList;
 import java.util.BitSet;
@@ -22,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Part 004: event messaging params, the RSVP button's type, required props, the featured types screen. */
+/** Part 004: event messaging params, the RSVP button's type, the reaction count's tap, the plugin host's sockets, the horizontal scroller, required props, the featured types screen, the people picker's bold search text. */
 @RunWith(RobolectricTestRunner.class)
 public class Part004RulesTest {
 
@@ -81,6 +102,25 @@ public class Part004RulesTest {
     assertEquals(EventRSVPType.PUBLIC_GOING_UNSELECTED, EventPreviewRSVPButtonComponent.resolveRSVPType(unwatched, true));
   }
 
+  /** The reaction count of a story without attachments opens nothing when tapped. */
+  @Test
+  public void tappingTheReactionCountOfAStoryWithoutAttachmentsOpensNothing() {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FeedbackSummaryComponent summary = new FeedbackSummaryComponent(host);
+    summary.feedUnit = FeedProps.of(com.facebook.graphql.model.GraphQLStory.newBuilder().buildStory());
+    EventHandler countClick = new EventHandler(summary, 673353730, new Object[]{new ComponentContext(host)});
+    assertNull(summary.dispatchOnEvent(countClick, new ClickEvent()));
+  }
+
+  /** A host name that a socket lists no plugins for gives that socket no plugin. */
+  @Test
+  public void aSocketGivesNoPluginForAHostNameItDoesNotList() {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FeedStoryPluginHost actions = new FeedStoryPluginHost(host, "gemstone_thread");
+    assertNull(actions.invokeFirst(HostSpecIndexer.getSpecIndex("MibActionsProviderSocketSpec"),
+        "MibActionsProviderSocketSpec", new Object[0]));
+  }
+
   @Test
   public void groupsTabPrefsReadWhatTheTrackerStores() {
     ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
@@ -92,6 +132,27 @@ public class Part004RulesTest {
         .commit();
     assertEquals("story-2", prefs.getUnitIdAt(2));
     assertEquals(null, prefs.getUnitIdAt(3));
+  }
+
+  @Test
+  public void aScrollerMountedAgainTellsItsListenerOfEachScrollOnce() {
+    final int[] heard = {0};
+    HscrollComponent hscroll = new HscrollComponent();
+    hscroll.items = ImmutableList.of();
+    hscroll.scrollListener = new RecyclerScrollListener() {
+      @Override
+      public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        heard[0]++;
+      }
+    };
+    RecyclerView scroller = (RecyclerView) hscroll.createMountContent(RuntimeEnvironment.getApplication());
+    ComponentContext c = new ComponentContext(RuntimeEnvironment.getApplication());
+    // Litho mounts a recycled scroller again for the next component of its kind.
+    hscroll.onMount(c, scroller);
+    hscroll.onMount(c, scroller);
+    scroller.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
+    scroller.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 20, 10, 0));
+    assertEquals(1, heard[0]);
   }
 
   @Test
@@ -110,6 +171,23 @@ public class Part004RulesTest {
     } catch (IllegalStateException expected) {
       assertTrue(expected.getMessage().endsWith("[title, count]"));
     }
+  }
+
+  @Test
+  public void peoplePickerBoldsTheSearchTextInANameWithASharpS() {
+    GraphQLModel person = new GraphQLModel(0, null);
+    person.setField(231, "7");
+    person.setField(76, "J\u00fcrgen Wei\u00dfmann");
+    PeoplePickerListComponent list = new PeoplePickerListComponent();
+    list.queryHelper = new PeoplePickerQueryHelper();
+    list.query = new BadgeSelectorResponse(new ResultBase(ImmutableList.of(person)), FetchRequestKind.NONE, null);
+    list.searchText = "mann";
+
+    Column column = (Column) list.onCreateLayout(new ComponentContext(RuntimeEnvironment.getApplication()));
+    Spanned name = (Spanned) ((Text) ((Row) column.children.get(0)).children.get(0)).text;
+    StyleSpan[] bold = name.getSpans(0, name.length(), StyleSpan.class);
+    assertEquals(1, bold.length);
+    assertEquals("mann", name.subSequence(name.getSpanStart(bold[0]), name.getSpanEnd(bold[0])).toString());
   }
 
   @Test
@@ -138,5 +216,71 @@ public class Part004RulesTest {
     }
     assertEquals(1, count);
     return picker;
+  }
+
+  @Test
+  public void aStoryLinkWithoutAnArticleGivesNoArticleLink() {
+    com.facebook.graphql.model.GraphQLStoryActionLink link =
+        new com.facebook.graphql.model.GraphQLStoryActionLink(com.facebook.graphql.model.GraphQLStoryActionLink.TYPE_TAG, new int[] {116079});
+    link.setCachedField(116079, "https://m.facebook.com/notes/1");
+    assertEquals(null, new ArticleIdLinkUrlResolver().getLinkText(link, null, null));
+  }
+
+  @Test
+  public void friendCardsOfAnAnswerWithoutItsEventComeAsAnEmptyPage() {
+    com.facebook.graphql.executor.GraphQLResult answer = new com.facebook.graphql.executor.GraphQLResult(
+        new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]), FetchRequestKind.FROM_SERVER, 0L, null);
+    assertSame(PageResult.EMPTY, new CardModelFunction().apply(answer));
+  }
+
+  @Test
+  public void aModelWithoutItsTreeIsRebuiltBeforeItConverts() {
+    com.facebook.graphservice.modelutil.GraphServiceTreeModel empty =
+        new com.facebook.graphservice.modelutil.GraphServiceTreeModel(0, new int[0]);
+    assertFalse(empty.isValid());
+    assertNotNull(new AttributionEntryFunction().apply(empty));
+    new ViewerFunction().apply(new com.facebook.graphql.executor.GraphQLResult(empty, FetchRequestKind.FROM_SERVER, 0L, null));
+  }
+
+  @Test
+  public void aSuggestedGroupsPageWithoutPageInfoStillListsItsGroups() {
+    GQLTypeModelWTreeShape1S0000000 group = new GQLTypeModelWTreeShape1S0000000(0, new int[0]);
+    GQLTypeModelWTreeShape1S0000000 page = new GQLTypeModelWTreeShape1S0000000(0, new int[0]);
+    page.setField(102, ImmutableList.of(group));
+    PageResult result = GroupsYouShouldJoinHScrollComponent.buildInitialState(page, null);
+    assertEquals(ImmutableList.of(group), result.items);
+    assertFalse(result.hasNextPage);
+    assertFalse(result.hasPreviousPage);
+  }
+
+  private static boolean showsText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  @Test
+  public void anInviteCardWhoseInviterIsMissingStillShowsTheGroup() {
+    GSTModelShape1S0000000 invite = new GSTModelShape1S0000000(0, new int[0]);
+    invite.setField(231, "7");
+    invite.setField(310, "Garden club");
+    invite.setField(1534755209, GraphQLGroupJoinState.CAN_JOIN);
+    GroupsTabDiscoverInvitesHscrollCardComponent card =
+        new GroupsTabDiscoverInvitesHscrollCardComponent(RuntimeEnvironment.getApplication());
+    card.inviteData = invite;
+    LithoView view = new LithoView(RuntimeEnvironment.getApplication());
+    view.setComponent(card);
+    view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+    view.layout(0, 0, 600, view.getMeasuredHeight());
+    assertTrue(showsText(view, "Garden club"));
   }
 }
