@@ -20,6 +20,12 @@ public class ProgressDialogs extends DialogFragmentCompat {
         dialogs.messageRes = messageRes;
         dialogs.indeterminate = indeterminate;
         dialogs.cancelOnTouchOutside = cancelOnTouchOutside;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("messageRes", messageRes);
+        args.putBoolean("indeterminate", indeterminate);
+        args.putBoolean("cancelOnTouchOutside", cancelOnTouchOutside);
+        dialogs.setArguments(args);
         dialogs.setCancelable(cancelable);
         dialogs.setRetainInstance(retainInstance);
         return dialogs;
@@ -27,6 +33,13 @@ public class ProgressDialogs extends DialogFragmentCompat {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            this.title = args.getString("title");
+            this.messageRes = args.getInt("messageRes");
+            this.indeterminate = args.getBoolean("indeterminate");
+            this.cancelOnTouchOutside = args.getBoolean("cancelOnTouchOutside");
+        }
         ProgressDialog progressDialog = new ProgressDialog(getContext(), getTheme());
         if (!StringUtil.isNullOrEmpty(this.title)) {
             progressDialog.setTitle(this.title);
