@@ -133,12 +133,12 @@ public final class ProgressHeaderComponent extends Component {
 
         // Background and enabled state share one condition, so a change to one should be mirrored
         // in the other.
-        int bgColor = (!isSubmitCard || submitting) ? 2131100133 : 2131100156;
+        int bgColor = (!isSubmitCard || !submitting) ? 2131100133 : 2131100156;
         submitButton.A29(bgColor, 52);
         submitButton.A1N(YogaEdge.ALL, 2132082719);
         submitButton.A0G(0.0f);
 
-        boolean enabled = !isSubmitCard || submitting;
+        boolean enabled = !isSubmitCard || !submitting;
         submitButton.A08(enabled);
 
         // Both ids need a matching case in dispatchOnEvent; an id with no case falls to default
