@@ -58,7 +58,7 @@ public final class RatingBarComponent extends Component {
 
             // Share of the largest count, from 0 to 1. With a maximum of 8, a count of 2 gives
             // 0.25.
-            float fraction = ((float) originalRating) / maxRating;
+            float fraction = maxRating == 0 ? 0f : ((float) originalRating) / maxRating;
             GradientDrawable barDrawable = new GradientDrawable();
             barDrawable.setShape(0);
             // A radius of half the bar height fully rounds the ends. A digitHeight of 20 gives a
