@@ -59,8 +59,8 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
         }
 
         requiredBits.clear();
-        // The image model's URI is parsed without a null check; isEligible does not check the
-        // image model.
+        // The image model's URI is parsed without a null check; isEligible has rejected nodes
+        // without an image model or image URI.
         component.imageUri = Uri.parse(GSTModelShape1S0000000.readUri((PrivacyOptionSource)
                 ReactionAttachmentHelper.getImageModel((PrivacyOptionSource) nodeModel)));
         requiredBits.set(0);
@@ -155,8 +155,8 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
     }
 
     /**
-     * Requires a non-empty title and a footer with a non-empty URI. Subtitle, image and join
-     * button are not checked.
+     * Requires a non-empty title, an image with a URI and a footer with a non-empty URI. Subtitle
+     * and join button are not checked.
      */
     @Override
     public final boolean isEligible(Object props) {
@@ -165,6 +165,10 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
         GSTModelShape3S0000000 titleModel = ReactionAttachmentHelper.getTitleModel((PrivacyOptionSource) nodeModel);
         if (titleModel == null) return false;
         if (Strings.isNullOrEmpty(titleModel.getText())) return false;
+
+        Object imageModel = ReactionAttachmentHelper.getImageModel((PrivacyOptionSource) nodeModel);
+        if (imageModel == null) return false;
+        if (GSTModelShape1S0000000.readUri((PrivacyOptionSource) imageModel) == null) return false;
 
         Object footerModel = ReactionAttachmentHelper.getFooterModel((PrivacyOptionSource) nodeModel);
         if (footerModel == null) return false;
