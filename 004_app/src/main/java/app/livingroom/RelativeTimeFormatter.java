@@ -1126,10 +1126,12 @@ public final class RelativeTimeFormatter implements TimeFormatter {
                 } else if (dayOffset == 1) {
                     formatDateTime = this.context.getString(2131831847);
                 } else {
-                    updateCalendars(timeMs, this.clock.now());
-                    // This uses the same year test as formatDateTimeWithYear. The two flag sets
-                    // differ only by the show-year bit, 4.
-                    formatDateTime = this.startCalendar.get(1) == this.endCalendar.get(1) ? DateUtils.formatDateTime(this.context, timeMs, 98322) : DateUtils.formatDateTime(this.context, timeMs, 98326);
+                    synchronized (this) {
+                        updateCalendars(timeMs, this.clock.now());
+                        // This uses the same year test as formatDateTimeWithYear. The two flag sets
+                        // differ only by the show-year bit, 4.
+                        formatDateTime = this.startCalendar.get(1) == this.endCalendar.get(1) ? DateUtils.formatDateTime(this.context, timeMs, 98322) : DateUtils.formatDateTime(this.context, timeMs, 98326);
+                    }
                 }
                 return this.context.getString(2131831823, new Object[]{formatDateTime, DateUtils.formatDateTime(this.context, timeMs, 2561)});
             }
