@@ -7,7 +7,7 @@ import com.facebook.ipc.composer.model.ComposerReshareContext;
 public final class ReshareContextFactory {
     /**
      * Returns null unless the story's privacy allows a reshare and both a non-empty actor name and
-     * non-null story text are found.
+     * non-empty story text are found.
      */
     public static ComposerReshareContext buildReshareContext(GraphQLStory graphQLStory, boolean z) {
         String str;
@@ -21,8 +21,8 @@ public final class ReshareContextFactory {
             str = null;
             str2 = null;
         }
-        // Empty but non-null text passes this check and reaches checkNotEmpty below.
-        if (StringUtil.isNullOrEmpty(str2) || str == null) {
+        // Null or empty text returns null here and never reaches checkNotEmpty below.
+        if (StringUtil.isNullOrEmpty(str2) || StringUtil.isNullOrEmpty(str)) {
             return null;
         }
         ReshareContextBuilder reshareContextBuilder = new ReshareContextBuilder();
