@@ -25,10 +25,10 @@ public final class ResultStringFunction implements Function {
     }
 
     /**
-     * Never reports equality with any object, itself included.
+     * Reports equality only with this same instance.
      */
     @Override
     public final boolean equals(java.lang.Object obj) {
-        return false;
+        return obj == this;
     }
 }
