@@ -57,7 +57,7 @@ public final class RichTextComponentBuilder extends ComponentBuilder3 {
         if (this.body != null) {
             TextStyleLevel bodyLevel = this.title != null ? TextComponentBuilder4.bodyLevel(this.level) : this.level;
             int maxLines = this.title != null ? this.bodyStyle.maxLines : Math.min(this.bodyStyle.maxLines, this.textStyle.maxLines);
-            column.child(line(this.body, bodyLevel, this.bodyStyle, maxLines, theme));
+            column.child(line(this.body, bodyLevel, this.title != null ? this.bodyStyle : this.textStyle, maxLines, theme));
         }
         return column;
     }
