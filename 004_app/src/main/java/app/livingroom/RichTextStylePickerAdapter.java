@@ -52,7 +52,8 @@ public final class RichTextStylePickerAdapter extends RecyclerView.Adapter<RichT
         GradientDrawable swatch = new GradientDrawable();
         swatch.setShape(GradientDrawable.OVAL);
         swatch.setColor(parseColor(style.backgroundColor, Color.WHITE));
-        if (RichTextStyleUtil.indexOf(style, ImmutableList.of(this.controllerRef.controller.selectedStyle)) == 0) {
+        if (this.controllerRef.controller.selectedStyle != null
+                && RichTextStyleUtil.indexOf(style, ImmutableList.of(this.controllerRef.controller.selectedStyle)) == 0) {
             swatch.setStroke(4, Color.BLACK);
         }
         holder.label.setBackground(swatch);
