@@ -25,6 +25,7 @@ public final class RoundedRectBorderDrawable extends Drawable {
     private final Rect bounds;
     private final RectF boundsF;
     private final int backgroundColor;
+    private int alpha = 255;
 
     public RoundedRectBorderDrawable(
             int fillColor,
@@ -56,7 +57,7 @@ public final class RoundedRectBorderDrawable extends Drawable {
         // The background covers the whole bounds, before any inset is applied.
         this.copyBounds(this.bounds);
         this.boundsF.set(this.bounds);
-        this.paint.setColor(this.backgroundColor);
+        this.applyColor(this.backgroundColor);
         this.paint.setStyle(Paint.Style.FILL);
         canvas.drawRect(this.boundsF, this.paint);
         // Pulling in by half the stroke width keeps the centred stroke inside the bounds. For
@@ -75,7 +76,7 @@ public final class RoundedRectBorderDrawable extends Drawable {
         if (this.boundsF.bottom < this.boundsF.top) {
             this.boundsF.bottom = this.boundsF.top;
         }
-        this.paint.setColor(this.fillColor);
+        this.applyColor(this.fillColor);
         this.paint.setStyle(Paint.Style.FILL);
         // A zero radius takes the plain rectangle path.
         if (this.cornerRadius == 0) {
@@ -86,7 +87,7 @@ public final class RoundedRectBorderDrawable extends Drawable {
         // The stroke is drawn after the fill so the fill cannot cover its inner half. A width of 0
         // or less draws no border.
         if (this.strokeWidth > 0) {
-            this.paint.setColor(this.strokeColor);
+            this.applyColor(this.strokeColor);
             this.paint.setStyle(Paint.Style.STROKE);
             this.paint.setStrokeWidth((float) this.strokeWidth);
             if (this.cornerRadius != 0) {
@@ -106,7 +107,13 @@ public final class RoundedRectBorderDrawable extends Drawable {
 
     @Override
     public final void setAlpha(int alpha) {
+        this.alpha = alpha;
         this.paint.setAlpha(alpha);
+    }
+
+    private void applyColor(int color) {
+        this.paint.setColor(color);
+        this.paint.setAlpha((color >>> 24) * this.alpha / 255);
     }
 
     @Override
