@@ -90,8 +90,8 @@ public final class GroupCreationMemberPickerResultBarComponent extends Component
             if (component2 != null) {
                 ((Component) scrollableTextActionBarComponent).ownerGlobalKey = component2.globalKey;
             }
-            // Always compact with shouldAnimate set. With that flag set, the bar's
-            // createTransitionSpec returns null.
+            // Always compact with shouldAnimate set, so the bar's createTransitionSpec animates
+            // its appearance.
             scrollableTextActionBarComponent.isCompact = true;
             scrollableTextActionBarComponent.shouldAnimate = true;
             scrollableTextActionBarComponent.buttonSize = 2131825894;

@@ -214,7 +214,7 @@ public final class ScrollableTextActionBarComponent extends Component {
     public final Transition createTransitionSpec(ComponentContext componentContext) {
         boolean shouldAnimate = this.shouldAnimate;
         ParallelAnimation animationSet = null;
-        if (!shouldAnimate) {
+        if (shouldAnimate) {
             TransitionBuilder[] transitionBuilders = new TransitionBuilder[2];
             // The bar fades its alpha in from 0 and out to 0, and animates height, with a timing
             // of 200 for both appear and disappear.
