@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 /**
  * A content view that draws a divider between its segments. The divider is drawn as thick as set,
@@ -46,6 +47,7 @@ public class SegmentedLayout extends ContentViewBase {
         }
         LayerDrawable sized = new LayerDrawable(new Drawable[]{this.segmentedDivider});
         sized.setLayerSize(0, this.segmentedDividerThickness, this.segmentedDividerThickness);
+        sized.setLayerGravity(0, Gravity.FILL);
         setDividerDrawable(sized);
     }
 }
