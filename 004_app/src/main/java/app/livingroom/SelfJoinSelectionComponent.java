@@ -35,7 +35,7 @@ public final class SelfJoinSelectionComponent extends Component {
             column.child(row(viewerId, viewerId));
         }
         if (this.pageName != null) {
-            column.child(row(this.pageName, this.selectedId));
+            column.child(row(this.pageName, this.pageName));
         }
         return column.build();
     }
