@@ -130,6 +130,7 @@ public final class SellerCtaComponent extends BaseComponent {
                 actionSheetDialog.setDimAmount(0.7f);
                 actionSheetDialog.setCancelable(true);
                 actionSheetDialog.setCanceledOnTouchOutside(true);
+                actionSheetDialog.show();
                 return null;
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentBuildContext) eventHandler.params[0], (ErrorEvent) obj);
