@@ -12,8 +12,8 @@ public final class ShareListFetchCallback implements ResultCallback6 {
   @Override
   public final void onResult(Object obj) {
     ImmutableList immutableList = (ImmutableList) obj;
-    // Lists of size zero or one are ignored, but the state still becomes COMPLETED.
-    if (immutableList != null && immutableList.size() > 1) {
+    // Empty lists are ignored, but the state still becomes COMPLETED.
+    if (immutableList != null && immutableList.size() > 0) {
       sheet.fetchedList = CaptionController2.mergeSuggestions(this.sheet, immutableList);
       // With a query typed, the merged list is stored but the visible suggestions stay as they
       // are.
