@@ -65,6 +65,10 @@ public final class ShareShortcutsNuxController extends AbstractInterstitialContr
             ((MainThreadExecutor) ServiceLocator.getInstance(2, 17994, this.scope)).postDelayed(this.delayedRunnable, 500L);
             // The receiver cancels the pending runnable when the user navigates away from the feed
             // interaction.
+            if (this.navigateAwaySubscription != null) {
+                this.navigateAwaySubscription.cancel();
+                this.navigateAwaySubscription = null;
+            }
             EventSubscriptionBuilder registrationBuilder = ((BroadcastRegistrarFactory) ServiceLocator.getInstance(3, 17887, this.scope)).newBuilder();
             registrationBuilder.addAction("com.facebook.feed.util.NAVIGATE_AWAY_FROM_FEED_INTERACTION", new CancelPendingRunnableReceiver(this));
             this.navigateAwaySubscription = registrationBuilder.build();
