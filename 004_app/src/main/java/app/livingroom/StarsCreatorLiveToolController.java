@@ -42,8 +42,8 @@ public final class StarsCreatorLiveToolController extends AbstractInterstitialCo
     final View view = (View) object;
     // Uses the view's own context, not the context parameter.
     final Tooltip tooltip = new Tooltip(view.getContext(), 2);
-    tooltip.setDescription(R.string.stars_nux_expired_dialog_title);
-    tooltip.setTitle(R.string.stars_nux_expired_dialog_message);
+    tooltip.setDescription(R.string.stars_nux_expired_dialog_message);
+    tooltip.setTitle(R.string.stars_nux_expired_dialog_title);
     tooltip.setAnchor(view);
     tooltip.setDurationMs(-1);
     tooltip.setPosition(TooltipPosition.BELOW);
