@@ -41,7 +41,11 @@ public final class StereoMetadataUtil {
 
     /** The story the holder's story is shown in, or null when it stands on its own. */
     private static <T> T getContextStory(StoryAttachmentHolder holder) {
-        return holder == null ? null : getStory(holder.parent);
+        FeedProps p = holder;
+        while (p != null && !isOfType(p.value, "Story")) {
+            p = p.parent;
+        }
+        return p == null ? null : getStory(p.parent);
     }
 
     public static boolean isContextEligible(StoryAttachmentHolder holder) {
