@@ -32,7 +32,7 @@ public final class StoryAttachmentFunction implements Function {
     } else {
       final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       GraphServiceTreeBuilder builder = null;
-      if (attachment instanceof Tree && ((Tree) attachment).isValid()) {
+      if (!(attachment instanceof Tree && ((Tree) attachment).isValid())) {
         builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("StoryAttachment", GraphServiceTreeBuilder.class, -1623659760, attachment);
       }
       // Builder and result share id -1623659760. The reinterpret id matches the direct
