@@ -30,7 +30,7 @@ public final class StoryBodyContentKey {
             immutableList = null;
         }
         // The list is comma-joined inside its own colon-separated field.
-        objArr[6] = immutableList == null ? "" : StringUtil.join(",", new Object[]{immutableList});
+        objArr[6] = immutableList == null ? "" : StringUtil.join(",", immutableList.toArray());
         objArr[7] = graphQLStory.B02();
         return StringUtil.join(":", objArr);
     }
