@@ -8,7 +8,8 @@ import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 public final class AlbumConverter {
   /**
-   * Valid trees convert directly to GraphQLAlbum. Others go through an "Album" builder.
+   * Valid trees convert directly to GraphQLAlbum. Others go through an "Album" builder, or yield
+   * null when no builder can be made.
    */
   public static GraphQLAlbum toAlbum(final GraphServiceTreeModel model) {
     if (model == null) {
@@ -17,9 +18,13 @@ public final class AlbumConverter {
     if (model instanceof Tree && ((Tree) model).isValid()) {
       return (GraphQLAlbum) (Object) ModelConverter.convert(model, GraphQLAlbum.class, -990365378);
     }
+    final GraphServiceTreeBuilder builder = toBuilder(model);
+    if (builder == null) {
+      return null;
+    }
     // Id 775430331 must match toBuilder's. AlbumModel uses a different id for its own Album
     // builder.
-    return (GraphQLAlbum) (Object) ((GraphServiceTreeModel) toBuilder(model).getResult(GraphServiceTreeModel.class, 775430331)).reinterpret(GraphQLAlbum.class, -990365378);
+    return (GraphQLAlbum) (Object) ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, 775430331)).reinterpret(GraphQLAlbum.class, -990365378);
   }
 
   /**

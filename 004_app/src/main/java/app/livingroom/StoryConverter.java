@@ -9,7 +9,7 @@ import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 public final class StoryConverter {
   /**
    * Accepts any object. Valid Trees convert directly, and others go through a "Story" builder with
-   * id -383654956.
+   * id -383654956, or yield null when no builder can be made.
    */
   public static GraphQLStory toStory(final Object obj) {
     if (obj == null) {
@@ -18,8 +18,12 @@ public final class StoryConverter {
     if (obj instanceof Tree && ((Tree) obj).isValid()) {
       return (GraphQLStory) ModelConverter.convert((Tree) obj, GraphQLStory.class, -541423194);
     }
+    final GraphServiceTreeBuilder builder = toBuilder(obj);
+    if (builder == null) {
+      return null;
+    }
     // getResult must use the same id as the builder.
-    return (GraphQLStory) ((GraphServiceTreeModel) toBuilder(obj).getResult(GraphServiceTreeModel.class, -383654956)).reinterpret(GraphQLStory.class, -541423194);
+    return (GraphQLStory) ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, -383654956)).reinterpret(GraphQLStory.class, -541423194);
   }
 
   private static GraphServiceTreeBuilder toBuilder(final Object obj) {
