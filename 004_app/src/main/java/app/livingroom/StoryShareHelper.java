@@ -25,11 +25,11 @@ public final class StoryShareHelper {
     }
 
     /**
-     * When canShare is true, only a toast is shown and nothing is stored.
+     * When canShare is false, only a toast is shown and nothing is stored.
      */
     public final void shareStory(GraphQLStory graphQLStory) {
         SharedStoryDraft pendingStory;
-        if (this.storyHelper.canShare(graphQLStory)) {
+        if (!this.storyHelper.canShare(graphQLStory)) {
             Context context = this.context.getApplicationContext();
             Toast.makeText(context, R.string.share_toast_no_third_party_sharing, Toast.LENGTH_SHORT).show();
             pendingStory = null;
