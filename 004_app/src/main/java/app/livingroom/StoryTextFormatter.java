@@ -311,7 +311,7 @@ public final class StoryTextFormatter {
                 debugInfo = "No debug info";
             }
             errorReporter.report("LinkifyUtil.IndexOutOfBoundsException", debugInfo, e);
-            spannable = SpannableStringBuilder.valueOf(story.getMessage().getText());
+            spannable = SpannableStringBuilder.valueOf(textWithEntities.getText());
         }
 
         if (hasComposedBlocks) {
