@@ -171,9 +171,9 @@ public final class StoryTextHelper {
     }
     GraphQLStory localFeedStory = (GraphQLStory)paramFeedProps.node;
     boolean bool2;
-    if (localFeedStory.getAttachments().isEmpty())
+    if ((localFeedStory == null) || (localFeedStory.getAttachments().isEmpty()))
     {
-      GraphQLStory localSharedStory = localFeedStory.getSharedStory();
+      GraphQLStory localSharedStory = localFeedStory == null ? null : localFeedStory.getSharedStory();
       bool2 = false;
       if (localSharedStory != null) {
         bool2 = true;
@@ -183,8 +183,8 @@ public final class StoryTextHelper {
     {
       bool2 = true;
     }
-    // bool2 becomes paramBoolean1 of the measure. paramBoolean becomes paramBoolean2 of both
-    // calls.
+    // bool2 becomes paramBoolean1 of the measure. paramBoolean becomes paramBoolean2 of the measure
+    // and paramBoolean1 of the layout type, as StoryTextFormatter passes them.
     return TextRange.of(measureTextType(paramStoryTextHelper, paramCharSequence, localFeedStory, bool2, paramBoolean, bool1), getLayoutType(paramStoryTextHelper, localStory, paramBoolean, bool1));
   }
   
