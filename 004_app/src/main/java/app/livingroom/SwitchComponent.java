@@ -197,7 +197,9 @@ public final class SwitchComponent extends Component {
 
             Theme theme1 = this.theme;
             if (theme1 != null ? theme1.equals(other.theme) : other.theme == null) {
-               if (this.checked == other.checked && this.clickable == other.clickable && this.enabled == other.enabled) {
+               if (this.checked == other.checked && this.clickable == other.clickable && this.enabled == other.enabled
+                     && (this.thumbTint != null ? this.thumbTint.equals(other.thumbTint) : other.thumbTint == null)
+                     && (this.trackTint != null ? this.trackTint.equals(other.trackTint) : other.trackTint == null)) {
                   return result;
                }
             }
