@@ -122,6 +122,10 @@ public final class TextInputComponent extends Component {
             editText.removeTextChangedListener(this.mountedWatcher);
             this.mountedWatcher = null;
         }
+        if (this.extraPadding != 0) {
+            editText.setPadding(editText.getPaddingLeft() - this.extraPadding, editText.getPaddingTop(),
+                    editText.getPaddingRight() - this.extraPadding, editText.getPaddingBottom());
+        }
         if (this.delegates != null) {
             for (Object delegate : this.delegates) {
                 if (delegate instanceof TextWatcher) {
