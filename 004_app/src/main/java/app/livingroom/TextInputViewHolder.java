@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -8,6 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class TextInputViewHolder extends BaseViewHolder implements ViewBinder2 {
     private EditText editText;
     private TextInputLayout inputLayout;
+    private TextWatcher boundWatcher;
 
     public TextInputViewHolder(View view) {
         super(view);
@@ -23,7 +25,11 @@ public final class TextInputViewHolder extends BaseViewHolder implements ViewBin
         this.inputLayout.setHint(textInputItem.hint);
         // The text is set before this item's watcher is added, so the initial text is not reported
         // to that watcher.
+        if (this.boundWatcher != null) {
+            this.editText.removeTextChangedListener(this.boundWatcher);
+        }
         this.editText.setText(textInputItem.text);
         this.editText.addTextChangedListener(textInputItem.watcher);
+        this.boundWatcher = textInputItem.watcher;
     }
 }
