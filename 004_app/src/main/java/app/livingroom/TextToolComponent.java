@@ -170,7 +170,7 @@ public final class TextToolComponent extends Component {
             BackgroundComponentBuilder action = new BackgroundComponentBuilder(c);
             action.content = alignmentButton;
             action.clickHandler = ComponentUtils.newEventHandler(c, 1552440415, new Object[]{c});
-            action.contentDescription = c.getString(2131831779, new Object[]{background});
+            action.contentDescription = c.getString(2131831779, new Object[]{blockingContentDescription});
             ShapeBackgroundBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
             shape.colorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentTextAlignment";
@@ -179,7 +179,7 @@ public final class TextToolComponent extends Component {
             textAlignmentButton = shapedAction.build();
         } else {
             alignmentButton.clickHandler(ComponentUtils.newEventHandler(c, 1552440415, new Object[]{c}));
-            alignmentButton.contentDescription(c.getString(2131831779, new Object[]{background}));
+            alignmentButton.contentDescription(c.getString(2131831779, new Object[]{blockingContentDescription}));
             textAlignmentButton = alignmentButton.build();
         }
         container.child(textAlignmentButton);
