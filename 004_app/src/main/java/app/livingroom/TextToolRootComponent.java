@@ -134,7 +134,7 @@ public final class TextToolRootComponent extends Component {
             // mid-animation. The state is then updated synchronously during this layout.
             if (!itemAnimating && shouldLoadColorSwatches) {
                 animateSwatches = true;
-                resetShouldLoadColorSwatches(c, true);
+                resetShouldLoadColorSwatches(c, false);
             }
             FlexLayoutBuilder container = RowFactory.create(c);
             FlexLayoutBuilder header = RowFactory.create(c);
