@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.google.common.base.Strings;
 
+import java.util.Objects;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -47,7 +49,7 @@ public final class TitledCountRowItem implements RowItem {
     // types match.
     return (getItemType() == rowItem.getItemType())
       && (((TitledCountRowItem)rowItem).title.equals(title))
-      && (((TitledCountRowItem)rowItem).badgeCount == badgeCount);
+      && Objects.equals(((TitledCountRowItem)rowItem).badgeCount, badgeCount);
   }
 
   @Override
