@@ -76,7 +76,7 @@ public final class TypeaheadResultsComponent extends Component {
                     } else {
                         matchingResults = list;
                     }
-                } else if (list.isEmpty()) {
+                } else if (list.isEmpty() && rows != null) {
                     matchingResults = rows;
                 } else {
                     matchingResults = list;
