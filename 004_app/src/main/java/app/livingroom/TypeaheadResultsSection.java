@@ -85,7 +85,7 @@ public final class TypeaheadResultsSection extends Section {
                 mergedRows.addAll(loadingRows);
                 rowData = mergedRows;
             }
-        } else if (rowData.isEmpty()) {
+        } else if (rowData.isEmpty() && realRows != null) {
             rowData = realRows;
         }
 
