@@ -354,8 +354,9 @@ public final class VideoHomeFollowVideosComponent extends Component {
                 videoLiveNotificationStoreManager.unfollow(str, unfollowSource2, feedSurface2, null, null);
             }
             // When the experiment check passes for overlayEnabled, a follow click also toggles the
-            // subscription with source "VIDEO_OVERLAY" and logs it.
-            if (experimentsUtil.isEnabled(z)) {
+            // subscription with source "VIDEO_OVERLAY" and logs it, when it differs from the new
+            // follow state: a follow subscribes and an unfollow unsubscribes.
+            if (z5 != z4.booleanValue() && experimentsUtil.isEnabled(z)) {
                 boolean z6 = !z4;
                 if (z6) {
                     videoLiveNotificationStoreManager.subscribe(str, "VIDEO_OVERLAY");
