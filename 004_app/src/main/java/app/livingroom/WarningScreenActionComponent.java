@@ -173,7 +173,9 @@ public final class WarningScreenActionComponent extends Component {
 
       MeasureOutput titleTextSize = new MeasureOutput();
       // The title gets exactly the width left after the feedback button.
-      titleText.measure(c, View.MeasureSpec.makeMeasureSpec(widthSpec - feedbackButtonSize.width, View.MeasureSpec.EXACTLY),
+      titleText.measure(c, View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED
+          ? View.MeasureSpec.makeMeasureSpec(0, 0)
+          : View.MeasureSpec.makeMeasureSpec(Math.max(0, View.MeasureSpec.getSize(widthSpec) - feedbackButtonSize.width), View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(0, 0), titleTextSize);
 
       ButtonComponentBuilder2 closeButtonRow = null;
@@ -310,8 +312,11 @@ public final class WarningScreenActionComponent extends Component {
     }
     container.attachChild(titleSeparator);
     container.attachChildNode(footerButton);
-    ComponentBuilderCBuilderShape0_0S0300000 footerSeparator = SeparatorFactory.create(c);
-    footerSeparator.A29(0, 34);
+    ComponentBuilderCBuilderShape0_0S0300000 footerSeparator = null;
+    if (footerButton != null) {
+      footerSeparator = SeparatorFactory.create(c);
+      footerSeparator.A29(0, 34);
+    }
     container.attachChild(footerSeparator);
     container.attachChildNode(learnMoreButton);
     ComponentBuilderCBuilderShape0_0S0300000 learnMoreSeparator = null;
