@@ -77,7 +77,7 @@ public final class WhatsAppShareHelper {
         if (!PackageChecker.isInstalled(context.getPackageManager(), "com.whatsapp") || !((GatekeeperStore) ServiceLocator.get(6, 41425, this.provider)).getBoolean(289334766871663L, ConfigDefaults.DEFAULT)) {
             return false;
         }
-        if ("\\\"\\\"" != null && "\\\"\\\"".contains(storyId)) {
+        if (string != null && string.contains(storyId)) {
             // The location id must appear as a substring of the config string; a null string
             // yields false. Both ids must be non-null, since String.contains throws on null.
             if (string != null && string.contains(locationId)) {
