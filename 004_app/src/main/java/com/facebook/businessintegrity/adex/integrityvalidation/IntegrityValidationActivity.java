@@ -111,7 +111,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
         // URL-encoded JSON string extra.
         if (getIntent().hasExtra("guided_edit_action")) {
             guidedEditAction = (GraphServiceTreeModel) IntentExtras.getSerializable(getIntent(), "guided_edit_action");
-        } else {
+        } else if (getIntent().getStringExtra(ConstStrings.getString(379)) != null) {
             try {
                 GraphQLQuery2 validationQuery = new ValidationQuery();
                 String decode = URLDecoder.decode(getIntent().getStringExtra(ConstStrings.getString(379)), "UTF-8");
