@@ -121,10 +121,12 @@ public class ACESurveyDialogFragment extends ListenerDialogFragment {
         MLEXSurveyLaunchData mLEXSurveyLaunchData = this.launchData;
         // Copies the survey context into the shared logger before "open_survey" is logged.
         // Experiment params are reset to an empty map each time the view is created.
-        aceSurveyLogger.surveyId = mLEXSurveyLaunchData.surveyId;
-        aceSurveyLogger.pageId = mLEXSurveyLaunchData.pageId;
-        aceSurveyLogger.adAccountId = mLEXSurveyLaunchData.adAccountId;
-        aceSurveyLogger.storyId = mLEXSurveyLaunchData.storyId;
+        if (mLEXSurveyLaunchData != null) {
+            aceSurveyLogger.surveyId = mLEXSurveyLaunchData.surveyId;
+            aceSurveyLogger.pageId = mLEXSurveyLaunchData.pageId;
+            aceSurveyLogger.adAccountId = mLEXSurveyLaunchData.adAccountId;
+            aceSurveyLogger.storyId = mLEXSurveyLaunchData.storyId;
+        }
         aceSurveyLogger.experimentParams = new HashMap<>();
         AceSurveyLogger.logEvent(aceSurveyLogger, "open_survey");
         lithoView.setComponent((BadgeRowPropsFactory) BadgeRowPropsFactory.create(componentContext).component);
