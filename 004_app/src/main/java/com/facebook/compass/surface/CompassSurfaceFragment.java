@@ -233,7 +233,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
                         // public field of NewsCompassEntryPoint; a field named FOO accepts "foo".
                         // The loop does not stop at the first match, but the result is the same.
                         for (Field field : NewsCompassEntryPoint.class.getFields()) {
-                            if (field.getName().toLowerCase().equals(source)) {
+                            if (field.getName().toLowerCase(Locale.US).equals(source)) {
                                 isValidSource = true;
                             }
                         }
