@@ -20,6 +20,19 @@ public final class InspirationLoggingInfo implements Parcelable {
     public final String postPromptExtras;
     public final boolean promptDriven;
 
+    public static final Parcelable.Creator<InspirationLoggingInfo> CREATOR =
+            new Parcelable.Creator<InspirationLoggingInfo>() {
+                @Override
+                public InspirationLoggingInfo createFromParcel(Parcel parcel) {
+                    return new InspirationLoggingInfo(parcel);
+                }
+
+                @Override
+                public InspirationLoggingInfo[] newArray(int size) {
+                    return new InspirationLoggingInfo[size];
+                }
+            };
+
     public InspirationLoggingInfo(InspirationLoggingBuilder builder) {
         this.A00 = builder.mediaStates;
         this.postPromptExtras = builder.postPromptExtras;
