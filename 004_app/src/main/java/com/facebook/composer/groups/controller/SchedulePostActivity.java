@@ -22,6 +22,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class SchedulePostActivity extends FbFragmentActivity {
     private static final String FRAGMENT_TAG = "schedule_post";
+    private static final String KEY_CONTAINER_ID = "schedule_post_container_id";
+
+    private int containerId;
 
     public GroupsSchedulePostFullScreenMenuFragment fragment;
 
@@ -33,7 +36,10 @@ public final class SchedulePostActivity extends FbFragmentActivity {
         TitleBarView titleBar = new TitleBarView(this);
         root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        this.containerId = savedInstanceState != null && savedInstanceState.containsKey(KEY_CONTAINER_ID)
+                ? savedInstanceState.getInt(KEY_CONTAINER_ID)
+                : View.generateViewId();
+        container.setId(this.containerId);
         root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         setContentView(root);
 
@@ -61,5 +67,11 @@ public final class SchedulePostActivity extends FbFragmentActivity {
         arguments.putLong(GroupsSchedulePostFullScreenMenuFragment.EXTRA_SCHEDULED_TIME, getIntent().getLongExtra(GroupsSchedulePostFullScreenMenuFragment.EXTRA_SCHEDULED_TIME, 0L));
         this.fragment.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().add(container.getId(), this.fragment, FRAGMENT_TAG).commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, this.containerId);
     }
 }
