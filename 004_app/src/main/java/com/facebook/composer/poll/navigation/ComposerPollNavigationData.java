@@ -10,6 +10,19 @@ import app.livingroom.PollGifCallerInfo;
  * option the picked item goes to.
  */
 public final class ComposerPollNavigationData implements Parcelable {
+    public static final Parcelable.Creator<ComposerPollNavigationData> CREATOR =
+            new Parcelable.Creator<ComposerPollNavigationData>() {
+                @Override
+                public ComposerPollNavigationData createFromParcel(Parcel parcel) {
+                    return new ComposerPollNavigationData(parcel);
+                }
+
+                @Override
+                public ComposerPollNavigationData[] newArray(int size) {
+                    return new ComposerPollNavigationData[size];
+                }
+            };
+
     public final int index;
 
     public ComposerPollNavigationData(PollGifCallerInfo callerInfo) {
