@@ -27,7 +27,7 @@ public class EventMessagingStoriesFeedbackActivity extends EventMessagingActivit
         SimpleUserToken token = new SimpleUserToken(new Name(viewer.name), viewer.imageUrl,
                 UserKey.fromId(viewer.userId));
         String subtitle;
-        if (viewer.subtitle != null) {
+        if (viewer.subtitle != null && !viewer.subtitle.isEmpty()) {
           // First letter upper case, the rest lower case.
           subtitle = viewer.subtitle.substring(0, 1).toUpperCase(Locale.US)
                   + viewer.subtitle.substring(1).toLowerCase(Locale.US);
