@@ -172,7 +172,9 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
             lithoView = creationStore.createLithoView(component);
         }
         // -1 is MATCH_PARENT for both width and height.
-        queueView.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
+        if (lithoView != null) {
+            queueView.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
+        }
         return root;
     }
 
@@ -215,6 +217,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
             ((ErrorReporter7) ServiceLocator.lookup(3, 16967, this.scope)).softReport(
                     "LivingRoomContentQueueDialog",
                     "mEnvironment is null when it should have been set in call to load().");
+            return;
         }
         LivingRoomDialogController livingRoomDialogController =
                 this.environment.dialogController;
