@@ -166,6 +166,6 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
 
     /** The style's own fields (style_model), or null. */
     public final GraphQLTreeModel getStyleModel() {
-        return (GraphQLTreeModel) (Object) getTree2("style_model".hashCode(), GraphQLTreeModel.class, "StyleModel".hashCode(), 0);
+        return (GraphQLTreeModel) (Object) getTree2("style_model".hashCode(), GraphQLTreeModel.class, "StyleModel".hashCode(), 10);
     }
 }
