@@ -173,11 +173,6 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
         super.onCreateView(layoutInflater, viewGroup, savedState);
         rootLayout = new FrameLayout(getContext());
         lithoView = new LithoView(getContext());
-        if (savedState != null && savedState.getParcelable("temp_camera_image_uri_key") != null) {
-            GroupDraftMutation startMutation = creationController.draftManager.startMutation();
-            startMutation.setCoverPhotoUri((Uri) savedState.getParcelable("temp_camera_image_uri_key"));
-            startMutation.save();
-        }
         lithoView.setOnTouchListener(new HideKeyboardTouchListener2(this));
         SearchCapable titleBarSearchCapability = (SearchCapable) findInterface(SearchCapable.class);
         if (titleBarSearchCapability != null) {
@@ -207,6 +202,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
             groupDraftManager.observers.remove(groupCreationListener);
         }
         taskManager.cancel("FETCH_GROUP_CREATION_POSSIBLE_VALUES_TASK");
+        headerView = null;
     }
 
     @Override
@@ -259,7 +255,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The cover URI, which may be null, is stored under the key that onCreateView reads back.
+        // The cover URI, which may be null, is stored under the key that onViewCreated reads back.
         Uri uri = creationController.draftManager.draft.coverPhotoUri;
         outState.putParcelable("temp_camera_image_uri_key", uri);
     }
@@ -269,7 +265,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
         super.onViewCreated(view, savedState);
         // A missing ref becomes "UNKNOWN".
         String string = (A0H == null || A0H.getString("ref") == null) ? "UNKNOWN" : A0H.getString("ref");
-        ArrayList parcelableArrayList = A0H.getParcelableArrayList("selected_user_tokens_key");
+        ArrayList parcelableArrayList = A0H == null ? null : A0H.getParcelableArrayList("selected_user_tokens_key");
         GroupDraftBuilder groupDraftBuilder = new GroupDraftBuilder();
         // New drafts start as CLOSED groups.
         groupDraftBuilder.visibility = GraphQLGroupVisibility.CLOSED;
@@ -283,6 +279,11 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
         GroupDraft groupDraft = new GroupDraft(groupDraftBuilder);
         GroupCreationController groupCreationController = new GroupCreationController(provider, view2, groupDraft);
         creationController = groupCreationController;
+        if (savedState != null && savedState.getParcelable("temp_camera_image_uri_key") != null) {
+            GroupDraftMutation startMutation = creationController.draftManager.startMutation();
+            startMutation.setCoverPhotoUri((Uri) savedState.getParcelable("temp_camera_image_uri_key"));
+            startMutation.save();
+        }
         GroupCreationListener groupCreationListener = listener;
         // Removed again in onDestroyView.
         groupCreationController.draftManager.observers.add(groupCreationListener);
