@@ -93,7 +93,7 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
    @Override
    public final void onLocationSelected(GraphQLPage page, boolean selected) {
       Intent intent = getIntent();
-      ArrayList locations = new ArrayList<>();
+      ArrayList locations = new ArrayList<>(currentLocations.values());
       if(selected) {
          LinkedHashMap map = currentLocations;
          String key = page.getName();
