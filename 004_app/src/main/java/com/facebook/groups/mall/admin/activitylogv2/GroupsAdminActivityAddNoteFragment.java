@@ -61,14 +61,16 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
               A0H.getBoolean("group_admin_activity_is_edit_note") ? 2131826379 : 2131826375);
       final TitleBarButtonSpecBuilder buttonSpec = TitleBarButtonSpec.newBuilder();
       buttonSpec.title = A0H.getBoolean("group_admin_activity_is_edit_note") ? getString(2131825899) : getString(2131826409);
-      // The action button starts disabled on every resume.
-      buttonSpec.enabled = false;
+      // The action button is enabled only while note text is held.
+      buttonSpec.enabled = noteText != null && !noteText.trim().isEmpty();
       titleBar.setButtonSpec(buttonSpec.build());
       titleBar.setOnToolbarButtonListener(new AddNoteSaveListener(this));
     }
-    // noteText is reset to empty on each resume, so text held in this field before a pause is
-    // dropped.
-    noteText = "";
+    // noteText starts empty on the first resume; text held in this field before a pause is
+    // kept.
+    if (noteText == null) {
+      noteText = "";
+    }
   }
 
   @Override
