@@ -355,10 +355,9 @@ public class GroupsTabDataFetch extends FetchQueryBase {
 
 		ConfigFetchTask emitterConfigFetchTask = null;
 
-		// The emitter needs the CRF cache enabled and a non-empty story id list. It is
+		// The emitter needs the CRF cache enabled. It is
 		// submitted under the same CRF_QUERY_KEY used by the initialized CRF path.
-		if (tabContext.getConfigHolder().isCacheEnabled() &&
-			!isEmpty) {
+		if (tabContext.getConfigHolder().isCacheEnabled()) {
 			FeedCache feedCache2 = (FeedCache) ServiceLocator.getService(3, 8979, tabContext.injector);
 			CrfDebugLog.log(CrfUtils.getLoggerFor(feedCache2.getLoader(10)), "GroupsTabCrfEmitter", "Create Emitter");
 
