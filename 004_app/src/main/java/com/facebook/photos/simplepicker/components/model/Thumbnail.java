@@ -20,6 +20,18 @@ public final class Thumbnail implements Parcelable {
     public final Uri stickerUri;
     public final String stickerId;
 
+    public static final Parcelable.Creator<Thumbnail> CREATOR = new Parcelable.Creator<Thumbnail>() {
+        @Override
+        public Thumbnail createFromParcel(Parcel parcel) {
+            return new Thumbnail(parcel);
+        }
+
+        @Override
+        public Thumbnail[] newArray(int size) {
+            return new Thumbnail[size];
+        }
+    };
+
     public Thumbnail(ThumbnailBuilder builder) {
         this.uri = builder.uri;
         this.id = builder.id;
