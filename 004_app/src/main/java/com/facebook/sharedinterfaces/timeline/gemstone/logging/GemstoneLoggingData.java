@@ -15,6 +15,18 @@ public final class GemstoneLoggingData implements Parcelable {
     public final String A02;
     public final String trackingId;
 
+    public static final Parcelable.Creator<GemstoneLoggingData> CREATOR = new Parcelable.Creator<GemstoneLoggingData>() {
+        @Override
+        public GemstoneLoggingData createFromParcel(Parcel parcel) {
+            return new GemstoneLoggingData(parcel);
+        }
+
+        @Override
+        public GemstoneLoggingData[] newArray(int size) {
+            return new GemstoneLoggingData[size];
+        }
+    };
+
     public GemstoneLoggingData(LoggingDataBuilder builder) {
         this.A00 = builder.sessionId;
         this.entryPoint = builder.entryPoint;
