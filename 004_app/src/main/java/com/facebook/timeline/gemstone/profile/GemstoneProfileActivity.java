@@ -190,7 +190,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
     boolean shouldShowLoading = false;
     String entryPoint = getLoggingData(this).entryPoint;
     ScopeSnapshot scope = injector;
-    if (Objects.equal(entryPoint, "INTERESTED_TAB") && update.type == 0) {
+    if (Objects.equal(entryPoint, "INTERESTED_TAB") && update != null && update.type == 0) {
       InterestTabProvider mInterestTabProvider = ((InterestTabProvider) ServiceLocator.getInjected(8961, scope));
       ProfileUpdate mostRecentCoordinatorUpdate = mInterestTabProvider.coordinator.getCurrentUpdate();
       // Counts as loading only when an update exists, is not loaded and has no profile.
@@ -222,7 +222,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         } else if (!Objects.equal(getLoggingData(this).entryPoint, "INTERESTED_TAB")) {
           if (isGroupsOrEventsTab(getLoggingData(this).entryPoint)) {
             ProfileQueue queue = ((GroupsTabProvider) ServiceLocator.getInjected(8957, injector)).queue;
-            new ProfileUpdate((ImmutableList) ProfileListDefaults.EMPTY, true, queue.position);
+            ((DataFetchHelper) ServiceLocator.getScoped(0, 41473, injector)).setUpdate(new ProfileUpdate((ImmutableList) ProfileListDefaults.EMPTY, true, queue.position));
           }
           this.exitWithAnimation();
         } else {
@@ -236,7 +236,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
           }
           ((DataFetchHelper) ServiceLocator.getScoped(0, 41473, injector)).setUpdate(mInterestTabProvider.coordinator.getCurrentUpdate());
         }
-      } else {
+      } else if (update != null) {
         profile = update.profile;
 
         boolean hasValidCurrentProfileId = !Strings.isNullOrEmpty(this.currentProfileId);
