@@ -41,11 +41,12 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
         profileName = intent.getStringExtra("PROFILE_NAME_EXTRA");
         listType = intent.getStringExtra("LIST_TYPE_EXTRA");
 
-        // finish() does not stop this method. The code below still runs with whatever values were
-        // read, including nulls.
+        // finish() does not stop this method, so it returns right after finish() when a value is
+        // missing.
         if (profileId == null || listType == null || profileName == null) {
             Logger2.logError("ProfileSingleListActivity", "Profile ID or ProfileListType or ProfileName not set");
             finish();
+            return;
         }
 
         LithoView lithoView = (LithoView) findView(2131299509);
