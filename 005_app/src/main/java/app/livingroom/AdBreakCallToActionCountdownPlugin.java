@@ -64,7 +64,7 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
         }
         // With a media id and no break state, loading stops here. Without an id, adBreakState
         // keeps whatever it held before.
-        if (str != null && (this.adBreakState = ((CommercialBreakInfoTracker) Injector.getInstance(0, 33050, this.injectionScope)).getBreakState(str)) == null) {
+        if ((str != null && (this.adBreakState = ((CommercialBreakInfoTracker) Injector.getInstance(0, 33050, this.injectionScope)).getBreakState(str)) == null) || this.adBreakState == null) {
             return;
         }
         FeedProps feedProps = this.adBreakState.feedProps;
