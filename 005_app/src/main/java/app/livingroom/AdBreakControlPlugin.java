@@ -669,8 +669,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
             long now2 = clock2.now();
             CommercialBreakInfoTracker tracker2 =
                     (CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, injector);
-            // The poll interval is scaled by 1000 before the comparison, like the other limits.
-            limitMs = interval * 1000;
+            // The poll interval is already in milliseconds and is compared as is.
+            limitMs = interval;
             long diff = now2 - tracker2.lastBreakTime;
             return diff <= limitMs;
         }

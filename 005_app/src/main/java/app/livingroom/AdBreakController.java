@@ -145,14 +145,14 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         } else {
             // Non-interruptive placements return false straight away when the last break is older
             // than the start offset (seconds times 1000). Otherwise they are measured against
-            // getPollIntervalMs() times 1000.
+            // getPollIntervalMs(), already in milliseconds.
             int windowSeconds = ((CommercialBreakConfig) ServiceLocator.getService(4, 33038, this.serviceLocator)).getStartOffsetSeconds();
             int pollInterval = ((CommercialBreakConfig) ServiceLocator.getService(4, 33038, this.serviceLocator)).getPollIntervalMs();
             if (((Clock4) ServiceLocator.getService(18, 10, this.serviceLocator)).now() - ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).lastBreakTime > ((long) (windowSeconds * 1000))) {
                 return false;
             }
             elapsed = ((Clock4) ServiceLocator.getService(18, 10, this.serviceLocator)).now() - ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).lastFetchStartTime;
-            delayMs = pollInterval * 1000;
+            delayMs = pollInterval;
         }
         if (elapsed > ((long) delayMs)) {
             z = false;
