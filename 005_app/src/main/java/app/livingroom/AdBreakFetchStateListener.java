@@ -60,7 +60,7 @@ public final class AdBreakFetchStateListener implements AdFetchListener {
             case 2:
                 if (newState == AdFetchState.FETCHING) {
                     for (ScrubberDotSubController scrubberDotController : (List<ScrubberDotSubController>) this.controller.controllers) {
-                        scrubberDotController.onFetchFinished(o);
+                        scrubberDotController.onFetchStarted(o);
                     }
                 }
                 break;
