@@ -1142,7 +1142,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
             }
             // Tall images, whose ratio is at most the configured maximum, are used only with the
             // skip flag on.
-            if (aspectRatio2 <= calToAdImage && ctaHeight != 0) {
+            if (aspectRatio2 > 0.0 && aspectRatio2 <= calToAdImage && ctaHeight != 0) {
               // For example, 600 by 800 gives ratio 0.75, and 126 / 0.75 gives an overlay 168 high
               // by 126 wide.
               float scaledHeight = (float) (126.0 / aspectRatio2);
