@@ -55,6 +55,7 @@ public final class AdBreakStartingIndicatorView extends FrameLayout
     }
 
     public final void unbind() {
+        this.progressHandler.removeMessages(1);
     }
 
     @Override
