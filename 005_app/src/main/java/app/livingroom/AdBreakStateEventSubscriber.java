@@ -31,7 +31,9 @@ public final class AdBreakStateEventSubscriber extends BaseEventSubscriber {
                 // container is hidden. A playing video is paused with BY_AUTOPLAY, its session
                 // listener detached and its sessions reset.
                 if (snapshot.errorCallback != AdBreakState.PRE_ROLL_WAIT_FOR_FETCHING_ADS && ((VideoPlugin2) this.plugin).isAutoplayAllowed()) {
-                    this.plugin.adBreakContainer.setVisibility(8);
+                    if (this.plugin.adBreakContainer != null) {
+                        this.plugin.adBreakContainer.setVisibility(8);
+                    }
                     if (this.plugin.mRichVideoPlayer != null && this.plugin.mRichVideoPlayer.isPlaying()) {
                         this.plugin.mRichVideoPlayer.pause(PlayReason.BY_AUTOPLAY);
                         if (this.plugin.mRichVideoPlayer.playbackSession != null) {
