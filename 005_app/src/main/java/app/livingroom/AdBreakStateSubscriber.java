@@ -168,6 +168,9 @@ public final class AdBreakStateSubscriber extends BaseEventSubscriber {
         AdBreakControlsPlugin.resetTranslation(mPlugin.titleView);
 
         if (evt.fetchState.shouldAnimate) {
+          if (mPlugin.fadeCountdown != null) {
+            mPlugin.fadeCountdown.cancel();
+          }
           // The fade countdown runs 1500 ms, and only when the snapshot asks for animation.
           mPlugin.fadeCountdown = new FadeCountdown(mPlugin, 1500L);
           mPlugin.fadeCountdown.start();
@@ -237,9 +240,8 @@ public final class AdBreakStateSubscriber extends BaseEventSubscriber {
           if (mPlugin.labelView != null) {
             // The label starts fully transparent and fades to opaque over 500 ms.
             mPlugin.labelView.setAlpha(0);
+            mPlugin.labelView.animate().alpha(1).setDuration(500L);
           }
-
-          mPlugin.labelView.animate().alpha(1).setDuration(500L);
         }
       }
       break;
