@@ -60,7 +60,7 @@ public final class AdBreakViewCoordinatorPlugin implements VideoPluginDescriptor
         YogaPositionType positionType = YogaPositionType.ABSOLUTE;
         CommonProps commonProps = Component.getCommonProps(overlay);
         commonProps.positionType(positionType);
-        commonProps.position(YogaEdge.A01, 1.0F);
+        commonProps.position(YogaEdge.A01, 0.0F);
         container.child(overlay);
         return container.component;
     }
