@@ -32,13 +32,15 @@ public final class AdCarouselCallback implements FutureCallback {
         if (!(result instanceof List) || ((List) result).isEmpty()) {
             return;
         }
-        // 8 is View.GONE.
-        this.fragment.loadingView.setVisibility(8);
-        for (Object ad : (List) result) {
-            TextView titleView = new TextView(this.container.getContext());
-            titleView.setText(((GSTModel) ad).getStringAt(TITLE_FIELD));
-            this.container.addView(titleView);
-        }
+        // Like a failure, the views change on the main thread. 8 is View.GONE.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            this.fragment.loadingView.setVisibility(8);
+            for (Object ad : (List) result) {
+                TextView titleView = new TextView(this.container.getContext());
+                titleView.setText(((GSTModel) ad).getStringAt(TITLE_FIELD));
+                this.container.addView(titleView);
+            }
+        });
     }
 
     @Override
