@@ -9,19 +9,29 @@ import android.animation.AnimatorListenerAdapter;
  */
 public final class AdCtaAnimatorListener extends AnimatorListenerAdapter {
     private final AdCtaPlugin plugin;
+    private boolean cancelled;
 
     public AdCtaAnimatorListener(AdCtaPlugin plugin) {
         this.plugin = plugin;
     }
 
     @Override
+    public void onAnimationStart(Animator animation) {
+        this.cancelled = false;
+    }
+
+    @Override
     public void onAnimationEnd(Animator animation) {
         this.plugin.container.setKeepScreenOn(false);
+        if (this.cancelled) {
+            return;
+        }
         AdCtaPlugin.toggleOverlay(this.plugin, true);
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
+        this.cancelled = true;
         this.plugin.isShowing = false;
         this.plugin.container.setKeepScreenOn(false);
     }
