@@ -40,13 +40,13 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
         if (this.ctaPlugin.adBreakType == AdBreakType.NONLIVE || (this.ctaPlugin.stateMachine != null && this.ctaPlugin.stateMachine.getPlacement() == GraphQLInstreamPlacement.PRE_ROLL && this.ctaPlugin.adBreakType == AdBreakType.LIVE)) {
             // With this flag on, pre-roll events in the inline player are dropped entirely.
             boolean disableInlineOnly = ((AdGatekeeper) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext)).isEnabled();
-            if (disableInlineOnly && snapshot.placementInfo.placement == GraphQLInstreamPlacement.PRE_ROLL && this.ctaPlugin.richVideoPlayer != null && this.ctaPlugin.richVideoPlayer.getPlayerType() == PlayerType.INLINE_PLAYER) {
+            if (disableInlineOnly && snapshot.placementInfo != null && snapshot.placementInfo.placement == GraphQLInstreamPlacement.PRE_ROLL && this.ctaPlugin.richVideoPlayer != null && this.ctaPlugin.richVideoPlayer.getPlayerType() == PlayerType.INLINE_PLAYER) {
                 return;
             }
             RichVideoPlayer richVideoPlayer = this.ctaPlugin.richVideoPlayer;
             // For post-rolls in players with ads enabled, an overlay style that does not match
             // IDLE drops the event. A null style lets it through.
-            if (richVideoPlayer != null && ((VideoAdPolicy) ServiceLocator.getService(6, 33034, this.ctaPlugin.injectorContext)).isPlayerAdEnabled(richVideoPlayer.getPlayerOrigin(), richVideoPlayer.getPlayerType()) && snapshot.placementInfo.placement == GraphQLInstreamPlacement.POST_ROLL) {
+            if (richVideoPlayer != null && ((VideoAdPolicy) ServiceLocator.getService(6, 33034, this.ctaPlugin.injectorContext)).isPlayerAdEnabled(richVideoPlayer.getPlayerOrigin(), richVideoPlayer.getPlayerType()) && snapshot.placementInfo != null && snapshot.placementInfo.placement == GraphQLInstreamPlacement.POST_ROLL) {
                 String overlayStyle = ((AdGatekeeper) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext)).getOverlayStyle();
                 if (overlayStyle != null && !AdOverlayStyles.isStyleMatch(VisibilityState2.IDLE, overlayStyle)) {
                     return;
