@@ -52,8 +52,9 @@ public final class AdBreakFetchStateListener implements AdFetchListener {
                 }
                 break;
             case 1:
-                if (newState == AdFetchState.NONE) {
-                    for (Object subController : this.controller.controllers) {
+                if (newState != AdFetchState.FETCHING) {
+                    for (ScrubberDotSubController scrubberDotController : (List<ScrubberDotSubController>) this.controller.controllers) {
+                        scrubberDotController.onFetchFinished(o);
                     }
                 }
                 break;

@@ -26,11 +26,11 @@ public final class AdStateListener implements AdFetchListener {
 
     @Override
     public final void onFetchStateChanged(GQLTypeModelWTreeShape1S0000000 adBreak, AdFetchState oldState, AdFetchState newState) {
-        if (oldState == AdFetchState.NONE && newState == AdFetchState.FETCHING) {
+        if (oldState != AdFetchState.FETCHING && newState == AdFetchState.FETCHING) {
             for (ScrubberDotSubController controller : (List<ScrubberDotSubController>) this.plugin.plugins) {
                 controller.onFetchStarted(adBreak);
             }
-        } else if (oldState == AdFetchState.RETURNED_NO_AD && newState == AdFetchState.FETCHING) {
+        } else if (oldState == AdFetchState.FETCHING && newState != AdFetchState.FETCHING) {
             for (ScrubberDotSubController controller : (List<ScrubberDotSubController>) this.plugin.plugins) {
                 controller.onFetchFinished(adBreak);
             }
