@@ -91,7 +91,7 @@ public final class AdminToolVideoComponent extends Component
     richPlayer.media = media;
     richPlayer.previewPluginsList = previewList;
     richPlayer.primaryPluginsList = primaryList;
-    richPlayer.playerDimensions = new MediaSize(k, m, k, m, m);
+    richPlayer.playerDimensions = new MediaSize(j, i, j, i, i);
     richPlayer.persistentState = initialState;
     richPlayer.attachmentProps = null;
     richPlayer.playerOriginType = new PlayerOrigin(PlayerSurface.FB_STORIES_REVIEW_SHEET, "review_sheet_video");
