@@ -68,10 +68,10 @@ public final class AnimationControllerListener extends BaseControllerListener {
         View view = this.anchorView;
         if (closeableImage != null && view != null && floatingLauncher.popupWindow != null && floatingLauncher.container != null) {
             int width = ((ScreenMetrics3) floatingLauncher.screenSizeProvider).getWidth();
-            // The value is image width × screen width / image height, truncated. Example: a
-            // 100×200 image on a 1080 screen gives 540. An image height of 0 throws
+            // The value is image height × screen width / image width, truncated. Example: a
+            // 200×100 image on a 1080 screen gives 540. An image width of 0 throws
             // ArithmeticException.
-            int width2 = (closeableImage.getWidth() * width) / closeableImage.getHeight();
+            int width2 = (closeableImage.getHeight() * width) / closeableImage.getWidth();
             floatingLauncher.popupX = 0;
             int[] location = new int[2];
             view.getLocationInWindow(location);
