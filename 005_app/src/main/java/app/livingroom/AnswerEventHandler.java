@@ -29,7 +29,8 @@ public final class AnswerEventHandler extends EventSubscriberBase {
         }
         for (Object entry : ((FormAnswersEvent) event).answers.entrySet()) {
             Object key = ((Map.Entry) entry).getKey();
-            String value = String.valueOf(((Map.Entry) entry).getValue());
+            Object rawValue = ((Map.Entry) entry).getValue();
+            String value = rawValue == null ? null : String.valueOf(rawValue);
             Object initial = fragment.initialAnswers == null ? null : fragment.initialAnswers.get(key);
             if (!TextUtils.isEmpty(value) && !value.equals(initial)) {
                 fragment.answeredQuestionKeys.add(key);
