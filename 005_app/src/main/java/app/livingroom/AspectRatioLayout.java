@@ -26,8 +26,6 @@ public class AspectRatioLayout extends LiveIndicatorView {
         if (this.minAspectRatio > 0.0d) {
             if (this.minAspectRatio > d3) {
                 size2 = (int) Math.ceil(d / this.minAspectRatio);
-            } else {
-                size = (int) Math.ceil(d2 * this.minAspectRatio);
             }
             d3 = ((double) size) / size2;
         }
