@@ -34,6 +34,8 @@ public abstract class AsyncTaskBase extends AsyncTask<Void, Void, Void> {
                     output.write(task.data);
                 } catch (IOException e) {
                     Log.w(TAG, "Could not write the cache entry " + key, e);
+                    cache.unlock(key);
+                    return null;
                 }
                 cache.commit(key, task.data.length);
                 cache.unlock(key);
