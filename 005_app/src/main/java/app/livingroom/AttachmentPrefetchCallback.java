@@ -135,7 +135,9 @@ public final class AttachmentPrefetchCallback extends ServiceFailureHandler {
                 // the counter, and ImageFetchCallback decrements it when the fetch completes.
                 if (photo != null && url != null) {
                     DataSource2 prefetchResult = ((UrlPrefetcher) ServiceLocator.getService(1, 33152, manager.serviceProvider)).prefetchUrl(url, callerContext);
-                    ((AttachmentListeners) ServiceLocator.getService(4, 33544, manager.serviceProvider)).notifyPhotoAttachment(cacheKey, url, counter);
+                    if (prefetchResult != null) {
+                        ((AttachmentListeners) ServiceLocator.getService(4, 33544, manager.serviceProvider)).notifyPhotoAttachment(cacheKey, url, counter);
+                    }
                     AttachmentListeners photoListeners = (AttachmentListeners) ServiceLocator.getService(4, 33544, manager.serviceProvider);
                     // Only this photo fetch is stored for cancel; the attachment image fetched
                     // below is not.
