@@ -587,6 +587,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         // The scope must exist first, because every other step in this method reads services
         // through it.
         this.serviceContext = new ScopeSnapshot(30, glf);
+        super.onCreate(bundle);
         ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, ((PerfMarkerLogger2) ServiceLocator.collectService(2, 33234, this.serviceContext)).injector))
                 .markerPoint(27656194, "editor_frag_create");
         this.categoryFragments = new SparseArray<>();
