@@ -96,7 +96,7 @@ public final class AvatarEditorLauncher {
                 i2 = 0;
                 break;
             }
-            if ((GraphQLAvatarCategoryGlyph) ((GSTModelShapeGeneric) categoryList.items.get(i2)).getEnumValue(-1949705313, graphQLAvatarCategoryGlyph) == graphQLAvatarCategoryGlyph) {
+            if ((GraphQLAvatarCategoryGlyph) ((GSTModelShapeGeneric) categoryList.items.get(i2)).getEnumValue(-1949705313, GraphQLAvatarCategoryGlyph.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == graphQLAvatarCategoryGlyph) {
                 break;
             }
             i2++;
