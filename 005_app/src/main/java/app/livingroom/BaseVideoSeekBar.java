@@ -367,6 +367,8 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
 
         this.mDurationMs = 0;
         this.mPendingSeekMs = 0;
+        this.mTrimStartMs = -1;
+        this.mTrimEndMs = -1;
         this.mSeekBarActive = false;
         if (this.mPlaybackStateListener != null) {
             this.unsubscribeEvents(this.mPlaybackStateListener);
@@ -761,7 +763,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
             final ThumbTimeSeekBar thumbSeekBar = (ThumbTimeSeekBar) this;
             if (durationMs > 0 && positionMs >= 0) {
                 TextView thumbTimeView = thumbSeekBar.thumbTimeView;
-                if (thumbTimeView != null) {
+                if (thumbTimeView != null && thumbSeekBar.mSeekBar.getThumb() != null) {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) thumbTimeView.getLayoutParams();
                     // Thumb bounds 100..140, thumb offset 20 and label width 60 give a left margin
                     // of 120 + 20 - 30 = 110. Negative results clamp to 0.
@@ -903,7 +905,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
             final Drawable[] remainingLayers = new Drawable[layerDrawable.getNumberOfLayers() - 1];
             final MarkerDrawable marker = findMarkerDrawable(layerDrawable, markerType);
             if (marker != null) {
-                for (int k = 0; k < remainingLayers.length; ++k) {
+                for (int k = 0; k < layerDrawable.getNumberOfLayers(); ++k) {
                     final int markerIndex = marker.index;
                     if (k < markerIndex) {
                         remainingLayers[k] = layerDrawable.getDrawable(k);
