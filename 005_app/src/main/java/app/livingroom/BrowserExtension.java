@@ -343,8 +343,8 @@ public class BrowserExtension {
                                     break;
                                 }
                             }
-                            fallbackUrl = Uri.decode(encodedUrl);
-                            if (!UriValidator.isWebUrl(Uri.parse(fallbackUrl))) {
+                            fallbackUrl = encodedUrl == null ? null : Uri.decode(encodedUrl);
+                            if (fallbackUrl != null && !UriValidator.isWebUrl(Uri.parse(fallbackUrl))) {
                                 fallbackUrl = null;
                             }
                         }
