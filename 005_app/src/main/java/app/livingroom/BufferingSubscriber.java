@@ -24,7 +24,9 @@ public abstract class BufferingSubscriber implements FetchCallback6, FutureCallb
     public final void drain() {
         // Set before the replay so each replayed signal is delivered directly instead of being
         // appended to the queue being iterated.
-        this.sourceDone = true;
+        synchronized (this) {
+            this.sourceDone = true;
+        }
         Queue queue = this.pending;
         if (queue != null) {
             synchronized (queue) {
@@ -70,15 +72,17 @@ public abstract class BufferingSubscriber implements FetchCallback6, FutureCallb
     @Override
     public final void onNext(Object obj) {
         if (!this.disposed) {
-            if (this.sourceDone) {
-                emitValue(obj);
-                return;
+            synchronized (this) {
+                if (!this.sourceDone) {
+                    SuccessSignal successSignal = new SuccessSignal(obj);
+                    if (this.pending == null) {
+                        this.pending = new LinkedBlockingQueue();
+                    }
+                    this.pending.add(successSignal);
+                    return;
+                }
             }
-            SuccessSignal successSignal = new SuccessSignal(obj);
-            if (this.pending == null) {
-                this.pending = new LinkedBlockingQueue();
-            }
-            this.pending.add(successSignal);
+            emitValue(obj);
         }
     }
 
@@ -97,20 +101,21 @@ public abstract class BufferingSubscriber implements FetchCallback6, FutureCallb
     @Override
     public final void onFailure(Throwable th) {
         if (!this.disposed) {
-            if (this.sourceDone) {
-                if ((th instanceof CancellationException)) {
-                    onCancelled((CancellationException) th);
-                    return;
-                } else {
-                    emitError(th);
+            synchronized (this) {
+                if (!this.sourceDone) {
+                    FailureSignal failureSignal = new FailureSignal(th);
+                    if (this.pending == null) {
+                        this.pending = new LinkedBlockingQueue();
+                    }
+                    this.pending.add(failureSignal);
                     return;
                 }
             }
-            FailureSignal failureSignal = new FailureSignal(th);
-            if (this.pending == null) {
-                this.pending = new LinkedBlockingQueue();
+            if ((th instanceof CancellationException)) {
+                onCancelled((CancellationException) th);
+            } else {
+                emitError(th);
             }
-            this.pending.add(failureSignal);
         }
     }
 
