@@ -16,8 +16,8 @@ public final class CachingInputStream extends InputStream {
     private final ByteArrayOutputStream buffer;
     public final FileCacheImpl cache;
     /**
-     * This only ever turns false, in reset(). After a rewind the copy no longer matches one
-     * straight pass.
+     * This only ever turns false, in reset() or skip(). After a rewind or a gap the copy no longer
+     * matches one straight pass.
      */
     public boolean shouldCache = true;
     private final InputStream source;
@@ -61,7 +61,12 @@ public final class CachingInputStream extends InputStream {
 
     @Override
     public final long skip(long n) throws IOException {
-        return this.source.skip(n);
+        long skipped = this.source.skip(n);
+        if (skipped > 0) {
+            // Skipped bytes never reach the copy, so caching stops for good.
+            this.shouldCache = false;
+        }
+        return skipped;
     }
 
     @Override
