@@ -178,10 +178,13 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
         this.ctaContainer.setOnClickListener(this.ctaTrackingProvider.A22(props, getContext(), null, ((RichVideoPlayerPlugin) this).logContext));
         this.titleText.setText(leadGenActionLinkType.AJC());
         String captionString = truncateText(getContext(), leadGenActionLinkType.AJ7());
-        // A null caption leaves the caption view as it was, including its visibility.
+        // A null caption clears and hides the caption view.
         if (captionString != null) {
             this.captionText.setText(captionString);
             this.captionText.setVisibility(0);
+        } else {
+            this.captionText.setText("");
+            this.captionText.setVisibility(8);
         }
     }
 
@@ -208,6 +211,9 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
         if (captionString != null) {
             this.captionText.setText(captionString);
             this.captionText.setVisibility(0);
+        } else {
+            this.captionText.setText("");
+            this.captionText.setVisibility(8);
         }
     }
 
