@@ -38,9 +38,10 @@ public final class CameraPickerHandler extends PermissionRequestListener {
                 // carry no data uri.
                 IntentUriHelper.attachOutputUris(cameraIntent, true, new Uri[] {cameraUri});
             } catch (IOException exception) {
-                // If the temp file cannot be made, the pick stops here and the callback is never
-                // told.
+                // If the temp file cannot be made, the pick stops here and the callback is told
+                // the pick was aborted.
                 permissionRequester.errorReporter.reportError("PaymentsMediaHelper", "Unable to create temp file for camera.", exception);
+                pickerCallback.onPickAborted();
                 return;
             }
 
