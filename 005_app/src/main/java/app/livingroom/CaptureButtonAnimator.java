@@ -165,8 +165,8 @@ public final class CaptureButtonAnimator implements CaptureButtonCallbacks {
                 case 1:
                     ArrayList animators = new ArrayList();
                     animators.addAll(this.scaleViewAnimators(this.ringView.getView(), this.ringScaleSmall, 200));
-                    animators.addAll(this.scaleViewAnimators(this.dotView.getView(), this.ringScaleSmall, 200));
-                    animators.addAll(this.scaleViewAnimators(this.backgroundView.getView(), this.dotScaleSmall, 200));
+                    animators.addAll(this.scaleViewAnimators(this.dotView.getView(), this.dotScaleSmall, 200));
+                    animators.addAll(this.scaleViewAnimators(this.backgroundView.getView(), this.ringScaleSmall, 200));
                     animators.add(this.animateColor((GradientDrawable) this.backgroundView.getView().getBackground(), 100, 2131099846, 2131100167, 2131099846));
                     // Pivots on the button centre so the icon shrinks in place.
                     if (this.iconView.getView() != null && (((ImageView) this.iconView.getView()).getDrawable() != null)) {
