@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
     private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int getCount();
@@ -25,6 +28,11 @@ public abstract class PagerAdapter {
 
     /** Called with the page that is now the current one. */
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
+    }
+
+    /** Where the page that object stands for is now, or POSITION_NONE when it is gone. */
+    public int getItemPosition(Object object) {
+        return POSITION_UNCHANGED;
     }
 
     public CharSequence getPageTitle(int position) {
