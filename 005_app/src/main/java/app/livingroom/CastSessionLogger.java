@@ -65,6 +65,13 @@ public final class CastSessionLogger {
    * @param videoId the video being cast
    */
   public final void logCastRequested(boolean initialCast, String videoId) {
+    // Runs before state and the request fields are overwritten, because logCastFailed decides what
+    // to do from the current state. A request made while state is 1 closes the earlier one with
+    // code 13.
+    if (state.intValue() == 1) {
+      logCastFailed(13, "User explicitly disconnected");
+    }
+
     requestedAtMs = clock.now();
     this.initialCast = initialCast;
 
@@ -83,12 +90,6 @@ public final class CastSessionLogger {
     }
 
     this.videoId = videoId;
-
-    // Runs before state is overwritten, because logCastFailed decides what to do from the current
-    // state. A request made while state is 1 closes the earlier one with code 13.
-    if (state.intValue() == 1) {
-      logCastFailed(13, "User explicitly disconnected");
-    }
 
     state = VisibilityState2.REQUESTED;
 
