@@ -21,7 +21,7 @@ public final class CastTaskCallback implements ResultCallback4 {
     // listener.
     CastMessageListener listener = this.router.listener;
     if (listener != null) {
-      listener.onMessageReceived(null, target, (String)result);
+      listener.onMessageReceived(null, namespace, (String)result);
     }
   }
 }
