@@ -195,7 +195,6 @@ public final class CategorizedEdgeGapValidator {
                 unit = new PendingUnit(edgeToInsert, collection.feedUnits.size(), 0);
             }
             validator.insertUnit(unit, insertPosition, 0, 0);
-            validator.logGapViolation(edgeToInsert, 0, 0);
             return true;
         }
 
@@ -242,7 +241,7 @@ public final class CategorizedEdgeGapValidator {
                 topNextIndex = Math.min(topNextIndex, maxGap - spacing);
                 // The record's position is one past the current last index, which is where the
                 // edge would land.
-                gapRecord = new GapRecord(((GraphQLFeedUnitEdge) edgeToInsert).getStoryCategory(), maxGap + 1);
+                gapRecord = new GapRecord(((GraphQLFeedUnitEdge) edgeToInsert).getStoryCategory(), maxGap);
             }
 
             // Walk back over the units above the insertion point; hidden units widen the window.
