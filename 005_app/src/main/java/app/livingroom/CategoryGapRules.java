@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -86,6 +87,10 @@ public final class CategoryGapRules {
             }
         } catch (Exception e) {
             Logger2.errorWithException("FreshFeedCategorizedEdgeRules", "Gap-rules parse error. Falling back to client default.", e);
+            for (int[] row : this.gapMatrix) {
+                Arrays.fill(row, 0);
+            }
+            Arrays.fill(this.minGapFromTop, 0);
             int value4 = GraphQLFeedStoryCategory.SPONSORED.ordinal();
             int value5 = GraphQLFeedStoryCategory.PROMOTION.ordinal();
             int value6 = GraphQLFeedStoryCategory.FB_STORIES.ordinal();
