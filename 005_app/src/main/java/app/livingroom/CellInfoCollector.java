@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.os.Build;
 import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
+import java.util.List;
 
 /**
  * Reports the code TelephonySignalCollector.cellInfoCode derives from the first cell in
@@ -33,9 +34,10 @@ public final class CellInfoCollector implements SignalProvider
             // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
             if (info.importance == 100 || !SignalUtils.isBackgroundRestricted()) {
                 TelephonyManager telephonyManager = this.mCollector.telephonyManager;
-                if (telephonyManager != null) {
+                List<CellInfo> cells = telephonyManager != null ? telephonyManager.getAllCellInfo() : null;
+                if (cells != null && !cells.isEmpty()) {
 
-                    int cellType = TelephonySignalCollector.cellInfoCode((CellInfo) telephonyManager.getAllCellInfo().get(0));
+                    int cellType = TelephonySignalCollector.cellInfoCode((CellInfo) cells.get(0));
 
                     signal = this.mCollector.createIntSignal(cellType);
                 } else {
