@@ -116,10 +116,12 @@ public class ChannelFeedAdGapController implements ListProvider {
             : false;
         if (isInjection && this.adaptiveChainingEnabled) {
           boolean hasAdaptiveItem = false;
-          for (final Object item : this.items) {
-            if (((ChannelFeedItem) item).isAdaptive) {
-              hasAdaptiveItem = true;
-              break;
+          synchronized (this.items) {
+            for (final Object item : this.items) {
+              if (((ChannelFeedItem) item).isAdaptive) {
+                hasAdaptiveItem = true;
+                break;
+              }
             }
           }
 
@@ -157,10 +159,11 @@ public class ChannelFeedAdGapController implements ListProvider {
     }
 
     // The lock is taken per item, and the listener is notified outside it.
+    int insertIndex = slot;
     for (final Object element : itemsToInsert) {
       ChannelFeedItem item = (ChannelFeedItem) element;
       synchronized (this.items) {
-        this.items.add(slot, item);
+        this.items.add(insertIndex++, item);
       }
       addItemSeen(this, item);
     }
