@@ -132,6 +132,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     public final ChannelFeedTitleBar titleBar;
     public final ChannelFullscreenView fullscreenView;
     private RootExitListener exitListener;
+    private RootFullscreenCallback fullscreenCallback;
     private final ChannelLoadingView bannerStubHolder;
     private final RootBannerListener bannerListener;
     public final ViewportListener viewportListener;
@@ -289,7 +290,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         ChannelFeedController fullscreenController1 = (ChannelFeedController) Injector.getInstance(13, 32794, context3);
         fullscreenController1.window = window;
         fullscreenController1.storyList = (ChannelFeedAdGapController) Injector.getInstance(1, 32773, context3);
-        RootFullscreenCallback fullscreenCallback = new RootFullscreenCallback(this);
+        fullscreenCallback = new RootFullscreenCallback(this);
         // The exit listener is also held in a field. That field is its only strong reference,
         // because the controller holds it weakly.
         exitListener = new RootExitListener(this);
@@ -1044,7 +1045,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
 
     public static boolean isExternalPlaybackActive(ChannelFeedRootView rootView) {
         if (((CastSessionManager) Injector.getInstance(31, 33072, rootView.injectionContext)).connected) {
-            CastStateUtils.isConnected(((CastSession) ((CastSessionManager) Injector.getInstance(31, 33072, rootView.injectionContext)).getSession()).getState());
+            return CastStateUtils.isConnected(((CastSession) ((CastSessionManager) Injector.getInstance(31, 33072, rootView.injectionContext)).getSession()).getState());
         }
         return false;
     }
