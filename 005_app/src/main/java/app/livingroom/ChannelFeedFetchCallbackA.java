@@ -42,8 +42,6 @@ public final class ChannelFeedFetchCallbackA
                             videoChannel,
                             videoChannel.A8g(130).size());
                     }
-                    // The flag is cleared only on this path, so an empty or cancelled success
-                    // leaves isFetching as it was.
                     controller.isFetching = false;
                 }
             }

@@ -144,7 +144,7 @@ public final class ChannelFeedVideoSectionController {
     public static void onInitialVideoChannelLoaded(ChannelFeedVideoSectionController channelFeedVideoSectionController, GSTModelShape1S0000000 channelModel, GraphQLResult graphQLResult) {
         String channelId = channelFeedVideoSectionController.videoChannelId = channelModel.getStringValue(231);
         GSTModelShape1S0000000 videoChannel = channelModel.getModelValue(1670);
-        channelFeedVideoSectionController.pageInfo = parsePageInfo(videoChannel.getObjectValue(131));
+        channelFeedVideoSectionController.pageInfo = parsePageInfo(videoChannel == null ? null : videoChannel.getObjectValue(131));
         channelFeedVideoSectionController.renderTracker.startMarker("render_video");
         ChannelFeedListener channelFeedListener = channelFeedVideoSectionController.listener;
         if (channelFeedListener != null) {
@@ -152,7 +152,7 @@ public final class ChannelFeedVideoSectionController {
         }
         // When the flag is on and the first page holds no more stories than the configured
         // threshold, up to 5 more are requested at once.
-        if (((ExperimentConfig) channelFeedVideoSectionController.config.experimentConfig).getBoolean(281857228931753L) && videoChannel.getListValue(130).size() <= ((ExperimentConfig) channelFeedVideoSectionController.config.experimentConfig).getLong(563332205838608L)) {
+        if (((ExperimentConfig) channelFeedVideoSectionController.config.experimentConfig).getBoolean(281857228931753L) && (videoChannel == null ? 0 : videoChannel.getListValue(130).size()) <= ((ExperimentConfig) channelFeedVideoSectionController.config.experimentConfig).getLong(563332205838608L)) {
             channelFeedVideoSectionController.fetchNextPage(clampFetchCount(channelFeedVideoSectionController, 5));
         }
         channelFeedVideoSectionController.viewContext.updateState(FlowState.ACTIVE, channelFeedVideoSectionController.pageSize);
@@ -221,6 +221,7 @@ public final class ChannelFeedVideoSectionController {
      */
     public static void finishFetch(ChannelFeedVideoSectionController channelFeedVideoSectionController, boolean z) {
         channelFeedVideoSectionController.currentFetch = null;
+        channelFeedVideoSectionController.isFetching = false;
         channelFeedVideoSectionController.viewContext.hideLoadingIndicator();
         channelFeedVideoSectionController.storyCount = 0;
         if (channelFeedVideoSectionController.isRefetching) {
