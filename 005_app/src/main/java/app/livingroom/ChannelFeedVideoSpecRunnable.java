@@ -57,9 +57,9 @@ public final class ChannelFeedVideoSpecRunnable
                 ChannelFeedItem gapItem =
                     (ChannelFeedItem) gapController.items.remove(itemIndex);
                 // Re-added at index 1 with both flags true. For example, [x, y, g] with g
-                // qualifying becomes [x, g, y]. Needs at least one item left after removal, or add
-                // throws.
-                gapController.items.add(1,
+                // qualifying becomes [x, g, y]. If no item is left after removal, it is re-added at
+                // index 0.
+                gapController.items.add(Math.min(1, gapController.items.size()),
                     new ChannelFeedItem(gapItem.props, true, true));
             }
 
