@@ -273,6 +273,9 @@ public final class ClientFeedUnitEdgeMigrationHelper implements FeedUnitEdgeAcce
       GQLTypeModelWTreeShape1S0000000 fromGraphitree = ((GraphQLFeedUnitEdge) edge).AHZ();
       String tree_accessor_value =
         (fromGraphitree == null) ? null: fromGraphitree.AJK(321);
+      if (tree_accessor_value == null) {
+        return direct_accessor_value;
+      }
       long graphitree_accessor_value =
         Long.parseLong(tree_accessor_value);
       return (long) reconcile("getFetchedAt", direct_accessor_value, graphitree_accessor_value);
