@@ -177,7 +177,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
         if (this.recyclerView != null) {
             // Runs after every layout. Requires collapsingHeader to be non-null whenever
             // recyclerView is.
-            ViewCompat.offsetTopAndBottom(this.recyclerView, this.recyclerView.getTop() + this.collapsingHeader.getCurrentBottom());
+            ViewCompat.offsetTopAndBottom(this.recyclerView, this.collapsingHeader.getCurrentBottom() - this.recyclerView.getTop());
         }
     }
 
