@@ -12,9 +12,11 @@ public final class CommEventDispatcher implements Runnable {
     if (event instanceof DialSessionEvent) {
       VideoDialManager manager = listener.manager;
       String input = ((DialSessionEvent) event).sessionData;
+      // With no current session, the app name comes from the TV's data alone.
+      DialSession current = manager.currentSession;
       DialSession session =
           ((DialSessionFactory) ServiceLocator.getService(1, 33139, manager.injector))
-              .createSession(input, manager.currentSession.appName, manager.sessionId);
+              .createSession(input, current == null ? null : current.appName, manager.sessionId);
 
       // A null session from the factory leaves the current session untouched.
       if (session != null) {
