@@ -544,7 +544,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
                 gqsqStringShape1S0000000_1.putWatchTimeParam(TimeUnit.SECONDS.convert(time, TimeUnit.MILLISECONDS), 2);
                 gqsqStringShape1S0000000_1.putBoolean("is_host_video_sound_on", isSponsoredAd);
                 gqsqStringShape1S0000000_1.putStringVariable(infoTracker.sessionId, 30);
-                gqsqStringShape1S0000000_1.putLong("time_since_last_indicator_in_sec", TimeUnit.SECONDS.convert(timeSinceLastIndicator, TimeUnit.MILLISECONDS));
+                gqsqStringShape1S0000000_1.putLong("time_since_last_indicator_in_sec", timeSinceLastIndicator == -1L ? -1L : TimeUnit.SECONDS.convert(timeSinceLastIndicator, TimeUnit.MILLISECONDS));
                 if (((GatekeeperStore) ServiceLocator.get(0, 41425, fetcher.scope)).check(281904478159668L, ConfigDefaults.DEFAULT)) {
                     gqsqStringShape1S0000000_1.putInputObjectParam(fetcher.buildImageAdsInput(), 1);
                     gqsqStringShape1S0000000_1.putString(ConstantStrings.$const$string(186), "INSTREAM_IMAGE_ADS_SURFACE");
@@ -575,7 +575,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
                 // The live timestamp is sent only for live ads once it has been set.
                 // resetBreakState puts it back to the -1 sentinel.
                 if (pName.equals("LIVE") && liveVideoTimestamp != -1) {
-                    gqsqStringShape1S0000000_1.putLong("client_live_video_timestamp", (long) ((int) liveVideoTimestamp));
+                    gqsqStringShape1S0000000_1.putLong("client_live_video_timestamp", liveVideoTimestamp);
                 }
             }
             fetcher.logQuery(gqsqStringShape1S0000000_1);
