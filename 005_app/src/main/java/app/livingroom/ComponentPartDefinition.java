@@ -323,8 +323,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
 
     /**
      * Returns true only for ActionContext environments whose session id is in the allowlist and
-     * whose componentName is not in the denylist. Unlike createComponentTree, this requires a
-     * non-null session and id.
+     * whose componentName is not in the denylist. A null session or session id gives false.
      */
     public final boolean isAllowedForFeed(BaseEnvironment lifecycle) {
         final FeedEnvironment callback = (FeedEnvironment) lifecycle;
@@ -343,7 +342,11 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
                     }
                 }
             }
-            return config.allowlist.contains(((ActionContext) callback).getSession().getId().toString()) && !config.denylist.contains(componentName);
+            ActionContextInfo session = ((ActionContext) callback).getSession();
+            if (session == null || session.getId() == null) {
+                return false;
+            }
+            return config.allowlist.contains(session.getId().toString()) && !config.denylist.contains(componentName);
         }
         return false;
     }
