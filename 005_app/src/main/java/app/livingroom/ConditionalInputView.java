@@ -185,8 +185,28 @@ public final class ConditionalInputView extends LinearLayout implements LeadGenI
             return;
         }
         List<String> values = new ArrayList<>();
-        for (String value : inputValue.split(" ")) {
+        List<ChoiceOption> options = boundInfoField != null && boundInfoField.conditionalAnswers != null ? boundInfoField.conditionalAnswers : ImmutableList.<ChoiceOption>of();
+        String rest = inputValue;
+        while (!rest.isEmpty()) {
+            ChoiceOption match = null;
+            for (ChoiceOption option : options) {
+                String text = option.text;
+                if (text != null && (rest.equals(text) || rest.startsWith(text + " "))
+                        && (match == null || text.length() > match.text.length())) {
+                    match = option;
+                }
+            }
+            String value;
+            if (match != null) {
+                value = match.text;
+            } else {
+                int space = rest.indexOf(' ');
+                value = space >= 0 ? rest.substring(0, space) : rest;
+            }
             values.add(value);
+            rest = rest.length() > value.length() ? rest.substring(value.length() + 1) : "";
+            ChoiceOption chosen = match != null ? match : (options.isEmpty() ? null : options.get(0));
+            options = chosen != null && chosen.children != null ? chosen.children : ImmutableList.<ChoiceOption>of();
         }
         setConditionalValues(values);
         refreshConditionals();
