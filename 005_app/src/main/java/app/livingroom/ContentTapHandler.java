@@ -20,19 +20,19 @@ public final class ContentTapHandler implements ComponentContext3 {
      * the event is enabled.
      */
     public final void logContentTap(LoggingModel loggingModel) {
-        ContentLoggingViewModel contentLoggingViewModel = ((ContentLoggingProvider) null).getContentLoggingViewModel();
+        ContentLoggingViewModel contentLoggingViewModel = ((ContentLoggingProvider) loggingModel).getContentLoggingViewModel();
         if (contentLoggingViewModel != null) {
             ((ContentLogger) ServiceLocator.getService(1, 24798, this.injector)).log(StringPool.$const$string(60), Strings.nullToEmpty(contentLoggingViewModel.getLoggingUnitId()));
         }
         VoyagerEventLogger voyagerEventLogger = (VoyagerEventLogger) ServiceLocator.getService(0, 33321, this.injector);
         AnalyticsEventBuilder createActionEvent = VoyagerEventLogger.createActionEvent(voyagerEventLogger, "content_tap");
         if (createActionEvent != null) {
-            ObjectNode createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger);
+            ObjectNode createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger, loggingModel);
             // content_tap_dest is 1 when SECONDARY equals 1, and 0 otherwise.
             createBaseEventPayload.put("content_tap_dest", 1 - VisibilityState2.SECONDARY.intValue() != 0 ? 0 : 1);
             Integer num3 = VisibilityState2.ENDPOINT;
             createBaseEventPayload.put("endpoint_type", num3 == null ? -1 : num3.intValue() - 1);
-            contentLoggingViewModel = ((ContentLoggingProvider) null).getContentLoggingViewModel();
+            contentLoggingViewModel = ((ContentLoggingProvider) loggingModel).getContentLoggingViewModel();
             if (contentLoggingViewModel != null) {
                 createBaseEventPayload.put("chaining_content_id", contentLoggingViewModel.getLoggingUnitId());
             }
@@ -50,8 +50,8 @@ public final class ContentTapHandler implements ComponentContext3 {
      * Logs a content_tap, then opens the endpoint.
      */
     public final void openEndpoint(NewsFeedStoryModel newsFeedStoryModel, LoggingModel loggingModel) {
-        if (((ContentLoggingProvider) null).getContentLoggingViewModel() != null) {
-            ((ContentLoggingProvider) null).getContentLoggingViewModel().getEndpointType();
+        if (((ContentLoggingProvider) loggingModel).getContentLoggingViewModel() != null) {
+            ((ContentLoggingProvider) loggingModel).getContentLoggingViewModel().getEndpointType();
         }
         Integer num = VisibilityState2.PRIMARY;
         Integer num2 = VisibilityState2.ENDPOINT;
@@ -59,7 +59,7 @@ public final class ContentTapHandler implements ComponentContext3 {
         AnalyticsEventBuilder createActionEvent = VoyagerEventLogger.createActionEvent(voyagerEventLogger, "content_tap");
         if (createActionEvent != null) {
             Integer valueOf;
-            ObjectNode createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger);
+            ObjectNode createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger, loggingModel);
             // content_tap_dest is set only when PRIMARY is non-null: 1 when it equals 1, and 0
             // otherwise.
             if (num != null) {

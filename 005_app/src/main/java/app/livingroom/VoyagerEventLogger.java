@@ -33,9 +33,9 @@ public final class VoyagerEventLogger {
      * With no view model this returns an empty object. Otherwise it fills unit, rank, topic,
      * attachment and type fields.
      */
-    public static final ObjectNode createBaseEventPayload(VoyagerEventLogger voyagerEventLogger) {
+    public static final ObjectNode createBaseEventPayload(VoyagerEventLogger voyagerEventLogger, LoggingModel loggingModel) {
         ObjectNode createObjectNode = ((JsonMapper) CodecContext.get()).createObjectNode();
-        ContentLoggingViewModel contentLoggingViewModel = ((ContentLoggingProvider) null).getContentLoggingViewModel();
+        ContentLoggingViewModel contentLoggingViewModel = ((ContentLoggingProvider) loggingModel).getContentLoggingViewModel();
         if (contentLoggingViewModel != null) {
             // ranking_session_id is written as JSON null.
             createObjectNode.put("ranking_session_id", (String) null);

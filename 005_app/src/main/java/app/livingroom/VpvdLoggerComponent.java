@@ -109,13 +109,13 @@ public final class VpvdLoggerComponent extends Component {
                     createActionEvent = VoyagerEventLogger.createActionEvent(voyagerEventLogger, "content_vpvd");
                     // A null builder means the event is disabled, so nothing is logged.
                     if (createActionEvent != null) {
-                        createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger);
+                        createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger, vpvdLoggerComponent.loggingModel);
                         createBaseEventPayload.put("vpvd", now);
                         Integer num = VisibilityState2.ENDPOINT;
                         // endpoint_type is sent one below the stored code, or -1 when it is null.
                         // For example, 3 is sent as 2.
                         createBaseEventPayload.put("endpoint_type", num == null ? -1 : num.intValue() - 1);
-                        ContentLoggingViewModel contentLoggingViewModel = ((ContentLoggingProvider) null).getContentLoggingViewModel();
+                        ContentLoggingViewModel contentLoggingViewModel = ((ContentLoggingProvider) vpvdLoggerComponent.loggingModel).getContentLoggingViewModel();
                         if (contentLoggingViewModel != null) {
                             createBaseEventPayload.put("chaining_content_id", contentLoggingViewModel.getLoggingUnitId());
                         }
@@ -133,7 +133,7 @@ public final class VpvdLoggerComponent extends Component {
                 }
                 createActionEvent = VoyagerEventLogger.createActionEvent(voyagerEventLogger, "content_vpvd");
                 if (createActionEvent != null) {
-                    createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger);
+                    createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger, vpvdLoggerComponent.loggingModel);
                     createBaseEventPayload.put("vpvd", now);
                     PayloadLogger.log("action_payload", createBaseEventPayload, createActionEvent.build());
                     ((ContentReactionLogger) ServiceLocator.getService(0, 9944, voyagerEventLogger.injector)).log(createActionEvent, true);
