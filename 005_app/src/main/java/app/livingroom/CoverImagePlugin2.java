@@ -325,7 +325,7 @@ public class CoverImagePlugin2 extends BasePlugin {
             this.bindCoverImageParams(params);
             this.boundParams = params;
         }
-        if (params.videoParams.shouldUseGroot) {
+        if (params.videoParams != null && params.videoParams.shouldUseGroot) {
             ((RichVideoPlayerPlugin) this).subscribeEvents(this.reuseSubscriber);
         }
         final VideoPlayerParams videoParams = params.videoParams;
