@@ -131,6 +131,7 @@ public final class CrossfadeDrawable extends MultiDrawableBase {
             // Restoring between the two draws keeps the first drawable's rotation and scale off
             // the second.
             canvas.restoreToCount(saveCount);
+            canvas.save();
             if (this.direction == 1) {
                 canvas.rotate((1.0f - this.progress) * -180.0f, centerX, centerY);
             }
