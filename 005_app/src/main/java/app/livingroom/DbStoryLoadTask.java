@@ -388,7 +388,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 				}
 				ArrayList<ClientFeedUnitEdge> filteredEdges = new ArrayList<>(resultSize);
 				FeedSession.getCollector(feedSession).fill(startIndex, filteredEdges);
-				if (!filteredEdges.isEmpty()) {
+				if (filteredEdges.size() > startIndex) {
 					ClientFeedUnitEdge edge = filteredEdges.get(startIndex);
 					feedSession.unreadHelper.markUnread(edge);
 				}
