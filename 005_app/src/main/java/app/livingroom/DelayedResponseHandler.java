@@ -26,6 +26,7 @@ public final class DelayedResponseHandler implements ResponseHandler {
         try {
             Thread.sleep((long) this.delayMs);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         // Thrown before the delegate runs, so the delegate never sees this response.
         if (this.simulateTimeout) {
