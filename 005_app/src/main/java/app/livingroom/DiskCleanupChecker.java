@@ -40,7 +40,7 @@ public final class DiskCleanupChecker {
                 if (child.isDirectory()) {
                     freed += deleteContents(child);
                 }
-                long length = child.length();
+                long length = child.isDirectory() ? 0 : child.length();
                 if (child.delete() && !child.isDirectory()) {
                     freed += length;
                 }
