@@ -49,6 +49,7 @@ public final class DisplayRecorder {
         } catch (IOException | IllegalStateException e) {
             Logger2.error(TAG, "Could not prepare the screen recorder", e);
             mediaRecorder.release();
+            mediaProjection.stop();
             return;
         }
         recorder = mediaRecorder;
