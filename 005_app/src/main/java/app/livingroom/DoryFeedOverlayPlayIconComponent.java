@@ -46,7 +46,7 @@ public final class DoryFeedOverlayPlayIconComponent extends BaseComponent {
     RichVideoPlayerParams newParams = (RichVideoPlayerParams) stateDiff.next;
     // Only video ids are compared. A null previous id counts as unchanged, whatever the next id
     // is.
-    if (params.getVideoId() != null) {
+    if (params != null && params.getVideoId() != null) {
       return !params.getVideoId().equals(newParams.getVideoId());
     }
     return false;
