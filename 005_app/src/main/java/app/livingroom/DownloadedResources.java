@@ -211,11 +211,11 @@ public final class DownloadedResources extends BaseResources implements Dependen
             } catch (HookException | RuntimeException e) {
                 this.xmlDrawableDisabled = true;
             } catch (InvocationTargetException e) {
-                // A failure inside the reflective call is rethrown as its cause, cast to
-                // Resources.NotFoundException, so the caller sees the missing resource instead of
-                // a silent fallback. With no cause, the method returns null.
+                // A Resources.NotFoundException inside the reflective call is rethrown, so the
+                // caller sees the missing resource instead of a silent fallback. With any other
+                // cause, or none, the method returns null.
                 Throwable cause = e.getCause();
-                if (cause != null) {
+                if (cause instanceof Resources.NotFoundException) {
                     throw (Resources.NotFoundException) cause;
                 }
             } catch (IllegalAccessException | XmlPullParserException | IOException e) {
