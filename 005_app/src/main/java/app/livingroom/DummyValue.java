@@ -22,7 +22,12 @@ public final class DummyValue {
     }
 
     @Override
+    public final int hashCode() {
+        return Objects.hashCode(null, Double.valueOf(0.0d));
+    }
+
+    @Override
     public final String toString() {
-        return ((GraphQLCoverOffsetType) null).toString() + " " + 0.0d;
+        return String.valueOf((GraphQLCoverOffsetType) null) + " " + 0.0d;
     }
 }
