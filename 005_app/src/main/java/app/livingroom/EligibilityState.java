@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -77,7 +78,7 @@ public final class EligibilityState {
                 return false;
             }
             EligibilityState eligibilityState = (EligibilityState) o;
-            if (ArgumentChecks.areEqual(getEligibilityInfo(), eligibilityState.getEligibilityInfo()) && getEligibilityStatus() == eligibilityState.getEligibilityStatus()) {
+            if (ArgumentChecks.areEqual(getEligibilityInfo(), eligibilityState.getEligibilityInfo()) && Objects.equals(getEligibilityStatus(), eligibilityState.getEligibilityStatus())) {
                 return true;
             }
             return false;
