@@ -134,7 +134,7 @@ public final class FbbPollPresenter implements PollListener {
         int currentPositionSec = (int) TimeUnit.MILLISECONDS.toSeconds(player.getCurrentPositionMs());
         // When no poll is active at the current second, the main placement opens the earliest
         // poll.
-        if (!PollUtils.isActiveAt(currentPositionSec, result) && placement == VisibilityState2.MAIN_PLACEMENT) {
+        if (!result.isEmpty() && !PollUtils.isActiveAt(currentPositionSec, result) && placement == VisibilityState2.MAIN_PLACEMENT) {
             PollController pollController = (PollController) ServiceLocator.getInstance(7, 33106, injector);
             ImmutableList components = pendingComponents;
             // Pick the poll with the earliest start time
@@ -143,8 +143,7 @@ public final class FbbPollPresenter implements PollListener {
             for (int i = 0; i < components.size(); i++) {
                 int start = ((VideoPoll) components.get(i)).startTimeSec;
                 // Strict comparison keeps the first of equal start times, e.g. starts [30, 10, 10]
-                // pick index 1. An empty list reaches get(0), which throws
-                // IndexOutOfBoundsException.
+                // pick index 1. An empty list never reaches this loop.
                 if (((VideoPoll) components.get(i)).startTimeSec < earliestStart) {
                     earliestStart = start;
                     earliestIndex = i;
