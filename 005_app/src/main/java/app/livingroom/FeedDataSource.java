@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
@@ -72,9 +73,8 @@ public class FeedDataSource {
             BucketOwner bucketOwner = storyBucketIdentityB.parent;
             storyList = builder.build();
             FeedUnitCollection feedUnitCollection = ((FeedController) bucketOwner.feedStateProvider.getFeedState()).collection;
-            ImmutableMap.Builder builder2 = ImmutableMap.builder();
-            // ImmutableMap.Builder.build throws IllegalArgumentException if two feed units share
-            // an id.
+            HashMap builder2 = new HashMap();
+            // If two feed units share an id, the later one replaces the earlier one.
             for (int i = 0; i < feedUnitCollection.feedUnits.size(); i++) {
                 GraphQLFeedUnitEdge edge = feedUnitCollection.getEdge(i);
                 // Units without a node or id are left out, so holders with those ids keep a null
@@ -83,7 +83,7 @@ public class FeedDataSource {
                     builder2.put(edge.getNode().getFeedUnitId(), edge);
                 }
             }
-            ImmutableMap build = builder2.build();
+            ImmutableMap build = ImmutableMap.copyOf(builder2);
             Iterator it2 = storyList.iterator();
             while (it2.hasNext()) {
                 FeedEdgeHolder feedEdgeHolder2 = (FeedEdgeHolder) it2.next();
