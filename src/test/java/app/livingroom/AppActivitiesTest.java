@@ -3022,4 +3022,29 @@ public class AppActivitiesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(findText(vote.getWindow().getDecorView(), vote.getString(R.string.faq_marked_useful)).isShown());
   }
+
+  @Test
+  public void schedulePostKeepsItsPickerWhenTheScreenIsRecreated() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.facebook.composer.groups.controller.SchedulePostActivity.class);
+    com.facebook.composer.groups.controller.SchedulePostActivity activity =
+        Robolectric.buildActivity(com.facebook.composer.groups.controller.SchedulePostActivity.class, intent).setup().recreate().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.fragment.isAdded());
+    assertTrue(activity.fragment.getView().isShown());
+  }
+
+  @Test
+  public void adminNoteKeepsItsTypedTextOverAPause() {
+    org.robolectric.android.controller.ActivityController<com.facebook.base.activity.FragmentChromeHostActivity> controller =
+        Robolectric.buildActivity(com.facebook.base.activity.FragmentChromeHostActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), com.facebook.base.activity.FragmentChromeHostActivity.class)
+                .putExtra("target_fragment", 619).putExtra("group_feed_id", "123")).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    com.facebook.groups.mall.admin.activitylogv2.GroupsAdminActivityAddNoteFragment fragment =
+        (com.facebook.groups.mall.admin.activitylogv2.GroupsAdminActivityAddNoteFragment) controller.get().BJ3().findFragmentById(android.R.id.content);
+    ((TextView) ((android.view.ViewGroup) fragment.getView()).getChildAt(0)).setText("Removed a spam post");
+    controller.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Removed a spam post", fragment.noteText);
+  }
 }

@@ -291,4 +291,38 @@ public class HostedScreens004Test {
     assertTrue(hasText(decor, "Why you're seeing this post"));
     assertTrue(hasText(decor, "Rita Costa"));
   }
+
+  @Test
+  public void aProgressDialogMadeAgainFromItsArgumentsKeepsItsTitleAndMessage() throws Exception {
+    ProgressDialogs made = ProgressDialogs.create("Checking your card", 2131827936, true, true, true, false);
+    // The fragment manager makes a dialog again from its class and arguments alone.
+    Fragment again = Fragment.instantiate(RuntimeEnvironment.getApplication(), ProgressDialogs.class.getName(), made.getArguments());
+    FragmentChromeHostActivity host = Start.host(again);
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    View decor = dialog.getWindow().getDecorView();
+    assertTrue(hasText(decor, "Checking your card"));
+    assertTrue(hasText(decor, host.getString(2131827936)));
+  }
+
+  @Test
+  public void feedbackSurveyHeaderTakesASubmitTapUntilTheSubmissionStarts() {
+    androidx.fragment.app.FragmentActivity activity =
+        org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    GSTModelShape1S0000000 submit = new GSTModelShape1S0000000(0, new int[0]);
+    submit.setField(508, "Submit");
+    submit.setField("button_key".hashCode(), com.facebook.graphql.enums.GraphQLMLEXFeedbackSurveyButtonKey.SUBMIT);
+    GSTModelShape1S0000000 feedback = new GSTModelShape1S0000000(0, new int[0]);
+    feedback.setField(432, submit);
+    com.facebook.litho.LithoView view = new com.facebook.litho.LithoView(activity);
+    activity.setContentView(view);
+    for (boolean submitting : new boolean[] {false, true}) {
+      ProgressHeaderComponent header = new ProgressHeaderComponent(activity);
+      header.feedbackModel = feedback;
+      header.isSubmitting = submitting;
+      view.setComponent(header);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(!submitting, findText(view, "Submit").isEnabled());
+    }
+  }
 }

@@ -185,4 +185,21 @@ public class HostedScreens005Test {
     assertTrue(form.formView.continueButton.isShown());
     assertEquals(40, ((ViewGroup.MarginLayoutParams) page.contentLayout.getLayoutParams()).topMargin);
   }
+
+  @Test
+  public void carouselAdsThatArriveOffTheMainThreadShowTheirTitles() throws Exception {
+    android.app.Activity host = Start.host("com.facebook.instantarticles.IACarouselAdFragment", new Intent());
+    com.facebook.instantarticles.IACarouselAdFragment fragment = (com.facebook.instantarticles.IACarouselAdFragment)
+        ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    ViewGroup container = host.findViewById(R.id.ia_carousel_ad_container);
+    com.facebook.graphservice.modelutil.GSTModel ad = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
+    ad.setField("ad_title".hashCode(), "Fresh bread");
+    // The fetch answers on the fragment's background executor.
+    Thread executor = new Thread(() -> new AdCarouselCallback(fragment, container).onSuccess(java.util.Collections.singletonList(ad)));
+    executor.start();
+    executor.join();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.GONE, fragment.loadingView.getVisibility());
+    assertNotNull(findText(container, "Fresh bread"));
+  }
 }

@@ -15,6 +15,7 @@ import android.text.style.StyleSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -282,5 +283,27 @@ public class Part004RulesTest {
         View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
     view.layout(0, 0, 600, view.getMeasuredHeight());
     assertTrue(showsText(view, "Garden club"));
+  }
+
+  @Test
+  public void aStoryNodeWithNoTreeBehindItConvertsToNoStory() {
+    GSTModelShape1S0000000 emptyNode = new GSTModelShape1S0000000(0, new int[0]);
+    assertNull(StoryConverter.toStory(emptyNode));
+  }
+
+  @Test
+  public void aTextInputMountedAgainKeepsItsSidePadding() {
+    TextInputComponent input = new TextInputComponent();
+    input.extraPadding = 10;
+    EditText field = (EditText) input.createMountContent(RuntimeEnvironment.getApplication());
+    int left = field.getPaddingLeft();
+    int right = field.getPaddingRight();
+    ComponentContext c = new ComponentContext(RuntimeEnvironment.getApplication());
+    // Litho mounts a recycled field again for the next component of its kind.
+    input.onMount(c, field);
+    input.onUnmount(c, field);
+    input.onMount(c, field);
+    assertEquals(left + 10, field.getPaddingLeft());
+    assertEquals(right + 10, field.getPaddingRight());
   }
 }

@@ -219,4 +219,55 @@ public class Part005RulesTest {
     assertFalse(service.recording);
     assertTrue(shadowOf(service).isStoppedBySelf());
   }
+
+  @Test
+  public void aVideoFrameWiderThanItsMinimumRatioKeepsItsFullHeight() {
+    AspectRatioLayout frame = new AspectRatioLayout(RuntimeEnvironment.getApplication());
+    frame.setMinAspectRatio(1.5d);
+    frame.measure(android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(500, android.view.View.MeasureSpec.EXACTLY));
+    // A 2000 by 500 box is wider than 1.5, so the 16:9 video fits its height: 889 by 500.
+    assertEquals(889, frame.getMeasuredWidth());
+    assertEquals(500, frame.getMeasuredHeight());
+  }
+
+  @Test
+  public void aSmallImageKeepsItsBitmapAfterTheFetchedReferenceIsClosed() {
+    android.graphics.Bitmap fetched = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+    CloseableReference<android.graphics.Bitmap> reference = CloseableReference.of(fetched, android.graphics.Bitmap::recycle);
+    CloseableReference transformed = BitmapTransformer.transform(reference, 600);
+    reference.close();
+    android.graphics.Bitmap kept = (android.graphics.Bitmap) transformed.get();
+    assertFalse(kept.isRecycled());
+    assertEquals(40, kept.getWidth());
+    assertEquals(30, kept.getHeight());
+    transformed.close();
+  }
+
+  @Test
+  public void aTappedStoryIsLoggedAndOpensItsEndpoint() {
+    LoggingModel[] opened = new LoggingModel[1];
+    ContentTapHandler handler = new ContentTapHandler(ServiceLocator.get(RuntimeEnvironment.getApplication()),
+        (story, model, type) -> opened[0] = model);
+    ContentLoggingProvider model = () -> null;
+    handler.openEndpoint(null, model);
+    assertEquals(model, opened[0]);
+  }
+
+  @Test
+  public void aConditionalAnswerOfSeveralWordsIsPickedWholeWithTheAnswerBelowIt() {
+    ConditionalInputView view = new ConditionalInputView(RuntimeEnvironment.getApplication());
+    InputFieldInfo field = new InputFieldInfo();
+    field.conditionalQuestions = com.google.common.collect.ImmutableList.of(
+        new AnswerOption((com.facebook.graphservice.modelutil.GSTModelShape1S0000000) null),
+        new AnswerOption((com.facebook.graphservice.modelutil.GSTModelShape1S0000000) null));
+    field.conditionalAnswers = com.google.common.collect.ImmutableList.of(
+        new ChoiceOption("Boston", com.google.common.collect.ImmutableList.of(new ChoiceOption("Back Bay", null))),
+        new ChoiceOption("New York", com.google.common.collect.ImmutableList.of(
+            new ChoiceOption("Brooklyn", null), new ChoiceOption("Queens", null))));
+    view.bindInfoField(field, null, 0);
+    view.setInputValue("New York Queens");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("New York Queens", view.getInputValue());
+  }
 }
