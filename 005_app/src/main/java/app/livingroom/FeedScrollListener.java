@@ -31,7 +31,7 @@ public final class FeedScrollListener implements ChannelScrollListener {
         // visible at feed index 17 leaves 2, and a fetch happens when that is at most the
         // threshold.
         paginate = storyCount - 1 - callbacks.getFeedIndex(
-            firstVisiblePosition + visibleCount)
+            firstVisiblePosition + visibleCount - 1)
             <= ((ExperimentConfig3) this.controller.config.experimentConfig).getLong(563332205838608L);
       }
     }
