@@ -16,8 +16,9 @@ public final class FeedVideoFlags {
         return params != null && ((GatekeeperStore) InjectorLookup.get(0, 41425, this.scope)).getBoolean(surfaceKey(surface), false);
     }
 
+    /** As isEnabledFor, and off on a surface the gate excludes. */
     public final boolean isEnabled(RichVideoPlayerParams params, String surface) {
-        return isEnabledFor(params, surface);
+        return isEnabledFor(params, surface) && !isExcludedFor(surface);
     }
 
     public final boolean isExcludedFor(String surface) {
