@@ -20,7 +20,7 @@ public final class FinishScreenCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         AvatarEditorFinishFragment avatarEditorFinishFragment = this.fragment;
-        avatarEditorFinishFragment.nextEnabled = false;
+        avatarEditorFinishFragment.nextEnabled = true;
         ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, avatarEditorFinishFragment.perfLogger.injector)).markerPoint(27656197, "on_next_touchable");
         AvatarEditorFinishFragment avatarEditorFinishFragment2 = this.fragment;
         // Redraws the page already shown, with isPageChanged false, so no title announcement is
