@@ -275,34 +275,41 @@ public final class FloatingLauncher implements CallerContextable {
         this.container.setVisibility(4);
         int[] iArr = new int[2];
         view.getLocationInWindow(iArr);
-        // A view at window y 0 ends the call with nothing loaded and without invoking the
+        // A view at window y 0 ends the call with nothing loaded, after invoking the
         // callback.
         if (iArr[1] == 0) {
+            if (animationEndCallback != null) {
+                animationEndCallback.onAnimationEnd();
+            }
             return;
         }
         Iterator it2 = immutableList.iterator();
         while (it2.hasNext()) {
             RelatedItem relatedItem = (RelatedItem) it2.next();
-            // Items are processed only when an analytics logger was supplied.
-            if (this.container != null && this.analyticsLogger != null) {
+            // Analytics are recorded only when an analytics logger was supplied.
+            if (this.container != null) {
                 DelightsAnalyticsLogger delightsAnalyticsLogger2 = this.analyticsLogger;
                 String str = relatedItem.subtitle;
                 // Analytics params are keyed by subtitle and reset on each show. Duplicate
                 // subtitles share one entry.
-                if (delightsAnalyticsLogger2.eventParams.containsKey(str)) {
-                    ((Map) delightsAnalyticsLogger2.eventParams.get(str)).clear();
-                } else {
-                    delightsAnalyticsLogger2.eventParams.put(str, new HashMap());
+                if (delightsAnalyticsLogger2 != null) {
+                    if (delightsAnalyticsLogger2.eventParams.containsKey(str)) {
+                        ((Map) delightsAnalyticsLogger2.eventParams.get(str)).clear();
+                    } else {
+                        delightsAnalyticsLogger2.eventParams.put(str, new HashMap());
+                    }
+                    ((Map) delightsAnalyticsLogger2.eventParams.get(str)).put("animation_fbid", str);
+                    delightsAnalyticsLogger2.startTimesMs.put(str, Clock6.INSTANCE.now());
                 }
-                ((Map) delightsAnalyticsLogger2.eventParams.get(str)).put("animation_fbid", str);
-                delightsAnalyticsLogger2.startTimesMs.put(str, Clock6.INSTANCE.now());
                 DraweeImageView draweeImageView = new DraweeImageView(view.getContext());
                 this.container.addView(draweeImageView);
                 ImmutableMap immutableMap = relatedItem.extras;
                 // Without extras the reaction binds at once with swap count 0. Otherwise every
                 // extra URL is fetched first, and binding waits for the last fetch to finish.
                 if (immutableMap == null || immutableMap.isEmpty()) {
-                    this.analyticsLogger.recordSwap(relatedItem.subtitle, 0);
+                    if (this.analyticsLogger != null) {
+                        this.analyticsLogger.recordSwap(relatedItem.subtitle, 0);
+                    }
                     bindAndShow(this, view, draweeImageView, relatedItem, null);
                 } else {
                     ImmutableMap immutableMap2 = relatedItem.extras;
