@@ -95,7 +95,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
         builder2.add(subtitlePlugin);
         builder2.add(fullScreenNetworkErrorBannerPlugin);
         builder2.add(new ClickToPlayAnimationPlugin(context));
-        builder2.add(new FullscreenTvControlsPlugin(context, null));
+        builder2.add(new FeedFullscreenVideoControlsPlugin(context));
         builder2.add(fullscreenCallToActionButtonPlugin);
         builder2.add(fullscreenCallToActionEndscreenPlugin);
         if (playerCapabilities.isPrimaryEnabled() || playerCapabilities.isSecondaryEnabled()) {
