@@ -55,10 +55,11 @@ public final class GameFetchCallback implements ResultCallback6 {
                             GSTModelShape1S0000000 viewer = (GSTModelShape1S0000000) game.A4K(-816631278, GSTModelShape1S0000000.class, -1158014632);
                             // From here on the method returns without calling onFailure, even when
                             // there is no screen. The parse helpers throw
-                            // IllegalArgumentException, which leaves this method instead of going
-                            // to onFailure.
+                            // IllegalArgumentException, which is caught and passed to onFailure.
                             if(viewer != null) {
 
+                                Game builtGame;
+                                try {
                                 Owner gamePageOwner = tryParseCreator(creator);
                                 ShowStatus viewerShowStatus = tryParseViewer(viewer);
 
@@ -87,7 +88,11 @@ public final class GameFetchCallback implements ResultCallback6 {
                                 gameBuilder.setQuestions(questionBuilder.build());
                                 gameBuilder.gameId = gameId;
                                 ArgumentChecks.checkNotNull(gameId, "id");
-                                Game builtGame = new Game(gameBuilder);
+                                builtGame = new Game(gameBuilder);
+                                } catch (IllegalArgumentException e) {
+                                    onFailure(e);
+                                    return;
+                                }
 
                                 // Without a screen the built game is discarded, and nothing is
                                 // logged or scheduled.
@@ -182,8 +187,8 @@ public final class GameFetchCallback implements ResultCallback6 {
         GameScreenState screenState = state;
         screenState.lithoView = null;
 
-        // Only the cause is logged. For the Throwable created in onSuccess the cause is null.
-        Logger2.logError(controller.tag, "Error in querying for events: ", err.getCause());
+        // The error itself is logged, together with any cause it carries.
+        Logger2.logError(controller.tag, "Error in querying for events: ", err);
     }
 
     /**
