@@ -107,6 +107,8 @@ public final class GamesServiceSharingAction extends ScopedComponent {
         // The download target is always an .mp4 file, whatever the media type.
         String buildTempFilePath = mediaDownloader.downloadToTempFile(".mp4");
         if (buildTempFilePath == null) {
+            logActionEvent(this, SharingErrorMapper.getErrorName(MediaItemType.TEMP_FILE_NOT_CREATED));
+            runAction(this, this.failureAction);
             return;
         }
         Preconditions2.checkNotNull(uri);
