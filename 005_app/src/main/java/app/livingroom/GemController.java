@@ -215,7 +215,7 @@ public final class GemController {
                             // An unrecognised event clears the renderer and returns before
                             // anything is posted. Any earlier scheduled task is left as it was.
                             controller.setRenderer(null);
-                            ((ErrorReporter) ServiceLocator.getService(0, 16967, controller.injector)).report("GemController", "Invalid lastPublisherEvent! %s" + lastPublisherEvent);
+                            ((ErrorReporter) ServiceLocator.getService(0, 16967, controller.injector)).report("GemController", "Invalid lastPublisherEvent! " + lastPublisherEvent);
                             return;
                     }
                     final Component content;
