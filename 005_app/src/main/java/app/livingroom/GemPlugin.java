@@ -90,11 +90,11 @@ public final class GemPlugin extends BasePlugin
   @Override
   public void onReset() {
     super.onReset();
-    // Without a video source, or when the plugin is disabled, nothing below runs, so the
-    // controller, subscription and session are left as they are.
+    // Without a video source, or when the plugin is disabled with no controller loaded, nothing
+    // below runs, so the subscription and session are left as they are.
     if (environment == null
       || ((PluginSource) environment).getVideoSource() == null
-      || this.disabled) {
+      || (this.disabled && controller == null)) {
       return;
     }
 
