@@ -780,7 +780,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     int playerWidth = core.playerView.getWidth();
                     state.longProperties.put(PlayerProperty.PLAYER_WIDTH.value, (long) playerWidth);
                     int playerMeasuredWidth = core.playerView.getMeasuredWidth();
-                    state.longProperties.put(PlayerProperty.PLAYER_MEASURED_HEIGHT.value, (long) playerMeasuredWidth);
+                    state.longProperties.put(PlayerProperty.PLAYER_MEASURED_WIDTH.value, (long) playerMeasuredWidth);
                     int playerHeight = core.playerView.getHeight();
                     state.longProperties.put(PlayerProperty.PLAYER_HEIGHT.value, (long) playerHeight);
                     int measuredHeight = core.playerView.getMeasuredHeight();

@@ -9,6 +9,7 @@ public enum PlayerProperty {
     ORIGINAL_PLAY_REASON("original_play_reason"),
     PLAYER_WIDTH("player_width"),
     PLAYER_HEIGHT("player_height"),
+    PLAYER_MEASURED_WIDTH("player_measured_width"),
     PLAYER_MEASURED_HEIGHT("player_measured_height"),
     PLAYER_CONTAINER_WIDTH("player_container_width"),
     PLAYER_CONTAINER_HEIGHT("player_container_height"),
