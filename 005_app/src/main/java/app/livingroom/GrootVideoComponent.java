@@ -554,7 +554,7 @@ public final class GrootVideoComponent extends Component {
             rm.logVideoSurfaceInfo("autoplayComponentLogicUnbind", c3x.getKey(), m, c3x.videoPlayerParams);
             GrootPlayer.detachPlayerViewInternal(cl, n.getContainer(m), false);
             cl.setEventBus(null);
-            if (e.bindPlayerHost) {
+            if (e.bindPlayerHost && c != null) {
                 c.player = null;
             }
             n.currentStateKey.set(null);
