@@ -239,9 +239,11 @@ public final class GuestListRowView extends FriendRowSubtitleView {
         this.rsvpStatus = rsvpStatus;
         this.user = eventUser;
         this.guestActions = new GuestActions(this.mutationFactory, eventId, rsvpStatus, remainingPages);
-        // Title and thumbnail are reloaded only on the first bind or when shortName changes. A
-        // rebind with the same id keeps the old name and picture.
-        if (previousUser == null || !Objects.equal(this.user.shortName, previousUser.shortName)) {
+        // Title and thumbnail are reloaded only on the first bind or when shortName, userName or
+        // profilePicUrl changes. A rebind with the same values keeps the loaded name and picture.
+        if (previousUser == null || !Objects.equal(this.user.shortName, previousUser.shortName)
+                || !Objects.equal(this.user.userName, previousUser.userName)
+                || !Objects.equal(this.user.profilePicUrl, previousUser.profilePicUrl)) {
             this.user = eventUser;
             setThumbnailUri(eventUser.profilePicUrl == null ? null : Uri.parse(eventUser.profilePicUrl));
             setTitleText(this.user.userName);
