@@ -87,7 +87,7 @@ public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegat
             }
             // Pick the child whose center is closest to the center of this view.
             int minDistance = Integer.MAX_VALUE;
-            int center = (getLeft() + getRight()) >> 1;
+            int center = getWidth() >> 1;
             position = firstVisible;
             for (int i = 0; i < childCount; i++) {
                 View childAt = getChildAt(i);
@@ -98,7 +98,7 @@ public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegat
                 }
             }
             // At the end of the list, step one page past the child nearest the center.
-            if (z && position + 1 < childCount) {
+            if (z && position + 1 < this.layoutManager2.getItemCount()) {
                 return position + 1;
             }
         }
