@@ -48,6 +48,7 @@ public final class HeroPlayerClient {
 
     public final synchronized void prepareAt(int positionMs) {
         this.positionMs = positionMs;
+        this.playStartedAtMs = SystemClock.elapsedRealtime();
         this.prepared = request != null;
         updateState();
     }
