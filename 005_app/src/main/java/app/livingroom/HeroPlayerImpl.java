@@ -1103,7 +1103,9 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     public final void setSurface(final PlayerSurface2 videoSurfaceTarget) {
         this.videoSurfaceTarget = videoSurfaceTarget;
 
-        videoSurfaceTarget.surfaceListener = surfaceListener;
+        if (videoSurfaceTarget != null) {
+            videoSurfaceTarget.surfaceListener = surfaceListener;
+        }
         // A warmup surface texture left pending by startPlayback, taken while no target was set,
         // is handed to the new target here. It is released if the target rejects it, and is
         // cleared either way so it is used at most once.
@@ -1129,7 +1131,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         // Reports a surface the new target already has through the same listener path used for
         // later surfaces, so surfaceAvailable and the core pick it up without waiting for a
         // callback.
-        final Surface surface = this.videoSurfaceTarget.surface;
+        final Surface surface = videoSurfaceTarget != null ? videoSurfaceTarget.surface : null;
         if (surface != null) {
             surfaceListener.onSurfaceAvailable(surface, false);
         }
@@ -1175,7 +1177,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             // Any video known to the offline store loses its params-supplied local path. A saved
             // file is used only when the store entry is validated and its download is completed or
             // in progress; it is keyed by the entry's URL.
-            if (offlineVideoStore.contains(videoPlayerParams.videoId)) {
+            if (offlineVideoStore != null && offlineVideoStore.contains(videoPlayerParams.videoId)) {
                 // Unvalidated but non-stale saves are logged for analytics only. Failures are
                 // swallowed so that logging never blocks the bind.
                 if (!offlineVideoStore.isValidated(videoPlayerParams.videoId) &&
