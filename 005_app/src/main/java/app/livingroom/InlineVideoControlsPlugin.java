@@ -60,8 +60,10 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
         ((RichVideoPlayerPlugin) this.qualityPlugin).unmount();
         ((RichVideoPlayerPlugin) this.seekBarPlugin).detach();
         ((RichVideoPlayerPlugin) this.seekBarPlugin).unmount();
-        ((RichVideoPlayerPlugin) this.scrubberPlugin).detach();
-        ((RichVideoPlayerPlugin) this.scrubberPlugin).unmount();
+        if (this.scrubberPlugin != null) {
+            ((RichVideoPlayerPlugin) this.scrubberPlugin).detach();
+            ((RichVideoPlayerPlugin) this.scrubberPlugin).unmount();
+        }
         // The fullscreen button is released only under the same experiment flag that lets
         // onPrepare attach it.
         if (((ExperimentsHolder) ServiceLocator.getService(2, 32777, this.injector7)).enabled) {
@@ -85,8 +87,10 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
         ((RichVideoPlayerPlugin) this.qualityPlugin).initialize(((RichVideoPlayerPlugin) this).playerOrigin, ((RichVideoPlayerPlugin) this).playerType, richVideoPlayerParams, ((RichVideoPlayerPlugin) this).eventBus, ((RichVideoPlayerPlugin) this).pluginSpec);
         ((RichVideoPlayerPlugin) this.seekBarPlugin).attach(this);
         ((RichVideoPlayerPlugin) this.seekBarPlugin).initialize(((RichVideoPlayerPlugin) this).playerOrigin, ((RichVideoPlayerPlugin) this).playerType, richVideoPlayerParams, ((RichVideoPlayerPlugin) this).eventBus, ((RichVideoPlayerPlugin) this).pluginSpec);
-        ((RichVideoPlayerPlugin) this.scrubberPlugin).attach(this);
-        ((RichVideoPlayerPlugin) this.scrubberPlugin).initialize(((RichVideoPlayerPlugin) this).playerOrigin, ((RichVideoPlayerPlugin) this).playerType, richVideoPlayerParams, ((RichVideoPlayerPlugin) this).eventBus, ((RichVideoPlayerPlugin) this).pluginSpec);
+        if (this.scrubberPlugin != null) {
+            ((RichVideoPlayerPlugin) this.scrubberPlugin).attach(this);
+            ((RichVideoPlayerPlugin) this.scrubberPlugin).initialize(((RichVideoPlayerPlugin) this).playerOrigin, ((RichVideoPlayerPlugin) this).playerType, richVideoPlayerParams, ((RichVideoPlayerPlugin) this).eventBus, ((RichVideoPlayerPlugin) this).pluginSpec);
+        }
         // The fullscreen button is wired up only when the experiment is on and the environment can
         // handle fullscreen clicks; its environment is set before initialize.
         if (((ExperimentsHolder) ServiceLocator.getService(2, 32777, this.injector7)).enabled && ((BasePlugin) this).environment instanceof FullscreenClickHandlerHost) {
