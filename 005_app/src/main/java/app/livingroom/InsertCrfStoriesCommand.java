@@ -97,6 +97,7 @@ public final class InsertCrfStoriesCommand extends FeedDbCommand {
                             }
                             marker.annotate("error_msg", e.getMessage());
                             marker.end((short) 3);
+                            throw e;
                         }
                     } finally {
                         // Closing runs on both the success path and the IOException path.
