@@ -33,9 +33,10 @@ public final class InstagramShareCallback implements ResultCallback6 {
     @Override
     public final void onSuccess(Object obj) {
         Uri imageUri = (Uri) obj;
-        // A null Uri is logged, but neither the success nor the failure action runs.
+        // A null Uri is logged and the failure action runs.
         if (imageUri == null) {
             GamesServiceSharingAction.logActionEvent(this.action, SharingErrorMapper.getErrorName(MediaItemType.DOWNLOADED_FILE_UNREADABLE));
+            GamesServiceSharingAction.runAction(this.action, this.action.failureAction);
             return;
         }
         try {
