@@ -570,7 +570,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
         styleDataSource.canonicalUrl = canonicalArticleUrl;
         styleDataSource.clickUrl = redirectUrl;
         // Initialize some subviews.
-        this.stubView = stubView != null ? stubView : (ViewStub) view.findViewById(2131298189);
+        this.stubView = (ViewStub) view.findViewById(2131298189);
         this.progressBar = (ProgressBar) view.findViewById(2131303996);
         this.loadingBar = (LoadingIndicator) view.findViewById(2131299831);
         ArticleErrorView errorView = (ArticleErrorView) view.findViewById(2131303701);
