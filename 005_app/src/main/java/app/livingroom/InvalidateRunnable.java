@@ -19,7 +19,7 @@ public final class InvalidateRunnable implements Runnable {
         for (WeakReference weakReference : this.synchronizer.pendingViews) {
             View view = (View) weakReference.get();
             if (view == null) {
-                return;
+                continue;
             }
             view.invalidate();
         }
