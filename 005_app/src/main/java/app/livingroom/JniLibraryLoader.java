@@ -11,16 +11,18 @@ import java.util.Set;
  */
 public final class JniLibraryLoader {
     private static final Set<String> attempted = new HashSet<>();
+    private static final Set<String> loaded = new HashSet<>();
 
     private JniLibraryLoader() {
     }
 
     public static synchronized boolean loadLibrary(String name) {
         if (!attempted.add(name)) {
-            return true;
+            return loaded.contains(name);
         }
         try {
             System.loadLibrary(name);
+            loaded.add(name);
             return true;
         } catch (UnsatisfiedLinkError e) {
             Log.w("JniLibraryLoader", "Native library " + name + " is not available", e);
