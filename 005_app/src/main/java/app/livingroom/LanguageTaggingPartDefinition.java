@@ -145,6 +145,10 @@ public class LanguageTaggingPartDefinition extends ComponentPartDefinitionBase {
         View view2 = view;
         LanguageTaggingModel options = (LanguageTaggingModel) state;
         ActionCallback4 callback = (ActionCallback4) context;
+        // unbindView unregisters the player callback, so a later bind registers it again.
+        if (!this.listenerHolder.listeners.contains(this.playerCallback)) {
+            this.listenerHolder.listeners.add(this.playerCallback);
+        }
         // options.selected means the reveal has already run or been scheduled, so a rebind of the
         // same model only hides and resets.
         if (this.playerView == null || options.selected || this.playerView.getRichVideoPlayer() == null || !hasLanguages((FeedProps) commonProps)) {
