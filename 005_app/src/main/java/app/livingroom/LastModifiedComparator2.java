@@ -22,12 +22,12 @@ public final class LastModifiedComparator2 implements Comparator {
         PackFileEntry f1 = (PackFileEntry) f1Obj;
         PackFileEntry f2 = (PackFileEntry) f2Obj;
         if (f1 == null) {
-            return 1;
+            return f2 == null ? 0 : 1;
         }
         if (f2 != null) {
             time = f1.lastModified;
             if (time <= 0) {
-                return 1;
+                return f2.lastModified <= 0 ? 0 : 1;
             }
             long t2 = f2.lastModified;
             if (t2 <= 0) {
