@@ -51,6 +51,7 @@ public final class LeadGenEventLogger {
                         body.append(URLEncoder.encode(String.valueOf(e.getKey()), "UTF-8")).append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
                     }
                     HttpURLConnection connection = (HttpURLConnection) new URL(endpoint).openConnection();
+                    try {
                     connection.setRequestMethod("POST");
                     connection.setDoOutput(true);
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -58,7 +59,9 @@ public final class LeadGenEventLogger {
                         out.write(body.toString().getBytes("UTF-8"));
                     }
                     connection.getResponseCode();
+                    } finally {
                     connection.disconnect();
+                    }
                 } catch (Exception e) {
                     Logger2.warn("LeadGenEventLogger", "Could not post the impression to " + endpoint);
                 }
