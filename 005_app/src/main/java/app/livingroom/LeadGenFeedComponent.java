@@ -299,6 +299,8 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
     this.translationAnimator = null;
     this.offsetY = 0;
     this.trackingNode = null;
+    this.watchAndLeadView = null;
+    this.hiddenByScroll = false;
     this.leadGenLogger.release();
   }
 
