@@ -309,7 +309,9 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
          int margin = (int)this.getResources().getDimension(2132082719);
          params.setMargins(margin, margin, margin, margin);
          this.appointmentBookingView.setLayoutParams(params);
-         this.appointmentContainer.addView(this.appointmentBookingView);
+         if (this.appointmentBookingView.getParent() == null) {
+            this.appointmentContainer.addView(this.appointmentBookingView);
+         }
       }
 
    }
