@@ -43,6 +43,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
     public SlideToSubmitButton slideToSubmitButton;
     public TitleTextView submitButton;
     public ImmutableMap reviewAnswers;
+    private boolean reviewSubmitted;
 
     private void styleLink(SpannableString spannableString, ClickableSpan clickableSpan) {
         // All four spans cover the whole string, so the entire link text is clickable, bold (style
@@ -93,6 +94,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         leadGenReviewFragment.submitButton.setOnClickListener(null);
         ((EventBus2) leadGenReviewFragment.eventBus).post(new ProgressVisibilityEvent(true));
         ((EventBus2) leadGenReviewFragment.eventBus).post(new ReviewSubmittedEvent());
+        leadGenReviewFragment.reviewSubmitted = true;
         leadGenReviewFragment.dialog.dismiss();
     }
 
@@ -233,7 +235,9 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
     @Override
     public final void A18() {
         super.A18();
-        ViewUtils.updateOrientation(A0t(), this.formPage.deferredAction.storyProps.shouldLockOrientation(), true);
+        if (this.formPage.deferredAction != null && this.formPage.deferredAction.storyProps != null) {
+            ViewUtils.updateOrientation(A0t(), this.formPage.deferredAction.storyProps.shouldLockOrientation(), true);
+        }
         Dialog currentDialog = super.dialog;
         if (currentDialog != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog spans the full width and
@@ -245,7 +249,9 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
     @Override
     public final void A19() {
         // The orientation is updated before calling super, mirroring A18, which calls super first.
-        ViewUtils.updateOrientation(A0t(), this.formPage.deferredAction.storyProps.shouldLockOrientation(), false);
+        if (this.formPage.deferredAction != null && this.formPage.deferredAction.storyProps != null) {
+            ViewUtils.updateOrientation(A0t(), this.formPage.deferredAction.storyProps.shouldLockOrientation(), false);
+        }
         super.A19();
     }
 
@@ -265,8 +271,10 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Logged on every dismissal before the superclass handles it.
-        this.logger.logEventWithParams("click_back_on_review_screen", EventParams.create("review_screen", "navigate_form", "click", "review_screen", null, null, null));
+        // Logged on every dismissal not caused by a submit, before the superclass handles it.
+        if (!this.reviewSubmitted) {
+            this.logger.logEventWithParams("click_back_on_review_screen", EventParams.create("review_screen", "navigate_form", "click", "review_screen", null, null, null));
+        }
         super.onDismiss(dialogInterface);
     }
 }
