@@ -179,7 +179,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
     View scrollContainer = scrollView;
     scrollContainer.startAnimation(animator);
 
-    ((EventBus2) this.eventBus).unregister(scrollListener);
+    ((EventBus2) this.eventBus).register(scrollListener);
   }
 
   @Override
