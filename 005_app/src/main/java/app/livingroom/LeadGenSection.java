@@ -46,7 +46,11 @@ public class LeadGenSection extends FormModel {
     /** A name field is one whose key names a name: full, first or last. */
     public boolean hasNameField() {
         for (InputFieldInfo field : this.fields) {
-            if (field.fieldKey != null && field.fieldKey.toUpperCase(Locale.US).endsWith("NAME")) {
+            if (field.fieldKey == null) {
+                continue;
+            }
+            String key = field.fieldKey.toUpperCase(Locale.US);
+            if (key.endsWith("FULL_NAME") || key.endsWith("FIRST_NAME") || key.endsWith("LAST_NAME")) {
                 return true;
             }
         }
