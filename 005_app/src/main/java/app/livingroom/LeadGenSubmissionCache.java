@@ -38,7 +38,7 @@ public final class LeadGenSubmissionCache {
   public final boolean hasSuccessStatus(String key) {
     if (key != null) {
       String status = (String) this.statusByKey.get(key);
-      if (status != null && status == "SUCCESS") {
+      if (status != null && status.equals("SUCCESS")) {
         return true;
       }
     }
