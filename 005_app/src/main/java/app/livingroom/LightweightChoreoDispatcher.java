@@ -71,6 +71,7 @@ public final class LightweightChoreoDispatcher {
   public final Semaphore concurrencySemaphore;
   public boolean drainScheduled = false;
   public volatile boolean idleLongEnough = false;
+  private long idleStartTime = 0;
 
   public final AtomicBoolean idleScheduled = new AtomicBoolean(false);
   public final MessageQueue.IdleHandler idleHandler =
@@ -300,9 +301,12 @@ public final class LightweightChoreoDispatcher {
     }
     if (!this.idleLongEnough) {
       boolean isPowerSaveMode = ((PowerSaveChecker) ServiceLocator.getService(2, 26103, this.injector)).powerSaveEnabled;
-      long mIdleStartTime = 0;
+      long now = ((Clock4) ServiceLocator.getService(0, 9, this.injector)).now();
+      if (this.idleStartTime == 0) {
+        this.idleStartTime = now;
+      }
       this.idleLongEnough =
-          isPowerSaveMode || ((((Clock4) ServiceLocator.getService(0, 9, this.injector)).now() - mIdleStartTime) >= 60000);
+          isPowerSaveMode || ((now - this.idleStartTime) >= 60000);
     }
     return this.idleLongEnough ||
         !((ActivityProvider) ServiceLocator.getService(1, 33287, this.injector)).isForeground();
@@ -524,6 +528,7 @@ public final class LightweightChoreoDispatcher {
         case 5:
           // Setting busy starts nothing; work resumes on the matching clear message.
           this.uiBusy = true;
+          this.idleStartTime = 0;
           PerfMarker.markerStart(8, "LWAppChoreoHandler/UIBusy", this.traceId);
           if (this.state == 0) {
             return;
@@ -555,6 +560,7 @@ public final class LightweightChoreoDispatcher {
           return;
         case 7:
           this.userBusy = true;
+          this.idleStartTime = 0;
           PerfMarker.markerStart(8, "LWAppChoreoHandler/UserBusy", this.traceId);
           if (this.state == 0) {
             return;
