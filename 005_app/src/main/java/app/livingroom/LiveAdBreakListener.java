@@ -105,7 +105,6 @@ public final class LiveAdBreakListener implements AdSlotListener {
                 break;
 
             case 2:
-                ((RichVideoPlayerPlugin) this.plugin).eventBus.dispatchEvent(new AdBreakExitedEvent());
                 break;
         }
 
