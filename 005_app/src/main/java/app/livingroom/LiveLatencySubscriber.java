@@ -18,7 +18,7 @@ public final class LiveLatencySubscriber extends VideoPlayerEventSubscriber {
         // marks the plugin active and posts the correction only for a low-latency session.
         if (((PendingPlayAction) event).reason != PlayReason.BY_LIVE_LATENCY) {
             this.player.active = true;
-            this.player.mainHandler.removeCallbacksAndMessages(this.player.correctionRunnable);
+            this.player.mainHandler.removeCallbacks(this.player.correctionRunnable);
             if (this.player.videoSession != null && this.player.videoSession.videoPlayerParams != null && this.player.videoSession.videoPlayerParams.isLowLatency) {
                 this.player.mainHandler.post(this.player.correctionRunnable);
             }
