@@ -88,7 +88,7 @@ public final class LiveLowLatencyPlugin extends BasePlugin {
 
     @Override
     public void onDetach() {
-        super.onPluginAttach();
+        super.onDetach();
         this.attached = false;
     }
 
@@ -180,7 +180,7 @@ public final class LiveLowLatencyPlugin extends BasePlugin {
         this.rateController = null;
         this.updateCounter = 0L;
         // The loop starts only for live streams.
-        if (this.videoSession.videoParams.isLiveNow) {
+        if (videoSession != null && videoSession.videoParams.isLiveNow) {
             this.mainHandler.post(this.correctionRunnable);
         }
         PluginListener pluginListener = this.environment;
@@ -271,8 +271,8 @@ public final class LiveLowLatencyPlugin extends BasePlugin {
                         event.addString("video_id", this.videoSession.getVideoId());
                         event.addLong("server_time_ms", logServerTimeMs);
                         event.addLong("playback_desired_time_ms", logDesiredTimeMs);
-                        event.addLong("video_time_ms", desiredTimeMs);
-                        event.addLong("behind_by_ms", desiredTimeMs - logServerTimeMs);
+                        event.addLong("video_time_ms", actualTimeMs);
+                        event.addLong("behind_by_ms", actualTimeMs - logServerTimeMs);
                         event.addLong("buffer_ms", bufferAheadMs);
                         event.addLong("seek_count", this.seekCount - 1L);
                         event.addLong("time_since_last_seek_ms", sinceLastSeekMs);
