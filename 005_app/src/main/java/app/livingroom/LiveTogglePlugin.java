@@ -30,9 +30,7 @@ public class LiveTogglePlugin extends LiveToggleView {
     }
 
     public final void reset() {
-        if (this.isAvailable) {
-            this.toggleView.setVisibility(GONE);
-        }
+        this.toggleView.setVisibility(GONE);
     }
 
     @Override
