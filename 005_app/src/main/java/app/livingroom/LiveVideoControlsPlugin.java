@@ -484,6 +484,9 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
         // A session is created only when the listener exposes a video source. Otherwise
         // videoEventSubscription keeps whatever it held, which is null after resetTapState.
         if ((pluginListener instanceof PluginSource) && ((PluginSource) pluginListener).getVideoSource() != null) {
+            if (this.videoEventSubscription != null) {
+                this.videoEventSubscription.release();
+            }
             VideoSession createSession = ((PluginSource) this.environment).getVideoSource().createSession();
             this.videoEventSubscription = createSession;
             createSession.setSessionId(item.videoData.videoId);
