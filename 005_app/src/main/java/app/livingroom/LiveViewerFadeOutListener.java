@@ -12,6 +12,6 @@ public final class LiveViewerFadeOutListener extends AnimatorListenerBase {
     @Override
     public final void onAnimationEnd(Animator animator) {
         // Keeps the component fully visible for 3 s after the fade-in, then fades it to 0.
-        owner.componentHost.animate().alpha(0.0f).setStartDelay(3000L).start();
+        owner.componentHost.animate().setListener(null).alpha(0.0f).setStartDelay(3000L).start();
     }
 }
