@@ -63,6 +63,7 @@ public final class LiveWithGuestStateMachine {
         // proposed and the table decides, e.g. PAUSE_PLAYBACK in CONNECTED is rejected.
         newState =
             mState == LiveWithGuestState.AUDIO_FOCUS_LOST
+                    || mState == LiveWithGuestState.PAUSED_AND_AUDIO_FOCUS_LOST
                 ? LiveWithGuestState.PAUSED_AND_AUDIO_FOCUS_LOST
                 : LiveWithGuestState.PAUSED;
         break;
@@ -77,6 +78,7 @@ public final class LiveWithGuestStateMachine {
         // Losing focus while paused keeps the pause.
         newState =
             mState == LiveWithGuestState.PAUSED
+                    || mState == LiveWithGuestState.PAUSED_AND_AUDIO_FOCUS_LOST
                 ? LiveWithGuestState.PAUSED_AND_AUDIO_FOCUS_LOST
                 : LiveWithGuestState.AUDIO_FOCUS_LOST;
         break;
@@ -84,6 +86,7 @@ public final class LiveWithGuestStateMachine {
         // Regaining focus from the combined state only clears the focus loss, leaving PAUSED.
         newState =
             mState == LiveWithGuestState.PAUSED_AND_AUDIO_FOCUS_LOST
+                    || mState == LiveWithGuestState.PAUSED
                 ? LiveWithGuestState.PAUSED
                 : LiveWithGuestState.ONGOING;
         break;
