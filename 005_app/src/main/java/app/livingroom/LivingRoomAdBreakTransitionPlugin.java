@@ -181,7 +181,9 @@ public final class LivingRoomAdBreakTransitionPlugin extends ViewPlugin {
     }
 
     if (lt.imageView != null) {
-      lt.imageView.setVisibility(View.VISIBLE);
+      if (lt.media != null && lt.media.getImage() != null && lt.media.getImage().getUri() != null) {
+        lt.imageView.setVisibility(View.VISIBLE);
+      }
       lt.imageView.setAlpha(1.0f);
     }
   }
