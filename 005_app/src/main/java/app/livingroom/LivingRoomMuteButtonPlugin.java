@@ -67,6 +67,8 @@ public final class LivingRoomMuteButtonPlugin extends RichVideoPlayerPlugin {
             // Shows only with an attached player, a non-empty video id and a living room surface.
             // Every other case falls through to GONE.
             if (richVideoPlayerParams != null && !TextUtils.isEmpty(richVideoPlayerParams.getVideoId()) && this.richVideoPlayer.getPlayerOrigin().isSurface(PlayerSurface.LIVING_ROOM)) {
+                this.lithoView.animate().cancel();
+                this.lithoView.setAlpha(1.0f);
                 this.lithoView.setVisibility(0);
                 MuteButtonComponent muteButtonComponent = new MuteButtonComponent();
                 Component currentComponent = this.muteButtonHelper.currentComponent;
