@@ -86,9 +86,9 @@ final public class LivingRoomObserverRunnable implements Runnable {
                     builder.setBoolean("can_viewer_advance_queue", canAdvanceQueue);
                     builder.setBoolean("can_viewer_become_temporary_host", GSTModelShape1S0000000.A43((TreeModel) model, 2));
                     builder.setBoolean("can_viewer_end_session", GSTModelShape1S0000000.A43((TreeModel) model, 4));
-                    // Finish and advance-queue always carry the same value; the model has no
-                    // separate field for finishing content.
-                    builder.setBoolean("can_viewer_finish_content", canAdvanceQueue);
+                    // Finish content is read from its own model field, the same one the change
+                    // check compares against.
+                    builder.setBoolean("can_viewer_finish_content", GSTModelShape1S0000000.A44((TreeModel) model, -1638988489, 38));
                     builder.setBoolean("can_viewer_grant_temporary_host", GSTModelShape1S0000000.A43((TreeModel) model, 5));
                     builder.A0H(GSTModelShape1S0000000.A43((TreeModel) model, 6), 2);
                     builder.setBoolean("can_viewer_play_content", GSTModelShape1S0000000.A43((TreeModel) model, 7));
