@@ -29,16 +29,16 @@ public final class LivingRoomParams {
      */
     public LivingRoomParams(LivingRoomParamsBuilder builder) {
         feedStoryModel = builder.feedStoryModel;
-        contentItem = builder.videoItem;
-        videoItem = builder.contentItem;
+        contentItem = builder.contentItem;
+        videoItem = builder.videoItem;
         entryPoint = builder.entryPoint;
         seekState = builder.seekState;
         playerConfig = builder.playerConfig;
         feedListener = builder.feedListener;
         viewerInfo = builder.viewerInfo;
-        chainingKey = builder.upstreamSource;
+        chainingKey = builder.chainingKey;
         joinSurface = builder.joinSurface;
-        upstreamSource = builder.chainingKey;
+        upstreamSource = builder.upstreamSource;
         contentNode = builder.contentNode;
         feedStoryCacheKey = builder.feedStoryCacheKey;
     }
