@@ -183,11 +183,12 @@ public final class McqSelectInputView extends PluginHost implements LeadGenInput
 
     @Override
     public final void setPrefillValue(String str) {
-        this.errorView.setVisibility(0);
+        this.prefillValue = str;
     }
 
     @Override
     public final void showError() {
+        this.errorView.setVisibility(0);
         ViewUtils.scrollToView(getContext(), this.choicesContainer);
     }
 }
