@@ -94,7 +94,9 @@ public final class MediaPlayerWrapper {
             if (i < 0) {
                 i = 0;
             }
-            richVideoPlayer2.seekTo(i, inlineVideoPlayer.mediaOptions);
+            if (richVideoPlayer2 != null) {
+                richVideoPlayer2.seekTo(i, inlineVideoPlayer.mediaOptions);
+            }
             return;
         }
         ((NativePlayer) ServiceLocator.get(1, 61063,
