@@ -78,9 +78,12 @@ public abstract class MultiDrawableBase extends Drawable implements Drawable.Cal
     @Override
     public int getOpacity() {
         int opacity = PixelFormat.TRANSPARENT;
+        boolean first = true;
         for (Drawable drawable : drawables) {
             if (drawable != null) {
-                opacity = Drawable.resolveOpacity(opacity, drawable.getOpacity());
+                opacity = first ? drawable.getOpacity()
+                        : Drawable.resolveOpacity(opacity, drawable.getOpacity());
+                first = false;
             }
         }
         return opacity;
