@@ -67,7 +67,18 @@ public final class NamedExecutor extends AbstractExecutorService {
                     return;
                 }
             }
-            task.run();
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                // Hand this worker's slot to a new worker so the queue keeps draining.
+                this.baseExecutor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        runQueuedTasks();
+                    }
+                });
+                throw e;
+            }
         }
     }
 
