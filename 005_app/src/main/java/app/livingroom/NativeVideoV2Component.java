@@ -160,7 +160,7 @@ public final class NativeVideoV2Component extends Component {
         }
         persistentStateHolder.setValue(localPersistentState);
         GraphQLVideo video = fetchVideo(localProps, localComponentContext);
-        GraphQLMedia media = VideoMediaConverter.toMedia(video);
+        GraphQLMedia media = video != null ? VideoMediaConverter.toMedia(video) : null;
         ComponentProps2 autoPauseProps = localProps.getChildProps(75);
         if (autoPauseProps != null && autoPauseProps.getBoolean(38, false) && video != null) {
             // Prop 40 is a percentage, defaulting to 95. Dividing by 100.0F keeps the fraction, so
@@ -185,7 +185,7 @@ public final class NativeVideoV2Component extends Component {
         boolean feedAutoplayEnabled = (Boolean) feedAutoplayEnabledHolder.value;
         // Wraps the video in a story holding a single attachment so the autoplay manager receives
         // feed-shaped props.
-        GraphQLStory story = video.getStory();
+        GraphQLStory story = video != null ? video.getStory() : null;
         GQLTypeModelMBuilderShapeCommon storyBuilder;
         if (story != null) {
             storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(story);
@@ -193,7 +193,7 @@ public final class NativeVideoV2Component extends Component {
             storyBuilder = GraphQLStory.newBuilder();
         }
         GQLTypeModelMBuilderShape0S0000000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
-        attachmentBuilder.setMedia(VideoMediaConverter.toMedia(video));
+        attachmentBuilder.setMedia(video != null ? VideoMediaConverter.toMedia(video) : null);
         // Fields 8 and 7 are both chosen by the same feed autoplay flag and must change together.
         attachmentBuilder.setAttachmentList(feedAutoplayEnabled ? DEFAULT_ATTACHMENT_STYLES : ALTERNATE_ATTACHMENT_STYLES, 8);
         attachmentBuilder.setAttachmentList(feedAutoplayEnabled ? AttachmentStyleInfos.AUTOPLAY : VIDEO_ATTACHMENT_STYLES, 7);
@@ -202,7 +202,7 @@ public final class NativeVideoV2Component extends Component {
         storyBuilder.setTextField(Integer.toString(localProps.getId()), 1);
         storyBuilder.setStoryList(ImmutableList.of(attachment), 3);
         // Feedback is attached only while prop 48 is true, which is its default.
-        storyBuilder.setFeedback(includeFeedback ? video.getFeedback() : null);
+        storyBuilder.setFeedback(includeFeedback && video != null ? video.getFeedback() : null);
         FeedProps feedProps = StoryResolver.resolve(FeedProps.create(attachment, ImmutableList.of(storyBuilder.buildStory())));
         // A null resolve result throws NullPointerException here, before the autoplay manager is
         // created.
@@ -366,6 +366,7 @@ public final class NativeVideoV2Component extends Component {
         // A null video renders nothing and is reported as an error.
         if (video == null) {
             localComponentContext.reportError(new ClassCastException("Invalid type of video: null"));
+            Tracer.endSection();
             return null;
         }
         GraphQLMedia media = VideoMediaConverter.toMedia(video);
