@@ -22,8 +22,9 @@ public final class NonInterruptiveFetchTask extends DelayedPlayerTask {
         if (plugin.playbackController != null && plugin.richVideoPlayer != null) {
             AdBreakStateMachine2 adBreakStateMachine = plugin.adBreak;
             if (adBreakStateMachine != null && adBreakStateMachine.getState() == AdBreakState.AD_BREAK_NONE) {
-                // The start time is stamped before the index is computed below, which reads
-                // lastBreakStartMs.
+                // The start time is stamped before the index is computed below, so the index
+                // uses the lastBreakStartMs value read before stamping.
+                long previousBreakStartMs = plugin.adBreak.lastBreakStartMs;
                 plugin.adBreak.lastBreakStartMs = ((Clock4) ServiceLookup.getService(7,
                         10,
                         plugin.injector)).now();
@@ -34,7 +35,7 @@ public final class NonInterruptiveFetchTask extends DelayedPlayerTask {
                     if (richVideoPlayer != null && richVideoPlayer.getVideoId() != null) {
                         // Index 0 when lastBreakStartMs is -1, otherwise one past counter.count,
                         // e.g. a count of 2 gives 3.
-                        int adIndex = adBreakStateMachine2.lastBreakStartMs == -1L ? 0 : adBreakStateMachine2.counter.count + 1;
+                        int adIndex = previousBreakStartMs == -1L ? 0 : adBreakStateMachine2.counter.count + 1;
                         LiveAdBreakControlPlugin.updateOrientation(plugin);
                         plugin.adBreak.setAdIndex(adIndex);
                         AdBreakStateMachine2 adBreakStateMachine3 = plugin.adBreak;
