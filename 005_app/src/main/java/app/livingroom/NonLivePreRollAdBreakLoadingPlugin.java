@@ -43,8 +43,14 @@ public final class NonLivePreRollAdBreakLoadingPlugin extends ViewPlugin {
 
   @Override
   public final void onParamsUpdated(final RichVideoPlayerParams params, final boolean b) {
-    super.onParamsUpdated(params, b);
+    this.hasPreRollAd = false;
+    updatePreRollAd(params);
 
+    // shouldShow reads hasPreRollAd, so it is set for these params first.
+    super.onParamsUpdated(params, b);
+  }
+
+  private void updatePreRollAd(final RichVideoPlayerParams params) {
     // Nothing is prepared unless a playback controller exists and the countdown flag is on.
     if (playbackController == null ||
         !((AdBreakUiConfig) ServiceLocator.getInstance(1, 33042, injectionProvider)).isCountdownEnabled) {
@@ -65,7 +71,7 @@ public final class NonLivePreRollAdBreakLoadingPlugin extends ViewPlugin {
       return;
     }
 
-    // hasPreRollAd is only ever set to true here, and only when the media has an ad slot. It
+    // hasPreRollAd is cleared for each new set of params and set to true here only when the media has an ad slot. It
     // drives shouldShow.
     if (media.getAdSlot() != null) {
       this.hasPreRollAd = true;
