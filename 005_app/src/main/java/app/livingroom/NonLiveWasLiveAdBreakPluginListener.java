@@ -225,8 +225,8 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                     // Stamps the break start time from the state's own clock after
                                     // the exit event.
                                     timedState.lastBreakStartMs = timedState.clock.now();
+                                    controller.adBreakState.updatePlayback(((RichVideoPlayerPlugin) controller).playbackController);
                                 }
-                                controller.adBreakState.updatePlayback(((RichVideoPlayerPlugin) controller).playbackController);
                                 // View.announceForAccessibility needs API level 16.
                                 if (Build.VERSION.SDK_INT >= 16) {
                                     RichVideoPlayer announcingPlayer = ((RichVideoPlayerPlugin) controller).richVideoPlayer;
@@ -268,7 +268,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                     for (ScrubberDotSubController subController : (List<ScrubberDotSubController>) controller.plugins) {
                                         subController.onHidden(storyModel);
                                     }
-                                    if (((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.injector)).isNonLiveEnabled()) {
+                                    if (state != null && ((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.injector)).isNonLiveEnabled()) {
                                         controller.adBreakState.updatePlayback(((RichVideoPlayerPlugin) controller).playbackController);
                                     }
                                 }
