@@ -146,6 +146,7 @@ public final class NuxPagerFragment extends BaseFragment implements BackPressHan
 
    @Override
    public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       ServiceLocator serviceLocatorInstance = ServiceLocator.get(this.getContext());
       this.logger = AvatarEditorLogger.getInstance(serviceLocatorInstance);
       this.tracker = AvatarEditorLauncher.getInstance(serviceLocatorInstance);
