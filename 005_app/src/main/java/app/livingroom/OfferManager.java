@@ -105,9 +105,11 @@ public final class OfferManager {
     }
 
     public static String getShareUrl(OfferData offer) {
-        return Uri.parse(StringResources2.offersUrl).buildUpon()
-                .appendQueryParameter("share_id", encodeShareId(offer.getOfferViewId()))
-                .build().toString();
+        Uri.Builder builder = Uri.parse(StringResources2.offersUrl).buildUpon();
+        if (offer.getOfferViewId() != null) {
+            builder.appendQueryParameter("share_id", encodeShareId(offer.getOfferViewId()));
+        }
+        return builder.build().toString();
     }
 
     public static String encodeShareId(String shareId) {
