@@ -160,7 +160,7 @@ public final class OfflineVideoAnalyticsLogger {
 				event.putInt(progressPercentAttrKey, progressPercent);
 				long startTime = storedProgress.startTime;
 				long endTime = storedProgress.endTime;
-				long durationMs = startTime - endTime;
+				long durationMs = endTime - startTime;
 				String downloadDurationAttrKey = OfflineVideoAttributeKeys
 						.getAttributeKey(VisibilityState2.DOWNLOAD_DURATION);
 				event.putLong(downloadDurationAttrKey, durationMs);
