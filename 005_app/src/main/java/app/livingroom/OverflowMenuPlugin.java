@@ -49,8 +49,9 @@ public class OverflowMenuPlugin extends BasePlugin {
         boolean isInlineDefault = richVideoPlayerParams.extras != null && this.playbackController != null && this.playbackController.getPlayerType() == PlayerType.INLINE_PLAYER && richVideoPlayerParams.getNavBarLabelSize() == NavBarLabelSize.DEFAULT;
         // Hides the button and stops when the extras are missing, on an inline player with the
         // default nav bar label, or when the props key is absent. It also stops when the props are
-        // not FeedProps under a story provider. isLivingRoom is set only on this path.
-        if (richVideoPlayerParams.extras == null || isInlineDefault || !richVideoPlayerParams.extras.containsKey("GraphQLStoryProps") || (!(richVideoPlayerParams.extras.get("GraphQLStoryProps") instanceof FeedProps) && (this.pluginContext instanceof StoryUnitProvider))) {
+        // not FeedProps under a story provider, or when the host is not a story provider.
+        // isLivingRoom is set only on this path.
+        if (richVideoPlayerParams.extras == null || isInlineDefault || !richVideoPlayerParams.extras.containsKey("GraphQLStoryProps") || (!(richVideoPlayerParams.extras.get("GraphQLStoryProps") instanceof FeedProps) && (this.pluginContext instanceof StoryUnitProvider)) || (this.pluginContext != null && !(this.pluginContext instanceof StoryUnitProvider))) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             this.overflowButton.setVisibility(8);
             this.isLivingRoom = richVideoPlayerParams.getParam("LivingRoomKey") != null;
