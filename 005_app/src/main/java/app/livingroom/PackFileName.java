@@ -323,7 +323,7 @@ public final class PackFileName {
 
     public final String getName() {
         // For deltas, group 3 holds checksums rather than a name.
-        return getFileType() != VisibilityState2.DELTA ? matcher.group(3) : null;
+        return getFileType() != null && getFileType() != VisibilityState2.DELTA ? matcher.group(3) : null;
     }
 
     /**
