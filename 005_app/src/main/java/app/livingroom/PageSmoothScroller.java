@@ -27,6 +27,11 @@ public final class PageSmoothScroller extends LinearSmoothScroller {
         return -1;
     }
 
+    public final int getHorizontalSnapPreference() {
+        // -1 is SNAP_TO_START.
+        return -1;
+    }
+
     public final PointF computeScrollVectorForPosition(int i) {
         return this.layoutManager.computeScrollVectorForPosition(i);
     }
