@@ -30,7 +30,7 @@ public final class PayloadSnapshot {
         }
         if (object instanceof PayloadSnapshot) {
             PayloadSnapshot payloadSnapshot = (PayloadSnapshot)object;
-            if (ArgumentChecks.equal(this.payload, payloadSnapshot.payload) && ArgumentChecks.equal(this.timestamp, payloadSnapshot.timestamp) && this.offset == payloadSnapshot.offset && this.source == payloadSnapshot.source) {
+            if (ArgumentChecks.equal(this.payload, payloadSnapshot.payload) && ArgumentChecks.equal(this.timestamp, payloadSnapshot.timestamp) && this.offset == payloadSnapshot.offset && ArgumentChecks.equal(this.source, payloadSnapshot.source)) {
                 return true;
             }
         }
