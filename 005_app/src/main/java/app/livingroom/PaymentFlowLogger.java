@@ -622,8 +622,9 @@ public final class PaymentFlowLogger {
                 apiErrorEvent.withString(ApiErrorResult.parseErrorMessage(apiErrorException.getResult().getErrorData()), 129);
                 eventFactory.failEvent = apiErrorEvent;
               }
-              // This search runs even when an ApiErrorException was found. If both kinds are in
-              // the chain, the service code is written to 22 after the API code.
+              else
+              {
+              // This search runs only when no ApiErrorException was found, as on the legacy path.
               ServiceException serviceException = (ServiceException) ThrowableUtils.findCause(throwable,ServiceException.class);
               if(serviceException!=null)
               {
@@ -631,8 +632,8 @@ public final class PaymentFlowLogger {
                 serviceErrorEvent.withInteger(serviceException.errorCode.mAsInt, 22);
                 eventFactory.failEvent = serviceErrorEvent;
               }
-              // The root-cause message is written to 129 after any parsed API message, so both
-              // writes target the same slot in that order.
+              // The root-cause message is written to 129 only when no parsed API message was
+              // written there.
               USLEBaseShape rootCauseEvent = eventFactory.failEvent;
               Throwable throwable2 = throwable;
               // Walks to the deepest cause. For example, a wrapper around a ServiceException
@@ -643,6 +644,7 @@ public final class PaymentFlowLogger {
               }
               rootCauseEvent.withString(throwable2.getMessage(),129);
               eventFactory.failEvent = rootCauseEvent;
+              }
             }
             eventFactory.failEvent.send();
           }
