@@ -55,6 +55,7 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
     public Context context;
     public TextView learnMoreView;
     public TextView detailView;
+    private LithoView footerView;
 
     /**
      * Builds the dialog and caches its views. setContentView must come before the findViewById
@@ -251,6 +252,10 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
             // details now holds the footer. The remaining steps still run only when the offer had
             // details.
             details = offer.footer;
+            if (this.footerView != null) {
+                this.componentContainer.removeView(this.footerView);
+                this.footerView = null;
+            }
             if (details != null) {
                 LithoView lithoView = new LithoView(this.context);
                 ComponentContext componentContext = new ComponentContext(this.context);
@@ -264,6 +269,7 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
                 spec.showDivider = true;
                 lithoView.setComponent(spec);
                 this.componentContainer.addView(lithoView);
+                this.footerView = lithoView;
             }
             // Shown only when enabled and the text is non-empty. An impression is logged with the
             // entry point each time it is shown.
