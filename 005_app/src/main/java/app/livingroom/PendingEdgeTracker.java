@@ -29,6 +29,7 @@ public final class PendingEdgeTracker {
     public static void flush(PendingEdgeTracker tracker) {
         synchronized (tracker) {
             tracker.gapRecords.clear();
+            tracker.categoryMap.clear();
         }
     }
 }
