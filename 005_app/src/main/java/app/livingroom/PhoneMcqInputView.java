@@ -117,7 +117,7 @@ public class PhoneMcqInputView extends PluginHost {
                     } else {
                         country = PhoneNumberUtils.formatNumber((String) arrayList.get(i));
                     }
-                    this.phoneRadioGroup.addView(createRadioButton(this, i, country));
+                    this.phoneRadioGroup.addView(createRadioButton(this, this.phoneRadioGroup.getChildCount(), country));
                     // Maps the formatted text to the unnormalized choice, so the submitted value
                     // keeps its original form.
                     this.originalAndTrimmedPhoneNumber.put(country, immutableList.get(i));
