@@ -100,6 +100,7 @@ public final class PlatformAdTracker {
                     didLock = true;
                 }
                 catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
                 }
                 if (didLock) {
                     obj.loadPackagesFromPrefs(
@@ -111,9 +112,8 @@ public final class PlatformAdTracker {
                         obj.trackedPackagesForUninstall
                     );
                 }
-                // Set even after an interrupted wait, so loading is not retried and both maps keep
-                // their current contents.
-                obj.loaded = true;
+                // Left false after an interrupted wait, so a later call retries loading.
+                obj.loaded = didLock;
             }
         }
     }
