@@ -400,7 +400,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                 PlaybackController3.setAndPostPlayerState(this.controller, PlayerState2.PLAYING, null);
             }
             if (this.controller.liveAbrMonitor != null) {
-                this.controller.liveAbrMonitor.setActive(false);
+                this.controller.liveAbrMonitor.setActive(true);
             }
             super.onStopBuffering();
         } finally {
