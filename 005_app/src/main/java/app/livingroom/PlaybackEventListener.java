@@ -117,7 +117,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
                         String storyCache = playerSession2.storyCacheId == null ? "null" : playerSession2.storyCacheId;
                         String paramsCache = "null";
 
-                        if (playerParams.extras.containsKey("GraphQLStoryCacheID") && playerParams != null) {
+                        if (playerParams != null && playerParams.extras.containsKey("GraphQLStoryCacheID")) {
                             paramsCache = (String) playerParams.extras.get("GraphQLStoryCacheID");
                         }
 
