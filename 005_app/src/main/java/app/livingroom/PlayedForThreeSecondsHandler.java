@@ -95,7 +95,7 @@ public final class PlayedForThreeSecondsHandler extends Handler {
                         videoEventLogger.logVideoPlayedThreeSeconds(arrayNode, playerType, currentFormatLabel, i, startPositionMs, str, playerOrigin, playReason != null ? playReason.value : null, videoPlayerApi.getTrackingId(), videoPlayerParams);
                         PlayReason originalReason = player.originalPlayReason;
                         boolean byUser = PlayReason.BY_USER.equals(originalReason);
-                        if (byUser) {
+                        if (byUser || PlayReason.BY_USER_SWIPE.equals(originalReason)) {
                             AutoplayIntentSignalMonitor monitor = handler.autoplayMonitor;
                             if (byUser || PlayReason.BY_USER_SWIPE.equals(originalReason)) {
                                 monitor.hasUserIntent = true;
