@@ -22,6 +22,9 @@ public class PlayerSwapPool {
         Object held = persistentState.playerViewRef == null ? null : persistentState.playerViewRef.get();
         if (held instanceof RichVideoPlayer) {
             player = (RichVideoPlayer) held;
+            for (List<RichVideoPlayer> idle : this.idlePlayers.values()) {
+                idle.remove(player);
+            }
         } else {
             List<RichVideoPlayer> idle = this.idlePlayers.get(itemType);
             if (idle != null && !idle.isEmpty()) {
