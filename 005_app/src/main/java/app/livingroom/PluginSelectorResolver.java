@@ -40,5 +40,7 @@ public final class PluginSelectorResolver {
     /** Lets go of a selector replaced on a player, and of any kept for its video. */
     public final synchronized void releaseSelector(RichVideoPlayerPluginSelector selector, RichVideoPlayerParams params) {
         cached.values().remove(selector);
+        String suffix = ":" + (params == null ? null : params.getVideoId());
+        cached.keySet().removeIf(key -> key.endsWith(suffix));
     }
 }
