@@ -584,6 +584,13 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
     private void attachComponents(RichVideoPlayer player, ImmutableList list) {
         // Any previously tracked poll is dropped because the binder is replaced.
         currentPoll = null;
+        if (componentBinder != null) {
+            componentBinder.pollListeners.remove(this);
+            if (componentBinder.player != null) {
+                componentBinder.player.removeListener(componentBinder.listener);
+                componentBinder.player.removeProvider(componentBinder.provider);
+            }
+        }
         componentBinder = new PollComponentBinder(provider, player);
         componentBinder.bind(this);
         PollComponentBinder componentBinder = this.componentBinder;
