@@ -41,6 +41,10 @@ public final class PrefetchRedirectResolver implements Callable {
                     break;
                 }
                 Map headers = BrowserPrefetcher.buildRequestHeaders(bp, current, true, true);
+                if (job != null) {
+                    PrefetchNetworkClient.release(job);
+                    job = null;
+                }
                 job = ((PrefetchNetworkClient) ServiceLocator.get(14, 33581, bp.serviceContext)).createJob(null, url, current, true, headers);
                 job.pendingResult = ((PrefetchNetworkClient) ServiceLocator.get(14, 33581, bp.serviceContext)).requestExecutor.execute(job.request);
                 job.future = job.pendingResult.getFuture();
