@@ -74,6 +74,7 @@ public final class PreviewDurationBannerView extends LiveEndScreenPlugin {
         // A zero or negative duration hides the text. 4 is View.INVISIBLE, which keeps its space
         // in the layout.
         if (super.durationMs > 0) {
+            this.durationText.setVisibility(0);
             this.durationText.setText((CharSequence) DurationFormatter.format(super.durationMs));
             this.durationText.setContentDescription((CharSequence) DurationFormatter.format(super.durationMs));
         } else {
