@@ -141,12 +141,13 @@ public final class QualitySelectorClickListener
                 revertTo = (String) qualityState.getQualities().get(0);
             } else {
                 int index = qualityState.getQualities().indexOf(qualityState.currentResolution);
-                // This return comes after onQualityMenuShow but before onQualityMenuDismiss has
-                // been called.
+                // This return comes after onQualityMenuShow, so onQualityMenuDismiss is called
+                // before it.
                 if (index == -1) {
                     Logger2.warn(
                         QualitySelectorClickListener.class.getName(),
                         "The currentResolution is not present in the list of qualities");
+                    listener.onQualityMenuDismiss();
                     return;
                 }
                 if (index == qualityState.getQualities().size() - 1) {
