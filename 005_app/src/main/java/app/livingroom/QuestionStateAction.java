@@ -340,19 +340,22 @@ public abstract class QuestionStateAction {
                 return colector;
             }
 
-            // The new list holds one option per matching respondent entry, in option order, with
-            // the respondent data replaced.
+            // The new list keeps every option once, in option order, with the respondent data
+            // replaced from the first matching entry.
             ImmutableList.Builder<QuestionOption> optionsBuilder = new ImmutableList.Builder<>();
             for (QuestionOption option : previous.options) {
+                QuestionOption updatedOption = option;
                 for (FriendRespondent respondent : source.respondents) {
                     if (respondent.optionId.equals(option.optionId)) {
                         OptionBuilder2 optionBuilder = new OptionBuilder2(option);
                         optionBuilder.friendRespondents = respondent.friendRespondents;
                         FieldChecks.checkNotNull(optionBuilder.friendRespondents, "friendRespondents");
                         optionBuilder.respondentCount = respondent.respondentCount;
-                        optionsBuilder.add(new QuestionOption(optionBuilder));
+                        updatedOption = new QuestionOption(optionBuilder);
+                        break;
                     }
                 }
+                optionsBuilder.add(updatedOption);
             }
             QuestionStateBuilder questionBuilder = new QuestionStateBuilder(previous);
             questionBuilder.options = optionsBuilder.build();
