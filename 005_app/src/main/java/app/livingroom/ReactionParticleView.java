@@ -82,7 +82,7 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
       // at the highest count seen so far. With peakCount 5, count 3, min 20, strength 1 and max
       // 60, m is 0.5 and size is 0.5 × 40 + 20 = 40. Since peakCount never shrinks, the same count
       // yields a smaller particle after a larger burst.
-      double m = (double) (particleCount - 1) / (double) (view.peakCount - 1);
+      double m = view.peakCount > 1 ? (double) (particleCount - 1) / (double) (view.peakCount - 1) : 0.0;
       double b = view.minParticleSize * view.particleStrength;
       int particleSize = (int) (m * (double) (view.maxParticleSize - b) + b);
       // Top and bottom are equal, so every rising particle starts on the same row, half a particle
