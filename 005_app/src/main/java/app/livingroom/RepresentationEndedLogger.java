@@ -35,7 +35,7 @@ public final class RepresentationEndedLogger implements Runnable {
         // leaves it as it is. Any other media type clears it.
         if (state.mediaType == EnumOrdinals.ORDINAL_1) {
             String str3 = parcelableFormat.mimeType;
-            if (str3.startsWith("video")) {
+            if (str3 != null && str3.startsWith("video")) {
                 state.currentSourceUrl = str;
             }
         } else {
