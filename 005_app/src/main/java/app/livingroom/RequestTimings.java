@@ -17,6 +17,6 @@ public final class RequestTimings implements Comparable {
   @Override
   public int compareTo(Object that) {
     // Orders by creation time, earliest first.
-    return (int) (createdTime - ((RequestTimings) that).createdTime);
+    return Long.compare(createdTime, ((RequestTimings) that).createdTime);
   }
 }
