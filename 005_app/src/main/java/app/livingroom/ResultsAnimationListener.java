@@ -33,14 +33,14 @@ public final class ResultsAnimationListener implements Animation.AnimationListen
     public final void onAnimationEnd(Animation animation) {
         PollStickerView.bindPollOptions(owner);
         if (owner.pollState != null) {
-            // The animator set is reused across runs. Listeners are removed before cancel(),
+            // A fresh animator set is built each run. Listeners are removed before cancel(),
             // because cancel() would otherwise notify the previous PollAnimatorListener.
-            if (owner.resultsAnimatorSet == null) {
-                owner.resultsAnimatorSet = new AnimatorSet();
+            if (owner.resultsAnimatorSet != null) {
+                owner.resultsAnimatorSet.removeAllListeners();
+                owner.resultsAnimatorSet.cancel();
             }
 
-            owner.resultsAnimatorSet.removeAllListeners();
-            owner.resultsAnimatorSet.cancel();
+            owner.resultsAnimatorSet = new AnimatorSet();
 
             ArrayList<Animator> animators = new ArrayList<>();
             // Every bar fades its alpha from 0 to 1 over 150 ms, all at the same time.
