@@ -1219,7 +1219,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         }
                     } else {
                         originalDuration = 0;
-                        if (originalDuration != null) {
+                        if (!hasKey(extraData, "OriginalVideoDurationMs")) {
                             builder.put("OriginalVideoDurationMs", originalDuration);
                         }
                     }
