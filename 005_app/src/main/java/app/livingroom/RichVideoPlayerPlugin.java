@@ -480,6 +480,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
       applyParams(richVideoPlayerParams);
       EventBusUtil.updateEventBus(this.eventBus, null, this.subscribers);
       this.initialized = true;
+      this.mounted = true;
       this.currentParamsKey = richVideoPlayerParams != null ? richVideoPlayerParams.getParamsKey() : null;
     } finally {
       endPerfMarker();
@@ -543,9 +544,9 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
       if (
               !ObjectComparator.equal(
                       this.currentParamsKey,
-                      richVideoPlayerParams.getParamsKey())) {
+                      richVideoPlayerParams != null ? richVideoPlayerParams.getParamsKey() : null)) {
         onParamsUpdated(richVideoPlayerParams, false);
-        this.currentParamsKey = richVideoPlayerParams.getParamsKey();
+        this.currentParamsKey = richVideoPlayerParams != null ? richVideoPlayerParams.getParamsKey() : null;
       }
   }
 
@@ -558,7 +559,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
       try {
         startPerfMarker("bind", null);
         updateParams(playbackController, richVideoPlayerParams, videoPlayerEventBus);
-        this.currentParamsKey = richVideoPlayerParams.getParamsKey();
+        this.currentParamsKey = richVideoPlayerParams != null ? richVideoPlayerParams.getParamsKey() : null;
         this.bound = true;
       } finally {
         endPerfMarker();
@@ -684,7 +685,8 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
           // but new data object counts as changed. Null params never trigger it.
           if (richVideoPlayerParams != null
                   && this.richVideoPlayer != null
-                  && !(richVideoPlayerParams.videoPlayerParams == this.richVideoPlayer.getRichVideoPlayerParams().videoPlayerParams)) {
+                  && (this.richVideoPlayer.getRichVideoPlayerParams() == null
+                  || !(richVideoPlayerParams.videoPlayerParams == this.richVideoPlayer.getRichVideoPlayerParams().videoPlayerParams))) {
             shouldPrepare = true;
           } else {
             shouldPrepare = false;
