@@ -197,7 +197,7 @@ public class ScaleSeekBar2 extends ProgressBar {
       scaleDrawable.setBounds(-left, -top, left, top);
 
       float width = (float) (getTrackRight() - trackInset) / (float) numOfScales;
-      int tx = 0;
+      float tx = 0;
 
       int save = canvas.save();
       // The origin moves to the track start at the view's vertical centre, so each mark is centred
