@@ -28,6 +28,7 @@ public class ScrubCursor extends View {
     }
 
     public final void startScrub(boolean animate) {
+        animate().cancel();
         setAlpha(animate ? 0.0f : 1.0f);
         setVisibility(VISIBLE);
         if (animate) {
