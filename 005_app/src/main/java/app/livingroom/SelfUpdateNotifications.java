@@ -139,6 +139,7 @@ public final class SelfUpdateNotifications {
                                 true)) {
                             ((UpdateAnalytics) ServiceLocator.get(3, 34052, provider))
                                     .logEvent("not_enough_storage_for_install", null);
+                            cancelNotification();
                             return;
                         }
 
