@@ -116,11 +116,13 @@ public final class SensorController {
                                     if (loader.activeSensors.get(key) == null) {
                                         if (kind.value != 0) {
                                             // Every hardware sensor of the matching type is
-                                            // registered, each time with a fresh listener stored
-                                            // in loader.listener.
+                                            // registered with the single listener stored in
+                                            // loader.listener.
                                             for (Sensor sensor : (List<Sensor>) loader.sensors) {
                                                 if (kind.value == sensor.getType()) {
-                                                    loader.listener = new SafeSensorListener(loader);
+                                                    if (loader.listener == null) {
+                                                        loader.listener = new SafeSensorListener(loader);
+                                                    }
                                                     loader.sensorManager.registerListener(loader.listener, sensor,
                                                             SensorManager.SENSOR_DELAY_NORMAL, loader.handler);
                                                     loader.activeSensors.put(key, kind);
@@ -225,7 +227,7 @@ public final class SensorController {
                                                         }
                                                     }
                                                     if (unregistered) {
-                                                        // Only the first sensor of the matching type is unregistered
+                                                        // Every sensor of the matching type is unregistered
                                                         for (Sensor sensor : (List<Sensor>) configLoader.sensors) {
                                                             if (kind.value == sensor.getType()) {
                                                                 try {
@@ -235,7 +237,6 @@ public final class SensorController {
                                                                 } catch (Throwable t) {
                                                                     CrashReporter.report(t);
                                                                 }
-                                                                break;
                                                             }
                                                         }
                                                     }
