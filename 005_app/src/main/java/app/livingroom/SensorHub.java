@@ -57,6 +57,9 @@ public final class SensorHub {
                     AttitudeTracker tracker = session.motionTracker;
                     synchronized (tracker) {
                         try {
+                            if (tracker.listener != null) {
+                                tracker.sensorManager.unregisterListener(tracker.listener);
+                            }
                             tracker.listener = new SafeSensorListener(tracker);
                             SensorManager manager = tracker.sensorManager;
                             manager.registerListener(tracker.listener,
