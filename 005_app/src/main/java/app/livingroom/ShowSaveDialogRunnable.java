@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.app.AlertDialog;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +38,7 @@ public final class ShowSaveDialogRunnable implements Runnable {
         if (this.useV2) {
             builder.setMultiChoiceItems(labels, selected, (dialog, which, isChecked) -> selected[which] = isChecked);
         } else {
-            builder.setItems(labels, null);
+            builder.setMessage(TextUtils.join("\n", labels));
         }
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> sendResult(selected, true));
         builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> sendResult(selected, false));
