@@ -564,7 +564,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       }
 
       String entrySource = ((ContainerState) this.getParams()).playbackState.playerOrigin.origin;
-      Integer composerState = ((ContainerState) this.getParams()).playbackOptions.orientationLocked ? MediaItemType.ONE : MediaItemType.ZERO;
+      Integer composerState = ((ContainerState) this.getParams()).playbackOptions.focusComposer ? MediaItemType.ONE : MediaItemType.ZERO;
       boolean isShow = PlayerMarker.getMedia(((ContainerState) this.getParams()).feedProps).AIn();
       EntryLoggingInfo entryInfo = new EntryLoggingInfo(entryAction, entrySource, composerState, isShow);
       ((FunnelLogger) ServiceLocator.get(0, 49375, logger.injector)).startFunnel(ChainingLogger.FUNNEL);
