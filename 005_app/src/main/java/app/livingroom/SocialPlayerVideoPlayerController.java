@@ -248,9 +248,9 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
                 startPlayback(controller, reason);
             }
         }
-        // After this, another call with no reload in between starts playback again with BY_PLAYER,
-        // because the reason is null.
-        controller.hasPendingPlay = true;
+        // After this, another call with no reload in between only logs, because no play is
+        // pending.
+        controller.hasPendingPlay = false;
         controller.pendingUserPlay = false;
         controller.pendingPlayReason = null;
     }
