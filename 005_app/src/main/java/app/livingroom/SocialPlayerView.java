@@ -492,7 +492,8 @@ public final class SocialPlayerView extends ContentViewBase
       // Landscape: the player takes the whole window height and the tray is hidden (GONE = 8). The
       // portrait height is saved first so it can be restored.
       localSocialPlayerSizeController1.bottomPaddingOffset = 0;
-      localSocialPlayerSizeController1.pendingScrollOffset = localSocialPlayerSizeController1.anchorView.getHeight();
+      if (localSocialPlayerSizeController1.pendingScrollOffset <= -1)
+        localSocialPlayerSizeController1.pendingScrollOffset = localSocialPlayerSizeController1.anchorView.getHeight();
       SocialPlayerSizeController.setViewHeight(localSocialPlayerSizeController1.anchorView, localSocialPlayerSizeController1.windowHeight);
       localSocialPlayerSizeController1.presenter.onPlaybackProgress(localSocialPlayerSizeController1.windowHeight);
       localSocialPlayerSizeController1.trayView.setVisibility(8);
