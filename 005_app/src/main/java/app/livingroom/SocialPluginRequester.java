@@ -18,6 +18,9 @@ public final class SocialPluginRequester {
     public final void load(SocialPluginRequest request) {
         if (!request.cancelled) {
             activeRequests.add(request);
+            if (request.cancelled) {
+                activeRequests.remove(request);
+            }
         }
     }
 
