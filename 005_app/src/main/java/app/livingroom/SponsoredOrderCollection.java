@@ -354,17 +354,20 @@ public final class SponsoredOrderCollection {
 	   }
 
 	/**
-	 * The id-map entry and the counters are dropped before the store removal, even when the store
-	 * does not hold the edge. The return value comes from the store only.
+	 * The id-map entry and the counters are dropped after the store removal, and only when the
+	 * store held the edge. The return value comes from the store only.
 	 */
 	public static boolean removeFromCollection(SponsoredOrderCollection vx, ClientFeedUnitEdge edge) {
-	      removeEdge(vx, edge);
 	      boolean isSponsored = isSponsoredEdge(vx, edge);
 	      if (!isSponsored) {
 	        ((InvalidationLogger)ServiceLocator.get(12, 27539, vx.serviceContext))
 	          .log(VisibilityState2.REMOVED, edge, null);
 	      }
-	      return isSponsored ? vx.sponsoredEdges.remove(edge) : vx.normalEdges.remove(edge);
+	      boolean removed = isSponsored ? vx.sponsoredEdges.remove(edge) : vx.normalEdges.remove(edge);
+	      if (removed) {
+	        removeEdge(vx, edge);
+	      }
+	      return removed;
 	    }
 
 	/**
