@@ -38,6 +38,9 @@ public final class SponsoredPositionObserver implements ViewStateObserver {
         // default, 0.85.
         if (this.mNextPosition >= discounts.size()) {
             final DiscountList mDefaultDiscounts = this.mDefaultDiscounts;
+            if (mDefaultDiscounts.isEmpty()) {
+                return 1.0;
+            }
             return (Double) mDefaultDiscounts.get((this.mNextPosition < mDefaultDiscounts.size()) ? this.mNextPosition : (this.mDefaultDiscounts.size() - 1));
         }
         // Position 0 and the initial -1 both give 1.0, whatever the list holds.
