@@ -103,6 +103,10 @@ public final class SqliteVpvStore implements EventStore {
                             this.database.getDatabase().setTransactionSuccessful();
                         } catch (SQLiteException e) {
                             Logger.w("VpvSqliteStore", "Exception while inserting into DB %s", e);
+                            // The batch was rolled back, so none of its entries are stored.
+                            for (int i3 = 0; i3 < build.size(); i3++) {
+                                ((LiveDataEntry) build.get(i3)).persisted = false;
+                            }
                         } finally {
                             this.database.getDatabase().endTransaction();
                             // Logs the filtered count, including when the transaction failed.
