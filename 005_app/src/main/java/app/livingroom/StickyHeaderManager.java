@@ -225,6 +225,10 @@ public final class StickyHeaderManager extends StickyControllerBase {
             // The attach and detach loops read these bounds on later scroll events.
             request.bottom = _topOffset;
             request.top = _scrollTop;
+            // Requests already placed in either list are moved by the attach and detach loops.
+            if (attachedRequests.contains(request) || detachedRequests.contains(request)) {
+                continue;
+            }
             boolean isScrollTopBetweenViewBounds = totalScrollY >= _topOffset && totalScrollY <= _scrollTop;
             if (isScrollTopBetweenViewBounds)
             {
