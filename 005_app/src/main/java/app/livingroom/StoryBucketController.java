@@ -42,6 +42,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
     public RefreshCallback refreshCallback;
     public StoryBucketItem pendingBucket;
     public boolean isEndOfFeed;
+    private FeedUnitCollection pagerListenerCollection;
 
     @Override
     public final void refresh() {
@@ -336,8 +337,12 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
             feedAdapter.selector = this;
             feedAdapter.loaded = false;
             feedAdapter.addItems(collection);
-            StoriesPagerCallback storiesPagerCallback = new StoriesPagerCallback(this);
-            this.feedList.pendingEdges.addListener(storiesPagerCallback);
+            // The pager listener is added once per collection.
+            if (this.pagerListenerCollection != this.feedList) {
+                StoriesPagerCallback storiesPagerCallback = new StoriesPagerCallback(this);
+                this.feedList.pendingEdges.addListener(storiesPagerCallback);
+                this.pagerListenerCollection = this.feedList;
+            }
             ((CrfDataStore) ServiceLocator.getService(0, 27417, ((FeedAdapter) ServiceLocator.getService(5, 33758, this.injectorContext)).injector)).load();
             ((ExposureLogger) ((FeatureGate11) ServiceLocator.getService(4, 10370, this.injectorContext)).config).logExposure(570874168281677L);
         }
