@@ -269,7 +269,7 @@ public final class StoryOrderCollection implements StoryOrder {
             }
             for (i = this.storyOrder.size() - 1; i > -1; i--) {
                 String cursor = ((StoryInfo) this.storyOrder.entries.get(i)).cursor;
-                if (cursor != "synthetic_cursor") {
+                if (!"synthetic_cursor".equals(cursor)) {
                     return cursor;
                 }
             }
@@ -314,7 +314,7 @@ public final class StoryOrderCollection implements StoryOrder {
                 List<StoryInfo> stories = new ArrayList<>(this.storyOrder.entries);
                 int i = stories.size() - 1;
                 while (i >= serverPos) {
-                    this.storyOrder.remove(((StoryInfo) stories.get(i)).storyId);
+                    this.storyOrder.remove(((StoryInfo) stories.get(i)).storyKey);
                     this.cursorIndex.remove(((StoryInfo) stories.get(i)).cursor);
                     i--;
                 }
