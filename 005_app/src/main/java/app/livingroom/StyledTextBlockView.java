@@ -135,9 +135,8 @@ public class StyledTextBlockView extends BaseLinearLayout implements AnnotationV
       // 0 means no background, which is also what an empty color string produces.
       final int backgroundColor = StyleUtils.parseColor(element.A8i(510));
       Integer textAlignment = null;
-      // The switch unboxes the Integer, so alignment must not be null. Values other than 0 to 2
-      // leave textAlignment null.
-      switch (getAnnotation().alignment) {
+      // A null alignment, like values other than 0 to 2, leaves textAlignment null.
+      switch (getAnnotation().alignment != null ? getAnnotation().alignment : -1) {
         case 0:
           textAlignment = MediaItemType.DEFAULT;
           break;
