@@ -33,8 +33,10 @@ public final class SuggestionClickListener implements View.OnClickListener {
             Activity activity = host.getActivity();
             InputMethodManager inputMethodManager =
                     (InputMethodManager) activity.getSystemService("input_method");
-            inputMethodManager.hideSoftInputFromWindow(
-                    activity.getCurrentFocus().getWindowToken(), 0);
+            View focus = activity.getCurrentFocus();
+            if (focus != null) {
+                inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            }
         }
         AutofillSuggestionBar bar = this.bar;
         View barView = bar.barView;
