@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import java.util.List;
+
 /**
  * Opens an update's page in an app store other than Google Play: the store is the app on the
  * device that opens the store link.
@@ -29,11 +31,26 @@ public final class ThirdPartyStoreHelper {
         if (storeUri == null) {
             return null;
         }
-        ResolveInfo resolveInfo = helper.mPackageManager.resolveActivity(new Intent(Intent.ACTION_VIEW, storeUri), PackageManager.MATCH_DEFAULT_ONLY);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, storeUri);
+        ResolveInfo resolveInfo = helper.mPackageManager.resolveActivity(viewIntent, PackageManager.MATCH_DEFAULT_ONLY);
         if (resolveInfo == null || resolveInfo.activityInfo == null) {
             return null;
         }
-        return resolveInfo.activityInfo.packageName;
+        String resolvedPackage = resolveInfo.activityInfo.packageName;
+        List<ResolveInfo> candidates = helper.mPackageManager.queryIntentActivities(viewIntent, PackageManager.MATCH_DEFAULT_ONLY);
+        String firstCandidate = null;
+        for (ResolveInfo candidate : candidates) {
+            if (candidate.activityInfo == null) {
+                continue;
+            }
+            if (candidate.activityInfo.packageName.equals(resolvedPackage)) {
+                return resolvedPackage;
+            }
+            if (firstCandidate == null) {
+                firstCandidate = candidate.activityInfo.packageName;
+            }
+        }
+        return firstCandidate != null ? firstCandidate : resolvedPackage;
     }
 
     /** The intent that opens the link in its store, in a task of its own when asked; null without a store. */
