@@ -40,8 +40,8 @@ public final class TouchSignalDispatcher {
                         pointerId, 
                         toolType, 
                         new float[] {
-                        motionEvent.getRawX(), 
-                        motionEvent.getRawY(), 
+                        motionEvent.getX(n) + motionEvent.getRawX() - motionEvent.getX(), 
+                        motionEvent.getY(n) + motionEvent.getRawY() - motionEvent.getY(), 
                             }, 
                         motionEvent.getSize(n), 
                         Math.min(motionEvent.getPressure(n), 1.0f), 
@@ -66,8 +66,8 @@ public final class TouchSignalDispatcher {
             pointerId, 
             toolType, 
             new float[] {
-            motionEvent.getRawX(), 
-            motionEvent.getRawY(), 
+            motionEvent.getX(actionIndex) + motionEvent.getRawX() - motionEvent.getX(), 
+            motionEvent.getY(actionIndex) + motionEvent.getRawY() - motionEvent.getY(), 
                 }, 
             motionEvent.getSize(actionIndex), 
             Math.min(motionEvent.getPressure(actionIndex), 1.0f), 
