@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -22,6 +23,12 @@ public class TvConnectionView extends TextView {
 
     public TvConnectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        refresh();
+        super.onDraw(canvas);
     }
 
     public final void bind(RichVideoPlayerParams params, PlaybackInfoSource playbackInfoSource) {
