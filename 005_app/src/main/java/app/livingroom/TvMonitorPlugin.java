@@ -116,10 +116,10 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
                         if (((RichVideoPlayerPlugin) player).eventBus != null) {
                             ((RichVideoPlayerPlugin) player).eventBus.dispatchEvent(new CastSessionActiveEvent());
                         }
-                        // Equal position and duration is treated as the TV reaching the end.
+                        // Equal, nonzero position and duration is treated as the TV reaching the end.
                         // Completion is reported locally and a PlayerRequest carrying the duration
                         // is sent. Live videos use the extra -1 form.
-                        if (player.lastPositionMs == player.lastDurationMs) {
+                        if (player.lastDurationMs != 0 && player.lastPositionMs == player.lastDurationMs) {
                             if (((RichVideoPlayerPlugin) player).playbackController != null) {
                                 if (((RichVideoPlayerPlugin) player).eventBus != null) {
                                     if (player.currentVideo.isLiveStream()) {
