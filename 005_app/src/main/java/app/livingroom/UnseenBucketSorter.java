@@ -58,6 +58,8 @@ public final class UnseenBucketSorter implements StoryBucketSelector {
                 (currentStoryId = launchConfig.A0B) == null);
         if (!emptyData) {
           ArrayList<StoryBucket> sortedBuckets = new ArrayList(buckets.size());
+          unseenBuckets.clear();
+          unseenIds.clear();
           for (int i = 0; i < buckets.size(); i++) {
             StoryBucket bucket = (StoryBucket) buckets.get(i);
             if (currentStoryId.equals(bucket.getId())) {
@@ -90,7 +92,7 @@ public final class UnseenBucketSorter implements StoryBucketSelector {
 
               // Reaching a separator, or the list end when atEnd is true, before the unseen run
               // ends gives up for this call.
-              if (stopAtSeparator) {
+              if (stopAtSeparator && (unseenInsertIndex == -1)) {
                 if ((next instanceof SeparatorBucket)
                     || ((next == null) && atEnd)) {
                   // Separator or end reached first: keep the original order.
