@@ -170,6 +170,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
         // Raised after becoming visible so it draws above sibling plugin views.
         this.lithoView.bringToFront();
 
+        unsubscribeEvents(this.visibilitySubscriber, this.stateSubscriber);
         this.visibilitySubscriber = new VideoAdsPollVisibilitySubscriber(this);
         this.stateSubscriber = new VideoAdsPollStateSubscriber(this);
 
