@@ -324,7 +324,7 @@ public final class VideoAnalyticsDispatcher implements Runnable {
         }
         String k;
         k = "video_id";
-        final String videoId = String.valueOf(fields.get(k));
+        final String videoId = fields.get(k) == null ? null : String.valueOf(fields.get(k));
         if (videoId == null) {
             break;
         }
@@ -439,7 +439,7 @@ public final class VideoAnalyticsDispatcher implements Runnable {
         }
         String k;
         k = "video_id";
-        final String videoId = String.valueOf(fields.get(k));
+        final String videoId = fields.get(k) == null ? null : String.valueOf(fields.get(k));
         if (videoId == null) {
             break;
         }
@@ -470,7 +470,7 @@ public final class VideoAnalyticsDispatcher implements Runnable {
         }
         String k;
         k = "video_id";
-        final String videoId = String.valueOf(fields.get(k));
+        final String videoId = fields.get(k) == null ? null : String.valueOf(fields.get(k));
         if (videoId == null) {
             break;
         }
@@ -516,7 +516,7 @@ public final class VideoAnalyticsDispatcher implements Runnable {
         }
         String k;
         k = "video_id";
-        final String videoId = String.valueOf(fields.get(k));
+        final String videoId = fields.get(k) == null ? null : String.valueOf(fields.get(k));
         if (videoId == null) {
             break;
         }
