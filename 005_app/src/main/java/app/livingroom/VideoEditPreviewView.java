@@ -96,6 +96,8 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
             width = (int) (height * viewAspectRatio);
         }
         int rotatedHeight = height;
+        int resolveSize = View.resolveSize(width, widthMeasureSpec);
+        int resolveSize2 = View.resolveSize(height, heightMeasureSpec);
         // On a quarter turn the box is transposed, so the unrotated player fills the space once
         // rotated. Example: the same video at rot -90 fits 1080x1920, and children are measured at
         // 1920x1080.
@@ -103,8 +105,6 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
             rotatedHeight = width;
             width = height;
         }
-        int resolveSize = View.resolveSize(width, widthMeasureSpec);
-        int resolveSize2 = View.resolveSize(rotatedHeight, heightMeasureSpec);
         setMeasuredDimension(resolveSize, resolveSize2);
         // Children get EXACTLY specs so the player cannot choose a size other than the fitted box.
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
@@ -325,7 +325,7 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
     }
 
     public int getCurrentPositionMs() {
-        if (this.mVideoPlayer.isVideoLoaded()) {
+        if (!this.mVideoPlayer.isVideoLoaded()) {
             return this.mVideoPlayer.getVideoDurationMs();
         }
         // A paused non-spherical player reports its last start position. Spherical or playing
@@ -420,6 +420,9 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
             // disabled.
             if (this.audioButtonEnabled) {
                 this.audioButtonLayout.setVisibility(0);
+            }
+            if (this.qualityButtonEnabled) {
+                this.qualityButtonLayout.setVisibility(0);
             }
             updateQualityUi(this);
         }
