@@ -72,11 +72,11 @@ public final class VideoInlineBroadcastEndScreenPluginComponent extends Componen
         _2Nw diff = new _2Nw(oldComponent == null ? null : oldComponent.pluginState, newComponent != null ? newComponent.pluginState : null);
         RichVideoPlayerParams first = (RichVideoPlayerParams) diff.A01;
         // If there are no first params, the result stays true. Present first params with null
-        // second params also give false.
+        // second params also give true.
         if (first != null) {
             RichVideoPlayerParams second = (RichVideoPlayerParams) diff.A00;
             if (second == null) {
-                z = false;
+                z = true;
             } else if (Objects.equal(first.getVideoId(), second.getVideoId())) {
                 z = false;
             }
