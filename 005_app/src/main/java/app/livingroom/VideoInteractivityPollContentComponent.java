@@ -103,7 +103,7 @@ public final class VideoInteractivityPollContentComponent extends Component {
         // opens the sheet by itself.
         if (isInline) {
             action = "click_through";
-        } else if (pollModel.pollId.equals(strategy.selectedKey)) {
+        } else if (strategy != null && pollModel.pollId.equals(strategy.selectedKey)) {
             action = "auto_show_bottomsheet";
         } else {
             action = "open_bottomsheet";
