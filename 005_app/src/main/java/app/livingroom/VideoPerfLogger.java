@@ -264,7 +264,9 @@ public final class VideoPerfLogger extends VideoEventLogger {
             // opened in logVideoStart.
             this.mQuickPerformanceLogger.markerEnd(1900557, computeMarkerId, (short)247);
             logPlayerEvent(this, VisibilityState2.STARTED_PLAYING, s, n, playerOrigin, playerType, null, n2, null, null, 0, 0, 0, 0L, null, 0, null, 0, null, -1, null, Boolean.toString(b), null, null, -1.0f);
-            endTrace(this, (short)247);
+            if (!s.equals(this.mPrevVideoId)) {
+                endTrace(this, (short)247);
+            }
         }
     }
 
@@ -491,6 +493,9 @@ public final class VideoPerfLogger extends VideoEventLogger {
                 // Arms the pause timeout for the live trace. If the same live video restarts
                 // before mPauseDelayMs (default 10000 ms), logVideoStart cancels this task and
                 // keeps the trace open.
+                if (this.mPauseTimer != null) {
+                    this.mPauseTimer.cancel(false);
+                }
                 this.mPauseTimer = ((ScheduledExecutorService)ServiceLocator.get(0, 33961, this.mComponentContext)).schedule(new PauseTimeoutTask(this), this.mPauseDelayMs, TimeUnit.MILLISECONDS);
             }
         }
