@@ -67,7 +67,7 @@ public final class VideoPlayerComponent extends Component {
         }
         if (this.videoPlayerParams != null) {
             player.setParams(new RichVideoPlayerParams(this.videoPlayerParams, this.extraData == null ? ImmutableMap.of() : this.extraData));
-            if (this.playerEnabled && this.playerConfig != null && !this.playerConfig.muted) {
+            if (this.playerEnabled) {
                 player.play(PlayReason.BY_AUTOPLAY, this.startPosition);
             }
         }
