@@ -181,6 +181,7 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
                         plugin.thumbnailView.setVisibility(4);
                         return;
                     }
+                    plugin.thumbnailView.setVisibility(0);
                     // width = round(height * AHQ / AHP) with the layout height unchanged; e.g.
                     // height 120, AHQ 640, AHP 360 gives 213.
                     plugin.thumbnailView.getLayoutParams().width = (int) Math.round(plugin.thumbnailView.getLayoutParams().height * (((double) graphQLImage.AHQ()) / graphQLImage.AHP()));
@@ -364,10 +365,11 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
             UpNextTranslationListener upNextTranslationListener = this.translationListener;
             ((ExpandableEnvironment) this.pluginContainer).translationListeners.remove(upNextTranslationListener);
         }
-        // This removal casts without a check, so the container must be an ExpandableEnvironment
-        // here.
+        // This removal also applies only when the container is an ExpandableEnvironment.
         UpNextEnvironmentListener upNextEnvironmentListener = this.environmentListener;
-        ((ExpandableEnvironment) this.pluginContainer).environmentListeners.remove(upNextEnvironmentListener);
+        if (this.pluginContainer instanceof ExpandableEnvironment) {
+            ((ExpandableEnvironment) this.pluginContainer).environmentListeners.remove(upNextEnvironmentListener);
+        }
     }
 
     @Override
@@ -384,8 +386,8 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
         paddingLeft = (int) Math.round(((double) this.collapsedHeight) * ((double) playerParams.scale));
         // Listeners are added only on reloadData, matching their removal in onReset.
         if (reloadData) {
-            ((ExpandableEnvironment) this.pluginContainer).environmentListeners.add(this.environmentListener);
             if (this.pluginContainer instanceof ExpandableEnvironment) {
+                ((ExpandableEnvironment) this.pluginContainer).environmentListeners.add(this.environmentListener);
                 ((ExpandableEnvironment) this.pluginContainer).addOffsetListener(this.barSlideListener);
                 ((ExpandableEnvironment) this.pluginContainer).translationListeners.add(this.translationListener);
             }
