@@ -464,12 +464,12 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 MusicTrackParams musicParams = InspirationAudioHelper.getMusicParams((AttachmentListSupplier) model);
                 boolean hasUsableTrack = MusicTrackValidator.isPlayable(musicParams);
                 // Without a playable track, volume is set to 1.0F and the method returns, unless
-                // the A0O check against MEDIA holds. In that case it falls through to the loudness
-                // calculation.
+                // the editing mode is MEDIA and a track is set. In that case it falls through to
+                // the loudness calculation.
                 if (!hasUsableTrack) {
                     InspirationState editingState = ((ComposerModelImpl) modelRef).A0O();
                     ComposerMode mediaMode = ComposerEditingMode.MEDIA;
-                    if (!editingState.equals(mediaMode)) {
+                    if (editingState.B0t() != mediaMode || musicParams == null) {
                         this.playerView.setVolume(1.0F);
                         return;
                     }
@@ -789,7 +789,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 boolean oldPreviewState = oldInspState.BWp();
                 // A0O().BWp() turning from false to true releases the player. All later steps run
                 // only while the new BWp() is false.
-                if (!oldPreviewState && newImpl.A0O().BWp()) {
+                if (!oldPreviewState && newImpl.A0O().BWp() && this.playerView != null) {
                     this.playerView.releasePlayer();
                 }
                 InspirationState newInspState = newImpl.A0O();
