@@ -17,6 +17,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final TextureView textureView;
     public final MediaPlayer.OnPreparedListener preparedListener;
     public final ErrorCallback2 errorCallback;
+    private Surface surface;
 
     public VideoSurfaceListener(MediaPlayer player, Context context, String uriString, boolean centerCrop, TextureView textureView, MediaPlayer.OnPreparedListener preparedListener, ErrorCallback2 errorCallback) {
         this.player = player;
@@ -34,18 +35,27 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
      */
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         try {
-            Surface surface = new Surface(surfaceTexture);
-            this.player.setSurface(surface);
+            this.surface = new Surface(surfaceTexture);
+            this.player.setSurface(this.surface);
             this.player.setDataSource(this.context, Uri.parse(this.uriString));
             this.player.prepareAsync();
             this.player.setOnPreparedListener(new PreparedListener(this));
         } catch (IOException e) {
+            releaseSurface();
             this.errorCallback.onError(e);
         }
     }
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         // Returning true lets the view release the SurfaceTexture itself once this returns.
+        releaseSurface();
         return true;
+    }
+
+    private void releaseSurface() {
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
+        }
     }
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
     }
