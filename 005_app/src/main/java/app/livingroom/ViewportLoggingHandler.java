@@ -396,7 +396,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
             }
 
             String surface = this.surfaceName;
-            boolean isNewsfeed = viewedUnit != null && surface == "native_newsfeed";
+            boolean isNewsfeed = viewedUnit != null && "native_newsfeed".equals(surface);
             if(isNewsfeed) {
               RecentVpvsHelper recentVpvsHelper = (RecentVpvsHelper) ServiceLocator.get(2, 26100, this.componentContext);
               Handler handler = this.mainHandler;
@@ -536,7 +536,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
    */
   private void logStage(FeedUnit feedUnit, int stage) {
     String surface = this.surfaceName;
-    boolean isNewsfeed = feedUnit != null && surface == "native_newsfeed";
+    boolean isNewsfeed = feedUnit != null && "native_newsfeed".equals(surface);
     if(isNewsfeed) {
       ArrayNode trackingCodes = FeedTrackingCodes.getTrackingCodes(feedUnit);
       ((ViewportLogger) ServiceLocator.get(3, 33316, this.componentContext)).logNodeStage(trackingCodes, stage);
