@@ -19,7 +19,7 @@ public final class WatchAndGoLogger {
     public final void markEvent(String videoId, int markerId, short action, boolean withVideoId, String extra) {
         QuickPerformanceLogger performanceLogger = (QuickPerformanceLogger) ServiceLocator.getService(0, 41587, this.injector);
         int instanceKey = videoId == null ? 0 : videoId.hashCode();
-        if (performanceLogger != null && performanceLogger.isMarkerOn(markerId, instanceKey)) {
+        if ((this.active || this.isEnabled) && performanceLogger != null && performanceLogger.isMarkerOn(markerId, instanceKey)) {
             performanceLogger.markerEndAtPoint(markerId, instanceKey, action, extra);
         }
     }
