@@ -446,7 +446,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         originalStartPosition = Math.min(originalStartPosition, originalPositionMs);
 
         if (sourceTag != null && sourceTag.equals("ad_break_watch_and_browse_ads_looping")) {
-            this.shouldDisableProgressBar = !playerView.getShouldDisableProgressBarAndQualityPlugin();
+            this.shouldDisableProgressBar = playerView.getShouldDisableProgressBarAndQualityPlugin();
         }
 
         PlayerStateBuilder stateBuilder = new PlayerStateBuilder();
@@ -535,6 +535,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         isFullscreen = false;
         isWatchAndGoAllowed = false;
         shouldDisableSound = false;
+        isPausedForWatchAndGo = false;
     }
 
     @Override
