@@ -203,8 +203,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         this.logContext = logContext;
         this.durationOverride = durationOverride;
         // Can be null when the story has no attachment at attachmentIndex or that attachment has
-        // no media. It is bound either way. release later reads videoPlayerParams from it without
-        // a null check.
+        // no media. It is bound either way; release then skips the format change logging.
         RichVideoPlayerParams richVideoPlayerParams = this.richVideoPlayerParams = createRichVideoPlayerParams(this, feedProps);
         this.topMargin = topMargin;
         this.callback = callback;
@@ -297,14 +296,16 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         PlaybackState build = newBuilder.build();
         this.loggingParams.viewRef = new WeakReference<>(this.playerView.view);
         this.loggingParams.playerType = PlayerType.WATCH_AND_BROWSE;
-        VideoPlayerParams videoPlayerParams = this.richVideoPlayerParams.videoPlayerParams;
-        this.videoEventLogger.logPlayerFormatChanged(ArrayNodeFactory.create(this.feedProps), PlayerType.INLINE_PLAYER, PlayerType.WATCH_AND_BROWSE, videoPlayerParams.videoId, this.playerOrigin, this.playReason.value, build.positionMs, build.startPositionMs, videoPlayerParams, this.loggingParams, null, true);
-        VideoEventLogger videoEventLogger = this.videoEventLogger;
-        ArrayNode arrayNode = ArrayNodeFactory.create(this.feedProps);
-        String value = PlayReason.BY_PLAYER.value;
-        int currentPositionMs2 = this.playerView.getCurrentPositionMs();
-        VideoPlayerParams videoPlayerParams2 = this.richVideoPlayerParams.videoPlayerParams;
-        videoEventLogger.logVideoPlayedAsync(arrayNode, PlayerType.WATCH_AND_BROWSE, value, currentPositionMs2, videoPlayerParams2.videoId, this.playerOrigin, videoPlayerParams2);
+        if (this.richVideoPlayerParams != null && this.richVideoPlayerParams.videoPlayerParams != null) {
+            VideoPlayerParams videoPlayerParams = this.richVideoPlayerParams.videoPlayerParams;
+            this.videoEventLogger.logPlayerFormatChanged(ArrayNodeFactory.create(this.feedProps), PlayerType.INLINE_PLAYER, PlayerType.WATCH_AND_BROWSE, videoPlayerParams.videoId, this.playerOrigin, this.playReason.value, build.positionMs, build.startPositionMs, videoPlayerParams, this.loggingParams, null, true);
+            VideoEventLogger videoEventLogger = this.videoEventLogger;
+            ArrayNode arrayNode = ArrayNodeFactory.create(this.feedProps);
+            String value = PlayReason.BY_PLAYER.value;
+            int currentPositionMs2 = this.playerView.getCurrentPositionMs();
+            VideoPlayerParams videoPlayerParams2 = this.richVideoPlayerParams.videoPlayerParams;
+            videoEventLogger.logVideoPlayedAsync(arrayNode, PlayerType.WATCH_AND_BROWSE, value, currentPositionMs2, videoPlayerParams2.videoId, this.playerOrigin, videoPlayerParams2);
+        }
         ServiceLocatorScope serviceLocatorScope = this.serviceScope;
         // Exactly one branch runs. Either the playback cache is reset or the exit marker may be
         // logged, never both.
@@ -457,10 +458,10 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     @Override
     public final boolean isPlaying() {
         if (this.playerView == null) {
-            return true;
+            return false;
         }
         if (this.playerView.player != null) {
-            return this.playerView.player.buffering.get();
+            return this.playerView.player.isPlaying();
         }
         return false;
     }
@@ -470,7 +471,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         if (this.playerView == null) {
             return false;
         }
-        return this.playerView.isAttached();
+        return this.playerView.player != null && this.playerView.player.buffering.get();
     }
 
     @Override
