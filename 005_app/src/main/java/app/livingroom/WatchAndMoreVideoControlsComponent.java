@@ -77,9 +77,9 @@ public final class WatchAndMoreVideoControlsComponent extends Component {
         RichVideoPlayerParams first = (RichVideoPlayerParams) diff.A01;
         if (first != null) {
             RichVideoPlayerParams second = (RichVideoPlayerParams) diff.A00;
-            // Present first params with null second params also give false.
+            // Present first params with null second params give true.
             if (second == null) {
-                z = false;
+                z = true;
             } else if (ObjectComparator.areEqual(first.getVideoId(), second.getVideoId())) {
                 z = false;
             }
