@@ -31,6 +31,8 @@ public final class WatchAndMoreVideoPlayerImpl implements WatchAndMoreVideoPlaye
         String videoId = params == null ? null : params.getVideoId();
         if (videoId != null) {
             this.player = ((PlaybackCacheConfig) ServiceLocator.getService(0, 32989, new ScopeSnapshot(1, this.provider))).getPlayerForParams(videoId, origin);
+        } else {
+            this.player = null;
         }
         if (this.player != null) {
             this.player.play(playReason);
