@@ -31,11 +31,13 @@ public final class WriteBytesTask implements Callable<Void> {
         // This is skipped when there is no cache or insertAndLock returns null.
         if (fileCache != null && (fileResource = fileCache.insertAndLock(this.mKey)) != null) {
             File file = new File(fileResource.getPath());
+            boolean written = false;
             try {
                 outputStream = new BufferedOutputStream(new FileOutputStream(file), 1024);
                 outputStream.write(this.mData);
                 outputStream.flush();
                 outputStream.close();
+                written = true;
             } catch (IOException ignored) {
                 if (outputStream != null) {
                     try {
@@ -46,7 +48,9 @@ public final class WriteBytesTask implements Callable<Void> {
             }
             // This runs after a caught IOException too, so the key is unlocked whatever the write
             // did.
-            this.mCacheHolder.cache.commit(this.mKey, -1L);
+            if (written) {
+                this.mCacheHolder.cache.commit(this.mKey, -1L);
+            }
             this.mCacheHolder.cache.unlock(this.mKey);
         }
         return null;
