@@ -269,6 +269,8 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
         // pager's watchers, carouselListeners and the view registry. The view event handler is
         // unregistered in A16 instead.
         fragment.eventBus.unregister(fragment.pageEventHandler);
+        fragment.eventBus.unregister(fragment.articleEventHandler);
+        fragment.eventBus.unregister(fragment.dismissEventHandler);
         CarouselPageWatcher watcher = fragment.pageWatcher;
         if (watcher != null) {
             RichDocumentEventBus bus = fragment.eventBus;
