@@ -29,7 +29,7 @@ public final class EventBusUtil implements AdBreakSubscriptionManager {
         if (bus == eventBus) {
             return;
         }
-        updateEventBus(eventBus, bus, subscribers);
+        updateEventBus(bus, eventBus, subscribers);
         eventBus = bus;
     }
 
@@ -49,7 +49,7 @@ public final class EventBusUtil implements AdBreakSubscriptionManager {
     }
 
     /** Moves subscribers from oldBus to newBus; either bus may be null, and the same bus is left alone. */
-    public static void updateEventBus(VideoPlayerEventBus oldBus, VideoPlayerEventBus newBus, List<?> subscribers) {
+    public static void updateEventBus(VideoPlayerEventBus newBus, VideoPlayerEventBus oldBus, List<?> subscribers) {
         if (oldBus == newBus || subscribers == null) {
             return;
         }
@@ -65,6 +65,6 @@ public final class EventBusUtil implements AdBreakSubscriptionManager {
 
     /** Registers subscribers on bus, taking them off previous first when it is given. */
     public static void registerAll(VideoPlayerEventBus bus, VideoPlayerEventBus previous, List<?> subscribers) {
-        updateEventBus(previous, bus, subscribers);
+        updateEventBus(bus, previous, subscribers);
     }
 }
