@@ -270,4 +270,298 @@ public class Part005RulesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("New York Queens", view.getInputValue());
   }
+
+  @Test
+  public void aPlayingVideoPreparedAtAPositionPlaysOnFromThatPosition() {
+    HeroPlayerClient client = new HeroPlayerClient(null, null);
+    client.prepare(new com.facebook.video.heroplayer.ipc.VideoPlayRequest(null, "inline", null, 0, false, false, false, false,
+        null, 0, false, -1, false, null, 0, 0, false, false, false, 1.0f, 0, false, false));
+    client.play();
+    shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+    client.prepareAt(1000);
+    assertEquals(1000, client.getCurrentPositionMs());
+  }
+
+  @Test
+  public void aReusedGuestRowShowsTheNextEmailGuestsName() {
+    GuestListRowView row = new GuestListRowView(RuntimeEnvironment.getApplication());
+    GuestBuilder ann = new GuestBuilder();
+    ann.type = GuestUserType.EMAIL_USER;
+    ann.displayName = "Ann";
+    ann.email = "a1@example.com";
+    GuestBuilder bob = new GuestBuilder();
+    bob.type = GuestUserType.EMAIL_USER;
+    bob.displayName = "Bob";
+    bob.email = "b2@example.com";
+    row.bind("1", new com.facebook.events.model.EventUser(ann), RsvpStatus.INVITED, RsvpStatus.INVITED, false, null, "PUBLIC");
+    row.bind("1", new com.facebook.events.model.EventUser(bob), RsvpStatus.INVITED, RsvpStatus.INVITED, false, null, "PUBLIC");
+    java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+    row.findViewsWithText(found, "Bob", android.view.View.FIND_VIEWS_WITH_TEXT);
+    assertFalse(found.isEmpty());
+  }
+
+  @Test
+  public void theAvatarFinishScreensNextButtonIsTouchableWhenItsDelayEnds() {
+    Context context = RuntimeEnvironment.getApplication();
+    AvatarEditorFinishFragment fragment = new AvatarEditorFinishFragment();
+    fragment.perfLogger = PerfMarkerHelper.getInstance(ServiceLocator.get(context));
+    fragment.experiments = ExperimentStore.getInstance(ServiceLocator.get(context));
+    fragment.appContext = new com.facebook.litho.ComponentContext(context);
+    fragment.lithoView = new com.facebook.litho.LithoView(context);
+    new FinishScreenCountDownTimer(fragment, 0L, 0L).onFinish();
+    assertTrue(fragment.nextEnabled);
+  }
+
+  @Test
+  public void aHeroPlayerLetsGoOfItsSurfaceTarget() {
+    Context context = RuntimeEnvironment.getApplication();
+    HeroPlayerImpl player = HeroPlayerImpl.create(new PlayerFactory(ServiceLocator.get(context)), context, null, null, null, null);
+    player.setSurface(null);
+    assertFalse(player.hasSurface());
+  }
+
+  @Test
+  public void anUnansweredChoiceQuestionShowsItsError() {
+    McqSelectInputView question = new McqSelectInputView(RuntimeEnvironment.getApplication());
+    question.clearError();
+    question.showError();
+    assertEquals(android.view.View.VISIBLE, question.errorView.getVisibility());
+  }
+
+  @Test
+  public void theLatencyPluginTakesAPlayerWithoutParams() {
+    LiveLowLatencyPlugin plugin = new LiveLowLatencyPlugin(RuntimeEnvironment.getApplication());
+    plugin.onParamsUpdated(null, false);
+    assertNull(plugin.videoSession);
+  }
+
+  @Test
+  public void aQueuedTaskStillRunsAfterAnEarlierTaskThrew() {
+    java.util.concurrent.Executor swallowing = task -> {
+      try {
+        task.run();
+      } catch (RuntimeException e) {
+      }
+    };
+    NamedExecutor executor = new NamedExecutor("rules", 1, swallowing, new java.util.concurrent.ArrayBlockingQueue(10));
+    int[] ran = new int[1];
+    executor.execute(() -> {
+      throw new IllegalStateException("failed");
+    });
+    executor.execute(() -> ran[0]++);
+    assertEquals(1, ran[0]);
+  }
+
+  @Test
+  public void aCouponWithoutAnOfferViewSharesTheOffersLink() {
+    OfferData coupon = new OfferData(null, null, new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]), null);
+    assertEquals(StringResources2.offersUrl, OfferManager.getShareUrl(coupon));
+  }
+
+  @Test
+  public void seekingTheInlinePlayerBeforeItHasAViewDoesNothing() {
+    MediaPlayerWrapper player = new MediaPlayerWrapper(ServiceLocator.get(RuntimeEnvironment.getApplication()), true);
+    player.seekTo(500);
+    assertEquals(-1, player.getCurrentPositionMs());
+  }
+
+  @Test
+  public void anAddedPhoneNumberIsTheAnswerWhenAPrefilledChoiceHasNoDigits() {
+    InputFieldInfo phone = new InputFieldInfo();
+    phone.inputDomain = com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain.PHONE;
+    phone.choices = com.google.common.collect.ImmutableList.of("none", "+16505550101");
+    LeadGenSection section = new LeadGenSection();
+    section.fields = com.google.common.collect.ImmutableList.of(phone);
+    PhoneMcqInputView view = new PhoneMcqInputView(RuntimeEnvironment.getApplication(), null);
+    view.setUpView(new FieldLinkData(new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]), () -> "Ada", section), phone, null);
+    new PhoneUpdateCallback(new PhoneFieldClickListener(view, phone)).addPhoneNumber("+16505550199");
+    assertEquals("+16505550199", view.getInfoFieldUserData().value);
+  }
+
+  @Test
+  public void aPlayerTakenBackByItsItemIsNotHandedToAnotherItem() {
+    PlayerSwapPool pool = new PlayerSwapPool();
+    android.view.View host = new android.view.View(RuntimeEnvironment.getApplication());
+    PersistentState first = new PersistentState();
+    RichVideoPlayer player = pool.acquire(first, host, null, 3, null);
+    pool.release();
+    assertEquals(player, pool.acquire(first, host, null, 3, null));
+    assertFalse(player == pool.acquire(new PersistentState(), host, null, 3, null));
+  }
+
+  @Test
+  public void friendAnswersForOneOptionKeepEveryOptionOfTheQuestion() {
+    OptionBuilder2 left = new OptionBuilder2();
+    left.optionId = "left";
+    left.friendRespondents = com.google.common.collect.ImmutableList.of();
+    OptionBuilder2 right = new OptionBuilder2();
+    right.optionId = "right";
+    right.friendRespondents = com.google.common.collect.ImmutableList.of();
+    QuestionStateBuilder question = new QuestionStateBuilder();
+    question.questionId = "q1";
+    question.options = com.google.common.collect.ImmutableList.of(new QuestionOption(left), new QuestionOption(right));
+    GameshowStateBuilder state = new GameshowStateBuilder();
+    state.questionState = new QuestionState(question);
+    state.presentFields.add("questionState");
+    FriendResponsesModel responses = new FriendResponsesModel(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    responses.source = new FriendRespondentsSource("q1", com.google.common.collect.ImmutableList.of(
+        new FriendRespondent("right", com.google.common.collect.ImmutableList.of(), 2)));
+    QuestionState updated = (QuestionState) new FriendRespondentsAction(responses)
+        .reduce(new ModelUpdateCollector(null), new GameshowState(state)).updates.get(QuestionState.class);
+    assertEquals(2, updated.options.size());
+    assertEquals("left", updated.options.get(0).optionId);
+    assertEquals(2, updated.options.get(1).respondentCount);
+  }
+
+  @Test
+  public void aScrubStartedWhileTheCursorFadesOutKeepsItShown() {
+    ScrubCursor cursor = new ScrubCursor(RuntimeEnvironment.getApplication());
+    cursor.startScrub(false);
+    cursor.stopScrub(true);
+    cursor.startScrub(false);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    assertEquals(android.view.View.VISIBLE, cursor.getVisibility());
+    assertEquals(1.0f, cursor.getAlpha(), 0.0f);
+  }
+
+  @Test
+  public void tappingAnAutofillSuggestionWithNoFocusedFieldHidesTheBar() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    PlayerHost host = (PlayerHost) java.lang.reflect.Proxy.newProxyInstance(PlayerHost.class.getClassLoader(),
+        new Class<?>[] {PlayerHost.class}, (proxy, method, args) -> "getActivity".equals(method.getName()) ? activity : null);
+    AutofillSuggestionBar bar = new AutofillSuggestionBar(activity, host, null);
+    bar.barView = new android.view.View(activity);
+    new SuggestionClickListener(bar, host, null, "callback-1").onClick(bar.barView);
+    assertEquals(android.view.View.GONE, bar.barView.getVisibility());
+  }
+
+  @Test
+  public void theTvPositionShownFollowsPlaybackWhenTheViewDrawsAgain() {
+    CastPlaybackInfo info = new CastPlaybackInfo(null, null, null);
+    info.durationMs = 60000;
+    info.positionMs = 5000;
+    TvConnectionView view = new TvConnectionView(RuntimeEnvironment.getApplication());
+    view.bind(null, () -> info);
+    info.positionMs = 12000;
+    view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 40, android.graphics.Bitmap.Config.ARGB_8888)));
+    assertEquals("12 / 60", view.getText().toString());
+  }
+
+  private static com.facebook.ipc.stories.model.StoryBucket bucket(String id, int unseen) {
+    return new com.facebook.ipc.stories.model.StoryBucket() {
+      @Override
+      public int getBucketType() {
+        return 0;
+      }
+
+      @Override
+      public String getId() {
+        return id;
+      }
+
+      @Override
+      public int A06() {
+        return unseen;
+      }
+    };
+  }
+
+  @Test
+  public void unseenTrayBucketsMoveBehindTheFocusedOneWhenTheListEndIsReached() {
+    LaunchConfigBuilder launch = new LaunchConfigBuilder();
+    launch.bucketId = "focus";
+    UnseenBucketSorter sorter = new UnseenBucketSorter(new com.facebook.ipc.stories.model.StoryBucketLaunchConfig(launch), true);
+    com.google.common.collect.ImmutableList<com.facebook.ipc.stories.model.StoryBucket> buckets =
+        com.google.common.collect.ImmutableList.of(bucket("seen", 0), bucket("unseen", 2), bucket("focus", 1), bucket("last", 0));
+    com.google.common.collect.ImmutableList sorted = sorter.selectBuckets(buckets, true);
+    assertEquals(com.google.common.collect.ImmutableList.of(buckets.get(0), buckets.get(2), buckets.get(1), buckets.get(3)), sorted);
+  }
+
+  @Test
+  public void aQuarterTurnedEditPreviewTakesTheTurnedVideosBox() {
+    VideoEditPreviewView preview = new VideoEditPreviewView(RuntimeEnvironment.getApplication());
+    preview.originalWidth = 1920;
+    preview.originalHeight = 1080;
+    preview.rot = -90;
+    preview.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.AT_MOST),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+    // Turned a quarter, the 1920 by 1080 video stands 1080 wide and 1920 tall on screen.
+    assertEquals(1080, preview.getMeasuredWidth());
+    assertEquals(1920, preview.getMeasuredHeight());
+  }
+
+  @Test
+  public void anEditPreviewShowsItsHdToggleOnceARegularVideoLoads() {
+    VideoEditPreviewView preview = new VideoEditPreviewView(RuntimeEnvironment.getApplication());
+    preview.originalWidth = 1920;
+    preview.originalHeight = 1080;
+    preview.videoUri = android.net.Uri.parse("file:///sdcard/clip.mp4");
+    preview.loadVideo();
+    assertEquals(android.view.View.VISIBLE, preview.qualityButtonLayout.getVisibility());
+  }
+
+  @Test
+  public void anUpNextBarThatWasNeverAttachedCanBeReset() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    VideoPlayerUpNextBarPlugin bar = new VideoPlayerUpNextBarPlugin(activity, null, 0);
+    bar.unload();
+    assertEquals(UpNextBarState.HIDDEN, bar.state);
+  }
+
+  @Test
+  public void aCacheWriteThatFailsLeavesNoEntryBehind() {
+    File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "no/such/dir/entry");
+    java.util.List<String> calls = new java.util.ArrayList<>();
+    com.facebook.compactdisk.current.FileCacheImpl cache = new com.facebook.compactdisk.current.FileCacheImpl() {
+      @Override
+      public com.facebook.compactdisk.current.FileResource insertAndLock(String key) {
+        return new com.facebook.compactdisk.current.FileResource() {
+          @Override
+          public String getPath() {
+            return missing.getPath();
+          }
+
+          @Override
+          public long getSize() {
+            return 0;
+          }
+        };
+      }
+
+      @Override
+      public void commit(String key, long size) {
+        calls.add("commit " + key);
+      }
+
+      @Override
+      public void unlock(String key) {
+        calls.add("unlock " + key);
+      }
+    };
+    new WriteBytesTask(new CacheHolder2(cache, null), "clip", new byte[] {1, 2, 3}).call();
+    assertEquals(java.util.Arrays.asList("unlock clip"), calls);
+  }
+
+  @Test
+  public void aLoadedPluginHearsTheEventsOfItsPlayersBus() {
+    RichVideoPlayerPlugin plugin = new RichVideoPlayerPlugin(RuntimeEnvironment.getApplication()) {
+      @Override
+      public String getLogContextTag() {
+        return "plugin";
+      }
+    };
+    java.util.List<Event> heard = new java.util.ArrayList<>();
+    plugin.subscribeEvents(new VideoPlayerEventSubscriber() {
+      @Override
+      public void handle(Event event) {
+        heard.add(event);
+      }
+    });
+    VideoPlayerEventBus bus = new VideoPlayerEventBus();
+    plugin.setEventBus(bus);
+    plugin.loadPlugin(null, null, null);
+    Event event = new Event() {};
+    bus.post(event);
+    assertEquals(java.util.Arrays.asList(event), heard);
+  }
 }
