@@ -1976,12 +1976,15 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void fragmentChromeHostsTheFullscreen3dSceneWhichHidesItsSpinnerWhenTheFetchEnds() {
+  public void fragmentChromeHostsTheFullscreen3dSceneWhichHidesItsSpinnerWhenTheFetchEnds() throws InterruptedException {
     Activity scene = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 476)
         .putExtra("scene_url", "https://example.com/scene.glb").putExtra("story_id", "s1"));
     assertTrue(scene.findViewById(R.id.fullscreen_gltf_scene) instanceof com.facebook.litho.LithoView);
-    // Without the server the story's fetch fails, and the spinner goes away either way.
-    assertEquals(android.view.View.GONE, scene.findViewById(R.id.fullscreen_gltf_progress).getVisibility());
+    // Without the server the story's fetch fails, and the spinner goes away either way. The
+    // callback runs on the background pool.
+    android.view.View progress = scene.findViewById(R.id.fullscreen_gltf_progress);
+    waitFor(() -> progress.getVisibility() == android.view.View.GONE);
+    assertEquals(android.view.View.GONE, progress.getVisibility());
   }
 
   @Test
