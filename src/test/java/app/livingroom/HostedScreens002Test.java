@@ -196,6 +196,11 @@ public class HostedScreens002Test {
     store.users.add(grace);
     try {
       View root = content(Start.host("app.livingroom.LiveVideoSingleClickInviterFragment", new Intent()));
+      // The suggestions load on a background thread.
+      for (int i = 0; i < 250 && !hasText(root, "Grace Hopper"); i++) {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      }
       assertEquals(root.getContext().getString(R.string.live_invite_search_hint), text(root, R.id.invite_loading_view));
       assertTrue(root.findViewById(R.id.invite_loading_view).isShown());
       assertFalse(root.findViewById(R.id.invite_token_input).isShown());

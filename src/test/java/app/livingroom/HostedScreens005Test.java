@@ -79,7 +79,7 @@ public class HostedScreens005Test {
     // The card lays out once its fetch has answered, after the call returns.
     for (int i = 0; i < 250 && card.getHeight() == 0; i++) {
       Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
     assertEquals(content.getWidth(), card.getWidth());
     assertTrue(card.getHeight() > 0);

@@ -225,9 +225,9 @@ public class HostedScreens006Test {
     assertTrue(fbOnly.getBottom() <= ranking.getTop());
     // The server stand-in fails the query on a background thread: the sheet grows to show the failure, in a readable grey.
     String failed = host.getString(R.string.failure_try_again);
-    for (int i = 0; i < 250 && findText(window, failed) == null; i++) {
+    for (int i = 0; i < 250 && (findText(window, failed) == null || findText(window, failed).getHeight() == 0); i++) {
       Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
     TextView failure = findText(window, failed);
     View sheet = (View) failure.getParent();
