@@ -1425,8 +1425,10 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void fragmentChromeHostsGroupCreationWithItsRetryDialogAndTheCoverPhotoReposition() {
+  public void fragmentChromeHostsGroupCreationWithItsRetryDialogAndTheCoverPhotoReposition() throws InterruptedException {
     Activity creation = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 520));
+    waitFor(() -> ShadowDialog.getLatestDialog() != null
+        && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Something went wrong. Please try again."));
     assertTrue(hasText(creation.getWindow().getDecorView(), "Private group"));
     assertTrue(hasText(creation.getWindow().getDecorView(), "0 members"));
     Dialog failure = ShadowDialog.getLatestDialog();
@@ -1551,9 +1553,11 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void adInterfacesOfflineSummaryWithoutItsPromotionSaysSoAndOkCloses() {
+  public void adInterfacesOfflineSummaryWithoutItsPromotionSaysSoAndOkCloses() throws InterruptedException {
     for (Intent intent : new Intent[] {new Intent(), new Intent().putExtra("fromDisk", true)}) {
       Activity offline = launch(com.facebook.adinterfaces.AdInterfacesExtendedObjectivesOfflineActivity.class, intent);
+      waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+          && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Promotion unavailable"));
       android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
       assertTrue(hasText(dialog, "Promotion unavailable"));
       assertTrue(hasText(dialog, "This promotion's details couldn't be loaded."));

@@ -70,10 +70,15 @@ public class LithoScreensTest {
   }
 
   @Test
-  public void manualAppointmentShowsItsRowsBelowTheEmptyHeader() {
+  public void manualAppointmentShowsItsRowsBelowTheEmptyHeader() throws InterruptedException {
     Intent intent = new Intent().putExtra("target_fragment", 647).putExtra("arg_page_id", "5");
     Activity host = Robolectric.buildActivity(FragmentChromeHostActivity.class, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
+    // The rows come from a background task.
+    for (int i = 0; i < 250 && ((RecyclerView) host.findViewById(R.id.manual_appointment_list)).getChildCount() == 0; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
     View root = layOut(host);
     assertEquals(0, root.findViewById(R.id.manual_appointment_header).getHeight());
     RecyclerView rows = root.findViewById(R.id.manual_appointment_list);

@@ -99,7 +99,7 @@ public class MediaPickerFragmentTest {
     List<Uri> tiles = new ArrayList<>();
     for (int i = 0; i < 250 && tiles.size() < 2; i++) {
       Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       tiles.clear();
       collectTiles(host.findViewById(android.R.id.content), tiles);
     }

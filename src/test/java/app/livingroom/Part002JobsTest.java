@@ -68,7 +68,7 @@ public class Part002JobsTest {
   }
 
   @Test
-  public void friendSelectorListsTheFriendsToTag() {
+  public void friendSelectorListsTheFriendsToTag() throws InterruptedException {
     TagSuggestionsHelper store = (TagSuggestionsHelper) ServiceLocator.get(RuntimeEnvironment.getApplication()).getInstance(25951);
     User ada = new User("4", "Ada Lovelace", null, null, null);
     User grace = new User("5", "Grace Hopper", null, null, null);
@@ -79,6 +79,11 @@ public class Part002JobsTest {
       config.allowFriendSelection = true;
       View screen = launch(FriendSuggestionsAndSelectorActivity.class, new Intent().putExtra("friend_selector_config", config.build()))
           .getWindow().getDecorView();
+      // The friends load on a background thread.
+      for (int i = 0; i < 250 && findText(screen, "Grace Hopper") == null; i++) {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      }
       assertTrue(findText(screen, "Ada Lovelace") != null);
       assertTrue(findText(screen, "Grace Hopper") != null);
     } finally {

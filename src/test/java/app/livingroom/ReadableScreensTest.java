@@ -72,7 +72,12 @@ public class ReadableScreensTest {
   @Test
   public void friendInviterSaysNoResultsWhenNoFriendIsFound() throws Exception {
     FragmentChromeHostActivity host = Start.host("app.livingroom.LiveVideoSingleClickInviterFragment", new Intent());
-    View status = host.findViewById(R.id.invite_status_text);
+    TextView status = host.findViewById(R.id.invite_status_text);
+    // The search runs on a background thread.
+    for (int i = 0; i < 250 && status.getText().length() == 0; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
     assertEquals(host.getString(R.string.live_invite_no_results), ((TextView) status).getText().toString());
     assertReadable((TextView) status, host.getWindow().getDecorView());
   }
