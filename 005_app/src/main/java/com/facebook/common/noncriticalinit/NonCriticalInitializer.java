@@ -62,9 +62,11 @@ public final class NonCriticalInitializer {
     public void runNextINeedInit(InitItem item, int priority, int markerId, String name,
             boolean forceRerun) {
         Initializable target = item.getInitializer();
-        boolean fresh;
-        synchronized (initialized) {
-            fresh = initialized.add(target);
+        boolean fresh = false;
+        if (item.getPriority() >= priority) {
+            synchronized (initialized) {
+                fresh = initialized.add(target);
+            }
         }
         if (item.getPriority() >= priority && (fresh || forceRerun)) {
             target.init();
