@@ -57,7 +57,7 @@ public class FileCacheConfig$Builder extends HybridClassBase
         String blocklist = CompactDiskFlags.blocklist;
         if (blocklist !=null && !blocklist.isEmpty()) {
             for (String name : blocklist.split(",")) {
-                if (mName.equalsIgnoreCase(name)) {
+                if (name.equalsIgnoreCase(mName)) {
                     notBlocked = false;
                     break;
                 }
