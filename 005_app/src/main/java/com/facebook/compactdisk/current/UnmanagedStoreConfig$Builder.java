@@ -48,10 +48,10 @@ public class UnmanagedStoreConfig$Builder extends HybridClassBase
                     migrationConfig.useExtrasPersistence);
         }
 
-        // The suffix is added after the migration config took the plain version, and is appended
-        // on every build, for example "0" becomes "0_nfs", then "0_nfs_nfs".
-        mVersionID = StringConcat.concat(mVersionID, "_nfs");
-        native_setVersionID(mVersionID);
+        // The suffix is added after the migration config took the plain version, and is applied
+        // to the stored version on every build, for example "0" becomes "0_nfs" each time.
+        String suffixedVersionID = StringConcat.concat(mVersionID, "_nfs");
+        native_setVersionID(suffixedVersionID);
 
         return native_build();
     }
