@@ -30,7 +30,14 @@ public final class InterruptionStateManager {
     }
 
     public static InterruptionStateManager getInstance(InjectorLike injector) {
-        return new InterruptionStateManager(injector);
+        if (A03 == null) {
+            synchronized (InterruptionStateManager.class) {
+                if (A03 == null) {
+                    A03 = new InterruptionStateManager(injector);
+                }
+            }
+        }
+        return A03;
     }
 
     public static void logEvent(InterruptionStateManager manager, String event, String value) {
