@@ -241,7 +241,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                         // null, because it is refreshed from the player only further down.
                         // showEndScreen re-reads media and owner near its end and then rebuilds
                         // the follow section with them.
-                        if ((localGraphQLMedia4 != null) && (localGraphQLMedia4.isBroadcast()) && ((this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.ENDED) || (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.ARCHIVED) || (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.REPLAY_READY) || (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.PROCESSING)) && (!richVideoPlayer.isPlaying())) {
+                        if ((localGraphQLMedia4 != null) && (localGraphQLMedia4.isBroadcast()) && ((this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.ENDED) || (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.ARCHIVED) || (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.REPLAY_READY) || (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.PROCESSING)) && ((richVideoPlayer == null) || (!richVideoPlayer.isPlaying()))) {
                             showEndScreen(this, Integers.VALUE_0);
                         }
                         if (richVideoPlayer != null) {
@@ -555,8 +555,12 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
             // The share list is built only when the first item is non-null. Items without text for
             // field 257 get no row.
             if (immutableList != null && !immutableList.isEmpty() && videoBroadcastEndScreenPlugin.mActionItems.get(0) != null) {
-                videoBroadcastEndScreenPlugin.listStub.inflate();
+                if (videoBroadcastEndScreenPlugin.listStub.getParent() != null) {
+                    videoBroadcastEndScreenPlugin.listStub.inflate();
+                }
                 LinearLayout linearLayout = (LinearLayout) ViewFinder2.find(videoBroadcastEndScreenPlugin.container, R.id.video_broadcast_endscreen_share_list);
+                // A list inflated by an earlier end screen still holds that screen's rows.
+                linearLayout.removeAllViews();
                 Iterator it = videoBroadcastEndScreenPlugin.mActionItems.iterator();
                 while (it.hasNext()) {
                     GQLTypeModelWTreeShape1S0000000 next = (GQLTypeModelWTreeShape1S0000000) it.next();
