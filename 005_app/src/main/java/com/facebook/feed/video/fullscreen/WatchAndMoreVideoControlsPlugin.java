@@ -111,6 +111,7 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
                 reactionBarPlugin.setPluginVisibility(8);
             }
         } else {
+            titleBarPlugin.setPluginVisibility(0);
             reactionBarPlugin.setPluginVisibility(8);
         }
         // Dismiss wins over close when both flags are set. The chevron-down icon is used only in
