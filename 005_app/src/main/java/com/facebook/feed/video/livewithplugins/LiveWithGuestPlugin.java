@@ -577,7 +577,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
                 map.put("host_id", hostId);
                 map.put("guest_id", guestId);
                 map.put("video_id", videoId);
-                map.put(ConstantStrings.getString(407), "null");
+                map.put(ConstantStrings.getString(407), String.valueOf(errorCode));
                 map.put("error_message", errorMessage);
                 map.put("remote_ended", Boolean.toString(remoteEnded));
                 logger.logEvent(map);
