@@ -254,6 +254,7 @@ public final class GraphQLSubscriptionConnector {
                         } else {
                             // Entries are separated by ';' and each one reads "queryName,loggingTag,sampleRate"
                             ImmutableMap.Builder builder = new ImmutableMap.Builder();
+                            Set seenNames = new HashSet();
                             // Example: "feed_sub,tagA,0.5;*,tagB,0.01" gives two entries. Entries
                             // with fewer than three fields are skipped, fields after the third are
                             // ignored, and an unparseable rate is reported and skipped.
@@ -273,9 +274,10 @@ public final class GraphQLSubscriptionConnector {
                                             continue;
                                         }
                                         // Only the name is trimmed; the tag is kept as written. If
-                                        // a name is listed twice, build() throws
-                                        // IllegalArgumentException.
-                                        builder.put(name.trim(), new OnDemandLoggingConfig(loggingTag, sampleRate));
+                                        // a name is listed twice, the first entry is kept.
+                                        if (seenNames.add(name.trim())) {
+                                            builder.put(name.trim(), new OnDemandLoggingConfig(loggingTag, sampleRate));
+                                        }
                                     }
                                 }
                             }
@@ -413,6 +415,9 @@ public final class GraphQLSubscriptionConnector {
         }
         // This covers every input request, whether or not its own subscription succeeded.
         for (GraphQLSubscriptionRequest graphQLSubscriptionRequest2 : (Set<GraphQLSubscriptionRequest>) map.keySet()) {
+            if (graphQLSubscriptionRequest2 == null) {
+                continue;
+            }
             boolean z;
             synchronized (graphQLSubscriptionRequest2) {
                 z = graphQLSubscriptionRequest2.runFleetBeacon;
