@@ -204,7 +204,7 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
             AdData adData2 = nekoPlayableAdActivity.adData;
             boolean z = adData2.googlePlayOverlay;
             Intent intent = nekoPlayableAdActivity.intentFactory.createIntent(adData2.storeUri.toString(), z);
-            if (nekoPlayableAdActivity.adData.storeUri != null && z) {
+            if (intent != null && nekoPlayableAdActivity.adData.storeUri != null && z) {
                 intent.putExtra("callerId", "com.facebook.katana");
                 intent.putExtra("overlay", true);
                 IntentLauncher.launchForResult(intent, 0, nekoPlayableAdActivity);
