@@ -863,12 +863,13 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     }
 
     /**
-     * Uses the id of the current offer, so fragment.offer must already be non-null. The content is
-     * hidden only when showLoading is set.
+     * Uses the id of the current offer, or the offer view id from the arguments while no offer is
+     * loaded yet. The content is hidden only when showLoading is set.
      */
     public static void refetchOffer(OfferDetailPageFragment fragment, boolean refresh, boolean showLoading) {
         FutureCallbacks.addCallback(
-                fragment.offerApi.fetchOffer(fragment.screenWidth, refresh, fragment.offer.getOfferViewId()),
+                fragment.offerApi.fetchOffer(fragment.screenWidth, refresh,
+                        fragment.offer != null ? fragment.offer.getOfferViewId() : fragment.offerViewId),
                 new OfferLoadCallback(fragment, showLoading));
         if (showLoading) {
             fragment.setRefreshing(true);
@@ -1209,7 +1210,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     this.shouldRedirect, true, false, this.offerLocation);
             return;
         }
-        // Refetches without refresh and shows the loading state. The offer must already be loaded.
+        // Refetches without refresh and shows the loading state.
         refetchOffer(this, false, true);
     }
 }
