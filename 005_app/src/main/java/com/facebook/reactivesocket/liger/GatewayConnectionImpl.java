@@ -82,6 +82,7 @@ public class GatewayConnectionImpl extends GatewayConnection {
         // reset, so later calls fail in checkShutdown.
         checkShutdown();
         this.shutdown = true;
+        nativeShutdown();
         this.mHybridData.resetNative();
     }
 }
