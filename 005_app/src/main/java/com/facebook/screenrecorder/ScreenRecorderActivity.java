@@ -131,8 +131,8 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 8000 with RESULT_OK (-1) carries the screen capture grant. It is stored in the
-        // parameters before they are parceled for the service. Any other result, including a
-        // cancel, only shows a toast and leaves the activity open.
+        // parameters before they are parceled for the service. Any other result for 8000, including
+        // a cancel, only shows a toast and leaves the activity open.
         if (requestCode == 8000 && resultCode == -1) {
             ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, this.injector)).logEvent("activity_screen_capture_permission_granted");
             ScreenRecorderParameters screenRecorderParameters = this.parameters;
@@ -140,7 +140,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
             screenRecorderParameters.resultCode = -1;
             startRecording();
             finish();
-        } else {
+        } else if (requestCode == 8000) {
             ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, this.injector)).logEvent("activity_screen_capture_permission_denied");
             Toast.makeText(this, getString(2131830598), 1).show();
         }
