@@ -29,6 +29,9 @@ public class ScreenRecorderCameraService extends Service {
             this.recorder = new ScreenRecorderController(this);
             return 1;
         }
+        if (this.recorder != null) {
+            this.recorder.stop();
+        }
         this.recorder = new ScreenRecorderController(this);
         return 2;
     }
