@@ -969,7 +969,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             if (this.mRichVideoPlayer.playbackController.getVolume() != 0.0f && position > ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).getMaxPositionMs() - 2000L) {
                 // Each tick lowers the volume by 0.021. At one tick per 42 ms, about 47 ticks fit
                 // in the last 2000 ms, which takes about 0.99 off a full volume of 1.0.
-                float volume = this.mRichVideoPlayer.playbackController.getVolume() - 0.021f;
+                float volume = Math.max(0.0f, this.mRichVideoPlayer.playbackController.getVolume() - 0.021f);
                 this.mRichVideoPlayer.setVolume(volume);
             }
         }
