@@ -224,7 +224,6 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
     public final void onReset() {
         this.adStory = null;
         ((CommercialBreakEventNotifier) ServiceLocator.resolve(5, 33053, this.injector)).removeListener(this);
-        this.adBreak = null;
         ((EventBus7) ServiceLocator.resolve(8, 9655, this.injector)).unregister(this.eventListener);
         ((EventBus7) ServiceLocator.resolve(8, 9655, this.injector)).unregister(this.broadcastListener);
         clearTriggers();
@@ -239,6 +238,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
             this.pushPlayerSnapshot = null;
             logDebug(this, "Unsubscribed to Auto Squeezeback");
         }
+        this.adBreak = null;
         // Clearing the field lets startUnifiedScheduler install a new scheduler, since it returns
         // early while one is set.
         if (this.richVideoPlayer != null && this.schedulerListener != null) {
@@ -501,7 +501,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
 
     @Override
     public final void onPluginUnload() {
-        applyTrackingCodesOnBind();
+        applyTrackingCodesOnUnbindOrUnload();
     }
 
     private LiveAdBreakControlPlugin(Context context, AttributeSet attributeSet, int i) {
