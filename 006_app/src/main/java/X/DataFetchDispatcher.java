@@ -11,6 +11,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Collections;
 import java.util.Map;
@@ -34,9 +35,15 @@ public final class DataFetchDispatcher {
     /** Starts the fetch of the props, unless one for equal props is running already. */
     public static ListenableFuture startFetch(Context context, DataFetchProps props, Object options) {
         ListenableFuture future = FETCHES.get(props);
-        if (future == null) {
-            future = GraphQLQueryExecutor.toResultFuture(GraphQLQueryExecutor.getInstance(Injector.get(context)).start(props.buildRequest()));
-            FETCHES.put(props, future);
+        if (future == null || future.isDone()) {
+            final ListenableFuture started = GraphQLQueryExecutor.toResultFuture(GraphQLQueryExecutor.getInstance(Injector.get(context)).start(props.buildRequest()));
+            FETCHES.put(props, started);
+            started.addListener(() -> {
+                if (FETCHES.get(props) == started) {
+                    FETCHES.remove(props);
+                }
+            }, MoreExecutors.directExecutor());
+            future = started;
         }
         return future;
     }
