@@ -31,7 +31,7 @@ public class TemplateContext {
     public VariableSnapshot keyBuilder;
     /** The prop key of the value this context binds to its result view. */
     public int key;
-    /** When set, views are looked up by their plain tag only, not by the tag prefixed with this context's hash. */
+    /** When set, views are looked up first by the tag prefixed with this context's hash, then by their plain tag. */
     public boolean useHashedTag;
     /** The surface the templates are shown on, as their analytics name it; null when none is given. */
     public String callSite;

@@ -97,7 +97,7 @@ public final class ActivityViewFinder {
       View contentView = activity.findViewById(android.R.id.content);
       
       boolean hashedLookup;
-      if (!templateContext.useHashedTag) {
+      if (templateContext.useHashedTag) {
         hashedLookup = true;
       } else {
         hashedLookup = false;
