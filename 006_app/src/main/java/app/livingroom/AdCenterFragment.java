@@ -62,7 +62,9 @@ public final class AdCenterFragment extends BaseFragment {
     private void showError() {
         ((ErrorReporter7) ServiceLocator.getService(0, 16967, injector))
                 .report("AdCenterFragment", "Failed to create view due to null arguments");
-        ((ColorableButton) rootView.findViewById(2131298400)).setVisibility(0);
+        if (rootView != null) {
+            ((ColorableButton) rootView.findViewById(2131298400)).setVisibility(0);
+        }
     }
 
     private void logPromotionsEvent(String event, String pageId, String entryPoint, String mode) {
@@ -121,8 +123,8 @@ public final class AdCenterFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Bundle args = this.A0H;
-        // Without arguments, the error button is shown and no child screen is added.
-        if (args == null) {
+        // Without arguments, page id or context, the error button is shown and no child screen is added.
+        if (args == null || StringUtil.isNullOrEmpty(this.profileId) || this.context == null) {
             showError();
             return;
         }
@@ -139,7 +141,7 @@ public final class AdCenterFragment extends BaseFragment {
         initProps.putString("mode", mode);
         // The tag check stops a second React fragment from being added when the view is recreated
         // and the child is already present.
-        if (this.childFragmentManager == null || this.childFragmentManager.findFragmentByTag("AdCenterFragment") == null) {
+        if (this.Atm().findFragmentByTag("AdCenterFragment") == null) {
             ExperimentConfig3 experimentConfig = ((ExperimentConfig3) ((ExperimentHolder) ServiceLocator
                     .getService(3, 16634, injector)).config);
 
@@ -244,7 +246,7 @@ public final class AdCenterFragment extends BaseFragment {
         super.onResume();
         // Logs one impression per pause and resume cycle, since onPause resets the guard.
         // profileId must parse as a long here.
-        if (!this.isResumed) {
+        if (!this.isResumed && !StringUtil.isNullOrEmpty(this.profileId)) {
             ((CardTrackingHelper) ServiceLocator.getService(5, 16542, this.injector))
                     .logImpression(Long.parseLong(this.profileId), VisibilityState.VISIBLE);
             this.isResumed = true;
