@@ -105,12 +105,12 @@ public final class AdminListFragment extends MemberListBaseFragment {
     @Override
     public final void A1Z(boolean isVisibleToUser) {
         // loadMore runs only while the menu is visible and the session exists, with no results and
-        // no more pages.
+        // more pages remaining.
         boolean z = false;
         super.A1Z(isVisibleToUser);
         if (super.menuVisible) {
             BaseFetchQuery searchSession = super.searchSession;
-            if (searchSession != null && searchSession.getItems().isEmpty() && searchSession.complete) {
+            if (searchSession != null && searchSession.getItems().isEmpty() && !searchSession.complete) {
                 z = true;
             }
         }
