@@ -126,7 +126,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
                     // text, so "12abc" parses as 12. It throws ParseException only when no number
                     // starts the string. The result is rounded half-up to the currency's fraction
                     // digits, so "1.005" at scale 2 gives 1.01.
-                    bigDecimal = new BigDecimal(numberInstance.parse(normalized).doubleValue()).setScale(scale, RoundingMode.HALF_UP);
+                    bigDecimal = BigDecimal.valueOf(numberInstance.parse(normalized).doubleValue()).setScale(scale, RoundingMode.HALF_UP);
                 } catch (ParseException e) {
                     Logger2.errorFormatted("CommerceCurrencyUtil", e, "Could not parse input: %s", new Object[]{input});
                 }
