@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 
@@ -91,8 +92,8 @@ public final class AlbumCreatorInterstitialController implements InterstitialCon
         SnackbarBuilder snackbarBuilder = SnackbarBuilder.make(this.anchorView, 2131821658, 0);
 
         snackbarBuilder.setAction(2131821659, new AlbumCreatorClickListener(this));
-        snackbarBuilder.setActionTextColor(ColorResolver2.resolve(context, ColorToken.ACCENT));
-        // Action text and background use the same accent color.
+        snackbarBuilder.setActionTextColor(Color.WHITE);
+        // Action text is white on the accent background.
         snackbarBuilder.setBackgroundColor(ColorResolver2.resolve(context, ColorToken.ACCENT));
 
         ((Button) ((View) ((BaseSnackbar) snackbarBuilder.snackbar).view).findViewById(2131303866)).setTransformationMethod(textTransformer);
