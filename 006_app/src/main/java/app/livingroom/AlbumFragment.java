@@ -284,7 +284,7 @@ public final class AlbumFragment extends BaseFragment
     // result, and the default path closes only when the dispatcher handled the result.
     switch (requestCode) {
     case 1758: {
-      EditPostParams editedPostParams = (EditPostParams) data.getParcelableExtra("publishEditPostParamsKey");
+      EditPostParams editedPostParams = data == null ? null : (EditPostParams) data.getParcelableExtra("publishEditPostParamsKey");
       PublishEventHolder publishEventHolder = (PublishEventHolder) ServiceLocator.getInstance(8, 16936, injector);
       if (editedPostParams != null) {
         EventHandler eventHandler;
