@@ -55,7 +55,7 @@ public final class AttachmentLayoutUtil {
           newY = topOffset + rect.height() - anchoredHeight;
         } else {
           int targetTop = container.getMeasuredHeight() - anchoredHeight;
-          int currentTop = anchoredView.getTop();
+          int currentTop = Math.round(anchoredView.getY());
           if (targetTop == currentTop) {
             return;
           }
