@@ -12,7 +12,6 @@ import com.facebook.ipc.inspiration.model.InspirationDarkroomData;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.media.MediaItem;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 
@@ -95,9 +94,11 @@ public final class AutoEnhanceTool extends BaseTool implements ComposerTool {
             ComposerModelEditor composerEditor = (ComposerModelEditor)
                 ((ControllerSupplier) tool.hostRef.get()).getControllers().getController(AutoEnhanceTool.logger);
 
-            // The media list becomes exactly this one item, so any other attachments are no longer
-            // in the list that is set.
-            composerEditor.setMedia(ImmutableList.of(mediaToSet));
+            // The primary item is replaced in place; the other attachments are kept in the list
+            // that is set.
+            ComposerModelAccessor composerModel = (ComposerModelAccessor) ((ComposerModelHolder) model).getComposerModel();
+            composerEditor.setMedia(ComposerMediaUtils.replaceAttachment(composerModel.getAttachments(), mediaToSet,
+                ComposerMediaUtils.getSelectedIndex(composerModel)));
             composerEditor.notifyDataChanged();
         }
     }
