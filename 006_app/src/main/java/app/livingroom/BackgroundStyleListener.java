@@ -961,9 +961,12 @@ public final class BackgroundStyleListener {
             String feedCtaStoryId = inspirationConfiguration.feedCtaStoryId;
             if (feedCtaStoryId != null) {
                 ArrayList arrayList = new ArrayList();
-                Iterator it = ((ImmutableList) inspirationConfiguration.feedModels).iterator();
-                while (it.hasNext()) {
-                    arrayList.add(((InspirationModel) it.next()).modelId);
+                ImmutableList feedModels = inspirationConfiguration.feedModels;
+                if (feedModels != null) {
+                    Iterator it = feedModels.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(((InspirationModel) it.next()).modelId);
+                    }
                 }
                 event.putString("feed_cta_story_id", feedCtaStoryId);
                 event.putJson("feed_story_eligible_effect_ids", InspirationMediaInfoLogger.toJsonArray(arrayList));
