@@ -274,10 +274,6 @@ public final class BaseCursorSection extends Section {
       rightBlank = sectionBuilder.build();
     } 
     sectionTreeBuilder.addChild(rightBlank);
-    // The extra components appear before the items only while the range starts at page 0.
-    if (immutableList1 != null && mediaPickerData.totalCount == 0)
-      for (Object sectionBuilderFactory2 : immutableList1)
-        sectionTreeBuilder.addChild((SectionBuilderFactory2)sectionBuilderFactory2);  
     ComponentBuilder2 componentBuilder2 = SectionBuilderFactory.create(params);
     componentBuilder2.setKey("media_section_key");
     EventHandler eventHandler1;
@@ -396,7 +392,8 @@ public final class BaseCursorSection extends Section {
     // Otherwise, empty page
     MediaPickerData mData;
     // Retaining the cursor only tests whether it is usable; it is released again straight away.
-    // When it cannot be retained, loading is off and nothing more is requested.
+    // When it cannot be retained, loading is off: the one fetch below comes back empty, which
+    // reaches the empty handler, and no later page is requested.
     if (!cursorReference.retainCursor("bs.cip"))
     {
       mData = new MediaPickerData(ImmutableList.of(), ImmutableList.of(), 0, 0, false, valueTransformer);
