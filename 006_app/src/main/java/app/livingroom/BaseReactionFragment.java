@@ -354,7 +354,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
      * detached, but the field keeps pointing to it.
      */
     @Override
-    public void onStart() {
+    public void onDestroy() {
         ReactionEventSink reactionEventSink = reactionSession;
         if (reactionEventSink != null) {
             ((ReactionSessionManager) ServiceLocator.getInstance(2, 16563, injector)).removeSession(reactionEventSink.sessionKey);
@@ -365,12 +365,17 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
             adapter.dispose();
             adapter.detachRecyclerView(recyclerView);
         }
-        super.onStart();
+        super.onDestroy();
     }
 
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         Bundle args = getArguments();
         if (args != null) {
             String sourceName = args.getString("source_name");
