@@ -218,7 +218,7 @@ public final class BirthdayStoryComposerLauncher {
                     ComposerConfigBuilder launchConfigurationBuilder = ComposerConfigFactory.create(configurationBuilder.build());
                     // textCardMode is true only when birthdayStoryCameraConfiguration is non-null,
                     // so the reads from it below are not null dereferences.
-                    if (textCardMode) {
+                    if (textCardMode || composerMedia != null) {
                         if (composerMedia != null) {
                             launchConfigurationBuilder.setMedia(ImmutableList.of(composerMedia));
                         } else {
