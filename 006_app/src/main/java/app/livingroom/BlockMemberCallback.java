@@ -51,8 +51,9 @@ public final class BlockMemberCallback implements ResultCallback {
             }
         }
         ((GroupEventBus) controller.eventBus).post(new MemberStatusEvent(this.groupId, this.userId, true));
-        if (this.listener.get() != null) {
-            ((MemberActionListener) this.listener.get()).onMemberBlocked();
+        MemberActionListener memberListener = (MemberActionListener) this.listener.get();
+        if (memberListener != null) {
+            memberListener.onMemberBlocked();
         }
     }
 

@@ -28,8 +28,9 @@ public final class RemoveInviteCallback implements ResultCallback {
         controller.toasts.publish(new ToastMessage(controller.resources.getString(2131830267, this.memberName)));
         // The weakly held listener may already be gone. In that case only the event and the toast
         // happen.
-        if (this.listener.get() != null) {
-            ((MemberActionListener) this.listener.get()).onInviteRemoved();
+        MemberActionListener memberListener = (MemberActionListener) this.listener.get();
+        if (memberListener != null) {
+            memberListener.onInviteRemoved();
         }
     }
 
