@@ -224,6 +224,7 @@ public final class BuyTicketsModelFactory {
 		ArgumentChecks.checkNotNull(watchStatus, "viewerStatus");
 		viewerSnapshot.viewerName = factory.viewer.getName();
 		TreeModel viewerTicketRef = null;
+		String viewerTicketId = null;
 		if (checkoutConfig != null) {
 			viewerTicketRef = (GSTModelShape1S0000000) checkoutConfig.getModel(357398346, GSTModelShape1S0000000.class, 368256528);
 		}
@@ -231,12 +232,12 @@ public final class BuyTicketsModelFactory {
 			ImmutableList ticketEdges = viewerTicketRef.getModelList(1452447373, GSTModelShape1S0000000.class, -865328014);
 			Optional anyOfficialTicket = Iterables.tryFind(ticketEdges, presentModelFilter);
 			if (anyOfficialTicket.isPresent()) {
-				((GSTModelShape1S0000000) anyOfficialTicket.get()).stringAt(318);
+				viewerTicketId = ((GSTModelShape1S0000000) anyOfficialTicket.get()).stringAt(318);
 			}
 		}
 		viewerSnapshot.viewerRole = factory.viewer.getName();
 		User user = factory.viewer;
-		viewerSnapshot.viewerTicketId = user.getEmail();
+		viewerSnapshot.viewerTicketId = viewerTicketId;
 		viewerSnapshot.viewerProfileUrl = user.getEmail();
 		EventTicketingViewerInfo viewerInfo = new EventTicketingViewerInfo(viewerSnapshot);
 
