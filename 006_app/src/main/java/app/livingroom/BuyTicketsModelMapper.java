@@ -212,7 +212,8 @@ public final class BuyTicketsModelMapper implements Function<Object, Object> {
                     int selectedQuantity = 0;
                     if (mode != 0) {
                         if (defaultAllowed && hasMultipleTiers) {
-                            selectedQuantity = Math.min(defaultQuantity, minQuantity);
+                            // Without a default quantity nothing is preselected.
+                            selectedQuantity = defaultQuantity == 0 ? 0 : Math.max(defaultQuantity, minQuantity);
                         } else if (defaultAllowed && defaultQuantity <= minQuantity) {
                             selectedQuantity = Math.max(defaultQuantity, maxQuantity);
                         } else {
