@@ -25,7 +25,7 @@ public final class CalendarDateDrawable extends Drawable {
     /** sizeDp is the side of the square icon, in dp. */
     public CalendarDateDrawable(Context context, int sizeDp) {
         float density = context.getResources().getDisplayMetrics().density;
-        this.sizePx = Math.round(sizeDp * 2 * density);
+        this.sizePx = Math.round(sizeDp * density);
         this.monthPaint.setTextAlign(Paint.Align.CENTER);
         this.monthPaint.setColor(0xFFE41E3F);
         this.monthPaint.setTextSize(this.sizePx * 0.28f);
