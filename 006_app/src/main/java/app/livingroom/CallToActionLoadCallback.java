@@ -46,8 +46,8 @@ public final class CallToActionLoadCallback extends BaseProcessCallback {
         }
 
         // With no match, a minimal CTA model is built from the config's own type and a string
-        // field, so selectedCta is set afterwards.
-        if (this.fragment.selectedCta == null) {
+        // field, so selectedCta is set afterwards whenever a config is present.
+        if (this.fragment.selectedCta == null && this.fragment.ctaConfig != null) {
             GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.get(), 52);
             builder.setEnumField("cta_type", this.fragment.ctaConfig.A5b());
             builder.A0G(this.fragment.ctaConfig.A8i(257), 23);
