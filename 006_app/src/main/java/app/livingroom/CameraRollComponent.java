@@ -337,7 +337,8 @@ public final class CameraRollComponent extends BaseComponent {
    }
 
    /**
-    * Also queued lazily. The folder-selected case calls this with false after starting a load.
+    * Also queued lazily. The folder-selected case calls this with the current permission after
+    * starting a load.
     */
    public static void updateHasPermission(ComponentContext ctx, boolean value) {
       if (ctx.componentScope != null) {
@@ -822,7 +823,7 @@ public final class CameraRollComponent extends BaseComponent {
       int mediaCount = 0;
       // The count is read only between retainCursor and releaseCursor, both using the same tag. If
       // retaining fails, mediaCount stays 0.
-      if (showDebugView != 0 && cursor != null && cursor.retainCursor("crcs.ocl")) {
+      if (cursor != null && cursor.retainCursor("crcs.ocl")) {
          mediaCount = ((Cursor) ((ReferenceHolder) cursor).get()).getCount();
          cursor.releaseCursor("crcs.ocl");
       }
@@ -1016,8 +1017,8 @@ public final class CameraRollComponent extends BaseComponent {
          scrubber = null;
       }
       rootColumn.addChildBuilder(scrubber);
-      // mediaCount is non-zero only when the debug-view branch above retained the cursor and found
-      // items. The check also keeps the label placement below from dividing by zero.
+      // mediaCount is non-zero only when the cursor was retained above and had items. The check
+      // also keeps the label placement below from dividing by zero.
       if (labelData != null && !labelData.isEmpty() && mediaCount != 0) {
          // The track height in dp is the screen height minus 48, 34 and 68 dp. Each year label
          // sits at label.position * track / mediaCount + 90 dp. For example, an 800 dp screen
@@ -1174,7 +1175,7 @@ public final class CameraRollComponent extends BaseComponent {
                // checked in loadMediaItems.
                loadMediaItems(ctx, folderName, permissionChecker, mediaType, cursor, mediaCursor, mediaLoader, errorReporter, cameraRollCallback,
                      loadParams, gatekeeperStore, true, mediaLoadingListener, folderItems);
-               updateHasPermission(ctx, false);
+               updateHasPermission(ctx, permissionChecker.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE"));
                // A null folder name is stored as "".
                updateFolderName(ctx, folderName == null ? "" : folderName);
                return null;
