@@ -165,7 +165,7 @@ public final class CameraRollGridComponent extends Section {
             return children.build();
         }
         int columns = this.itemsPerRow > 0 ? this.itemsPerRow : (this.gridColumns > 0 ? this.gridColumns : 3);
-        int tileSize = computeTileSize(columns, 0, new TileSizeCalculator());
+        int tileSize = computeTileSize(columns, this.framePadding, new TileSizeCalculator());
         int idColumn = media.getColumnIndex(MediaStore.MediaColumns._ID);
         int typeColumn = media.getColumnIndex(MediaStore.Files.FileColumns.MEDIA_TYPE);
         Row.Builder row = null;
