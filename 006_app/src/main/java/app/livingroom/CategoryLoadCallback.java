@@ -45,7 +45,9 @@ public final class CategoryLoadCallback extends FailureHandler {
         final PhotosByCategoryTabPagerFragment fragment = this.fragment;
         if (categories.isEmpty()) {
             fragment.titleBar.setLoading(false);
-            fragment.titleBar.setMessage(fragment.getString(R.string.photos_by_category_empty));
+            if (fragment.isAdded()) {
+                fragment.titleBar.setMessage(fragment.getString(R.string.photos_by_category_empty));
+            }
             return;
         }
         fragment.viewPager.setAdapter(new PagerAdapter() {
