@@ -19,7 +19,7 @@ public final class ComponentListHolder {
                 sb.append(component.getSimpleName());
                 sb.append(", ");
             }
-            sb.deleteCharAt(sb.length() - 1);
+            sb.setLength(sb.length() - 2);
             sb.append('}');
             return sb.toString();
         }
