@@ -152,7 +152,7 @@ public final class ComposerEventLogger {
         }
 
         // Targets are logged in lower case, so code 3 gives "review_chevron".
-        final String lowerTarget = target.toLowerCase();
+        final String lowerTarget = target.toLowerCase(java.util.Locale.ROOT);
         analyticsEvent.putString("target", lowerTarget);
         eventLogger.log(analyticsEvent);
     }
