@@ -399,7 +399,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                      }
 
                      ViewerContext viewerContext = audience.viewerContext;
-                     if (viewerContext != null) {
+                     if (viewerContext != null && pageTargetData != null) {
                         ComposerDifferentVoiceDataBuilder voiceBuilder = ComposerDifferentVoiceData.builder();
                         // Name and picture are taken from the audience's page target, in line with
                         // the page-target check at the top of the next pass.
@@ -1062,7 +1062,8 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             services.transitionContext.model = newModel;
             // With STICKY_CTA on, the page target gets stickyCta set, and an event is logged only
             // when it is sampled.
-            if (services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.STICKY_CTA)) {
+            if (services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.STICKY_CTA)
+               && !newModel.getPageTargetData().stickyCta) {
                ComposerPageTargetDataBuilder pageBuilder = ComposerPageTargetData.A01(newModel.getPageTargetData());
                pageBuilder.canPost = newModel.getPageTargetData().canPost;
                pageBuilder.stickyCta = true;
