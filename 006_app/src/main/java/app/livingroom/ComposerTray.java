@@ -511,11 +511,11 @@ public final class ComposerTray implements AttachmentHost {
             moved = false;
           }else{
             this.attachmentsLayout.removeViewAt(attachmentIndex);
-            // The view is read from attachmentViews before removeAttachmentView takes it out of
-            // the list.
+            // The view is read from attachmentViews before it is taken out of the list; its
+            // caption and title listeners stay attached.
             this.attachmentsLayout.addView(((AttachmentFrameLayout)this.attachmentViews.get(attachmentIndex)), index);
             this.attachedMedia.add(index, this.attachedMedia.remove(attachmentIndex));
-            this.attachmentViews.add(index, this.removeAttachmentView(attachmentIndex));
+            this.attachmentViews.add(index, this.attachmentViews.remove(attachmentIndex));
             this.attachmentControllers.add(index, this.attachmentControllers.remove(attachmentIndex));
           }
         }
