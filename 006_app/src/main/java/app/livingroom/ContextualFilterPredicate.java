@@ -112,7 +112,7 @@ public abstract class ContextualFilterPredicate {
             DebuggableFilter debuggableFilter = (DebuggableFilter) this;
             Preconditions.checkNotNull(contextualFilter.value);
             // Bit 1 of ApplicationInfo.flags marks a debuggable build.
-            boolean debuggable = (debuggableFilter.appInfo.flags & 1) != 0;
+            boolean debuggable = (debuggableFilter.appInfo.flags & 2) != 0;
             return debuggable == Boolean.parseBoolean(contextualFilter.value);
         }
         if (this instanceof SharedDataFactory) {
