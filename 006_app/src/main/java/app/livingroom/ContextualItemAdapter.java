@@ -161,7 +161,7 @@ public final class ContextualItemAdapter extends BaseAdapter2 {
         final Object item = this.getItem(position);
         // viewType must be non-null. When it equals PLACEHOLDER, every row uses the placeholder
         // view whatever its item.
-        if (this.viewType.equals(VisibilityState2.PLACEHOLDER)) {
+        if (item == PLACEHOLDER_ITEM || this.viewType.equals(VisibilityState2.PLACEHOLDER)) {
             return VisibilityState2.PLACEHOLDER_VIEW;
         }
         return (GSTModel.hasTypeTag(item, 111201759)) ?
