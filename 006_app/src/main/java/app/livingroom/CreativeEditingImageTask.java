@@ -43,8 +43,9 @@ public final class CreativeEditingImageTask implements AsyncTransform {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        // Once the temp file exists, this reference is released in the finally block whether
-        // writing succeeds or fails, so callers must not use it after apply returns.
+        // This reference is released on every path, before the failure result when no temp file
+        // can be made and otherwise in the finally block, so callers must not use it after apply
+        // returns.
         CloseableReference bitmapRef = (CloseableReference) input;
         String path = uri.getPath();
         String sanitizedName = FileNameSanitizer.sanitize(path);
@@ -62,6 +63,7 @@ public final class CreativeEditingImageTask implements AsyncTransform {
             ((ErrorReporter7) ServiceLocator.get(
                     5, 16967, controller.context
             )).report("CreativeEditingImageHelper", "Error adding overlay: creating temp file");
+            CloseableReference.closeSafely(bitmapRef);
             return FutureCallbacks.immediateFuture(new EditResult(new FailureReason2("creative_editing_temp_file_failure")));
         }
 
