@@ -34,8 +34,16 @@ public final class CropTransformation extends BitmapPostprocessor {
                         (int) ((bottom - top) * source.getHeight()));
 
         // Circle Crop.
-        return circleTransform.process(
-                (Bitmap) transformed.get(),
-                pool);
+        try {
+            return circleTransform.process(
+                    (Bitmap) transformed.get(),
+                    pool);
+        } finally {
+            // A crop of the whole source may hand back the source itself, which is not ours to
+            // recycle.
+            if (transformed.get() != source) {
+                transformed.close();
+            }
+        }
     }
 }
