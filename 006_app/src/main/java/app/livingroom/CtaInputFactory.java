@@ -27,14 +27,16 @@ public final class CtaInputFactory {
             if (children.isEmpty()) {
                 return null;
             }
+            boolean added = false;
             for (Object child : children) {
                 GSTModelShape1S0000000 childConfig = (GSTModelShape1S0000000) child;
                 CtaInputField childField = create(cta, childConfig, parent);
                 if (childField != null) {
                     group.addChildInput(childConfig.A8i(184), childField);
+                    added = true;
                 }
             }
-            return group;
+            return added ? group : null;
         }
         if (StringUtil.isNullOrEmpty(config.A8i(184))) {
             return null;
