@@ -293,7 +293,13 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                         }
                         list2.add(image);
                     }
-                    list2.add(OverlayImageResolver.resolveImageModel(this.actionParams, (TemplateContext) super.templateContextProvider.get(), 36));
+                    final Object cardImageModel = OverlayImageResolver.resolveImageModel(this.actionParams, (TemplateContext) super.templateContextProvider.get(), 36);
+                    if (cardImageModel == null) {
+                        ((ToastPresenter) InjectorProvider.getInstance(7, 33124, this.injector)).showToast(this.context.getString(2131830315));
+                        ((ErrorReporter) InjectorProvider.getInstance(1, 16967, this.injector)).logError(((Object) this).getClass().getName(), "CardImage is missing from GraphQL");
+                        return;
+                    }
+                    list2.add(cardImageModel);
                     this.fetchImages(list2);
                     return;
                 }
