@@ -46,6 +46,6 @@ public final class EdgeSpacingDecoration extends AbstractItemDecoration {
         rect.right = !RtlUtil.isRtl(this.parentView.getContext()) ? trailingOffset : leadingOffset;
         // Centers the item vertically within the measured height.
         rect.top = topOffset >> 1;
-        rect.bottom = rect.top + dimensionPixelOffset;
+        rect.bottom = topOffset - rect.top;
     }
 }
