@@ -18,7 +18,7 @@ public final class EmptyViewVisibilityRunnable implements Runnable {
     }
 
     public final void run() {
-        if (this.hasOffers) {
+        if (!this.hasOffers) {
             this.holder.offersView.setVisibility(8);
             this.holder.emptyView.setVisibility(0);
         } else {
