@@ -69,10 +69,10 @@ public final class EventTicketDateFormatter {
             Calendar instance2 = Calendar.getInstance();
             Calendar instance3 = Calendar.getInstance();
             instance3.setTimeInMillis(j);
-            // Moves now forward one day; a match on YEAR (1) and DAY_OF_MONTH (5) selects the
+            // Moves now forward one day; a match on YEAR (1) and DAY_OF_YEAR (6) selects the
             // next-day string.
             instance2.add(5, 1);
-            boolean z = instance2.get(1) == instance3.get(1) && instance2.get(5) == instance3.get(5);
+            boolean z = instance2.get(1) == instance3.get(1) && instance2.get(6) == instance3.get(6);
             if (z) {
                 timeState = IntConstants.THREE;
             } else if (isWithinAWeek(j)) {
