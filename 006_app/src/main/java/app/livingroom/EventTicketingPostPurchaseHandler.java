@@ -62,9 +62,9 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
         EventTicketingConfirmationParams eventTicketingConfirmationParams = (EventTicketingConfirmationParams) simpleConfirmationData.confirmationParams;
         Preconditions.checkNotNull(eventTicketingConfirmationParams.eventBuyTicketsModel);
         EventTicketingProductConfirmationData eventTicketingProductConfirmationData = (EventTicketingProductConfirmationData) simpleConfirmationData.productConfirmationData;
-        // The watch status is written only when product confirmation data came back. Without it,
-        // only the order-details step runs.
-        if (eventTicketingProductConfirmationData != null) {
+        // The watch status is written only when product confirmation data came back and either the
+        // viewer registered or viewer info is present. Otherwise, only the order-details step runs.
+        if (eventTicketingProductConfirmationData != null && (eventTicketingProductConfirmationData.isRegistered || eventTicketingConfirmationParams.eventBuyTicketsModel.getViewerInfo() != null)) {
             Preconditions.checkNotNull(eventTicketingConfirmationParams.eventBuyTicketsModel);
             GraphQLEventWatchStatus graphQLEventWatchStatus;
             // A registration wins. Otherwise the viewer's current watch status is sent again
