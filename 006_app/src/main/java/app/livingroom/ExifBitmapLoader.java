@@ -83,7 +83,17 @@ public final class ExifBitmapLoader implements Callable {
         }
         options.inSampleSize = sampleSize;
         // Throws FileNotFoundException if the file is gone.
-        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(filePath), null, options);
+        FileInputStream stream = new FileInputStream(filePath);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(stream, null, options);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                // The pixels are already decoded.
+            }
+        }
         if ((rotation != 0 || flipHorizontal) && (rotation != 0 || flipHorizontal) && bitmap != null) {
             Matrix matrix = new Matrix();
             if (rotation != 0) {
