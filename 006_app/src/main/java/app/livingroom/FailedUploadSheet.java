@@ -13,6 +13,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 public final class FailedUploadSheet {
     private ActionSheetDialog mActionSheetDialog;
     private RetryAction2 mRetryAction;
+    private ExtendedMenuItem mRetryMenuItem;
     public MediaState mMediaState;
     public MenuItem mMenuItem;
     public ScopedProvider serviceProvider;
@@ -57,14 +58,15 @@ public final class FailedUploadSheet {
             ExtendedMenuItem builderItem1 = menuBuilder.addItem(2131829765);
             builderItem1.setIcon(2132149685);
             builderItem1.clickListener = new RetryUploadMenuListener(this);
-            // These values are captured when the menu is built, so they come from the state passed
-            // to the first show.
+            // These values come from the current state. The listener is rebuilt on every show
+            // below.
             RetryAction2 retry = mRetryAction;
             Uri uri = mMediaState.getData().uri;
             boolean isLocal = isLocalMedia(this);
             ExtendedMenuItem menuItem = menuBuilder.addItem(2131829763);
             menuItem.setIcon(2132149585);
             menuItem.clickListener = new RetryItemClickListener(retry, isLocal, uri);
+            mRetryMenuItem = menuItem;
             // Initial title only. It is set again on every show below.
             ExtendedMenuItem builderItem3 = menuBuilder.addItem(isLocalMedia(this) ? 2131829762 : 2131829761);
             builderItem3.setIcon(2132149861);
@@ -72,6 +74,10 @@ public final class FailedUploadSheet {
             mMenuItem = builderItem3;
             mActionSheetDialog.setCancelable(true);
             mActionSheetDialog.setCanceledOnTouchOutside(true);
+        }
+        ExtendedMenuItem retryItem = mRetryMenuItem;
+        if (retryItem != null) {
+            retryItem.clickListener = new RetryItemClickListener(mRetryAction, isLocalMedia(this), mMediaState.getData().uri);
         }
         MenuItem item = mMenuItem;
         if (item != null) {
