@@ -109,7 +109,9 @@ public final class FdsViewBasedLoadingComponent extends Component {
     }
 
     public final boolean shouldUpdate(Component component, Component component2) {
-        return false;
+        FdsViewBasedLoadingComponent previous = (FdsViewBasedLoadingComponent) component;
+        FdsViewBasedLoadingComponent next = (FdsViewBasedLoadingComponent) component2;
+        return previous.visible != next.visible || previous.targetView != next.targetView;
     }
 
     @Override
