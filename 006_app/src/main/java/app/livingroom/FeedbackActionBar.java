@@ -172,7 +172,7 @@ public abstract class FeedbackActionBar extends BasePlugin {
             // A story without feedback disables the plugin instead of binding.
             if (story.getFeedback() != null) {
                 bindCounts(storyProps.model);
-                sharePopover.bindStory(storyProps, "video_fullscreen_player");
+                sharePopover.bindStory(storyProps, getFeedbackSource(this));
                 // Old registrations are removed before new ones are added, so rebinding does not
                 // stack subscriptions.
                 unbindListeners();
