@@ -77,7 +77,7 @@ public final class FriendListLoadCallback extends FailureHandler {
          FriendSearchAdapter adapter = this.fragment.friendAdapter;
          boolean self = (this.fragment.viewerContext != null ? this.fragment.viewerContext.mUserId : this.fragment.currentUserId).equals(this.fragment.profileUserId);
          Predicate predicate = this.fragment.getFilterPredicate(self);
-         Iterator iterator = ((ImmutableList)result.items).iterator();
+         Iterator iterator = result.items != null ? ((ImmutableList)result.items).iterator() : ImmutableList.of().iterator();
 
          while(iterator.hasNext()) {
             FriendItem friendItem = (FriendItem)iterator.next();
