@@ -541,6 +541,7 @@ public final class GpsPlayerComponent extends Component {
 								player.prepareAsync();
 							} catch (IOException e) {
 								DebugLog.e(MusicPlayer.TAG, "Error preparing player", e);
+								player.release();
 								// On failure the field stays null, so the next attach tries again.
 								player = null;
 							}
