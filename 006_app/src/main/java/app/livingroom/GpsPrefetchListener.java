@@ -11,6 +11,8 @@ public final class GpsPrefetchListener implements AnnounceActionListener {
     public final String secondUrl;
     public final ComponentContext context;
     public final RecyclerScrollController controller;
+    private boolean firstFetched;
+    private boolean secondFetched;
 
     public GpsPrefetchListener(String firstUrl, ComponentContext context, String secondUrl, RecyclerScrollController controller) {
         this.firstUrl = firstUrl;
@@ -21,7 +23,13 @@ public final class GpsPrefetchListener implements AnnounceActionListener {
 
     @Override
     public void onEvent(Object payload, Object key) {
-        if (firstUrl.equals(key) || secondUrl.equals(key)) {
+        if (firstUrl.equals(key)) {
+            firstFetched = true;
+        }
+        if (secondUrl.equals(key)) {
+            secondFetched = true;
+        }
+        if ((firstUrl.equals(key) || secondUrl.equals(key)) && firstFetched && secondFetched) {
             controller.requestScrollToPosition(0, false);
         }
     }
