@@ -32,10 +32,10 @@ public final class GroupFeedResultFunction implements Function {
                 final var treeJNI = (GSTModelShape1S0000000) requestId;
 
                 final GSTModelShape1S0000000 group = treeJNI.A8R(514);
-                final GraphQLGroupVisibility visibility = group.A5F(2);
+                final GraphQLGroupVisibility visibility = group == null ? null : group.A5F(2);
 
                 // When this condition fails, the title view keeps its current text.
-                if (visibility != GraphQLGroupVisibility.A02 && visibility != GraphQLGroupVisibility.A04 &&
+                if (group != null && visibility != GraphQLGroupVisibility.A02 && visibility != GraphQLGroupVisibility.A04 &&
                         group.A58() != GraphQLGroupJoinState.A04) {
                     this.host.fragment.binder.titleView.setText(2131826242);
                 }
