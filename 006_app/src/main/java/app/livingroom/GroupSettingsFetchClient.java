@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.CancellationException;
 
 /**
  * Runs a group's settings query and hands its result to one callback and its failure to another.
@@ -31,6 +32,9 @@ public final class GroupSettingsFetchClient {
 
             @Override
             public void onFailure(Throwable failure) {
+                if (failure instanceof CancellationException) {
+                    return;
+                }
                 onFailure.onFailure(failure);
             }
         }, MoreExecutors.directExecutor());
