@@ -42,6 +42,7 @@ public final class ImageFetchSubscriber extends BaseImageSubscriber {
         if (list == null) {
             ((ToastPresenter) InjectorProvider.getInstance(7, 33124, this.owner.injector)).showToast(this.owner.context.getString(2131829380));
             ((ErrorReporter) InjectorProvider.getInstance(1, 16967, this.owner.injector)).logError(((Object) this).getClass().getName(), "No references from DataSource");
+            dataSource.close();
             return;
         }
         try {
