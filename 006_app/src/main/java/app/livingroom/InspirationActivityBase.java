@@ -257,7 +257,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 											builder.privacy = PhotoUploadPrivacy.DEFAULT;
 											builder.publishMode = PublishMode.NORMAL;
 											builder.publishMethod = PublishMethod.EDIT_MULTIMEDIA;
-											builder.mediaType = UploadMediaType.COVER_PHOTO;
+											builder.mediaType = UploadMediaType.PHOTO;
 											UploadOperation operation = builder.build();
 											ListenableFuture future = photoFuture = SettableFuture.create();
 											((ConnectionState2) ServiceLocator.getService(3, 17994, photoHelper.context)).enqueue(new MediaBatchUploadTask(photoHelper, operation, list3, (SettableFuture) future));
