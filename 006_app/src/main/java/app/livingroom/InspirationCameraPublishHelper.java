@@ -159,7 +159,7 @@ public final class InspirationCameraPublishHelper {
      */
     public static String getFirstMediaUri(ImmutableList list) {
         ComposerMedia media = null;
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             media = (ComposerMedia) list.get(0);
         }
 
