@@ -17,7 +17,7 @@ public final class InspirationQuickExperiments {
     public ScopeSnapshot injector;
 
     private InspirationQuickExperiments(InjectorContext context) {
-        injector = new ScopeSnapshot(2, context);
+        injector = new ScopeSnapshot(3, context);
     }
 
     public static final InspirationQuickExperiments getInstance(InjectorContext context) {
@@ -62,7 +62,7 @@ public final class InspirationQuickExperiments {
 
     /** The text of the memories sticker a suggestion adds. */
     public final String getMemoriesLabel() {
-        return ((android.content.Context) ServiceLocator.get(0, 41360, this.injector)).getString(R.string.inspiration_sticker_memories_label);
+        return ((android.content.Context) ServiceLocator.get(2, 41360, this.injector)).getString(R.string.inspiration_sticker_memories_label);
     }
 
     public final String getExperimentString() {
