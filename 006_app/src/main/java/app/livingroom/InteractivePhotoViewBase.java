@@ -37,7 +37,7 @@ public abstract class InteractivePhotoViewBase extends SphericalPhotoViewBase im
 
     public InteractivePhotoViewBase(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        this.injector = new ScopeSnapshot(1, ServiceLocator.get(context));
+        this.injector = new ScopeSnapshot(2, ServiceLocator.get(context));
         this.fadeInHelper.animation = new AlphaAnimation(0.0f, 1.0f);
         this.blindView = new View(context);
         this.blindView.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public abstract class InteractivePhotoViewBase extends SphericalPhotoViewBase im
         if (this.useGl && params.imageUri != null) {
             int generation = ++this.requestGeneration;
             this.imageLoadTracker.start();
-            ((ImageFetcher) ServiceLocator.get(0, 41651, this.injector))
+            ((ImageFetcher) ServiceLocator.get(1, 41651, this.injector))
                     .fetchDecodedImage(ImageRequestBuilder3.fromUri(Uri.parse(params.imageUri)).build(), callerContext)
                     .subscribe(new PhotoImageSubscriber(this, generation), DirectExecutor.INSTANCE);
         }
