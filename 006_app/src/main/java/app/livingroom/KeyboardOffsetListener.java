@@ -30,7 +30,7 @@ public final class KeyboardOffsetListener implements KeyboardEventSource {
                     // visible. An anchor bottom of 1400 gives an offset of -200.
                     i = i2 - anchorBottom;
                     if (anchorY + i < 0.0f) {
-                        i = (int) anchorY - i;
+                        i = -(int) anchorY;
                     }
                 } else {
                     i = 0;
