@@ -71,6 +71,9 @@ public final class MediaAutoSaver {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+        } catch (java.io.IOException | RuntimeException e) {
+            resolver.delete(target, null, null);
+            throw e;
         }
         return target;
     }
