@@ -393,7 +393,7 @@ public final class MediaComponent extends Component {
                 .paddingPx(YogaEdge.END, this.paddingEnd)
                 .flexGrow(1.0F)
                 .flexShrink(0.0F)
-                .widthPx(width - this.paddingTop)
+                .widthPx(width - this.paddingStart - this.paddingEnd)
                 .heightPx(height);
         // The background comes from the stored gradient first, then from the listener's value, and
         // otherwise from the theme surface colour.
