@@ -149,7 +149,7 @@ public class MediaGalleryUfiView extends FrameLayout {
         this.primaryButton.setOnClickListener(listener);
     }
 
-    /** In tagging mode the tag buttons show; otherwise they hide. */
+    /** The location button shows in tagging mode, and in any mode while tagging is allowed. */
     public static void setTaggingMode(MediaGalleryUfiView view, MediaGalleryUfiMode mode) {
         view.secondaryButton.setVisibility(mode == MediaGalleryUfiMode.TAGGING || !view.disableTagging ? View.VISIBLE : View.GONE);
     }
@@ -179,6 +179,13 @@ public class MediaGalleryUfiView extends FrameLayout {
         if (this.altText != null) {
             setContentDescription(this.altText);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.ufiState.listeners.remove(this.ufiStateListener);
+        this.ufiState.listeners.add(this.ufiStateListener);
     }
 
     @Override
