@@ -115,10 +115,10 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
         // The first resume after creation has isPaused false, so the initial content comes from
         // onCreateView instead.
         if (isPaused) {
-            if (this.useSurfaceHelper) {
-                // This fails when the surface flag was set but onCreate did not create the helper,
-                // which happens when the outer flag is off or there was no activity.
-                Preconditions.checkNotNull(surfaceHelper, "SurfaceHelper should not be null in onResume");
+            if (this.useSurfaceHelper && surfaceHelper != null) {
+                // The helper is missing when the surface flag was set but onCreate did not create
+                // it, because the outer flag is off or there was no activity. The controller path
+                // below is used then.
                 surfaceHelper.resume();
             } else {
                 // The popover is dismissed after the refresh and then cleared, so a later resume
@@ -251,6 +251,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                                 launcherConfig.pickerConfiguration.minSelectionCount != 0 &&
                                 selectedMediaItems.isEmpty()) {
                             this.finishWithResult(resultCode, resultData);
+                            return;
                         }
                         MediaPickerCapturedDataBuilder dataBuilder = new MediaPickerCapturedDataBuilder();
                         dataBuilder.selectedComposerMedia = selectedMediaItems;
@@ -608,8 +609,8 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
             if (useSurfaceHelper && getActivity() != null) {
                 // Surface Helper Integration
                 MediaPickerSurfaceCallback mediaPickerListener = new MediaPickerSurfaceCallback(this);
-                // surfaceHelper is non-null only on this path. onResume requires it whenever
-                // useSurfaceHelper is true.
+                // surfaceHelper is non-null only on this path. Without it, onCreateView and
+                // onResume use the controller even when useSurfaceHelper is true.
                 surfaceHelper = ((APAProviderShapeCommon) ServiceLocator.getService(21, 26467, this.injector)).createSurfaceHelper(getActivity());
                 MediaPickerPropsBuilder mediaPickerPropsBuilder =
                         MediaPickerProps.newBuilder(new ComponentContext2(hostingActivity));
@@ -1000,7 +1001,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                         if (this.launcherConfig.useEditGallery) {
                             if (configuration.media.isEmpty()) {
                                 if (!((GatekeeperStore) ServiceLocator.getService(7, 41425, this.injector)).getBoolean(285434936563000L)) {
-                                    if (!isSupportedMimeType(configuration)) {
+                                    if (!configuration.media.isEmpty() && !isSupportedMimeType(configuration)) {
                                         return;
                                     }
                                     this.launchInspirationComposer(configuration);
