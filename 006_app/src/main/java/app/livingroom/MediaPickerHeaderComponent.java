@@ -796,7 +796,9 @@ public final class MediaPickerHeaderComponent extends Component {
           // entry.
           folderItem.setEnabled(!findFolderByName);
           folderItem.setVisible(true);
-          folderItem.setTitle(findFolderByName ? componentContext.getString(2131822875, folder.name) : folder.name);
+          folderItem.setTitle(findFolderByName
+              ? componentContext.getString(2131822875, toDisplayText(folder.name))
+              : toDisplayText(folder.name));
           popupMenu.addItem(folderItem);
         }
       }
