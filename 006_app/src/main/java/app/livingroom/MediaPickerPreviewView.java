@@ -507,6 +507,8 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        this.mOffsetSpring.removeListener(this.mSpringListener);
+        this.mAnimationWithOvershootSpring.removeListener(this.mSpringListener);
         this.mOffsetSpring.setAtRest();
         this.mAnimationWithOvershootSpring.setAtRest();
     }
