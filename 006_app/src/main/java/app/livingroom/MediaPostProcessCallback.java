@@ -161,10 +161,10 @@ public final class MediaPostProcessCallback extends FailureHandler {
             }
             ComposerMedia finalMedia = null;
             String mediaUri = null;
-            // For video the item URI is used; otherwise the video path, which may be null. Either
+            // For a photo the item URI is used; for video the video path, which may be null. Either
             // way it overwrites the mediaUri in the editing data.
             if (composerMedia != null) {
-                if (ComposerMediaUtil.isVideo(composerMedia)) {
+                if (!ComposerMediaUtil.isVideo(composerMedia)) {
                     mediaUri = composerMedia.mediaItem.getUri().toString();
                 } else {
                     VideoCreativeEditingData videoCreativeEditingData = composerMedia.mVideoCreativeEditingData;
