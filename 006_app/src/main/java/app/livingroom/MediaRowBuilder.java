@@ -147,10 +147,10 @@ public final class MediaRowBuilder extends MediaRowBase {
     ImmutableList<MediaRow> response = ret.build();
     if (rowKey != null && rowKey.fillLast) {
       // Move short last rows back into the cache while more than two rows remain
-      while (true) {
+      while (!response.isEmpty()) {
         MediaRow lastRow = response.get(response.size() - 1);
-        // Each moved row is added after what the cache already holds. With row sizes [3, 3, 3, 1,
-        // 2], the cache gets the two-item row's items, then the one-item row's, and the loop stops
+        // Each moved row is added before what the cache already holds. With row sizes [3, 3, 3, 1,
+        // 2], the cache gets the one-item row's items, then the two-item row's, and the loop stops
         // at the full row.
         if (lastRow.items.size() >= 3 || response.size() <= 2) {
           break;
@@ -170,7 +170,7 @@ public final class MediaRowBuilder extends MediaRowBase {
         }
         // The cached list is copied rather than changed in place, and the copy replaces it.
         ArrayList<MediaItem> copy = new ArrayList<MediaItem>(cacheDataCopy);
-        copy.addAll(lastRow.items);
+        copy.addAll(0, lastRow.items);
 
         MediaRowStore.userDataCache.put(rowKey, copy);
         response = ImmutableList.copyOf(response.subList(0, response.size() - 1));
