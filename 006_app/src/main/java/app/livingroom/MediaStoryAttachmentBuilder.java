@@ -263,13 +263,16 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
           boolean isSpherical = sphericalData != null && sphericalData.spherical;
 
           // Spherical photos prefer the full-sized file when it exists on disk. Otherwise a
-          // thumbnail is generated, and path may be null if that fails.
+          // thumbnail is generated, and the photo's file path is used if that fails.
           if (isSpherical) {
             if (photo.fullSizedFile != null
               && new File(photo.fullSizedFile.getPath()).exists()) {
               path = photo.fullSizedFile.toString();
             } else {
               path = getThumbnailPath(photo.getFilePath(), targetBitmapSize);
+              if (path == null) {
+                path = photo.getFilePath();
+              }
             }
           } else if (StringUtil.isNullOrEmpty(path)) {
             path = photo.getFilePath();
