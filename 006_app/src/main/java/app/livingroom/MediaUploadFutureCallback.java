@@ -37,5 +37,8 @@ public final class MediaUploadFutureCallback implements FutureCallback {
         if (this.callbacks != null) {
             this.callbacks.onFailure(error);
         }
+        if (this.listener != null) {
+            this.listener.run();
+        }
     }
 }
