@@ -15,6 +15,6 @@ public final class MinutiaeTagCreator extends PCreatorEmptyBase implements Parce
 
     @Override
     public final Object[] newArray(int i) {
-        return new MinutiaeTag[0];
+        return new MinutiaeTag[i];
     }
 }
