@@ -76,6 +76,9 @@ public final class ModelConverters {
         builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, 268311033, tree);
       }
     }
+    if (builder == null) {
+      return toTextWithEntitiesFromBuilder(model);
+    }
     return (GraphQLTextWithEntities) ((GSTModelShape3S0000000) builder.getResult(GSTModelShape3S0000000.class, 268311033)).reinterpret(GraphQLTextWithEntities.class, -618821372);
   }
 
@@ -98,6 +101,9 @@ public final class ModelConverters {
       if (tree.isValid()) {
         builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, 750394272, tree);
       }
+    }
+    if (builder == null) {
+      return toTextWithEntitiesFromBuilder(model);
     }
     return (GraphQLTextWithEntities) ((GSTModelShape3S0000000) builder.getResult(GSTModelShape3S0000000.class, 750394272)).reinterpret(GraphQLTextWithEntities.class, -618821372);
   }
