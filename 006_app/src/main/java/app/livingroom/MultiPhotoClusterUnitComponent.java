@@ -44,9 +44,10 @@ public final class MultiPhotoClusterUnitComponent extends Component {
         final CreativeLabExperiments creativeLabExperiments = (CreativeLabExperiments) ServiceLocator.getScoped(1, 17341, injector);
         final Boolean shouldRender = this.state.shouldRender;
         final APAProviderShape0S0000000 aps = (APAProviderShape0S0000000) ServiceLocator.getScoped(0, 26461, injector);
-        // shouldRender becomes false after the header button's event, and the unit is then
-        // omitted.
-        if (!((ImmutableList) null).isEmpty() && shouldRender) {
+        // The unit shows the cluster's photos, those the footer posts, and is omitted without
+        // any. shouldRender becomes false after the header button's event, and the unit is then
+        // omitted too.
+        if (footerListener.photos != null && !footerListener.photos.isEmpty() && shouldRender) {
             // Bit 0 tracks the required "title" prop. checkRequired below checks it, so set(0)
             // must follow the title assignment.
             final String[] propsNames = { "title" };
