@@ -84,10 +84,10 @@ public final class MultimediaEditorLogger {
    }
 
    public final void logUpdateMediaSelection(SessionIdProvider2 sessionGenerator, MultimediaReason reason, ImmutableMap oldMediaMap, ImmutableMap newMediaMap) {
-      // numAddedMedia counts keys of the old map missing from the new one, and numRemovedMedia the
+      // numAddedMedia counts keys of the new map missing from the old one, and numRemovedMedia the
       // reverse. For example, old {a,b} and new {b,c} give 1 and 1.
-      int numAddedMedia = SetOperations.difference(oldMediaMap.keySet(), newMediaMap.keySet()).size();
-      int numRemovedMedia = SetOperations.difference(newMediaMap.keySet(), oldMediaMap.keySet()).size();
+      int numAddedMedia = SetOperations.difference(newMediaMap.keySet(), oldMediaMap.keySet()).size();
+      int numRemovedMedia = SetOperations.difference(oldMediaMap.keySet(), newMediaMap.keySet()).size();
       MultimediaEditorEvent action = MultimediaEditorEvent.UPDATE_MEDIA_SELECTION;
       MultimediaEditorExtras extras = new MultimediaEditorExtras();
       extras.putString("reason", reason.mValue);
