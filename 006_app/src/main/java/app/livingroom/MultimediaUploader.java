@@ -86,7 +86,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 			}
 			builder.mediaItems = ImmutableList.of(mediaItem);
 
-			builder.waterfallId = operation.waterfallId;
+			builder.waterfallId = (String) videoPathToWaterfallId.get(mediaItem.getPath());
 			builder.operationId = operation.waterfallId;
 
 			// This counts media already holding fbids. For example, two photos and one earlier
@@ -139,7 +139,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 			((UploadCrashMonitor) ServiceLocator.get(5, 17853, this.serviceLocator)).saveRecord(mediaItem.getPath(), new UploadRecord(videoFbid,
 					((Clock5) ServiceLocator.get(7, 17468, this.serviceLocator)).now(), false, Long.toString(videoFbid), 0L, null, false, true, null, false));
 
-			fbids.putLong(mediaItem.getId(), videoFbid);
+			fbids.putLong(mediaItem.getPath(), videoFbid);
 		}
 		((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", StringUtil2.concat("video_upload_success, i=", currentPosition));
 	}
