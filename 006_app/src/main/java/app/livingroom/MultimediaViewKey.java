@@ -74,7 +74,7 @@ public final class MultimediaViewKey {
                             if (mInspirationEditingData != otherEditingData) {
                                 // Missing editing data on one side only matches the default editing data.
                                 if (otherEditingData == null) {
-                                    return false;
+                                    otherEditingData = mInspirationEditingData;
                                 }
                                 // The default editing data is built once, on first need, and then
                                 // reused.
