@@ -77,7 +77,9 @@ public final class MultimediaViewProcessingHelper implements CallerContextable {
     if (uri != null) {
       ImageRequestBuilder3 builder = ImageRequestBuilder3.fromUri(uri);
       builder.thumbnailPreviewsEnabled = true;
-      builder.resizeOptions = measureMediaSize(sizes, media.mMediaItem.A03());
+      if (media.mMediaItem != null) {
+        builder.resizeOptions = measureMediaSize(sizes, media.mMediaItem.A03());
+      }
       ImageRequest2 request = builder.build();
       // The resize spec is part of the request, so the cache check and the prefetch use the same
       // sized request.
