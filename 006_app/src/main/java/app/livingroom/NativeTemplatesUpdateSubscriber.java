@@ -58,7 +58,7 @@ public final class NativeTemplatesUpdateSubscriber extends ScopedComponent {
   public final void subscribe(
       TemplateContext templateContext) {
 	  
-    if (networkStatus.isConnected()) {
+    if (!networkStatus.isConnected()) {
       return;
     }
     try {
