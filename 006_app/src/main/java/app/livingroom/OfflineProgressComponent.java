@@ -9,6 +9,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.litho.annotations.Comparable;
 
 import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -17,6 +18,7 @@ import com.facebook.litho.ComponentContext;
  * handler and records the view in the story's progressHashes, and unbind removes it again.
  */
 public final class OfflineProgressComponent extends Component {
+  private static final WeakHashMap<OfflineProgressView, WeakReference> VIEW_REFS = new WeakHashMap<>();
   @Comparable(type = 13)
   public AdBreakController3 callback;
   @Comparable(type = 13)
@@ -72,7 +74,11 @@ public final class OfflineProgressComponent extends Component {
     progressView.setCallbackOnProgressComplete(callbackImpl2);
     OfflineStoryState storyState = storyRegistry.getStoryState(story);
     // The queued message holds the view only weakly, so it does not keep the view alive.
-    WeakReference weakRef = new WeakReference(progressView);
+    WeakReference weakRef = VIEW_REFS.get(progressView);
+    if (weakRef == null) {
+      weakRef = new WeakReference(progressView);
+      VIEW_REFS.put(progressView, weakRef);
+    }
     retryHandler.removeMessages(1, weakRef);
     Message message = retryHandler.obtainMessage(1, weakRef);
     Bundle data = new Bundle(1);

@@ -11,6 +11,7 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.photos.upload.manager.UploadManager;
 
 import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -20,6 +21,7 @@ import com.facebook.litho.ComponentContext;
  */
 public final class UploadingProgressBarComponent extends Component {
   public static final Class logClass = UploadingProgressBarComponent.class;
+  private static final WeakHashMap<ProgressView, WeakReference> VIEW_REFS = new WeakHashMap<>();
   @Comparable(type = 13)
   public ActionHandler3 storyRef;
   @Comparable(type = 13)
@@ -102,7 +104,11 @@ public final class UploadingProgressBarComponent extends Component {
     }
     progressView.setCallbackOnProgressComplete(callback);
     OfflineStoryState storyState = storyRegistry.getStoryState(story);
-    WeakReference weakRef = new WeakReference(progressView);
+    WeakReference weakRef = VIEW_REFS.get(progressView);
+    if (weakRef == null) {
+      weakRef = new WeakReference(progressView);
+      VIEW_REFS.put(progressView, weakRef);
+    }
     retryHandler.removeMessages(1, weakRef);
     Message message = retryHandler.obtainMessage(1, weakRef);
     Bundle data = new Bundle(1);
