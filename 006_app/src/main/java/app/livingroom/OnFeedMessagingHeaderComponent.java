@@ -85,12 +85,14 @@ public final class OnFeedMessagingHeaderComponent extends Component {
         resultFuture = FutureCallbacks.immediateFuture(pageResponsivenessManager.getCachedValue(pageId));
       } else {
         boolean containsKey;
+        ListenableFuture pendingFuture;
         synchronized (pageResponsivenessManager) {
-          containsKey = pageResponsivenessManager.pendingFetches.containsKey(pageId);
+          pendingFuture = (ListenableFuture) pageResponsivenessManager.pendingFetches.get(pageId);
+          containsKey = pendingFuture != null;
         }
         // An in-flight fetch for the same page is reused, so concurrent headers share one request.
         if (containsKey) {
-          resultFuture = (ListenableFuture) pageResponsivenessManager.pendingFetches.get(pageId);
+          resultFuture = pendingFuture;
         } else {
           // Guards the query argument. The outer condition has already required a non-empty
           // pageId.
