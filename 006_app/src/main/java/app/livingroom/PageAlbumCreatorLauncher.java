@@ -41,7 +41,7 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
         } else {
             pageModel = null;
         }
-        String pageProfileId = pageModel.getString(231);
+        String pageProfileId = pageModel == null ? null : pageModel.getString(231);
         ViewerContext viewerContext = this.viewerContext;
         boolean isPageViewer = viewerContext.mIsPageContext;
         // A page context is built only when the page is cached and has a username. It reuses the
