@@ -41,7 +41,9 @@ public final class PageLoadCallback extends FailureHandler {
         final StructuredMenuTabPagerFragment fragment = this.fragment;
         if (sections == null || sections.isEmpty()) {
             fragment.titleBar.setLoading(false);
-            fragment.titleBar.setMessage(fragment.getString(R.string.structured_menu_empty));
+            if (fragment.isAdded()) {
+                fragment.titleBar.setMessage(fragment.getString(R.string.structured_menu_empty));
+            }
             return;
         }
         fragment.viewPager.setAdapter(new PagerAdapter() {
