@@ -68,7 +68,7 @@ public final class PageLoyaltyFragment extends BaseFragment implements Analytics
         // -1 is the sentinel for a missing page id. Creation fails fast instead of opening the
         // route without a page.
         if (j == -1) {
-            throw new IllegalArgumentException(StringConcat.concat("Invalid page id ", this.pageId));
+            throw new IllegalArgumentException(StringConcat.concat("Invalid page id ", String.valueOf(j)));
         }
         this.pageId = String.valueOf(j);
         this.isInsidePageSurfaceTab = bundle2.getBoolean("extra_is_inside_page_surface_tab", false);
