@@ -31,6 +31,7 @@ public final class PageMetaDataFetchCallback extends FailureHandler {
     public final void handleFailure(Throwable failure) {
         PagesPhotosReactionSurfaceTabFragment.resetPhotosState(this.fragment);
         ((ErrorReporter7) ServiceLocator.getService(4, 16967, this.fragment.componentProvider)).logException("fetchPageMetaData", failure);
+        PagesPhotosReactionSurfaceTabFragment.loadPhotos(this.fragment, new SimplePandoraInstanceId(this.fragment.pageId));
         showAgain();
     }
 
