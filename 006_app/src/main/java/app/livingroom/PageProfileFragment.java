@@ -36,7 +36,8 @@ public final class PageProfileFragment extends BaseFragment implements Analytics
             layout.addView(name);
         }
         this.container = new FrameLayout(inflater.getContext());
-        this.container.setId(View.generateViewId());
+        int containerId = bundle != null ? bundle.getInt("page_profile_container_id") : 0;
+        this.container.setId(containerId != 0 ? containerId : View.generateViewId());
         layout.addView(this.container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         return layout;
     }
@@ -50,6 +51,14 @@ public final class PageProfileFragment extends BaseFragment implements Analytics
             getChildFragmentManager().beginTransaction()
                     .replace(this.container.getId(), PagesTabContentFragment.newInstance(arguments, new ParcelUuid(UuidGenerator.generate()), GraphQLPageContentListViewSurfaceType.TIMELINE.toString()))
                     .commit();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (this.container != null) {
+            outState.putInt("page_profile_container_id", this.container.getId());
         }
     }
 
