@@ -147,9 +147,12 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         } else {
             this.metaText.setVisibility(8);
         }
-        // When empty, subtitleText keeps its current text and visibility.
+        // When empty, subtitleText is hidden.
         if (!StringUtil.isNullOrEmpty(formatText2)) {
+            this.subtitleText.setVisibility(0);
             this.subtitleText.setText(formatText2);
+        } else {
+            this.subtitleText.setVisibility(8);
         }
     }
 
