@@ -124,7 +124,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
      */
     public static void updatePhotosState(PagesPhotosReactionSurfaceTabFragment fragment, GSTModelShape1S0000000 pageProfileModel) {
         PagePhotosType photosType;
-        if (pageProfileModel == null) {
+        if (pageProfileModel == null || pageProfileModel.getModel(1040) == null) {
             photosType = PagePhotosType.UNSET_PAGE_PHOTOS_TYPE;
         } else {
             GSTModelShape1S0000000 pagePhotoModel = pageProfileModel.getModel(1040);
@@ -147,7 +147,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
         }
         fragment.hasPhotos = hasPhotos;
         // An empty name is stored as null, so the progress message shows blank text.
-        fragment.pageName = (pageProfileModel != null && !StringUtil.isNullOrEmpty(pageProfileModel.getModel(1040).getString(310))) ? pageProfileModel.getModel(1040).getString(310) : null;
+        fragment.pageName = (pageProfileModel != null && pageProfileModel.getModel(1040) != null && !StringUtil.isNullOrEmpty(pageProfileModel.getModel(1040).getString(310))) ? pageProfileModel.getModel(1040).getString(310) : null;
     }
 
     /**
@@ -190,23 +190,23 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
     }
 
     @Override
-    public final void onStart() {
+    public final void onDestroy() {
         ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).removeListener(this.photoListener);
         ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).removeListener(this.albumListener);
         ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).removeListener(this.tabListener);
         this.tabRegistry.unregister(this);
         ((EventBus2) this.tabEventSource).removeListener(this.surfaceListener);
-        super.onStart();
+        super.onDestroy();
     }
 
     @Override
-    public final void onStop() {
+    public final void onDestroyView() {
         // Undoes what onViewCreated attached. The click listener becomes an absent Optional, not
         // null. Dropping the dialog makes setProgressMessage a no-op.
         this.listAdapter.unregisterDataSetObserver(this.dataSetObserver);
         this.listAdapter.photoClickListener = Optional.fromNullable(null);
         this.progressDialog = null;
-        super.onStop();
+        super.onDestroyView();
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
         view.setBackgroundResource(0);
         super.recyclerView.setVerticalScrollBarEnabled(false);
         this.listAdapter.registerDataSetObserver(this.dataSetObserver);
-        // Paired with the detach in onStop; keep both sides in step.
+        // Paired with the detach in onDestroyView; keep both sides in step.
         this.listAdapter.photoClickListener = Optional.fromNullable(new OnPhotoClickListener(this));
     }
 
