@@ -133,7 +133,7 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
         analyticsLogger = FeedGatekeeper.of(locator);
 
         Bundle bundle = this.A0H;
-        pageId = bundle.getLong("com.facebook.katana.profile.id");
+        pageId = bundle.containsKey("com.facebook.katana.profile.id") ? Long.valueOf(bundle.getLong("com.facebook.katana.profile.id")) : null;
         referrer = bundle.getString("extra_page_visit_referrer");
         isInsidePageSurfaceTab = bundle.getBoolean("extra_is_inside_page_surface_tab", false);
     }
