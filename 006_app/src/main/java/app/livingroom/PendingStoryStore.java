@@ -368,9 +368,9 @@ public final class PendingStoryStore implements UserDataClearable {
           } else {
             hasWaitTimedOut = false;
           }
-          // A story whose wait has timed out is cached in its stored state and has its progress
-          // restarted. It is not rewritten to the database here.
-          if (hasWaitTimedOut) {
+          // A story whose wait has not yet timed out is cached in its stored state and has its
+          // progress restarted. It is not rewritten to the database here.
+          if ("WAITING_FOR_SERVER_RESPONSE".equals(persistentData.publishState) && !hasWaitTimedOut) {
             final PendingStory pendingStory =
                 new PendingStoryBuilder(persistentData).build();
             pendingStoryStore.pendingStories.put(
@@ -382,7 +382,7 @@ public final class PendingStoryStore implements UserDataClearable {
                 ((Clock) ServiceLocator.get(5, 17468, pendingStoryStore.injector)).now());
             continue;
           }
-          // Any other state that is not FAILED, such as PUBLISHING or a wait not yet timed out, is
+          // Any other state that is not FAILED, such as PUBLISHING or a wait that has timed out, is
           // rewritten as FAILED. saveStory also puts it into the cache, so the continue skips the
           // put below.
           if (!"FAILED".equals(persistentData.publishState)) {
