@@ -75,7 +75,7 @@ public final class PhotoGridComponent extends Component {
         }
         int tileSize = CameraRollGridComponent.computeTileSize(COLUMNS, 0, new TileSizeCalculator());
         int idColumn = media.getColumnIndex(MediaStore.MediaColumns._ID);
-        int folderColumn = media.getColumnIndex(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME);
+        int folderColumn = media.getColumnIndex(MediaStore.MediaColumns.BUCKET_ID);
         com.facebook.litho.Row.Builder row = null;
         int shown = 0;
         for (int position = 0; media.moveToPosition(position) && (maxItems <= 0 || shown < maxItems); position++) {
