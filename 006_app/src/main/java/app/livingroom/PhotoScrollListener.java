@@ -29,7 +29,7 @@ public final class PhotoScrollListener implements ScrollCallback2 {
                     // Maps the on-screen position to [-1, 1] and eases it into a tilt.
                     float height = ((((float) this.attachmentView.getHeight()) + ((float) i)) / (((float) this.attachmentView.getHeight()) + (float) this.attachmentView.screenHeight)) * 2.0f;
                     height -= 1.0f;
-                    float f = height / Math.abs(height);
+                    float f = Math.signum(height);
                     // Eases with the sign kept. With height 500, screenHeight 2000 and top at
                     // 1375, the ratio gives 0.5, eased to 1 - 0.25 = 0.75.
                     height = 1.0f - ((float) Math.pow((double) (1.0f - Math.abs(height)), 2.0d));
