@@ -55,10 +55,12 @@ public final class PhotoToggleListener implements PhotoSelectionListener {
         }
         FragmentManager fragmentController = ((Fragment) this.fragment).Atm();
         GalleryFragment galleryFragment = (GalleryFragment) fragmentController.findFragmentByTag("GALLERY_FRAGMENT");
-        FragmentTransaction transaction = fragmentController.beginTransaction();
-        transaction.remove(galleryFragment);
-        transaction.setTransition(8194);
-        transaction.commit();
+        if (galleryFragment != null) {
+            FragmentTransaction transaction = fragmentController.beginTransaction();
+            transaction.remove(galleryFragment);
+            transaction.setTransition(8194);
+            transaction.commit();
+        }
         // onGalleryClosed runs only when the gallery asked to be dismissed on selection.
         if (galleryFragment != null && galleryFragment.dismissOnSelection) {
             this.fragment.onGalleryClosed();
