@@ -19,13 +19,17 @@ public final class PhotosDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.set(0, 0, 0, this.height);
+        int position = parent.getChildAdapterPosition(view);
+        outRect.set(0, 0, 0, position == state.getItemCount() - 1 ? 0 : this.height);
     }
 
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) {
+                continue;
+            }
             this.divider.setBounds(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + this.height);
             this.divider.draw(canvas);
         }
