@@ -177,7 +177,8 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         // The render context is built on first use and reused afterwards.
         if (this.contextWrapper == null) {
             Context context = this.getContext();
-            this.contextWrapper = new ComponentContext(ContextInstanceFinder.findContextOfType(context, ThemedContextWrapper.class) != null ? ((ThemedContextWrapper) context).getBaseContext() : context);
+            Object themedContext = ContextInstanceFinder.findContextOfType(context, ThemedContextWrapper.class);
+            this.contextWrapper = new ComponentContext(themedContext != null ? ((ThemedContextWrapper) themedContext).getBaseContext() : context);
         }
         return this.contextWrapper;
     }
