@@ -48,7 +48,7 @@ public final class PollRatingStickerController {
         builder.stickerId = type.name();
         builder.trackingInfo = trackingInfo;
         builder.fromSuggestion = trackingInfo != null;
-        builder.sortIndex = this.stickers.size();
+        builder.sortIndex = isCurrentHost(holder) ? this.stickers.size() : 0;
         placeSticker(holder, builder.build());
     }
 
