@@ -41,7 +41,10 @@ public final class PreviewResultHandler extends BaseDataSubscriber {
         File cacheDir = ((Context) ServiceLocator.get(1, 41360, this.processor.injector)).getCacheDir();
         File file = new File(cacheDir, "tmp_photo_" + System.currentTimeMillis() + "_" + Math.abs(this.path.hashCode()) + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                this.future.set(null);
+                return;
+            }
         } catch (IOException e) {
             this.future.set(null);
             return;
