@@ -17,7 +17,7 @@ public final class PrivacyDataFactory {
     }
 
     public final ComposerPrivacyData resolve(ComposerPrivacyData privacyData, ComposerConfiguration configuration, ComposerContextState contextState) {
-        PrivacyDataBuilder2 builder = new PrivacyDataBuilder2(privacyData);
+        PrivacyDataBuilder2 builder = builderFor(privacyData, configuration, contextState);
         builder.isEditable = contextState.getVisibilityStates().contains(VisibilityState2.PRIVACY_EDIT);
         return builder.build();
     }
