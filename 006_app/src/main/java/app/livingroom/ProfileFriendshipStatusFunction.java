@@ -11,8 +11,8 @@ import com.google.common.base.Function;
 public final class ProfileFriendshipStatusFunction implements Function {
   @Override
   public final Object apply(Object input) {
-    ReactionDataResult reactionDataResult = (GraphQLResult) input;
-    if (reactionDataResult != null) {
+    GraphQLResult reactionDataResult = (GraphQLResult) input;
+    if (reactionDataResult != null && reactionDataResult.value != null) {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) reactionDataResult.value).A4K(-1463397316, GSTModelShape1S0000000.class, 1405604915);
         if (model != null) {
             return model.A50();

@@ -12,7 +12,7 @@ public final class ReactorsFriendshipStatusFunction implements Function {
   @Override
   public final Object apply(Object input) {
     ReactionDataResult reactionDataResult = (GraphQLResult) input;
-    if (reactionDataResult != null) {
+    if (reactionDataResult != null && reactionDataResult.value != null) {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) reactionDataResult.value).A4K(-554418924, GSTModelShape1S0000000.class, -2124514257);
         if (model != null) {
             return model.A50();
