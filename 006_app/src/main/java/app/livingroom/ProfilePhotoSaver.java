@@ -39,17 +39,20 @@ public final class ProfilePhotoSaver extends BaseHolder {
         if (profileId != null) {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
-            // Drop empty slots, keeping the captions aligned with the URLs
+            ArrayList arrayList5 = new ArrayList();
+            // Drop empty slots, keeping the captions and points aligned with the URLs
             for (int i = 0; i < ProfilePhotoDraftHolder.urls.size(); i++) {
                 if (!Strings.isNullOrEmpty((String) ProfilePhotoDraftHolder.urls.get(i))) {
                     arrayList.add(ProfilePhotoDraftHolder.urls.get(i));
                     arrayList2.add(ProfilePhotoDraftHolder.captions.get(i));
+                    arrayList5.add(ProfilePhotoDraftHolder.points.get(i));
                 }
             }
             // The shared static lists are replaced, so every reader of ProfilePhotoDraftHolder
             // sees the compacted urls and captions from here on.
             ProfilePhotoDraftHolder.urls = ImmutableList.copyOf(arrayList);
             ProfilePhotoDraftHolder.captions = ImmutableList.copyOf(arrayList2);
+            ProfilePhotoDraftHolder.points = ImmutableList.copyOf(arrayList5);
             // With no photo left, only the banner is shown. Nothing is uploaded and the activity
             // stays open.
             if (ProfilePhotoDraftHolder.urls.isEmpty()) {
