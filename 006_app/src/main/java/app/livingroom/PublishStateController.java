@@ -19,7 +19,6 @@ public final class PublishStateController {
             if (this.state.done) {
                 return;
             }
-            this.state.done = true;
         }
         this.state.callback.onStarted();
     }
