@@ -39,10 +39,11 @@ public final class ReactionArticleUnitComponentPartDefinition extends ComponentP
         final FriendRowSubtitleView subtitleView = (FriendRowSubtitleView) view;
 
         subtitleView.setTitleText(convertedModel.title);
-        // Meta text is set only when non-empty. A null or empty meta leaves the meta view as it
-        // was.
+        // Meta text is set only when non-empty. A null or empty meta clears the meta view.
         if (!StringUtil.isNullOrEmpty(convertedModel.meta)) {
             subtitleView.setMetaText(convertedModel.meta);
+        } else {
+            subtitleView.setMetaText(null);
         }
     }
 
