@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.reaction.common.ReactionCardNode;
 import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 public final class ReactionCardMerger {
     /**
@@ -24,8 +25,9 @@ public final class ReactionCardMerger {
         ImmutableList cardList = gSTModelShape1S0000000.getModelList(124);
         int size = cardList.size();
         // Entry k is set to card k's position, or -1, only when the card yields a story node or a
-        // SUCCESS card node. Other entries keep the default 0, so the second pass skips them.
+        // SUCCESS card node. Other entries keep the filler -2, so both later passes skip them.
         int[] iArr = new int[size];
+        Arrays.fill(iArr, -2);
         // Lowest and highest positions touched. If nothing is touched they stay
         // MAX_VALUE/MIN_VALUE.
         int[] iArr2 = new int[]{Integer.MAX_VALUE, Integer.MIN_VALUE};
@@ -94,7 +96,7 @@ public final class ReactionCardMerger {
                         break;
                     }
                     i6 = iArr[anchorIndex];
-                    if (i6 != -1) {
+                    if (i6 >= 0) {
                         break;
                     }
                     anchorIndex++;
