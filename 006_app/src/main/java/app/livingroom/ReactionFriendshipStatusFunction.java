@@ -11,8 +11,8 @@ import com.google.common.base.Function;
 public final class ReactionFriendshipStatusFunction implements Function {
   @Override
   public final Object apply(Object input) {
-    ReactionDataResult reactionDataResult = (GraphQLResult) input;
-    if (reactionDataResult != null) {
+    GraphQLResult reactionDataResult = (GraphQLResult) input;
+    if (reactionDataResult != null && reactionDataResult.value != null) {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) reactionDataResult.value).A4K(-1082670329, GSTModelShape1S0000000.class, 613739015);
         if (model != null) {
             return model.A50();
