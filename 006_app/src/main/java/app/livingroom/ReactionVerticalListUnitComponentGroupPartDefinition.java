@@ -56,7 +56,9 @@ public final class ReactionVerticalListUnitComponentGroupPartDefinition extends 
             // The child node reuses the parent's Azo(), A01 and A02.
             ReactionUnitComponentNode childNode = new ReactionUnitComponentNode(node.Azo(), child, node.A01, node.A02);
             style = ReactionAttachmentHelper.getComponentStyle(child);
-            host.bindPart(this.partMapper.getPartDefinition(style), childNode);
+            if (this.partMapper.getPartDefinition(style) != null) {
+                host.bindPart(this.partMapper.getPartDefinition(style), childNode);
+            }
         }
 
         if (flags.hasFooter()) {
