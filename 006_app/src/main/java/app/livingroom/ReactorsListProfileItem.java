@@ -109,7 +109,7 @@ public final class ReactorsListProfileItem extends Component {
                             GraphQLServiceFactory service = GraphQLServiceHolder.getFactory();
                             String typeName;
                             TreeBuilderJNI listBuilder;
-                            if (reactor != null && (typeName = TreeJNI.A1d(reactor)) != null && isTree && ((Tree) reactor).isValid()) {
+                            if (reactor != null && (typeName = TreeJNI.A1d(reactor)) != null) {
                                 listBuilder = (GSMBuilderShape0S0000000) service.newTreeBuilder(typeName,
                                         GSMBuilderShape0S0000000.class, 218518679, reactor);
                             } else {
