@@ -17,6 +17,6 @@ public final class RenameAlbumShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         this.albumHelper.getContext();
-        KeyboardHelper.hideKeyboard(this.nameInput);
+        KeyboardHelper.showKeyboard(this.nameInput);
     }
 }
