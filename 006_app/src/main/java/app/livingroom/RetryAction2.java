@@ -38,6 +38,7 @@ public final class RetryAction2 {
         }
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = resolver.openOutputStream(target)) {
             if (in == null || out == null) {
+                resolver.delete(target, null, null);
                 return false;
             }
             byte[] buffer = new byte[8192];
