@@ -21,6 +21,9 @@ public final class RichTextStyles {
         if (hasStyleAt(styles, preferredIndex)) {
             return (ComposerRichTextStyle) styles.get(preferredIndex);
         }
+        if (styles == null || styles.isEmpty()) {
+            return null;
+        }
         return (ComposerRichTextStyle) styles.get(Math.floorMod(seed, styles.size()));
     }
 }
