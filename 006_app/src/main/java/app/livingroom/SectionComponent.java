@@ -73,13 +73,13 @@ public final class SectionComponent extends Component {
             return this.emptyComponent;
         }
         boolean horizontal = this.layoutConfig != null && this.layoutConfig.getOrientation() == 0;
+        int spanCount = this.layoutConfig == null ? 1 : this.layoutConfig.getSpanCount();
         if (this.itemSpacingPx > 0 && rows instanceof FlexContainer && ((FlexContainer) rows).children != null) {
             java.util.List<Component> children = ((FlexContainer) rows).children;
-            for (int i = 1; i < children.size(); i++) {
+            for (int i = horizontal || spanCount <= 1 ? 1 : spanCount; i < children.size(); i++) {
                 Component.getCommonProps(children.get(i)).marginPx(horizontal ? YogaEdge.START : YogaEdge.TOP, this.itemSpacingPx);
             }
         }
-        int spanCount = this.layoutConfig == null ? 1 : this.layoutConfig.getSpanCount();
         if (!horizontal && spanCount > 1 && rows instanceof FlexContainer && ((FlexContainer) rows).children != null) {
             // A vertical grid puts spanCount rows side by side on each line.
             java.util.List<Component> children = ((FlexContainer) rows).children;
