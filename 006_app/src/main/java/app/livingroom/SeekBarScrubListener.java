@@ -33,7 +33,7 @@ public final class SeekBarScrubListener implements SeekBar.OnSeekBarChangeListen
                 // part are seeked.
                 if (player != null && StringUtil.areEqual(videoid, state.videoId) && player.getGlobalVisibleRect(state.bounds)) {
                     // Example: a duration of 60000 ms at progress 250 of max 1000 gives 15000 ms.
-                    int seekTimeMs = handle.session.player.getVideoDurationMs() * progress / max;
+                    int seekTimeMs = (int) ((long) handle.session.player.getVideoDurationMs() * progress / max);
                     // A computed position of zero is not sent.
                     if (seekTimeMs > 0) {
                         handle.session.player.seekTo(seekTimeMs, PlayReason.USER_ACTION);
