@@ -240,7 +240,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
                     details = StringUtil.join(separator, detailParts.toArray());
                 }
                 // Empty details are skipped so the join adds no extra separator.
-                if (!details.isEmpty()) {
+                if (!StringUtil.isNullOrEmpty(details)) {
                     parts.add(details);
                 }
                 // A03 places show a nested field in place of the check-in count.
