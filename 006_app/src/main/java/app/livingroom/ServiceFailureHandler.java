@@ -336,16 +336,15 @@ public abstract class ServiceFailureHandler extends FailureHandler {
         } else if (this instanceof GoodwillFailureHandler) {
             GoodwillFailureHandler f = (GoodwillFailureHandler) this;
             ServiceErrorCode originalError = e.errorCode;
-            // These two codes return before the upload state is reset, before any report, and
-            // before the callback. The callback never hears about them.
-            if (originalError == ServiceErrorCode.UNKNOWN || originalError == ServiceErrorCode.ORCA_SERVICE_IPC_FAILURE) {
-                return;
-            }
             GoodwillPublisher publisher = f.publisher;
             GoodwillPublisher.setUploadState(publisher, publisher.uploadStore, f.owner, false);
-            // Reports the cause of the service exception rather than the exception itself. That
-            // cause can be null.
-            f.publisher.errorReporter.reportWithCause("GoodwillPublishUpload", StringConcat.concat("Failed to publish goodwill event of type ", f.eventType), e.getCause());
+            // These two codes skip the report only. The upload state is reset and the callback is
+            // still notified for them.
+            if (!(originalError == ServiceErrorCode.UNKNOWN || originalError == ServiceErrorCode.ORCA_SERVICE_IPC_FAILURE)) {
+                // Reports the cause of the service exception rather than the exception itself. That
+                // cause can be null.
+                f.publisher.errorReporter.reportWithCause("GoodwillPublishUpload", StringConcat.concat("Failed to publish goodwill event of type ", f.eventType), e.getCause());
+            }
             GoodwillPublishUploadHandler$UploadStatusCallback callback = f.callback;
             // The callback is optional. The state reset and the report above run whether or not it
             // is set.
