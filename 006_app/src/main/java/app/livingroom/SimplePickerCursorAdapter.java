@@ -383,8 +383,8 @@ public final class SimplePickerCursorAdapter extends BaseCursorAdapter implement
          PendingLoad loadTask = (PendingLoad)adapter.pendingLoads.removeFirst();
          adapter.loadThumbnail(loadTask.itemId, loadTask.type, loadTask.position, loadTask.tile);
          adapter.deferredLoads.addFirst(loadTask);
+      } else {
+         adapter.loadInProgress.set(false);
       }
-
-      adapter.loadInProgress.set(false);
    }
 }
