@@ -27,7 +27,7 @@ public final class SimplePickerModes {
       if(isPhoto3d != 0) {
          queryType = MediaQueryType.PHOTO_ONLY;
       } else {
-         SimplePickerConfiguration pickerConfiguration = configuration.pickerConfiguration;
+         SimplePickerConfiguration pickerConfiguration = configuration != null ? configuration.pickerConfiguration : null;
          if(pickerConfiguration != null) {
             queryType = pickerConfiguration.getMediaQueryType();
          } else {
