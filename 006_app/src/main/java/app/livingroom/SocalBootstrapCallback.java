@@ -28,9 +28,11 @@ public final class SocalBootstrapCallback implements ResultCallback6 {
       Object value = operationResult.value;
       if (value != null) {
         ImmutableList<GSTModelShape1S0000000> bootstrapModels =
-          ((GSTModelShape1S0000000) value).A8R(1721).A8g(186);
+          ((GSTModelShape1S0000000) value).A8R(1721) == null
+            ? null
+            : ((GSTModelShape1S0000000) value).A8R(1721).A8g(186);
         // An empty list, or a null anywhere above, falls through to the error report below.
-        if (!bootstrapModels.isEmpty()) {
+        if (bootstrapModels != null && !bootstrapModels.isEmpty()) {
           AtomicReference resultReference = loader.bootstrapResult;
           // First pass: index the nodes by id. Models without an id are never indexed, so they
           // can't act as parents. For a repeated id, the last model wins.
