@@ -564,4 +564,54 @@ public class Part005RulesTest {
     bus.post(event);
     assertEquals(java.util.Arrays.asList(event), heard);
   }
+
+  @Test
+  public void anInitItemPassedOverForItsPriorityRunsAtALaterStepItQualifiesFor() {
+    int[] runs = new int[1];
+    Initializable target = () -> runs[0]++;
+    InitItem item = new InitItem() {
+      @Override
+      public int getPriority() {
+        return 1;
+      }
+
+      @Override
+      public Initializable getInitializer() {
+        return target;
+      }
+    };
+    com.facebook.common.noncriticalinit.NonCriticalInitializer initializer =
+        new com.facebook.common.noncriticalinit.NonCriticalInitializer(() -> null);
+    initializer.runNextINeedInit(item, 2, 0, "background", false);
+    assertEquals(0, runs[0]);
+    initializer.runNextINeedInit(item, 1, 0, "foreground", false);
+    assertEquals(1, runs[0]);
+  }
+
+  @Test
+  public void anOfferOpenedWithItsClaimIdFetchesTheOfferView() throws InterruptedException {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.facebook.base.activity.FragmentChromeHostActivity.class)
+        .putExtra("target_fragment", 193).putExtra("offer_view_id", "123").putExtra("offer_claim_id", "456");
+    Activity host = Robolectric.buildActivity(com.facebook.base.activity.FragmentChromeHostActivity.class, intent).setup().get();
+    String failed = host.getString(R.string.offer_detail_load_failed);
+    java.util.ArrayList<android.view.View> shown = new java.util.ArrayList<>();
+    for (int i = 0; i < 250 && shown.isEmpty(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      host.getWindow().getDecorView().findViewsWithText(shown, failed, android.view.View.FIND_VIEWS_WITH_TEXT);
+    }
+    // Without the server the fetch of the offer view fails, and the page says so.
+    assertFalse(shown.isEmpty());
+    assertTrue(shown.get(0).isShown());
+  }
+
+  @Test
+  public void comingBackFromTheOverlaySettingsSaysNothingOfTheScreenCapture() {
+    com.facebook.screenrecorder.ScreenRecorderActivity recorder = Robolectric.buildActivity(
+        com.facebook.screenrecorder.ScreenRecorderActivity.class, new Intent()
+            .putExtra("FACEBOOK_APPLICATION_ID_INTENT", "42").putExtra("FACEBOOK_RANDOM_TOKEN_INTENT", "tok-93x7q")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    recorder.onActivityResult(8001, Activity.RESULT_CANCELED, null);
+    assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
+  }
 }

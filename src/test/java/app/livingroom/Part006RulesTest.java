@@ -11,18 +11,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.MatrixCursor;
+import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.audience.sharesheet.config.voice.VoiceSectionConfig;
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.base.activity.FragmentChromeHostActivity;
 import com.facebook.events.tickets.common.model.EventTicketTierModel;
+import com.facebook.graphql.enums.GraphQLEventTicketType;
 import com.facebook.graphql.enums.GraphQLTicketTierSaleStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.media.MediaItem;
@@ -41,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
@@ -236,5 +243,485 @@ public class Part006RulesTest {
     ImmutableList reserved = TicketTierFactory.createTiers(1, 2, null,
         ImmutableList.of(tier("a", GraphQLTicketTierSaleStatus.ON_SALE)), true);
     assertEquals(0, ((EventTicketTierModel) reserved.get(0)).selectedQuantity);
+  }
+
+  @Test
+  public void theAdCenterOpenedWithoutAPageShowsItsErrorButton() {
+    Activity host = Robolectric.buildActivity(com.facebook.adinterfaces.adcenter.AdCenterHostingActivity.class,
+        new Intent().putExtra("mode", "edit")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(host.findViewById(R.id.ad_center_error_button).isShown());
+  }
+
+  @Test
+  public void aProductPriceOnTheHalfCentRoundsUp() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.facebook.base.activity.FragmentChromeHostActivity.class)
+        .putExtra("target_fragment", 125).putExtra("com.facebook.katana.profile.id", 123L)
+        .putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", new ViewerContext("123", "token", null, true, false, null, null, "Corner Bakery"))
+        .putExtra("extra_currency", java.util.Currency.getInstance("USD"));
+    com.facebook.base.activity.FragmentChromeHostActivity form =
+        Robolectric.buildActivity(com.facebook.base.activity.FragmentChromeHostActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    AdminProductFragment fragment = (AdminProductFragment) form.getSupportFragmentManager().getFragments().get(0);
+    fragment.priceEditText.setText("1.005");
+    assertEquals(101, AdminProductFragment.parsePrice(fragment).getInt(0));
+  }
+
+  @Test
+  public void aFinishedFetchIsStartedAgainForEqualProps() throws InterruptedException {
+    Context context = RuntimeEnvironment.getApplication();
+    X.AdminSurfaceDataPropsBuilder builder = X.AdminSurfaceDataProps.create(new X.FetchContext(context));
+    builder.props.pageId = 42L;
+    builder.setFields.set(0);
+    com.google.common.util.concurrent.ListenableFuture first = X.DataFetchDispatcher.startFetch(context, builder.props, null);
+    for (int i = 0; i < 250 && !first.isDone(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(first.isDone());
+    assertFalse(first == X.DataFetchDispatcher.startFetch(context, builder.props, null));
+  }
+
+  @Test
+  public void aCancelledPostEditLeavesTheAlbumScreenOpen() {
+    com.facebook.base.activity.FragmentChromeHostActivity host = Robolectric.buildActivity(com.facebook.base.activity.FragmentChromeHostActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), com.facebook.base.activity.FragmentChromeHostActivity.class)
+            .putExtra("target_fragment", 351).putExtra("extra_album_id", "123")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    AlbumFragment album = (AlbumFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    // A cancelled edit comes back with no data.
+    album.onActivityResult(1758, Activity.RESULT_CANCELED, null);
+    assertFalse(host.isFinishing());
+  }
+
+  @Test
+  public void aReactionTabKeepsItsListOnceItIsShown() {
+    com.facebook.base.activity.FragmentChromeHostActivity host = Robolectric.buildActivity(com.facebook.base.activity.FragmentChromeHostActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), com.facebook.base.activity.FragmentChromeHostActivity.class)
+            .putExtra("target_fragment", 260).putExtra("com.facebook.katana.profile.id", 123L)
+            .putExtra("arg_pages_fragment_tab_type", "TAB_PHOTOS")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    BaseReactionFragment photos = (BaseReactionFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertTrue(((RecyclerView) host.findViewById(android.R.id.list)).getAdapter() != null);
+    assertTrue(photos.getSessionId() != null);
+  }
+
+  @Test
+  public void photoCategoriesAnsweredAfterTheScreenClosedAreDropped() {
+    com.facebook.localcontent.photos.PhotosByCategoryTabPagerFragment fragment = new com.facebook.localcontent.photos.PhotosByCategoryTabPagerFragment();
+    fragment.titleBar = new TitleBar2(RuntimeEnvironment.getApplication());
+    new CategoryLoadCallback(fragment).handleSuccess(null);
+    // The title bar's spinner stops.
+    assertEquals(View.GONE, fragment.titleBar.getChildAt(0).getVisibility());
+  }
+
+  @Test
+  public void aPageWithoutACallToActionOpensTheEditorWithoutOne() {
+    Context context = RuntimeEnvironment.getApplication();
+    ConfigureCtaFragment fragment = new ConfigureCtaFragment();
+    fragment.inputView = new CallToActionInputView(context, null);
+    fragment.deleteButton = new View(context);
+    fragment.insightsButton = new View(context);
+    GSTModelShape1S0000000 response = new GSTModelShape1S0000000(0, new int[0]);
+    response.setField(1037, new GSTModelShape1S0000000(0, new int[0]));
+    new CallToActionLoadCallback(fragment).onSuccess(response);
+    assertEquals(View.GONE, fragment.deleteButton.getVisibility());
+  }
+
+  @Test
+  public void aDateIconIsAsLargeAsItsSideInDp() {
+    Context context = RuntimeEnvironment.getApplication();
+    int side = Math.round(17 * context.getResources().getDisplayMetrics().density);
+    CalendarDateDrawable icon = new CalendarDateDrawable(context, 17);
+    assertEquals(side, icon.getIntrinsicWidth());
+    assertEquals(side, icon.getIntrinsicHeight());
+  }
+
+  private static com.facebook.composer.media.ComposerMedia photo(String uri) {
+    return ComposerMediaBuilder.of(new MediaItem(new LocalMediaData(
+        new MediaData(1000, uri, 0, 0, 0, null, null, null, uri, 1000), 0, 0))).build();
+  }
+
+  @Test
+  public void autoEnhanceKeepsTheOtherAttachments() {
+    com.facebook.composer.media.ComposerMedia first = photo("file:///sdcard/one.jpg");
+    com.facebook.composer.media.ComposerMedia second = photo("file:///sdcard/two.jpg");
+    ComposerEditState state = new ComposerEditState();
+    state.media = ImmutableList.of(first, second);
+    ComposerModelEditor editor = new ComposerModelEditor(new com.facebook.composer.system.model.ComposerModelImpl(state), new MainThreadExecutor2()) {
+      @Override
+      public void commit() {
+      }
+    };
+    TransitionFactory transitions = (TransitionFactory) java.lang.reflect.Proxy.newProxyInstance(TransitionFactory.class.getClassLoader(),
+        new Class<?>[] {TransitionFactory.class}, (proxy, method, args) -> editor);
+    Object host = java.lang.reflect.Proxy.newProxyInstance(ComposerStateHolder.class.getClassLoader(),
+        new Class<?>[] {ComposerStateHolder.class, ComposerModelHolder.class, ControllerSupplier.class},
+        (proxy, method, args) -> method.getReturnType() == TransitionFactory.class ? transitions
+            : "getComposerModel".equals(method.getName()) ? editor.model : null);
+    AutoEnhanceTool tool = new AutoEnhanceTool(ServiceLocator.get(RuntimeEnvironment.getApplication()), (ComposerStateHolder) host);
+    tool.getListener().onClick();
+    ImmutableList media = editor.draft.media;
+    assertEquals(2, media.size());
+    assertEquals(AutoEnhanceState.AUTO_ENHANCE_IN_PROGRESS,
+        ((com.facebook.composer.media.ComposerMedia) media.get(0)).mInspirationEditingData.autoEnhanceState);
+    assertSame(second, media.get(1));
+  }
+
+  @Test
+  public void aFeedStoryCallToActionIsLoggedWithItsStory() {
+    com.facebook.ipc.inspiration.config.InspirationConfiguration inspiration =
+        new com.facebook.ipc.inspiration.config.InspirationConfiguration(new ComposerConfigurationBuilder());
+    inspiration.feedCtaStoryId = "story-1";
+    ComposerEditState state = new ComposerEditState();
+    state.configuration = new com.facebook.ipc.composer.config.ComposerConfiguration(inspiration);
+    com.facebook.composer.system.model.ComposerModelImpl model = new com.facebook.composer.system.model.ComposerModelImpl(state);
+    ComposerModelHolder holder = (ComposerModelHolder) java.lang.reflect.Proxy.newProxyInstance(ComposerModelHolder.class.getClassLoader(),
+        new Class<?>[] {ComposerModelHolder.class}, (proxy, method, args) -> model);
+    BackgroundStyleListener listener = new BackgroundStyleListener(ServiceLocator.get(RuntimeEnvironment.getApplication()), holder, null);
+    AnalyticsEvent2 event = new AnalyticsEvent2("impression");
+    BackgroundStyleListener.addFeedCtaData(listener, event);
+    assertEquals("story-1", event.getString("feed_cta_story_id"));
+  }
+
+  @Test
+  public void aNuxListCentresItsItemsAtTheirFullHeight() {
+    Context context = RuntimeEnvironment.getApplication();
+    NuxRecyclerView list = new NuxRecyclerView(context);
+    list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        View item = new View(context);
+        item.setLayoutParams(new ViewGroup.LayoutParams(100, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new RecyclerView.ViewHolder(item) {};
+      }
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+
+      @Override
+      public int getItemCount() {
+        return 2;
+      }
+    });
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    list.layout(0, 0, 1000, list.getMeasuredHeight());
+    int itemHeight = context.getResources().getDimensionPixelOffset(2132082694);
+    View first = list.getChildAt(0);
+    assertEquals(itemHeight, first.getHeight());
+    assertEquals((list.getHeight() - itemHeight) / 2, first.getTop());
+  }
+
+  @Test
+  public void aTicketDateAMonthAfterTomorrowIsNotCalledTomorrow() {
+    Context context = RuntimeEnvironment.getApplication();
+    EventTicketDateFormatter formatter = EventTicketDateFormatter.getInstance(ServiceLocator.get(context));
+    String tomorrowText = context.getString(2131824378);
+    Calendar tomorrow = Calendar.getInstance();
+    tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+    // Another month of the same year on the same day of the month.
+    Calendar later = (Calendar) tomorrow.clone();
+    for (int month = 0; later.get(Calendar.MONTH) == tomorrow.get(Calendar.MONTH)
+        || later.get(Calendar.DAY_OF_MONTH) != tomorrow.get(Calendar.DAY_OF_MONTH); month++) {
+      later = (Calendar) tomorrow.clone();
+      later.set(Calendar.MONTH, month);
+    }
+    GraphQLEventTicketType type = GraphQLEventTicketType.REGISTRATION;
+    assertTrue(formatter.getTicketStartText(tomorrow.getTimeInMillis(), type).contains(tomorrowText));
+    assertFalse(formatter.getTicketStartText(later.getTimeInMillis(), type).contains(tomorrowText));
+  }
+
+  @Test
+  public void aGroupSettingsLoadCancelledWithItsScreenReportsNoFailure() {
+    GroupSettingsFetchClient client = new GroupSettingsFetchClient(
+        new SettingsFetcher(ServiceLocator.get(RuntimeEnvironment.getApplication()), new SettingsRequestFactory(null)), "7");
+    java.util.List<Throwable> failures = new java.util.ArrayList<>();
+    com.google.common.util.concurrent.FutureCallback<Object> callback = new com.google.common.util.concurrent.FutureCallback<Object>() {
+      @Override
+      public void onSuccess(Object result) {}
+
+      @Override
+      public void onFailure(Throwable failure) {
+        failures.add(failure);
+      }
+    };
+    client.registerQuery("fetch_group_settings_row", callback, callback);
+    client.cancel();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(failures.isEmpty());
+  }
+
+  @Test
+  public void aGroupPhotoAnswerWithoutItsGroupStillGivesAnEmptyFeedPage() {
+    GroupFeedHost host = new GroupFeedHost(null);
+    ValueHolder2 held = (ValueHolder2) new GroupFeedResultFunction(host).apply(new com.facebook.graphql.executor.GraphQLResult(
+        new GSTModelShape1S0000000(0, new int[0]), FetchRequestKind.FROM_SERVER, 0L, null));
+    assertTrue(((com.facebook.photos.pandora.common.data.PandoraSlicedFeedResult) held.value).edges.isEmpty());
+    assertEquals("", host.groupName);
+  }
+
+  private static MediaState failedItem(String path) {
+    Parcel parcel = Parcel.obtain();
+    parcel.writeString(path);
+    parcel.writeString(path);
+    parcel.writeInt(0);
+    parcel.writeInt(1);
+    parcel.writeParcelable(Uri.parse("file://" + path), 0);
+    parcel.writeParcelable(null, 0);
+    parcel.writeLong(0);
+    parcel.writeLong(0);
+    parcel.writeFloat(1f);
+    parcel.writeParcelable(null, 0);
+    parcel.writeInt(0);
+    parcel.writeInt(0);
+    parcel.setDataPosition(0);
+    com.facebook.audience.stories.components.model.Thumbnail thumbnail = new com.facebook.audience.stories.components.model.Thumbnail(parcel);
+    parcel.recycle();
+    return new MediaState(path, thumbnail, null);
+  }
+
+  @Test
+  public void theFailedUploadSheetSavesTheItemItWasOpenedForTheSecondTime() {
+    Context context = RuntimeEnvironment.getApplication();
+    FailedUploadSheet sheet = FailedUploadSheet.create(ServiceLocator.get(context));
+    sheet.show(failedItem("/sdcard/first.jpg"));
+    sheet.show(failedItem("/sdcard/second.jpg"));
+    // The second entry of the sheet saves the item to the device.
+    ((MenuItemBuilder) ((ActionSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).menu.getItem(1)).invoke();
+    java.util.List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> saved =
+        shadowOf(context.getContentResolver()).getInsertStatements();
+    assertEquals("second.jpg", saved.get(saved.size() - 1).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+  }
+
+  private static MediaItem rowItem(double score, Integer type) {
+    MediaItem item = new MediaItem((com.facebook.ipc.media.data.LocalMediaData) null);
+    item.score = score;
+    item.type = type;
+    return item;
+  }
+
+  @Test
+  public void shortLastRowsHeldBackForMoreMediaComeBackInTheOrderTheyStood() {
+    MediaRowKey key = new MediaRowKey(null, true);
+    MediaItem tall = rowItem(2.0, MediaItemType.TALL);
+    MediaItem last = rowItem(1.0, null);
+    ImmutableList<MediaItem> media = ImmutableList.of(rowItem(1.0, null), rowItem(1.0, null), rowItem(1.0, null),
+        rowItem(1.0, null), rowItem(1.0, null), rowItem(1.0, null), tall, last);
+    MediaRowBuilder builder = new MediaRowBuilder(ServiceLocator.get(RuntimeEnvironment.getApplication()), false, false);
+    // The picked tall photo stands in a row of its own, before the one photo left over.
+    assertEquals(2, MediaRowBuilder.buildRows(builder, media, key).size());
+    assertEquals(java.util.Arrays.asList(tall, last), MediaRowStore.userDataCache.get(key));
+  }
+
+  @Test
+  public void theCamerasTrayCheckAndTheMemoriesStickerLabelReadTheirOwnServices() {
+    Context context = RuntimeEnvironment.getApplication();
+    InspirationQuickExperiments experiments = InspirationQuickExperiments.getInstance(ServiceLocator.get(context));
+    boolean trayEnabled = experiments.isTrayEnabled();
+    assertEquals(context.getString(R.string.inspiration_sticker_memories_label), experiments.getMemoriesLabel());
+    assertEquals(trayEnabled, experiments.isTrayEnabled());
+  }
+
+  @Test
+  public void aTagNearTheTopRisesOverATallKeyboardNoFurtherThanTheScreensTop() {
+    Context context = RuntimeEnvironment.getApplication();
+    TaggingController tagging = new TaggingController((InjectorContext) ServiceLocator.get(context), null,
+        new android.widget.FrameLayout(context), null, null, null);
+    tagging.overlayView = new View(context);
+    tagging.bottomView = new View(context);
+    tagging.tagBar = new View(context);
+    tagging.imageTaggingHelper.setEnabled(true);
+    tagging.imageTaggingHelper.anchorPoint.y = 30.0f;
+    int height = ((Config2) ServiceLocator.get(4, 18066, tagging.injector)).getHeightPixels();
+    new KeyboardOffsetListener(tagging).translateForKeyboard(height - 60);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertEquals(-30.0f, tagging.tagBar.getTranslationY(), 0.0f);
+  }
+
+  @Test
+  public void aPickerAskedForASurfaceHelperItDidNotMakeComesBackFromThePauseOnItsGrid() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.jalsator.runtime.Start.FragmentHost.class)
+        .putExtra("start.fragment", MediaPickerFragment.class.getName())
+        .putExtra("extra_media_picker_surface_flag", true);
+    org.robolectric.android.controller.ActivityController<com.jalsator.runtime.Start.FragmentHost> host =
+        Robolectric.buildActivity(com.jalsator.runtime.Start.FragmentHost.class, intent).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    host.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    MediaPickerFragment picker = (MediaPickerFragment) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertTrue(picker.isResumed());
+    assertTrue(picker.getView() instanceof LithoView);
+  }
+
+  @Test
+  public void aGalleryUfiTakenOffAndPutBackStillFollowsTheTaggingMode() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
+    activity.setContentView(root);
+    MediaGalleryUfiView ufi = new MediaGalleryUfiView(activity);
+    ufi.disableTagging = true;
+    root.addView(ufi);
+    root.removeView(ufi);
+    root.addView(ufi);
+    ufi.ufiState.setMode(MediaGalleryUfiMode.TAGGING);
+    assertEquals(View.VISIBLE, ufi.secondaryButton.getVisibility());
+    ufi.ufiState.setMode(MediaGalleryUfiMode.NONE);
+    assertEquals(View.GONE, ufi.secondaryButton.getVisibility());
+  }
+
+  private static ActivityController<FragmentChromeHostActivity> openPageTab(String type) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeHostActivity.class)
+        .putExtra("target_fragment", 260).putExtra("com.facebook.katana.profile.id", 123L)
+        .putExtra("arg_pages_fragment_tab_type", type);
+    ActivityController<FragmentChromeHostActivity> controller = Robolectric.buildActivity(FragmentChromeHostActivity.class, intent).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    return controller;
+  }
+
+  @Test
+  public void thePageProfileTabShowsItsTimelineAgainAfterTheScreenIsRecreated() {
+    ActivityController<FragmentChromeHostActivity> controller = openPageTab("ACTION_9");
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment profile = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertTrue(profile instanceof PageProfileFragment);
+    Fragment timeline = profile.getChildFragmentManager().getFragments().get(0);
+    assertTrue(timeline instanceof PagesTabContentFragment);
+    assertTrue(timeline.getView().isShown());
+  }
+
+  @Test
+  public void thePhotosTabKeepsHearingItsEventsAndTapsOnceStartedAndRestarted() {
+    ActivityController<FragmentChromeHostActivity> controller = openPageTab("TAB_PHOTOS");
+    PagesPhotosReactionSurfaceTabFragment photos = (PagesPhotosReactionSurfaceTabFragment)
+        controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    // A page whose profile carries no photos part leaves the tab's photo state unset.
+    PagesPhotosReactionSurfaceTabFragment.updatePhotosState(photos, new GSTModelShape1S0000000(0, new int[0]));
+    assertFalse(photos.hasPhotos);
+    controller.pause().stop().start().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(photos.listAdapter.photoClickListener.isPresent());
+    photos.needsRefresh = false;
+    AlbumCreatorLauncherProvider.getInstance(ServiceLocator.get(controller.get())).post(new OffersListItem());
+    assertTrue(photos.needsRefresh);
+  }
+
+  @Test
+  public void thePhotoGridShowsOnlyTheMediaOfTheChosenFolder() {
+    Context context = RuntimeEnvironment.getApplication();
+    MatrixCursor media = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.BUCKET_ID,
+        MediaStore.MediaColumns.BUCKET_DISPLAY_NAME});
+    media.addRow(new Object[] {"1", "100", "Camera"});
+    media.addRow(new Object[] {"2", "200", "Screenshots"});
+    media.addRow(new Object[] {"3", "100", "Camera"});
+    PhotoGridComponent grid = new PhotoGridComponent(context);
+    grid.mediaCursor = new SharedCursorReference(media);
+    grid.selectedFolderId = "100";
+    LithoView view = new LithoView(context);
+    view.setComponent(grid);
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    view.layout(0, 0, 1080, view.getMeasuredHeight());
+    assertEquals(2, countOf(view, DraweeImageView.class));
+    media.close();
+  }
+
+  private static int countOf(View view, Class<?> type) {
+    int count = type.isInstance(view) ? 1 : 0;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        count += countOf(((ViewGroup) view).getChildAt(i), type);
+      }
+    }
+    return count;
+  }
+
+  @Test
+  public void thePhotosListPutsItsDividerBetweenRowsAndNoneAfterTheLast() {
+    Context context = RuntimeEnvironment.getApplication();
+    RecyclerView list = new RecyclerView(context);
+    list.setLayoutManager(new LinearLayoutManager(context));
+    list.addItemDecoration(new PhotosDividerDecoration(4, new ColorDrawable(0xFF000000)));
+    list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        View item = new View(context);
+        item.setLayoutParams(new ViewGroup.LayoutParams(100, 50));
+        return new RecyclerView.ViewHolder(item) {};
+      }
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+
+      @Override
+      public int getItemCount() {
+        return 3;
+      }
+    });
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+        View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+    assertEquals(50 + 4 + 50 + 4 + 50, list.getMeasuredHeight());
+  }
+
+  @Test
+  public void theFirstStickerOfAnotherComposerIsSortedFirst() {
+    PollRatingStickerController controller = new PollRatingStickerController(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    ComposerModelHolder first = () -> null;
+    ComposerModelHolder second = () -> null;
+    controller.addSticker(first, InspirationStickerType.POLL, null);
+    controller.addSticker(first, InspirationStickerType.RATING, null);
+    assertEquals(1, ((com.facebook.inspiration.model.movableoverlay.InspirationStickerParams) controller.stickers.get(1)).sortIndex);
+    controller.addSticker(second, InspirationStickerType.POLL, null);
+    assertEquals(1, controller.stickers.size());
+    assertEquals(0, ((com.facebook.inspiration.model.movableoverlay.InspirationStickerParams) controller.stickers.get(0)).sortIndex);
+  }
+
+  @Test
+  public void savingProfilePhotosSendsEachPhotoWithItsOwnPointOnceAnEmptySlotIsDropped() {
+    Context context = RuntimeEnvironment.getApplication();
+    PagePhotoEditorFragment fragment = new PagePhotoEditorFragment();
+    android.os.Bundle arguments = new android.os.Bundle();
+    arguments.putLong("com.facebook.katana.profile.id", 42L);
+    fragment.setArguments(arguments);
+    fragment.photoUploader = new PagePhotoUploader(ServiceLocator.get(context));
+    fragment.pagesLogger = new PagesEventLogger(ServiceLocator.get(context));
+    android.graphics.PointF second = new android.graphics.PointF(0.7f, 0.3f);
+    ProfilePhotoDraftHolder.urls = ImmutableList.of("", "https://example.com/b.jpg");
+    ProfilePhotoDraftHolder.captions = ImmutableList.of("", "Shop front");
+    ProfilePhotoDraftHolder.points = ImmutableList.of(new android.graphics.PointF(0.1f, 0.1f), second);
+    try {
+      new ProfilePhotoSaver(fragment).onViewClick(null, null);
+      // The upload reads slot 0's point for the photo that now stands in slot 0.
+      assertEquals(ImmutableList.of("https://example.com/b.jpg"), ProfilePhotoDraftHolder.urls);
+      assertEquals(1, ProfilePhotoDraftHolder.points.size());
+      assertSame(second, ProfilePhotoDraftHolder.points.get(0));
+    } finally {
+      ProfilePhotoDraftHolder.urls = ImmutableList.of();
+      ProfilePhotoDraftHolder.captions = ImmutableList.of();
+      ProfilePhotoDraftHolder.points = ImmutableList.of();
+    }
+  }
+
+  @Test
+  public void aBootstrapAnswerWithoutItsListIsReportedAsEmpty() {
+    SocalBootstrapLoader loader = SocalBootstrapLoader.create(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    new SocalBootstrapCallback(loader).onSuccess(
+        new com.facebook.graphql.executor.GraphQLResult(new GSTModelShape1S0000000(0, new int[0]), null, null, 0L));
+    assertEquals(null, loader.bootstrapResult.get());
+  }
+
+  @Test
+  public void aPlaceWhoseAddressHasNoLineStillGetsItsRowBound() {
+    Context context = RuntimeEnvironment.getApplication();
+    CheckinPlace town = new CheckinPlace(0, new int[0]);
+    town.setField(28, "Springfield");
+    town.setField(-265946254, com.facebook.graphql.enums.GraphQLPlaceType.A05);
+    town.setField("address".hashCode(), new GSTModelShape1S0000000(0, new int[0]));
+    FriendRowSubtitleView row = new FriendRowSubtitleView(context);
+    SelectAtTagRowSection.bindRow(new SelectAtTagRowSection(ServiceLocator.get(context)), town, row, null);
+    java.util.ArrayList<View> found = new java.util.ArrayList<>();
+    row.findViewsWithText(found, "Springfield", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, found.size());
   }
 }
