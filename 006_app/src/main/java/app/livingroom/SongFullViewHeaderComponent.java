@@ -155,7 +155,7 @@ public final class SongFullViewHeaderComponent extends Component {
                         DialogButtonBuilder visibilityButton;
                         // The label and listener depend on isVisible. Both variants share the same
                         // arguments and flag, so only this branch decides which one is offered.
-                        if (!isVisible) {
+                        if (isVisible) {
                             visibilityButton = DialogButtonFactory.create(context2.androidContext.getString(2131829456),
                                     new SongHideClickListener(context2, albumTitle, artistId, songActionHelper, executor, musicAnalyticsLogger, songRequestHandler, isProfileSongInfoChanged2));
                             visibilityButton.style = ButtonStyle.VISIBILITY;
