@@ -65,6 +65,8 @@ public class SpanAccessibilityHelper extends AccessibilityHelper {
         // The text is compared by identity, so a new CharSequence instance triggers a rebuild even
         // when its content is the same.
         if (((TextViewHost)helper.view).getText() != helper.cachedText) {
+           helper.nodes.clear();
+           helper.cachedText = null;
            if (((TextViewHost)helper.view).getText() instanceof Spanned) { 
             helper.cachedText = (Spanned)((TextViewHost)helper.view).getText();
             helper.nodes.clear();
@@ -202,8 +204,8 @@ public class SpanAccessibilityHelper extends AccessibilityHelper {
             boolean moreLines = lineForOffsetTop != layout.getLineForOffset((int) end);
             layout.getLineBounds(lineForOffsetTop, rect);
             // Moves the first line's bounds into view coordinates by adding the top padding and
-            // the scroll.
-            int scrollY = this.view.getScrollY() + ((TextViewHost) this.view).getTotalPaddingTop();
+            // subtracting the scroll.
+            int scrollY = ((TextViewHost) this.view).getTotalPaddingTop() - this.view.getScrollY();
             rect.top += scrollY;
             rect.bottom += scrollY;
             int scrollX = (int)(rect.left + (((TextViewHost) this.view).getTotalPaddingLeft() + primaryHorizontalStart - this.view.getScrollX()));
