@@ -73,6 +73,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
         CloseableReference thumbnail = basicSphericalPhotoView.getThumbnail();
         Bitmap bitmap = (Bitmap) thumbnail.get();
         if (bitmap == null) {
+            thumbnail.close();
             return null;
         }
         TempFileCreator2 tempFileCreator2 = (TempFileCreator2) ServiceLocator.getScopedInstance(0, 27521, sphericalPhotoAttachmentController.mInjector);
