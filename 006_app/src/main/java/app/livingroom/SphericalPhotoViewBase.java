@@ -113,9 +113,9 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
     }
 
     public void endTransition() {
+        // READY only if params have been bound; otherwise NONE.
+        this.state = this.photoParams != null ? VisibilityState2.READY : VisibilityState2.NONE;
         if (this.useGl) {
-            // READY only if params have been bound; otherwise NONE.
-            this.state = this.photoParams != null ? VisibilityState2.READY : VisibilityState2.NONE;
             ((SphericalSurfaceView) this.renderView).requestRefresh();
         }
     }
@@ -131,7 +131,7 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
     public void onResume() {
         this.attached = true;
         SphericalPhotoParams sphericalPhotoParams = this.photoParams;
-        if (!(sphericalPhotoParams == null || sphericalPhotoParams.renderMode == null)) {
+        if (this.useGl && !(sphericalPhotoParams == null || sphericalPhotoParams.renderMode == null)) {
             ((SphericalSurfaceView) this.renderView).resumeRendering();
         }
         // A resume requested while detached is recorded as DEFERRED and carried out here.
