@@ -459,7 +459,7 @@ public final class StagingGroundFragment extends BaseFragment {
     public final void onPause() {
         super.onPause();
         PhotoStagingGroundController controller = this.stagingGroundController;
-        if (controller.toolbarListenerFactory != null) {
+        if (controller != null && controller.toolbarListenerFactory != null) {
             controller.toolbarListenerFactory.onPause();
         }
     }
@@ -468,7 +468,7 @@ public final class StagingGroundFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         PhotoStagingGroundController controller = this.stagingGroundController;
-        if (controller.toolbarListenerFactory != null) {
+        if (controller != null && controller.toolbarListenerFactory != null) {
             controller.toolbarListenerFactory.onResume();
         }
     }
