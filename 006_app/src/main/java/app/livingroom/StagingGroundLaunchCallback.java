@@ -86,7 +86,7 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
             // failure.
             if (photoContainer != null && (photo = (GSTModelShape1S0000000) photoContainer.getFieldModel(106642994, GSTModelShape1S0000000.class, -1583205691)) != null
                     && (photoImage = (GSTModelShape1S0000000) photo.getFieldModel(100313435, GSTModelShape1S0000000.class, -826286043)) != null) {
-                photoUri = Uri.parse(photoImage.A8i(538));
+                photoUri = UriParser.parse(photoImage.A8i(538));
             } else {
                 photoUri = null;
             }
