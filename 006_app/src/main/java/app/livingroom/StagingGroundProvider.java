@@ -50,7 +50,7 @@ public final class StagingGroundProvider {
     public static LinearLayout.LayoutParams createLayoutParams(StagingGroundProvider provider, boolean followsAnother) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         if (followsAnother) {
-            params.leftMargin = (int) (8.0f * provider.resources.getDisplayMetrics().density);
+            params.setMarginStart((int) (8.0f * provider.resources.getDisplayMetrics().density));
         }
         return params;
     }
