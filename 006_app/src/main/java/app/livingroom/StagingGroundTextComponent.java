@@ -31,8 +31,12 @@ public final class StagingGroundTextComponent extends Component {
     public void onMount(ComponentContext c, Object content) {
         EditText editText = (EditText) content;
         CharSequence text = this.textSpec != null ? this.textSpec.text : this.model != null ? this.model.caption : null;
+        Object previous = editText.getTag();
+        if (previous instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) previous);
+        }
         editText.setText(text);
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -47,7 +51,9 @@ public final class StagingGroundTextComponent extends Component {
                     StagingGroundTextComponent.this.listener.onCaptionChanged(s.toString());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
     }
 
     /** Told the caption's text after each edit. */
