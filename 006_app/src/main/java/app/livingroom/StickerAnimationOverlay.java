@@ -325,6 +325,7 @@ public final class StickerAnimationOverlay {
         while (iterator.hasNext()) {
             for (View view : (ImmutableList<View>) iterator.next()) {
                 resetAnimator((AnimatableDrawable) view.getBackground());
+                ((AnimatableDrawable) view.getBackground()).stop();
                 stickerAnimationOverlay.overlayContainer.removeView(view);
             }
         }
