@@ -121,6 +121,9 @@ public final class StickerPageController implements PageViewController {
       groupSection3.stickerList = stickerList;
       requiredPropsBitSet.set(1);
 
+      groupSection3.sectionListener = (StickerSectionListener) ServiceLocator.getInstance(6, 49268, stickerPageController.injectorRef);
+      requiredPropsBitSet.set(2);
+
       ComponentBuilderBase2.checkRequiredProps(3, requiredPropsBitSet, requiredPropNames);
 
       createLayout3.setSection(groupSection3);
