@@ -51,6 +51,7 @@ public final class StickerReshareCallback implements ResultCallback6 {
 			Preconditions.checkNotNull(existingParams);
 			if (!existingParams.fetchable || existingParams.getStickerType() != stickerParams.getStickerType()) {
 				overlaysBuilder.add(existingOverlay);
+				continue;
 			}
 			
 			InspirationOverlayBuilder overlayBuilder = InspirationOverlayParamsHolder.builder();
