@@ -24,6 +24,6 @@ public final class NotificationSearchLinkResolver implements ActionLinkTextResol
         Uri parse = Uri.parse(linkUrl);
         String queryParameter = parse.getQueryParameter("searchModule");
         String queryParameter2 = parse.getQueryParameter("searchTitleText");
-        return StringFormatUtil.formatStrLocaleSafe(StringResources2.SEARCH_RESULTS_URI, "notification", Uri.encode(queryParameter), Uri.encode(queryParameter2));
+        return StringFormatUtil.formatStrLocaleSafe(StringResources2.SEARCH_RESULTS_URI, "notification", Uri.encode(Strings.nullToEmpty(queryParameter)), Uri.encode(Strings.nullToEmpty(queryParameter2)));
     }
 }

@@ -34,6 +34,6 @@ public final class StoryLinkSearchResolver implements ActionLinkTextResolver {
             return null;
         }
         // Each value is URI-encoded before being inserted into the template.
-        return StringFormatUtil.formatStrLocaleSafe(StringResources2.HOISTED_STORIES_SEARCH_URI, Uri.encode(queryParameter), "notification", Uri.encode(queryParameter2), Uri.encode(queryParameter3));
+        return StringFormatUtil.formatStrLocaleSafe(StringResources2.HOISTED_STORIES_SEARCH_URI, Uri.encode(queryParameter), "notification", Uri.encode(Strings.nullToEmpty(queryParameter2)), Uri.encode(Strings.nullToEmpty(queryParameter3)));
     }
 }
