@@ -134,9 +134,9 @@ public final class StoryPublisher {
             }
         }
         String linkScrapeData = postParams.linkScrapeData;
-        // Only null skips this attachment. The builder default is an empty string, so an
-        // attachment is added even when no link was set.
-        if (linkScrapeData != null) {
+        // Null or empty skips this attachment. The builder default is an empty string, so no
+        // attachment is added when no link was set.
+        if (!StringUtil.isNullOrEmpty(linkScrapeData)) {
             GQLCallInputCInputShape0S0000000 linkAttachmentInput = new GQLCallInputCInputShape0S0000000(290);
             GQLCallInputCInputShape0S0000000 linkPreviewInput = new GQLCallInputCInputShape0S0000000(39);
             linkPreviewInput.setStringField(linkScrapeData, 129);
