@@ -37,7 +37,10 @@ public final class TagBoxController {
             frame.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    return event.getActionMasked() == MotionEvent.ACTION_UP && onTap(new PointF(event.getX(), event.getY()));
+                    // The down event is taken only on a face box, so that the up event that taps it comes here.
+                    int action = event.getActionMasked();
+                    return (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP)
+                            && onTap(new PointF(event.getX(), event.getY()), action == MotionEvent.ACTION_UP);
                 }
             });
         }
@@ -52,7 +55,7 @@ public final class TagBoxController {
         this.readyListener.onPhotoRefresh();
     }
 
-    private boolean onTap(PointF point) {
+    private boolean onTap(PointF point, boolean tapped) {
         List faces = this.listener.controller.faceBoxes;
         if (faces == null || this.viewBounds.isEmpty()) {
             return false;
@@ -62,7 +65,9 @@ public final class TagBoxController {
             RectF rect = face.getRect();
             if (point.x >= rect.left * this.viewBounds.width() && point.x <= rect.right * this.viewBounds.width()
                     && point.y >= rect.top * this.viewBounds.height() && point.y <= rect.bottom * this.viewBounds.height()) {
-                this.listener.onFaceBoxTapped(face);
+                if (tapped) {
+                    this.listener.onFaceBoxTapped(face);
+                }
                 return true;
             }
         }
