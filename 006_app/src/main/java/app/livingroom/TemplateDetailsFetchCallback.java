@@ -133,7 +133,11 @@ public final class TemplateDetailsFetchCallback extends FailureHandler {
       }
 
       for (GSTModelShape1S0000000 tabView : (ImmutableList<? extends GSTModelShape1S0000000>) templateData.getTreeList(481)) {
-        String tabTitle = tabView.getTree(1194).getString(508);
+        GSTModelShape1S0000000 tabNode = (GSTModelShape1S0000000) tabView.getTree(1194);
+        if (tabNode == null) {
+          continue;
+        }
+        String tabTitle = tabNode.getString(508);
         String tabDescription = ((GSTModelShape1S0000000) tabView.getTreeField(-1724546052, GSTModelShape1S0000000.class, 491118565)).getString(508);
         LinearLayout linearLayout = this.parentFragment.tabsLayout;
         TemplateRowView templateRowView = new TemplateRowView(this.parentFragment.getContext());
