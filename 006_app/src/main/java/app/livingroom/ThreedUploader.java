@@ -12,6 +12,7 @@ import com.facebook.photos.upload.operation.UploadOperation;
 import com.google.common.base.Preconditions;
 
 import java.io.File;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Semaphore;
 
 /**
@@ -82,12 +83,15 @@ public final class ThreedUploader implements Uploader, CallerContextable {
          // Uploads run one after another and each blocks until done: binary first, then the
          // fallback image, then the depth file.
          UploadHandle binaryHandle = uploadHelper.upload(binarySource, new UploadRequest(binaryBuilder), null);
+         throwIfCancelled();
          UploadBuilder fallbackImageBuilder = new UploadBuilder(hashMode);
          UploadHandle fallbackImageHandle = uploadHelper.upload(fallbackImageSource, new UploadRequest(fallbackImageBuilder), null);
+         throwIfCancelled();
          if (depthFile != null) {
             FileUploadSource depthSource = new FileUploadSource(depthFile, MimeType.IMAGE.toString());
             UploadBuilder depthBuilder = new UploadBuilder(HashMode.DEFAULT);
             depthHandle = uploadHelper.upload(depthSource, new UploadRequest(depthBuilder), null);
+            throwIfCancelled();
          }
          input.setString("binary_file_handle", binaryHandle.handle);
          input.setString("fallback_image_file_handle", fallbackImageHandle.handle);
@@ -114,14 +118,25 @@ public final class ThreedUploader implements Uploader, CallerContextable {
          Asset3dCreateMutation mutation = new Asset3dCreateMutation();
          mutation.putCallInput("data", input);
          GraphQLRequest2 request = GraphQLRequest.forMutation(mutation);
+         throwIfCancelled();
          // Blocks until the mutation completes, then reads the asset ID from the response.
          GraphQLResult result = (GraphQLResult) this.graphQlExecutor.execute(request).get();
+         throwIfCancelled();
          return OperationResult.forSuccess(new ThreedUploadResult(((GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data)
                  .getTreeField(-373204416, GSTModelShape1S0000000.class, 218555819)).getStringField(231)).assetId);
+      } catch (CancellationException e) {
+         return OperationResult.forError(ServiceErrorCode.CANCELLED, e);
       } catch (Exception e) {
          return OperationResult.forError(ServiceErrorCode.ERROR, e);
       } finally {
          this.uploadSemaphore = null;
+      }
+   }
+
+   private void throwIfCancelled() {
+      Semaphore semaphore = this.uploadSemaphore;
+      if (semaphore != null && semaphore.tryAcquire()) {
+         throw new CancellationException();
       }
    }
 
