@@ -557,19 +557,22 @@ public final class ThrowbackComposerLauncher extends ScopedComponent {
                                 birthdayFriend = (GSTModelShape1S0000000) taggedUsers.get(0);
                             }
 
-                            String friendId = birthdayFriend.A8i(231);
-                            GSTModelShape1S0000000 profilePicture = birthdayFriend.A8R(1230);
+                            String friendId = birthdayFriend == null ? null : birthdayFriend.A8i(231);
+                            GSTModelShape1S0000000 profilePicture = birthdayFriend == null ? null : birthdayFriend.A8R(1230);
                             String profilePictureUri = profilePicture == null ? null : profilePicture.A8i(539);
-                            String friendName = birthdayFriend.A8i(455);
-                            // Long.parseLong throws NumberFormatException if the friend id is null
-                            // or not a decimal number.
-                            ComposerTargetDataBuilder taggedUserBuilder = ComposerTargetData.A00(Long.parseLong(friendId), ComposerTargetType.USER);
+                            String friendName = birthdayFriend == null ? null : birthdayFriend.A8i(455);
+                            ComposerTargetData composerTarget = null;
+                            if (birthdayFriend != null) {
+                                // Long.parseLong throws NumberFormatException if the friend id is null
+                                // or not a decimal number.
+                                ComposerTargetDataBuilder taggedUserBuilder = ComposerTargetData.A00(Long.parseLong(friendId), ComposerTargetType.USER);
 
-                            taggedUserBuilder.setProfilePictureUri(profilePictureUri);
-                            taggedUserBuilder.setName(friendName);
-                            ComposerTargetData composerTarget = taggedUserBuilder.build();
+                                taggedUserBuilder.setProfilePictureUri(profilePictureUri);
+                                taggedUserBuilder.setName(friendName);
+                                composerTarget = taggedUserBuilder.build();
+                            }
 
-                            String localizedString = context.context.getString(2131825999, new Object[]{birthdayFriend.A8i(455)});
+                            String localizedString = context.context.getString(2131825999, new Object[]{friendName != null ? friendName : ""});
 
                             ComposerConfigBuilder configBuilder = ComposerConfigFactory.create(ComposerEntryPoint.NEWSFEED, "goodwillMessageAndPostPartDefinition");
 
@@ -580,7 +583,9 @@ public final class ThrowbackComposerLauncher extends ScopedComponent {
                             builder.setSourceType(ComposerEntryPoint.NEWSFEED);
                             builder.setCampaign("goodwillBirthdayPromo");
                             configBuilder.setLaunchLoggingParams(builder.build());
-                            configBuilder.setTargetData(composerTarget);
+                            if (composerTarget != null) {
+                                configBuilder.setTargetData(composerTarget);
+                            }
                             configBuilder.isSingleUse = true;
 
                             String promotionTag = "top_friend_birthday_promotion";
