@@ -188,7 +188,7 @@ public final class ThumbnailHost extends PagerAdapterBase implements PageDelegat
     }
 
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView(viewGroup.findViewWithTag(obj));
+        viewGroup.removeView((View) obj);
     }
 
     @Override
