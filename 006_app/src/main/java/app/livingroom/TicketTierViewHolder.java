@@ -35,26 +35,28 @@ public final class TicketTierViewHolder extends PagesFaqViewHolder {
 
         // Without a label, the row shows the plain price and hides the sale price. With a label,
         // the label takes the price slot and the labelled price moves to the sale view.
-        if (Strings.isNullOrEmpty(String.valueOf(string))) {
+        if (string == null || Strings.isNullOrEmpty(String.valueOf(string))) {
             priceView.setText(formatter.formatAmount(tier.price));
             salePriceView.setVisibility(View.GONE);
         } else {
             priceView.setText(string);
             salePriceView.setText(formatter.formatAmountWithLabel(tier.price));
+            salePriceView.setVisibility(View.VISIBLE);
         }
 
         GraphQLTicketTierSaleStatus status = tier.getSaleStatus();
         FbTextView statusTextView;
         Resources resources;
         int textRes;
-        // Only SOLD_OUT and POST_SALE write status text. Any other status returns early and leaves
-        // statusView as it was.
+        // Only SOLD_OUT and POST_SALE write status text. Any other status clears statusView and
+        // returns early.
         if (status == GraphQLTicketTierSaleStatus.SOLD_OUT) {
             statusTextView = statusView;
             resources = context.getResources();
             textRes = 2131824377;
         } else {
             if (status != GraphQLTicketTierSaleStatus.POST_SALE) {
+                statusView.setText("");
                 return;
             }
 
