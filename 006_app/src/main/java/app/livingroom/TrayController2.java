@@ -113,6 +113,7 @@ public final class TrayController2 {
         }
         this.panelState.showing = showing;
         if (!animate) {
+            this.root.animate().cancel();
             this.root.setAlpha(1.0f);
             this.root.setVisibility(showing ? View.VISIBLE : View.GONE);
             return;
