@@ -134,8 +134,8 @@ public final class TrayTouchListener implements TouchListener2 {
             // travels past touchSlop, and only while it is not yet populated.
             float dragDistance = event.getY() - event2.getY();
             CameraRollTrayController tray = this.controller;
-            if (dragDistance > tray.touchSlop && !tray.lithoViewSupplier.isInflated()
-                    && ((LithoView) this.controller.lithoViewSupplier.getView()).A01 == null) {
+            if (dragDistance > tray.touchSlop && (!tray.lithoViewSupplier.isInflated()
+                    || ((LithoView) this.controller.lithoViewSupplier.getView()).A01 == null)) {
                 CameraRollTrayController tray3 = this.controller;
                 tray3.deps.bindGalleryComponent(CameraRollTrayController.LOGGER, tray3.lithoViewSupplier,
                         (ImmutableList) tray3.itemsSupplier.get(), null);
