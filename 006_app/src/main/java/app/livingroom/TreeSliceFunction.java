@@ -78,7 +78,8 @@ public final class TreeSliceFunction implements Function {
                                 }
                                 // The rebuilt tree is reinterpreted to the same target type as the
                                 // direct conversion, so every edge holds the same shape.
-                                converted = ((GSTModelShape2S0000000) builderJNI.getResult(GSTModelShape2S0000000.class, -996798869))
+                                converted = builderJNI == null ? null
+                                        : ((GSTModelShape2S0000000) builderJNI.getResult(GSTModelShape2S0000000.class, -996798869))
                                         .reinterpret(GSTModelShape2S0000000.class, -1293406620);
                             }
                         }
