@@ -10,6 +10,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -21,6 +22,8 @@ public final class ArchiveSavingModeApiImpl implements ArchiveSavingModeApi {
     public final CrfDataStore queryFetcher;
     private final ExecutorService executor;
     public final String storyId;
+    /** Held weakly, so this api does not keep the activity that the listener is registered on. */
+    private WeakReference<SavingModeListener> registeredListener;
 
     public ArchiveSavingModeApiImpl(InjectorContext injectorContext, String storyId) {
         this.injector = new ScopeSnapshot(0, injectorContext);
@@ -44,10 +47,15 @@ public final class ArchiveSavingModeApiImpl implements ArchiveSavingModeApi {
         crfDataStore.fetch(queryKey, request, new SavingModeResponseCallback(callback), this.executor);
         Activity dataSource = (Activity) ContextInstanceFinder.findContextOfType(context,
                 Activity.class);
-        // Without an activity in the context, no listener is added, but the fetch still runs.
-        // Each call adds another listener.
+        // Without an activity in the context, no listener is added, but the fetch still runs. A
+        // call for the activity that already has the listener adds no other.
         if (dataSource != null) {
-            dataSource.registerActivityLifecycleCallbacks(new SavingModeListener(this, dataSource));
+            SavingModeListener registered = this.registeredListener == null ? null : this.registeredListener.get();
+            if (registered == null || registered.host != dataSource) {
+                registered = new SavingModeListener(this, dataSource);
+                this.registeredListener = new WeakReference<>(registered);
+                dataSource.registerActivityLifecycleCallbacks(registered);
+            }
         }
     }
 

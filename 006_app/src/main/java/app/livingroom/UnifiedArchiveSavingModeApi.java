@@ -10,6 +10,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -18,6 +19,8 @@ import java.util.concurrent.ExecutorService;
  */
 public final class UnifiedArchiveSavingModeApi implements ArchiveSavingModeApi {
     public ScopeSnapshot injector;
+    /** Held weakly, so this api does not keep the activity that the listener is registered on. */
+    private WeakReference<UnifiedSavingModeListener> registeredListener;
 
     public UnifiedArchiveSavingModeApi(InjectorContext injectorContext) {
         this.injector = new ScopeSnapshot(5, injectorContext);
@@ -40,10 +43,15 @@ public final class UnifiedArchiveSavingModeApi implements ArchiveSavingModeApi {
                 (ExecutorService) ServiceLocator.getService(2, 33958, this.injector));
         Activity dataSource = (Activity) ContextInstanceFinder.findContextOfType(context,
                 Activity.class);
-        // Without an activity in the context, no listener is added. Each call adds another
-        // one.
+        // Without an activity in the context, no listener is added. A call for the activity that
+        // already has the listener adds no other.
         if (dataSource != null) {
-            dataSource.registerActivityLifecycleCallbacks(new UnifiedSavingModeListener(this, dataSource));
+            UnifiedSavingModeListener registered = this.registeredListener == null ? null : this.registeredListener.get();
+            if (registered == null || registered.host != dataSource) {
+                registered = new UnifiedSavingModeListener(this, dataSource);
+                this.registeredListener = new WeakReference<>(registered);
+                dataSource.registerActivityLifecycleCallbacks(registered);
+            }
         }
     }
 
