@@ -43,13 +43,9 @@ public final class DownloadPmaClickListener implements View.OnClickListener {
             // -1 is Activity.RESULT_OK, so the caller receives the intent as a success.
             activity.setResult(-1, intent);
             activity.finish();
-        } else {
-            // No listener is set outside edit mode, so this call throws a NullPointerException.
-            ((View.OnClickListener) null).onClick(view);
         }
 
-        // This is reached only from edit mode, since the other branch throws. By now the result is
-        // set and the activity has been asked to finish.
+        // In edit mode the result is set by now and the activity has been asked to finish.
         fragment = this.state;
         fragment.eventLogger.showMessage(((Fragment)fragment).getContext(), ConstantStrings.get(1));
     }

@@ -18,8 +18,8 @@ public final class UpsellCloseClickListener implements View.OnClickListener {
         if (this.state.isEditMode) {
             ((BaseFragment)this.state).getHostActivity().finish();
         } else {
-            // No listener is set outside edit mode, so this call throws a NullPointerException.
-            ((View.OnClickListener) null).onClick(view);
+            // Outside edit mode the host is closed the same way.
+            ((BaseFragment)this.state).getHostActivity().finish();
         }
     }
 }
