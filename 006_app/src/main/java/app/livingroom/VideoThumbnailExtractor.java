@@ -37,12 +37,14 @@ public final class VideoThumbnailExtractor {
             thumbnail = mediaMetadataRetriever.getFrameAtTime(TimeUnit.MILLISECONDS.toMicros(positionMs), 2);
             if (thumbnail == null) {
                 ((ErrorReporter7) ServiceLocator.getInstance(16967, this.mInjector)).reportError(TAG, "MediaMetadataRetriever returned null while retrieving thumbnail");
+                mediaMetadataRetriever.release();
                 return null;
             }
         } catch (RuntimeException e2) {
             ErrorReporter7 errorReporter72 = (ErrorReporter7) ServiceLocator.getInstance(16967, this.mInjector);
             String str6 = TAG;
             errorReporter72.reportException(str6, "MediaMetadataRetriever threw an exception while retrieving thumbnail", e2);
+            mediaMetadataRetriever.release();
             return null;
         }
         // A maxDimPx of 0 keeps the frame at full size.
@@ -53,8 +55,9 @@ public final class VideoThumbnailExtractor {
         String str3 = "FB_VCT_";
         String str4 = FileNameSanitizer.sanitize(uri2.getPath());
         // The temp file name is built from the sanitized video path.
-        File createTempFile = tempFileCreator2.createTempFile(StringUtil2.concatAll(str3, str4, "_"), StringUtil2.concat(".", Bitmap.CompressFormat.JPEG.name()), 0);
+        File createTempFile;
         try {
+            createTempFile = tempFileCreator2.createTempFile(StringUtil2.concatAll(str3, str4, "_"), StringUtil2.concat(".", Bitmap.CompressFormat.JPEG.name()), 0);
             try {
                 int i = 80;
                 BitmapFileWriter.writeToFile(thumbnail, Bitmap.CompressFormat.JPEG, i, createTempFile);
@@ -64,7 +67,7 @@ public final class VideoThumbnailExtractor {
                 errorReporter7.reportException(str5, "Could not save thumbnail for edited video", e);
             }
         } catch (Throwable th) {
-            // Runs only for unchecked throwables, which are rethrown after cleanup.
+            // Runs for unchecked throwables and temp file creation failures, which are rethrown after cleanup.
             if (thumbnail != null) {
                 thumbnail.recycle();
             }
