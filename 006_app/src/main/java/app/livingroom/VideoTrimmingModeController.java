@@ -46,7 +46,7 @@ public final class VideoTrimmingModeController implements AttachmentHost {
         VideoTrimParams videoTrimParams = InspirationAudioHelper.getVideoEditingData(attachmentListSupplier).trimParams;
         // Example: start 2000 ms and end 9500 ms log 7500. Without trim bounds, the full video
         // duration is logged.
-        createEvent.putInt("trimmed_length", VideoTrimUtil.hasTrimBounds(videoTrimParams) ? videoTrimParams.trimEndMs - videoTrimParams.trimStartMs : (int) VideoDurationHelper.getVideoDuration(attachmentListSupplier));
+        createEvent.putInt("trimmed_length", (int) VideoTrimUtil.getTrimmedDurationMs(videoTrimParams, VideoDurationHelper.getVideoDuration(attachmentListSupplier)));
         analyticsLogger.logEvent(createEvent);
         InspirationStateBuilder inspirationStateBuilder = InspirationState.newBuilder(composerModel.getInspirationState());
         inspirationStateBuilder.trimmingInProgress = false;
