@@ -45,6 +45,10 @@ public class VpvEventHelper {
         event.put("surface", surface);
         event.put("feedback_source", feedbackSource);
         event.put("position", String.valueOf(position));
+        event.put("native_template", nativeTemplate);
+        event.put("width", String.valueOf(width));
+        event.put("height", String.valueOf(height));
+        event.put("depth", String.valueOf(depth));
         event.put("in_session", String.valueOf(this.inSession));
         if (extras != null) {
             for (Object entry : extras.entrySet()) {
@@ -56,7 +60,7 @@ public class VpvEventHelper {
 
     /**
      * The vpv_duration event of a unit seen for durationMs, not yet sent: the same fields
-     * logDuration writes, plus the unit's size and depth. submit sends it.
+     * logDuration writes, size and depth included. submit sends it.
      */
     public final AnalyticsEvent2 buildEvent(JsonNode trackingCodes, long durationMs, String surface, FeedUnit unit, int position, String nativeTemplate, int width, int height, int depth) {
         AnalyticsEvent2 event = new AnalyticsEvent2("vpv_duration");
