@@ -195,7 +195,9 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
                 ComposerLogger.setSessionData(composerLogger, builder.build());
                 BackgroundStyleListener eventLogger = composerLogger.logger;
                 BackgroundStyleListener.sendEvent(eventLogger, BackgroundStyleListener.createSimpleEvent(eventLogger, "start_zoom_capture_mode_session"));
-                startCaptureIfReady();
+                if (!ComposerEventDispatcher.hasZoomSession(currentModel) || ComposerEventDispatcher.isModelUnchanged(previousModel, currentModel)) {
+                    startCaptureIfReady();
+                }
             }
             if (CaptureModeRegistry.isZoomMode(previousModel)) {
                 leftZoomMode = !CaptureModeRegistry.isZoomMode(currentModel);
