@@ -47,8 +47,8 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
         setContentView(2132213800);
         String stringExtra;
         Intent intent = super.getIntent();
-        // With no intent or no extras, the default title is used. Once extras exist, a "product"
-        // extra must be present, because its hashCode is taken without a null check.
+        // With no intent or no extras, the default title is used. A missing "product" extra
+        // also falls through to the default title.
         if (intent == null || intent.getExtras() == null) {
             stringExtra = super.getResources().getString(2131821291);
         } else {
@@ -56,7 +56,7 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
             int productIndex = -1;
             // Each hash match is confirmed with equals. A string that only shares a hash keeps
             // index -1.
-            switch (stringExtra.hashCode()) {
+            switch (stringExtra == null ? 0 : stringExtra.hashCode()) {
                 case 47020881:
                     if (stringExtra.equals(StringConstants2.getString(30))) {
                         productIndex = 3;
@@ -128,8 +128,8 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
         bundle2.putString("sourceLocation", this.sourceLocation);
         bundle2.putString("product", this.product);
         String fragmentTag = "AdCenterPostSelectorHostingActivity";
-        FragmentManager fragmentManagerBase = this.fragmentManager;
-        // fragmentManager is null on a fresh create, so the route fragment is always added then.
+        FragmentManager fragmentManagerBase = super.BJ3();
+        // On a fresh create no fragment carries this tag, so the route fragment is added then.
         // Later runs add it only if no fragment carries this tag.
         if (fragmentManagerBase == null || fragmentManagerBase.findFragmentByTag(fragmentTag) == null) {
             this.fragmentManager = super.BJ3();
