@@ -217,7 +217,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
             listener.setRequestedOrientation(1);
         }
         listener.loadingView.setVisibility(8);
-        listener.contentContainer.setVisibility(8);
+        listener.contentContainer.setVisibility(0);
         EventTicketingMetadata metadata = eventBuyTicketsModel.getMetadata();
         // Sectional seating is used for every ticketing version except 1. For version 1, config
         // flags decide, with a separate flag for layout ordinal 3.
@@ -680,6 +680,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         }
         // The dialog is kept so that onReservationExpired can dismiss it.
         reservationDialog = new DialogBuilder2(this, reservationView);
+        ((BaseDialog2) reservationDialog).display(true);
     }
 
     @Override
