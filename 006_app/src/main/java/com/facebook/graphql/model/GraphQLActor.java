@@ -379,9 +379,10 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
         int i104 = OffsetWriter.writeOffset(bufferBuilder, getContactInfo());
         int i105 = bufferBuilder.createString(getString2(-1938933922, 252));
         int i106 = OffsetWriter.writeOffset(bufferBuilder, (GraphQLTextWithEntities) getTree2(1619363722, GraphQLTextWithEntities.class, -618821372, 253));
-        // The table is opened with 254 slots because the highest slot written below is 253, so
-        // slots run 0 to 253. Adding a slot above 253 means raising this count too.
-        bufferBuilder.startObject(254);
+        int i107 = bufferBuilder.createString(AHp());
+        // The table is opened with 255 slots because the highest slot written below is 254, so
+        // slots run 0 to 254. Adding a slot above 254 means raising this count too.
+        bufferBuilder.startObject(255);
         // Each slot number here matches the last argument of the getter that reads it. For
         // example, getFriendshipStatus reads slot 21 and its value is stored at slot 21, and
         // getUsername reads slot 24 and is stored at 24. A field moved in one place must be moved
@@ -540,7 +541,8 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
         bufferBuilder.addOffset(251, i104);
         bufferBuilder.addOffset(252, i105);
         bufferBuilder.addOffset(253, i106);
-        // endObject closes the table opened at startObject(254), and its result is the offset this
+        bufferBuilder.addOffset(254, i107);
+        // endObject closes the table opened at startObject(255), and its result is the offset this
         // method returns for a parent to store.
         return bufferBuilder.endObject();
     }
