@@ -135,7 +135,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     }
 
     /**
-     * All offsets are computed before start(15) opens the table, then each is placed in the slot
+     * All offsets are computed before start(18) opens the table, then each is placed in the slot
      * its getter reads.
      */
     public final int flatten(BufferBuilder frameBuilder) {
@@ -157,8 +157,11 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         int writeString5 = frameBuilder.writeString(super.getString2(81007420, 12));
         int writeOffset4 = OffsetWriter.writeOffset(frameBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(580661486, GQLTypeModelWTreeShape1S0000000.class, -827838883, 13));
         int writeString6 = frameBuilder.writeString(getSubtitle());
-        // The 15 slots cover indices 0 to 14. Slots 2 and 5 are not written here.
-        frameBuilder.start(15);
+        int writeString7 = frameBuilder.writeString(AHS());
+        int writeString8 = frameBuilder.writeString(AHT());
+        int writeString9 = frameBuilder.writeString(AHV());
+        // The 18 slots cover indices 0 to 17. Slots 2 and 5 are not written here.
+        frameBuilder.start(18);
         frameBuilder.addOffset(0, typeNameOffset);
         frameBuilder.addOffset(1, writeOffset);
         frameBuilder.addOffset(3, writeOffset2);
@@ -172,6 +175,9 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         frameBuilder.addOffset(12, writeString5);
         frameBuilder.addOffset(13, writeOffset4);
         frameBuilder.addOffset(14, writeString6);
+        frameBuilder.addOffset(15, writeString7);
+        frameBuilder.addOffset(16, writeString8);
+        frameBuilder.addOffset(17, writeString9);
         return frameBuilder.end();
     }
 
