@@ -819,6 +819,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
                 (GQLTypeModelWTreeShape) (Object) getModel(118796, GQLTypeModelWTreeShape.class, -1741459076, 431));
         builder.setModel(588393434,
                 (GQLTypeModelWTreeShape) (Object) getModel(588393434, GQLTypeModelWTreeShape.class, -1741459076, 490));
+        builder.setBoolean("does_viewer_like".hashCode(), getBoolean("does_viewer_like".hashCode(), 652));
         // This call sits after the last setter and right before build(), the order this method
         // keeps: first every value is set, then this call runs, then the page is built. A new
         // field belongs above this line, among the other setters.
@@ -833,7 +834,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
             return 0;
         }
 
-        // Phase one: every string, list, enum and nested model is written before the call with 652
+        // Phase one: every string, list, enum and nested model is written before the call with 653
         // below, and its result is kept in an offsetN local. Phase two only pairs those locals
         // with slot numbers and adds scalars read inline. No nested value is written after that
         // call, so add a new non-scalar field here, in index order, with its slot write further
@@ -1222,9 +1223,9 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         int offset304 = OffsetWriter.A00(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) (Object) this.getTree2(477913581, GQLTypeModelWTreeShape1S0000000.class, -1741459076, 649));
         int offset305 = OffsetWriter.A00(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) (Object) this.getTree2(1703454993, GQLTypeModelWTreeShape1S0000000.class, -1741459076, 650));
         int offset306 = OffsetWriter.A00(bufferBuilder, (GraphQLTextWithEntities) ((BaseModelWithTree) this).getTree2(1619363722, GraphQLTextWithEntities.class, -618821372, 651));
-        // 652 is one more than 651, the highest slot this method writes. From here on, every call
+        // 653 is one more than 652, the highest slot this method writes. From here on, every call
         // either stores a phase-one offset or a scalar read inline.
-        bufferBuilder.A0J(652);
+        bufferBuilder.A0J(653);
         // Slots 0, 2, 12, 22, 25 and 29 are never written, and none of these numbers appear as an
         // index in phase one either.
         bufferBuilder.A0L(1, offset0);
@@ -1674,8 +1675,9 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         bufferBuilder.A0L(648, offset303);
         bufferBuilder.A0L(649, offset304);
         bufferBuilder.A0L(650, offset305);
-        // offset306 is the last phase-one value and goes to slot 651, the highest slot written.
+        // offset306 is the last phase-one value and goes to slot 651.
         bufferBuilder.A0L(651, offset306);
+        bufferBuilder.A0O(652, ((BaseModelWithTree) this).getBoolean("does_viewer_like".hashCode(), 652));
         return bufferBuilder.A06();
     }
 
