@@ -93,7 +93,7 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 457799218);
     gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -132939024);
     gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
-    gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, 116079);
+    gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 116079);
     GraphQLQuickPromotionNativeTemplateFeedUnit result = (GraphQLQuickPromotionNativeTemplateFeedUnit) treeBuilder.getResult(GraphQLQuickPromotionNativeTemplateFeedUnit.class, 1732082568);
     // The built result takes the builder's cloned extras, so the copy starts with the same extras
     // state as this unit.
