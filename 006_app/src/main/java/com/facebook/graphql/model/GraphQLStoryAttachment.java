@@ -122,7 +122,7 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
 
     /** The attachment's title (title); read under a key of its own, null until a tree sets it. */
     public final GraphQLTextWithEntities AHT() {
-        return (GraphQLTextWithEntities) getTree2("title".hashCode(), GraphQLTextWithEntities.class, -618821372, 0);
+        return (GraphQLTextWithEntities) getTree2("title".hashCode(), GraphQLTextWithEntities.class, -618821372, 34);
     }
 
     /** The attachment's dedup key. */
@@ -326,11 +326,12 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
 
     @Override
     public final int hashCode() {
-        return System.identityHashCode(this);
+        String attachmentKey = getAttachmentKey();
+        return attachmentKey != null ? attachmentKey.hashCode() : System.identityHashCode(this);
     }
 
     /** The text of the attachment's call to action button (call_to_action_text), or null. */
     public final String AHg() {
-        return getString2("call_to_action_text".hashCode(), 0);
+        return getStringField("call_to_action_text".hashCode());
     }
 }
