@@ -158,10 +158,11 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
         final int offset203 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-38029441, GQLTypeModelWTreeShape1S0000000.class, -1227942610, 203));
         final int offset204 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(484755678, GQLTypeModelWTreeShape1S0000000.class, -1227942610, 204));
         final int offset205 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(278977850, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 205));
-        // The slot count of 206 must exceed the highest slot used, which is 205. Adding slot 206
-        // means raising this to 207. From here to endObject only add calls appear, with no new
+        final int offset206 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape) getPrimingInfo());
+        // The slot count of 207 must exceed the highest slot used, which is 206. Adding slot 207
+        // means raising this to 208. From here to endObject only add calls appear, with no new
         // strings or models.
-        mBuffer.startObject(206);
+        mBuffer.startObject(207);
         // Slots are added in ascending order. Slots with no line here, such as 2, 5 and 7, are
         // left unwritten.
         mBuffer.addOffset(0, offset0);
@@ -258,6 +259,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
         mBuffer.addOffset(203, offset203);
         mBuffer.addOffset(204, offset204);
         mBuffer.addOffset(205, offset205);
+        mBuffer.addOffset(206, offset206);
         return mBuffer.endObject();
     }
 
