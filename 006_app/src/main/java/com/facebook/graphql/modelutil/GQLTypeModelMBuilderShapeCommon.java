@@ -293,7 +293,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // setLabelField selector 15 uses setStringValue, which matches writeStringValue in
         // buildImage.
         builder.setLabelField(source.getUri(), 15);
-        builder.setIntField(source.getHeight(), 8);
+        builder.setIntField(source.getWidth(), 8);
         builder.setInt(-1387150911, source.getInt(-1387150911, 10));
 
         builder.extras = (ModelExtras) source.getExtras().clone();
