@@ -189,7 +189,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                             && suggestion.getStringAt(3) != null) {
                         // Only suggestions of other types need an image URI
                         usable = suggestion.getCreationSuggestionType() == GraphQLGroupCreationSuggestionType.NO_IMAGE
-                                || suggestion.getImage().getUri() != null;
+                                || (suggestion.getImage() != null && suggestion.getImage().getUri() != null);
                     } else {
                         usable = false;
                     }
