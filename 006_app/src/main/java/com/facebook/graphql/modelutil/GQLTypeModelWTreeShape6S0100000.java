@@ -103,7 +103,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 builder3.writeModel(treeBuilder, 951530617);
                 builder3.writeString(treeBuilder, 3355);
                 builder3.writeModel(treeBuilder, 100313435);
-                builder3.writeStringList(treeBuilder, 219129242);
+                builder3.writeString(treeBuilder, 219129242);
                 builder3.writeBoolean(treeBuilder, -1477125940);
                 builder3.writeEnum(treeBuilder, 1901043637);
                 builder3.writeModel(treeBuilder, -823445795);
