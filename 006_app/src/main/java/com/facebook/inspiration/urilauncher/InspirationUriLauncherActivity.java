@@ -281,7 +281,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
         builder.shareButtonTooltip = showShareButtonTooltip;
         builder.platformCameraShare = new PlatformCameraShareConfiguration(cameraShareArgumentsBuilder);
         builder.bucketType = bucketType;
-        builder.exclusiveMode = defaultUiMode;
+        builder.exclusiveMode = !defaultUiMode;
         if (cameraFacing != null) {
             CameraConfigBuilder cameraConfigurationBuilder = new CameraConfigBuilder();
             cameraConfigurationBuilder.cameraFacing = cameraFacing;
