@@ -80,7 +80,7 @@ public final class HolidayCardParams implements Parcelable {
         HolidayCardParams otherHolidayCardParams = (HolidayCardParams) obj;
         // contentType and sendType are compared through the getters, so the defaults take part
         // rather than the raw fields.
-        if (this.templateId == otherHolidayCardParams.templateId && getContentType() == otherHolidayCardParams.getContentType() && Preconditions4.equal(this.holidayCardId, otherHolidayCardParams.holidayCardId) && this.fontScale == otherHolidayCardParams.fontScale && Preconditions4.equal(this.overlayImageUri, otherHolidayCardParams.overlayImageUri) && this.sendTime == otherHolidayCardParams.sendTime && getSendType() == otherHolidayCardParams.getSendType() && Preconditions4.equal(this.source, otherHolidayCardParams.source)) {
+        if (this.templateId == otherHolidayCardParams.templateId && Preconditions4.equal(getContentType(), otherHolidayCardParams.getContentType()) && Preconditions4.equal(this.holidayCardId, otherHolidayCardParams.holidayCardId) && this.fontScale == otherHolidayCardParams.fontScale && Preconditions4.equal(this.overlayImageUri, otherHolidayCardParams.overlayImageUri) && this.sendTime == otherHolidayCardParams.sendTime && Preconditions4.equal(getSendType(), otherHolidayCardParams.getSendType()) && Preconditions4.equal(this.source, otherHolidayCardParams.source)) {
             return true;
         }
         return false;
