@@ -88,6 +88,12 @@ public class RecommendationsEditPostLocationActivity extends FbFragmentActivity 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("updating_post_location", this.updatingPostLocation);
+    }
+
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK (-1), including a cancelled picker, closes the activity
