@@ -120,7 +120,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         this.viewerContextProvider = ProviderFactory3.create(serviceLocator);
         this.viewerContext = ViewerContextProvider.create(serviceLocator);
         this.viewerContextFetcher = PageViewerContextFetcher.create(serviceLocator);
-        getWindow().setFlags(1024, Integer.MIN_VALUE);
+        getWindow().setFlags(1024, 1024);
         Intent intent = getIntent();
         Preconditions4.checkIntent(intent);
         this.pageId = intent.getStringExtra("page_id");
