@@ -36,7 +36,7 @@ public final class TransparencyTabListener implements OnTabChangeListener {
         cardTrackingHelper.logger.logEvent(longValue, VisibilityState2.VISIBLE, eventType, "pages__transparency_view", null, null);
         // Moves the tab bar and the pager to the same position so the two stay in step.
         this.fragment.tabBar.selectTab(position);
-        PageHistoryAdsFragment.viewPager.setCurrentItem(position);
+        this.fragment.viewPager.setCurrentItem(position);
         return true;
     }
 }

@@ -60,9 +60,9 @@ public final class PageHistoryAdsFragment extends BaseFragment {
     public ActionBarContainer titleBar;
     public LithoView lithoView;
     /**
-     * Static, so all instances share one pager, and each onViewCreated replaces it.
+     * Each instance keeps its own pager, set in onViewCreated.
      */
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public PagerIndicator tabBar;
     public ConfigFetchTask pageDataSource;
     public PageTransparencyPagerAdapter pagerAdapter;
