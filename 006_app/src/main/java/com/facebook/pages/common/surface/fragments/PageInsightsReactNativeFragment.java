@@ -13,7 +13,9 @@ public final class PageInsightsReactNativeFragment extends ReactNativeFragment {
         PageInsightsReactNativeFragment fragment = new PageInsightsReactNativeFragment();
         Bundle initProps = new Bundle();
         initProps.putString("pageID", String.valueOf(pageId));
-        initProps.putInt("initialTab", initialTab);
+        if (initialTab != null) {
+            initProps.putInt("initialTab", initialTab);
+        }
         initProps.putBoolean("fromAdminSurface", fromAdminSurface);
         Bundle arguments = new Bundle();
         arguments.putBundle("init_props", initProps);
