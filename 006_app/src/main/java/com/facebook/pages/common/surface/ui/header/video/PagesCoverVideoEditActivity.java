@@ -59,9 +59,13 @@ public class PagesCoverVideoEditActivity extends FbFragmentActivity {
     public static void launchVideoCoverEditor(PagesCoverVideoEditActivity activity, int enterAnimation, int exitAnimation) {
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(activity.coverVideoUri.getPath());
-            float aspectRatio = AspectRatioUtil.getAspectRatio(retriever);
-            retriever.release();
+            float aspectRatio;
+            try {
+                retriever.setDataSource(activity.coverVideoUri.getPath());
+                aspectRatio = AspectRatioUtil.getAspectRatio(retriever);
+            } finally {
+                retriever.release();
+            }
             
             // Crop region that fits the video into a 16:9 frame.
             RectF cropRect;
