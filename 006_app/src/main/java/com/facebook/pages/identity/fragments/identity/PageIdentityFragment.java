@@ -1125,7 +1125,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 this.pageName = savedInstanceState.getString("extra_page_name");
             }
         }
-        GraphQLPageAdminNavItemType initialTab = (GraphQLPageAdminNavItemType) super.A0H.getSerializable("extra_page_tab");
+        GraphQLPageAdminNavItemType initialTab = this.selectedTabType != null ? this.selectedTabType : (GraphQLPageAdminNavItemType) super.A0H.getSerializable("extra_page_tab");
         this.selectedTabType = initialTab;
         boolean hasInitialTab = initialTab != null && !GraphQLPageAdminNavItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE.equals(initialTab);
         if (!hasInitialTab) {
@@ -1214,7 +1214,9 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         // header view already existing.
         if (!this.hasRenderedAdminSurface && this.rootView != null && pageModel != null) {
             this.adminSurfaceResult = graphQLResult;
-            logPageView();
+            if (!((GatekeeperStore2) Injector.getInstance(1, 49377, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).get(1072, false)) {
+                logPageView();
+            }
             ImmutableList permissionList = pageModel.getList(510);
             ImmutableList permissions;
             if (permissionList != null) {
@@ -1561,6 +1563,9 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                         // With no selected tab, the first server tab (index 0) is
                                         // shown.
                                         int index = graphQLPageAdminNavItemType != null ? PageAdminSurfaceTabUtils.indexOf(this.adminTabs, graphQLPageAdminNavItemType) : defaultIndex;
+                                        if (index < 0) {
+                                            index = defaultIndex;
+                                        }
                                         fragment = createAdminTabFragment(this, (PageAdminSurfaceTab) this.adminTabs.get(index));
                                     }
                                     // The commit is guarded so the child fragment is placed only
@@ -1881,15 +1886,14 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public final void onResume() {
         super.onResume();
         // A refresh deferred by markPendingResume runs once, on this resume. If the adapter has no
-        // current fragment, the method returns early and the executor, listener and notifications
-        // are not resumed.
+        // current fragment, nothing is refreshed, but the executor, listener and notifications
+        // are still resumed.
         if (this.pendingResume) {
             this.pendingResume = false;
             Fragment fragment = this.pagerAdapter.currentFragment;
             if (fragment == null) {
-                return;
-            }
-            if (fragment instanceof RefreshableTabFragment) {
+                // No current fragment, so there is nothing to refresh.
+            } else if (fragment instanceof RefreshableTabFragment) {
                 ((RefreshableTabFragment) fragment).refreshIfNeeded();
             } else if (fragment instanceof PagePublicTabFragment) {
                 ((PagePublicTabFragment) fragment).refreshContent();
