@@ -60,15 +60,17 @@ public final class UploadCrashMonitor {
      * writes the operation again so an upload taken up after a crash skips it.
      */
     public final synchronized void saveRecord(String key, UploadRecord record) {
-        UploadOperation operation = this.monitoredOperation;
-        if (operation == null) {
-            return;
+        synchronized (UploadCrashMonitor.class) {
+            UploadOperation operation = this.monitoredOperation;
+            if (operation == null) {
+                return;
+            }
+            if (operation.uploadRecords == null) {
+                operation.uploadRecords = new UploadRecords(new HashMap());
+            }
+            operation.uploadRecords.entries.put(key, record);
+            persistRecord(operation, this.uploadQueue);
         }
-        if (operation.uploadRecords == null) {
-            operation.uploadRecords = new UploadRecords(new HashMap());
-        }
-        operation.uploadRecords.entries.put(key, record);
-        persistRecord(operation, this.uploadQueue);
     }
 
     /** Marks operation as running under key, in a record file named after its waterfall id. */
