@@ -178,6 +178,9 @@ public final class UploadManager {
     // guarded by this instance.
     public final Map<String, UploadOperation> startedOperations;
 
+    // Set while resumeWifiWaiting enqueues parked operations over a non-Wi-Fi connection.
+    private boolean resumingWifiWaiting;
+
     private UploadManager(InjectorLike injector) {
         injectionContext = new ScopeSnapshot(14, injector);
         uploadEnvironment = UploadEnvironment.getInstance(injector);
@@ -824,7 +827,7 @@ public final class UploadManager {
     private boolean shouldWaitForWifi(UploadOperation uploadOperation) {
         boolean isWifiConnected = networkManager.isWifiConnected();
         // A second call for an operation that is already parked returns false.
-        if (!isWifiConnected && uploadOperation.requiresWifi) {
+        if (!isWifiConnected && uploadOperation.requiresWifi && !resumingWifiWaiting) {
             return !operationsWaitingForWifi.containsKey(uploadOperation.waterfallId);
         }
         return false;
@@ -920,11 +923,16 @@ public final class UploadManager {
         if (!networkManager.isConnected()) {
             return false;
         }
-        Iterator<UploadOperation> it = operationsWaitingForWifi.values().iterator();
-        while (it.hasNext()) {
-            UploadOperation operation = it.next();
-            it.remove();
-            enqueue(operation, UploadTrigger.UserRetry, "Wi-Fi waiting resumed");
+        Iterator<UploadOperation> it = new ArrayList<UploadOperation>(operationsWaitingForWifi.values()).iterator();
+        resumingWifiWaiting = true;
+        try {
+            while (it.hasNext()) {
+                UploadOperation operation = it.next();
+                operationsWaitingForWifi.remove(operation.waterfallId);
+                enqueue(operation, UploadTrigger.UserRetry, "Wi-Fi waiting resumed");
+            }
+        } finally {
+            resumingWifiWaiting = false;
         }
         return true;
     }
