@@ -81,7 +81,7 @@ public class NewPickerCollageActivity extends FbFragmentActivity {
     // insert the fragment into the view port
     FragmentTransaction fragmentTransaction =
         getSupportFragmentManager().beginTransaction();
-    fragmentTransaction.add(2131301256, collageFragment);
+    fragmentTransaction.replace(2131301256, collageFragment);
     fragmentTransaction.commit();
   }
 
