@@ -210,6 +210,7 @@ public class NewPickerActivity extends FbFragmentActivity implements VideoPlayer
         case 4:
         case 9:
         case 12:
+        case 13:
         case 3125:
           setResult(RESULT_OK, data);
           finish();
@@ -230,8 +231,6 @@ public class NewPickerActivity extends FbFragmentActivity implements VideoPlayer
     }
     NewPickerLogger newPickerLogger = (NewPickerLogger) ServiceLocator.getService(1, 17418, this.componentHolder);
     newPickerLogger.logButtonClick(null, "media_picker_cancel_button");
-    NewPickerLogger newPickerLogger2 = (NewPickerLogger) ServiceLocator.getService(1, 17418, this.componentHolder);
-    newPickerLogger2.logButtonClick(null, "media_picker_cancel_button");
     AnalyticsLogger9 analyticsLogger = (AnalyticsLogger9) ServiceLocator.getService(2, 17327, this.componentHolder);
     analyticsLogger.log(null, "media_picker_cancel_button");
     // Must come before super.onBackPressed(), which finishes the activity; a result set after
