@@ -100,7 +100,7 @@ public class ChangePhotoActivity extends FbFragmentActivity implements CallerCon
         this.viewHolder.footer.setVisibility(isMediaIdEmpty ? 0 : 8);
         RecyclerView recyclerView = this.viewHolder.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ChangePhotoItemClick changePhotoItemClick = new ChangePhotoItemClick(this);
         this.imageControllerBuilder.setCallerContext(callerContext);
         // The gallery needs storage access. The callback receives the item click handler and
