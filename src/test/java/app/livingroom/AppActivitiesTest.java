@@ -1192,7 +1192,7 @@ public class AppActivitiesTest {
   @Test
   public void shieldPreviewTitlesItselfAndSaveClosesWithTheOverlay() {
     Activity activity = launch(com.facebook.wem.shield.PreviewActivity.class,
-        new Intent().putExtra("media_id", "55").putExtra("media_type", "photo"));
+        new Intent().putExtra("media_id", "55").putExtra("media_type", "photo").putExtra("media_uri", Uri.parse("file:///55.jpg")));
     TextView title = activity.findViewById(R.id.shield_title);
     assertEquals(activity.getString(2131829692), title.getText().toString());
     activity.findViewById(R.id.shield_primary_action).performClick();

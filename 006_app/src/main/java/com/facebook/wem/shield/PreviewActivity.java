@@ -72,6 +72,7 @@ public class PreviewActivity extends FbFragmentActivity implements CallerContext
             ((ToastPresenter) ServiceLocator.resolve(0, 33124, this.toastProvider)).show(getString(2131829691), 1);
             this.analyticsLogger.logError("Received an null or empty mediaUri when entering preview");
             finish();
+            return;
         }
         this.viewHolder = new ShieldViewHolder(this);
         this.viewHolder.setup(this, 2131829694, 2131829690, true, new PreviewPrimaryClick(this));
