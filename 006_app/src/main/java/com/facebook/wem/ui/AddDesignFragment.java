@@ -187,7 +187,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
         this.overlayList.setHasFixedSize(true);
         RecyclerView recyclerView = this.overlayList;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         OverlaySelectListener overlaySelectListener = new OverlaySelectListener(this);
         List list = this.overlayItems;
         CallerContext context = callerContext;
