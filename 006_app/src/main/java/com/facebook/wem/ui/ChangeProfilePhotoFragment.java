@@ -67,7 +67,7 @@ public final class ChangeProfilePhotoFragment extends BasePPSSFragment implement
         this.photoList.setHasFixedSize(true);
         RecyclerView recyclerView = this.photoList;
         A0t();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         final PhotoSelectListener photoSelectListener = new PhotoSelectListener(this);
         // The photo list is filled through ProfilePhotoPermissionCallback after the storage permission
         // request, and the select listener is handed along to it.
