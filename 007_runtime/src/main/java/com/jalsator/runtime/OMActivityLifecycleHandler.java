@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.HashMap;
@@ -62,6 +63,8 @@ public class OMActivityLifecycleHandler {
             @Override
             public Object onEvent(Activity activity, Object[] args) {
                 sActivity = activity;
+                ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+                sContainerView = (FrameLayout) content.getChildAt(0);
                 return null;
             }
         });
