@@ -89,7 +89,7 @@ public class OMClassLoader {
         } catch (ClassNotFoundException ignore) {
         } catch (NoClassDefFoundError ignore) {
         } catch (Exception e2) {
-          Log.e("jalsator", "Unexpected exception attempting to fallback-load " + forname + ": " + e.getMessage(), e);
+          Log.e("jalsator", "Unexpected exception attempting to fallback-load " + forname + ": " + e2.getMessage(), e2);
         }
       }
 
