@@ -65,12 +65,14 @@ public class OMContentProvider extends ContentProvider {
   @Override
   public int update(Uri url, ContentValues values, String where,
                     String[] whereArgs) {
-    return (Integer)invoke("update", url, values, where, whereArgs);
+    Object result = invoke("update", url, values, where, whereArgs);
+    return result == null ? 0 : (Integer)result;
   }
 
   @Override
   public int delete(Uri url, String where, String[] whereArgs) {
-    return (Integer)invoke("delete", url, where, whereArgs);
+    Object result = invoke("delete", url, where, whereArgs);
+    return result == null ? 0 : (Integer)result;
   }
 
   @Override
