@@ -130,12 +130,12 @@ public class OMMenuControllerPopupWindow {
     int heightBelow = windowDisplayFrame.bottom - sourceRectangle.bottom;
 
     final int y;
-    // Above is preferred whenever the gap above is at least 8dp. Below is tried next with the same
-    // margin.
-    if (heightAbove >= float8) {
+    // Above is preferred whenever the gap above fits the popup plus 8dp. Below is tried next with
+    // the same room.
+    if (heightAbove >= popUpSize.y + float8) {
       // Show above
       y = sourceRectangle.top - popUpSize.y - float8;
-    } else if (heightBelow >= float8) {
+    } else if (heightBelow >= popUpSize.y + float8) {
       // Show below
       y = sourceRectangle.bottom + float8;
     } else {
