@@ -193,7 +193,10 @@ public class OMNativeUtil {
 						.parse("package:" + OMApplication.getApplicationPackageName()));
 		try {
 			// Only ActivityNotFoundException is turned into false.
-			OMActivityLifecycleHandler.getActivity().startActivity(settings);
+			Activity activity = OMActivityLifecycleHandler.getActivity();
+			if (activity == null)
+				return false;
+			activity.startActivity(settings);
 			return true;
 		} catch (ActivityNotFoundException e) {
 			return false;
@@ -204,7 +207,10 @@ public class OMNativeUtil {
 		Intent settings = new Intent(
 				Settings.ACTION_SETTINGS);
 		try {
-			OMActivityLifecycleHandler.getActivity().startActivity(settings);
+			Activity activity = OMActivityLifecycleHandler.getActivity();
+			if (activity == null)
+				return false;
+			activity.startActivity(settings);
 			return true;
 		} catch (ActivityNotFoundException e) {
 			return false;
