@@ -58,7 +58,8 @@ public class OMSimpleCodec {
     private LinkedList<OutputBufferEntry> _outputBuffersAvail;
     private MediaCodec.BufferInfo _info;
     /**
-     * Set by the format callback and read by pullOutputImpl, both under _bufLock.
+     * Set by the format callback (under _bufLock) or, before API level 21, by pullOutputImpl, and
+     * read by pullOutputImpl.
      */
     private boolean _pendingFormatChange = false;
 
@@ -123,6 +124,8 @@ public class OMSimpleCodec {
             if (supportedDecoders.contains(_codecType))
                 try {
                     _codec = createCodecByType(_codecType, _isEncoder);
+                    if (_codec == null)
+                        throw new RuntimeException("No codec instance for " + _codecType);
                 } catch (Exception e) {
                     throw new RuntimeException("Couldn't instantiate codec: " + e);
                 }
@@ -639,11 +642,15 @@ public class OMSimpleCodec {
                                             "Thread is interrupted? " + t.toString());
                                 }
                             }
-                            // A format change takes priority over queued output. It is reported
-                            // once, and the flag is cleared.
+                            // A format change takes priority over queued output. Bytes already
+                            // copied in this call are returned first; the change is reported by
+                            // the next call, once, and the flag is cleared.
                             if ( _pendingFormatChange ) {
-                                _pendingFormatChange = false;
+                                if (result == 0)
+                                    _pendingFormatChange = false;
                                 _bufLock.unlock();
+                                if (result > 0)
+                                    break outer;
                                 return kFormatChanged;
                             }
                             // Reached on timeout or error with nothing queued; bytes already
@@ -665,6 +672,10 @@ public class OMSimpleCodec {
                             ouputBuf = _codec.getOutputBuffer(outBufIndex);
                             break;
                         } else {
+                            if (_pendingFormatChange) {
+                                _pendingFormatChange = false;
+                                return kFormatChanged;
+                            }
                             outBufIndex = _codec.dequeueOutputBuffer(_info, timeoutUs);
                             if (outBufIndex < 0) {
                                 switch (outBufIndex) {
@@ -682,6 +693,10 @@ public class OMSimpleCodec {
                                         if (!_isEncoder) {
                                             _sampleRate = f.getInteger("sample-rate");
                                             _channelCount = f.getInteger("channel-count");
+                                            if (result > 0) {
+                                                _pendingFormatChange = true;
+                                                break outer;
+                                            }
                                             return kFormatChanged;
                                         }
                                         continue;
@@ -794,7 +809,7 @@ public class OMSimpleCodec {
 
     public static int getBitRate(long dd) {
         OMSimpleCodec c = getCodec(dd);
-        return c == null ? 0 : c._format.getInteger(MediaFormat.KEY_BIT_RATE);
+        return c == null || !c._format.containsKey(MediaFormat.KEY_BIT_RATE) ? 0 : c._format.getInteger(MediaFormat.KEY_BIT_RATE);
     }
     public static void setBitRate(long dd, int bitRate) {
         OMSimpleCodec c = getCodec(dd);
@@ -820,6 +835,7 @@ public class OMSimpleCodec {
      */
     private void resetImpl(long dd) {
         _closeInput = false;
+        _currentBuffer = null;
         if ( _initialized && _useAsyncAPI ) {
             _bufLock.lock();
             _inputBuffersAvail.clear();
@@ -864,6 +880,14 @@ public class OMSimpleCodec {
         if ( d != null && d._initialized ) {
             try {
                 d._codec.flush();
+                d._currentBuffer = null;
+                if (d._useAsyncAPI) {
+                    d._bufLock.lock();
+                    d._inputBuffersAvail.clear();
+                    d._outputBuffersAvail.clear();
+                    d._bufLock.unlock();
+                    d._codec.start();
+                }
             } catch ( Exception e ) {
                 Log.e(LOG_TAG, enc_or_dec(dd) + "flush() exception " + e.toString());
             }
@@ -888,7 +912,10 @@ public class OMSimpleCodec {
      */
     private int closeInputImpl(long dd) {
         int retval = 0;
-        if (shouldNotAppendEOS()) return retval;
+        if (shouldNotAppendEOS()) {
+            _closeInput = true;
+            return retval;
+        }
         int bufNum;
         if ( _useAsyncAPI) {
             long bailOutTimeLeft = kBailOutMS * 1000000L;
@@ -908,6 +935,7 @@ public class OMSimpleCodec {
                 } catch (Throwable t) {
                     Log.w(LOG_TAG, enc_or_dec(dd) + "Exception in await. " +
                             "Thread is interrupted? " + t.toString());
+                    _bufLock.unlock();
                     return kException;
                 }
             }
