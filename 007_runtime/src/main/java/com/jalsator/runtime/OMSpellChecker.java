@@ -61,7 +61,7 @@ public class OMSpellChecker implements SpellCheckerSession.SpellCheckerSessionLi
     public void getSuggestionsForWord(String word, String lang, int maxSuggestionCount)
     {
         // If our locale differs, change locales
-        if (mCurrentLocale == null || !mCurrentLocale.getLanguage().equals(lang)) {
+        if (mCurrentLocale == null || !mCurrentLocale.getLanguage().equals(lang != null ? lang : Locale.getDefault().getLanguage())) {
             Locale locale;
 
             if (lang == null) {
