@@ -578,6 +578,9 @@ public class OMExpansionActivity extends Activity implements IDownloaderClient {
                 // The DownloaderService has started downloading the files,
                 // show progress otherwise the service has checked the files
                 // and found them to be complete.
+                if (null != mDownloaderClientStub) {
+                    mDownloaderClientStub.disconnect(this);
+                }
                 mDownloaderClientStub =
                     DownloaderClientMarshaller.CreateStub(this,
                                                           OMExpansionDownloaderService.class);
