@@ -724,4 +724,347 @@ public class Part006RulesTest {
     row.findViewsWithText(found, "Springfield", View.FIND_VIEWS_WITH_TEXT);
     assertEquals(1, found.size());
   }
+
+  // Mended faults: each case fails without its mend
+  @Test
+  public void aTemplateTabWithoutItsTabNodeLeavesTheOtherTabsShown() throws Exception {
+    Activity host = com.jalsator.runtime.Start.host("app.livingroom.TemplateDetailsFragment", new Intent()
+        .putExtra("com.facebook.katana.profile.id", 5L)
+        .putExtra("template_type", com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType.A01));
+    shadowOf(Looper.getMainLooper()).idle();
+    TemplateDetailsFragment fragment = (TemplateDetailsFragment) ((androidx.fragment.app.FragmentActivity) host)
+        .getSupportFragmentManager().findFragmentById(android.R.id.content);
+    java.util.function.BiFunction<Integer, Object, GSTModelShape1S0000000> node = (key, value) -> {
+      GSTModelShape1S0000000 made = new GSTModelShape1S0000000(0, new int[0]);
+      made.setField(key, value);
+      return made;
+    };
+    GSTModelShape1S0000000 shopTab = node.apply(1194, node.apply(508, "Shop"));
+    shopTab.setField(-1724546052, node.apply(508, "Your products"));
+    GSTModelShape1S0000000 template = node.apply(100313435, node.apply(538, "https://example.org/shop.png"));
+    template.setField(3373707, node.apply(508, "Shopping"));
+    template.setField(-1724546052, node.apply(508, "Feature your products first"));
+    template.setField(481, java.util.Arrays.asList(node.apply(-1724546052, node.apply(508, "Reviews")), shopTab));
+    GSTModelShape1S0000000 result = node.apply(491, java.util.Arrays.asList(template));
+    result.setField(-1428773505, java.util.Arrays.asList(node.apply(0, null)));
+    new TemplateDetailsFetchCallback(fragment).onSuccess(result);
+    assertEquals(1, fragment.tabsLayout.getChildCount());
+  }
+
+  @Test
+  public void uploadsParkedForWifiAllGoOnWhenTheViewerPostsNow() {
+    com.facebook.photos.upload.manager.UploadManager manager =
+        com.facebook.photos.upload.manager.UploadManager.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    for (String id : new String[] {"parked-1", "parked-2"}) {
+      UploadOperationBuilder builder = new UploadOperationBuilder();
+      builder.waterfallId = id;
+      com.facebook.photos.upload.operation.UploadOperation operation = builder.build();
+      operation.requiresWifi = true;
+      manager.enqueue(operation, UploadTrigger.InitialPost, "post");
+    }
+    assertEquals(2, manager.operationsWaitingForWifi.size());
+    assertTrue(manager.resumeWifiWaiting());
+    assertTrue(manager.operationsWaitingForWifi.isEmpty());
+    assertTrue(manager.queuedUploads.containsKey("parked-1"));
+    assertTrue(manager.queuedUploads.containsKey("parked-2"));
+  }
+
+  @Test
+  public void thePageAdminFeedOpensFullscreen() {
+    Activity feed = Robolectric.buildActivity(com.facebook.pages.common.adminconsumption.feed.PageAdminConsumptionFeedActivity.class,
+        new Intent().putExtra("page_id", "1234").putExtra("feed_type_name", "share")).setup().get();
+    assertTrue((feed.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+  }
+
+  @Test
+  public void eachTransparencyScreenMovesItsOwnPagerWhenATabIsClicked() {
+    com.facebook.pages.common.integrity.transparency.PageHistoryAdsFragment[] screens =
+        new com.facebook.pages.common.integrity.transparency.PageHistoryAdsFragment[2];
+    for (int i = 0; i < 2; i++) {
+      FragmentChromeHostActivity host = Robolectric.buildActivity(FragmentChromeHostActivity.class,
+          new Intent(RuntimeEnvironment.getApplication(), FragmentChromeHostActivity.class).putExtra("target_fragment", 572)
+              .putExtra("page_id", "123").putExtra("page_name", "Corner Bakery").putExtra("initial_tab", "info")).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      screens[i] = (com.facebook.pages.common.integrity.transparency.PageHistoryAdsFragment)
+          host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+    new TransparencyTabListener(screens[0]).onTabChanged(1, 0);
+    assertEquals(1, screens[0].viewPager.getCurrentItem());
+    assertEquals(0, screens[1].viewPager.getCurrentItem());
+  }
+
+  @Test
+  public void aChosenMediaSetReplacesTheCollageInsteadOfStackingASecondOne() {
+    com.facebook.timeline.newpicker.collage.NewPickerCollageActivity picker = Robolectric.buildActivity(
+        com.facebook.timeline.newpicker.collage.NewPickerCollageActivity.class, new Intent().putExtra("source_qp", true)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    picker.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("new_picker_media_set_id", "42"));
+    shadowOf(Looper.getMainLooper()).idle();
+    long collages = picker.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CollageFragment).count();
+    assertEquals(1, collages);
+  }
+
+  @Test
+  public void theCaptionListenerHearsAnEditOnceAfterTheFieldIsLaidOutAgain() {
+    Context context = RuntimeEnvironment.getApplication();
+    int[] edits = new int[1];
+    StagingGroundTextComponent caption = new StagingGroundTextComponent();
+    caption.listener = text -> edits[0]++;
+    LithoView view = new LithoView(context);
+    view.setComponent(caption);
+    for (int i = 0; i < 3; i++) {
+      view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    }
+    ((android.widget.EditText) view.getChildAt(0)).setText("Sunset");
+    assertEquals(1, edits[0]);
+  }
+
+  @Test
+  public void aGroupSuggestionWithoutAnImageIsLeftOutOfTheUnitsItems() {
+    com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0000000 suggestion =
+        new com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0000000(0, null);
+    suggestion.setField(1806840073, "Book club");
+    suggestion.setField(2020052420, "For readers nearby");
+    com.facebook.graphql.modelutil.GQLTypeModelWTreeShape3S0100000 unit =
+        new com.facebook.graphql.modelutil.GQLTypeModelWTreeShape3S0100000(-899376698, null);
+    unit.setField(100526016, ImmutableList.of(suggestion));
+    assertTrue(unit.getItemList().isEmpty());
+  }
+
+  @Test
+  public void pageInsightsOpenedWithoutAPreferredTabCarryNoTab() {
+    android.os.Bundle props = com.facebook.pages.common.surface.fragments.PageInsightsReactNativeFragment
+        .newInstance(42L, null, false).getArguments().getBundle("init_props");
+    assertEquals("42", props.getString("pageID"));
+    assertFalse(props.containsKey("initialTab"));
+  }
+
+  @Test
+  public void aSelectionFromAMultiSelectMediaSetIsReturnedByThePicker() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.facebook.timeline.newpicker.fragments.NewPickerActivity.class)
+        .putExtra("new_picker_launch_config_key", new com.facebook.ipc.profile.newpicker.NewPickerLaunchConfig(new NewPickerLaunchConfigBuilder()));
+    com.facebook.timeline.newpicker.fragments.NewPickerActivity picker =
+        Robolectric.buildActivity(com.facebook.timeline.newpicker.fragments.NewPickerActivity.class, intent).setup().get();
+    Intent selection = new Intent().putExtra("suggested_media_fb_id", "7");
+    picker.onActivityResult(13, Activity.RESULT_OK, selection);
+    assertTrue(picker.isFinishing());
+    assertSame(selection, shadowOf(picker).getResultIntent());
+  }
+
+  @Test
+  public void attachmentsWithTheSameKeyStandOnceInASet() {
+    com.facebook.graphql.model.GraphQLStoryAttachment first = new com.facebook.graphql.model.GraphQLStoryAttachment(23431254, new int[] {-1384375507});
+    com.facebook.graphql.model.GraphQLStoryAttachment second = new com.facebook.graphql.model.GraphQLStoryAttachment(23431254, new int[] {-1384375507});
+    first.setField(-1384375507, "key-1");
+    second.setField(-1384375507, "key-1");
+    assertEquals(1, new java.util.HashSet<>(java.util.Arrays.asList(first, second)).size());
+  }
+
+  @Test
+  public void clearedStickerAnimationsStopRunning() {
+    Context context = RuntimeEnvironment.getApplication();
+    android.widget.FrameLayout root = new android.widget.FrameLayout(context);
+    android.widget.FrameLayout preview = new android.widget.FrameLayout(context);
+    root.addView(preview);
+    StickerAnimationOverlay overlay = new StickerAnimationOverlay((InjectorContext) ServiceLocator.get(context), preview, null, null);
+    AnimatableDrawable drawable = new AnimatableDrawable(new ShowreelVideoInfo(1.0f, null));
+    View sticker = new View(context);
+    sticker.setBackground(drawable);
+    overlay.overlayContainer.addView(sticker);
+    overlay.firstAssetTypeViews.put(new StickerParamsBuilder().build(), ImmutableList.of(sticker));
+    drawable.setRepeatCount(Integer.MAX_VALUE);
+    drawable.start();
+    StickerAnimationOverlay.clearViews(overlay, overlay.firstAssetTypeViews);
+    assertFalse(drawable.isRunning());
+    assertEquals(0, overlay.overlayContainer.getChildCount());
+  }
+
+  @Test
+  public void aSphericalPhotoWithoutGlResumesAndEndsItsFrameLoop() {
+    BasicSphericalPhotoView view = new BasicSphericalPhotoView(RuntimeEnvironment.getApplication(), null, 0);
+    assertFalse(view.useGl);
+    view.photoParams = new com.facebook.spherical.photo.model.SphericalPhotoParams(
+        "file:///sdcard/pano.jpg", null, RenderMode.PHOTO_SPHERE, 4000, 2000, 0, 0, 4000, 2000, 0, 0, 0, 0, 70);
+    view.onResume();
+    view.beginTransition();
+    view.endTransition();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    assertFalse(view.uiHandler.hasCallbacks(view.frameRunnable));
+  }
+
+  @Test
+  public void aTapOnAFaceBoxReachesItsListenerAndATouchBesideItPassesThrough() {
+    Context context = RuntimeEnvironment.getApplication();
+    TaggingController tagging = new TaggingController(ServiceLocator.get(context), null, new android.widget.FrameLayout(context), null, null, null);
+    tagging.faceBoxes = ImmutableList.of(new com.facebook.photos.base.tagging.FaceBox(new android.graphics.RectF(0.25f, 0.25f, 0.5f, 0.5f), "f1", null, false));
+    tagging.mediaBounds.set(0, 0, 100, 100);
+    android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+    android.widget.FrameLayout frame = new android.widget.FrameLayout(context);
+    parent.addView(frame);
+    TagBoxController boxes = new TagBoxController(frame, new FaceBoxView(context), new FaceBoxListener(tagging), new ReadyListener2(tagging), true, true, false);
+    boxes.viewBounds.set(0, 0, 100, 100);
+    parent.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+    parent.layout(0, 0, 100, 100);
+    assertFalse(frame.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 90, 90, 0)));
+    parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 40, 40, 0));
+    parent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 40, 40, 0));
+    assertEquals(new android.graphics.RectF(25, 25, 50, 50), tagging.overlayRect);
+  }
+
+  @Test
+  public void aPageThePagerDestroysLeavesItsContainer() {
+    Context context = RuntimeEnvironment.getApplication();
+    ThumbnailHost host = ThumbnailHost.getInstance(ServiceLocator.get(context));
+    host.componentContext = new com.facebook.litho.ComponentContext(context);
+    android.widget.FrameLayout pager = new android.widget.FrameLayout(context);
+    Object page = host.instantiateItem(pager, 1);
+    host.destroyItem(pager, 1, page);
+    assertEquals(0, pager.getChildCount());
+  }
+
+  @Test
+  public void theUpsellsButtonsWorkOutsideEditMode() throws Exception {
+    Activity host = com.jalsator.runtime.Start.host("app.livingroom.PageAdminDownloadPmaFragment", new Intent().putExtra("arg_page_id", "5"));
+    shadowOf(Looper.getMainLooper()).idle();
+    RequestTimeUpsellView upsell = (RequestTimeUpsellView) ((androidx.fragment.app.FragmentActivity) host)
+        .getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+    upsell.rightButton.performClick();
+    assertFalse(host.isFinishing());
+    upsell.bottomButton.performClick();
+    assertTrue(host.isFinishing());
+  }
+
+  @Test
+  public void aReboundTicketTierRowShowsThePriceWithoutALabelAndForgetsTheOldRow() {
+    Context context = RuntimeEnvironment.getApplication();
+    android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+    for (int id : new int[] {2131298507, 2131298508, 2131298511}) {
+      FbTextView text = new FbTextView(context);
+      text.setId(id);
+      row.addView(text);
+    }
+    TicketTierViewHolder holder = new TicketTierViewHolder(row);
+    TicketTierBuilder builder = new TicketTierBuilder();
+    builder.price = new com.facebook.payments.currency.CurrencyAmount("USD", new java.math.BigDecimal("12.50"));
+    builder.saleStatus = GraphQLTicketTierSaleStatus.SOLD_OUT;
+    holder.bindTier(new EventTicketTierModel(builder));
+    assertEquals(holder.formatter.formatAmount(builder.price), ((FbTextView) row.getChildAt(0)).getText().toString());
+    builder.title = new com.facebook.events.tickets.common.model.EventTicketsFormattedString("Early bird");
+    builder.saleStatus = GraphQLTicketTierSaleStatus.ON_SALE;
+    holder.bindTier(new EventTicketTierModel(builder));
+    assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility());
+    assertEquals("", ((FbTextView) row.getChildAt(2)).getText().toString());
+  }
+
+  @Test
+  public void thePostSelectorWithoutAProductTakesTheDefaultTitleAndKeepsOneRouteWhenRecreated() {
+    ActivityController<com.facebook.adinterfaces.adcenter.AdCenterPostSelectorHostingActivity> controller = Robolectric.buildActivity(
+        com.facebook.adinterfaces.adcenter.AdCenterPostSelectorHostingActivity.class, new Intent().putExtra("page_id", "123")).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    java.util.ArrayList<View> titles = new java.util.ArrayList<>();
+    controller.get().getWindow().getDecorView().findViewsWithText(titles, controller.get().getString(2131821291), View.FIND_VIEWS_WITH_TEXT);
+    assertFalse(titles.isEmpty());
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+  }
+
+  @Test
+  public void aPageOpenedFromANewMessageShowsItsActivityTab() {
+    ImmutableList.Builder<com.facebook.graphservice.modelutil.GSTModel> tabs = ImmutableList.builder();
+    for (com.facebook.graphql.enums.GraphQLPageAdminNavItemType type : new com.facebook.graphql.enums.GraphQLPageAdminNavItemType[] {
+        com.facebook.graphql.enums.GraphQLPageAdminNavItemType.MESSAGES, com.facebook.graphql.enums.GraphQLPageAdminNavItemType.ACTIVITY}) {
+      com.facebook.graphservice.modelutil.GSTModel surface = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
+      surface.setField(1293189817, com.facebook.graphql.enums.GraphQLPageContentListViewSurfaceType.TIMELINE);
+      com.facebook.graphservice.modelutil.GSTModel tab = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
+      tab.setField(3575610, type);
+      tab.setField(257, type.name());
+      tab.setField(107203303, surface);
+      tabs.add(tab);
+    }
+    com.facebook.graphservice.modelutil.GSTModel navItems = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
+    navItems.setField(-2141396406, tabs.build());
+    com.facebook.graphservice.modelutil.GSTModel page = new com.facebook.graphservice.modelutil.GSTModel(-872881365, new int[0]);
+    page.setField(510, ImmutableList.of("BASIC_ADMIN"));
+    page.setField(310, "Corner Shop");
+    page.setField(-1659212028, navItems);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeHostActivity.class).putExtra("target_fragment", 9)
+        .putExtra("com.facebook.katana.profile.id", 5L).putExtra("extra_page_visit_referrer", "page_switcher")
+        .putExtra(StringTable.get(942), "fbpage_new_message")
+        .putExtra("extra_admin_surface_data", new com.facebook.graphql.executor.GraphQLResult(page, FetchRequestKind.FROM_SERVER, 0L, null));
+    Activity host = Robolectric.buildActivity(FragmentChromeHostActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, ((androidx.viewpager.widget.ViewPager) host.findViewById(R.id.page_identity_pager)).getCurrentItem());
+  }
+
+  @Test
+  public void loadedTicketsShowTheirScreenAndAReservationOpensItsSheet() {
+    com.facebook.events.tickets.modal.EventStartSelectTicketsActivity tickets = Robolectric.buildActivity(
+        com.facebook.events.tickets.modal.EventStartSelectTicketsActivity.class, new Intent().putExtra("event_id", "789")).setup().get();
+    EventInfoBuilder info = new EventInfoBuilder();
+    info.eventId = "789";
+    BuyTicketsModelBuilder builder = new BuyTicketsModelBuilder();
+    builder.eventInfo = new com.facebook.events.tickets.common.model.EventTicketingEventInfo(info);
+    builder.loggingInfo = tickets.loggingInfo;
+    builder.analyticsParams = tickets.analyticsParams;
+    builder.purchaseData = new com.facebook.events.tickets.common.model.EventTicketingPurchaseData(new PurchaseDataBuilder());
+    builder.metadata = new com.facebook.events.tickets.common.model.EventTicketingMetadata(com.facebook.events.tickets.common.model.EventTicketingMetadata.newBuilder(0,
+        com.facebook.graphql.enums.GraphQLEventSeatAssignmentType.GENERAL_ADMISSION, GraphQLEventTicketType.REGISTRATION));
+    com.facebook.events.tickets.common.model.EventBuyTicketsModel model = new com.facebook.events.tickets.common.model.EventBuyTicketsModel(builder);
+    new TicketsLoadCallback(tickets).onSuccess(model);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, tickets.contentContainer.getVisibility());
+    tickets.startReservation(model);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void aTrayShownAtOnceWhileItFadesOutStaysShown() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
+    activity.setContentView(root);
+    TrayController2 tray = new TrayController2(null, null, root, null, null, null, false, true, false);
+    tray.setModeAnimated(VisibilityState2.HIDDEN);
+    tray.setMode(VisibilityState2.SHOWN);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertEquals(View.VISIBLE, root.getVisibility());
+  }
+
+  @Test
+  public void aProfilePictureWhoseCoverPhotoHasNoImageLinkIsStillStaged() {
+    com.facebook.timeline.stagingground.StagingGroundActivity activity =
+        Robolectric.buildActivity(com.facebook.timeline.stagingground.StagingGroundActivity.class, new Intent()).setup().get();
+    GSTModelShape1S0000000 image = new GSTModelShape1S0000000(0, new int[0]);
+    image.setField(538, "https://example.com/me.jpg");
+    GSTModelShape1S0000000 picture = new GSTModelShape1S0000000(0, new int[0]);
+    picture.setField(231, "42");
+    picture.setField(100313435, image);
+    GSTModelShape1S0000000 pictureContainer = new GSTModelShape1S0000000(0, new int[0]);
+    pictureContainer.setField(-802164734, picture);
+    GSTModelShape1S0000000 photo = new GSTModelShape1S0000000(0, new int[0]);
+    photo.setField(100313435, new GSTModelShape1S0000000(0, new int[0]));
+    GSTModelShape1S0000000 photoContainer = new GSTModelShape1S0000000(0, new int[0]);
+    photoContainer.setField(106642994, photo);
+    GSTModelShape1S0000000 node = new GSTModelShape1S0000000(0, new int[0]);
+    node.setField(-712155547, pictureContainer);
+    node.setField(178851754, photoContainer);
+    GSTModelShape1S0000000 root = new GSTModelShape1S0000000(0, new int[0]);
+    root.setField(3386882, node);
+    new StagingGroundLaunchCallback(activity, null, new SoftErrorReporter())
+        .handleSuccess(new com.facebook.graphql.executor.GraphQLResult(root, null, null, 0L));
+    assertTrue(activity.findViewById(R.id.staging_ground_use).isEnabled());
+  }
+
+  @Test
+  public void aCopiedImageKeepsItsWidth() {
+    com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon builder = com.facebook.graphql.model.GraphQLImage.newBuilder();
+    builder.setIntField(640, 8);
+    builder.setIntField(480, 2);
+    com.facebook.graphql.model.GraphQLImage copy =
+        com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon.fromImage(builder.buildImage()).buildImage();
+    assertEquals(640, copy.getWidth());
+    assertEquals(480, copy.getHeight());
+  }
 }

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Rect;
+import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -49,9 +50,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The services the runtime offers its program once the launcher has started it. */
@@ -321,5 +325,60 @@ public class RuntimeServicesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(List.of("registered 0 game", "suggestions false ", "suggestions true hello/help",
         "key " + KeyEvent.KEYCODE_MEDIA_PLAY + " false", "accessibility true"), NATIVE);
+  }
+
+  // Mended faults: each case fails without its mend
+  @Test
+  public void aResumedActivityGetsItsOwnContainerBackFromTheOneThatClosedOverIt() {
+    ActivityController<OMActivity> first = Robolectric.buildActivity(OMActivity.class).setup().pause();
+    ActivityController<OMActivity> second = Robolectric.buildActivity(OMActivity.class).setup();
+    // The second closes: the first resumes before the second is destroyed.
+    second.pause();
+    first.resume();
+    second.stop().destroy();
+    android.view.ViewGroup content = first.get().findViewById(android.R.id.content);
+    assertSame(content.getChildAt(0), OMActivityLifecycleHandler.getContainerView());
+  }
+
+  @Test
+  public void settingsOpenedWithNoCurrentActivityAnswerFalse() {
+    Robolectric.buildActivity(OMActivity.class).setup().pause().stop().destroy();
+    OMNativeUtil util = new OMNativeUtil();
+    assertFalse(util.openAppSystemSettings());
+    assertFalse(util.openSystemSettings());
+  }
+
+  @Test
+  public void theEditMenuGoesBelowTextTooNearTheTopForItToFitAbove() {
+    final Rect frame = new Rect();
+    activity.findViewById(android.R.id.content).getWindowVisibleDisplayFrame(frame);
+    OMMenuController controller = new OMMenuController() {
+      @Override public void onGetContentRect(Rect outRect) { outRect.set(100, frame.top + 20, 400, frame.top + 60); }
+      @Override public void onPrepare(Menu menu) {
+        menu.clear();
+        menu.add(1, "Copy");
+      }
+      @Override public void onItemClicked(int itemId) { }
+    };
+    new OMMenuControllerPopupWindow(activity, app, controller).show(false);
+    shadowOf(Looper.getMainLooper()).idle();
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    android.view.WindowManager.LayoutParams params =
+        (android.view.WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
+    assertEquals(frame.top + 60 + (int) (8 * app.getResources().getDisplayMetrics().density), params.y);
+  }
+
+  @Test
+  public void aDecodersBitRateReadsAsZero() {
+    String type = MediaFormat.MIMETYPE_AUDIO_AAC;
+    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder")
+        .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createAudioFormat(type, 44100, 2)).build())
+        .build());
+    // The codec list is read once, when the class loads.
+    OMSimpleCodec.supportedDecoders.add(type);
+    long decoder = OMSimpleCodec.createCodec(type, 44100, 2, 2, false);
+    assertEquals(0, OMSimpleCodec.getBitRate(decoder));
+    OMSimpleCodec.destroyCodec(decoder);
   }
 }
