@@ -6,11 +6,13 @@ import android.graphics.ColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.facebook.litho.drawable.ComparableDrawable;
+
 /**
  * A comparable drawable that draws through the drawable it wraps (A00): bounds, state, level,
  * alpha, tint and invalidations all pass through to it.
  */
-public abstract class H1b extends _3tf implements Drawable.Callback {
+public abstract class H1b extends ComparableDrawable implements Drawable.Callback {
     public final Drawable A00;
 
     public H1b(Drawable drawable) {

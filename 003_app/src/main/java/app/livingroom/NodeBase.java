@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.graphics.drawable.Drawable;
 
-import X._3tf;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -27,7 +27,7 @@ public abstract class NodeBase implements LayoutNode, Cloneable {
     public Component component;
     public Border border;
     public Drawable background;
-    public _3tf foreground;
+    public ComparableDrawable foreground;
     public ComponentLayoutInfo layoutInfo;
 
     protected NodeBase(ComponentContext componentContext) {
@@ -266,7 +266,7 @@ public abstract class NodeBase implements LayoutNode, Cloneable {
         return this.renderInfo;
     }
 
-    public final void setExtra1(_3tf foreground) {
+    public final void setExtra1(ComparableDrawable foreground) {
         this.foreground = foreground;
     }
 

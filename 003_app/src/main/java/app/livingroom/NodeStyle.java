@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.view.ViewOutlineProvider;
 
-import X._3tf;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -24,8 +24,8 @@ public final class NodeStyle {
     public List edges;
     public float floatField1;
     public YogaAlign alignment;
-    public _3tf extra0;
-    public _3tf extra1;
+    public ComparableDrawable extra0;
+    public ComparableDrawable extra1;
     public int intField0;
     public float floatField2;
     public float floatField3;

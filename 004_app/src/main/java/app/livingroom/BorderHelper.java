@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.ComponentContext;
 
-import X._3tf;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 /**
  * The border and background of a border box. Edge arrays are in left, top, right, bottom order;
@@ -22,7 +22,7 @@ public final class BorderHelper {
     }
 
     /** A fill with the corners and stroke; null when it would draw nothing. */
-    public static _3tf createBackground(int fillColor, int[] radii, int strokeColor, int strokeWidth) {
+    public static ComparableDrawable createBackground(int fillColor, int[] radii, int strokeColor, int strokeWidth) {
         if (fillColor == 0 && (strokeColor == 0 || strokeWidth == 0)) {
             return null;
         }

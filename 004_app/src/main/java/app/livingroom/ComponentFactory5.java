@@ -22,7 +22,7 @@ import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import X.Iy5;
-import X._3tf;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 /**
  * An abstract base class whose one method dispatches on the concrete subclass. Adding a subclass
@@ -902,7 +902,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 }
                 // When key 80 is true, createBackground gets a null radius array rather than an
                 // array of zeros. Stroke key 57 defaults to 0.
-                _3tf background = BorderHelper.createBackground(fillColor,
+                ComparableDrawable background = BorderHelper.createBackground(fillColor,
                         !squareCorners ? new int[]{radius1, radius2, radius3, radius4} : null,
                         strokeColor, maxBorderWidth);
                 // createBackground may return null, and A0q is called only with a non-null

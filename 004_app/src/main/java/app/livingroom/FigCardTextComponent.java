@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.CommonProps;
 
-import X._3tf;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -146,10 +146,10 @@ public final class FigCardTextComponent extends Component {
         textBuilderFactory.maxLines = i;
         // -1 is 0xFFFFFFFF, opaque white.
         ColorDrawable colorDrawable = new ColorDrawable(-1);
-        if (!((Object) colorDrawable instanceof _3tf)) {
+        if (!((Object) colorDrawable instanceof ComparableDrawable)) {
             Component.getCommonProps(textBuilderFactory).background(new DrawableWrapper3(colorDrawable));
         }else{
-            Component.getCommonProps(textBuilderFactory).background((_3tf) (Object) colorDrawable);
+            Component.getCommonProps(textBuilderFactory).background((ComparableDrawable) (Object) colorDrawable);
         }
         // 12dp padding on every side and a 48dp minimum height, both converted to pixels.
         int dipToPx = resourceResolver.dipToPx(12.0f);

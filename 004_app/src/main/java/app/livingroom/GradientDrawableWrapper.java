@@ -6,7 +6,7 @@ import android.os.Build;
 import java.util.Arrays;
 
 import X.H1b;
-import X._3tf;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 /**
  * Wraps a GradientDrawable and mirrors each applied setting in a field, so equals and hashCode can
@@ -55,7 +55,7 @@ public final class GradientDrawableWrapper extends H1b
     }
     
     @Override
-    public final boolean A02(final _3tf drawable) {
+    public final boolean isEquivalentTo(final ComparableDrawable drawable) {
         // Wrappers match only when every mirrored field is equal.
         return this.equals(drawable);
     }

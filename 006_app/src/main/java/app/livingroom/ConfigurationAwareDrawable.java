@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 
 import X.H1b;
-import X._3tf;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 /**
  * Drawable wrapper that is equivalent to another one only when both were created from the
@@ -33,7 +33,7 @@ import X._3tf;
    }
 
    @Override
-   public final boolean A02(_3tf drawableHolder) {
+   public final boolean isEquivalentTo(ComparableDrawable drawableHolder) {
      // Identity matches at once. Otherwise both resId and configuration must be equal, and null
      // fails the instanceof test.
      return this == drawableHolder || (drawableHolder instanceof ConfigurationAwareDrawable) &&

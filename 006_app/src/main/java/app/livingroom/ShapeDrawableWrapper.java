@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 
 import X.H1b;
-import X._3tf;
+import com.facebook.litho.drawable.ComparableDrawable;
 
 public final class ShapeDrawableWrapper extends H1b {
     public ShapeDrawableWrapper(Drawable drawable) {
@@ -13,7 +13,7 @@ public final class ShapeDrawableWrapper extends H1b {
 
     /** Any other wrapped shape drawable counts as the same background. */
     @Override
-    public final boolean A02(_3tf drawableHolder) {
+    public final boolean isEquivalentTo(ComparableDrawable drawableHolder) {
         return (drawableHolder instanceof H1b) && (((H1b) drawableHolder).A00 instanceof ShapeDrawable);
     }
 }
