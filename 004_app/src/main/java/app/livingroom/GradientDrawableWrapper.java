@@ -5,14 +5,14 @@ import android.os.Build;
 
 import java.util.Arrays;
 
-import X.H1b;
+import X.ComparableDrawableWrapper;
 import com.facebook.litho.drawable.ComparableDrawable;
 
 /**
  * Wraps a GradientDrawable and mirrors each applied setting in a field, so equals and hashCode can
  * compare wrappers without reading the drawable.
  */
-public final class GradientDrawableWrapper extends H1b
+public final class GradientDrawableWrapper extends ComparableDrawableWrapper
 {
     public float cornerRadius;
     public float[] cornerRadii;
@@ -62,7 +62,7 @@ public final class GradientDrawableWrapper extends H1b
     
     public final GradientDrawable getDrawable() {
         // Both constructors pass a GradientDrawable, so this cast holds for wrappers built here.
-        return (GradientDrawable)super.A00;
+        return (GradientDrawable)super.wrappedDrawable;
     }
     
     @Override

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 
-import X.H1b;
+import X.ComparableDrawableWrapper;
 import com.facebook.litho.drawable.ComparableDrawable;
 
 /**
  * Drawable wrapper that is equivalent to another one only when both were created from the
  * same resource under the same configuration.
  */
- public final class ConfigurationAwareDrawable extends H1b {
+ public final class ConfigurationAwareDrawable extends ComparableDrawableWrapper {
 
    private final int mResId;
    private final Configuration mConfiguration;

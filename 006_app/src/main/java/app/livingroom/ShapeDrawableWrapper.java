@@ -3,10 +3,10 @@ package app.livingroom;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 
-import X.H1b;
+import X.ComparableDrawableWrapper;
 import com.facebook.litho.drawable.ComparableDrawable;
 
-public final class ShapeDrawableWrapper extends H1b {
+public final class ShapeDrawableWrapper extends ComparableDrawableWrapper {
     public ShapeDrawableWrapper(Drawable drawable) {
         super(drawable);
     }
@@ -14,6 +14,6 @@ public final class ShapeDrawableWrapper extends H1b {
     /** Any other wrapped shape drawable counts as the same background. */
     @Override
     public final boolean isEquivalentTo(ComparableDrawable drawableHolder) {
-        return (drawableHolder instanceof H1b) && (((H1b) drawableHolder).A00 instanceof ShapeDrawable);
+        return (drawableHolder instanceof ComparableDrawableWrapper) && (((ComparableDrawableWrapper) drawableHolder).wrappedDrawable instanceof ShapeDrawable);
     }
 }

@@ -9,75 +9,75 @@ import android.graphics.drawable.Drawable;
 import com.facebook.litho.drawable.ComparableDrawable;
 
 /**
- * A comparable drawable that draws through the drawable it wraps (A00): bounds, state, level,
+ * A comparable drawable that draws through the drawable it wraps: bounds, state, level,
  * alpha, tint and invalidations all pass through to it.
  */
-public abstract class H1b extends ComparableDrawable implements Drawable.Callback {
-    public final Drawable A00;
+public abstract class ComparableDrawableWrapper extends ComparableDrawable implements Drawable.Callback {
+    public final Drawable wrappedDrawable;
 
-    public H1b(Drawable drawable) {
-        this.A00 = drawable;
+    public ComparableDrawableWrapper(Drawable drawable) {
+        this.wrappedDrawable = drawable;
         drawable.setCallback(this);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        this.A00.draw(canvas);
+        this.wrappedDrawable.draw(canvas);
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        this.A00.setBounds(bounds);
+        this.wrappedDrawable.setBounds(bounds);
     }
 
     @Override
     public boolean isStateful() {
-        return this.A00.isStateful();
+        return this.wrappedDrawable.isStateful();
     }
 
     @Override
     protected boolean onStateChange(int[] state) {
-        return this.A00.setState(state);
+        return this.wrappedDrawable.setState(state);
     }
 
     @Override
     protected boolean onLevelChange(int level) {
-        return this.A00.setLevel(level);
+        return this.wrappedDrawable.setLevel(level);
     }
 
     @Override
     public void setAlpha(int alpha) {
-        this.A00.setAlpha(alpha);
+        this.wrappedDrawable.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        this.A00.setColorFilter(colorFilter);
+        this.wrappedDrawable.setColorFilter(colorFilter);
     }
 
     @Override
     public void setTintList(ColorStateList tint) {
-        this.A00.setTintList(tint);
+        this.wrappedDrawable.setTintList(tint);
     }
 
     @Override
     public int getOpacity() {
-        return this.A00.getOpacity();
+        return this.wrappedDrawable.getOpacity();
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return this.A00.getIntrinsicWidth();
+        return this.wrappedDrawable.getIntrinsicWidth();
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return this.A00.getIntrinsicHeight();
+        return this.wrappedDrawable.getIntrinsicHeight();
     }
 
     @Override
     public boolean getPadding(Rect padding) {
-        return this.A00.getPadding(padding);
+        return this.wrappedDrawable.getPadding(padding);
     }
 
     @Override
