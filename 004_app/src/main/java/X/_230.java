@@ -39,8 +39,8 @@ public final class _230 extends Section {
                 continue;
             }
             Object renderInfo = this.renderHandler.dispatchEvent(new _2F7(position, item));
-            if (renderInfo instanceof _6xE) {
-                children.A01(SectionBuilderFactory2.create(c).setComponent(((_6xE) renderInfo).component).setKey(getSimpleName() + "-" + position).build());
+            if (renderInfo instanceof ComponentRenderInfo) {
+                children.A01(SectionBuilderFactory2.create(c).setComponent(((ComponentRenderInfo) renderInfo).component).setKey(getSimpleName() + "-" + position).build());
             }
             previous = item;
             position++;

@@ -11,8 +11,8 @@ import com.facebook.litho.EventHandler;
 import X._22z;
 import X._230;
 import X._2F7;
-import X._6xD;
-import X._6xE;
+import X.ComponentRenderInfoBuilder;
+import X.ComponentRenderInfo;
 import X._9jt;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
@@ -44,7 +44,7 @@ public final class AllLinkablePagesSection extends Section {
         String str = section.groupId;
         SuccessListener successListener = section.listener;
         String str2 = section.title;
-        _6xD renderInfoBuilder = _6xE.A00();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         FilterComponent filterComponent = new FilterComponent(c.A09);
         Component abstractC = c.A04;
         if (abstractC != null) {
@@ -57,8 +57,8 @@ public final class AllLinkablePagesSection extends Section {
         filterComponent.listener = successListener;
         filterComponent.key = sectionComponent.getStringField(231);
         filterComponent.title = str2;
-        renderInfoBuilder.A00 = filterComponent;
-        return renderInfoBuilder.A03();
+        renderInfoBuilder.component = filterComponent;
+        return renderInfoBuilder.build();
     }
 
     /**

@@ -11,8 +11,8 @@ import com.facebook.litho.EventHandler;
 import X._22z;
 import X._230;
 import X._2F7;
-import X._6xD;
-import X._6xE;
+import X.ComponentRenderInfoBuilder;
+import X.ComponentRenderInfo;
 import X._9jt;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
@@ -48,7 +48,7 @@ public final class AllLinkedPagesSection extends Section {
         boolean z = section.manageMode;
         String str = section.groupId;
         SuccessListener successListener = section.listener;
-        _6xD renderInfoBuilder = _6xE.A00();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         FilterComponent filterComponent = new FilterComponent(c.A09);
         Component abstractC = c.A04;
         if (abstractC != null) {
@@ -60,8 +60,8 @@ public final class AllLinkedPagesSection extends Section {
         filterComponent.groupId = str;
         filterComponent.key = sectionComponent.getStringField(231);
         filterComponent.listener = successListener;
-        renderInfoBuilder.A00 = filterComponent;
-        return renderInfoBuilder.A03();
+        renderInfoBuilder.component = filterComponent;
+        return renderInfoBuilder.build();
     }
 
     /**

@@ -32,8 +32,8 @@ import com.facebook.litho.StateValue;
 import X._2F7;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ErrorEvent;
-import X._6xD;
-import X._6xE;
+import X.ComponentRenderInfoBuilder;
+import X.ComponentRenderInfo;
 import X._9jY;
 import X._9jt;
 
@@ -471,9 +471,9 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
         if (model != null) {
           ProfileConverter.toProfile(model.getNestedModel(5));
         }
-        _6xD renderInfoBuilder = _6xE.A00();
-        renderInfoBuilder.A00 = component2;
-        return renderInfoBuilder.A03();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
+        renderInfoBuilder.component = component2;
+        return renderInfoBuilder.build();
       }
     }
     

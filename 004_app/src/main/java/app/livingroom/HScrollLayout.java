@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import X._2F7;
-import X._6xE;
+import X.ComponentRenderInfo;
 
 /**
  * A horizontal list of a paged connection's items: each item not removed by the viewer is drawn
@@ -84,7 +84,7 @@ public final class HScrollLayout extends Component {
         }
         RenderEvent render = (RenderEvent) event;
         Object info = this.itemBoundHandler.dispatchEvent(new _2F7(render.index, render.model));
-        Component item = info instanceof _6xE ? ((_6xE) info).component : null;
+        Component item = info instanceof ComponentRenderInfo ? ((ComponentRenderInfo) info).component : null;
         ComponentBuilder7 row = BuiltComponentHolder.newBuilder();
         if (item != null) {
             Component.getCommonProps(item).marginPx(YogaEdge.END, this.spacing);

@@ -17,8 +17,8 @@ import com.facebook.litho.EventHandler;
 import X._22z;
 import X._230;
 import X._2F7;
-import X._6xD;
-import X._6xE;
+import X.ComponentRenderInfoBuilder;
+import X.ComponentRenderInfo;
 import X._9jt;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
@@ -107,7 +107,7 @@ public final class LinkedPagesManageSection extends Section {
     private static Object onCreateChild(LinkedPagesManageSection section, ComponentContext c, GSTModelShape1S0000000 model, boolean isLinked) {
         String str = section.groupId;
         SuccessListener successListener = section.listener;
-        _6xD renderInfoBuilder = _6xE.A00();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         FilterComponent filterComponent = new FilterComponent(c.A09);
         Component gm = c.A04;
         if (gm != null) {
@@ -119,8 +119,8 @@ public final class LinkedPagesManageSection extends Section {
         filterComponent.groupId = str;
         filterComponent.key = model.getStringField(231);
         filterComponent.listener = successListener;
-        renderInfoBuilder.A00 = filterComponent;
-        return renderInfoBuilder.A03();
+        renderInfoBuilder.component = filterComponent;
+        return renderInfoBuilder.build();
     }
 
     /**
