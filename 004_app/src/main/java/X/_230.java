@@ -52,6 +52,6 @@ public final class _230 extends Section {
         if (this.sameItemHandler == null) {
             return previous == next;
         }
-        return Boolean.TRUE.equals(this.sameItemHandler.dispatchEvent(new _9jt(previous, next)));
+        return Boolean.TRUE.equals(this.sameItemHandler.dispatchEvent(new OnCheckIsSameItemEvent(previous, next)));
     }
 }

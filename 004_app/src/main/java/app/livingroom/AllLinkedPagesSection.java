@@ -13,7 +13,7 @@ import X._230;
 import X._2F7;
 import X.ComponentRenderInfoBuilder;
 import X.ComponentRenderInfo;
-import X._9jt;
+import X.OnCheckIsSameItemEvent;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.Children;
@@ -128,9 +128,9 @@ public final class AllLinkedPagesSection extends Section {
     }
 
     // Two pages are the same item when both are missing or their ids match.
-    private static boolean isSameItem(_9jt event) {
-        GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) event.A01;
-        GSTModelShape1S0000000 next = (GSTModelShape1S0000000) event.A00;
+    private static boolean isSameItem(OnCheckIsSameItemEvent event) {
+        GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) event.previousItem;
+        GSTModelShape1S0000000 next = (GSTModelShape1S0000000) event.nextItem;
         return previous == null && next == null ? true
                 : previous != null && next != null ? previous.getStringField(231).equals(next.getStringField(231)) : false;
     }
@@ -149,7 +149,7 @@ public final class AllLinkedPagesSection extends Section {
                     return onCreateChild((AllLinkedPagesSection) (Object) dispatcher, c, model);
                 }
             case 947264300:
-                return isSameItem((_9jt) event);
+                return isSameItem((OnCheckIsSameItemEvent) event);
             case 1935729872:
                 {
                     ActionState stateEvent = (ActionState) event;

@@ -35,7 +35,7 @@ import com.facebook.litho.ErrorEvent;
 import X.ComponentRenderInfoBuilder;
 import X.ComponentRenderInfo;
 import X._9jY;
-import X._9jt;
+import X.OnCheckIsSameItemEvent;
 
 public final class GroupsYouShouldJoinHScrollComponent extends Component {
   
@@ -291,8 +291,8 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
         return null;
       
       case 947264300: {
-        _9jt itemCheck = (_9jt) paramObject;
-        return diff(itemCheck.A01, itemCheck.A00);
+        OnCheckIsSameItemEvent itemCheck = (OnCheckIsSameItemEvent) paramObject;
+        return diff(itemCheck.previousItem, itemCheck.nextItem);
       }
       
       case 320386138:
