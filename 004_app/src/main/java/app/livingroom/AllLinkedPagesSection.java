@@ -8,8 +8,8 @@ import com.facebook.litho.ComponentContext;
 import X.GxJ;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.EventHandler;
-import X._22z;
-import X._230;
+import X.ConnectionListSectionBuilder;
+import X.ConnectionListSection;
 import X._2F7;
 import X.ComponentRenderInfoBuilder;
 import X.ComponentRenderInfo;
@@ -119,11 +119,11 @@ public final class AllLinkedPagesSection extends Section {
             return children.A00;
         }
         BucketsConnection connection = response.A69(15);
-        _22z listBuilder = _230.A00(c);
-        listBuilder.A08(connection);
-        listBuilder.A09(GxJ.A08(c, 239257522, new Object[]{c}));
-        listBuilder.A0A(GxJ.A08(c, 947264300, new Object[]{c}));
-        children.A01(listBuilder.A06());
+        ConnectionListSectionBuilder listBuilder = ConnectionListSection.create(c);
+        listBuilder.connection(connection);
+        listBuilder.renderEventHandler(GxJ.A08(c, 239257522, new Object[]{c}));
+        listBuilder.onCheckIsSameItemEventHandler(GxJ.A08(c, 947264300, new Object[]{c}));
+        children.A01(listBuilder.build());
         return children.A00;
     }
 

@@ -14,8 +14,8 @@ import com.facebook.litho.ComponentContext;
 import X.GxJ;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.EventHandler;
-import X._22z;
-import X._230;
+import X.ConnectionListSectionBuilder;
+import X.ConnectionListSection;
 import X._2F7;
 import X.ComponentRenderInfoBuilder;
 import X.ComponentRenderInfo;
@@ -165,13 +165,13 @@ public final class LinkedPagesManageSection extends Section {
                             count = gstModelShape1S0000000.getIntField(22);
                         }
                         children.A01(createHeaderSection(c, "linked-pages-header-key", 2131827247, count));
-                        _22z listBuilder = _230.A00(c);
-                        listBuilder.A08(connection);
+                        ConnectionListSectionBuilder listBuilder = ConnectionListSection.create(c);
+                        listBuilder.connection(connection);
                         // Ak4 routes -210846623 to onCreateChild and 947264300 to isSameItem. The
                         // true marks these rows as linked.
-                        listBuilder.A09(GxJ.A08(c, -210846623, new Object[]{c, true}));
-                        listBuilder.A0A(GxJ.A08(c, 947264300, new Object[]{c}));
-                        children.A01(listBuilder.A06());
+                        listBuilder.renderEventHandler(GxJ.A08(c, -210846623, new Object[]{c, true}));
+                        listBuilder.onCheckIsSameItemEventHandler(GxJ.A08(c, 947264300, new Object[]{c}));
+                        children.A01(listBuilder.build());
                         children.A01(createFooterSection(c, "linked-pages-footer-key", count, true));
                         break;
                     }
@@ -208,12 +208,12 @@ public final class LinkedPagesManageSection extends Section {
                         count = gstModelShape1S0000000.getIntField(22);
                     }
                     children.A01(createHeaderSection(c, "linkable-pages-header-key", 2131827244, count));
-                    _22z listBuilder = _230.A00(c);
-                    listBuilder.A08(connection);
+                    ConnectionListSectionBuilder listBuilder = ConnectionListSection.create(c);
+                    listBuilder.connection(connection);
                     // The false marks these rows as linkable.
-                    listBuilder.A09(GxJ.A08(c, -210846623, new Object[]{c, false}));
-                    listBuilder.A0A(GxJ.A08(c, 947264300, new Object[]{c}));
-                    children.A01(listBuilder.A06());
+                    listBuilder.renderEventHandler(GxJ.A08(c, -210846623, new Object[]{c, false}));
+                    listBuilder.onCheckIsSameItemEventHandler(GxJ.A08(c, 947264300, new Object[]{c}));
+                    children.A01(listBuilder.build());
                     children.A01(createFooterSection(c, "linkable-pages-footer-key", count, false));
                     break;
                 }

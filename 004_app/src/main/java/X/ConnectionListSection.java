@@ -13,17 +13,17 @@ import com.facebook.litho.sections.Section;
  * same-item handler calls the same as the one just before it (an edge a later page repeats) gets
  * no second row.
  */
-public final class _230 extends Section {
+public final class ConnectionListSection extends Section {
     public BucketsConnection connection;
     public EventHandler renderHandler;
     public EventHandler sameItemHandler;
 
-    public _230() {
+    public ConnectionListSection() {
         super("ConnectionListSection");
     }
 
-    public static _22z A00(SectionContext c) {
-        return new _22z(c, new _230());
+    public static ConnectionListSectionBuilder create(SectionContext c) {
+        return new ConnectionListSectionBuilder(c, new ConnectionListSection());
     }
 
     @Override
