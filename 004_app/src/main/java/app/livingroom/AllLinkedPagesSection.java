@@ -5,7 +5,7 @@ import com.facebook.litho.annotations.Comparable;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X.GxJ;
+import X.EventHandlers;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.EventHandler;
 import X.ConnectionListSectionBuilder;
@@ -73,7 +73,7 @@ public final class AllLinkedPagesSection extends Section {
         Children.Builder sectionTreeListBuilder = Children.A00();
 
         ComponentNode componentNode = new ComponentNode(((ComponentContext) c).A09);
-        componentNode.eventHandler = GxJ.A08(c, 1935729872, new Object[]{c});
+        componentNode.eventHandler = EventHandlers.create(c, 1935729872, new Object[]{c});
         componentNode.pagedState = pagedState;
         sectionTreeListBuilder.A01(componentNode);
         return sectionTreeListBuilder.A00;
@@ -121,8 +121,8 @@ public final class AllLinkedPagesSection extends Section {
         BucketsConnection connection = response.A69(15);
         ConnectionListSectionBuilder listBuilder = ConnectionListSection.create(c);
         listBuilder.connection(connection);
-        listBuilder.renderEventHandler(GxJ.A08(c, 239257522, new Object[]{c}));
-        listBuilder.onCheckIsSameItemEventHandler(GxJ.A08(c, 947264300, new Object[]{c}));
+        listBuilder.renderEventHandler(EventHandlers.create(c, 239257522, new Object[]{c}));
+        listBuilder.onCheckIsSameItemEventHandler(EventHandlers.create(c, 947264300, new Object[]{c}));
         children.A01(listBuilder.build());
         return children.A00;
     }
@@ -136,7 +136,8 @@ public final class AllLinkedPagesSection extends Section {
     }
 
     /**
-     * Ids here must match those passed to GxJ.A08 in this class; unknown ids return null.
+     * Ids here must match those passed to EventHandlers.create in this class; unknown ids return
+     * null.
      */
     public final Object Ak4(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {

@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X.GxJ;
+import X.EventHandlers;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.EventHandler;
 import X.ConnectionListSectionBuilder;
@@ -82,7 +82,7 @@ public final class LinkedPagesManageSection extends Section {
             }
             // 474101850 is the Ak4 case that calls onSeeAllClick. isLinked travels as params[1],
             // so the click opens the matching list.
-            seeAllFooterComponent.action = GxJ.A08(c, 474101850, new Object[]{c, isLinked});
+            seeAllFooterComponent.action = EventHandlers.create(c, 474101850, new Object[]{c, isLinked});
         } else {
             DividerComponent dividerComponent = new DividerComponent();
             component = dividerComponent;
@@ -169,8 +169,8 @@ public final class LinkedPagesManageSection extends Section {
                         listBuilder.connection(connection);
                         // Ak4 routes -210846623 to onCreateChild and 947264300 to isSameItem. The
                         // true marks these rows as linked.
-                        listBuilder.renderEventHandler(GxJ.A08(c, -210846623, new Object[]{c, true}));
-                        listBuilder.onCheckIsSameItemEventHandler(GxJ.A08(c, 947264300, new Object[]{c}));
+                        listBuilder.renderEventHandler(EventHandlers.create(c, -210846623, new Object[]{c, true}));
+                        listBuilder.onCheckIsSameItemEventHandler(EventHandlers.create(c, 947264300, new Object[]{c}));
                         children.A01(listBuilder.build());
                         children.A01(createFooterSection(c, "linked-pages-footer-key", count, true));
                         break;
@@ -211,8 +211,8 @@ public final class LinkedPagesManageSection extends Section {
                     ConnectionListSectionBuilder listBuilder = ConnectionListSection.create(c);
                     listBuilder.connection(connection);
                     // The false marks these rows as linkable.
-                    listBuilder.renderEventHandler(GxJ.A08(c, -210846623, new Object[]{c, false}));
-                    listBuilder.onCheckIsSameItemEventHandler(GxJ.A08(c, 947264300, new Object[]{c}));
+                    listBuilder.renderEventHandler(EventHandlers.create(c, -210846623, new Object[]{c, false}));
+                    listBuilder.onCheckIsSameItemEventHandler(EventHandlers.create(c, 947264300, new Object[]{c}));
                     children.A01(listBuilder.build());
                     children.A01(createFooterSection(c, "linkable-pages-footer-key", count, false));
                     break;
@@ -247,13 +247,13 @@ public final class LinkedPagesManageSection extends Section {
         ComponentNode componentNode = new ComponentNode(((ComponentContext) c).A09);
         ((Section) componentNode).setKey("linked-pages-section-key");
         componentNode.pagedState = linkedAndLinkablePages.linkedPages;
-        componentNode.eventHandler = GxJ.A08(c, 832707639, new Object[]{c});
+        componentNode.eventHandler = EventHandlers.create(c, 832707639, new Object[]{c});
         sectionTreeBuilder.A01(componentNode);
 
         ComponentNode componentNode2 = new ComponentNode(((ComponentContext) c).A09);
         ((Section) componentNode2).setKey("linkable-pages-section-key");
         componentNode2.pagedState = linkedAndLinkablePages.linkablePages;
-        componentNode2.eventHandler = GxJ.A08(c, 667312860, new Object[]{c});
+        componentNode2.eventHandler = EventHandlers.create(c, 667312860, new Object[]{c});
         sectionTreeBuilder.A01(componentNode2);
 
         SectionBuilder sectionBuilder = SectionBuilderFactory2.create(c);
@@ -317,9 +317,9 @@ public final class LinkedPagesManageSection extends Section {
     }
 
     /**
-     * Dispatches on the handler id. The ids must match those passed to GxJ.A08 in this class, and
-     * an unknown id returns null. params[0] is the context, and params[1], where present, is the
-     * linked flag.
+     * Dispatches on the handler id. The ids must match those passed to EventHandlers.create in this
+     * class, and an unknown id returns null. params[0] is the context, and params[1], where present,
+     * is the linked flag.
      */
     public final Object Ak4(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {

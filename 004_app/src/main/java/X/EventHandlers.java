@@ -8,8 +8,8 @@ import com.facebook.litho.EventHandler;
 import com.facebook.litho.sections.SectionContext;
 
 /** Makes the event handlers of generated sections and components: dispatched through the section or component the context is scoped to. */
-public final class GxJ {
-    public static EventHandler A08(ComponentContext c, int id, Object[] params) {
+public final class EventHandlers {
+    public static EventHandler create(ComponentContext c, int id, Object[] params) {
         if (c instanceof SectionContext) {
             return ActionFactory.createEventHandler((SectionContext) c, id, params);
         }
