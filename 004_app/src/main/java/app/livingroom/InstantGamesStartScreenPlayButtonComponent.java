@@ -11,7 +11,7 @@ import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
-import X._2bQ;
+import X.Card;
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -28,11 +28,11 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
 
     public final Component A0a(ComponentContext componentContext) {
         GTS A002 = GmA.A00(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 A01 = _2bQ.A00(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 A01 = Card.create(componentContext);
         A01.A1D(YogaEdge.TOP, 6.0f);
-        _2bQ backgroundComponent = (_2bQ) A01.A02;
-        backgroundComponent.A06 = -16777216;
-        backgroundComponent.A05 = -16777216;
+        Card backgroundComponent = (Card) A01.A02;
+        backgroundComponent.cardBackgroundColor = -16777216;
+        backgroundComponent.clippingColor = -16777216;
         A01.A28(6.0f, 9);
         GTS A003 = GmA.A00(componentContext);
         A003.A0X(2131099682);

@@ -477,8 +477,8 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             }
             return;
         }
-        if (component() instanceof X._2bQ && index == 9) {
-            ((X._2bQ) component()).cornerRadiusPx = resourceResolver.dipsToPixels(value);
+        if (component() instanceof X.Card && index == 9) {
+            ((X.Card) component()).cornerRadiusPx = resourceResolver.dipsToPixels(value);
             return;
         }
         if (component() instanceof app.livingroom.TextComponent && index == 17) {
@@ -683,8 +683,8 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             requiredSet().set(0);
             return;
         }
-        if (component() instanceof X._2bQ && index == 3) {
-            ((X._2bQ) component()).content = content.build();
+        if (component() instanceof X.Card && index == 3) {
+            ((X.Card) component()).content = content.build();
             return;
         }
         if (!(component() instanceof ImageWrapperComponent) || index != 0) {

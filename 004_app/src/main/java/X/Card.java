@@ -16,7 +16,7 @@ import com.facebook.litho.annotations.Comparable;
  * painted in the clipping color. Built through the merged builder: A28 index 9 sets the corner
  * radius in dips, A2d index 3 the content.
  */
-public final class _2bQ extends Component {
+public final class Card extends Component {
     // The kind the merged builder is made with for the card.
     public static final int BUILDER_KIND = 197;
 
@@ -24,20 +24,20 @@ public final class _2bQ extends Component {
     public Component content;
     // The color of the card's surface.
     @Comparable(type = 3)
-    public int A06 = -1;
+    public int cardBackgroundColor = -1;
     // The color painted in the corners outside the rounding, matching what lies behind the card.
     @Comparable(type = 3)
-    public int A05;
+    public int clippingColor;
     @Comparable(type = 3)
     public int cornerRadiusPx;
 
-    public _2bQ() {
+    public Card() {
         super("Card");
     }
 
-    public static ComponentBuilderCBuilderShape0_0S0300000 A00(ComponentContext c) {
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(BUILDER_KIND);
-        _2bQ card = new _2bQ();
+        Card card = new Card();
         builder.A0u(c, 0, 0, card);
         builder.A02 = card;
         return builder;
@@ -46,9 +46,9 @@ public final class _2bQ extends Component {
     @Override
     public final Component onCreateLayout(ComponentContext c) {
         GradientDrawable surface = new GradientDrawable();
-        surface.setColor(A06);
+        surface.setColor(cardBackgroundColor);
         surface.setCornerRadius(cornerRadiusPx);
-        Drawable background = new LayerDrawable(new Drawable[]{new ColorDrawable(A05), surface});
+        Drawable background = new LayerDrawable(new Drawable[]{new ColorDrawable(clippingColor), surface});
         Component card = Column.create(c).child(content).build();
         Component.getCommonProps(card).background(background);
         return card;
