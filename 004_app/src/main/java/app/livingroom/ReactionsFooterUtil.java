@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
-import X._48w;
+import X.ReactionsFooterMountState;
 
 /**
  * The work of the reactions footer components: mount works out which buttons a story's footer shows
@@ -66,7 +66,7 @@ public final class ReactionsFooterUtil {
         sizes.set(widths);
         hasShareIcon.set(buttons.contains(ReactionAction.SHARE));
         hasSaveIcon.set(buttons.contains(ReactionAction.SAVE));
-        mountState.set(new _48w(viewModel, buttons, counts, isCompact));
+        mountState.set(new ReactionsFooterMountState(viewModel, buttons, counts, isCompact));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ReactionsFooterUtil {
      * it has one, and a long press on share opens the system share sheet. A footer bound before it
      * was mounted is reported under specName and hidden.
      */
-    public static void bind(ReactionsFooterView view, FeedProps props, ActionHandler3 environment, boolean showCounts, Object extraData, boolean showReactions, String reactionKey, DrawableLoader drawableLoader, CommentCacheStateHelper commentCacheStateHelper, ShareIntentHelper shareIntentHelper, StoryUfiController storyUfiController, ShareExperimentGate shareExperimentGate, ReactionsAnalytics reactionsAnalytics, SendAsMessageEducationController sendAsMessageEducationController, ReactionsShareController reactionsShareController, ErrorReporter7 errorReporter, StoryProps layoutParams, _48w mountState, float[] sizes, Boolean hasShareIcon, Boolean hasSaveIcon, String specName) {
+    public static void bind(ReactionsFooterView view, FeedProps props, ActionHandler3 environment, boolean showCounts, Object extraData, boolean showReactions, String reactionKey, DrawableLoader drawableLoader, CommentCacheStateHelper commentCacheStateHelper, ShareIntentHelper shareIntentHelper, StoryUfiController storyUfiController, ShareExperimentGate shareExperimentGate, ReactionsAnalytics reactionsAnalytics, SendAsMessageEducationController sendAsMessageEducationController, ReactionsShareController reactionsShareController, ErrorReporter7 errorReporter, StoryProps layoutParams, ReactionsFooterMountState mountState, float[] sizes, Boolean hasShareIcon, Boolean hasSaveIcon, String specName) {
         view.contentContainer.removeAllViews();
         if (mountState == null || sizes == null) {
             errorReporter.report(specName, "footer bound before it was mounted");

@@ -11,11 +11,11 @@ import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
 import X._3d0;
 import X._42D;
-import X._48w;
+import X.ReactionsFooterMountState;
 
 public final class WatchLightModeFooterComponent extends Component {
   public static final ImmutableMap defaultStyles;
-  public _48w mountState;
+  public ReactionsFooterMountState mountState;
   @Comparable(type = 13)
   public StoryProps layoutParams;
   public float[] measuredSizes;
@@ -105,7 +105,7 @@ public final class WatchLightModeFooterComponent extends Component {
     this.measuredSizes = (float[])sizes.value;
     this.hasShareIcon = (Boolean)hasShareIcon.value;
     this.hasSaveIcon = (Boolean)hasSaveIcon.value;
-    this.mountState = (_48w)mountState.value;
+    this.mountState = (ReactionsFooterMountState)mountState.value;
   }
 
   public final void A0u(final ComponentContext c, final _42D width, final int widthSpec, final int heightSpec, final MeasureOutput measureOutput) {

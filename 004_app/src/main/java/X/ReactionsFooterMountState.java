@@ -10,13 +10,13 @@ import com.google.common.collect.ImmutableList;
  * buttons it shows in order with each one's count, and whether it is compact (buttons without
  * counts).
  */
-public final class _48w {
+public final class ReactionsFooterMountState {
     public final UfiViewModel viewModel;
     public final ImmutableList<ReactionAction> buttons;
     public final int[] counts;
     public final boolean compact;
 
-    public _48w(UfiViewModel viewModel, ImmutableList<ReactionAction> buttons, int[] counts, boolean compact) {
+    public ReactionsFooterMountState(UfiViewModel viewModel, ImmutableList<ReactionAction> buttons, int[] counts, boolean compact) {
         this.viewModel = viewModel;
         this.buttons = buttons;
         this.counts = counts;
