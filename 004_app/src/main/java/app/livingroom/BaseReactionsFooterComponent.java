@@ -12,7 +12,7 @@ import java.util.BitSet;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
-import X._3d0;
+import X.ReactionsFooterMeasurer;
 import X._42D;
 import X.ReactionsFooterMountState;
 
@@ -139,7 +139,7 @@ public final class BaseReactionsFooterComponent extends Component {
   public final void A0u(final ComponentContext c, final _42D width, final int widthSpec, final int heightSpec, final MeasureOutput measureOutput) {
     // The 44 dp value is converted for this context's display and passed with both measure specs
     // and columnCount.
-    _3d0.A04(widthSpec, heightSpec, this.columnCount, DensityUtil.dpToPx(c.A09, 44), measureOutput);
+    ReactionsFooterMeasurer.measure(widthSpec, heightSpec, this.columnCount, DensityUtil.dpToPx(c.A09, 44), measureOutput);
   }
 
   public final void A0w(final ComponentContext c, final Object content) {

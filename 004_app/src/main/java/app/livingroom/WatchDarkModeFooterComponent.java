@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableMap;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
-import X._3d0;
+import X.ReactionsFooterMeasurer;
 import X._42D;
 import X.ReactionsFooterMountState;
 
@@ -110,7 +110,7 @@ public final class WatchDarkModeFooterComponent extends Component {
   public final void A0u(final ComponentContext c, final _42D width, final int widthSpec, final int heightSpec, final MeasureOutput measureOutput) {
     // Height comes from 44 dp converted for this context's display, with columnCount and both
     // specs.
-    _3d0.A04(widthSpec, heightSpec, this.columnCount, DensityUtil.dpToPx(c.A09, 44), measureOutput);
+    ReactionsFooterMeasurer.measure(widthSpec, heightSpec, this.columnCount, DensityUtil.dpToPx(c.A09, 44), measureOutput);
   }
 
   public final void A0w(final ComponentContext c, final Object content) {

@@ -5,15 +5,15 @@ import android.view.View.MeasureSpec;
 import app.livingroom.MeasureOutput;
 
 /** Measures a reactions footer: one row of buttons as wide as it is allowed, rowHeight high. */
-public final class _3d0 {
-    private _3d0() {
+public final class ReactionsFooterMeasurer {
+    private ReactionsFooterMeasurer() {
     }
 
     /**
      * With no bound on the width, each of the columnCount buttons gets rowHeight; an exact height
      * spec wins over rowHeight.
      */
-    public static void A04(int widthSpec, int heightSpec, int columnCount, int rowHeight, MeasureOutput out) {
+    public static void measure(int widthSpec, int heightSpec, int columnCount, int rowHeight, MeasureOutput out) {
         int width = MeasureSpec.getSize(widthSpec);
         if (MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED) {
             width = Math.max(columnCount, 1) * rowHeight;
