@@ -8,8 +8,8 @@ import app.livingroom.ResearchPollSurveyOpenComponentPartDefinition;
 
 /**
  * The research poll unit: its results, TV survey and question parts are the open survey's part,
- * which shows the poll's questions, or its results once it is completed; the header part is named
- * by no file.
+ * which shows the poll's questions, or its results once it is completed; the header part is
+ * empty.
  */
 public final class _2WR extends ResearchPollPartDefinition {
     public final InjectorContext injector;

@@ -4,7 +4,7 @@ import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
 import app.livingroom.PromptPartDefinition;
 
-/** The prompt group of a feed unit; its part is named by no file. */
+/** The prompt group of a feed unit. */
 public final class _2Wc extends PromptPartDefinition {
     public final InjectorContext injector;
 

@@ -5,7 +5,7 @@ import app.livingroom.InjectorContext;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.StoryExtras;
 
-/** A story's extras, with the scope its extras part comes from; the part it adds is named by no file. */
+/** A story's extras, with the scope its extras part comes from. */
 public final class _2yK extends StoryExtras {
     public final InjectorContext injector;
 

@@ -5,7 +5,7 @@ import app.livingroom.InjectorContext;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.StoryBodyPartDefinition;
 
-/** The body of a shared story, with the scope its looked-up parts come from; its own parts are named by no file. */
+/** The body of a shared story, with the scope its looked-up parts come from. */
 public final class _30z extends StoryBodyPartDefinition {
     public final InjectorContext injector;
 

@@ -5,7 +5,7 @@ import app.livingroom.InjectorContext;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.StoryHeaderGroupPartDefinition;
 
-/** The header group of a story, with the scope its looked-up parts come from; its own parts are named by no file. */
+/** The header group of a story, with the scope its looked-up parts come from. */
 public final class _312 extends StoryHeaderGroupPartDefinition {
     public final InjectorContext injector;
 

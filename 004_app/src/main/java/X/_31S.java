@@ -6,7 +6,7 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.StoryMessagePartDefinition;
 import app.livingroom.StoryTextPartDefinition;
 
-/** The text of a story: the text it was posted with; its lazy part is named by no file. */
+/** The text of a story: the text it was posted with. */
 public final class _31S extends StoryTextPartDefinition {
     public final InjectorContext injector;
 

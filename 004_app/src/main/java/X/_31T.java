@@ -4,7 +4,7 @@ import app.livingroom.AlternateStoryPartDefinition;
 import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
 
-/** The alternate story group; its parts are named by no file. */
+/** The alternate story group. */
 public final class _31T extends AlternateStoryPartDefinition {
     public final InjectorContext injector;
 

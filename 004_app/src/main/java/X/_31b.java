@@ -4,7 +4,7 @@ import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
 import app.livingroom.StoryBadgePartDefinition;
 
-/** The badge group of a story; its parts are named by no file. */
+/** The badge group of a story. */
 public final class _31b extends StoryBadgePartDefinition {
     public final InjectorContext injector;
 

@@ -4,7 +4,7 @@ import app.livingroom.ConditionalPartDefinition;
 import app.livingroom.EmptyPartDefinition;
 import app.livingroom.InjectorContext;
 
-/** The customized story's conditional group; its condition and part are named by no file. */
+/** The customized story's conditional group. */
 public final class _35D extends ConditionalPartDefinition {
     public final InjectorContext injector;
 

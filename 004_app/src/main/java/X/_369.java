@@ -6,7 +6,7 @@ import app.livingroom.InjectorContext;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.StorySetPartDefinition;
 
-/** The story set group, with the scope its story and group parts come from and the app's error reporter; its fallback part is named by no file. */
+/** The story set group, with the scope its story and group parts come from and the app's error reporter. */
 public final class _369 extends StorySetPartDefinition {
     public final InjectorContext injector;
 

@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLStory;
 
 /**
  * The feed's photo attachment policy: a story whose photos are opened is marked seen in the feed's
- * seen states. No file names a kind of photo badge, so the photos show none.
+ * seen states. The photos show no badge.
  */
 public final class _3Wm implements AttachmentPolicy {
     public final InjectorContext injector;

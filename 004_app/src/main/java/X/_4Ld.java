@@ -8,7 +8,7 @@ import app.livingroom.MediaGalleryHook;
 
 /**
  * The media gallery hook that module 1 binds into the gallery's set of hooks (id 10510). No story
- * of this build is one it attributes, so it leaves the attribution label to the others and has
+ * is one it attributes, so it leaves the attribution label to the others and has
  * nothing to reset.
  */
 public final class _4Ld implements MediaGalleryHook {

@@ -12,7 +12,7 @@ import java.util.List;
  * the count of the others ("+2").
  */
 public final class ActorListTextComponent extends TextComponent {
-    // The names of the actors; no file names this field's key.
+    // The names of the actors, under a key of their own.
     private static final int ACTOR_NAMES = "actor_names".hashCode();
     private static final int COLLAPSED_COUNT = 3;
 

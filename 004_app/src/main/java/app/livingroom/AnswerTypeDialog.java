@@ -11,8 +11,7 @@ import com.google.common.collect.ImmutableList;
  * listener and closes the sheet.
  */
 public final class AnswerTypeDialog {
-    // The names of the answer types, in type order. No file gives their resource ids, so they
-    // are looked up by name.
+    // The names of the answer types, in type order; their resources are looked up by name.
     private static final String[] TYPE_LABELS = {"question_answer_type_written", "question_answer_type_choice"};
 
     public final BottomSheetFactory dialog;

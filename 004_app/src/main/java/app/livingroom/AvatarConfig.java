@@ -2,8 +2,8 @@ package app.livingroom;
 
 /**
  * How a story header draws its actor's picture: its shape, the badges over it and how they are
- * sized, read from mobile config. No file gives these flags' ids, so each reads a placeholder id
- * of its own and stays off until the config holds it. The divisors and offset read by the header
+ * sized, read from mobile config. Each flag reads a placeholder id of its own and stays off
+ * until the config holds it. The divisors and offset read by the header
  * are cached here once read.
  */
 public final class AvatarConfig {

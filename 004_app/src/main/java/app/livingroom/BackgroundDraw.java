@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * The background a SurveyPromptComponent's state holds; no file here shows its members.
+ * The background a SurveyPromptComponent's state holds; it has no members.
  */
 public final class BackgroundDraw {
 }

@@ -9,7 +9,7 @@ import com.facebook.yoga.YogaEdge;
 
 /** The note under a member badge that tells what the badge means; nothing when it has no text. */
 public final class BadgeTooltipComponent extends Component {
-    // The text of the note; no file names this field's key.
+    // The text of the note, under a key of its own.
     private static final int TEXT = "text".hashCode();
 
     @Comparable(type = 13)

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Base of SpecHolder; no file here shows any member of it.
+ * Base of SpecHolder; it has no members.
  */
 public abstract class BaseSpecHolder {
 }

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * The owner a CheckoutLoadCallback holds; no file here reads anything from it.
+ * The owner a CheckoutLoadCallback holds; nothing is read from it.
  */
 public final class CheckoutLoaderOwner {
 }

@@ -22,8 +22,7 @@ public interface ConfigStore extends ConfigReader {
         return getString(key);
     }
 
-    // Placeholder ids of the video ads poll's own, for no file gives theirs: off until the store
-    // holds them.
+    // Placeholder ids of the video ads poll's own: off until the store holds them.
     long VIDEO_ADS_POLL_FULL_SCREEN = 25700101L;
     long VIDEO_ADS_POLL_WATCH_BROWSE = 25700102L;
     long VIDEO_ADS_POLL_WATCH_AND_MORE = 25700103L;

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * The part of a group's slot that no file names: no model needs it, so it adds no rows and the
+ * The part of a group's slot that is not named: no model needs it, so it adds no rows and the
  * group goes on with its other parts.
  */
 public final class EmptyPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {

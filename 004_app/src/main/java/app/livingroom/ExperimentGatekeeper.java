@@ -5,8 +5,7 @@ package app.livingroom;
  * together with NotificationsGatekeeper, before honouring shouldHideNotif.
  */
 public final class ExperimentGatekeeper {
-    // A placeholder id of this gate's own, for no file gives its id: the gate stays off until the
-    // store holds it.
+    // A placeholder id of this gate's own: the gate stays off until the store holds it.
     private static final long HIDE_NOTIFICATION = 289270342427711L;
 
     private final GatekeeperStore gatekeepers;

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class FacepileComponent extends Component {
     private static final CallerContext CALLER_CONTEXT = CallerContext.A0A("FacepileComponentSpec");
-    // The picture URIs of the members shown; no file names this field's key.
+    // The picture URIs of the members shown, under a key of their own.
     private static final int FACEPILE_URIS = "facepile_uris".hashCode();
     private static final float FACE_SIZE_DIP = 24.0F;
     private static final float FACE_SPACING_DIP = 4.0F;

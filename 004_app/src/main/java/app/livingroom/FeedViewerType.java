@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * The surface a feed is viewed on. Callers switch on the ordinals (NEWSFEED 23, GROUPS 39,
  * MY_TIMELINE 47, OTHER_PERSON_TIMELINE 55, PAGE_TIMELINE 57), so constants keep their places;
- * the RESERVED ones hold places of surfaces no file names.
+ * the RESERVED ones hold places of surfaces that are not named.
  */
 public enum FeedViewerType {
     UNKNOWN,

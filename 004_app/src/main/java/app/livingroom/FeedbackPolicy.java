@@ -4,8 +4,8 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /** Whether a warning screen leaves out its footer link, as the warning's model says. */
 public final class FeedbackPolicy {
-    // The model's flag for a warning whose cover can't be lifted; no file gives its key, so it
-    // reads a key of its own and stays false until the model holds it.
+    // The model's flag for a warning whose cover can't be lifted, under a key of its own; it
+    // stays false until the model holds it.
     private static final int HIDE_FOOTER_KEY = 1107;
 
     private FeedbackPolicy() {

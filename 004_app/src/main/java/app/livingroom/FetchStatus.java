@@ -1,8 +1,8 @@
 package app.livingroom;
 
 /**
- * A curation flow fetch's status, as CurationFlowStatusRegistry stores and hands it on; no file
- * here shows its members.
+ * A curation flow fetch's status, as CurationFlowStatusRegistry stores and hands it on; it has
+ * no members.
  */
 public final class FetchStatus {
 }

@@ -1,8 +1,7 @@
 package app.livingroom;
 
 /**
- * Holds the media gallery's config state; the gallery stands in this build, so its status is
- * ENABLED.
+ * Holds the media gallery's config state; the gallery is present, so its status is ENABLED.
  */
 public final class GalleryConfigProvider {
     /** The gallery config: its status is one of VisibilityState's ENABLED and DISABLED. */

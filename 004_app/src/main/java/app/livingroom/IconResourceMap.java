@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 /**
  * The drawables of the privacy icons a story header shows, by the icon's URI (binding 17438).
- * BUNDLED_ICONS holds the icons shipped with the app by URI; no file names any, so every icon
+ * BUNDLED_ICONS holds the icons shipped with the app by URI; it holds none, so every icon
  * resolves through getIconResId.
  */
 public final class IconResourceMap {

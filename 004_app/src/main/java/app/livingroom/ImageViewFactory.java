@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentContext;
  * Produces image view builders; createView may receive a null focus point.
  */
 public interface ImageViewFactory {
-    /** The prop an image node keeps its image's address under; no file gives it, so it is a key of its own. */
+    /** The prop an image node keeps its image's address under, a key of its own. */
     int IMAGE_URI_KEY = "image_uri".hashCode();
 
     void bindListener(ResultListener5 listener);

@@ -16,7 +16,7 @@ import com.facebook.litho.widget.Text;
  * row per linked group in data. create gives the header row alone, as the loading state shows it.
  */
 public final class ManageLinkedGroupsHeader extends Section {
-    // The response's list of linked groups; no file gives its field.
+    // The response's list of linked groups, under a key of its own.
     private static final int LINKED_GROUPS = "linked_groups".hashCode();
     // The linked group's name, as the linking rows read it.
     private static final int GROUP_NAME = 310;

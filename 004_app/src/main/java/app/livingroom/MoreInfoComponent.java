@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
  * row each, under a divider when the request gives a reason.
  */
 public final class MoreInfoComponent extends Component {
-    // The fetched lines about the pending member; no file names this field's key.
+    // The fetched lines about the pending member, under a key of its own.
     private static final int MORE_INFO_LINES = "more_info_lines".hashCode();
 
     @Comparable(type = 13)

@@ -11,7 +11,7 @@ import com.facebook.yoga.YogaEdge;
 
 /** The list of a living room's participants: one row with each participant's name. */
 public final class ParticipantsComponentBuilder extends Component {
-    // The living room's participants; no file gives their field.
+    // The living room's participants, under a key of their own.
     private static final int PARTICIPANTS = "participants".hashCode();
     // A participant's name.
     private static final int NAME = 310;

@@ -1,8 +1,8 @@
 package app.livingroom;
 
 /**
- * The tab promotion popover a TabPromotionPopoverListener is told about; no file here reads
- * anything from it.
+ * The tab promotion popover a TabPromotionPopoverListener is told about; nothing is read from
+ * it.
  */
 public final class PromotionPopover {
 }

@@ -5,7 +5,7 @@ package app.livingroom;
  * mobile config, and how the floating reaction particles rise, pool and spread.
  */
 public class ReactionConfig {
-    /** The mobile config key of the reactors row; its own key, as no file names one. */
+    /** The mobile config key of the reactors row, a key of its own. */
     public static final long REACTORS_ENABLED_KEY = 566209833731630L;
 
     private static volatile ReactionConfig sInstance;

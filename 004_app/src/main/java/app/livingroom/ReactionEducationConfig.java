@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 /**
  * The reaction education's settings from the mobile config (binding 10298): the tooltip's design
- * variant, colours and text, and whether the education is forced. The getters whose ids no file
- * gives read placeholder ids of their own, so they answer their defaults.
+ * variant, colours and text, and whether the education is forced. The getters without a known id
+ * read placeholder ids of their own, so they answer their defaults.
  */
 public final class ReactionEducationConfig {
     private static final long DESIGN_VARIANT = 852211707216825L;

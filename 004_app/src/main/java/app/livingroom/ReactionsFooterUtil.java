@@ -18,8 +18,7 @@ import X.ReactionsFooterMountState;
  * and how wide each is, bind puts them in a footer view and wires their clicks.
  */
 public final class ReactionsFooterUtil {
-    // A placeholder id of this gate's own, for no file gives its id: the footer fades in only once
-    // the store holds it.
+    // A placeholder id of this gate's own: the footer fades in only once the store holds it.
     private static final long FOOTER_FADE_IN = 286912170758771L;
     /** The transition key of the footer, as the footer components' view id names it. */
     private static final String FOOTER_TRANSITION_KEY = "footer_reactions";

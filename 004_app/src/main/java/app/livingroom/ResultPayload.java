@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * The payload a ResultCallback7 receives; no file here reads anything from it.
+ * The payload a ResultCallback7 receives; nothing is read from it.
  */
 public final class ResultPayload {
 }

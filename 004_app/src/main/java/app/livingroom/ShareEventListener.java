@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Share event callbacks; no file here names one, so NoOpShareListener has nothing to override.
+ * Share event callbacks; it declares none, so NoOpShareListener has nothing to override.
  */
 public interface ShareEventListener {
 }

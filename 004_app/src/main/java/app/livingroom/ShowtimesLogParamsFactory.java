@@ -2,8 +2,8 @@ package app.livingroom;
 
 /**
  * The log params of a tap on or a view of a feed movie attachment's showtimes CTA: its texts, and
- * whether the story is promoted. The attachment's movie is not read here (its model is not loaded
- * in this build).
+ * whether the story is promoted. The attachment's movie is not read here (its model is not
+ * loaded).
  */
 public final class ShowtimesLogParamsFactory {
     private ShowtimesLogParamsFactory() {

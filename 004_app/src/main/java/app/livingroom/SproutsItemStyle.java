@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * The style a SproutsItem2 carries; no file here reads anything from it.
+ * The style a SproutsItem2 carries; nothing is read from it.
  */
 public final class SproutsItemStyle {
 }

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Base of ConstantHolder; no file here shows any member of it.
+ * Base of ConstantHolder; it has no members.
  */
 public abstract class StaticMapSpec {
 }

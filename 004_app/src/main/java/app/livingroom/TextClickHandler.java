@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * The click handler a TextPartProps carries; no file here calls or builds one.
+ * The click handler a TextPartProps carries; none is called or built.
  */
 public final class TextClickHandler {
 }

@@ -8,7 +8,7 @@ import com.facebook.redex.PCreatorEBaseShape98S0000000_98;
 public final class ReportAAAOnlyMeActionParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape98S0000000_98(7);
 
-    // Parcel form carries no fields: no file here gives its fields.
+    // Parcel form carries no fields.
     public ReportAAAOnlyMeActionParams(Parcel parcel) {
     }
 

@@ -9,7 +9,7 @@ import app.livingroom.ScopeSnapshot;
  * tasks and the presence badges resolve the presence manager, the context and the gates from.
  */
 public final class Fb4aPresenceSubscription {
-    /** The gate of per-user presence subscriptions; its own key, as no file names one. */
+    /** The gate of per-user presence subscriptions, a key of its own. */
     public static final long SUBSCRIPTION_GATE = 285679749830180L;
 
     private static volatile Fb4aPresenceSubscription instance;

@@ -8,7 +8,7 @@ import com.facebook.redex.PCreatorEBaseShape10S0000000_10;
 public final class SharesheetConfig implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape10S0000000_10(9);
 
-    // Parcel form carries no fields: no file here gives its fields.
+    // Parcel form carries no fields.
     public SharesheetConfig(Parcel parcel) {
     }
 

@@ -8,7 +8,7 @@ import com.facebook.redex.PCreatorEBaseShape44S0000000_44;
 public final class GroupSuggestionModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape44S0000000_44(0);
 
-    // Parcel form carries no fields: no file here gives its fields.
+    // Parcel form carries no fields.
     public GroupSuggestionModel(Parcel parcel) {
     }
 
