@@ -5,6 +5,7 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.widget.Text;
 
 import android.text.Layout;
+import android.view.View;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
@@ -21,8 +22,8 @@ public final class SuggestEditsFutureCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object result) {
         this.fragment.lithoView.post(() -> {
-            this.fragment.progressBar.setVisibility(8);
-            ((ComponentHost) this.fragment.lithoView).setVisibility(0);
+            this.fragment.progressBar.setVisibility(View.GONE);
+            ((ComponentHost) this.fragment.lithoView).setVisibility(View.VISIBLE);
         });
     }
 
@@ -34,9 +35,9 @@ public final class SuggestEditsFutureCallback implements FutureCallback {
         error.textAlignment = Layout.Alignment.ALIGN_CENTER;
         // The callback runs on the fragment's background executor; its views are the main thread's.
         this.fragment.lithoView.post(() -> {
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             this.fragment.lithoView.setComponent(error);
-            ((ComponentHost) this.fragment.lithoView).setVisibility(0);
+            ((ComponentHost) this.fragment.lithoView).setVisibility(View.VISIBLE);
         });
     }
 }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.enums.GraphQLStickerType;
@@ -157,8 +158,7 @@ public final class CommentStickerAttachmentComponent extends Component {
             CommentStickerView.refresh(stickerComponentView);
             GraphQLStickerType stickerType = stickerComponentView.stickerType;
             GraphQLStickerType customType = GraphQLStickerType.CUSTOM;
-            // The badge is VISIBLE (0) only for CUSTOM stickers, otherwise GONE (8).
-            int visibility = customType == stickerType ? 0 : 8;
+            int visibility = customType == stickerType ? View.VISIBLE : View.GONE;
             stickerComponentView.badgeView.setVisibility(visibility);
         }
     }

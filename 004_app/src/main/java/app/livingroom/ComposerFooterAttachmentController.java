@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.litho.LithoView;
@@ -94,8 +95,8 @@ public final class ComposerFooterAttachmentController implements AttachmentHost 
             footerAttachment.detachView();
             this.activeAttachment = null;
         }
-        // Visibility 4 is View.INVISIBLE, so the stub keeps its layout space.
-        this.viewStub.setVisibility(4);
+        // INVISIBLE, so the stub keeps its layout space.
+        this.viewStub.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -121,7 +122,7 @@ public final class ComposerFooterAttachmentController implements AttachmentHost 
                 if (this.lithoView == null) {
                     this.lithoView = (LithoView) this.viewStub.inflate();
                 }
-                this.viewStub.setVisibility(0);
+                this.viewStub.setVisibility(View.VISIBLE);
                 this.activeAttachment.attachView(this.lithoView);
             }
         }
@@ -152,7 +153,7 @@ public final class ComposerFooterAttachmentController implements AttachmentHost 
         if (this.lithoView == null) {
             this.lithoView = (LithoView) this.viewStub.inflate();
         }
-        this.viewStub.setVisibility(0);
+        this.viewStub.setVisibility(View.VISIBLE);
         this.lithoView.setComponent(component);
     }
 }

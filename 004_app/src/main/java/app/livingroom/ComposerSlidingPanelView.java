@@ -47,8 +47,8 @@ public class ComposerSlidingPanelView extends ContentViewBase {
         spring.setEndValue(0.0);
         spring.start();
         this.spring = spring;
-        // 8 is View.GONE: the panel starts hidden, with the spring resting at 0.
-        this.setVisibility(8);
+        // The panel starts hidden, with the spring resting at 0.
+        this.setVisibility(View.GONE);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.events.common.EventAnalyticsParams;
@@ -84,11 +85,11 @@ public class EventActionButton extends ImageView implements EventStatusListener 
         this.eventListener = eventListener2;
         this.analyticsParams = eventAnalyticsParams;
         if (hidden) {
-            // 8 is View.GONE; the rest of binding is skipped.
-            setVisibility(8);
+            // The rest of binding is skipped.
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         // Admin branch. Each helper gets this event and its params so the overflow menu items act
         // on the bound event.
         if (this.event.getViewerCapability().A8j(218)) {

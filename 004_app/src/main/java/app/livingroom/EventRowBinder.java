@@ -46,7 +46,7 @@ public final class EventRowBinder {
         LazyView actionHolder = rowView.actionHolder;
         // Reset on every bind because the view may be reused. Hides the holder and drops any old
         // listener before the row is refilled.
-        actionHolder.view.setVisibility(8);
+        actionHolder.view.setVisibility(View.GONE);
         actionHolder.view.setOnClickListener(null);
         EventRowView backgroundView = this.eventRowView;
         Drawable drawable = this.resources.getDrawable(2132148596);
@@ -170,7 +170,7 @@ public final class EventRowBinder {
                     EventRowView buttonView = this.eventRowView;
                     buttonView.actionButton.setOnClickListener(listener);
                     buttonView.actionButton.setText(textRes);
-                    buttonView.actionButton.setVisibility(0);
+                    buttonView.actionButton.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -181,12 +181,12 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink,
       // only when enabled, and checkNotNull throws if the layout lacks it.
       if(currentStory != null && StoryUtil.hasFeedbackCount(currentStory)) {
          this.commentCountView = (TextView)ViewFinder2.findViewById(this, 2131299157);
-         this.commentCountView.setVisibility(0);
+         this.commentCountView.setVisibility(View.VISIBLE);
       } else if(this.likeButtonEnabled) {
          this.likeButton = (LikeButtonView)ViewFinder2.findViewById(this, 2131299152);
          LikeButtonView button = this.likeButton;
          Preconditions.checkNotNull(button);
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
       }
 
       boolean showHeader;
@@ -258,7 +258,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink,
             this.commentCountView.setOnClickListener(new CommentCountClickListener(this, commentCount));
          }
 
-         this.setVisibility(0);
+         this.setVisibility(View.VISIBLE);
          StoryUtil nuxStoryUtils = (StoryUtil)ServiceLocator.getService(0, 9602, this.injector);
          GraphQLStory nuxStory = this.story;
          boolean showNux;
@@ -291,7 +291,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink,
             this.container.setLayoutParams(layoutParams);
          }
       } else {
-         this.setVisibility(8);
+         this.setVisibility(View.GONE);
       }
    }
 
@@ -371,6 +371,6 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink,
       this.actorTextView = (TextView)ViewFinder2.findViewById(this, 2131299155);
       this.container = (FrameLayout)ViewFinder2.findViewById(this, 2131299150);
       this.clickListener = new FeedbackFlyoutClickListener(this);
-      this.setVisibility(8);
+      this.setVisibility(View.GONE);
    }
 }

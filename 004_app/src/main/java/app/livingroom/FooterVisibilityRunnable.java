@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class FooterVisibilityRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.feedplugins.feedbackreactions.ui.ReactionsFooterView$2";
     public final ReactionsFooterView footerView;
@@ -14,7 +16,7 @@ public final class FooterVisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         this.footerView.footerHost.setFooterVisibility(0);
-        this.footerView.footerContainer.setVisibility(0);
+        this.footerView.footerContainer.setVisibility(View.VISIBLE);
     }
 
 }

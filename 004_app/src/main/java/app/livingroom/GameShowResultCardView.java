@@ -71,10 +71,10 @@ public class GameShowResultCardView extends PluginHost implements GameshowAction
     }
 
     public void setMetadata(FeedProps feedProps) {
-        // VISIBLE (0) for loading and GONE (8) for content before binding, so earlier content is
+        // VISIBLE for loading and GONE for content before binding, so earlier content is
         // hidden while the new query runs.
-        this.mLoadingView.setVisibility(0);
-        this.mLithoView.setVisibility(8);
+        this.mLoadingView.setVisibility(View.VISIBLE);
+        this.mLithoView.setVisibility(View.GONE);
         ((ResultCardBinder) ServiceLocator.getService(2, 10531, this.mInjector)).bind(getContext(), feedProps);
         GraphQLMedia findMedia = StoryAttachmentFinder.findMedia((GraphQLStory) feedProps.story);
         // The query is sent only when the media and its AIN() exist; otherwise the loading view

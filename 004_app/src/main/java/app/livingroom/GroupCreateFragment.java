@@ -75,10 +75,10 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
      * inflated. 8 is View.GONE and 0 is View.VISIBLE throughout.
      */
     private void hideSpinners() {
-        findViewById(2131299642).setVisibility(8);
-        findViewById(2131301190).setVisibility(8);
-        findViewById(2131301188).setVisibility(8);
-        if (vcxPanel != null) vcxPanel.setVisibility(8);
+        findViewById(2131299642).setVisibility(View.GONE);
+        findViewById(2131301190).setVisibility(View.GONE);
+        findViewById(2131301188).setVisibility(View.GONE);
+        if (vcxPanel != null) vcxPanel.setVisibility(View.GONE);
     }
 
     private void showSpinners() {
@@ -91,14 +91,14 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         else {
             showNameHint = 0;
         }
-        findViewById(2131299642).setVisibility(0);
+        findViewById(2131299642).setVisibility(View.VISIBLE);
         findViewById(2131301190).setVisibility(showNameHint);
         // In the new flow this row stays hidden whatever the hint rule gives.
         if (!isNewFlow) findViewById(2131301188).setVisibility(showNameHint);
         // Both status panels are hidden so only the editing views remain.
-        findViewById(2131299643).setVisibility(8);
-        findViewById(2131299641).setVisibility(8);
-        if (vcxPanel != null) vcxPanel.setVisibility(0);
+        findViewById(2131299643).setVisibility(View.GONE);
+        findViewById(2131299641).setVisibility(View.GONE);
+        if (vcxPanel != null) vcxPanel.setVisibility(View.VISIBLE);
     }
 
     private void applyCoverPhoto() {
@@ -124,8 +124,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         ((ImageRequestBuilderBase) mControllerBuilder).setImageRequest(imageRequest);
         mView.setController(mControllerBuilder.build());
         // The placeholder is swapped out only after the new controller is set on the view.
-        coverPhotoPlaceholder.setVisibility(8);
-        coverPhotoView.setVisibility(0);
+        coverPhotoPlaceholder.setVisibility(View.GONE);
+        coverPhotoView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -366,9 +366,9 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         viewById.setOnClickListener(new CoverPhotoClickListener(this, viewById));
         showSpinners();
         // Overrides what showSpinners set for this row, based only on the flow.
-        findViewById(2131301188).setVisibility(isNewFlow ? 8 : 0);
+        findViewById(2131301188).setVisibility(isNewFlow ? View.GONE : View.VISIBLE);
         View venuePlaceholder = findViewById(2131299490);
-        venuePlaceholder.setVisibility(isNewFlow ? 0 : 8);
+        venuePlaceholder.setVisibility(isNewFlow ? View.VISIBLE : View.GONE);
         // With a page id, the next button gets no click listener here.
         if (this.state.pageId == null) {
             ViewFinder2.find(view, 2131297643).setOnClickListener(new GroupCreateNextListener(this));
@@ -466,8 +466,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
     @Override
     public final void update(Observable observable, Object data) {
         // Both panels are hidden first, so at most the one chosen below becomes visible.
-        findViewById(2131299643).setVisibility(8);
-        findViewById(2131299641).setVisibility(8);
+        findViewById(2131299643).setVisibility(View.GONE);
+        findViewById(2131299641).setVisibility(View.GONE);
 
         int visibleViewId;
         switch (this.state.status) {
@@ -525,6 +525,6 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
                 return;
             }
         }
-        this.findViewById(visibleViewId).setVisibility(0);
+        this.findViewById(visibleViewId).setVisibility(View.VISIBLE);
     }
 }

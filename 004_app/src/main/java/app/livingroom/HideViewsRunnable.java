@@ -18,11 +18,11 @@ public final class HideViewsRunnable implements Runnable {
     public final void run() {
         if (!this.controller.isShown) {
             // GONE, unlike the INVISIBLE used during the fade, releases the views' layout space.
-            this.controller.rightArrow.setVisibility(8);
-            this.controller.recyclerView.setVisibility(8);
+            this.controller.rightArrow.setVisibility(View.GONE);
+            this.controller.recyclerView.setVisibility(View.GONE);
             View view = this.controller.overlayView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             RichTextStylePickerHScrollController.showWithAnimation(this.controller);

@@ -80,7 +80,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
     @Override
     public final void resetState() {
         super.resetState();
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
         this.ctaVisible = false;
         this.ctaTrackingId = null;
         this.feedUnitEdge = null;
@@ -92,7 +92,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
     public final void onParamsUpdated(final RichVideoPlayerParams feedUnitEdge, final boolean b) {
         // Stays hidden here. This method only computes ctaVisible, and updateVisibility applies
         // it.
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
         this.feedUnitEdge = feedUnitEdge;
         final StoryAttachmentHolder storyHolder = MediaExtractor2.getStoryProps(feedUnitEdge);
         this.clickHandlerEnvironment = (CoverState)this.getClickHandlerEnvironment();
@@ -179,11 +179,11 @@ public class InVideoCtaButtonPlugin extends SharePlugin
             show = false;
         }
         if (this.ctaVisible && this.ctaView != null) {
-            this.setVisibility(show ? 0 : 8);
-            this.ctaView.setVisibility(show ? 0 : 8);
+            this.setVisibility(show ? View.VISIBLE : View.GONE);
+            this.ctaView.setVisibility(show ? View.VISIBLE : View.GONE);
             return;
         }
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
     }
     
     @Override

@@ -349,12 +349,12 @@ public final class InlineSproutsController implements AttachmentHost {
         if (((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getInlineSproutsState().getSnapPoint() == SproutsPosition.BOTTOM && ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.SPROUTS_ENABLED)) {
             InlineSproutsSheetController sb = this.sproutsView;
             if(sb.viewHolder.isInflated()) {
-                ((SproutsView) sb.viewHolder.getView()).setVisibility(8);
+                ((SproutsView) sb.viewHolder.getView()).setVisibility(View.GONE);
             }
         } else {
             InlineSproutsSheetController sb = this.sproutsView;
             if(sb.viewHolder.isInflated()) {
-                ((SproutsView) sb.viewHolder.getView()).setVisibility(0);
+                ((SproutsView) sb.viewHolder.getView()).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -467,7 +467,7 @@ public final class InlineSproutsController implements AttachmentHost {
             this.sproutsView.hide();
             ViewStubHolder primary = this.primaryContainer;
             if (primary != null && primary.isInflated()) {
-                ((LithoView) this.primaryContainer.getView()).setVisibility(8);
+                ((LithoView) this.primaryContainer.getView()).setVisibility(View.GONE);
             }
             return;
         }
@@ -475,7 +475,7 @@ public final class InlineSproutsController implements AttachmentHost {
         // The primary container is shown again only if it was GONE and the surface is not marked
         // hidden.
         if (primary != null && primary.isInflated() && ((LithoView) this.primaryContainer.getView()).getVisibility() == 8 && !this.isSurfaceHidden) {
-            ((LithoView) this.primaryContainer.getView()).setVisibility(0);
+            ((LithoView) this.primaryContainer.getView()).setVisibility(View.VISIBLE);
         }
         boolean multiple = true;
         renderSprouts();

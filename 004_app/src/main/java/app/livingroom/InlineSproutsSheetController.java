@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.facebook.composer.inlinesprouts.model.InlineSproutBadgeConfig;
 import com.facebook.composer.inlinesprouts.model.InlineSproutsState;
@@ -130,7 +131,7 @@ public final class InlineSproutsSheetController {
         } else {
             position = SproutsPosition.MID;
         }
-        // A GONE (8) sheet is made visible first so the spring moves something that can be seen.
+        // A GONE sheet is made visible first so the spring moves something that can be seen.
         if (controller.isAtTop && ((SproutsView) controller.viewHolder.getView()).sheet.getVisibility() == 8) {
             showView(controller);
         }
@@ -139,8 +140,8 @@ public final class InlineSproutsSheetController {
     }
 
     public static void showView(InlineSproutsSheetController controller) {
-        ((ComponentHost) ((SproutsView) controller.viewHolder.getView()).sheet).setVisibility(0);
-        ((SproutsView) controller.viewHolder.getView()).setVisibility(0);
+        ((ComponentHost) ((SproutsView) controller.viewHolder.getView()).sheet).setVisibility(View.VISIBLE);
+        ((SproutsView) controller.viewHolder.getView()).setVisibility(View.VISIBLE);
         // Replays an onVisibilityChanged call that was skipped while the sheet was hidden.
         if (controller.pendingVisibilityChange) {
             controller.pendingVisibilityChange = false;
@@ -437,7 +438,7 @@ public final class InlineSproutsSheetController {
         SproutsPosition bottom = SproutsPosition.BOTTOM;
         int bottomOffset = controller.stateOffsets[bottom.ordinal()];
         if (translationY >= bottomOffset) {
-            ((ComponentHost) ((SproutsView) controller.viewHolder.getView()).sheet).setVisibility(8);
+            ((ComponentHost) ((SproutsView) controller.viewHolder.getView()).sheet).setVisibility(View.GONE);
             controller.dragOffset = 0.0f;
             logSproutsShown(controller, -1);
             controller.currentState = bottom;
@@ -483,7 +484,7 @@ public final class InlineSproutsSheetController {
         // The sheet is GONE before setState runs. The non-animated BOTTOM path then finishes
         // through tryHideAtBottom. collapseComposer runs even when the view was never inflated.
         if (this.viewHolder.isInflated()) {
-            ((ComponentHost) ((SproutsView) this.viewHolder.getView()).sheet).setVisibility(8);
+            ((ComponentHost) ((SproutsView) this.viewHolder.getView()).sheet).setVisibility(View.GONE);
             this.dragOffset = 0.0f;
             setState(this, SproutsPosition.BOTTOM, false, true);
         }
@@ -493,8 +494,8 @@ public final class InlineSproutsSheetController {
     public final void show(Integer visibilityArg, boolean keepFocus) {
         setupView(this);
 
-        ((ComponentHost) ((SproutsView) this.viewHolder.getView()).sheet).setVisibility(0);
-        ((SproutsView) this.viewHolder.getView()).setVisibility(0);
+        ((ComponentHost) ((SproutsView) this.viewHolder.getView()).sheet).setVisibility(View.VISIBLE);
+        ((SproutsView) this.viewHolder.getView()).setVisibility(View.VISIBLE);
         ((SproutsView) this.viewHolder.getView()).bringToFront();
         ((RecyclerEventsController) this.adapter).scrollToTop(false);
         onVisibilityChanged(this);

@@ -6,6 +6,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -104,9 +105,9 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
                 }
             }
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two follow views shows.
-        liveMetadataView.pictureLithoView.setVisibility(isLithoEnabled ? 0 : 8);
-        liveMetadataView.actorView.setVisibility(isLithoEnabled ? 8 : 0);
+        // Exactly one of the two follow views shows.
+        liveMetadataView.pictureLithoView.setVisibility(isLithoEnabled ? View.VISIBLE : View.GONE);
+        liveMetadataView.actorView.setVisibility(isLithoEnabled ? View.GONE : View.VISIBLE);
     }
 
     public static boolean isLithoEnabled(LiveMetadataView liveMetadataView) {
@@ -119,11 +120,11 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
      */
     public final void hideViews() {
         if (isLithoEnabled(this)) {
-            this.pictureLithoView.setVisibility(8);
+            this.pictureLithoView.setVisibility(View.GONE);
         } else {
-            this.actorView.setVisibility(8);
+            this.actorView.setVisibility(View.GONE);
         }
-        this.badgeView.setVisibility(8);
+        this.badgeView.setVisibility(View.GONE);
     }
 
     /**
@@ -236,12 +237,12 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
     public void setProfilePicture(String str) {
         DraweeImageView draweeImageView = this.profileImageView;
         if (str != null) {
-            draweeImageView.setVisibility(0);
+            draweeImageView.setVisibility(View.VISIBLE);
             this.profileImageView.setImageURI(Uri.parse(str), callerContext);
             ((DraweeView) this.profileImageView).getHierarchy().A0J(ImageSizeOptions.create());
             return;
         }
-        draweeImageView.setVisibility(8);
+        draweeImageView.setVisibility(View.GONE);
     }
 
     /**

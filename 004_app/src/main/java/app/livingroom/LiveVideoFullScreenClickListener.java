@@ -24,7 +24,7 @@ public final class LiveVideoFullScreenClickListener implements View.OnClickListe
     if (!TextUtils.isEmpty(feedbackId)) {
       objectionableContentStore.appealedIds.add(feedbackId);
     }
-    // 8 is View.GONE, so the view also stops taking layout space.
-    this.host.view.setVisibility(8);
+    // GONE, so the view also stops taking layout space.
+    this.host.view.setVisibility(View.GONE);
   }
 }

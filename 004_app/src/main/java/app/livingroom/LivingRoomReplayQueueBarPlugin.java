@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -152,8 +153,7 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
         componentBuilder.queueData =
             ((LiveVideoChecks) ServiceLocator.getInstance(3, 25153, replayBar.serviceLocator)).format(commentContext);
         replayView.setComponentAsync(componentBuilder);
-        // 0 is View.VISIBLE. Elsewhere in this class, 8 is View.GONE.
-        replayBar.replayView.setVisibility(0);
+        replayBar.replayView.setVisibility(View.VISIBLE);
       }
 
       ((ReplayController) ServiceLocator.getInstance(1, 10486, replayBar.serviceLocator))
@@ -217,7 +217,7 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
    * params exist, but the player listener is always registered.
    */
   public final void startReplay() {
-    this.replayView.setVisibility(0);
+    this.replayView.setVisibility(View.VISIBLE);
     this.playerParams = this.getRichVideoPlayerParams();
 
     if (this.playerParams != null) {
@@ -242,7 +242,7 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
    * listeners. Clearing isQueueOpen lets the next render offer fullscreen again.
    */
   public final void stopReplay() {
-    this.replayView.setVisibility(8);
+    this.replayView.setVisibility(View.GONE);
     this.replayView.A0T();
     this.isQueueOpen = false;
     ((LivingRoomBannerController) ServiceLocator.getInstance(2, 25212, this.serviceLocator))

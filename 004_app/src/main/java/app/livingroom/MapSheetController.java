@@ -78,11 +78,11 @@ public final class MapSheetController {
             controller.headerView = createLithoView;
             if (createLithoView != null) {
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
-                // Gravity 80 is bottom. The overlay becomes visible (0) only when a header exists.
+                // Gravity 80 is bottom. The overlay becomes visible only when a header exists.
                 layoutParams2.gravity = 80;
                 controller.headerView.setLayoutParams(layoutParams2);
                 controller.overlayContainer.addView(controller.headerView);
-                controller.overlayContainer.setVisibility(0);
+                controller.overlayContainer.setVisibility(View.VISIBLE);
             }
         }
         FrameLayout frameLayout = controller.bottomContainer;
@@ -271,20 +271,19 @@ public final class MapSheetController {
             if (bottomSheetLayout != null) {
                 bottomSheetLayout.setInteractable(true);
             }
-            // The header follows the revealed drawer. Without one the overlay is hidden (4 is
-            // INVISIBLE).
+            // The header follows the revealed drawer. Without one the overlay is INVISIBLE.
             if (topDrawer.lithoView != null) {
                 this.overlayContainer.removeView(this.headerView);
                 this.headerView = topDrawer.lithoView;
                 this.overlayContainer.addView(this.headerView);
-                this.overlayContainer.setVisibility(0);
+                this.overlayContainer.setVisibility(View.VISIBLE);
             } else {
                 LithoView lithoView = this.headerView;
                 if (lithoView != null) {
                     this.overlayContainer.removeView(lithoView);
                     this.headerView = null;
                 }
-                this.overlayContainer.setVisibility(4);
+                this.overlayContainer.setVisibility(View.INVISIBLE);
             }
             MapController mapController = this.mapController;
             // Map bottom padding follows the revealed drawer's nearest anchor offset.
@@ -389,7 +388,7 @@ public final class MapSheetController {
                 this.overlayContainer.removeView(lithoView);
                 this.headerView = null;
             }
-            this.overlayContainer.setVisibility(4);
+            this.overlayContainer.setVisibility(View.INVISIBLE);
             this.transitioning = true;
             SheetState newDrawer = this.drawerControllerProvider.create(this, drawerConfig, lithoSection);
             this.sheetStack.push(newDrawer);

@@ -165,7 +165,7 @@ public final class NuxBubbleManager {
         bubbleManager.hideRunnable = null;
         if (bubbleManager.bubbleView != null) {
             if (!flag) {
-                bubbleManager.bubbleView.setVisibility(8);
+                bubbleManager.bubbleView.setVisibility(View.GONE);
             }
             bubbleManager.bubbleView.state = VisibilityState2.DISMISSED;
             // While animating, the spring is driven to 0; otherwise progress jumps straight to 0.

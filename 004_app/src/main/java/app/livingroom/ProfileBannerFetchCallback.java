@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -77,7 +78,7 @@ public final class ProfileBannerFetchCallback implements FutureCallback {
                     ComponentTree.Builder builder = ComponentTree.create(controller.componentContext, bannerComponent);
                     builder.incrementalMount = false;
                     lithoView.setComponentTree(builder.build());
-                    ((ComponentHost) controller.lithoView).setVisibility(8);
+                    ((ComponentHost) controller.lithoView).setVisibility(View.GONE);
                     controller.container.addView(controller.lithoView);
                     controller.updateVisibility();
                     return;

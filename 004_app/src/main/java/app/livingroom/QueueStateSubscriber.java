@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class QueueStateSubscriber extends VideoPlayerEventSubscriber {
 	public final LivingRoomReplayQueueBarPlugin plugin;
 
@@ -21,10 +23,10 @@ public final class QueueStateSubscriber extends VideoPlayerEventSubscriber {
 		if (!this.plugin.isLive &&
 				animationEvent.state != VisibilityState2.SHOWN) {
 			if (animationEvent.state == VisibilityState2.HIDDEN) {
-				this.plugin.replayView.setVisibility(8);
+				this.plugin.replayView.setVisibility(View.GONE);
 			}
 		} else {
-			this.plugin.replayView.setVisibility(0);
+			this.plugin.replayView.setVisibility(View.VISIBLE);
 		}
 	}
 }

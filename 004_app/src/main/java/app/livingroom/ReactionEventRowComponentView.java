@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.style.TextAppearanceSpan;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.events.common.EventAnalyticsParams;
@@ -184,10 +185,10 @@ public final class ReactionEventRowComponentView extends CustomFrameLayout imple
      */
     public final void setEventSocialContext(String str) {
         if (StringUtil.isNullOrEmpty(str)) {
-            this.socialContextView.setVisibility(8);
+            this.socialContextView.setVisibility(View.GONE);
             return;
         }
-        this.socialContextView.setVisibility(0);
+        this.socialContextView.setVisibility(View.VISIBLE);
         this.socialContextView.setText(str);
     }
 

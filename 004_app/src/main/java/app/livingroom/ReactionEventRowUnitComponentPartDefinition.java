@@ -31,7 +31,7 @@ public abstract class ReactionEventRowUnitComponentPartDefinition extends Compon
         reactionEventRowComponentView.setEventTitle(eventRowModel.title);
         reactionEventRowComponentView.setEventInfo(eventRowModel.info);
         GSTModelShape1S0000000 gSTModelShape1S0000000 = eventRowModel.event;
-        reactionEventRowComponentView.theirProfilePic.setVisibility(0);
+        reactionEventRowComponentView.theirProfilePic.setVisibility(View.VISIBLE);
         // Set before the profile pic is wired, so status callbacks to this view find an event.
         // Until then they are dropped.
         reactionEventRowComponentView.event = gSTModelShape1S0000000;
@@ -113,7 +113,7 @@ public abstract class ReactionEventRowUnitComponentPartDefinition extends Compon
         reactionEventRowComponentView.setEventStartDate(null, null);
         reactionEventRowComponentView.setEventTitle(null);
         reactionEventRowComponentView.setEventInfo(null);
-        reactionEventRowComponentView.theirProfilePic.setVisibility(8);
+        reactionEventRowComponentView.theirProfilePic.setVisibility(View.GONE);
         reactionEventRowComponentView.theirProfilePic.setOnClickListener(null);
         reactionEventRowComponentView.updateProfilePic(false, null);
         reactionEventRowComponentView.setEventSocialContext(null);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /** Hides the replay queue bar while a living room banner is up, and shows it again after. */
 public final class ReplayQueueListener implements BannerVisibilityListener {
     public final LivingRoomReplayQueueBarPlugin plugin;
@@ -11,7 +13,7 @@ public final class ReplayQueueListener implements BannerVisibilityListener {
     @Override
     public void setBannerVisible(boolean visible) {
         if (this.plugin.replayView != null) {
-            this.plugin.replayView.setVisibility(visible ? 8 : 0);
+            this.plugin.replayView.setVisibility(visible ? View.GONE : View.VISIBLE);
         }
     }
 }

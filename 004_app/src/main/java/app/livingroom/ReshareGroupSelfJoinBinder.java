@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.facecast.typeahead.SimpleGroupToken;
 import com.facebook.graphql.model.GraphQLActor;
@@ -45,8 +46,7 @@ public final class ReshareGroupSelfJoinBinder
         } else {
             componentTree.A0U(resharegroupSelfJoinComponent);
         }
-        // 0 is View.VISIBLE.
-        lithoView.setVisibility(0);
+        lithoView.setVisibility(View.VISIBLE);
         // Being a set, rebinding the same group adds no duplicate. Entries are only ever added
         // here.
         this.boundProfileIds.add(((FacebookProfile) (Object) simpleGroupToken.profile).mId);

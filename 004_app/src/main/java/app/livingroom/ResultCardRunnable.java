@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -72,7 +74,7 @@ public final class ResultCardRunnable implements Runnable {
         card.gradientEnd = this.secondaryColor;
         card.players = this.players != null ? this.players : ImmutableList.of();
         this.cardView.mLithoView.setComponent(card);
-        this.cardView.mLoadingView.setVisibility(8);
-        this.cardView.mLithoView.setVisibility(0);
+        this.cardView.mLoadingView.setVisibility(View.GONE);
+        this.cardView.mLithoView.setVisibility(View.VISIBLE);
     }
 }

@@ -141,7 +141,7 @@ public final class RichTextStylePickerHScrollController {
         if (view != null) {
             // INVISIBLE keeps the overlay's space during the fade, and HideViewsRunnable sets GONE
             // at the end.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         // This uses the same 250 ms as the toggle's alpha fade and the delayed hide, so all three
         // finish together.
@@ -188,7 +188,7 @@ public final class RichTextStylePickerHScrollController {
         // The other three sides keep their values.
         this.inflatedView.setPadding(isRtl ? this.inflatedView.getPaddingLeft() : dimensionPixelOffset, this.inflatedView.getPaddingTop(), !isRtl ? this.inflatedView.getPaddingRight() : dimensionPixelOffset, this.inflatedView.getPaddingBottom());
         this.recyclerView.setPadding(isRtl ? this.recyclerView.getPaddingLeft() : dimensionPixelOffset2, this.recyclerView.getPaddingTop(), !isRtl ? this.recyclerView.getPaddingRight() : dimensionPixelOffset2, this.recyclerView.getPaddingBottom());
-        this.overlayView.setVisibility(0);
+        this.overlayView.setVisibility(View.VISIBLE);
         // Layer 1 is a state list. The pressed entry must come first, because StateListDrawable
         // picks the first matching entry and an empty state set matches every state.
         Drawable[] layers = new Drawable[2];
@@ -212,9 +212,9 @@ public final class RichTextStylePickerHScrollController {
             arrowStates.addState(new int[0], normalArrowIcon);
             this.leftArrow.setImageDrawable(arrowStates);
             this.leftArrow.setOnClickListener(new ArrowClickListener(this));
-            this.leftArrow.setVisibility(0);
+            this.leftArrow.setVisibility(View.VISIBLE);
             this.trailingView = ViewFinder.requireView(this.inflatedView, 2131304706);
-            this.trailingView.setVisibility(0);
+            this.trailingView.setVisibility(View.VISIBLE);
         }
         if (this.isNewPickerDesign) {
             // The margin goes on the end side: through MarginUtil in RTL, and rightMargin in LTR.
@@ -358,8 +358,8 @@ public final class RichTextStylePickerHScrollController {
             if (richTextStylePickerHScrollController.leftArrow == null || richTextStylePickerHScrollController.trailingView == null) {
                 return;
             }
-            richTextStylePickerHScrollController.leftArrow.setVisibility(8);
-            richTextStylePickerHScrollController.trailingView.setVisibility(8);
+            richTextStylePickerHScrollController.leftArrow.setVisibility(View.GONE);
+            richTextStylePickerHScrollController.trailingView.setVisibility(View.GONE);
         }
     }
 
@@ -376,13 +376,13 @@ public final class RichTextStylePickerHScrollController {
                 richTextStylePickerHScrollController.hasBeenShown = true;
                 // The first show keeps the list invisible while its children are moved to their
                 // stacked offsets. A no-delay post then runs the first-show runnable.
-                richTextStylePickerHScrollController.recyclerView.setVisibility(4);
+                richTextStylePickerHScrollController.recyclerView.setVisibility(View.INVISIBLE);
                 richTextStylePickerHScrollController.pendingAction = new StylePickerFirstShowRunnable(richTextStylePickerHScrollController);
                 applyChildTranslations(richTextStylePickerHScrollController);
                 richTextStylePickerHScrollController.recyclerView.post(richTextStylePickerHScrollController.pendingAction);
                 return;
             }
-            richTextStylePickerHScrollController.recyclerView.setVisibility(0);
+            richTextStylePickerHScrollController.recyclerView.setVisibility(View.VISIBLE);
             richTextStylePickerHScrollController.pendingAction = new ScrollLayoutRunnable(richTextStylePickerHScrollController);
             richTextStylePickerHScrollController.animateChildren(true);
             richTextStylePickerHScrollController.recyclerView.postDelayed(richTextStylePickerHScrollController.pendingAction, 250);
@@ -448,10 +448,10 @@ public final class RichTextStylePickerHScrollController {
         Object heldModel = richTextStylePickerHScrollController.composerModelRef.get();
         Preconditions.checkNotNull(heldModel);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) heldModel;
-        commentBadgeView.setVisibility(0);
+        commentBadgeView.setVisibility(View.VISIBLE);
         View view = richTextStylePickerHScrollController.overlayView;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         // This is true whenever the alpha is not exactly 1. In that case, ToggleFadeInListener
         // reveals the overlay at the end of the fade.
@@ -460,7 +460,7 @@ public final class RichTextStylePickerHScrollController {
         } else {
             View view2 = richTextStylePickerHScrollController.overlayView;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // Focus moves to the toggle only while the list is collapsed and accessibility is
                 // enabled.
                 if (!richTextStylePickerHScrollController.isScrolling && ((ComposerModelImpl) composerModelHolder.getComposerModel()).accessibilityEnabled) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -26,8 +28,8 @@ public final class ScrollLayoutRunnable implements Runnable {
         }
         this.controller.rightArrow.setContentDescription(this.controller.context.getResources().getString(2131823011));
         if (this.controller.isNewPickerDesign && this.controller.leftArrow != null && this.controller.trailingView != null) {
-            this.controller.leftArrow.setVisibility(0);
-            this.controller.trailingView.setVisibility(0);
+            this.controller.leftArrow.setVisibility(View.VISIBLE);
+            this.controller.trailingView.setVisibility(View.VISIBLE);
         }
         RichTextStylePickerHScrollController.scrollToSelectedStyle(this.controller);
     }

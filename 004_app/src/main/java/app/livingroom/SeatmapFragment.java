@@ -137,7 +137,7 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
         setupToolbar(2131301105, toolbarStyle, A0n().getString(2131827968), showtimeRefParams);
         setupFooter(false, true, null);
         bindShowtimeInfo(2131301103, controller.showtimeInfo);
-        (super.footerView = (LithoView) findView(2131301102)).setVisibility(0);
+        (super.footerView = (LithoView) findView(2131301102)).setVisibility(View.VISIBLE);
         setFooterEnabled(false);
         container = (BaseLinearLayout) findView(2131301101);
         // isShowtimeValid shows the expired-showtime dialog itself and returns false. In that case

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class SlidingPanelSpringListener extends AnimationCallbackBase {
     public final ComposerSlidingPanelView panel;
 
@@ -15,7 +17,7 @@ public final class SlidingPanelSpringListener extends AnimationCallbackBase {
         double rest = 0.0;
         boolean atRest = spring.isAtValue(rest);
         if (atRest) {
-            this.panel.setVisibility(8);
+            this.panel.setVisibility(View.GONE);
         }
         this.panel.hiding = false;
     }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -37,10 +38,10 @@ public final class SocalEventsSearchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SearchSectionHolder searchSectionHolder = mHolder;
-        // The flag is set and the view hidden (8 is View.GONE) before the layer check, so both
+        // The flag is set and the view hidden before the layer check, so both
         // happen even when socal_search is absent.
         searchSectionHolder.state.hasAddedInitialPins = true;
-        ((ComponentHost) searchSectionHolder.state.view).setVisibility(8);
+        ((ComponentHost) searchSectionHolder.state.view).setVisibility(View.GONE);
         SocalMapController socalMapController = mController;
         ImmutableList immutableList = mItems;
         if (socalMapController.mMapController.currentLayers().contains("socal_search")) {

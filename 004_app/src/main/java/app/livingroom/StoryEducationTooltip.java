@@ -81,8 +81,8 @@ public final class StoryEducationTooltip extends Tooltip {
          textView.setPadding(DensityUtil2.toPixels(3.0F), DensityUtil2.toPixels(3.0F), -DensityUtil2.toPixels(6.0F), DensityUtil2.toPixels(3.0F));
       }
 
-      // 0 is View.VISIBLE. The icon view is shown only once an icon has been set.
-      textView.setVisibility(0);
+      // The icon view is shown only once an icon has been set.
+      textView.setVisibility(View.VISIBLE);
    }
 
    public final void setStory(GraphQLStory story) {

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.facebook.composer.system.model.ComposerModelImpl;
 
@@ -25,7 +26,7 @@ public final class ToggleFadeInListener extends AnimatorListenerBase {
         if (this.controller.overlayView == null || this.toggleButton.getVisibility() != 0) {
             return;
         }
-        this.controller.overlayView.setVisibility(0);
+        this.controller.overlayView.setVisibility(View.VISIBLE);
         // This uses the same focus rule as showWithAnimation: collapsed list and accessibility
         // enabled.
         if (!this.controller.isScrolling && ((ComposerModelImpl) this.composerModelHolder.getComposerModel()).accessibilityEnabled) {

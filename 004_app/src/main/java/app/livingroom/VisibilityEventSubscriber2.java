@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 import com.facebook.litho.ComponentHost;
 
 public final class VisibilityEventSubscriber2 extends VideoPlayerEventSubscriber {
@@ -17,10 +19,10 @@ public final class VisibilityEventSubscriber2 extends VideoPlayerEventSubscriber
     public final void onEvent(Event event) {
         switch (((AnimationStateEvent) event).state) {
             case 0:
-                ((ComponentHost) this.owner.host).setVisibility(8);
+                ((ComponentHost) this.owner.host).setVisibility(View.GONE);
                 return;
             case 1:
-                ((ComponentHost) this.owner.host).setVisibility(0);
+                ((ComponentHost) this.owner.host).setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

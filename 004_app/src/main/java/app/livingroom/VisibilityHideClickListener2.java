@@ -11,7 +11,7 @@ public final class VisibilityHideClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE. The clicked view is ignored and the stored one is hidden.
-        this.view.setVisibility(8);
+        // The clicked view is ignored and the stored one is hidden.
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Runs 250 ms after a collapse. The list ends up VISIBLE if it was reopened in the meantime, and
  * GONE otherwise.
@@ -15,7 +17,7 @@ public final class VisibilityResetRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.controller.rightArrow.setContentDescription(this.controller.context.getResources().getString(2131823012));
-        this.controller.recyclerView.setVisibility(this.controller.isScrolling ? 0 : 8);
+        this.controller.recyclerView.setVisibility(this.controller.isScrolling ? View.VISIBLE : View.GONE);
         this.controller.pendingAction = null;
     }
 }

@@ -54,7 +54,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
     @Override
     public final void onReset() {
         if (super.mounted) {
-            lithoView.setVisibility(8);
+            lithoView.setVisibility(View.GONE);
             CoverState coverState = this.coverState;
             if (coverState instanceof ExpandableEnvironment) {
                 ExpandableEnvironment expandableEnvironment = (ExpandableEnvironment) coverState;
@@ -185,10 +185,10 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
                 // The view is made visible only after the component and the subscribers are in
                 // place.
                 subscribeEvents(new VideoPlayerEventSubscriber[]{new NoOpEventSubscriber(), new VoteStateSubscriber(this), new AutoDismissSubscriber(this)});
-                this.lithoView.setVisibility(0);
+                this.lithoView.setVisibility(View.VISIBLE);
                 return;
             }
-            this.lithoView.setVisibility(8);
+            this.lithoView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 import com.facebook.litho.LithoView;
 
 public final class VotingPluginVisibilityListener implements OffsetChangeListener {
@@ -23,7 +25,7 @@ public final class VotingPluginVisibilityListener implements OffsetChangeListene
                 lithoView.setAlpha(offset);
                 LithoView lithoView2 = votingPlugin.lithoView;
                 Preconditions4.checkNotNull(lithoView2);
-                lithoView2.setVisibility(offset == 0.0f ? 8 : 0);
+                lithoView2.setVisibility(offset == 0.0f ? View.GONE : View.VISIBLE);
             }
         }
     }

@@ -113,8 +113,8 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
         ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(2132214701, viewGroup, false);
         this.lithoView = (LithoView) ViewFinder2.findView(viewGroup2, 2131299319);
         this.progressBar = (ProgressBar) ViewFinder2.findView(viewGroup2, 2131300995);
-        // The question list starts gone (8) and the progress bar visible (0).
-        this.lithoView.setVisibility(8);
+        // The question list starts gone and the progress bar visible.
+        this.lithoView.setVisibility(View.GONE);
         ComponentContext componentContext = new ComponentContext(getContext());
         QuestionsComponent questionsComponent = new QuestionsComponent(componentContext.A09);
         Component component = componentContext.A04;
@@ -128,7 +128,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
         treeBuilder.incrementalMount = false;
         this.lithoView.setComponentTree(treeBuilder.build());
         if (this.progressBar != null) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
         return viewGroup2;
     }

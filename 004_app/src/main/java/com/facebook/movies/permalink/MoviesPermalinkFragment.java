@@ -163,7 +163,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          ComponentTree tree = view.A01;
          if (tree != null) {
             tree.A0T(this.buildComponentLayout());
-            ((ComponentHost)this.headerView).setVisibility(0);
+            ((ComponentHost)this.headerView).setVisibility(View.VISIBLE);
          }
       }
    }
@@ -216,7 +216,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          treeBuilder.incrementalMount = false;
          ComponentTree tree = treeBuilder.build();
          this.contentView.setComponentTree(tree);
-         ((ComponentHost)this.contentView).setVisibility(0);
+         ((ComponentHost)this.contentView).setVisibility(View.VISIBLE);
       }
 
    }
@@ -359,7 +359,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       ComponentTree componentTree = treeBuilder.build();
       this.headerView.setComponentTree(componentTree);
       this.headerView.setBackgroundResource(2131099826);
-      ((ComponentHost)this.headerView).setVisibility(0);
+      ((ComponentHost)this.headerView).setVisibility(View.VISIBLE);
       this.contentView = (LithoView)view.findViewById(2131301113);
       // The header is bound before the fetch starts, so the first data callback finds contentView
       // already set.

@@ -60,10 +60,10 @@ public final class SuggestEditsFragment extends BaseFragment {
         query.setString(this.entryPoint, 41);
         ((GraphQLQuery2) query).setParam("endpoint", "NT_SUGGEST_EDITS");
         GraphQLRequest request = GraphQLRequest.create(query);
-        // 0 is VISIBLE and 8 is GONE: the spinner shows and the Litho view stays hidden until the
+        // The spinner shows and the Litho view stays hidden until the
         // callback runs.
-        this.progressBar.setVisibility(0);
-        ((ComponentHost) this.lithoView).setVisibility(8);
+        this.progressBar.setVisibility(View.VISIBLE);
+        ((ComponentHost) this.lithoView).setVisibility(View.GONE);
         // The query uses pageId and entryPoint from onFragmentCreate and the progress bar from
         // A0r, so both must run before this. The callback runs on executorService.
         FutureCallbacks.addCallback(this.graphServiceClient.query(request), new SuggestEditsFutureCallback(this), this.executorService);
