@@ -247,9 +247,9 @@ public final class PluginExtensionLogger implements PluginTracer {
         QuickPerformanceLogger perfLogger = (QuickPerformanceLogger) ServiceLocator.resolve(1, 41587, this.injector);
         StartupStateMachine stateMachine = (StartupStateMachine) ServiceLocator.resolve(0, 25742, this.injector);
         boolean isWarmStart;
-        // Reads A03 under the state machine's own lock.
+        // Reads the state under the state machine's own lock.
         synchronized (stateMachine) {
-            isWarmStart = stateMachine.A03 == 3;
+            isWarmStart = stateMachine.state == StartupStateMachine.WARM_START;
         }
         perfLogger.markerAnnotate(markerId, instanceKey, "is_warm_start", isWarmStart);
         ((QuickPerformanceLogger) ServiceLocator.resolve(1, 41587, this.injector)).markerAnnotate(markerId, instanceKey, "preloadStartupClasses", ((ColdStartClassPreloadController) ServiceLocator.resolve(2, 33844, this.injector)).getStatus());
