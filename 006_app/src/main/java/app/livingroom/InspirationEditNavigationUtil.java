@@ -102,7 +102,7 @@ public final class InspirationEditNavigationUtil {
          // session.
          InspirationMode savedInspirationMode = InspirationMode.CAMERA_ROLL;
          if (mediaItem.mInspirationLoggingInfo != null) {
-            ImmutableList inspirationMediaStateList = mediaItem.mInspirationLoggingInfo.A00;
+            ImmutableList inspirationMediaStateList = mediaItem.mInspirationLoggingInfo.mediaStates;
             if (!inspirationMediaStateList.isEmpty()) {
                savedInspirationMode = ((InspirationMediaState)inspirationMediaStateList.get(0)).A00();
             }

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What a camera post logs about how it was made: the inspiration state of each captured media
- * (A00), the extras of the post-prompt event and whether a prompt led to it.
+ * What a camera post logs about how it was made: the inspiration state of each captured media,
+ * the extras of the post-prompt event and whether a prompt led to it.
  */
 public final class InspirationLoggingInfo implements Parcelable {
-    public final ImmutableList A00;
+    public final ImmutableList mediaStates;
     public final String postPromptExtras;
     public final boolean promptDriven;
 
@@ -34,7 +34,7 @@ public final class InspirationLoggingInfo implements Parcelable {
             };
 
     public InspirationLoggingInfo(InspirationLoggingBuilder builder) {
-        this.A00 = builder.mediaStates;
+        this.mediaStates = builder.mediaStates;
         this.postPromptExtras = builder.postPromptExtras;
         this.promptDriven = builder.promptDriven;
     }
@@ -42,7 +42,7 @@ public final class InspirationLoggingInfo implements Parcelable {
     public InspirationLoggingInfo(Parcel parcel) {
         List<InspirationMediaState> states = new ArrayList<>();
         parcel.readTypedList(states, InspirationMediaState.CREATOR);
-        this.A00 = ImmutableList.copyOf(states);
+        this.mediaStates = ImmutableList.copyOf(states);
         this.postPromptExtras = parcel.readString();
         this.promptDriven = parcel.readInt() == 1;
     }
@@ -54,7 +54,7 @@ public final class InspirationLoggingInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeTypedList(this.A00);
+        parcel.writeTypedList(this.mediaStates);
         parcel.writeString(this.postPromptExtras);
         parcel.writeInt(this.promptDriven ? 1 : 0);
     }
