@@ -122,7 +122,7 @@ public final class TypeaheadListComponent extends Component {
                 FilterValue filterValue = (FilterValue) itemList.get(i);
                 ComponentBuilderCBuilderShape0_0S0100000 rowButton = Button.create(componentContext);
                 rowButton.A1e(4, 15);
-                String picUri = filterValue.A03;
+                String picUri = filterValue.pictureUri;
 
                 Uri imageUri;
                 // A row without a picture gets a null uri.
@@ -134,7 +134,7 @@ public final class TypeaheadListComponent extends Component {
 
                 ((Button) rowButton.A00).imageUri = imageUri;
                 // Each match is styled with spans from spanFactory.
-                rowButton.A1m(SearchHighlighter.highlight(filterValue.A02, query, HighlightDefaults.EMPTY, ImmutableList.of(spanFactory)), 3);
+                rowButton.A1m(SearchHighlighter.highlight(filterValue.text, query, HighlightDefaults.EMPTY, ImmutableList.of(spanFactory)), 3);
                 ((Button) rowButton.A00).scaleType = ImageScaleType.values()[1];
                 rowButton.A0c(2132082721);
                 // params must keep the FilterValue at index 1, because handleEvent reads it from

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.facebook.redex.PCreatorEBaseShape105S0000000_105;
 
-/** One value a search results filter offers: the text its row shows (A02) and its picture's uri (A03). */
+/** One value a search results filter offers: the text its row shows and its picture's uri. */
 public final class FilterValue implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape105S0000000_105(7);
-    public final String A02;
-    public final String A03;
+    public final String text;
+    public final String pictureUri;
 
     public FilterValue(Parcel parcel) {
-        this.A02 = parcel.readString();
-        this.A03 = parcel.readString();
+        this.text = parcel.readString();
+        this.pictureUri = parcel.readString();
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FilterValue implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.A02);
-        parcel.writeString(this.A03);
+        parcel.writeString(this.text);
+        parcel.writeString(this.pictureUri);
     }
 }
