@@ -140,8 +140,8 @@ public final class ReactionsPileComponent extends Component
 						p.loader.load();
 						MessageReactionsReactorsFragment fragment = new MessageReactionsReactorsFragment();
 						p.dialogFragment = fragment;
-						fragment.A02 = groupedReactors;
-						fragment.A03 = p.source.get().threadKey;
+						fragment.reactorsByReaction = groupedReactors;
+						fragment.threadKey = p.source.get().threadKey;
 						((DialogFragmentCompat)p.dialogFragment).show(fragmentManager, "FreddieMessengerEnvironmentImpl");
 					}
 				}

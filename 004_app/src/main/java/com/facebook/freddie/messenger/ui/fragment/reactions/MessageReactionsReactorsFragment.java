@@ -20,9 +20,9 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
  */
 public class MessageReactionsReactorsFragment extends BaseDialogFragment {
     /** The message's reactors, grouped under the reaction each gave. */
-    public MappedValue A02;
+    public MappedValue reactorsByReaction;
     /** The thread the message is in. */
-    public ThreadKey A03;
+    public ThreadKey threadKey;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,9 +33,9 @@ public class MessageReactionsReactorsFragment extends BaseDialogFragment {
         list.setOrientation(LinearLayout.VERTICAL);
         list.setPadding(padding, padding, padding, padding);
         scrollView.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        if (this.A02 != null) {
-            for (Object reaction : this.A02.keySet()) {
-                java.util.Collection reactors = this.A02.get(reaction);
+        if (this.reactorsByReaction != null) {
+            for (Object reaction : this.reactorsByReaction.keySet()) {
+                java.util.Collection reactors = this.reactorsByReaction.get(reaction);
                 TextView header = new TextView(context);
                 header.setTypeface(Typeface.DEFAULT_BOLD);
                 header.setText(reaction + "  " + reactors.size());
