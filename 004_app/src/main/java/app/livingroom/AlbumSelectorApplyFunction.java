@@ -29,20 +29,20 @@ public final class AlbumSelectorApplyFunction implements Function {
         AlbumSelectorPresenter presenter = context.selectorPresenter;
         AlbumSelectorFragment fragment = presenter.fragment;
 
-        AlbumCreatorIntentFactory intentFactory = fragment.A03;
-        AlbumSelectorInput selectorInput = fragment.A00;
+        AlbumCreatorIntentFactory intentFactory = fragment.intentFactory;
+        AlbumSelectorInput selectorInput = fragment.selectorInput;
 
         AlbumCreatorInputBuilder inputBuilder = AlbumCreatorInput.A00(VisibilityState2.ALBUM_SELECT);
         // Carries the selector's album owner and target into the creator input.
         inputBuilder.setOwner(selectorInput.A00);
-        inputBuilder.setTargetData(presenter.fragment.A00.A00());
+        inputBuilder.setTargetData(presenter.fragment.selectorInput.A00());
         new AlbumCreatorInput(inputBuilder);
 
         Intent intent = intentFactory.createIntent();
         AlbumSelectorFragment launchingFragment = presenter.fragment;
         // Request code 2312; the result goes to this fragment, which must match it in
         // onActivityResult.
-        launchingFragment.A01.startActivityForResult(intent, 2312, launchingFragment);
+        launchingFragment.secureContextHelper.startActivityForResult(intent, 2312, launchingFragment);
 
         // Always returns null.
         return null;

@@ -21,24 +21,24 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.composer.album.model.AlbumSelectorInput;
 
 /**
- * The composer's album selector dialog. A00 is the input from the arguments
+ * The composer's album selector dialog. selectorInput is the input from the arguments
  * ("extra_album_selector_input"); a picked album goes to the hosting activity through the
  * presenter, and the close button backs out.
  */
 public final class AlbumSelectorFragment extends ListenerDialogFragment {
-    public AlbumSelectorInput A00;
+    public AlbumSelectorInput selectorInput;
     public AlbumSelectorContext selectorContext;
-    public SecureContextHelper A01;
-    public AlbumCreatorIntentFactory A03;
+    public SecureContextHelper secureContextHelper;
+    public AlbumCreatorIntentFactory intentFactory;
 
     @Override
     public void A1J(Bundle bundle) {
         super.A1J(bundle);
         Bundle arguments = getArguments();
-        this.A00 = arguments == null ? null : (AlbumSelectorInput) arguments.getParcelable("extra_album_selector_input");
-        this.A01 = SecureContextHelperProvider.get(ServiceLocator.get(getContext()));
-        this.A03 = AlbumCreatorIntentFactory.create();
-        this.selectorContext = new AlbumSelectorContext(ServiceLocator.get(getContext()), new AlbumSelectorPresenter(this), this.A00);
+        this.selectorInput = arguments == null ? null : (AlbumSelectorInput) arguments.getParcelable("extra_album_selector_input");
+        this.secureContextHelper = SecureContextHelperProvider.get(ServiceLocator.get(getContext()));
+        this.intentFactory = AlbumCreatorIntentFactory.create();
+        this.selectorContext = new AlbumSelectorContext(ServiceLocator.get(getContext()), new AlbumSelectorPresenter(this), this.selectorInput);
     }
 
     @Override
