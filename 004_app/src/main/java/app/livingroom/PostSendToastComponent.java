@@ -82,9 +82,9 @@ public final class PostSendToastComponent extends BaseComponent {
                     ComponentContext c = (ComponentContext) params[0];
                     OnFeedMessagingStoryInfo info = (OnFeedMessagingStoryInfo) params[1];
                     ToastClickLogger clickLogger = (ToastClickLogger) ServiceLocator.getService(1, 25721, injector);
-                    // info.A02 fills the thread URI and must also parse as a long for the log
+                    // info.pageId fills the thread URI and must also parse as a long for the log
                     // event.
-                    String pageId = info.A02;
+                    String pageId = info.pageId;
                     Context context = c.androidContext;
                     Intent intent = new Intent();
                     intent.setData(Uri.parse(StringFormatUtil.formatStrLocaleSafe(StringResources2.PAGE_SPONSORED_THREAD_URI, pageId)));
@@ -95,8 +95,8 @@ public final class PostSendToastComponent extends BaseComponent {
                     // The thread opens before logging, so a logging failure cannot stop
                     // navigation.
                     IntentLauncher.launch(intent, context);
-                    String loggedPageId = info.A02;
-                    String adInfo = info.A01;
+                    String loggedPageId = info.pageId;
+                    String adInfo = info.adId;
                     AnalyticsEvent loggingEvent = ((AnalyticsLogger6) ServiceLocator.getService(0, 33628, clickLogger.injector))
                             .createEvent("ctm_ads_on_feed_messages_confirmation_toast_click");
                     USLEBaseShape0S0000000 clickEvent = new USLEBaseShape0S0000000(loggingEvent, 168);

@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 /**
  * The ad a message to a business is sent from, carried into the messaging dialog and the
- * post-send toast: the page it goes to (A02, a numeric id), the ad (A01), the link or messenger
+ * post-send toast: the page it goes to (a numeric id), the ad, the link or messenger
  * context it came with, the two labels its preview row shows, and where in the story it was
  * tapped.
  */
 public final class OnFeedMessagingStoryInfo implements Parcelable {
-    public final String A02;
-    public final String A01;
+    public final String pageId;
+    public final String adId;
     public final String source;
     public final String firstLabel;
     public final String secondLabel;
     public final Integer entryPoint;
 
     public OnFeedMessagingStoryInfo(String pageId, String adId, String source, String firstLabel, String secondLabel, Integer entryPoint) {
-        this.A02 = pageId;
-        this.A01 = adId;
+        this.pageId = pageId;
+        this.adId = adId;
         this.source = source;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
@@ -27,8 +27,8 @@ public final class OnFeedMessagingStoryInfo implements Parcelable {
     }
 
     public OnFeedMessagingStoryInfo(Parcel parcel) {
-        this.A02 = parcel.readString();
-        this.A01 = parcel.readString();
+        this.pageId = parcel.readString();
+        this.adId = parcel.readString();
         this.source = parcel.readString();
         this.firstLabel = parcel.readString();
         this.secondLabel = parcel.readString();
@@ -42,8 +42,8 @@ public final class OnFeedMessagingStoryInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.A02);
-        parcel.writeString(this.A01);
+        parcel.writeString(this.pageId);
+        parcel.writeString(this.adId);
         parcel.writeString(this.source);
         parcel.writeString(this.firstLabel);
         parcel.writeString(this.secondLabel);
