@@ -24,7 +24,7 @@ public final class AlbumSelectorApplyFunction implements Function {
         ComposerLogger2 logger =
                 (ComposerLogger2) ServiceLocator.get(2, 9782, context.componentHolder);
         // Logged before launching, so the event is recorded even if launching throws.
-        logger.logEvent(84, context.selectorInput.A02);
+        logger.logEvent(84, context.selectorInput.sessionId);
 
         AlbumSelectorPresenter presenter = context.selectorPresenter;
         AlbumSelectorFragment fragment = presenter.fragment;
@@ -34,8 +34,8 @@ public final class AlbumSelectorApplyFunction implements Function {
 
         AlbumCreatorInputBuilder inputBuilder = AlbumCreatorInput.A00(VisibilityState2.ALBUM_SELECT);
         // Carries the selector's album owner and target into the creator input.
-        inputBuilder.setOwner(selectorInput.A00);
-        inputBuilder.setTargetData(presenter.fragment.selectorInput.A00());
+        inputBuilder.setOwner(selectorInput.owner);
+        inputBuilder.setTargetData(presenter.fragment.selectorInput.getTargetData());
         new AlbumCreatorInput(inputBuilder);
 
         Intent intent = intentFactory.createIntent();
