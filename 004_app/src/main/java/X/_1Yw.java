@@ -6299,12 +6299,12 @@ public final class _1Yw {
             case 1205:
                 return _309.A00(injector);
             case 1206:
-                return _30A.A00(injector);
-            // Ids 1206 to 1208 reach three methods of _30A; only A00 receives the injector.
+                return SystemEmojiHelper.A00(injector);
+            // Ids 1206 to 1208 reach three methods of SystemEmojiHelper; only A00 receives the injector.
             case 1207:
-                return _30A.A02();
+                return SystemEmojiHelper.A02();
             case 1208:
-                return _30A.A01();
+                return SystemEmojiHelper.A01();
             case 1209:
                 return _30B.A00(injector);
             case 1210:

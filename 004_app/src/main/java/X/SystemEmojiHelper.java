@@ -15,27 +15,27 @@ import java.util.List;
  * Finds the emojis in texts. The app has no emoji images of its own: the system font draws each
  * emoji, so texts keep their emojis as characters and no emoji has a drawable.
  */
-public final class _30A implements EmojiHelper {
+public final class SystemEmojiHelper implements EmojiHelper {
     public final InjectorContext injector;
 
-    public _30A(InjectorContext injector) {
+    public SystemEmojiHelper(InjectorContext injector) {
         this.injector = injector;
     }
 
-    public _30A() {
+    public SystemEmojiHelper() {
         this.injector = null;
     }
 
-    public static _30A A00(InjectorContext injector) {
-        return new _30A(injector);
+    public static SystemEmojiHelper A00(InjectorContext injector) {
+        return new SystemEmojiHelper(injector);
     }
 
-    public static _30A A01() {
-        return new _30A();
+    public static SystemEmojiHelper A01() {
+        return new SystemEmojiHelper();
     }
 
-    public static _30A A02() {
-        return new _30A();
+    public static SystemEmojiHelper A02() {
+        return new SystemEmojiHelper();
     }
 
     private static boolean isEmoji(int codePoint) {
