@@ -7154,7 +7154,7 @@ public final class _1Yw {
             case 1632:
                 return _3Wk.A00(injector);
             case 1633:
-                return _3Wm.A00(injector);
+                return FeedPhotoAttachmentPolicy.A00(injector);
             case 1634:
                 return _3Wo.A00(injector);
             case 1635:

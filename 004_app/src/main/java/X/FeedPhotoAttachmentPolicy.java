@@ -13,15 +13,15 @@ import com.facebook.graphql.model.GraphQLStory;
  * The feed's photo attachment policy: a story whose photos are opened is marked seen in the feed's
  * seen states. The photos show no badge.
  */
-public final class _3Wm implements AttachmentPolicy {
+public final class FeedPhotoAttachmentPolicy implements AttachmentPolicy {
     public final InjectorContext injector;
 
-    public _3Wm(InjectorContext injector) {
+    public FeedPhotoAttachmentPolicy(InjectorContext injector) {
         this.injector = injector;
     }
 
-    public static _3Wm A00(InjectorContext injector) {
-        return new _3Wm(injector);
+    public static FeedPhotoAttachmentPolicy A00(InjectorContext injector) {
+        return new FeedPhotoAttachmentPolicy(injector);
     }
 
     @Override
