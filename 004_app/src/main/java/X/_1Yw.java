@@ -8513,7 +8513,7 @@ public final class _1Yw {
             case 2311:
                 return _4Ky.A01(injector);
             case 2312:
-                return _4Kz.A00(injector);
+                return VideoChannelFeedEnvironment.A00(injector);
             case 2313:
                 return _4L0.A00(injector);
             case 2314:

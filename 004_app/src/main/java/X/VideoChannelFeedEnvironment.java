@@ -12,19 +12,19 @@ import app.livingroom.InjectorContext;
  * The environment of the video channel feed's parts: the context it is shown in, and the feed it
  * is, which belongs to video home as the channel feed's player origin does.
  */
-public final class _4Kz implements FeedEnvironment {
+public final class VideoChannelFeedEnvironment implements FeedEnvironment {
     private static final FeedListType CHANNEL_FEED = new FeedListType(FeedViewerType.VIDEO_HOME);
 
     public final InjectorContext injector;
     private final Context context;
 
-    public _4Kz(InjectorContext injector) {
+    public VideoChannelFeedEnvironment(InjectorContext injector) {
         this.injector = injector;
         this.context = ContextProvider.getContext(injector);
     }
 
-    public static _4Kz A00(InjectorContext injector) {
-        return new _4Kz(injector);
+    public static VideoChannelFeedEnvironment A00(InjectorContext injector) {
+        return new VideoChannelFeedEnvironment(injector);
     }
 
     @Override
