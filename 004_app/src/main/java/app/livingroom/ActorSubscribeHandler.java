@@ -33,7 +33,7 @@ public final class ActorSubscribeHandler extends AbstractMutationTask {
     public final void mutate(Runnable completionCallback) {
         // node is not null-checked; a null result makes node.ASI() below throw
         // NullPointerException.
-        GraphQLNode node = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 35);
+        GraphQLNode node = ComponentUtils2.findNode(this.props, this.contextProvider.get(), 35);
         String subscribeeId = this.props.getString(36);
         GQLCallInputCInputShape1S0000000 inputVar = new GQLCallInputCInputShape1S0000000(0);
         String subscriberId = node.ASI();

@@ -105,7 +105,7 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
          boolean isGateOpen = !experimentConfig.isGateOpen(285276022838156L);
          l.showActions = isGateOpen;
          // When the ad-break gate is open, the default padding resource is replaced.
-         if (((ExperimentConfig3) adBreakGate.gatekeeper).isGateOpen(284734857089446L)) {
+         if (adBreakGate.gatekeeper.isGateOpen(284734857089446L)) {
             InlineCommentComposerComponent k = (InlineCommentComposerComponent)
                     componentBuilderCBuilderShape0_0S0300000.A02;
             int integer;

@@ -34,7 +34,7 @@ public final class AlbumConverter {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     GraphServiceTreeBuilder builder = null;
     if (model != null && model instanceof Tree && ((Tree) model).isValid()) {
-      builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Album", GraphServiceTreeBuilder.class, 775430331, (Tree) model);
+      builder = (GraphServiceTreeBuilder) factory.newTreeBuilder("Album", GraphServiceTreeBuilder.class, 775430331, (Tree) model);
     }
     return builder;
   }

@@ -11,7 +11,7 @@ import com.facebook.jni.HybridData;
 
 public final class AlbumModel extends GraphQLModel implements PrivacyOptionSource {
   public final GraphServicePhotosModel getPhotos() {
-    return (GraphServicePhotosModel) this.getTreeField(110371416, GraphServicePhotosModel.class, -1449990429);
+    return this.getTreeField(110371416, GraphServicePhotosModel.class, -1449990429);
   }
 
   /** The album's title (title), under a key of its own; null until set. */
@@ -29,7 +29,7 @@ public final class AlbumModel extends GraphQLModel implements PrivacyOptionSourc
   public static GraphServiceTreeBuilder createAlbumBuilder(Object tree, GraphQLServiceFactory factory) {
     GraphServiceTreeBuilder obj = null;
     if (tree != null && tree instanceof Tree) {
-      obj = ((Tree) tree).isValid() ? (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Album", GraphServiceTreeBuilder.class, -1023657039, (Tree) tree) : null;
+      obj = ((Tree) tree).isValid() ? (GraphServiceTreeBuilder) factory.newTreeBuilder("Album", GraphServiceTreeBuilder.class, -1023657039, (Tree) tree) : null;
     }
     return obj;
   }
@@ -40,7 +40,7 @@ public final class AlbumModel extends GraphQLModel implements PrivacyOptionSourc
    */
   public static AlbumModel fromTree(Object obj, GraphQLServiceFactory factory) {
     if (obj instanceof TreeJNI && ((HybridData) obj).isValid()) {
-      return (AlbumModel) ((TreeJNI) obj).reinterpret(AlbumModel.class, -1023657039);
+      return ((TreeJNI) obj).reinterpret(AlbumModel.class, -1023657039);
     }
     final TreeBuilderJNI builder = createAlbumBuilder(obj, factory);
     if (builder == null) {

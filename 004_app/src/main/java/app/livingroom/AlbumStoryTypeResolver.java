@@ -31,7 +31,7 @@ public final class AlbumStoryTypeResolver extends FeedTypeResolver
                         // Only sub-attachments with media and a non-zero width and height are
                         // kept. A video sub-attachment with a zero dimension is ignored.
                         final ImmutableList.Builder builder = new ImmutableList.Builder();
-                        final Iterator iterator = ((ImmutableList) attachment.getSubAttachments()).iterator();
+                        final Iterator iterator = attachment.getSubAttachments().iterator();
                         while (iterator.hasNext()) {
                             final GraphQLStoryAttachment subAttachment = (GraphQLStoryAttachment) iterator.next();
                             if (subAttachment.getMedia() != null) {

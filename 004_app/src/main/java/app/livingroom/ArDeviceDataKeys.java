@@ -20,7 +20,7 @@ public final class ArDeviceDataKeys implements PrefKeyProvider {
   static {
     ((PrefKeyFactory) PrefKeys.ROOT).keyFor("ar_activation_registered");
     // Assigned first because the two keys below are derived from it.
-    arEmailPermissionsKey = (PrefKey2) ((PrefKeyFactory) PrefKeys.ROOT).keyFor("ar_email_permissions");
+    arEmailPermissionsKey = ((PrefKeyFactory) PrefKeys.ROOT).keyFor("ar_email_permissions");
     ((PrefKeyFactory) arEmailPermissionsKey).keyFor("blacklist_");
     ((PrefKeyFactory) arEmailPermissionsKey).keyFor("whitelist_");
   }

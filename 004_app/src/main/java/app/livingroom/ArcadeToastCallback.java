@@ -28,7 +28,7 @@ public final class ArcadeToastCallback implements ResultCallback6 {
             // The launch path runs only when the owner has a toastContext. The payload update
             // after this block runs regardless.
             if (this.owner.toastContext != null) {
-                GSTModelShape1S0000000 captureTooltipModel2 = (GSTModelShape1S0000000) ((GraphQLModel) captureTooltipModel).getReferencedModel(-434758211, GSTModelShape1S0000000.class, -827732952);
+                GSTModelShape1S0000000 captureTooltipModel2 = ((GraphQLModel) captureTooltipModel).getReferencedModel(-434758211, GSTModelShape1S0000000.class, -827732952);
                 if (captureTooltipModel2 != null) {
                     final Object trackingCodes = captureTooltipModel2.A8h(208);
                     if (trackingCodes != null) {
@@ -57,7 +57,7 @@ public final class ArcadeToastCallback implements ResultCallback6 {
 
 
             }
-            GSTModelShape1S0000000 captureTooltipModel3 = (GSTModelShape1S0000000) ((GraphQLModel) captureTooltipModel).getReferencedModel(-444060360, GSTModelShape1S0000000.class, 14168699);
+            GSTModelShape1S0000000 captureTooltipModel3 = ((GraphQLModel) captureTooltipModel).getReferencedModel(-444060360, GSTModelShape1S0000000.class, 14168699);
             if (captureTooltipModel3 != null) {
                 Object trackingCodes2 = captureTooltipModel3.A8h(208);
                 if (trackingCodes2 != null) {

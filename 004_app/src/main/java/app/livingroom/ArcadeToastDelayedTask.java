@@ -24,7 +24,7 @@ public final class ArcadeToastDelayedTask implements Runnable {
 		this.activity.lithoView.setComponent(this.activity.navBarFactory.createArcadeNavBar(this.activity.context, QuicksilverActivity.isCompactLayout(this.activity), this.dismissOnly, null, 0, QuicksilverActivity.isGameRunning(this.activity), this.activity.navBarListener, false));
 		// The head is removed only after the component has been replaced.
 		this.activity.toastQueue.poll();
-		Runnable delayedLaunchRunnable = (Runnable) this.activity.toastQueue.peek();
+		Runnable delayedLaunchRunnable = this.activity.toastQueue.peek();
 		if (delayedLaunchRunnable != null) {
 			final Handler mainThreadHandler = (Handler) ServiceLocator.getService(26, 33956, this.activity.scope);
 

@@ -46,7 +46,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
         Component createLinkComponent;
         int i = 0;
         for (int size = attachments.size(); i < size; i++) {
-            ImmutableList actionLinks = ((GraphQLStoryAttachment) attachments.get(i)).getActionLinks();
+            ImmutableList actionLinks = attachments.get(i).getActionLinks();
             // A null list is treated as empty, so that attachment is skipped instead of throwing.
             if (actionLinks == null) {
                 actionLinks = EmptyLists.EMPTY_LIST;
@@ -114,7 +114,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
     private static Component createLinkComponent(ComponentContext componentContext, FeedProps feedProps, FeedProps2 feedProps2, ServiceBundleN actionComponentServices, ImmutableList<GraphQLStoryActionLink> storyActionLinks) {
         int size = storyActionLinks.size();
         for (int i = 0; i < size; i++) {
-            String str = ((GraphQLStoryActionLink) storyActionLinks.get(i)).getTypeName();
+            String str = storyActionLinks.get(i).getTypeName();
             if (str != null) {
                 Component component = null;
                 switch (Strings.nullToEmpty(str)) {
@@ -362,7 +362,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
     public static boolean hasRenderableLink(FeedProps feedProps, FeedProps2 feedProps2, ServiceBundleN actionComponentServices, ImmutableList<GraphQLStoryActionLink> storyActionLinks) {
         int size = storyActionLinks.size();
         for (int i = 0; i < size; i++) {
-            String str = ((GraphQLStoryActionLink) storyActionLinks.get(i)).getTypeName();
+            String str = storyActionLinks.get(i).getTypeName();
             if (str != null) {
                 boolean isAvailable;
                 switch (Strings.nullToEmpty(str)) {

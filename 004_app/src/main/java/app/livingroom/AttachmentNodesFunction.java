@@ -24,8 +24,7 @@ public final class AttachmentNodesFunction implements Function<GraphQLResult, Ob
     GSTModelShape1S0000000 firstAttachment = null;
     if (rootValue != null) {
       GSTModelShape1S0000000 attachmentsModel =
-          (GSTModelShape1S0000000)
-              ((GSTModelShape1S0000000) rootValue)
+          ((GSTModelShape1S0000000) rootValue)
                   .A4K(266919734, GSTModelShape1S0000000.class, -572405769);
       if (attachmentsModel != null) {
         ImmutableList attachments =
@@ -33,8 +32,7 @@ public final class AttachmentNodesFunction implements Function<GraphQLResult, Ob
         // Only the first attachment is read; any others are ignored.
         if (!attachments.isEmpty()) {
           firstAttachment =
-              (GSTModelShape1S0000000)
-                  ((GSTModelShape1S0000000) attachments.get(0))
+              ((GSTModelShape1S0000000) attachments.get(0))
                       .A4K(3386882, GSTModelShape1S0000000.class, -424426383);
         }
       }
@@ -42,8 +40,7 @@ public final class AttachmentNodesFunction implements Function<GraphQLResult, Ob
     GSTModelShape1S0000000 styleModel =
         firstAttachment == null
             ? null
-            : (GSTModelShape1S0000000)
-                firstAttachment.A4K(-600065476, GSTModelShape1S0000000.class, 1370554210);
+            : firstAttachment.A4K(-600065476, GSTModelShape1S0000000.class, 1370554210);
     if (styleModel != null) {
       ImmutableList subattachments =
           styleModel.A4N(104993457, GSTModelShape1S0000000.class, 1716714447);

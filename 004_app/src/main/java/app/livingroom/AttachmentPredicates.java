@@ -72,7 +72,7 @@ public final class AttachmentPredicates {
         if (parentToSearch != null) {
             ImmutableList<GraphQLStoryAttachment> attachments = parentToSearch.getAttachments();
             if (!attachments.isEmpty()) {
-                result = (GraphQLStoryAttachment) attachments.get(0);
+                result = attachments.get(0);
             }
         }
         return result;
@@ -102,7 +102,7 @@ public final class AttachmentPredicates {
         if (attachment != null) {
             ImmutableList<GraphQLStoryAttachmentStyleInfo> styleInfos = attachment.getStyleInfos();
             for (int i = 0; i < styleInfos.size(); i++) {
-                GraphQLStoryAttachmentStyleInfo styleInfo = (GraphQLStoryAttachmentStyleInfo) styleInfos.get(i);
+                GraphQLStoryAttachmentStyleInfo styleInfo = styleInfos.get(i);
                 if (!(styleInfo.getPrimaryCount() == 0 || styleInfo.getCount() == 0)) {
                     return styleInfo;
                 }
@@ -212,7 +212,7 @@ public final class AttachmentPredicates {
         if (actors.isEmpty()) {
             return false;
         }
-        GraphQLActor primaryActor = (GraphQLActor) actors.get(0);
+        GraphQLActor primaryActor = actors.get(0);
         if (primaryActor == null || primaryActor.getTypeName() == null || getStoryModel(holder) != null) {
             return false;
         }
@@ -378,7 +378,7 @@ public final class AttachmentPredicates {
         if (actionLinks.isEmpty()) {
             return false;
         }
-        return "FindFriendsActionLink".equals(((GraphQLStoryActionLink) actionLinks.get(0)).getTypeName());
+        return "FindFriendsActionLink".equals(actionLinks.get(0).getTypeName());
     }
 
     /**
@@ -393,7 +393,7 @@ public final class AttachmentPredicates {
         if (secondLevelNodes == null || secondLevelNodes.isEmpty()) {
             return false;
         }
-        GQLTypeModelTree node = (GQLTypeModelTree) secondLevelNodes.get(0);
+        GQLTypeModelTree node = secondLevelNodes.get(0);
         boolean renderItemsFound = false;
         ImmutableList<GQLTypeModelTree> renderItems = node.getNestedModelList(68);
         if (renderItems != null && !renderItems.isEmpty()) {
@@ -487,7 +487,7 @@ public final class AttachmentPredicates {
             ImmutableList<GraphQLStoryAttachment> attachments = story.getAttachments();
             int attachmentCount = attachments.size();
             for (int i = 0; i < attachmentCount; i++) {
-                if (isDisplayableAttachment((GraphQLStoryAttachment) attachments.get(i))) {
+                if (isDisplayableAttachment(attachments.get(i))) {
                     return false;
                 }
             }
@@ -594,7 +594,7 @@ public final class AttachmentPredicates {
             if (styles != null) {
                 int size = styles.size();
                 for (int i = 0; i < size; i++) {
-                    if (((GraphQLStoryAttachmentStyle) styles.get(i)) == style) {
+                    if (styles.get(i) == style) {
                         return true;
                     }
                 }

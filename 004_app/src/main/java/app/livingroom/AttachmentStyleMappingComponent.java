@@ -42,7 +42,7 @@ public final class AttachmentStyleMappingComponent extends Component {
             GraphQLStoryAttachment storyAttachment = (GraphQLStoryAttachment) attachmentProps.model;
 
             // Walks the styles without mapping any of them, so nothing is rendered.
-            Iterator iterator = ((ImmutableList) storyAttachment.getStyles()).iterator();
+            Iterator iterator = storyAttachment.getStyles().iterator();
 
             while (iterator.hasNext()) {
                 iterator.next();

@@ -27,7 +27,7 @@ public final class AttributionEntryFunction implements Function {
       // The builder type name comes from StringConstants entry 119. Builder and getResult share id
       // -130634134.
       final GraphServiceTreeBuilder builder =
-          (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder(StringTable.get(119), GraphServiceTreeBuilder.class, -130634134, input);
+          (GraphServiceTreeBuilder) factory.newTreeBuilder(StringTable.get(119), GraphServiceTreeBuilder.class, -130634134, input);
       treeJNI = ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, -130634134)).reinterpret(GraphQLAttributionEntry.class, 53664896);
     }
     return (GraphQLAttributionEntry) (Object) treeJNI;

@@ -20,7 +20,7 @@ public final class AudienceAlignmentEducator implements ComposerComponent {
         if (AudienceEducatorController.isReadyForUpdate(this.controller, false) && AudienceEducatorController.isPrivacyOfType(this.controller, GraphQLPrivacyOptionType.A05)) {
             ComposerVisibilityStore registry = this.controller.visibilityStore;
             EducatorType type = getComponentDescriptor();
-            ComposerStatusProvider rule = (ComposerStatusProvider) registry.visibilityStates.get(type);
+            ComposerStatusProvider rule = registry.visibilityStates.get(type);
             if (rule == null ? false : rule.isVisible()) {
                 // Gatekeeper check 608 must also be true, and a missing value counts as false.
                 // Every other path leaves ready false.

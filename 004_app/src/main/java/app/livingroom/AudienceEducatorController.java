@@ -91,7 +91,7 @@ public final class AudienceEducatorController implements AttachmentHost {
             if (data.isSurveyDismissed) {
                // A trigger with no status provider counts as not visible, so control goes straight
                // to the dispatch below.
-               ComposerStatusProvider statusProvider = (ComposerStatusProvider)ctrl.visibilityStore.visibilityStates.get(data.surveyTrigger);
+               ComposerStatusProvider statusProvider = ctrl.visibilityStore.visibilityStates.get(data.surveyTrigger);
                boolean isVisible;
                if (statusProvider == null) {
                   isVisible = false;

@@ -166,7 +166,7 @@ public final class BaseCheckinStoryPartDefinition
       // The count is formatted with grouping for the supported locale, so 1234 reads "1,234" in
       // English.
       NumberFormat numberFormat =
-          NumberFormat.getInstance(((LocaleProvider) localeProvider).getSupportedLocale());
+          NumberFormat.getInstance(localeProvider.getSupportedLocale());
       Resources resources = context.getResources();
       int ratingCount = place.getRatingsInfo().getCount(42);
       String text = resources.getQuantityString(

@@ -97,7 +97,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             // -1 is Activity.RESULT_OK; the result intent carries no extras.
             Intent resultIntent = new Intent();
             ((Fragment) photoPickerTitleListener.fragment).A0t().setResult(-1, resultIntent);
-            ((BaseFragment) photoPickerTitleListener.fragment).getHostActivity().finish();
+            photoPickerTitleListener.fragment.getHostActivity().finish();
         } else if (this instanceof ServiceListNextHolder) {
             BookNowPageHolder bookNowPageHolder = ((ServiceListNextHolder) this).owner.nextListener;
             // With no listener attached the click does nothing.
@@ -174,7 +174,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                     // validation.
                     if (stepType == 1 || stepType == 4) {
                         ((BookNowListAdapter) appointmentSettingStep.adapter).setConfig(appointmentSettingStep.config);
-                        ((BaseRecyclerAdapter) appointmentSettingStep.adapter).notifyDataSetChanged();
+                        appointmentSettingStep.adapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -317,7 +317,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                     // stack is popped. Either may be null here even after the check at the top.
                     if (((Fragment) messageFragment).A0S != null && ((Fragment) messageFragment).A0t() != null) {
                         KeyboardHelper.hideKeyboard(((Fragment) messageFragment).A0t());
-                        ((FragmentManager) ((Fragment) messageFragment).A0S).popBackStack();
+                        ((Fragment) messageFragment).A0S.popBackStack();
                     }
                 }
             }
@@ -591,7 +591,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             // simply written again with the same value.
             if (element != null && !StringUtil.isNullOrEmpty(visitGroupCtaParams.visitGroupId)) {
                 invitationIdToInviterIdMap = new ArrayMap();
-                Iterator it5 = ((ImmutableList) element.getModelList(342)).iterator();
+                Iterator it5 = element.getModelList(342).iterator();
                 while (it5.hasNext()) {
                     GSTModelShape1S0000000 gsModel = (GSTModelShape1S0000000) it5.next();
                     GSTModelShape1S0000000 visitGroupNode = gsModel.getModel(428);
@@ -830,7 +830,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             ImmutableList.Builder pageIdsBuilder = ImmutableList.builder();
             // Pages with a null id are skipped. If build returns null, the page list key is left
             // out of the input.
-            for (GraphQLPage page : (List<GraphQLPage>) r.fragment.selectedPages) {
+            for (GraphQLPage page : r.fragment.selectedPages) {
                 String id = page.getPageId();
                 if (id != null) {
                     pageIdsBuilder.add(id);
@@ -928,7 +928,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 KeywordAlertsRequest keywordAlertsRequest = new KeywordAlertsRequest();
                 ((GraphQLQuery2) keywordAlertsRequest).setParam("input", s03);
                 GraphQLRequest2 graphQLRequest = GraphQLRequest.newMutationRequest(keywordAlertsRequest);
-                GSMBuilderShape groupBuilder = (GSMBuilderShape) (Object) binder.treeFactory.newTreeBuilder("Group",
+                GSMBuilderShape groupBuilder = (GSMBuilderShape) binder.treeFactory.newTreeBuilder("Group",
                         GSMBuilderShape.class, 602420448);
                 groupBuilder.setStringField(groupID, 19);
                 groupBuilder.setEnumField("content_monitoring_state",
@@ -1062,7 +1062,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             GroupCreationService creationService = r3.mutationService;
             ImmutableList.Builder memberIds = new ImmutableList.Builder();
             if (!ListUtils.isEmpty(r3.draftManager.draft.selectedUsers)) {
-                Iterator it3 = ((ImmutableList) r3.draftManager.draft.selectedUsers).iterator();
+                Iterator it3 = r3.draftManager.draft.selectedUsers.iterator();
                 while (it3.hasNext()) {
                     memberIds.add(((SimpleUserToken) it3.next()).getUserId());
                 }

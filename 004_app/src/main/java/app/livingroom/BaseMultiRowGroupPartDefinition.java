@@ -190,7 +190,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             // The first collection type that maps to case 1, 2 or 22 decides the rendering and
             // returns immediately. Any other ordinal, including UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
             // is skipped, and the loop moves on to the next element.
-            Iterator it2 = ((ImmutableList) ((GraphQLStorySet) storyAttachmentHolder3.item).getEnumList(-1228092894, GraphQLStorySetCollectionType.class, 4, GraphQLStorySetCollectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).iterator();
+            Iterator it2 = ((GraphQLStorySet) storyAttachmentHolder3.item).getEnumList(-1228092894, GraphQLStorySetCollectionType.class, 4, GraphQLStorySetCollectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).iterator();
             while (it2.hasNext()) {
                 // The case labels are enum ordinals, so they depend on the declaration order of
                 // GraphQLStorySetCollectionType. Reordering or inserting constants changes which

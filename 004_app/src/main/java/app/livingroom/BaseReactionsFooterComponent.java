@@ -129,7 +129,7 @@ public final class BaseReactionsFooterComponent extends Component {
     final StateHolder5 hasShareIcon = new StateHolder5();
     final StateHolder5 hasSaveIcon = new StateHolder5();
     final StateHolder5 mountState = new StateHolder5();
-    ReactionsFooterUtil.mount(this.actionsDelegate, this.reactionsData, this.columnCount, this.showReactions, this.isCompact, this.primaryClickListener, this.secondaryClickListener, this.styleOverrides, false, (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ReactionsCountProvider)ServiceLocator.getService(5, 9573, this.scopedResources), this.footerState.logContext, (StateHolder5)sizes, hasShareIcon, hasSaveIcon, mountState);
+    ReactionsFooterUtil.mount(this.actionsDelegate, this.reactionsData, this.columnCount, this.showReactions, this.isCompact, this.primaryClickListener, this.secondaryClickListener, this.styleOverrides, false, (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ReactionsCountProvider)ServiceLocator.getService(5, 9573, this.scopedResources), this.footerState.logContext, sizes, hasShareIcon, hasSaveIcon, mountState);
     this.measuredSizes = (float[])sizes.value;
     this.hasShareIcon = (Boolean)hasShareIcon.value;
     this.hasSaveIcon = (Boolean)hasSaveIcon.value;

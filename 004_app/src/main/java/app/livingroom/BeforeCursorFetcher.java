@@ -24,7 +24,7 @@ public final class BeforeCursorFetcher implements ColorScheme {
             Object value = ((ReactionDataResult) result).value;
             if (value != null) {
                 GraphQLModel model = (GSTModelShape1S0000000) value;
-                GSTModelShape1S0000000 connection = (GSTModelShape1S0000000) model.getModelField(-525317406, GSTModelShape1S0000000.class, -1879334017);
+                GSTModelShape1S0000000 connection = model.getModelField(-525317406, GSTModelShape1S0000000.class, -1879334017);
                 if (connection != null) {
                     ImmutableList nodes = ((GraphQLModel) connection).getModelListField(104993457, GSTModelShape1S0000000.class, 15493673);
                     if (nodes != null) {

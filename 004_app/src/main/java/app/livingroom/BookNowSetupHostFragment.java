@@ -172,7 +172,7 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
         // Either a missing config or a missing list leaves logoUrls empty rather than null, so the
         // bundle always carries a list.
         if (config != null && config.getModelListField(499) != null) {
-            Iterator iterator = ((ImmutableList) host.toolsConfig.getModelListField(499)).iterator();
+            Iterator iterator = host.toolsConfig.getModelListField(499).iterator();
             while (iterator.hasNext()) {
                 logoUrls.add(((GSTModelShapeGeneric) iterator.next()).getStringField(538));
             }

@@ -9,6 +9,6 @@ import com.google.common.base.Function;
 public final class BooleanFieldFunction implements Function {
     @Override
     public final java.lang.Object apply(java.lang.Object obj) {
-        return ((GSTModel) ((GSTModel) obj).getTree(-1526182028, GSTModel.class, -435681112)).getBooleanValue(1136892703);
+        return ((GSTModel) obj).getTree(-1526182028, GSTModel.class, -435681112).getBooleanValue(1136892703);
     }
 }

@@ -32,7 +32,7 @@ public final class BottomSheetSubmitTask implements Runnable {
             View findViewById = ViewFinder.findViewById(composerDestinationsBottomSheetController.sectionsView, 2131297665);
             // Without the view, the task is never set up and the trigger is skipped.
             if (findViewById != null) {
-                DestinationsSheetSubmitNux submitNuxTask = (DestinationsSheetSubmitNux) ((ActionRunner) ServiceLocator.getInstance(3, 27380, composerDestinationsBottomSheetController.sectionsController)).getController("6491", DestinationsSheetSubmitNux.class);
+                DestinationsSheetSubmitNux submitNuxTask = ((ActionRunner) ServiceLocator.getInstance(3, 27380, composerDestinationsBottomSheetController.sectionsController)).getController("6491", DestinationsSheetSubmitNux.class);
                 if (submitNuxTask != null) {
                     submitNuxTask.view = findViewById;
                     // The tryTrigger result is ignored here; nothing is logged when the NUX is

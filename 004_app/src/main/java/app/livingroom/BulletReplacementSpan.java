@@ -20,7 +20,7 @@ public final class BulletReplacementSpan extends ReplacementSpan {
         if (this.color != -1) {
             paint.setColor(this.color);
         }
-        canvas.drawText("•", ((Float) this.offsetProvider.get()).floatValue() + xOffset, (float) y, paint);
+        canvas.drawText("•", this.offsetProvider.get().floatValue() + xOffset, (float) y, paint);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class BulletReplacementSpan extends ReplacementSpan {
         paint.getFontMetricsInt(fontMetrics);
         // Width is the bullet plus the offset on each side, rounded up. With offset 4 and a 5.5 px
         // bullet this gives 14.
-        return (int) Math.ceil((double) ((((Float) this.offsetProvider.get()).floatValue() * 2.0f) + paint.measureText("•")));
+        return (int) Math.ceil((double) ((this.offsetProvider.get().floatValue() * 2.0f) + paint.measureText("•")));
     }
 }

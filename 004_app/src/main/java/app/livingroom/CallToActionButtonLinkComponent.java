@@ -182,7 +182,7 @@ public final class CallToActionButtonLinkComponent extends Component {
         CallToActionButtonLinkComponent copy = (CallToActionButtonLinkComponent) super.makeShallowCopy();
         // The nested copy stops the copy and the original from sharing one previous-component
         // instance.
-        copy.prevComponent = copy.prevComponent == null ? null : (Component) copy.prevComponent.makeShallowCopy();
+        copy.prevComponent = copy.prevComponent == null ? null : copy.prevComponent.makeShallowCopy();
         // The copy starts with an empty state rather than sharing this instance's log context.
         copy.state = new CallToActionButtonState2();
         return copy;

@@ -56,7 +56,7 @@ public final class CameraRollHeaderComponent extends Component {
     public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         if (eventHandler.id == 1) {
             PhotoReminderHandler photoReminderHandler = (PhotoReminderHandler) ServiceLocator.lookup(1, 9110, this.injector);
-            FbFragmentActivity activity = (FbFragmentActivity) ContextUtils.findContextOfType((Context) ServiceLocator.lookup(0, 41360, this.injector), FbFragmentActivity.class);
+            FbFragmentActivity activity = ContextUtils.findContextOfType((Context) ServiceLocator.lookup(0, 41360, this.injector), FbFragmentActivity.class);
             photoReminderHandler.onPhotoClicked(new ComposerConfigBuilder(), activity, this.actor, this.pageId, "", false);
             return null;
         }

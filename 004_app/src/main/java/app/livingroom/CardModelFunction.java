@@ -19,14 +19,14 @@ public final class CardModelFunction implements Function {
       if (maybeResult != null) {
         GraphQLModel resultModel = (GSTModelShape1S0000000) maybeResult;
         GSTModelShape1S0000000 eventCardsRawResponse =
-            (GSTModelShape1S0000000) resultModel.getLinkedModel(96891546,
+            resultModel.getLinkedModel(96891546,
                 GSTModelShape1S0000000.class, -63356986);
         if (eventCardsRawResponse == null) {
           return EventPreviewMessageFriendsCardSpec.buildCardModel(null);
         }
         // A null inner link is also handled by buildCardModel, which returns PageResult.EMPTY.
         return EventPreviewMessageFriendsCardSpec.buildCardModel(
-            (GSTModelShape1S0000000) eventCardsRawResponse.getLinkedModel(-943321683,
+            eventCardsRawResponse.getLinkedModel(-943321683,
                 GSTModelShape1S0000000.class, -1398891170));
       }
 

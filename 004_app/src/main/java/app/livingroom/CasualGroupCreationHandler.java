@@ -39,7 +39,7 @@ public final class CasualGroupCreationHandler implements ActivityResultHandler, 
         targetDataBuilder.setOwnerId(null);
         targetDataBuilder.setName("");
         ComposerTargetData targetData = targetDataBuilder.build();
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.hostRef.get();
+        ComposerModelHolder composerHost = this.hostRef.get();
         Preconditions4.checkNotNull(composerHost);
         ComposerModelHolder composerModelHolder = composerHost;
         ComposerPrivacyData privacyData = ((PrivacyDataSupplier) ((ConfigurationSupplier) composerModelHolder.getComposerModel())).getPrivacyData();
@@ -62,7 +62,7 @@ public final class CasualGroupCreationHandler implements ActivityResultHandler, 
 
     @Override
     public final void launch() {
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.hostRef.get();
+        ComposerModelHolder composerHost = this.hostRef.get();
         // Throws if the host was collected, before any intent is built.
         Preconditions4.checkNotNull(composerHost);
         ComponentName componentName = (ComponentName) ServiceLocator.getInstance(33825, this.componentProvider);

@@ -25,7 +25,7 @@ public final class CategoryFilterParser {
     public final ArrayList<CategoryFilter> getCategoryFilters() {
         ArrayList<CategoryFilter> categoryFilters = new ArrayList<>();
         if (this.model != null) {
-            Iterator it = ((ImmutableList) this.model.getTreeList(-153454755, GSTModelShape1S0000000.class, 1317266600)).iterator();
+            Iterator it = this.model.getTreeList(-153454755, GSTModelShape1S0000000.class, 1317266600).iterator();
             while (it.hasNext()) {
                 GSTModelShape1S0000000 filterModel = (GSTModelShape1S0000000) it.next();
                 String filterName = filterModel.getStringValue(231);

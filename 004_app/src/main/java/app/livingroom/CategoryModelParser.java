@@ -20,7 +20,7 @@ public final class CategoryModelParser {
         CategoryDetails categoryDetails = new CategoryDetails();
         GSTModelShape1S0000000 model = categoryFilterParser.model;
         categoryDetails.name = model == null ? null : model.getStringValue(231);
-        GraphQLAvatarCategorySizeHintType sizeHintType = categoryFilterParser.model == null ? GraphQLAvatarCategorySizeHintType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE : (GraphQLAvatarCategorySizeHintType) categoryFilterParser.model.getEnumValue(496406533, GraphQLAvatarCategorySizeHintType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLAvatarCategorySizeHintType sizeHintType = categoryFilterParser.model == null ? GraphQLAvatarCategorySizeHintType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE : categoryFilterParser.model.getEnumValue(496406533, GraphQLAvatarCategorySizeHintType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // getEnumValue may still yield null; mapping it to the unset value keeps sizeHintType
         // non-null.
         if (sizeHintType == null) {

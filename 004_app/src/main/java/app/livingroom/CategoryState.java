@@ -69,7 +69,7 @@ public final class CategoryState {
             GSTModelShape1S0000000 subcategoriesWrapper = categoryData.A8R(677);
 
             if (subcategoriesWrapper != null) {
-                Iterator subIter = ((ImmutableList) subcategoriesWrapper.A8g(321)).iterator();
+                Iterator subIter = subcategoriesWrapper.A8g(321).iterator();
                 while (subIter.hasNext()) {
                     GSTModelShape1S0000000 subcatData = (GSTModelShape1S0000000) subIter.next();
                     String subKey = subcatData.A8i(231);

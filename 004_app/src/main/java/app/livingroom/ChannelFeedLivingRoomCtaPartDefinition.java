@@ -96,7 +96,7 @@ public final class ChannelFeedLivingRoomCtaPartDefinition extends ComponentPartD
             Iterator it = ctas.iterator();
             while (it.hasNext()) {
                 GSTModel cta = (GSTModel) it.next();
-                if (Objects.equal((GraphQLCreateLivingRoomCTAType) ((BaseTreeModel) cta).getEnumField(-815886327, GraphQLCreateLivingRoomCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), GraphQLCreateLivingRoomCTAType.CHANNEL_PLAYER)) {
+                if (Objects.equal(((BaseTreeModel) cta).getEnumField(-815886327, GraphQLCreateLivingRoomCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), GraphQLCreateLivingRoomCTAType.CHANNEL_PLAYER)) {
                     return cta;
                 }
             }

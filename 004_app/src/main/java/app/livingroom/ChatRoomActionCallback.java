@@ -15,7 +15,7 @@ public final class ChatRoomActionCallback implements ActionCallback {
 
     @Override
     public final void onAction() {
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.owner.hostRef.get();
+        ComposerModelHolder composerHost = this.owner.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ((ActionTarget) ((RecordProvider) composerHost).getRecord()).runAction();
     }

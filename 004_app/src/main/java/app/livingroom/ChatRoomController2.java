@@ -33,7 +33,7 @@ public final class ChatRoomController2 implements AttachmentHost, FooterAttachme
 
     public final void onModelChanged(Object oldModel, Object newModel) {
         ConfigurationSupplier oldModel2 = (ConfigurationSupplier) oldModel;
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.hostRef.get();
+        ComposerModelHolder composerHost = this.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerChatRoomModel oldChatRoomModel = ((ComposerModelImpl) oldModel2).chatRoomModel;
         ComposerChatRoomModel currentChatRoomModel = ((ComposerModelImpl) composerHost.getComposerModel()).chatRoomModel;
@@ -71,7 +71,7 @@ public final class ChatRoomController2 implements AttachmentHost, FooterAttachme
     }
 
     private void updateComponent() {
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.hostRef.get();
+        ComposerModelHolder composerHost = this.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = composerHost;
         // Without a chat room model the view is released and nothing is rendered.

@@ -53,9 +53,9 @@ public final class ClickableSpanComponent extends Component {
             // covers.
             CharSequence title = span instanceof LabeledClickableSpan ? ((LabeledClickableSpan) span).label
                     : spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span));
-            ((PopoverMenuItem) menu.add(title)).clickListener = new SpanClickListener(span, view);
+            menu.add(title).clickListener = new SpanClickListener(span, view);
         }
-        ((PopoverMenuItem) menu.addFromResource(2131822210)).clickListener = new DismissMenuListener(menuWindow);
+        menu.addFromResource(2131822210).clickListener = new DismissMenuListener(menuWindow);
         menuWindow.setDismissListener(new SpanMenuDismissListener(view));
         menuWindow.showFromView(view);
     }
@@ -108,7 +108,7 @@ public final class ClickableSpanComponent extends Component {
                 // accessibility manager.
                 ClickableSpan[] spans = (ClickableSpan[]) params[1];
                 AccessibilityManager manager = (AccessibilityManager) params[2];
-                CharSequence sequence = ((ClickableSpanComponent) (Object) target).text;
+                CharSequence sequence = ((ClickableSpanComponent) target).text;
                 boolean handled = true;
                 if (manager.isEnabled() && manager.isTouchExplorationEnabled()) {
                     // 1 is ACTION_UP, so the chooser opens on every other action.
@@ -134,7 +134,7 @@ public final class ClickableSpanComponent extends Component {
                 int action = actionEvent.action;
                 Bundle arguments = actionEvent.arguments;
                 ClickableSpan[] spans = (ClickableSpan[]) params[1];
-                CharSequence sequence = ((ClickableSpanComponent) (Object) target).text;
+                CharSequence sequence = ((ClickableSpanComponent) target).text;
                 boolean handled;
                 // 16 is the accessibility click action.
                 if (action == 16) {
@@ -152,7 +152,7 @@ public final class ClickableSpanComponent extends Component {
                 AccessibilityDelegateCompat delegate = nodeInfoEvent.superDelegate;
                 View view = nodeInfoEvent.host;
                 AccessibilityNodeInfoCompat info = nodeInfoEvent.info;
-                CharSequence sequence = ((ClickableSpanComponent) (Object) target).text;
+                CharSequence sequence = ((ClickableSpanComponent) target).text;
                 delegate.onInitializeAccessibilityNodeInfo(view, info);
                 // The text becomes the description only when none is set already.
                 if (TextUtils.isEmpty(info.A01.getContentDescription())) {

@@ -36,7 +36,7 @@ public final class CloseResultsButtonComponent extends Component {
 
     @Override
     public final Component onCreateLayout(ComponentContext context) {
-        CloseResultsButtonComponent self = (CloseResultsButtonComponent) this;
+        CloseResultsButtonComponent self = this;
         boolean show = self.visible;
         String label = self.text;
         int bg = self.backgroundColor;

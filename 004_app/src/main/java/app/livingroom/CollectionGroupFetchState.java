@@ -24,16 +24,16 @@ public final class CollectionGroupFetchState {
         synchronized (CollectionGroupFetchState.class) {
             sScopeHolder = UserScopedInjection.obtain(sScopeHolder);
             try {
-                if (((UserScopedInjection) sScopeHolder).enter(injector)) {
-                    InjectorContext injectorContext = (InjectorContext) ((UserScopedInjection) sScopeHolder).getScopeAwareInjector();
-                    ((UserScopedInjection) sScopeHolder).value = new CollectionGroupFetchState(injectorContext);
+                if (sScopeHolder.enter(injector)) {
+                    InjectorContext injectorContext = (InjectorContext) (sScopeHolder).getScopeAwareInjector();
+                    sScopeHolder.value = new CollectionGroupFetchState(injectorContext);
                 }
-                collectionGroupFetchState = (CollectionGroupFetchState) ((UserScopedInjection) sScopeHolder).value;
+                collectionGroupFetchState = (CollectionGroupFetchState) (sScopeHolder).value;
             } catch (Throwable th) {
-                ((UserScopedInjection) sScopeHolder).release();
+                sScopeHolder.release();
                 throw th;
             }
-            ((UserScopedInjection) sScopeHolder).release();
+            sScopeHolder.release();
         }
         return collectionGroupFetchState;
     }

@@ -264,7 +264,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 View view = touchEvent.view;
                 MotionEvent event = touchEvent.motionEvent;
                 CommentSelectionController selectionController = (CommentSelectionController) params[1];
-                CommentActionsWithReactionsComponent component = (CommentActionsWithReactionsComponent) (Object) target;
+                CommentActionsWithReactionsComponent component = (CommentActionsWithReactionsComponent) target;
                 // State is copied into a fresh container and registered with the context before
                 // ufiState is read.
                 CommentActionsState localState = new CommentActionsState();

@@ -579,7 +579,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                             CommentReactionCallback reactionCallback = FeedbackLoggerProvider.create((FeedbackLoggerProvider) ServiceLocator.getService(7, 9882, commentCallbacks.fragment.services), 8519693,
                                     "CommentBottomSheetFragment.getActionCallback");
                             CommentBottomSheetFragment fragment = commentCallbacks.fragment;
-                            ((CommentReactionHandler) fragment.reactionHandler).handleCommentAction((GraphQLComment) fragment.commentHolder.value, feedback, feedbackReaction, reactionCallback);
+                            fragment.reactionHandler.handleCommentAction((GraphQLComment) fragment.commentHolder.value, feedback, feedbackReaction, reactionCallback);
                         }
                         CommentBottomSheetFragment fragment = commentCallbacks.fragment;
                         ActionLogger3 actionLogger = fragment.actionLogger;

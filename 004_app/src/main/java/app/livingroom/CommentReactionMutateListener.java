@@ -43,6 +43,6 @@ public final class CommentReactionMutateListener implements ReactionMutateListen
     // GraphQLFeedback ancestor exists.
     GraphQLComment comment = (GraphQLComment)feedProps.model;
     GraphQLFeedback model = StoryTreeUtil2.findFeedback(feedProps);
-    commentReactionHandler.handleCommentAction((GraphQLComment)comment, model, reaction, onReactionComplete);
+    commentReactionHandler.handleCommentAction(comment, model, reaction, onReactionComplete);
   }
 }

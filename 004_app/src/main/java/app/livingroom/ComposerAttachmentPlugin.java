@@ -369,7 +369,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             if (composerAttachmentPlugin.view != null) {
                 // Refreshes only when rowId differs between modelIn and the holder's model, and
                 // only while a view is bound.
-                if (model.rowId != ((ComposerModelImpl) ((ComposerModelHolder) composerAttachmentPlugin.modelHolderProvider.get()).getComposerModel()).rowId) {
+                if (model.rowId != ((ComposerModelImpl) (composerAttachmentPlugin.modelHolderProvider.get()).getComposerModel()).rowId) {
                     SingleRowPlugin.refresh(composerAttachmentPlugin);
                     return;
                 }

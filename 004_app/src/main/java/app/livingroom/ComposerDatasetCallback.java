@@ -30,7 +30,7 @@ public final class ComposerDatasetCallback implements ResultCallback6 {
     }
     GSTModelShape1S0000000 rootModel = (GSTModelShape1S0000000) value;
     GSTModelShape1S0000000 dataModel =
-        (GSTModelShape1S0000000) rootModel.A4K(210051881, GSTModelShape1S0000000.class, -2143069485);
+        rootModel.A4K(210051881, GSTModelShape1S0000000.class, -2143069485);
     if (dataModel == null) {
       return;
     }

@@ -156,7 +156,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             // With zero or one row the collapsed header is never used.
             if (sectionTypes.size() > 1) {
                 // The collapsed header is used only when no row can collapse on its own.
-                Iterator rowIterator = ((ImmutableList) sectionTypes).iterator();
+                Iterator rowIterator = sectionTypes.iterator();
                 boolean hasCollapsableRow = false;
                 while (rowIterator.hasNext()) {
                     ComposerRow row = (ComposerRow) rowIterator.next();
@@ -178,7 +178,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             bottomSheet.setAnimation(DialogAnimation.WRAPPED_ANCHOR);
         }
         ComposerSections sections2 = controller.sections;
-        Iterator sectionIterator = ((ImmutableList) ComposerSections.getSectionTypes(sections2)).iterator();
+        Iterator sectionIterator = ComposerSections.getSectionTypes(sections2).iterator();
         boolean haveVisibleSections = false;
         // The sections component below is rebuilt only when no enabled section reports isEmpty().
         // If any enabled section is empty, the sections view keeps the component it last had.
@@ -646,7 +646,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         // Refresh the enabled sections that are available before the share sheet opens.
         if (event.ordinal() == 10) {
             ComposerSections sections2 = this.sections;
-            Iterator iterator = ((ImmutableList) ComposerSections.getSectionTypes(sections2)).iterator();
+            Iterator iterator = ComposerSections.getSectionTypes(sections2).iterator();
             while (iterator.hasNext()) {
                 SectionType sec = (SectionType) iterator.next();
                 boolean on;
@@ -704,7 +704,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             // gate and the gatekeeper, all at once.
             if (isDirectShare
                     && ((ComposerExperimentHost) stateHolder.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_SHARE)
-                    && ShareSheetGate.shouldShow((PrivacyDataSupplier) composerModel, contextState, modelHolder)) {
+                    && ShareSheetGate.shouldShow(composerModel, contextState, modelHolder)) {
                 GatekeeperStore gatekeepers = (GatekeeperStore) ServiceLocator.get(6, 41425, this.sectionsController);
                 boolean isPageShareEnabled = gatekeepers.isEnabled(285181533492029L);
                 if (isPageShareEnabled) {

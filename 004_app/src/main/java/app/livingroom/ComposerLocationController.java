@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  */
 public final class ComposerLocationController {
     public static final Class TAG = ComposerLocationController.class;
-    public static final PrefKey2 shareLocationPref = ((PrefKey2) ((PrefKeyFactory) CacheRoot.COMPOSER_PREFS).extend("composer_share_location"));
+    public static final PrefKey2 shareLocationPref = ((PrefKeyFactory) CacheRoot.COMPOSER_PREFS).extend("composer_share_location");
     public Location location;
     public final ManagedProvider fallbackFetcherProvider;
     public final FriendSuggestionsRunner friendSuggestionsRunner;

@@ -276,7 +276,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                             while (true) {
                                 if (mentionIter.hasNext()) {
                                     String uid = (String) mentionIter.next();
-                                    if (((ImmutableSet) state.pagesConfig.selfDisclosureTags).contains(uid)) {
+                                    if (state.pagesConfig.selfDisclosureTags.contains(uid)) {
                                         hasMention = true;
                                         break;
                                     }
@@ -292,7 +292,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                     if (!hasMention) {
                         ComposerInterceptConfig config = state.pagesConfig;
                         if (config.affiliateLinksEnabled) {
-                            Iterator linkIter = ((ImmutableSet) config.affiliateLinks).iterator();
+                            Iterator linkIter = config.affiliateLinks.iterator();
                             while (true) {
                                 if (linkIter.hasNext()) {
                                     String link = (String) linkIter.next();
@@ -371,7 +371,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
             } else {
                 Preconditions.checkNotNull(interception.composerRef.get());
                 ArrayList activeProducts = new ArrayList();
-                Iterator configIter = ((ImmutableList) interception.configs).iterator();
+                Iterator configIter = interception.configs.iterator();
                 while (configIter.hasNext()) {
                     ComposerPagesInterceptionConfig config = (ComposerPagesInterceptionConfig) configIter.next();
                     InterceptionConfigEntry entry = (InterceptionConfigEntry) interception.entries.get(config.getProductType());

@@ -126,7 +126,7 @@ public final class ComposerShareLauncher {
         }
         // The context may wrap an Activity, so it is searched for one. If none is found, the
         // composer is not started and nothing is reported.
-        Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
+        Activity activity = ContextUtils.findContextOfType(context, Activity.class);
         if (activity != null) {
             ComposerLauncherSingleton composerLauncherSingleton = (ComposerLauncherSingleton) ServiceLocator.getService(0, 9781, composerShareLauncher.injector);
             ComposerConfiguration composerConfigurationOurs = composerConfigBuilder.build();

@@ -355,9 +355,9 @@ public final class ComposerStoryBuilder {
             // reinterpreted. A valid one is converted directly. Both paths yield the same
             // GraphQLStoryCardStoryInfo type.
             if (!(storyInfoModel instanceof Tree) || !((Tree) storyInfoModel).isValid()) {
-                graphQLStoryCardStoryInfo = (GraphQLStoryCardStoryInfo) ((TreeJNI) GSTModelShape1S0000000.A18(storyInfoModel, GraphQLServiceHolder.getFactory(), 12).buildModel(111)).reinterpret(GraphQLStoryCardStoryInfo.class, -378194740);
+                graphQLStoryCardStoryInfo = ((TreeJNI) GSTModelShape1S0000000.A18(storyInfoModel, GraphQLServiceHolder.getFactory(), 12).buildModel(111)).reinterpret(GraphQLStoryCardStoryInfo.class, -378194740);
             } else {
-                graphQLStoryCardStoryInfo = (GraphQLStoryCardStoryInfo) TreeConverter.convert(storyInfoModel, GraphQLStoryCardStoryInfo.class, -378194740);
+                graphQLStoryCardStoryInfo = TreeConverter.convert(storyInfoModel, GraphQLStoryCardStoryInfo.class, -378194740);
             }
         }
         // The same instant is stored twice: divided by 1000 in one long field and unchanged in
@@ -461,7 +461,7 @@ public final class ComposerStoryBuilder {
         if (this.funFactModel != null) {
             boolean z5 = this.funFactModel.isAsked;
             ImmutableList.Builder builder5 = ImmutableList.builder();
-            Iterator it2 = ((ImmutableList) this.funFactModel.options).iterator();
+            Iterator it2 = this.funFactModel.options.iterator();
             while (it2.hasNext()) {
                 String str4 = (String) it2.next();
                 GQLTypeModelMBuilderShape0S0000000 optionBuilder = new GQLTypeModelMBuilderShape0S0000000(1670815897, null);

@@ -118,7 +118,7 @@ public final class ComposerTargetSelector2 {
 		Iterator it = targetStates.keySet().iterator();
 		while (it.hasNext()) {
 			ComposerTargetType targetType = (ComposerTargetType) it.next();
-			TargetStateSnapshot state = (TargetStateSnapshot) targetStates.get(targetType);
+			TargetStateSnapshot state = targetStates.get(targetType);
 			if (!state.isHidden && state.deactivateReasons.isEmpty()) {
 				builderSet.add(targetType);
 			}

@@ -51,7 +51,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         ComposerAudienceTooltipController tooltipController = (ComposerAudienceTooltipController) dependencies.store.getInterstitial("4544");
         tooltipController.anchorView = dependencies.contentView;
         tooltipController.composerModelProvider = dependencies.modelProvider;
-        Iterator iterator = ((ImmutableList) dependencies.triggers).iterator();
+        Iterator iterator = dependencies.triggers.iterator();
         while (iterator.hasNext()) {
             ((ComposerPluginView) iterator.next()).attachView(dependencies.context, dependencies.contentView);
         }
@@ -70,7 +70,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         if (this.hostView != null) {
             boolean hasActiveController = hasActiveController();
             if (!hasActiveController && !this.suppressed) {
-                plugin = (ComposerPlugin) this.hostStore.getController(COMPOSER_TRIGGER, ComposerPlugin.class);
+                plugin = this.hostStore.getController(COMPOSER_TRIGGER, ComposerPlugin.class);
                 if (plugin != null) {
                     this.activeTrigger = plugin;
                     showController(plugin);
@@ -95,7 +95,7 @@ public final class ComposerTriggerController implements AttachmentHost {
                 return true;
             }
         }
-        Iterator iterator = ((ImmutableList) dependencies.triggers).iterator();
+        Iterator iterator = dependencies.triggers.iterator();
         while (iterator.hasNext()) {
             if (((ComposerPluginView) iterator.next()).isActive()) {
                 return true;
@@ -122,7 +122,7 @@ public final class ComposerTriggerController implements AttachmentHost {
      */
     public final void onStateChange(ComposerEvent event) {
         if (!hasActiveController()) {
-            Iterator it = ((ImmutableList) this.controllers).iterator();
+            Iterator it = this.controllers.iterator();
             boolean shown = false;
             while (it.hasNext()) {
                 InterstitialController3 controller = (InterstitialController3) it.next();
@@ -158,7 +158,7 @@ public final class ComposerTriggerController implements AttachmentHost {
      * is also marked seen for good.
      */
     public final void hideControllers(boolean dismiss) {
-        Iterator it = ((ImmutableList) this.controllers).iterator();
+        Iterator it = this.controllers.iterator();
         while (it.hasNext()) {
             hideController((InterstitialController3) it.next(), dismiss);
         }

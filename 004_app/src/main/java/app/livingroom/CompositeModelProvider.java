@@ -15,10 +15,10 @@ public final class CompositeModelProvider implements ComposerModelHolder, Contro
     public final RecordProvider recordProvider;
 
     public CompositeModelProvider(ComposerModelHolder modelHolder, ComposerStateHolder stateHolder, ControllerSupplier controllerSupplier, RecordProvider recordProvider, ComposerTrackerProvider trackerProvider) {
-        this.modelProvider = (ComposerModelHolder) Preconditions.checkNotNull(modelHolder);
-        this.uiProvider = (ComposerStateHolder) Preconditions.checkNotNull(stateHolder);
-        this.locationProvider = (ControllerSupplier) Preconditions.checkNotNull(controllerSupplier);
-        this.recordProvider = (RecordProvider) Preconditions.checkNotNull(recordProvider);
+        this.modelProvider = Preconditions.checkNotNull(modelHolder);
+        this.uiProvider = Preconditions.checkNotNull(stateHolder);
+        this.locationProvider = Preconditions.checkNotNull(controllerSupplier);
+        this.recordProvider = Preconditions.checkNotNull(recordProvider);
         Preconditions.checkNotNull(trackerProvider);
     }
 

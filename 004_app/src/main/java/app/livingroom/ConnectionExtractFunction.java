@@ -22,8 +22,8 @@ public final class ConnectionExtractFunction implements Function<GraphQLResult, 
     if (rootValue == null) {
       return ConnectionResults.of(null, false);
     }
-    GSTModelShape1S0000000 modelTier = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) rootValue).A4K(3386882, GSTModelShape1S0000000.class, 1180315949);
-    Tree connectionModel = (GSTModelShape1S0000000) modelTier.A4K(-1612548628, GSTModelShape1S0000000.class, -1910507502);
+    GSTModelShape1S0000000 modelTier = ((GSTModelShape1S0000000) rootValue).A4K(3386882, GSTModelShape1S0000000.class, 1180315949);
+    Tree connectionModel = modelTier.A4K(-1612548628, GSTModelShape1S0000000.class, -1910507502);
     GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection connection;
     // A missing connection model gives a null connection rather than an early return.
     if (connectionModel == null) {
@@ -39,7 +39,7 @@ public final class ConnectionExtractFunction implements Function<GraphQLResult, 
         // Unlike the node functions, the builder's type name comes from ConstantStrings.get(172),
         // not from the model. Building and reinterpreting both use the -1910507502 argument.
         converted = ((GSTModelShape1S0000000) (connectionModel != null
-            ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(ConstantStrings.get(172),
+            ? (GSMBuilderShape0S0000000) factory.newTreeBuilder(ConstantStrings.get(172),
                 GSMBuilderShape0S0000000.class, -1910507502, connectionModel) : null)
             .getResult(GSTModelShape1S0000000.class, -1910507502))
             .reinterpret(GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection.class, -1910507502);

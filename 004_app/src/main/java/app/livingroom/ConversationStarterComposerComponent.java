@@ -161,7 +161,7 @@ public final class ConversationStarterComposerComponent extends Component {
         if (profileNode == null) {
             return false;
         }
-        if (((GSTModelShape1S0000000) profileNode.A4K(-1910420479, GSTModelShape1S0000000.class, -263706714)) != null) {
+        if (profileNode.A4K(-1910420479, GSTModelShape1S0000000.class, -263706714) != null) {
             return true;
         }
         return false;
@@ -298,7 +298,7 @@ public final class ConversationStarterComposerComponent extends Component {
                     ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                     View view = clickData.view;
                     String message = clickData.text;
-                    ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) (Object) target;
+                    ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) target;
                     BadgeSelectorResponse badgeSelectorResponse = component.profileData;
                     String questionSource = component.questionId;
                     GemstoneLoggingData data = component.loggingData;
@@ -314,9 +314,9 @@ public final class ConversationStarterComposerComponent extends Component {
                     if (model != null) {
                         GSTModelShape1S0000000 modelNode = (GSTModelShape1S0000000) model;
                         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                        GSTModelShape1S0000000 outerNode = (GSTModelShape1S0000000) modelNode.A4K(-816631278, modelClass, -1808832412);
+                        GSTModelShape1S0000000 outerNode = modelNode.A4K(-816631278, modelClass, -1808832412);
                         if (outerNode != null) {
-                            GSTModelShape1S0000000 innerNode = (GSTModelShape1S0000000) outerNode.A4K(-1166317211, modelClass, -1450052086);
+                            GSTModelShape1S0000000 innerNode = outerNode.A4K(-1166317211, modelClass, -1450052086);
                             if (innerNode != null) {
                                 recipientId = innerNode.A8i(231);
                             } else {
@@ -358,7 +358,7 @@ public final class ConversationStarterComposerComponent extends Component {
                 {
                     Object target = eventHandler.A00;
                     ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
-                    ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) (Object) target;
+                    ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) target;
                     GemstoneLoggingData data = component.loggingData;
                     String questionSource = component.questionId;
                     ScopeSnapshot scope = this.injector;
@@ -394,7 +394,7 @@ public final class ConversationStarterComposerComponent extends Component {
                     ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                     View view = clickData.view;
                     String message = clickData.text;
-                    ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) (Object) target;
+                    ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) target;
                     BadgeSelectorResponse badgeSelectorResponse = component.profileData;
                     String questionSource = component.questionId;
                     String questionTextValue = component.questionText;

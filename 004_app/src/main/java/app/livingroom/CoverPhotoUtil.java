@@ -9,7 +9,7 @@ public final class CoverPhotoUtil {
      * never returns an empty string. The story's A8e is dereferenced without a check.
      */
     public static String getCoverPhotoUrl(GSTModelShape1S0000000 gSTModelShape1S0000000) {
-        GSTModelShape1S0000000 gSTModelShape1S00000002 = (GSTModelShape1S0000000) ((BaseTreeModel) gSTModelShape1S0000000.A8e())
+        GSTModelShape1S0000000 gSTModelShape1S00000002 = ((BaseTreeModel) gSTModelShape1S0000000.A8e())
                 .getTreeField(178851754, GSTModelShape1S0000000.class, -1561591597);
         if (gSTModelShape1S00000002 != null) {
             Object childField = GSTModelShape1S0000000.A2O(gSTModelShape1S00000002, 16);

@@ -46,7 +46,7 @@ public final class CreatePageSection extends Component {
                     .setComponent((ComponentName) ActivityResolver.provideChromeActivity(ServiceLocator.get(this.context)).get())
                     .putExtra("target_fragment", PAGE_CREATION_WELCOME_FRAGMENT)
                     .putExtra("group_feed_id", this.groupId);
-            Activity activity = (Activity) ContextUtils.findContextOfType(this.context, Activity.class);
+            Activity activity = ContextUtils.findContextOfType(this.context, Activity.class);
             if (activity != null) {
                 activity.startActivity(intent);
             } else {

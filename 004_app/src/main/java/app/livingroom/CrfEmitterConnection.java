@@ -124,7 +124,7 @@ public final class CrfEmitterConnection implements CrfDataListener {
                     ExperimentConfig10 experimentBundle = (ExperimentConfig10) ServiceLocator.getService(1, 8969, collection.contextProvider);
                     // Tracking is experiment-gated and happens before the filter check, so
                     // filtered stories can be recorded too.
-                    if (((ExperimentConfig3) experimentBundle.config).isEnabled(285211598263120L)) {
+                    if (experimentBundle.config.isEnabled(285211598263120L)) {
                         TypedModel typedModel = story.A5z(2);
                         GQLTypeModelWTreeShape1S0000000 storyModel = null;
                         if (typedModel != null && "Story".equals(typedModel.getTypeName())) {

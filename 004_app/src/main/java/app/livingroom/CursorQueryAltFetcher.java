@@ -24,7 +24,7 @@ public final class CursorQueryAltFetcher implements ColorScheme {
             return PageResult.EMPTY;
         }
         // Whenever a value is present, the intermediate node must be present too.
-        model = (GSTModelShape1S0000000) ((GraphQLModel) model.A8R(731)).getModelField(2097655601, GSTModelShape1S0000000.class, 1901019811);
+        model = ((GraphQLModel) model.A8R(731)).getModelField(2097655601, GSTModelShape1S0000000.class, 1901019811);
         if (model == null) {
             return PageResult.EMPTY;
         }

@@ -24,7 +24,7 @@ public final class CursorQueryFetcher implements ColorScheme {
             return PageResult.EMPTY;
         }
         // Whenever a value is present, the intermediate node must be present too.
-        model = (GSTModelShape1S0000000) ((GraphQLModel) model.A8R(731)).getModelField(-468700684, GSTModelShape1S0000000.class, 1835031757);
+        model = ((GraphQLModel) model.A8R(731)).getModelField(-468700684, GSTModelShape1S0000000.class, 1835031757);
         if (model == null) {
             return PageResult.EMPTY;
         }

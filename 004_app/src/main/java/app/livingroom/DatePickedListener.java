@@ -27,7 +27,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
       // The text is not zero-padded. For example, month index 2 and day 5 become "Y-3-5".
       DatePickerComponent pickerComponent = this.component;
       // Calendar months are zero-based; the stored value uses one-based months.
-      ModelTreeUtil.setValue(ModelTreeUtil.getModel(pickerComponent.injector, (TemplateContext)pickerComponent.templateContextProvider.get()), StringFormatUtil.formatStrLocaleSafe("%d-%d-%d", Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)));
+      ModelTreeUtil.setValue(ModelTreeUtil.getModel(pickerComponent.injector, pickerComponent.templateContextProvider.get()), StringFormatUtil.formatStrLocaleSafe("%d-%d-%d", Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)));
       ScopedComponent target = this.callback;
       // A null callback skips only the refresh. The model has already been updated.
       if (target != null) {

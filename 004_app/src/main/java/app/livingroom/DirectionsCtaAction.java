@@ -21,7 +21,7 @@ public final class DirectionsCtaAction implements ClickAction {
 
     @Override
     public final void onClick() {
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.owner.hostRef.get();
+        ComposerModelHolder composerHost = this.owner.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = composerHost;
         ComposerPageTargetData pageData = ((PageTargetDataProvider) composerHost2.getComposerModel()).getPageTargetData();

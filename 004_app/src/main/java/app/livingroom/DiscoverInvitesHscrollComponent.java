@@ -195,11 +195,11 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 if (story != null) {
                     ImmutableList loggingData = story.getModelList(96356950, GSTModelShape1S0000000.class, 125739483);
                     if (loggingData != null && !loggingData.isEmpty()) {
-                        Iterator iterator = ((ImmutableList) loggingData).iterator();
+                        Iterator iterator = loggingData.iterator();
                         while (iterator.hasNext()) {
                             GraphQLModel edge = (GSTModelShape1S0000000) iterator.next();
                             if (edge != null) {
-                                GSTModelShape1S0000000 preSelectedCard = (GSTModelShape1S0000000) edge.getModel(3386882,
+                                GSTModelShape1S0000000 preSelectedCard = edge.getModel(3386882,
                                         GSTModelShape1S0000000.class, -1003890913);
                                 if (preSelectedCard != null && filter.matches(preSelectedCard, preSelectedCard.A8R(1728))) {
                                     builder.add(preSelectedCard);

@@ -187,9 +187,9 @@ public final class DiscoverInvitesHscrollSection extends Section {
                                     && (question == null ? question2 == null : question2 != null && Objects.equal(question.A8j(240), question2.A8j(240)))
                                     && Objects.equal(preSelectedCard.A8j(109), preSelectedCard2.A8j(109))) {
                                 GraphQLGroupMembershipQuestionsAnswerState state = GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-                                if (Objects.equal((GraphQLGroupMembershipQuestionsAnswerState) ((GraphQLModel) preSelectedCard)
+                                if (Objects.equal(((GraphQLModel) preSelectedCard)
                                         .getEnum(849701406, state),
-                                        (GraphQLGroupMembershipQuestionsAnswerState) ((GraphQLModel) preSelectedCard2)
+                                        ((GraphQLModel) preSelectedCard2)
                                         .getEnum(849701406, state))) {
                                     same = 1;
                                 }

@@ -125,7 +125,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
         a2.attachChildNode(items.build(CALLER_CONTEXT));
         ComponentBuilderCBuilderShape0_0S0300000 create = SeparatorComponent.create(componentContext);
         create.A29(0, 34);
-        create.A0G((float) 0.0f);
+        create.A0G(0.0f);
         create.A1D(YogaEdge.LEFT, 16.0f);
         create.A1D(YogaEdge.RIGHT, 16.0f);
         SeparatorComponent divider = create.A1s();

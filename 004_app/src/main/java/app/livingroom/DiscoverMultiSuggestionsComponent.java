@@ -167,7 +167,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
                         if (z) {
                             subtitleModel = model.A8h(193);
                         } else {
-                            subtitleModel = (GSTModelShape1S0000000) ((BaseTreeModel) model)
+                            subtitleModel = ((BaseTreeModel) model)
                                     .getTreeModel(-2060497896, GSTModelShape1S0000000.class, 1256859537);
                         }
                         header.subtitle = subtitleModel != null ? GSTModelShape1S0000000.A3O((GraphQLNode3) subtitleModel, 101) : null;
@@ -254,7 +254,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
                         if (z) {
                             impressionModel = model.A8h(20);
                         } else {
-                            impressionModel = (GSTModelShape1S0000000) ((BaseTreeModel) model)
+                            impressionModel = ((BaseTreeModel) model)
                                     .getTreeModel(338546511, GSTModelShape1S0000000.class, -2090969053);
                         }
                         // The impression model may be null, in which case a null value is passed

@@ -14,6 +14,6 @@ public final class DismissClickListener7 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((BaseDialog2) this.target).dismiss();
+        this.target.dismiss();
     }
 }

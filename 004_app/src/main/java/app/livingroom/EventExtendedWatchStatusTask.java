@@ -37,7 +37,7 @@ public final class EventExtendedWatchStatusTask extends AbstractMutationTask {
         // string list 43. Copying slots between the two tasks sends the wrong fields.
         String watchStatus = super.mProps.getString(44);
         String mechanism = super.mProps.getString(41);
-        String parentEventId = ComponentUtils2.getValue(super.mProps, (TemplateContext) ((ScopedComponent) this).mContextProvider.get(), 36).asString();
+        String parentEventId = ComponentUtils2.getValue(super.mProps, ((ScopedComponent) this).mContextProvider.get(), 36).asString();
 
         List inviteeIds = IdListBuilder.buildIdList((JsonMapper) ServiceLocator.getService(0, 33555, this.mServices), super.mProps.getString(38));
         GQLCallInputCInputShape0S0000000 actionInput = new GQLCallInputCInputShape0S0000000(101);

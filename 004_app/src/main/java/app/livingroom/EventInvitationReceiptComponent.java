@@ -72,7 +72,7 @@ public final class EventInvitationReceiptComponent extends Component {
     final Object viewerNode =
         ((TreeModel) event).getModelList(1851183767, modelClass, -2060073974).get(0);
     final TreeModel status =
-        (GraphServiceTreeModel) ((TreeModel) event).getModel(266217657, modelClass, 1604817118);
+        ((TreeModel) event).getModel(266217657, modelClass, 1604817118);
     String note;
     // The note is taken from the first status member whose node id equals the viewer node's id and
     // whose note is non-null. A matching member with a null note does not end the search. If
@@ -84,7 +84,7 @@ public final class EventInvitationReceiptComponent extends Component {
           final Iterator iterator = members.iterator();
           while (iterator.hasNext()) {
             final TreeModel member = (GraphServiceTreeModel) iterator.next();
-            final GraphServiceTreeModel memberNode = (GraphServiceTreeModel) member.getModel(
+            final GraphServiceTreeModel memberNode = member.getModel(
                 1960030857, GraphServiceTreeModel.class, 1264472567);
             if (memberNode != null
                 && GraphServiceTreeModel.idOf((GraphQLModel) viewerNode)

@@ -58,7 +58,7 @@ public final class EventInviteLogger {
         if (!StringUtil.isNullOrEmpty(userId)) {
             PrefKeyFactory prefKeyFactory = (PrefKeyFactory) ContactsPreferenceKeys.UPLOAD_ON_KEY_FACTORY;
             // An unset preference reads as false.
-            if (((FbSharedPreferences) ServiceLocator.getService(0, 25872, this.injector)).Arc((PrefKey2) prefKeyFactory.forUser(userId), false)) {
+            if (((FbSharedPreferences) ServiceLocator.getService(0, 25872, this.injector)).Arc(prefKeyFactory.forUser(userId), false)) {
                 contactsUploadOn = true;
             }
         }

@@ -35,7 +35,7 @@ public final class EventMessagingMenuClickListener implements MenuItem.OnMenuIte
             eventMenuDependencies = this.dependencies;
             // In-app messaging needs its params and a hosting activity; otherwise the regular handler is used.
             if (eventMenuDependencies.inAppParams != null) {
-                Activity activity = (Activity) ContextUtils.findContextOfType(eventMenuDependencies.context, Activity.class);
+                Activity activity = ContextUtils.findContextOfType(eventMenuDependencies.context, Activity.class);
                 // With in-app params but no Activity reachable from the dependencies' context,
                 // nothing opens, and the page fallback is not used either.
                 if (activity != null) {

@@ -15,7 +15,7 @@ public class EventModel extends GraphQLModel implements EventHolder, app.livingr
 
   @Override
   public final GraphServiceTreeModel getEvent() {
-    return (GraphServiceTreeModel) this.getTreeField(814312919, GraphServiceTreeModel.class, -1769591013);
+    return this.getTreeField(814312919, GraphServiceTreeModel.class, -1769591013);
   }
 
   protected EventModel(int count, int[] types) {
@@ -29,7 +29,7 @@ public class EventModel extends GraphQLModel implements EventHolder, app.livingr
   public static GraphServiceTreeBuilder createEventBuilder(Object tree, GraphQLServiceFactory factory) {
     GraphServiceTreeBuilder obj = null;
     if (tree != null && tree instanceof Tree) {
-      obj = ((Tree) tree).isValid() ? (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Event", GraphServiceTreeBuilder.class, 1037692852, (Tree) tree) : null;
+      obj = ((Tree) tree).isValid() ? (GraphServiceTreeBuilder) factory.newTreeBuilder("Event", GraphServiceTreeBuilder.class, 1037692852, (Tree) tree) : null;
     }
     return obj;
   }
@@ -58,15 +58,15 @@ public class EventModel extends GraphQLModel implements EventHolder, app.livingr
   }
 
   public final GraphQLConnectionStyle getConnectionStyle() {
-    return (GraphQLConnectionStyle) getEnum(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnum(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLEventGuestStatus getGuestStatus() {
-    return (GraphQLEventGuestStatus) getEnum(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnum(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLEventWatchStatus getWatchStatus() {
-    return (GraphQLEventWatchStatus) getEnum(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnum(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /** Whether the viewer may edit the event; the status popup offers its admin choices then. */

@@ -21,10 +21,10 @@ public final class EventModel3 extends GraphQLModel implements EventHolder, Priv
      */
     public static GraphQLEventWatchStatus getWatchStatus(PrivacyOptionSource source) {
         if (source instanceof EventModel3) {
-            return (GraphQLEventWatchStatus) ((EventModel3) source).getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            return ((EventModel3) source).getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         } else {
             if (source instanceof EventModel) {
-                return (GraphQLEventWatchStatus) ((EventModel) source).getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                return ((EventModel) source).getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             } else {
                 return ((EventModelBase) source).getWatchStatus();
             }
@@ -37,16 +37,16 @@ public final class EventModel3 extends GraphQLModel implements EventHolder, Priv
      */
     public static Object getEventTree(PrivacyOptionSource source) {
         if (source instanceof EventModel3) {
-            return (EventModel) ((EventModel3) source).getTreeValue(1393243845, EventModel.class, 1037692852);
+            return ((EventModel3) source).getTreeValue(1393243845, EventModel.class, 1037692852);
         } else {
             EventModelBase eventModelBase = (EventModelBase) source;
-            return (EventModel) eventModelBase.getTreeValue(1393243845, EventModel.class, 1037692852);
+            return eventModelBase.getTreeValue(1393243845, EventModel.class, 1037692852);
         }
     }
 
     @Override
     public GSTModelShape1S0000000 getEvent() {
-        return (GSTModelShape1S0000000) ((GraphQLModel) this).getTreeValue(814312919, GSTModelShape1S0000000.class, -1769591013);
+        return ((GraphQLModel) this).getTreeValue(814312919, GSTModelShape1S0000000.class, -1769591013);
     }
 
     private EventModel3(int paramInt, int[] paramArrayOfInt) {

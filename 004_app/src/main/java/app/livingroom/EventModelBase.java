@@ -12,6 +12,6 @@ public class EventModelBase extends GraphQLModel {
     }
 
     public final GraphQLEventWatchStatus getWatchStatus() {
-        return (GraphQLEventWatchStatus) getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

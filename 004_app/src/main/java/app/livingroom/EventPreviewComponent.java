@@ -54,10 +54,10 @@ public final class EventPreviewComponent extends Component {
         if (connectionStyle == GraphQLConnectionStyle.RSVP) {
             // A missing status falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so it reads as not
             // going instead of throwing.
-            GraphQLEventGuestStatus guestStatus = (GraphQLEventGuestStatus) ((GraphQLModel) event).getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            GraphQLEventGuestStatus guestStatus = ((GraphQLModel) event).getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             isGoingOrWatched = isGoingOrWatched && (guestStatus == GraphQLEventGuestStatus.GOING || guestStatus == GraphQLEventGuestStatus.MAYBE);
         } else if (connectionStyle == GraphQLConnectionStyle.INTERESTED) {
-            GraphQLEventWatchStatus watchStatus = (GraphQLEventWatchStatus) ((GraphQLModel) event).getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            GraphQLEventWatchStatus watchStatus = ((GraphQLModel) event).getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             isGoingOrWatched = isGoingOrWatched && (watchStatus == GraphQLEventWatchStatus.GOING || watchStatus == GraphQLEventWatchStatus.WATCHED);
         } else {
             isGoingOrWatched = false;

@@ -44,7 +44,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
     super("EventPreviewMessageFriendsCard");
     ServiceLocator locator = ServiceLocator.get(context);
     loggerProvider = new ScopeSnapshot(
-        (int)1, locator);
+        1, locator);
     state = new EventsControllerState();
   }
 
@@ -64,7 +64,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
     // Items are copied into an immutable list, so the returned page cannot change later.
     cardModelsBuilder.addAll(((GraphQLModel) eventCardsRawResponse).getLinkedModelList(96356950, GSTModelShape1S0000000.class, -95558634));
     cardModels = cardModelsBuilder.build();
-    GSTModelShape1S0000000 pageInfo = (GSTModelShape1S0000000) ((GraphQLModel) eventCardsRawResponse).getLinkedModel(883555422, GSTModelShape1S0000000.class, 1892378853);
+    GSTModelShape1S0000000 pageInfo = ((GraphQLModel) eventCardsRawResponse).getLinkedModel(883555422, GSTModelShape1S0000000.class, 1892378853);
     // Both titles fall back to "" instead of null when page info is absent.
     String headerTitle = pageInfo != null ? pageInfo.getStringValue(476) : "";
     String headerSubTitle = pageInfo != null ? pageInfo.getStringValue(157) : "";
@@ -80,7 +80,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
   public final Component onCreateLayout(ComponentContext componentContext) {
     GraphQLModel bre = event;
     RecyclerScrollController recyclerCollectionEventsController = state.recyclerCollectionEventsController;
-    GSTModelShape1S0000000 rawResponse = (GSTModelShape1S0000000) bre.getLinkedModel(-943321683, GSTModelShape1S0000000.class, -927546449);
+    GSTModelShape1S0000000 rawResponse = bre.getLinkedModel(-943321683, GSTModelShape1S0000000.class, -927546449);
 
     // Renders nothing when the linked response is absent or its int field 22 is zero or negative,
     // so no empty card is shown.
@@ -188,7 +188,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         GraphQLModel rawResponse = (GSTModelShape1S0000000) bundle.extra;
         // The event is read from the holder when the event fires, not captured at layout time.
-        EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
+        EventModel event = ((EventPreviewMessageFriendsCardSpec) holder).event;
         if (rawResponse == null) {
           return null;
         }
@@ -198,10 +198,10 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         if (scope != null) {
           ((Component) eventPreviewFriendCard).ownerGlobalKey = scope.globalKey;
         }
-        eventPreviewFriendCard.friend = (GSTModelShape1S0000000) rawResponse.getLinkedModel(3386882, GSTModelShape1S0000000.class, 803244026);
+        eventPreviewFriendCard.friend = rawResponse.getLinkedModel(3386882, GSTModelShape1S0000000.class, 803244026);
         eventPreviewFriendCard.event = event;
         eventPreviewFriendCard.mediaType = MediaItemType.DEFAULT;
-        eventPreviewFriendCard.connectionType = (GraphQLEventUserConnectionTypes) rawResponse.getEnumValue(731866107,
+        eventPreviewFriendCard.connectionType = rawResponse.getEnumValue(731866107,
             GraphQLEventUserConnectionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         filterRowBuilder.component = eventPreviewFriendCard;
         return filterRowBuilder.build();
@@ -213,7 +213,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         String cursor = paginationRequest.value;
-        EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
+        EventModel event = ((EventPreviewMessageFriendsCardSpec) holder).event;
         int imageSize = componentContext.getResources().getDimensionPixelSize(2132082730);
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(168);
         query.setString(event.getId(), 43);
@@ -225,7 +225,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
       case 1530078034: {
         Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-        EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
+        EventModel event = ((EventPreviewMessageFriendsCardSpec) holder).event;
         // The logger is looked up at click time through loggerProvider.
         EventPermalinkLogger eventLogger = (EventPermalinkLogger) ServiceLocator.getInstance(0, 8747, loggerProvider);
         EventAnalyticsParams eventAnalyticsParams =
@@ -243,7 +243,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
       case 1919006423: {
         Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-        EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
+        EventModel event = ((EventPreviewMessageFriendsCardSpec) holder).event;
         Intent intent = new Intent(componentContext.androidContext,
             EventMessagingConnectedUsersActivity.class);
 
@@ -251,7 +251,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         bundle.putString("event_id", event.getId());
         intent.putExtras(bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ((SecureContextHelper) AppServices.get().getDispatcher()).launch(intent, componentContext.androidContext);
+        AppServices.get().getDispatcher().launch(intent, componentContext.androidContext);
         return null;
       }
       default:

@@ -61,7 +61,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
         if (connectionStyle == GraphQLConnectionStyle.RSVP) {
             // Only ordinals 2 to 5 pick a selected or invite type. Every other ordinal, including
             // the value used when the field is absent, gives PRIVATE_GOING_UNSELECTED.
-            switch (((GraphQLEventGuestStatus) ((GraphQLModel) event).getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).ordinal()) {
+            switch (((GraphQLModel) event).getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).ordinal()) {
                 case 2:
                     return EventRSVPType.PRIVATE_GOING_SELECTED_WITH_CHEVRON;
                 case 3:
@@ -76,7 +76,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
         } else if (connectionStyle != GraphQLConnectionStyle.INTERESTED) {
             return EventRSVPType.PRIVATE_GOING_UNSELECTED;
         } else {
-            switch (((GraphQLEventWatchStatus) ((GraphQLModel) event).getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).ordinal()) {
+            switch (((GraphQLModel) event).getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).ordinal()) {
                 case 1:
                     // When going is hidden, the selected Interested button is shown without a
                     // chevron.
@@ -296,7 +296,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
                     return;
                 case 9:
                     // Ordinal 9 re-sends the guest status currently stored on the event.
-                    eventRSVPMutator.updateGuestStatus(eventAnalyticsParams, event, (GraphQLEventGuestStatus) ((GraphQLModel) event).getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), eventsLoggingActionMechanism);
+                    eventRSVPMutator.updateGuestStatus(eventAnalyticsParams, event, ((GraphQLModel) event).getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), eventsLoggingActionMechanism);
                     return;
                 default:
                     return;

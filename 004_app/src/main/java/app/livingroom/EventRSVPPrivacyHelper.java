@@ -48,7 +48,7 @@ public final class EventRSVPPrivacyHelper {
         if (event.getId() == null || event.getConnectionStyle() != GraphQLConnectionStyle.INTERESTED || ((TreeJNI) event).getBooleanValue(-423693280) || ((TreeJNI) event).getBooleanValue(-256388137)) {
             return false;
         }
-        GSTModelShape1S0000000 privacyScope = (GSTModelShape1S0000000) ((GraphQLModel) event).getModelField(94469465, GSTModelShape1S0000000.class, 534639135);
+        GSTModelShape1S0000000 privacyScope = ((GraphQLModel) event).getModelField(94469465, GSTModelShape1S0000000.class, 534639135);
         if (privacyScope == null || privacyScope.A8i(310) == null) {
             return false;
         }
@@ -72,7 +72,7 @@ public final class EventRSVPPrivacyHelper {
             isPrivate = false;
         }
         PrivacyInputBuilder builder = EventsPrivacySelectorInputData.A00(eventId, isPrivate, "EVENTS_NEWS_FEED", true);
-        GSTModelShape1S0000000 hostProfile = (GSTModelShape1S0000000) ((GraphQLModel) newsFeedStoryFieldsModel).getModelField(94469465, GSTModelShape1S0000000.class, 534639135);
+        GSTModelShape1S0000000 hostProfile = ((GraphQLModel) newsFeedStoryFieldsModel).getModelField(94469465, GSTModelShape1S0000000.class, 534639135);
         builder.defaultPrivacy = hostProfile.A8i(310);
         builder.selectedPrivacy = hostProfile.A8R(606).A8i(310);
         builder.setSurface(GraphQLEventsLoggerActionSurface.A2P);

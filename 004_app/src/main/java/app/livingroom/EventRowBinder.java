@@ -63,7 +63,7 @@ public final class EventRowBinder {
             eventInfo = place.A8i(310);
             if (eventInfo == null) {
                 // Falls back to the location text when the place has no name
-                GSTModelShape1S0000000 location = (GSTModelShape1S0000000) ((BaseTreeModel) place)
+                GSTModelShape1S0000000 location = ((BaseTreeModel) place)
                         .getTreeField(-1147692044, GSTModelShape1S0000000.class, 1206773285);
                 if (location != null) {
                     eventInfo = location.A8i(204);
@@ -105,11 +105,11 @@ public final class EventRowBinder {
         EventGuestStatusListener statusListener = new EventGuestStatusListener(this, event);
         EventProfilePicView profilePic = this.eventRowView.contentView.profilePic;
         ProfilePicState state = ((EventStatusDispatcher) this.apaProvider.A0s(statusListener, false))
-                .build((GraphQLConnectionStyle) ((BaseTreeModel) event)
+                .build(((BaseTreeModel) event)
                 .getEnumField(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE),
-                (GraphQLEventGuestStatus) ((BaseTreeModel) event)
+                ((BaseTreeModel) event)
                 .getEnumField(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE),
-                (GraphQLEventWatchStatus) ((BaseTreeModel) event)
+                ((BaseTreeModel) event)
                 .getEnumField(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE),
                 ((TreeJNI) event).getBooleanValue(-1217437898));
         profilePic.setImageDrawable(state.drawable);
@@ -122,7 +122,7 @@ public final class EventRowBinder {
             GSTModelShape1S0000000 action = story.A8R(29);
             if (action != null && action.A8R(1050) != null) {
                 // An unset status reads as A0B.
-                GraphQLBoostedPostStatus status = (GraphQLBoostedPostStatus) eventNode.getEnumField(761534995,
+                GraphQLBoostedPostStatus status = eventNode.getEnumField(761534995,
                         GraphQLBoostedPostStatus.A0B);
                 GraphQLReactionStoryActionStyle style = action.A5l();
                 int textRes;
@@ -159,7 +159,7 @@ public final class EventRowBinder {
                 // returns early when the tree field is missing, because the click listener reads
                 // its id without a check.
                 if (style == GraphQLReactionStoryActionStyle.A04) {
-                    if ((GSTModelShape1S0000000) eventNode.getTreeField(-227809387, GSTModelShape1S0000000.class, 1651558192) == null) {
+                    if (eventNode.getTreeField(-227809387, GSTModelShape1S0000000.class, 1651558192) == null) {
                         return;
                     }
                     listener = new UpcomingEventClickListener(this, story);

@@ -38,7 +38,7 @@ public final class EventWatchStatusSubscriber implements ResultCallback6 {
                     c.updateState(new StateUpdate(0, eventRSVPType), "updateState:EventPreviewRSVPButtonComponent.updateRSVPState");
                 }
                 if (EventRSVPPrivacyHelper.hasPrivacyOptions(event)) {
-                    GSTModelShape1S0000000 privacyScopeModel = (GSTModelShape1S0000000) ((GraphQLModel) event).getModelField(94469465, GSTModelShape1S0000000.class, 534639135);
+                    GSTModelShape1S0000000 privacyScopeModel = ((GraphQLModel) event).getModelField(94469465, GSTModelShape1S0000000.class, 534639135);
                     // Starts from the input captured at subscribe time and replaces only the
                     // default and selected privacy with values from the fresh event.
                     PrivacyInputBuilder builder = new PrivacyInputBuilder(this.privacyInput);

@@ -32,7 +32,7 @@ public final class EventWatchStatusTask extends AbstractMutationTask {
         // slots.
         String watchStatus = super.mProps.getString(40);
         String mechanism = super.mProps.getString(42);
-        String parentEventId = ComponentUtils2.getValue(super.mProps, (TemplateContext) ((ScopedComponent) this).mContextProvider.get(), 36).asString();
+        String parentEventId = ComponentUtils2.getValue(super.mProps, ((ScopedComponent) this).mContextProvider.get(), 36).asString();
 
         List inviteeIds = IdListBuilder.buildIdList((JsonMapper) ServiceLocator.getService(1, 33555, this.mServices), super.mProps.getString(38));
         GQLCallInputCInputShape0S0000000 actionInput = new GQLCallInputCInputShape0S0000000(101);

@@ -11,15 +11,15 @@ public final class FacecastGroupMapper {
   public static FacecastGroup toFacecastGroup(GSTModelShape1S0000000 group) {
     GSTModelShape1S0000000 imageModel = null;
     Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-    BaseTreeModel firstLevel = (GSTModelShape1S0000000)((BaseTreeModel)group).getModel(178851754, modelClass, -2022650560);
+    BaseTreeModel firstLevel = ((BaseTreeModel)group).getModel(178851754, modelClass, -2022650560);
     BaseTreeModel secondLevel;
     if (firstLevel == null) {
       secondLevel = null;
     } else {
-      secondLevel = (GSTModelShape1S0000000)firstLevel.getModel(106642994, modelClass, 198596780);
+      secondLevel = firstLevel.getModel(106642994, modelClass, 198596780);
     } 
     if (secondLevel != null)
-      imageModel = (GSTModelShape1S0000000)secondLevel.getModel(100313435, GSTModelShape1S0000000.class, -1142047972); 
+      imageModel = secondLevel.getModel(100313435, GSTModelShape1S0000000.class, -1142047972); 
     String imageUri = "";
     if (imageModel != null && imageModel.A8i(538) != null) {
       imageUri = imageModel.A8i(538);

@@ -10,7 +10,7 @@ public final class FacecastPrefs extends FeatureGate5 {
      * This must be declared before the static block, because static initializers run in text order
      * and nonSecureConnPref extends this root.
      */
-    private static final PrefKey2 cacheRoot = (PrefKey2) ((PrefKeyFactory) CacheRoot.SHARED_ROOT).extend("facecast/");
+    private static final PrefKey2 cacheRoot = ((PrefKeyFactory) CacheRoot.SHARED_ROOT).extend("facecast/");
     public static final PrefKey2 liveCommentTranslationPref;
     public static final PrefKey2 newReleaseDisabledPref;
     public static final PrefKey2 nonSecureConnPref;
@@ -20,11 +20,11 @@ public final class FacecastPrefs extends FeatureGate5 {
         // the shared facecast/ root.
         PrefKeyFactory userRoot = PrefKeys.SCOPED_ROOT;
         liveCommentTranslationPref =
-            (PrefKey2) userRoot.extend("user_enabled_live_comment_translation");
+            userRoot.extend("user_enabled_live_comment_translation");
         newReleaseDisabledPref =
-            (PrefKey2) userRoot.extend("user_disabled_new_release");
+            userRoot.extend("user_disabled_new_release");
         nonSecureConnPref =
-            (PrefKey2) ((PrefKeyFactory) cacheRoot).extend("force_non_secure_conn");
+            ((PrefKeyFactory) cacheRoot).extend("force_non_secure_conn");
     }
     
     public final FbSharedPreferences prefs;

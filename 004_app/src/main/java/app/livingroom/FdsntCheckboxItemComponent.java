@@ -43,7 +43,7 @@ public final class FdsntCheckboxItemComponent extends Component {
     if (lastTemplate.getBoolean(58, false) != isSelected) {
       // Example: last template has 58 false, the new props have true. The model slot, this
       // layout's value and the queued state all become true.
-      ModelRef model = (ModelRef) ModelTreeUtil.getModel(props, scope);
+      ModelRef model = ModelTreeUtil.getModel(props, scope);
       stateIsSelected = isSelected;
       model.values[ModelRef.valueIndex] = stateIsSelected;
       if (c.componentScope != null) {

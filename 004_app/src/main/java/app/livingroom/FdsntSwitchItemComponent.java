@@ -60,7 +60,7 @@ public final class FdsntSwitchItemComponent extends Component {
     boolean isSelected = props.getBoolean(57, false);
     String label = props.getString(59);
     String accessibilityLabel = props.getString(38);
-    AtomicBoolean resetFlag = (AtomicBoolean) ((ModelRef) ModelTreeUtil.getModel(props, scope)).getExtra(AtomicBoolean.class);
+    AtomicBoolean resetFlag = (AtomicBoolean) (ModelTreeUtil.getModel(props, scope)).getExtra(AtomicBoolean.class);
 
     // a pending reset forces the model and the state back to the prop value
     if (resetFlag != null && resetFlag.getAndSet(false)) {

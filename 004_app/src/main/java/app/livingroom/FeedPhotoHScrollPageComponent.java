@@ -395,7 +395,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                 ComponentContext componentContext = (ComponentContext) args[0];
                 boolean booleanValue = (Boolean) args[2];
                 View view = clickEvent.view;
-                FeedPhotoHScrollPageComponent component = (FeedPhotoHScrollPageComponent) (Object) holder;
+                FeedPhotoHScrollPageComponent component = (FeedPhotoHScrollPageComponent) holder;
                 FeedProps feedProps = component.attachmentList;
                 FeedProps feedProps2 = component.mediaAttachment;
                 FeedMessagingHost feedMessagingHost = component.feedContext;
@@ -427,7 +427,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                                 GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
                                 if (graphQLStory != null && graphQLStory.getActors() != null
                                         && graphQLStory.getActors().size() > 0) {
-                                    str3 = ((GraphQLActor) graphQLStory.getActors().get(0)).getUsername();
+                                    str3 = graphQLStory.getActors().get(0).getUsername();
                                 }
                             }
                             create.withString("click", 1);
@@ -547,7 +547,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                 boolean booleanValue2 = (Boolean) eventHandler.args[2];
                 View view = touchEvent.view;
                 MotionEvent motionEvent = touchEvent.motionEvent;
-                GestureHelper gestureHelper = ((FeedPhotoHScrollPageComponent) (Object) holder).state.gestureDetectorHelper;
+                GestureHelper gestureHelper = ((FeedPhotoHScrollPageComponent) holder).state.gestureDetectorHelper;
                 // With the flag off, the event is reported as not consumed. Otherwise, the view is
                 // stored on the shared helper before the detector runs, so the listener can reach
                 // it.

@@ -265,7 +265,7 @@ public final class FeedRankingToolComponent extends Component {
     } else {
       // The first attachment decides the badge and the preview image
       GraphQLStoryAttachment graphQLStoryAttachment =
-          (GraphQLStoryAttachment) displayStory.getAttachments().get(0);
+          displayStory.getAttachments().get(0);
       if (AttachmentStyleChecker.hasStyle(graphQLStoryAttachment, GraphQLStoryAttachmentStyle.ALBUM)) {
         ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder =
             ButtonComponentBuilder2.create(componentContext);
@@ -557,7 +557,7 @@ public final class FeedRankingToolComponent extends Component {
 
       nuxBannerBuilder = nuxBannerBuilders;
     } else {
-      Iterator iterator2 = ((ImmutableList) story.getRankingSignals()).iterator();
+      Iterator iterator2 = story.getRankingSignals().iterator();
       while (iterator2.hasNext()) {
         GQLTypeModelWTreeShape1S0000000 signal = (GQLTypeModelWTreeShape1S0000000) iterator2.next();
         FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
@@ -972,7 +972,7 @@ public final class FeedRankingToolComponent extends Component {
               clickEvent.view.getContext(),
               "https://m.facebook.com/help/520348825116417");
 
-          SecureContextHelper launcher = (SecureContextHelper) AppServices.get().getProvider();
+          SecureContextHelper launcher = AppServices.get().getProvider();
           launcher.launch(intent, c.androidContext);
           return null;
         }

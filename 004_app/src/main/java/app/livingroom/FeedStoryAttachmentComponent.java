@@ -120,7 +120,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                         boolean captureRequested = storyModel != null ? storyModel.getBooleanField(380) : false;
                         // Each view key is captured at most once, and only once it has been laid out.
                         if (captureRequested && !screenCaptureLogger.capturedKeys.contains(str)) {
-                            View view4 = (View) weakReference.get();
+                            View view4 = weakReference.get();
                             // Zero measured size means the view is not laid out yet. The key stays
                             // unrecorded, so a later visibility event can retry.
                             if (view4 != null && view4.getMeasuredWidth() != 0 && view4.getMeasuredHeight() != 0) {
@@ -133,8 +133,8 @@ public final class FeedStoryAttachmentComponent extends Component {
                                     try {
                                         // The "ei" field of the tracking JSON becomes the event
                                         // id. If it is absent, the id stays null.
-                                        JsonNode node = ((JsonNode) ((JsonMapper) ObjectMappers.get())
-                                                .readValue(trackedStory.getTracking(), JsonNode.class)).get("ei");
+                                        JsonNode node = (ObjectMappers.get())
+                                                .readValue(trackedStory.getTracking(), JsonNode.class).get("ei");
                                         if (node != null) {
                                             eventId = node.textValue();
                                         }
@@ -408,7 +408,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                                 if (actorId != null && ((GraphQLActor) actors.get(0)).getId().equals(actorId)
                                         && feedback.getSummary() != null
                                         && mobileConfig.getBoolean(281964602983440L)) {
-                                    ((FlexBoxBuilder) container).justifyContent(YogaJustify.A02);
+                                    container.justifyContent(YogaJustify.A02);
                                     ComponentBuilderCBuilderShape0_0S0300000 feedbackBuilder = new ComponentBuilderCBuilderShape0_0S0300000(106);
                                     InlineFeedbackComponent feedbackComponent = new InlineFeedbackComponent(componentContext.androidContext);
                                     feedbackBuilder.A0u(componentContext, 0, 0, feedbackComponent);
@@ -420,7 +420,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                                     feedbackBuilder.A0I((int) mobileConfig.getLong(563439579890030L));
                                     feedbackBuilder.A0U(100.0F);
                                     feedbackBuilder.A1R(YogaPositionType.A01);
-                                    ((FlexBoxBuilder) container).child(feedbackBuilder);
+                                    container.child(feedbackBuilder);
                                 }
                             }
                         }

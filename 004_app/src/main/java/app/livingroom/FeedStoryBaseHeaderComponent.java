@@ -261,7 +261,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
       hostArgs[31] = headerText;
       FeedStoryHeaderCollectorExtension extension = new FeedStoryHeaderCollectorExtension(androidContext, name, hostArgs);
       // Every component the host spec returns becomes a row child, in the order returned.
-      Iterator children = ((List)extension.hostSpec.invokeAll(extension.extensionId, "FeedStoryBaseHeaderCollectorExtensionHostSpec", extension.hostArgs)).iterator();
+      Iterator children = extension.hostSpec.invokeAll(extension.extensionId, "FeedStoryBaseHeaderCollectorExtensionHostSpec", extension.hostArgs).iterator();
 
       while(children.hasNext()) {
          ((LayoutBuilder)row).addChildNode((Component)children.next());

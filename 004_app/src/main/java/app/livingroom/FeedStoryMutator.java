@@ -103,7 +103,7 @@ public final class FeedStoryMutator {
             return list;
         }
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator it = ((ImmutableList) list).iterator();
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             GraphQLStoryActionLink graphQLStoryActionLink = (GraphQLStoryActionLink) it.next();
             GraphQLEvent linkedEvent = graphQLStoryActionLink.getEvent();
@@ -131,7 +131,7 @@ public final class FeedStoryMutator {
         if (list == null) {
             return null;
         }
-        Iterator it = ((ImmutableList) list).iterator();
+        Iterator it = list.iterator();
         boolean containsNode = false;
         while (it.hasNext()) {
             if (((GraphQLStory) it.next()).getCacheId().equals(graphQLStory2.getCacheId())) {
@@ -142,7 +142,7 @@ public final class FeedStoryMutator {
             return list;
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        it = ((ImmutableList) list).iterator();
+        it = list.iterator();
         while (it.hasNext()) {
             TreeJNI storyTree = (GraphQLStory) it.next();
             if (storyTree != graphQLStory2 && !storyTree.isDeepEqual(graphQLStory2)) {
@@ -214,7 +214,7 @@ public final class FeedStoryMutator {
                 // Pages are keyed by their getDescription value, and cards are matched on the same
                 // value. Null pages are skipped here.
                 HashSet pageIds = new HashSet<>();
-                Iterator it = ((ImmutableList) immutableList).iterator();
+                Iterator it = immutableList.iterator();
                 while (it.hasNext()) {
                     GraphQLPage graphQLPage = (GraphQLPage) it.next();
                     if (graphQLPage != null) {
@@ -224,7 +224,7 @@ public final class FeedStoryMutator {
                 // With no card list at all, nothing can match, so the branch below creates one
                 // card per page.
                 if (cardList != null) {
-                    Iterator cardIterator = ((ImmutableList) cardList.getListField(221)).iterator();
+                    Iterator cardIterator = cardList.getListField(221).iterator();
                     while (cardIterator.hasNext()) {
                         GQLTypeModelWTreeShape1S0000000 card = (GQLTypeModelWTreeShape1S0000000) cardIterator.next();
                         GraphQLPage cardPage = card.getPageValue(33);
@@ -239,7 +239,7 @@ public final class FeedStoryMutator {
                             // only if its fallback id is not already there, so adding the same
                             // comment twice leaves one copy.
                             HashSet commentIds = new HashSet<>();
-                            Iterator commentIterator = ((ImmutableList) card.getTreeField(468).getListField(253)).iterator();
+                            Iterator commentIterator = card.getTreeField(468).getListField(253).iterator();
                             while (commentIterator.hasNext()) {
                                 commentIds.add(((GraphQLComment) commentIterator.next()).getFallbackId());
                             }
@@ -263,7 +263,7 @@ public final class FeedStoryMutator {
                 }
                 // No existing card matched one of the pages: create a new card per page.
                 if (!pageFound) {
-                    Iterator pageIterator = ((ImmutableList) immutableList).iterator();
+                    Iterator pageIterator = immutableList.iterator();
                     while (pageIterator.hasNext()) {
                         GraphQLPage graphQLPage = (GraphQLPage) pageIterator.next();
                         GQLTypeModelMBuilderShape0S0000000 cardUpdater = GQLTypeModelWTreeShape1S0000000.newBuilder(16);
@@ -323,7 +323,7 @@ public final class FeedStoryMutator {
                         GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attachment);
                         GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(node);
                         ImmutableList.Builder builder = ImmutableList.builder();
-                        Iterator it = ((ImmutableList) cardList.getListField(221)).iterator();
+                        Iterator it = cardList.getListField(221).iterator();
                         while (it.hasNext()) {
                             GQLTypeModelWTreeShape1S0000000 card = (GQLTypeModelWTreeShape1S0000000) it.next();
                             if (card.<GraphQLPage>getPageValue(33) == null || !card.<GraphQLPage>getPageValue(33).getDescription().equals(pageId)) {
@@ -342,7 +342,7 @@ public final class FeedStoryMutator {
                             } else {
                                 ImmutableList.Builder builder2 = ImmutableList.builder();
                                 boolean removed = false;
-                                Iterator it2 = ((ImmutableList) comments).iterator();
+                                Iterator it2 = comments.iterator();
                                 while (it2.hasNext()) {
                                     GraphQLComment graphQLComment2 = (GraphQLComment) it2.next();
                                     // Every comment with a matching fallback id is removed, not

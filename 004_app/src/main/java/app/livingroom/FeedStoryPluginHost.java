@@ -1084,7 +1084,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final Context context = environment.getContext();
-                final String surfaceName = ((FeedEnvironment) environment).getSurfaceName();
+                final String surfaceName = environment.getSurfaceName();
                 // {props, environment, provider} becomes the argument array of the
                 // BasicStoryCtaPartDefinitionExtensionHostSpec socket. Its plugin 13 in this
                 // method reads none of them.
@@ -1405,7 +1405,7 @@ public final class FeedStoryPluginHost {
                 // Requires props.value to be a story with at least one attachment. Only the first
                 // attachment is checked against the gate, and an empty list throws
                 // IndexOutOfBoundsException.
-                if (gate.isSupported((GraphQLStoryAttachment) ((GraphQLStory) props.value).getAttachments().get(0))) {
+                if (gate.isSupported(((GraphQLStory) props.value).getAttachments().get(0))) {
                   final StoryAttachmentComponent component = new StoryAttachmentComponent(ctx.androidContext);
                   plugin = component;
                   final Component parent = ctx.scopeComponent;
@@ -1699,7 +1699,7 @@ public final class FeedStoryPluginHost {
                 builder.setAccessory(props);
                 // The feed list type is written directly onto the component under construction,
                 // and the source is "native_newsfeed".
-                final FeedListType feedListType = ((FeedEnvironment) environment).getFeedListType();
+                final FeedListType feedListType = environment.getFeedListType();
                 ((FeedStoryMessageFlyoutComponent) builder.builder).feedListType = feedListType;
                 builder.A1h("native_newsfeed", 4);
                 final FooterFlyoutActionComponent flyoutAction = new FooterFlyoutActionComponent(ctx.androidContext);

@@ -277,7 +277,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink,
          if(showNux) {
             TextView nuxAnchor = this.actorTextView;
             // The id has to match LikeButtonNuxTrigger.getInterstitialId; a null lookup means no tooltip.
-            LikeButtonNuxTrigger nuxTrigger = (LikeButtonNuxTrigger)((ActionRunner)ServiceLocator.getService(5, 27380, this.injector)).getCachedModel("7390", LikeButtonNuxTrigger.class);
+            LikeButtonNuxTrigger nuxTrigger = ((ActionRunner)ServiceLocator.getService(5, 27380, this.injector)).getCachedModel("7390", LikeButtonNuxTrigger.class);
             if(nuxTrigger != null) {
                ((NuxManager)ServiceLocator.getService(6, 10485, this.injector)).show(this.getContext(), LikeButtonNuxTrigger.LIKE_NUX_TRIGGER, LikeButtonNuxTrigger.class, nuxAnchor);
             }

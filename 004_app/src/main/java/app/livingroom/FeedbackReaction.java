@@ -48,7 +48,7 @@ public class FeedbackReaction {
     if (this instanceof GradientReactionFeedback) {
       return ((GradientReactionFeedback) this).buildDrawable();
     }
-    ValidatedDrawable validatedDrawable = (ValidatedDrawable) ReactionIconCache.icons.get(this);
+    ValidatedDrawable validatedDrawable = ReactionIconCache.icons.get(this);
     if (validatedDrawable == null) {
       return null;
     }
@@ -62,7 +62,7 @@ public class FeedbackReaction {
    */
   public final Drawable getLayeredIcon() {
     if (!(this instanceof GradientReactionFeedback)) {
-      return ((ValidatedDrawable) ReactionIconCache.layeredIcons.get(this)).getDrawable().getConstantState().newDrawable();
+      return ReactionIconCache.layeredIcons.get(this).getDrawable().getConstantState().newDrawable();
     }
     GradientReactionFeedback gradientReaction = (GradientReactionFeedback) this;
     ReactionDrawableHelper helper = gradientReaction.drawableHelper;
@@ -89,7 +89,7 @@ public class FeedbackReaction {
    * than the cached instance.
    */
   public final Drawable getIconFromCache() {
-    ValidatedDrawable validatedDrawable = (ValidatedDrawable) ReactionIconCache.iconsFromCache.get(this);
+    ValidatedDrawable validatedDrawable = ReactionIconCache.iconsFromCache.get(this);
     if (validatedDrawable == null) {
       return null;
     }

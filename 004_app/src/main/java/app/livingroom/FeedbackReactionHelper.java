@@ -61,7 +61,7 @@ public final class FeedbackReactionHelper {
         if (graphQLFeedback != null) {
             GQLTypeModelWTreeShape1S0000000 topReactionConnection = graphQLFeedback == null ? null : graphQLFeedback.getTopReactionConnection();
             if (topReactionConnection != null) {
-                Iterator it = ((ImmutableList) topReactionConnection.AJJ(128)).iterator();
+                Iterator it = topReactionConnection.AJJ(128).iterator();
                 while (it.hasNext()) {
                     if (((GQLTypeModelWTreeShape1S0000000) it.next()).AHQ(220) > 0) {
                         return true;

@@ -13,6 +13,6 @@ public final class FeedbackReactionHolder {
      */
     public FeedbackReactionHolder(GSTModelShape1S0000000 source) {
         this.model = source;
-        this.reactionType = (GraphQLFeedbackReactionType) ((GraphQLModel) this.model).getEnumValue(1092913210, GraphQLFeedbackReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.reactionType = ((GraphQLModel) this.model).getEnumValue(1092913210, GraphQLFeedbackReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -15,13 +15,13 @@ public final class FeedbackReactionsCacheKeys {
 
    static {
       // Must be assigned before the keys below, because they are all built from it.
-      feedbackReactionsPath = (PrefKey2)CacheRoot.root.keyFor("feedback_reactions/");
-      identifiersPath = (PrefKey2)feedbackReactionsPath.keyFor("identifiers/");
-      compactDiskPath = (PrefKey2)feedbackReactionsPath.keyFor("compact_disk/");
-      pathKey = (PrefKey2)feedbackReactionsPath.keyFor("path/");
-      userLeftReactionPath = (PrefKey2)feedbackReactionsPath.keyFor("user_left_reaction/");
-      userLastReactionTimestampPath = (PrefKey2)feedbackReactionsPath.keyFor("user_last_reaction_timestamp/");
-      userLeftCommentReactionPath = (PrefKey2)feedbackReactionsPath.keyFor("user_left_comment_reaction/");
+      feedbackReactionsPath = CacheRoot.root.keyFor("feedback_reactions/");
+      identifiersPath = feedbackReactionsPath.keyFor("identifiers/");
+      compactDiskPath = feedbackReactionsPath.keyFor("compact_disk/");
+      pathKey = feedbackReactionsPath.keyFor("path/");
+      userLeftReactionPath = feedbackReactionsPath.keyFor("user_left_reaction/");
+      userLastReactionTimestampPath = feedbackReactionsPath.keyFor("user_last_reaction_timestamp/");
+      userLeftCommentReactionPath = feedbackReactionsPath.keyFor("user_left_comment_reaction/");
       feedbackReactionsPath.keyFor("user_experienced_choose_love/");
    }
 }

@@ -139,7 +139,7 @@ public final class FeedbackSummaryComponent extends Component {
                 if (((GraphQLStory) feedProps.value).AIq().isEmpty()) {
                     break;
                 }
-                GraphQLNode graphQLNode = ((GraphQLStoryAttachment) ((GraphQLStory) feedProps.value).AIq().get(0)).AHQ();
+                GraphQLNode graphQLNode = ((GraphQLStory) feedProps.value).AIq().get(0).AHQ();
                 if (graphQLNode == null) {
                     break;
                 }

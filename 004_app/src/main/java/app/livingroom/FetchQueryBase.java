@@ -521,7 +521,7 @@ public abstract class FetchQueryBase implements Cloneable
       // The config long multiplies the base 86400. For example, a value of 2 gives a TTL of
       // 172800, and a value of 0 gives a TTL of 0.
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.CACHE_FIRST)
-          .withTtl(86400L * ((GatekeeperStore) discoverConfig.experimentConfig).getLong(571196291222227L));
+          .withTtl(86400L * discoverConfig.experimentConfig.getLong(571196291222227L));
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
     }
     if (this instanceof GroupsTabDiscoverPlinkLandingDataFetch)
@@ -590,7 +590,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(
           new DiscoverCategoryQuery(context, screenMetrics, categoryId, categoryName).build())
           .withPolicy(CachePolicy4.FRESH_ONLY).withTtl(21600L);
-      if (((GatekeeperStore) discoverConfig.experimentConfig).getBoolean(289721314453012L))
+      if (discoverConfig.experimentConfig.getBoolean(289721314453012L))
       {
         policy.withRefreshPolicy(CachePolicy4.FRESH_ONLY).withRefreshTtl(3600L);
       }
@@ -654,7 +654,7 @@ public abstract class FetchQueryBase implements Cloneable
       // The linked-groups store and its config are both resolved from the fetch's own scope.
       ScopeSnapshot scope = fetch.scope;
       LinkedGroupsStore store = (LinkedGroupsStore) ServiceLocator.resolve(1, 9107, scope);
-      int linkedGroupsCount = (int) ((GatekeeperStore) ((LinkedGroupsConfig) ServiceLocator.resolve(0, 8889,
+      int linkedGroupsCount = (int) (((LinkedGroupsConfig) ServiceLocator.resolve(0, 8889,
           scope)).experimentConfig).getLong(567257805752087L);
       GQSQStringShape linkedGroupsQuery;
       // A negative config value leaves linked_groups_connection_first off the query, while zero is
@@ -1247,7 +1247,7 @@ public abstract class FetchQueryBase implements Cloneable
           compassConfig);
       // The config flag chooses between DirectFetchRequest and the factory-built request. Both
       // must be BaseEmitter instances, or the cast below throws ClassCastException.
-      Object request = ((GatekeeperStore) compassConfig.experimentConfig).getBoolean(284451389575064L)
+      Object request = compassConfig.experimentConfig.getBoolean(284451389575064L)
           ? new DirectFetchRequest(fetchContext, policy) : FetchRequestFactory.create(fetchContext, policy);
       return ConfigFetchExecutor.executeNamed(fetchContext, (BaseEmitter) request, "CompassSurfaceUnitsSurfaceUpdate");
     }
@@ -1266,7 +1266,7 @@ public abstract class FetchQueryBase implements Cloneable
       CompassConfig compassConfig = (CompassConfig) ServiceLocator.resolve(0, 8982, fetch.injector);
       FetchPolicyBuilder policy = CompassQueries.createSurfaceUnitsQuery(surface, entryPoint, queryId, sessionId, cursor, referrer,
           compassConfig);
-      Object request = ((GatekeeperStore) compassConfig.experimentConfig).getBoolean(284451389575064L)
+      Object request = compassConfig.experimentConfig.getBoolean(284451389575064L)
           ? new DirectFetchRequest(fetchContext, policy) : FetchRequestFactory.create(fetchContext, policy);
       return ConfigFetchExecutor.executeNamed(fetchContext, (BaseEmitter) request, "CompassSurfaceUnitsDataFetchUpdate");
     }

@@ -393,7 +393,7 @@ public final class FilterBarComponent extends Component {
    public static boolean isDatePickerOption(GSTModelShape1S0000000 option) {
       // A missing or unknown enum value falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so it
       // never counts as a date-picker option.
-      return (GraphQLLocalPilterOptionType)((BaseTreeModel)option).getEnumField(249383859, GraphQLLocalPilterOptionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == GraphQLLocalPilterOptionType.EVENT_TIME_CHOOSE_DATE;
+      return ((BaseTreeModel)option).getEnumField(249383859, GraphQLLocalPilterOptionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == GraphQLLocalPilterOptionType.EVENT_TIME_CHOOSE_DATE;
    }
 
    /**

@@ -15,6 +15,6 @@ public final class FinishActivityDialogListener implements DialogInterface.OnCli
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((BaseFragment) this.fragmentHost).getActivity().finish();
+        this.fragmentHost.getActivity().finish();
     }
 }

@@ -18,8 +18,7 @@ public final class FirstEdgeIntReader {
       return result;
     }
 
-    final ImmutableList edgesList = (ImmutableList)
-        input.getTreeListField(104993457, GraphServiceTreeModel.class, 1375551317);
+    final ImmutableList edgesList = input.getTreeListField(104993457, GraphServiceTreeModel.class, 1375551317);
     // Only the first edge is read. Later edges are ignored.
     if (!edgesList.isEmpty()) {
       final GraphServiceTreeModel firstElement = (GraphServiceTreeModel) edgesList.get(0);

@@ -53,54 +53,54 @@ public final class FlyoutFeedbackHeaderSection extends Section {
         // TYPE_INFO. If none matches, the header model is null.
         if (product != null && product.getBoolean(201)) {
             Integer type = VisibilityState2.TYPE_PRIMARY;
-            String title = ((Resources) resources.resourcesProvider.get()).getString(2131830332);
+            String title = resources.resourcesProvider.get().getString(2131830332);
             String message = product.getString(279);
-            String action = ((Resources) resources.resourcesProvider.get()).getString(2131825891);
+            String action = resources.resourcesProvider.get().getString(2131825891);
             // The learn-more text wraps a fixed, URL-encoded link.
             String learnMore = StringFormatUtil.formatStrLocaleSafe(StringResources2.LEARN_MORE_FORMAT, Uri.encode("https://m.help.example/help/mobile-touch/569567333138410?ref=reshare_education"));
             boolean showInArabic = product.getBoolean(657);
             // In each branch both icons use the same drawable and differ only in tint color.
-            Drawable productIcon = ((DrawableResolver) resources.drawableResolverProvider.get()).resolve(2132149714, ((Resources) resources.resourcesProvider.get()).getColor(2131099846));
-            Drawable marketplaceIcon = ((DrawableResolver) resources.drawableResolverProvider.get()).resolve(2132149714, ((Resources) resources.resourcesProvider.get()).getColor(2131099830));
+            Drawable productIcon = resources.drawableResolverProvider.get().resolve(2132149714, resources.resourcesProvider.get().getColor(2131099846));
+            Drawable marketplaceIcon = resources.drawableResolverProvider.get().resolve(2132149714, resources.resourcesProvider.get().getColor(2131099830));
             headerComponent.headerModel = new FlyoutHeaderModel(resources, type, title, message, action, learnMore, showInArabic, productIcon, marketplaceIcon);
         } else {
             GQLTypeModelWTreeShape mediaSet = model.getLinkedModel(542);
             if (mediaSet != null && mediaSet.getBoolean(201)) {
                 Integer type = VisibilityState2.TYPE_SECONDARY;
-                String title = ((Resources) resources.resourcesProvider.get()).getString(2131831719);
+                String title = resources.resourcesProvider.get().getString(2131831719);
                 String message = mediaSet.getString(279);
-                String action = ((Resources) resources.resourcesProvider.get()).getString(2131831718);
+                String action = resources.resourcesProvider.get().getString(2131831718);
                 // This branch uses the prebuilt learn-more link without formatting.
                 String learnMore = StringResources2.LEARN_MORE_LINK;
                 boolean showInArabic = mediaSet.getBoolean(657);
-                Drawable productIcon = ((DrawableResolver) resources.drawableResolverProvider.get()).resolve(2132149827, ((Resources) resources.resourcesProvider.get()).getColor(2131099846));
-                Drawable marketplaceIcon = ((DrawableResolver) resources.drawableResolverProvider.get()).resolve(2132149827, ((Resources) resources.resourcesProvider.get()).getColor(2131099830));
+                Drawable productIcon = resources.drawableResolverProvider.get().resolve(2132149827, resources.resourcesProvider.get().getColor(2131099846));
+                Drawable marketplaceIcon = resources.drawableResolverProvider.get().resolve(2132149827, resources.resourcesProvider.get().getColor(2131099830));
                 headerComponent.headerModel = new FlyoutHeaderModel(resources, type, title, message, action, learnMore, showInArabic, productIcon, marketplaceIcon);
             } else {
                 GQLTypeModelWTreeShape medium = model.getLinkedModel(165);
                 if (medium != null && medium.getBoolean(201)) {
                     Integer type = VisibilityState2.TYPE_WARNING;
-                    String title = ((Resources) resources.resourcesProvider.get()).getString(2131825607);
+                    String title = resources.resourcesProvider.get().getString(2131825607);
                     String message = medium.getString(279);
-                    String action = ((Resources) resources.resourcesProvider.get()).getString(2131825891);
+                    String action = resources.resourcesProvider.get().getString(2131825891);
                     // Here the link comes from the model and is URL-encoded before it is
                     // formatted.
                     String learnMore = medium.getString(370);
                     learnMore = StringFormatUtil.formatStrLocaleSafe(StringResources2.LEARN_MORE_FORMAT, Uri.encode(learnMore));
                     // This branch reads boolean field 656 where the other branches read 657.
                     boolean showInArabic = medium.getBoolean(656);
-                    Drawable productIcon = ((DrawableResolver) resources.drawableResolverProvider.get()).resolve(2132149333, ((Resources) resources.resourcesProvider.get()).getColor(2131099846));
-                    Drawable marketplaceIcon = ((DrawableResolver) resources.drawableResolverProvider.get()).resolve(2132149333, ((Resources) resources.resourcesProvider.get()).getColor(2131099830));
+                    Drawable productIcon = resources.drawableResolverProvider.get().resolve(2132149333, resources.resourcesProvider.get().getColor(2131099846));
+                    Drawable marketplaceIcon = resources.drawableResolverProvider.get().resolve(2132149333, resources.resourcesProvider.get().getColor(2131099830));
                     headerComponent.headerModel = new FlyoutHeaderModel(resources, type, title, message, action, learnMore, showInArabic, productIcon, marketplaceIcon);
                 } else {
                     GQLTypeModelWTreeShape small = model.getLinkedModel(191);
                     if (small != null && small.getBoolean(201)) {
                         Integer type = VisibilityState2.TYPE_INFO;
-                        String title = ((Resources) resources.resourcesProvider.get()).getString(2131826175);
+                        String title = resources.resourcesProvider.get().getString(2131826175);
                         String message = small.getString(279);
                         boolean isIrisStory = small.getBoolean(657);
-                        Drawable productIcon = ((DrawableResolver) resources.drawableResolverProvider.get()).resolve(2132149386, ((Resources) resources.resourcesProvider.get()).getColor(2131099846));
-                        Drawable marketplaceIcon = ((DrawableResolver) resources.drawableResolverProvider.get()).resolve(2132149386, ((Resources) resources.resourcesProvider.get()).getColor(2131099830));
+                        Drawable productIcon = resources.drawableResolverProvider.get().resolve(2132149386, resources.resourcesProvider.get().getColor(2131099846));
+                        Drawable marketplaceIcon = resources.drawableResolverProvider.get().resolve(2132149386, resources.resourcesProvider.get().getColor(2131099830));
                         // The TYPE_INFO header has no action and no learn-more text; both are
                         // passed as empty strings.
                         headerComponent.headerModel = new FlyoutHeaderModel(resources, type, title, message, "", "", isIrisStory, productIcon, marketplaceIcon);

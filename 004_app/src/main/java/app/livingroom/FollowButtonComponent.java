@@ -101,26 +101,26 @@ public final class FollowButtonComponent extends Component {
 
         LayoutBuilder2 rowBuilder = RowFactory.create(c);
         rowBuilder.applyAlignContent(YogaAlign.A03);
-        ((LayoutBuilder2) rowBuilder).setClassName("android.widget.Button");
+        rowBuilder.setClassName("android.widget.Button");
         BorderBuilder borderBuilder = Border.create(c);
         borderBuilder.setRadius(4.0f);
         YogaEdge edge = YogaEdge.ALL;
         borderBuilder.setWidth(edge, 1.0f);
         borderBuilder.setColor(edge, isSubscribed ? activeColor : inactiveColor);
-        ((LayoutBuilder2) rowBuilder).setBackground(borderBuilder.build());
+        rowBuilder.setBackground(borderBuilder.build());
         // The icon is attached before the text, so it sits on the left. The right padding is 4 and
         // the other edges are 2.
         rowBuilder.attachChild(buttonBuilder);
 
-        ((LayoutBuilder2) rowBuilder).setPadding(YogaEdge.TOP, 2.0f);
-        ((LayoutBuilder2) rowBuilder).setPadding(YogaEdge.BOTTOM, 2.0f);
-        ((LayoutBuilder2) rowBuilder).setPadding(YogaEdge.LEFT, 2.0f);
-        ((LayoutBuilder2) rowBuilder).setPadding(YogaEdge.RIGHT, 4.0f);
+        rowBuilder.setPadding(YogaEdge.TOP, 2.0f);
+        rowBuilder.setPadding(YogaEdge.BOTTOM, 2.0f);
+        rowBuilder.setPadding(YogaEdge.LEFT, 2.0f);
+        rowBuilder.setPadding(YogaEdge.RIGHT, 4.0f);
         rowBuilder.attachChild(textBuilder);
-        ((LayoutBuilder2) rowBuilder).setClickHandler(ComponentUtils.createHandler(c, 2049624312, new Object[]{c}));
-        ((LayoutBuilder2) rowBuilder).setTouchHandler(ComponentUtils.createHandler(c, -2094802974, new Object[]{c}));
-        ((LayoutBuilder2) rowBuilder).setContentDescription(isSubscribed ? 2131820819 : 2131820818);
-        return ((LayoutBuilder2) rowBuilder).build();
+        rowBuilder.setClickHandler(ComponentUtils.createHandler(c, 2049624312, new Object[]{c}));
+        rowBuilder.setTouchHandler(ComponentUtils.createHandler(c, -2094802974, new Object[]{c}));
+        rowBuilder.setContentDescription(isSubscribed ? 2131820819 : 2131820818);
+        return rowBuilder.build();
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class FriendListNavComponent extends Component {
           // Tapping the current tab notifies its fragment; any other tab switches the pager.
           if (selectedState.tabs.indexOf(selectedState.currentTab) == index) {
             // This assumes the adapter's fragment list is indexed the same way as the tabs.
-            Fragment activeTabFragment = (Fragment) selectedState.pagerAdapter.fragments.get(index);
+            Fragment activeTabFragment = selectedState.pagerAdapter.fragments.get(index);
             if (activeTabFragment instanceof TabReselectListener) {
               ((TabReselectListener) activeTabFragment).onReselected();
               return null;

@@ -33,7 +33,7 @@ public final class FriendRequestAcceptHandler extends AbstractMutationTask {
 
     public final void mutate(Runnable completionCallback) {
         FriendRequestAcceptCoreMutation mutation = new FriendRequestAcceptCoreMutation();
-        GraphQLNode userNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 42);
+        GraphQLNode userNode = ComponentUtils2.findNode(this.props, this.contextProvider.get(), 42);
         // With no user node or no id, nothing is scheduled and completionCallback is not run from
         // here.
         if (userNode != null) {

@@ -33,7 +33,7 @@ public final class FriendRequestCancelHandler extends AbstractMutationTask {
     public final void mutate(Runnable completionCallback) {
         FriendRequestCancelCoreMutation mutation = new FriendRequestCancelCoreMutation();
         // A missing user node is handled like a missing user id.
-        GraphQLNode userNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 40);
+        GraphQLNode userNode = ComponentUtils2.findNode(this.props, this.contextProvider.get(), 40);
         String userId = userNode != null ? userNode.ASI() : null;
         if (userId != null) {
             String viewerId = this.props.getString(38);

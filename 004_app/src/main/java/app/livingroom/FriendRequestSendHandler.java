@@ -34,7 +34,7 @@ public final class FriendRequestSendHandler extends AbstractMutationTask {
 
     public final void mutate(Runnable completionCallback) {
         FriendRequestSendCoreMutation mutation = new FriendRequestSendCoreMutation();
-        GraphQLNode userNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 42);
+        GraphQLNode userNode = ComponentUtils2.findNode(this.props, this.contextProvider.get(), 42);
         // A null result from findNode leaves successorId null, so nothing is sent.
         String successorId = userNode != null ? userNode.ASI() : null;
         if (successorId != null) {

@@ -126,7 +126,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
             (QuestionModel) ImmutableList.copyOf(((QuestionPage) currentPage).questions).get(0);
         SpannableBuilder spannableBuilder = new SpannableBuilder(componentContext.getResources());
         spannableBuilder.append(
-            GSTModelShape3S0000000.A05((TextModel) ((BaseQuestionModel) question).titleNode));
+            GSTModelShape3S0000000.A05(((BaseQuestionModel) question).titleNode));
         // The {user_name} placeholder in the question title is replaced by userName.
         spannableBuilder.replace("{user_name}", userName);
         promptText = spannableBuilder.build().toString();
@@ -288,7 +288,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
     isDismiss.set(initialFlag);
     backgroundDraw.set(
         new BackgroundDrawable(
-            (int) DensityUtil.dpToPx(componentContext.androidContext, 6.0F),
+            DensityUtil.dpToPx(componentContext.androidContext, 6.0F),
             0,
             ColorResolver2.resolve(
                 componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME)));

@@ -25,7 +25,7 @@ public final class FullscreenVideoAltFetcher implements ColorScheme {
     public final PageResult parseResult(GraphQLResult result, Object obj) {
         Object value = ((ReactionDataResult) result).value;
         if (value != null) {
-            GSTModelShape1S0000000 node = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) value).getModelField(625710863, GSTModelShape1S0000000.class, -1019484404);
+            GSTModelShape1S0000000 node = ((GSTModelShape1S0000000) value).getModelField(625710863, GSTModelShape1S0000000.class, -1019484404);
             if (node != null) {
                 node = node.A8R(1438);
                 if (node != null) {

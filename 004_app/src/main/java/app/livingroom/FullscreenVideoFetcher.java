@@ -24,9 +24,9 @@ public final class FullscreenVideoFetcher implements ColorScheme {
      */
     public final PageResult parseResult(GraphQLResult result, Object obj) {
         GraphQLModel model = (GSTModelShape1S0000000) ((ReactionDataResult) result).value;
-        GraphQLModel parent = (GSTModelShape1S0000000) model.getModelField(3386882, GSTModelShape1S0000000.class, -2036860438);
+        GraphQLModel parent = model.getModelField(3386882, GSTModelShape1S0000000.class, -2036860438);
         if (parent != null) {
-            GSTModelShape1S0000000 node = (GSTModelShape1S0000000) parent.getModelField(625710863, GSTModelShape1S0000000.class, -1666219894);
+            GSTModelShape1S0000000 node = parent.getModelField(625710863, GSTModelShape1S0000000.class, -1666219894);
             if (node != null) {
                 node = node.A8R(1389);
                 if (node != null) {

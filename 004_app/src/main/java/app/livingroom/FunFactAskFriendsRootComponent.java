@@ -93,7 +93,7 @@ public final class FunFactAskFriendsRootComponent extends Component {
           newNames.add(name);
         } else {
           // Drop the deselected name, keep the rest
-          Iterator iterator = ((ImmutableList) oldNames).iterator();
+          Iterator iterator = oldNames.iterator();
           while (iterator.hasNext()) {
             String _n = (String) iterator.next();
             if (!Objects.equal(name, _n)) {

@@ -94,7 +94,7 @@ public final class FunFactContentTextPartDefinition extends ComponentPartDefinit
     public final Component createComponent(ComponentContext c, Object obj, ComponentEnvironment partEnvironment) {
         // Both factory entry points share createContentComponent, so the partEnvironment passed
         // here must also be a ComponentEnvironment.
-        return createContentComponent(c, (FeedProps) obj, (ComponentEnvironment) partEnvironment);
+        return createContentComponent(c, (FeedProps) obj, partEnvironment);
     }
 
 

@@ -303,7 +303,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                     Object target = eventHandler.target;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     View view = clickEvent.view;
-                    FunFactSubStoryContentComponent component = (FunFactSubStoryContentComponent) (Object) target;
+                    FunFactSubStoryContentComponent component = (FunFactSubStoryContentComponent) target;
                     FeedProps feedProps = component.storyProps;
                     APAProvider provider = (APAProvider) ServiceLocator.getService(0, 27081, injector);
                     // While truncation is allowed, a click toggles it (update 1). Otherwise it

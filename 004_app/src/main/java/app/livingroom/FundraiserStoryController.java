@@ -69,7 +69,7 @@ public final class FundraiserStoryController implements AttachmentHost, FooterAt
      */
     private void updateComponent() {
         boolean isEnabled;
-        ComposerStateHolder composerHost = (ComposerStateHolder) this.hostRef.get();
+        ComposerStateHolder composerHost = this.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerModelHolder) composerHost).getComposerModel();
         ComposerFundraiserForStoryData fundraiserData = composerModel.fundraiserForStoryData;

@@ -131,7 +131,7 @@ public final class GameshowContextCardComponent extends Component {
             gradientDrawableWrapper.setSolidColor(i4);
         }
         // one third of the screen width per tile
-        int i5 = DensityUtil.getAvailableWidth(componentContext.androidContext, ((ScreenMetrics) screenMetrics).getWidth()) / 3;
+        int i5 = DensityUtil.getAvailableWidth(componentContext.androidContext, screenMetrics.getWidth()) / 3;
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         ((LayoutBuilder2) create).widthPx(i5 - 16);
         create.applyAlignContent(YogaAlign.A03);
@@ -518,7 +518,7 @@ public final class GameshowContextCardComponent extends Component {
                 } else {
                     hasActiveStatus = false;
                 }
-                nameModel = (GSTModelShape1S0000000) ((GraphQLModel) player).getModel(
+                nameModel = ((GraphQLModel) player).getModel(
                         1782764648, GSTModelShape1S0000000.class, 995773526);
                 // A missing name model gives null, which is passed to the avatar unchanged.
                 nameText = nameModel != null ? nameModel.A8i(538) : null;

@@ -94,9 +94,9 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		}
 		final ComponentContext context = this.host.context;
 		final GradientDrawableWrapper gradientBackground = new GradientDrawableWrapper();
-		((GradientDrawableWrapper) gradientBackground)
+		gradientBackground
 				.setSolidColor(context.getColor(2131100281));
-		((GradientDrawableWrapper) gradientBackground).setAlpha(153);
+		gradientBackground.setAlpha(153);
 		final ResultsHScrollComponent resultsHScrollComponent = new ResultsHScrollComponent();
 		final ResourceResolver resources = context.resources;
 		final Component genericContainerComponent = resultsHScrollComponent;

@@ -44,7 +44,7 @@ public final class GamingVideoShareCallback implements ResultCallback6 {
     // This local shadows the field; this.host is the subscriber that supplies the context and
     // services.
     FragmentHostProvider host =
-      (FragmentHostProvider) ContextUtils.findContextOfType(
+      ContextUtils.findContextOfType(
         this.host.context,
         FragmentHostProvider.class);
     if (host == null) {

@@ -39,7 +39,7 @@ public final class GemstoneConversationStarterFullScreenComponent extends Compon
             GSTModelShape1S0000000 gstModelShape1S0000001;
             // Content needs both items and the nested model from A4K to be non-null. If either is
             // null, the error message shows instead.
-            if (items != null && (gstModelShape1S0000001 = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) items)
+            if (items != null && (gstModelShape1S0000001 = ((GSTModelShape1S0000000) items)
                     .A4K(-1910420479, GSTModelShape1S0000000.class, -1210480247)) != null) {
                 final ConversationStarterContentComponent child = new ConversationStarterContentComponent();
                 component = child;

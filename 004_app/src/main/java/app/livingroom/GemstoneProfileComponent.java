@@ -324,7 +324,7 @@ public final class GemstoneProfileComponent extends Component {
                     // This boolean field on the profile edge is read on its own. It is separate
                     // from hasBadge(...), which instead checks for a nested model, and that helper
                     // is what the bottom buttons and like handlers use.
-                    boolean isBadgeAccessor = ((TreeJNI) edge).getBooleanValue(1382285247);
+                    boolean isBadgeAccessor = edge.getBooleanValue(1382285247);
                     hasBadge = isBadgeAccessor ? true : false;
                 } else {
                     hasBadge = false;
@@ -517,7 +517,7 @@ public final class GemstoneProfileComponent extends Component {
                 if (profile != null) {
                     Object nux = ((GSTModelShape1S0000000) profile).A8R(1223);
                     if (nux != null) {
-                        nuxType = (GraphQLGemstoneNuxType) ((GraphQLModel) nux).A4P(-1034039159, GraphQLGemstoneNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                        nuxType = ((GraphQLModel) nux).A4P(-1034039159, GraphQLGemstoneNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     }
                 }
             }
@@ -621,7 +621,7 @@ public final class GemstoneProfileComponent extends Component {
                         if (profileRef != null) {
                             Object badgeRef = ((GraphQLModel) ((GSTModelShape1S0000000) profileRef)).A4K(-712596152, GSTModelShape1S0000000.class, 83466262);
                             if (badgeRef != null) {
-                                Object sysServ = ((Context) componentContext.A09).getSystemService("audio");
+                                Object sysServ = componentContext.A09.getSystemService("audio");
 
                                 // Ringer mode 2 is the normal (audible) mode
                                 if (sysServ instanceof AudioManager && ((AudioManager) sysServ).getRingerMode() == 2 && ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.scope)).isEnabled() && ((GatekeeperStore) ServiceLocator.A05(0, 41425, prefetcher.scope)).getBoolean(282222301152471L)) {

@@ -60,7 +60,7 @@ public final class GemstoneTitleBarComponent extends Component {
                 return null;
             case 1278281154: {
                 // Back navigation from the title bar.
-                final Activity activity = (Activity) ContextUtils.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
+                final Activity activity = ContextUtils.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
                 // The context must resolve to an Activity. A missing one goes to checkState here,
                 // whereas MemorialFriendRequestsComponent just skips it.
                 Preconditions4.checkState(activity != null, "Not an activity");

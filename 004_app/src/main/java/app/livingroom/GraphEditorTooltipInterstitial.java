@@ -11,7 +11,7 @@ public final class GraphEditorTooltipInterstitial implements InterstitialControl
      * This is the base key for the seen flag; the session key is appended per user.
      */
     public static final PrefKey2 tooltipSeenPref =
-            (PrefKey2) ((PrefKeyFactory) CacheRoot.ROOT).extend("on_graph_editor_homescreen_shortcut_tooltip_seen");
+            ((PrefKeyFactory) CacheRoot.ROOT).extend("on_graph_editor_homescreen_shortcut_tooltip_seen");
     public final ValueProvider sessionKey;
     public final ActionRunner userStore;
     public final FbSharedPreferences prefs;
@@ -58,7 +58,7 @@ public final class GraphEditorTooltipInterstitial implements InterstitialControl
             String sessionKey = (String) this.sessionKey.get();
             PrefKey2 userPref = Strings.isNullOrEmpty(sessionKey)
                     ? null
-                    : (PrefKey2) ((PrefKeyFactory) tooltipSeenPref).extend(sessionKey);
+                    : ((PrefKeyFactory) tooltipSeenPref).extend(sessionKey);
             if (userPref == null || this.prefs.getBoolean(userPref, false)) {
                 seenTooltip = true;
             }

@@ -42,7 +42,7 @@ public final class GraphQLPrivacyConverter {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     GraphServiceTreeBuilder builder = null;
     if (model != null && model instanceof Tree) {
-      builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, -397266550, (Tree) model);
+      builder = (GraphServiceTreeBuilder) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, -397266550, (Tree) model);
     }
     return builder;
   }

@@ -658,7 +658,7 @@ public final class GroupAlbumsDataFetchSection extends Section {
         boolean result;
         GraphQLModel composer = imp.A8R(1162);
         if (composer != null) {
-            GraphQLGroupAppealMessageType messageType = (GraphQLGroupAppealMessageType) composer.getEnumValue(-1286065038,
+            GraphQLGroupAppealMessageType messageType = composer.getEnumValue(-1286065038,
                     GraphQLGroupAppealMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             // A missing or unrecognised message type counts as published.
             if (messageType != GraphQLGroupAppealMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {

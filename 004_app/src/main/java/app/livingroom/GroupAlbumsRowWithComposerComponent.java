@@ -102,8 +102,7 @@ public final class GroupAlbumsRowWithComposerComponent extends Component {
                     Activity activity = nContext instanceof Activity ? (Activity) nContext : null;
                     if (activity != null) {
                         AlbumCreatorIntentFactory intentFactory =
-                                (AlbumCreatorIntentFactory)
-                                        groupAlbumsToolbox.intentFactoryProvider.getValue(groupAlbumsToolbox);
+                                groupAlbumsToolbox.intentFactoryProvider.getValue(groupAlbumsToolbox);
 
                         AlbumCreatorInputBuilder albumCreatorInputBuilder =
                                 AlbumCreatorInput.A00(VisibilityState2.ALBUM_CREATE);

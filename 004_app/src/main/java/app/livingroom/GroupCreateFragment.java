@@ -343,7 +343,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         }
         // setPageName notifies observers, but this fragment registers only at the end of this
         // method. No update() runs during setup.
-        if (quickReturn1 != null) this.state.setPageName((String) quickReturn1);
+        if (quickReturn1 != null) this.state.setPageName(quickReturn1);
 
         String pageId = this.state.pageId;
         if (pageId != null) {
@@ -382,7 +382,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         else {
             viewById = ViewFinder2.find(view, 2131297643);
             GroupCreateInterstitial interstitial;
-            if ((interstitial = (GroupCreateInterstitial) this.actionRunner.getController(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_CREATE_VIEW), GroupCreateInterstitial.class)) != null) {
+            if ((interstitial = this.actionRunner.getController(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_CREATE_VIEW), GroupCreateInterstitial.class)) != null) {
                 Tooltip tooltip = new Tooltip(viewById.getContext(), 2);
                 tooltip.setMessage(getResources().getString(2131822651));
                 tooltip.setPosition(TooltipPosition.BELOW);
@@ -394,8 +394,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         quickReturn1 = this.parentGroupId;
         // parentId is set only for a nonempty parent_group_id. Otherwise any earlier value in the
         // shared state stays.
-        if (! Strings.isNullOrEmpty((String) quickReturn1)) {
-            this.state.parentId = (String)quickReturn1;
+        if (! Strings.isNullOrEmpty(quickReturn1)) {
+            this.state.parentId = quickReturn1;
         }
         this.analyticsProvider.logOpen(this.state.ref, this.state.entryPoint, this.state.getSelectedIds());
 

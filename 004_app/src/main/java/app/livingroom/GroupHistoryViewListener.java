@@ -27,7 +27,7 @@ public final class GroupHistoryViewListener implements ComponentFactory4 {
         Column.Builder column = Column.create(c);
         Object value = result.result instanceof ResultBase ? ((ResultBase) result.result).value : result.result;
         if (value instanceof GSTModelShape1S0000000) {
-            ImmutableList events = (ImmutableList) ((GSTModelShape1S0000000) value).A8g("group_history_events".hashCode());
+            ImmutableList events = ((GSTModelShape1S0000000) value).A8g("group_history_events".hashCode());
             if (events != null) {
                 for (Object event : events) {
                     Text row = new Text();

@@ -57,7 +57,7 @@ public final class GroupInvitationFooterComponent extends Component {
         if (groupVisitGroupActionLink != null) {
             String groupLinkUrl = groupVisitGroupActionLink.AJD();
             if (!Strings.isNullOrEmpty(groupLinkUrl)) {
-                str = (String) Uri.parse(groupLinkUrl).getPathSegments().get(1);
+                str = Uri.parse(groupLinkUrl).getPathSegments().get(1);
             }
         }
         return str;

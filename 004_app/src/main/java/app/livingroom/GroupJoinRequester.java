@@ -40,7 +40,7 @@ public final class GroupJoinRequester
    */
   public final void mutate(Runnable paramRunnable)
   {
-    GraphQLNode node = ComponentUtils2.getGraphNode(props, (TemplateContext)templateContextProvider.get(), 36);
+    GraphQLNode node = ComponentUtils2.getGraphNode(props, templateContextProvider.get(), 36);
     String str = props.getString(38);
     String nodeId = node.ASI();
     GQLCallInputCInputShape1S0000000 localGQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(224);

@@ -50,7 +50,7 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
       LayoutBuilder dateItemsListComponent = null;
       // Only SUGGESTED and NOT_SUGGESTED produce an item. An unset or unrecognised value leaves
       // dateItemsListComponent null.
-      GraphQLGroupUsersRequestsSuggestionType suggestionType = (GraphQLGroupUsersRequestsSuggestionType)((GraphQLModel)requestModel).getEnumField(-1649467243, GraphQLGroupUsersRequestsSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      GraphQLGroupUsersRequestsSuggestionType suggestionType = ((GraphQLModel)requestModel).getEnumField(-1649467243, GraphQLGroupUsersRequestsSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       if (suggestionType == GraphQLGroupUsersRequestsSuggestionType.SUGGESTED || suggestionType == GraphQLGroupUsersRequestsSuggestionType.NOT_SUGGESTED) {
          boolean isSuggested = suggestionType == GraphQLGroupUsersRequestsSuggestionType.SUGGESTED;
          String suggestedByText = isSuggested ? componentContext.getString(2131826215) : componentContext.getString(2131826208);
@@ -76,9 +76,9 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
          if (pendingProfile != null) {
             String pendingProfileId = pendingProfile.A8i(310);
             if (pendingProfileId != null) {
-               GSTModelShape1S0000000 command = (GSTModelShape1S0000000)((GraphQLModel)requestModel).getModelField(2019798083, GSTModelShape1S0000000.class, 1178173176);
+               GSTModelShape1S0000000 command = ((GraphQLModel)requestModel).getModelField(2019798083, GSTModelShape1S0000000.class, 1178173176);
                if (command != null) {
-                  GSTModelShape1S0000000 mutedUserModel = (GSTModelShape1S0000000)((GraphQLModel)command).getModelField(92645877, GSTModelShape1S0000000.class, 1401571623);
+                  GSTModelShape1S0000000 mutedUserModel = ((GraphQLModel)command).getModelField(92645877, GSTModelShape1S0000000.class, 1401571623);
                   if (mutedUserModel != null) {
                      String actorName = mutedUserModel.A8i(310);
                      if (actorName != null) {
@@ -95,7 +95,7 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
       }
 
       flexBoxBuilder.attachChild(requestDateItem);
-      boolean deferEnabled = ((GatekeeperStore)gatekeeperStore.gatekeeper).getBoolean(282574488733273L);
+      boolean deferEnabled = gatekeeperStore.gatekeeper.getBoolean(282574488733273L);
       ColumnBuilder morInfoComponent = Column2.create(componentContext);
       DataFetchComponentSpec spec;
       // PendingProfileQuery reads A8R(950) with no null check, so this guard is its precondition.
@@ -155,7 +155,7 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
             }
 
             moreInfoComponent.requestModel = model;
-            GSTModelShape1S0000000 requestReason = (GSTModelShape1S0000000)dataModel.getModelField(-896505829, GSTModelShape1S0000000.class, 1063415752);
+            GSTModelShape1S0000000 requestReason = dataModel.getModelField(-896505829, GSTModelShape1S0000000.class, 1063415752);
             // With no request reason, no divider is drawn.
             moreInfoComponent.hasDivider = requestReason != null ? requestReason.A8j(208) : false;
             morInfoSection.setComponent(moreInfoComponent);

@@ -61,9 +61,9 @@ public final class GroupSuggestionUpdater implements FutureCallback {
     }
     final GraphServiceTreeModel node = result.getTreeAt(1693);
     ImmutableList nestedGroups = null;
-    final GraphQLModel outer = (GraphServiceTreeModel) node.getTreeField(92645877, GraphServiceTreeModel.class, 485372126);
+    final GraphQLModel outer = node.getTreeField(92645877, GraphServiceTreeModel.class, 485372126);
     if (outer != null) {
-      final GraphServiceTreeModel inner = (GraphServiceTreeModel) outer.getTreeField(-1237460524, GraphServiceTreeModel.class, -134050557);
+      final GraphServiceTreeModel inner = outer.getTreeField(-1237460524, GraphServiceTreeModel.class, -134050557);
       if (inner != null) {
         nestedGroups = SharesheetGroupStore.convertGroups(inner.getListAt(275));
       }

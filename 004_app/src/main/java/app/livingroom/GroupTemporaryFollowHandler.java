@@ -32,7 +32,7 @@ public final class GroupTemporaryFollowHandler extends AbstractMutationTask {
     }
 
     public final void mutate(Runnable completionCallback) {
-        GraphQLNode groupNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 36);
+        GraphQLNode groupNode = ComponentUtils2.findNode(this.props, this.contextProvider.get(), 36);
         // With no group node or no id, nothing is scheduled and completionCallback is not run from
         // here.
         if (groupNode != null) {

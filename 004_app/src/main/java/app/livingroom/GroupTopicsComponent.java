@@ -225,7 +225,7 @@ public final class GroupTopicsComponent extends Component {
           final String secondaryFeedback = ((GraphQLStory) feedProps.story).getProfile().getId();
           // With gatekeeper 286388419369261 on, the tap opens fragment 555 with the topic name and
           // subscription flag. Otherwise it opens fragment 504 with only the topic id and feed id.
-          if (((GatekeeperStore) gatekeeperHolderT.gatekeeper).isEnabled(286388419369261L)) {
+          if (gatekeeperHolderT.gatekeeper.isEnabled(286388419369261L)) {
             final Context context = c2.androidContext;
             final Intent intent = new Intent()
                     .setComponent(componentNameHolder.componentName);

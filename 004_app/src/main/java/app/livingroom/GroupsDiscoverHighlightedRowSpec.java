@@ -223,7 +223,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case -1351902487: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
+                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
                 EngageRequest trackingInfo = component.trackingInfo;
                 int position = component.position;
                 int sectionPosition = component.sectionPosition;
@@ -272,7 +272,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case -550969505: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
+                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
                 EngageRequest trackingInfo2 = component.trackingInfo;
                 int position2 = component.position;
                 Object feedUnit2 = component.feedUnit;
@@ -321,7 +321,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case 71235917: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
+                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
                 EngageRequest trackingInfo4 = component.trackingInfo;
                 int position4 = component.position;
                 Object feedUnit4 = component.feedUnit;
@@ -342,7 +342,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case 618860028: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
+                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
                 int position5 = component.position;
                 String sourceName5 = component.sourceName;
                 EngageRequest trackingInfo5 = component.trackingInfo;
@@ -367,7 +367,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case 1615098290: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
+                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
                 Object feedUnit6 = component.feedUnit;
                 int position6 = component.position;
                 EngageRequest trackingInfo6 = component.trackingInfo;

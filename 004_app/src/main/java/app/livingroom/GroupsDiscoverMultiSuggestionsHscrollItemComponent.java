@@ -102,7 +102,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         } else {
             GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
             edge = ((GSTModelShape1S0000000) (storyModel != null
-                    ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(StringTable.$const$string(143),
+                    ? (GSMBuilderShape0S0000000) factory.newTreeBuilder(StringTable.$const$string(143),
                     GSMBuilderShape0S0000000.class, 414837865, storyModel) : null)
                     .getResult(GSTModelShape1S0000000.class, 414837865))
                     .reinterpret(GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge.class, -74871936);

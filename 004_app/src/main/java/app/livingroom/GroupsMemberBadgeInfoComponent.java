@@ -65,7 +65,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     // Renders only when the badge has a non-null name and a tag type other than null or
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Otherwise the component renders nothing.
     if (badge != null && badge.A8i(508) != null) {
-      GraphQLGroupMemberTagType tagType = (GraphQLGroupMemberTagType) ((BaseTreeModel) model)
+      GraphQLGroupMemberTagType tagType = ((BaseTreeModel) model)
           .getEnum(-763807553, GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       if (tagType != null && tagType != GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
         hasBadge = true;
@@ -83,7 +83,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     ContainerFactory badgeIcon;
     // The icon column is built only when the icon tree exists and carries a URI. Otherwise
     // badgeIcon stays null.
-    if (model != null && (iconModel = (GSTModelShape1S0000000) ((BaseTreeModel) model)
+    if (model != null && (iconModel = ((BaseTreeModel) model)
         .getTree(2039940861, GSTModelShape1S0000000.class, -1726086382)) != null && (iconUri = iconModel.A8i(538)) != null) {
       FlexBoxBuilder iconColumn = ContainerFactory.create(componentContext);
       LayoutBuilder2 iconLayout;
@@ -153,7 +153,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     title.A29(badgeColor, 48);
     title.A04(buildBadgeEvent(componentContext, "text"));
     textColumn.attachChild(title);
-    ActorListModel actorListModel = (ActorListModel) ((BaseTreeModel) model).getTree(-518971040, ActorListModel.class, 1342072150);
+    ActorListModel actorListModel = ((BaseTreeModel) model).getTree(-518971040, ActorListModel.class, 1342072150);
     ActorListTextComponent textComponentBuilder;
     if (actorListModel != null) {
       textComponentBuilder = new ActorListTextComponent(componentContext.androidContext);
@@ -194,7 +194,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     row.applyAlignContent(YogaAlign.A03);
     row.applyAlignItems(YogaAlign.A05);
     container.attachChildNode(row.node);
-    GSTModelShape1S0000000 infoModel = (GSTModelShape1S0000000) ((BaseTreeModel) model).getTree(9077734, GSTModelShape1S0000000.class, -760176917);
+    GSTModelShape1S0000000 infoModel = ((BaseTreeModel) model).getTree(9077734, GSTModelShape1S0000000.class, -760176917);
     BadgeTooltipComponent tooltip;
     if (infoModel == null) {
       tooltip = null;
@@ -261,7 +261,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
         ExperimentConfig3 experimentConfig3 = (ExperimentConfig3) ServiceLocator.getInstance(2, 41425, scopeSnapshot);
         String groupId = model.A8i(214);
         String badgeKey = ((BaseTreeModel) model).getString(1342220512);
-        GraphQLGroupMemberTagType graphQLGroupMemberTagType = (GraphQLGroupMemberTagType) ((BaseTreeModel) model)
+        GraphQLGroupMemberTagType graphQLGroupMemberTagType = ((BaseTreeModel) model)
             .getEnum(-763807553, GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         GSTModelShape1S0000000 profiles = model.A8R(1528);
         // A missing profiles tree counts as 0 for logging.

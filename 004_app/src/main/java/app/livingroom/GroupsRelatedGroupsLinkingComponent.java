@@ -131,7 +131,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
 
             header.text = c.getResources().getString(2131830235);
             // When linkedGroupInfo is null, the subtitle falls back to an empty string.
-            GSTModelShape1S0000000 linkedGroupInfo = (GSTModelShape1S0000000)((GraphQLModel)group).getTreeField(-1624614445, GSTModelShape1S0000000.class, -528013770);
+            GSTModelShape1S0000000 linkedGroupInfo = ((GraphQLModel)group).getTreeField(-1624614445, GSTModelShape1S0000000.class, -528013770);
             header.subtitle = linkedGroupInfo != null ? linkedGroupInfo.A8i(508) : "";
             header.shouldShowDividerAbove = true;
             // flexGrow 1 lets the header take the row's spare width.
@@ -213,7 +213,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
          // Manage button clicked: build and show the action sheet
          Object holder = eventHandler.holder;
          ComponentContext c = (ComponentContext)eventHandler.args[0];
-         GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)(Object)holder;
+         GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)holder;
          GSTModelShape1S0000000 group = component.group;
          String groupName = component.groupName;
          String sourceGroupName = component.sourceGroupName;
@@ -288,7 +288,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
          // Ask for confirmation before unlinking
          Object holder = eventHandler.holder;
          ComponentContext c = (ComponentContext)eventHandler.args[0];
-         GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)(Object)holder;
+         GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)holder;
          GSTModelShape1S0000000 group = component.group;
          String groupName = component.groupName;
          String sourceGroupName = component.sourceGroupName;

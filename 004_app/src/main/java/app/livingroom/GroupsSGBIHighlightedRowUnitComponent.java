@@ -62,15 +62,15 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 		}
 		// Resolve the server highlight image URL, if any.
 		Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-		TreeModel highlightCompositePhoto = (GSTModelShape1S0000000) ((TreeModel) unit).getModel(178851754, modelClass, 1391701887);
+		TreeModel highlightCompositePhoto = ((TreeModel) unit).getModel(178851754, modelClass, 1391701887);
 		TreeModel photoImage;
 		GSTModelShape1S0000000 composedImage;
 		String imageUrl;
 		Uri imageUri;
 		// Any hop of the nested model may be null. A missing hop or an empty URL string leaves
 		// imageUri null.
-		if (highlightCompositePhoto != null && (photoImage = (GSTModelShape1S0000000) highlightCompositePhoto.getModel(106642994, modelClass, -216854700)) != null
-				&& (composedImage = (GSTModelShape1S0000000) photoImage.getModel(100313435, modelClass, 289100301)) != null
+		if (highlightCompositePhoto != null && (photoImage = highlightCompositePhoto.getModel(106642994, modelClass, -216854700)) != null
+				&& (composedImage = photoImage.getModel(100313435, modelClass, 289100301)) != null
 				&& !TextUtils.isEmpty(imageUrl = composedImage.A8i(538))) {
 			imageUri = Uri.parse(imageUrl);
 		} else {

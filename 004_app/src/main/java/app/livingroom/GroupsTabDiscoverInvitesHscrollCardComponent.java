@@ -83,7 +83,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     // Any missing link in the inviter, picture or picture uri chain leaves the uri null and the
     // small image has no source.
     if (invite != null && (inviter = invite.A8R(1729)) != null
-        && (inviterPicture = (GSTModelShape1S0000000) inviter.A4K(1782764648, GSTModelShape1S0000000.class, 1814515068)) != null
+        && (inviterPicture = inviter.A4K(1782764648, GSTModelShape1S0000000.class, 1814515068)) != null
         && (inviterPictureUri = inviterPicture.A8i(538)) != null) {
       uri = UriParser.parse(inviterPictureUri);
     } else {
@@ -519,7 +519,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
                   && !GSTModelShape1S0000000.A4J(invite, -956203005)
                   && !GSTModelShape1S0000000.A4J(invite, -560181830)
                   && !GSTModelShape1S0000000.A4J(invite, -1062586068)) {
-                obj = (GSTModelShape1S0000000) ((GSTModelShape2S0000000) (Object) invite)
+                obj = ((GSTModelShape2S0000000) (Object) invite)
                     .A4K(564812265, GSTModelShape1S0000000.class, -1829059701);
               } else {
                 obj = invite.A8h(53);

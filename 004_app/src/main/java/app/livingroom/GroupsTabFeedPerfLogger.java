@@ -181,7 +181,7 @@ public final class GroupsTabFeedPerfLogger {
         boolean hasInsert = false;
         boolean hasInsertRange = false;
         // Reads every change in the set; null entries are skipped.
-        for (Change change : (List<Change>) changeSet.getChanges(0, Integer.MAX_VALUE)) {
+        for (Change change : changeSet.getChanges(0, Integer.MAX_VALUE)) {
             if (change != null) {
                 int type = change.type;
                 // Type -1 is reported as HAS_INSERT_RANGE_CHANGE and type 1 as HAS_INSERT_CHANGE.

@@ -45,7 +45,7 @@ public final class GroupsTabFeedUtil {
         // A null model gives null. A model with valid hybrid data is converted directly. Otherwise
         // variant 3 is rebuilt and reinterpreted. Both paths target the same class and the same
         // tag, so callers get one result type either way.
-        return (GSTModelShape1S0000000) (((HybridData) gQLTypeModelWTreeShape2S0100000).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S0100000, GSTModelShape1S0000000.class, 1026081611) : ((TreeJNI) gQLTypeModelWTreeShape2S0100000.copyModelVariant(3)).reinterpret(GSTModelShape1S0000000.class, 1026081611));
+        return (((HybridData) gQLTypeModelWTreeShape2S0100000).isValid() ? ModelConverter.convert(gQLTypeModelWTreeShape2S0100000, GSTModelShape1S0000000.class, 1026081611) : ((TreeJNI) gQLTypeModelWTreeShape2S0100000.copyModelVariant(3)).reinterpret(GSTModelShape1S0000000.class, 1026081611));
     }
 
     /**

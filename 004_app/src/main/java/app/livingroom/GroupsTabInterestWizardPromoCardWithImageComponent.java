@@ -119,7 +119,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		FlexLayoutBuilder cardLayout = RowFactory.create(context);
 		float width = mediaDimension;
 		((LayoutBuilder) cardLayout).widthPx(mediaDimension);
-		GSTModelShape1S0000000 swipeImageInfo = (GSTModelShape1S0000000) ((TreeModel) unit)
+		GSTModelShape1S0000000 swipeImageInfo = ((TreeModel) unit)
 				.getModel(2042251018, GSTModelShape1S0000000.class, 143609493);
 		String questImageUrl;
 		AvatarBuilderFactory mediaImage;
@@ -136,7 +136,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 			// bottom-left. Only the left corners are rounded, by 8dp.
 			mediaDrawable.setCornerRadii(new float[]{maxCornerRadius, maxCornerRadius, 0.0F, 0.0F, 0.0F, 0.0F, maxCornerRadius, maxCornerRadius});
 			ComponentBuilderCBuilderShape0_0S0300000 avatarImage = AvatarBuilderFactory.create(context);
-			ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2) imageRequestProvider.get();
+			ImageRequestBuilder2 imageRequestBuilder = imageRequestProvider.get();
 			imageRequestBuilder.setCallerContext(CALLER_CONTEXT);
 			imageRequestBuilder.setImageUrl(questImageUrl);
 			avatarImage.A2R(imageRequestBuilder.build());

@@ -403,7 +403,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                                     && ((MobileConfig) groupsTabMobileConfig.config)
                                             .getBoolean(285215893623637L);
                     final Activity activity =
-                            (Activity) ContextUtils.findContextOfType(c.mContext, Activity.class);
+                            ContextUtils.findContextOfType(c.mContext, Activity.class);
                     // The anchor is searched in the window's view tree, which needs an Activity
                     // somewhere in the context chain. Without one, nothing is shown.
                     if (showDiscoverTooltip && activity != null) {

@@ -142,20 +142,20 @@ public final class HeaderLikeButtonComponent extends Component {
             YogaEdge edge = YogaEdge.ALL;
             borderBuilder.setWidth(edge, 1.0f);
             borderBuilder.setColor(edge, !isVerifiedPage ? inactiveColor : activeColor);
-            ((LayoutBuilder2) layoutBuilderDescr).setBackground(borderBuilder.build());
+            layoutBuilderDescr.setBackground(borderBuilder.build());
 
             layoutBuilderDescr.attachChild(buttonBuilder);
-            ((LayoutBuilder2) layoutBuilderDescr).setContentDescription(isVerifiedPage ?
+            layoutBuilderDescr.setContentDescription(isVerifiedPage ?
                     2131820759 :
                     2131820758);
 
-            ((LayoutBuilder2) layoutBuilderDescr).setPadding(YogaEdge.TOP, 2.0f);
-            ((LayoutBuilder2) layoutBuilderDescr).setPadding(YogaEdge.BOTTOM, 2.0f);
-            ((LayoutBuilder2) layoutBuilderDescr).setPadding(YogaEdge.LEFT, 2.0f);
-            ((LayoutBuilder2) layoutBuilderDescr).setPadding(YogaEdge.RIGHT, 4.0f);
+            layoutBuilderDescr.setPadding(YogaEdge.TOP, 2.0f);
+            layoutBuilderDescr.setPadding(YogaEdge.BOTTOM, 2.0f);
+            layoutBuilderDescr.setPadding(YogaEdge.LEFT, 2.0f);
+            layoutBuilderDescr.setPadding(YogaEdge.RIGHT, 4.0f);
             layoutBuilderDescr.attachChild(textBuilder);
-            ((LayoutBuilder2) layoutBuilderDescr).setClickHandler(ComponentUtils.createHandler(c, -220493550, new Object[]{c}));
-            layoutBase = ((LayoutBuilder2) layoutBuilderDescr).build();
+            layoutBuilderDescr.setClickHandler(ComponentUtils.createHandler(c, -220493550, new Object[]{c}));
+            layoutBase = layoutBuilderDescr.build();
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonBuilder.create(c);
             buttonBuilder.A1V("android.widget.Button");
@@ -179,7 +179,7 @@ public final class HeaderLikeButtonComponent extends Component {
         // page button alone is returned.
         if (likeComponentIn != null) {
             LayoutBuilder2 rowBuilder = RowFactory.create(c);
-            ((LayoutBuilder2) rowBuilder).elevationPx(0.0f);
+            rowBuilder.elevationPx(0.0f);
             rowBuilder.applyAlignItems(YogaAlign.A05);
             rowBuilder.attachChildNode(likeComponentIn);
             rowBuilder.attachChildNode(layoutBase);

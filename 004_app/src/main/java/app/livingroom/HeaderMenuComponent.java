@@ -86,7 +86,7 @@ public final class HeaderMenuComponent extends Component {
           String text = callToAction.getStringValue(727);
           if (!Strings.isNullOrEmpty(text)) {
             Activity activity = (Activity) ContextInstanceFinder.findContextOfType(context.A09, Activity.class);
-            if (activity != null && (ReportAdNux) actionRunner.getController(reportAdTrigger, ReportAdNux.class) != null) {
+            if (activity != null && actionRunner.getController(reportAdTrigger, ReportAdNux.class) != null) {
               View chevronView = ViewFinder.findViewWithTag(activity.getWindow().getDecorView(), "ad_chevron");
               if (chevronView != null) {
                 // Static and overwritten by each ad shown, so it always holds the last story this
@@ -119,7 +119,7 @@ public final class HeaderMenuComponent extends Component {
       // Logged before the controller lookup, so the id is recorded even when no controller is
       // returned.
       analyticsLogger.record(storyId);
-      PostControlNuxController postControlController = (PostControlNuxController) actionRunner.getController(new InterstitialTrigger(InterstitialTrigger.Action.DELIGHTS_POST_OPT_OUT_TOOL_TIP), PostControlNuxController.class);
+      PostControlNuxController postControlController = actionRunner.getController(new InterstitialTrigger(InterstitialTrigger.Action.DELIGHTS_POST_OPT_OUT_TOOL_TIP), PostControlNuxController.class);
       if (postControlController != null) {
         postControlController.storyId = storyId;
         // Held weakly so the controller does not keep the anchor view alive.

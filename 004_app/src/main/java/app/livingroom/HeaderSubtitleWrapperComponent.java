@@ -263,7 +263,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                         if (((HybridData) fallbackModel).isValid()) {
                             reinterpretedTree = ModelConverter.convert(fallbackModel, GSTModelShape1S0000000.class, 253281633);
                         } else {
-                            reinterpretedTree = ((TreeJNI) fallbackModel.getTree(10)).reinterpret(GSTModelShape1S0000000.class, 253281633);
+                            reinterpretedTree = fallbackModel.getTree(10).reinterpret(GSTModelShape1S0000000.class, 253281633);
                         }
                     } else {
                         reinterpretedTree = null;

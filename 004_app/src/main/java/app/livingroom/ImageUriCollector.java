@@ -15,7 +15,7 @@ public final class ImageUriCollector {
         GSTModelShape1S0000000 container = modelShape1S0000000.getModel(449);
         // Without the container, the list holds only str, or is empty when str is null.
         if (container != null) {
-            Iterator it = ((ImmutableList) container.getModelList(364)).iterator();
+            Iterator it = container.getModelList(364).iterator();
             while (it.hasNext()) {
                 GSTModelShape1S0000000 node = ((GSTModelShape1S0000000) it.next()).getModel(1295);
                 if (node != null) {

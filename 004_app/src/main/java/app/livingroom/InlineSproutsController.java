@@ -97,7 +97,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 ImmutableList.Builder builder = ImmutableList.builder();
                 // forceUpdate true takes the uncapped path, so all visible item types feed the
                 // upsell decision, not just the first 7.
-                Iterator iterator = ((ImmutableList) getSprouts(this, true)).iterator();
+                Iterator iterator = getSprouts(this, true).iterator();
                 while (iterator.hasNext()) {
                     builder.add(((SproutItem) iterator.next()).getItemType());
                 }
@@ -145,7 +145,7 @@ public final class InlineSproutsController implements AttachmentHost {
     private SproutItem findUpsellSprout() {
         InlineSproutsCurrentUpsellInfo info = this.currentUpsellInfo;
         if (info != null && info.badgeConfig != null) {
-            Iterator iterator = ((ImmutableList) this.sproutItems).iterator();
+            Iterator iterator = this.sproutItems.iterator();
             while (iterator.hasNext()) {
                 SproutItem rx = (SproutItem) iterator.next();
                 if (isUpsellSprout(rx) && SproutVisibility.isVisible(rx, ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getCapabilityChecker())) {
@@ -184,7 +184,7 @@ public final class InlineSproutsController implements AttachmentHost {
             } else {
                 i1 = 0;
             }
-            Iterator iterator = ((ImmutableList) controller.sproutItems).iterator();
+            Iterator iterator = controller.sproutItems.iterator();
             while (iterator.hasNext()) {
                 SproutItem rx1 = (SproutItem) iterator.next();
                 if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getCapabilityChecker())) {
@@ -206,7 +206,7 @@ public final class InlineSproutsController implements AttachmentHost {
         if (rx != null) {
             builder.add(rx);
         }
-        Iterator iterator = ((ImmutableList) controller.sproutItems).iterator();
+        Iterator iterator = controller.sproutItems.iterator();
         while (iterator.hasNext()) {
             SproutItem rx1 = (SproutItem) iterator.next();
             if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getCapabilityChecker())) {
@@ -223,7 +223,7 @@ public final class InlineSproutsController implements AttachmentHost {
      */
     private ImmutableList buildSproutStates(ImmutableList sprouts, boolean limitCount) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator iterator = ((ImmutableList) sprouts).iterator();
+        Iterator iterator = sprouts.iterator();
         int count = 0;
         while (iterator.hasNext()) {
             SproutItem rx = (SproutItem) iterator.next();
@@ -561,7 +561,7 @@ public final class InlineSproutsController implements AttachmentHost {
         // always reports the current order.
         ImmutableList g = getSprouts(this, false);
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator iterator = ((ImmutableList) g).iterator();
+        Iterator iterator = g.iterator();
         while (iterator.hasNext()) {
             builder.add(((SproutItem) iterator.next()).getItemType().name());
         }

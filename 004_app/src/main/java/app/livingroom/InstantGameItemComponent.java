@@ -231,7 +231,7 @@ public final class InstantGameItemComponent extends Component {
                 }
                 Intent wrappedIntent = externalIntentFactory.wrapIntent(intent, null);
 
-                ((SecureContextHelper) AppServices.getInstance().getIntentLauncher()).launch(wrappedIntent, componentContext.androidContext);
+                AppServices.getInstance().getIntentLauncher().launch(wrappedIntent, componentContext.androidContext);
 
                 return null;
             // Forwards the incoming event to the context stored in params[0].

@@ -143,8 +143,7 @@ public final class InterestedBuyersSection extends Section {
                 int consistentBuyerCount;
                 if (queryModel != null
                     && (node =
-                            (GSTModelShape1S0000000)
-                                queryModel.A4K(
+                            queryModel.A4K(
                                     -181214964, GSTModelShape1S0000000.class, -649081202))
                         != null) {
                   consistentBuyerCount = node.A4U(22);

@@ -34,7 +34,7 @@ public final class ItemPickerRenderer implements ComponentFactory4 {
         Column.Builder column = Column.create(c);
         Object value = result.result instanceof ResultBase ? ((ResultBase) result.result).value : result.result;
         if (value instanceof GSTModelShape1S0000000) {
-            for (Object item : (ImmutableList) ((GSTModelShape1S0000000) value).A8g("items".hashCode())) {
+            for (Object item : ((GSTModelShape1S0000000) value).A8g("items".hashCode())) {
                 Text row = new Text();
                 row.text = ((GSTModelShape1S0000000) item).A8i("name".hashCode());
                 column.child(row);

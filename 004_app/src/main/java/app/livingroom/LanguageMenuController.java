@@ -33,7 +33,7 @@ public final class LanguageMenuController {
         DonationLinkHandler linkNavigator) {
         this.context = context;
         // This field, not the constructor argument, is what show() and every listener read.
-        this.story = (GSTModelShape1S0000000) ((GraphQLModel) story).getModel(
+        this.story = ((GraphQLModel) story).getModel(
             2094718644, GSTModelShape1S0000000.class, 1646101405);
         this.ratingView = new RatingView(context);
         this.translationStore = translationStore;
@@ -54,7 +54,7 @@ public final class LanguageMenuController {
         // Auto-translation menu option
         if (GraphQLTranslatabilityType.AUTO_TRANSLATION ==
             (story == null ? null
-                : (GraphQLTranslatabilityType) ((GraphQLModel) story).getEnumValue(
+                : ((GraphQLModel) story).getEnumValue(
                     -1684513784,
                     GraphQLTranslatabilityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
             ExtendedMenuItem seeTranslation;

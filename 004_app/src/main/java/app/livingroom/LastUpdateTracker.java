@@ -37,23 +37,23 @@ public final class LastUpdateTracker extends GroupsTabPrefs {
    static {
       // All keys share "grouptabinitdata/", so the tab's whole preference state lives under one
       // prefix.
-      PrefKey2 prefix = (PrefKey2) CacheRoot.root.forKey("grouptabinitdata/");
+      PrefKey2 prefix = CacheRoot.root.forKey("grouptabinitdata/");
       initDataPrefix = prefix;
-      tabUiSectionsHashKey = (PrefKey2) prefix.forKey("tab_ui_sections_hash");
-      lastCrossGroupFeedRefreshTimeKey = (PrefKey2) prefix.forKey("last_time_refresh_cross_group_feed_cache_time");
-      firstStepStoryUrlKey = (PrefKey2) prefix.forKey("first_step_story_url");
-      defaultTabKey = (PrefKey2) prefix.forKey("default_tab");
+      tabUiSectionsHashKey = prefix.forKey("tab_ui_sections_hash");
+      lastCrossGroupFeedRefreshTimeKey = prefix.forKey("last_time_refresh_cross_group_feed_cache_time");
+      firstStepStoryUrlKey = prefix.forKey("first_step_story_url");
+      defaultTabKey = prefix.forKey("default_tab");
       prefix.forKey("groups_tab_header_unit_types");
-      badgeCountKey = (PrefKey2) prefix.forKey("groups_tab_badge_count");
-      badgeCountForSeeMoreKey = (PrefKey2) prefix.forKey("groups_tab_badge_count_for_see_more");
-      badgeIdentifiersKey = (PrefKey2) prefix.forKey("tab_badge_identifiers");
-      badgeLevelGroupIdsKey = (PrefKey2) prefix.forKey("tab_level_badge_group_ids");
-      eligibleSubNavigationItemsKey = (PrefKey2) prefix.forKey("groups_tab_eligible_sub_navigation_items");
+      badgeCountKey = prefix.forKey("groups_tab_badge_count");
+      badgeCountForSeeMoreKey = prefix.forKey("groups_tab_badge_count_for_see_more");
+      badgeIdentifiersKey = prefix.forKey("tab_badge_identifiers");
+      badgeLevelGroupIdsKey = prefix.forKey("tab_level_badge_group_ids");
+      eligibleSubNavigationItemsKey = prefix.forKey("groups_tab_eligible_sub_navigation_items");
       prefix.forKey("previous_landing_page");
-      unitBadgeInfoKey = (PrefKey2) prefix.forKey("groups_tab_unit_badge_info");
-      firstBadgedGroupPogImageUriKey = (PrefKey2) prefix.forKey("first_badged_group_pog_image_uri");
-      firstBadgedGroupPogTitleTextKey = (PrefKey2) prefix.forKey("first_badged_group_pog_title_text");
-      firstBadgedGroupPogLastUpdateTimeKey = (PrefKey2) prefix.forKey("first_badged_group_pog_last_update_time");
+      unitBadgeInfoKey = prefix.forKey("groups_tab_unit_badge_info");
+      firstBadgedGroupPogImageUriKey = prefix.forKey("first_badged_group_pog_image_uri");
+      firstBadgedGroupPogTitleTextKey = prefix.forKey("first_badged_group_pog_title_text");
+      firstBadgedGroupPogLastUpdateTimeKey = prefix.forKey("first_badged_group_pog_last_update_time");
       // A comma, used to join and split every list-valued preference below.
       separator = Character.valueOf((char) 44);
       // The eligible sub tabs default to CREATE and CATEGORIES, joined with the separator.
@@ -103,7 +103,7 @@ public final class LastUpdateTracker extends GroupsTabPrefs {
 
    public final String getUnitIdAt(int position) {
       // Returns null when no story key was cached for that position. Positions count from 0.
-      return ((FbSharedPreferences)ServiceLocator.getService(0, 25872, this.injector)).getString((PrefKey2)firstStepStoryUrlKey.forKey(Integer.toString(position)), (String)null);
+      return ((FbSharedPreferences)ServiceLocator.getService(0, 25872, this.injector)).getString(firstStepStoryUrlKey.forKey(Integer.toString(position)), (String)null);
    }
 
    public final List getEligibleSubTabs() {

@@ -67,7 +67,7 @@ public final class LegalNuxInterstitial implements InterstitialSource {
     public Integer getTriggerState(InterstitialTrigger trigger) {
         String str = (String) this.sessionKey.get();
         if (str != null && !this.disabled.booleanValue()
-                && !this.prefs.getBoolean((PrefKey2) ((PrefKeyFactory) ContactsPreferenceKeys.configStore).extend(str), false)) {
+                && !this.prefs.getBoolean(((PrefKeyFactory) ContactsPreferenceKeys.configStore).extend(str), false)) {
             TriState state = TriState.UNSET;
             boolean stateKnown = state == TriState.YES || state == TriState.NO;
             if (!stateKnown) {

@@ -133,7 +133,7 @@ public final class LinkedPagesManageSection extends Section {
         ActivityLauncher.startActivityForResult(new Intent().setComponent((ComponentName) provider.get()).putExtra("group_feed_id", str)
                 .putExtra("group_all_pages_type",
                 isLinked ? "manage_all_linked_pages" : "manage_all_linkable_pages")
-                .putExtra("target_fragment", 411), 1, (Activity) ContextUtils.findContextOfType(c.A09, Activity.class));
+                .putExtra("target_fragment", 411), 1, ContextUtils.findContextOfType(c.A09, Activity.class));
     }
 
     /**
@@ -159,7 +159,7 @@ public final class LinkedPagesManageSection extends Section {
                         // The count comes from a separate tree, not from the item list size, and
                         // is 0 when that tree is absent. It drives both the header and whether the
                         // see-all footer appears.
-                        GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphQLModel) response)
+                        GSTModelShape1S0000000 gstModelShape1S0000000 = ((GraphQLModel) response)
                                 .getTree(-1893580258, GSTModelShape1S0000000.class, 381313639);
                         if (gstModelShape1S0000000 != null) {
                             count = gstModelShape1S0000000.getIntField(22);
@@ -199,7 +199,7 @@ public final class LinkedPagesManageSection extends Section {
                     connection = response.getModelField(510).A69(13);
                 }
                 if (connection != null && !ListUtils.isEmpty(connection.items)) {
-                    GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphQLModel) response.getModelField(510))
+                    GSTModelShape1S0000000 gstModelShape1S0000000 = ((GraphQLModel) response.getModelField(510))
                             .getTree(-1808002108, GSTModelShape1S0000000.class, 858352147);
                     int count;
                     if (gstModelShape1S0000000 == null) {

@@ -61,7 +61,7 @@ public final class ListAddContributorComponent extends Component {
             ContributorRowBuilder rowBuilder = new ContributorRowBuilder(c);
             rowBuilder.setName(contributorName);
             ProfileImageBuilder actorBuilder = new ProfileImageBuilder(c);
-            GSTModelShape1S0000000 actorModel = (GSTModelShape1S0000000) ((GraphQLModel) listModel)
+            GSTModelShape1S0000000 actorModel = ((GraphQLModel) listModel)
                     .getModelField(915832944, GSTModelShape1S0000000.class, -271982711);
             // When the actor model is absent, the image URL stays null.
             String imageUrl = actorModel != null ? actorModel.A8i(538) : null;
@@ -96,7 +96,7 @@ public final class ListAddContributorComponent extends Component {
         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
         // If the child model or its list is missing or empty, or the first entry has no id holder,
         // membership starts as false.
-        GraphQLModel childModel = (GSTModelShape1S0000000) model.getModelField(2098743941, modelClass, 147585251);
+        GraphQLModel childModel = model.getModelField(2098743941, modelClass, 147585251);
         ImmutableList children;
         boolean z;
         // The viewer counts as in the list when the first entry's id matches this list's id

@@ -81,7 +81,7 @@ public final class LivingRoomAnimatedPrattleComponent extends Component {
         if (component == null || getClass() != component.getClass()) {
             return false;
         }
-        if (super.A00 == ((Component) component).A00) {
+        if (super.A00 == component.A00) {
             return true;
         }
         LivingRoomAnimatedPrattleComponent livingRoomAnimatedPrattleComponent = (LivingRoomAnimatedPrattleComponent) component;

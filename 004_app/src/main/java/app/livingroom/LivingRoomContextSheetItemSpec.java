@@ -288,7 +288,7 @@ public class LivingRoomContextSheetItemSpec {
       } else {
         String creatorProfilePictureUri = null;
         if (ownerModel != null) {
-          GSTModelShape1S0000000 image = (GSTModelShape1S0000000) ((BaseTreeModel) ownerModel)
+          GSTModelShape1S0000000 image = ((BaseTreeModel) ownerModel)
               .getTreeModel(1782764648, GSTModelShape1S0000000.class, -1205436361);
           if (image != null) {
             creatorProfilePictureUri = image.A8i(538);

@@ -60,7 +60,7 @@ public final class LivingRoomCreateCallback implements ResultCallback6 {
                     // Otherwise it keeps the result's order.
                     if (videoId != null) {
                         final GSMBuilderShape0S0000000 builder =
-                                (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(8, 34008, launcher.scope)).newTreeBuilder(
+                                (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.getInstance(8, 34008, launcher.scope)).newTreeBuilder(
                                         "LivingRoomContentItem",
                                         GSMBuilderShape0S0000000.class,
                                         16993028);

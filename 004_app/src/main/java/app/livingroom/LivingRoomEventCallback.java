@@ -13,8 +13,8 @@ public final class LivingRoomEventCallback implements ResultCallback6 {
         if (model != null) {
             // The session tree is used without a null check, so an absent session throws
             // NullPointerException.
-            GSTModel session = (GSTModel) model.getTree(-1866164018, GSTModel.class, -685408599);
-            GraphQLMessengerLivingRoomEvent event = (GraphQLMessengerLivingRoomEvent) ((GraphQLModel) session).getEnum(-1138096756, GraphQLMessengerLivingRoomEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            GSTModel session = model.getTree(-1866164018, GSTModel.class, -685408599);
+            GraphQLMessengerLivingRoomEvent event = ((GraphQLModel) session).getEnum(-1138096756, GraphQLMessengerLivingRoomEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             NullChecks.assertNotNull(event);
             session.getStringAt(514);
             session.getStringAt(271);

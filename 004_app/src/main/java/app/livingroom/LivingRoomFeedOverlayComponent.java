@@ -393,7 +393,7 @@ public final class LivingRoomFeedOverlayComponent extends Component {
                     // Keeping one order avoids the two handlers deadlocking each other.
                     synchronized (prattleFetcherManager) {
                         if (storyId != null) {
-                            PrattleFetcher prattleFetcher2 = (PrattleFetcher) prattleFetcherManager.fetchers.get(storyId);
+                            PrattleFetcher prattleFetcher2 = prattleFetcherManager.fetchers.get(storyId);
                             if (prattleFetcher2 != null) {
                                 synchronized (prattleFetcher2) {
                                     // cancel(false) does not interrupt a fetch already running.
@@ -445,7 +445,7 @@ public final class LivingRoomFeedOverlayComponent extends Component {
                             if (prattleFetcherManager.fetchers.get(storyId) == null) {
                                 prattleFetcherManager.fetchers.put(storyId, (PrattleFetcher) ServiceLocator.getInstance(9037, prattleFetcherManager.scope));
                             }
-                            PrattleFetcher prattleFetcher = (PrattleFetcher) prattleFetcherManager.fetchers.get(storyId);
+                            PrattleFetcher prattleFetcher = prattleFetcherManager.fetchers.get(storyId);
                             synchronized (prattleFetcher) {
                                 prattleFetcher.callback = prattleUsersCallback;
                             }

@@ -37,7 +37,7 @@ public final class LivingRoomHistoryCallback implements FutureCallback {
                     GraphServiceTreeModel historyConnection = models.getModelField(1739);
                     if (historyConnection != null) {
                         ImmutableList.Builder builder = new ImmutableList.Builder();
-                        Iterator it = ((ImmutableList) historyConnection.getModelList(332)).iterator();
+                        Iterator it = historyConnection.getModelList(332).iterator();
                         while (it.hasNext()) {
                             Object item = it.next();
                             if (item != null) {

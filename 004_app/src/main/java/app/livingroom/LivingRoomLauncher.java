@@ -128,7 +128,7 @@ public final class LivingRoomLauncher {
         intentForUri.putExtra("composer_creation_source", creationSource);
         intentForUri.putExtra("composer_session_id", sessionId);
         ((LivingRoomLogger) ServiceLocator.getScoped(3, 8652, this.scope)).logOpenCreationDialog(sessionId, configType, creationSource);
-        ((SecureContextHelper) AppServices.getInstance().getIntentDispatcher()).launch(intentForUri, context);
+        AppServices.getInstance().getIntentDispatcher().launch(intentForUri, context);
     }
 
     public final boolean openLivingRoom(String livingRoomId, String creationSource, PlayerOrigin playerOrigin, String pageId, boolean flag) {
@@ -147,6 +147,6 @@ public final class LivingRoomLauncher {
         ((LivingRoomPerformanceLogger) ServiceLocator.getScoped(2, 9033, this.scope)).logLivingRoomOpen(livingRoomId, creationSource, flag);
         // Resolving and launching both use the same scoped context, not one passed in by the
         // caller. The result reports whether the dispatcher launched the intent.
-        return ((SecureContextHelper) AppServices.getInstance().getIntentDispatcher()).launch(intentForUri, (Context) ServiceLocator.getScoped(0, 41360, this.scope));
+        return AppServices.getInstance().getIntentDispatcher().launch(intentForUri, (Context) ServiceLocator.getScoped(0, 41360, this.scope));
     }
 }

@@ -15,7 +15,7 @@ public final class LivingRoomMediaConverter {
      * an invalid Tree, is copied into a builder and reinterpreted. Both paths use type tag 995505444.
      */
     public static GraphQLMedia toMedia(final Object context) {
-        return (GraphQLMedia) (context == null ?
+        return (context == null ?
                 null
                 : (context instanceof Tree && ((Tree) context).isValid() ?
 

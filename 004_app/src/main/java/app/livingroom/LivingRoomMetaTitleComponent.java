@@ -199,7 +199,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
         boolean preformatted = false;
         if (isSecondScreen) {
             final GraphQLModel media = GSTModelShape1S0000000.A1R((PrivacyOptionSource) GSTModelShape1S0000000.A2O((PrivacyOptionSource) queueData, 1), 58);
-            final GSTModelShape1S0000000 video = media == null ? null : (GSTModelShape1S0000000) media.A4K(154231331, GSTModelShape1S0000000.class, -1470425562);
+            final GSTModelShape1S0000000 video = media == null ? null : media.A4K(154231331, GSTModelShape1S0000000.class, -1470425562);
             text = video == null ? null : video.A8i(310);
             // Covers both a missing video and a missing title.
             if (text == null) {

@@ -34,7 +34,7 @@ public final class LivingRoomQueueCountCallback implements ResultCallback6 {
             return;
         }
         final QueueSubscription subscription = (QueueSubscription) this.owner.subscribers.get(subscriptionId);
-        final GSTModelShape1S0000000 metaTitle_waistline_queue_item = (GSTModelShape1S0000000) (((GraphQLModel) model.A8R(733))).A4K(-468700684, GSTModelShape1S0000000.class, 293096291);
+        final GSTModelShape1S0000000 metaTitle_waistline_queue_item = (((GraphQLModel) model.A8R(733))).A4K(-468700684, GSTModelShape1S0000000.class, 293096291);
         if (subscription == null || metaTitle_waistline_queue_item == null) {
             return;
         }

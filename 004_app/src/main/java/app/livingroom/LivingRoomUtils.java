@@ -49,7 +49,7 @@ public final class LivingRoomUtils {
                     GraphQLMedia inputMedia = storyAttachment.getMedia();
                     if (inputMedia != null) {
                         int playableDuration;
-                        GSMBuilderShape0S0000000 contentItemBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilderShape0S0000000.class, 16993028);
+                        GSMBuilderShape0S0000000 contentItemBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilderShape0S0000000.class, 16993028);
                         contentItemBuilder.setStringField(inputMedia.getId(), 19);
                         GSMBuilderShape0S0000000 actorBuilder = GSTModelShape1S0000000.A19("Actor", factory, 4);
                         actorBuilder.setStringField(actor.userId, 28);
@@ -119,7 +119,7 @@ public final class LivingRoomUtils {
             if (actor != null) {
                 actorId = GSTModel.getNodeId((PrivacyOptionSource) actor);
             }
-            GSMBuilderShape0S0000000 contentItemBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilderShape0S0000000.class, 16993028);
+            GSMBuilderShape0S0000000 contentItemBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilderShape0S0000000.class, 16993028);
             // The id is a non-negative int in text form; it is not the video id.
             contentItemBuilder.setStringField(String.valueOf(RandomIdGenerator.generateRandomId()), 19);
             GSMBuilderShape0S0000000 actorBuilder = GSTModelShape1S0000000.A19("Actor", factory, 4);
@@ -183,7 +183,7 @@ public final class LivingRoomUtils {
     private static FeedProps findVideoWrapperInList(ArrayList<GraphQLStory> q) {
         FeedProps feedProps = null;
         if (!q.isEmpty()) {
-            GraphQLStory graphQLStory = (GraphQLStory) q.get(0);
+            GraphQLStory graphQLStory = q.get(0);
             ImmutableList<GraphQLStoryAttachment> attachments = graphQLStory.getAttachments();
             if (attachments.isEmpty()) {
                 // No attachments: look into the shared story instead
@@ -199,7 +199,7 @@ public final class LivingRoomUtils {
             int i = 0;
             while (i < count) {
                 TreeJNI media;
-                GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) attachments.get(i);
+                GraphQLStoryAttachment attachment = attachments.get(i);
                 if (attachment != null) {
                     media = attachment.getMedia();
                     if (media != null && "Video".equals(media.getTypeName())) {
@@ -222,14 +222,14 @@ public final class LivingRoomUtils {
         if (media != null && Objects.equal("Video", ((TreeJNI) media).getTypeName())) {
             Iterator it;
             GQLTypeModelWithTree cta;
-            it = ((ImmutableList) media.getCallToActions()).iterator();
+            it = media.getCallToActions().iterator();
             while (it.hasNext()) {
                 cta = (GQLTypeModelWithTree) it.next();
                 if (Objects.equal(cta.getCtaType(), type)) {
                     return cta;
                 }
             }
-            it = ((ImmutableList) media.getCallToActionsAlt()).iterator();
+            it = media.getCallToActionsAlt().iterator();
             while (it.hasNext()) {
                 cta = (GQLTypeModelWithTree) it.next();
                 if (Objects.equal(cta.getCtaType(), type)) {

@@ -53,6 +53,6 @@ public final class LivingRoomWelcomeNuxController extends LithoAttachmentPlugin 
     public static void closeComposer(LivingRoomWelcomeNuxController controller) {
         ComposerStateHolder composerStateHolder = controller.composerModelRef.get();
         Preconditions.checkNotNull(composerStateHolder);
-        ((RecordController) ((RecordControllerProvider) composerStateHolder).getRecordController()).close();
+        ((RecordControllerProvider) composerStateHolder).getRecordController().close();
     }
 }

@@ -25,7 +25,7 @@ public final class LocalAlertController implements AttachmentHost, FooterAttachm
      * Returns early and leaves the view untouched when page target data or the record is missing.
      */
     private void updateComponent() {
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.hostRef.get();
+        ComposerModelHolder composerHost = this.hostRef.get();
         Assertions.checkNotNull(composerHost);
         ComposerModelHolder composerStateHolder = composerHost;
         if (((PageTargetDataProvider) composerStateHolder.getComposerModel()).getPageTargetData() == null) {
@@ -58,7 +58,7 @@ public final class LocalAlertController implements AttachmentHost, FooterAttachm
 
     public final void onModelChanged(Object oldModel, Object newModel) {
         PageTargetDataProvider oldPageModel = (PageTargetDataProvider) oldModel;
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.hostRef.get();
+        ComposerModelHolder composerHost = this.hostRef.get();
         Assertions.checkNotNull(composerHost);
         // A null on any link of the path forces an update, which lets updateComponent detach the
         // view.

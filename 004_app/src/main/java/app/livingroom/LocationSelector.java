@@ -63,7 +63,7 @@ public final class LocationSelector {
         if (fArr[0] <= 0.0f) {
             return null;
         }
-        Locale supportedLocale = ((LocaleProvider) localeProviderHolder).getSupportedLocale();
+        Locale supportedLocale = localeProviderHolder.getSupportedLocale();
         boolean z = LayoutUtil.getDirection(supportedLocale) == 1;
         NumberFormat numberFormat = NumberFormat.getInstance(supportedLocale);
         // Example: 4000 m / 1609.34 ≈ 2.4855, which prints as "2.5" in an English locale.

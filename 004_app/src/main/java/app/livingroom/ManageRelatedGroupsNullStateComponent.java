@@ -67,7 +67,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
         contentColumnBuilder.childBuilder(descriptionText);
 
         // When enabled, only the primary button is shown
-        boolean primaryOnly = ((GatekeeperStore) experimentProvider.config).get(287578125376959L);
+        boolean primaryOnly = experimentProvider.config.get(287578125376959L);
         FlexLayoutBuilder buttonRow = Row.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 secondaryButton;
         if (primaryOnly) {

@@ -34,7 +34,7 @@ public final class MapClickListener2 implements MapTapListener {
       }
 
       // Listeners hear only about hits, and they do so even after the controller is destroyed.
-      for(MapFeatureListener listener : (Set<MapFeatureListener>)(Set)host.featureListeners) {
+      for(MapFeatureListener listener : (Set<MapFeatureListener>)host.featureListeners) {
          if(feature != null) {
             listener.onMapFeatureSelected(feature);
          }

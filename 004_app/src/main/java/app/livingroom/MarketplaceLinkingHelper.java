@@ -34,7 +34,7 @@ public final class MarketplaceLinkingHelper {
     private static GraphQLImage getStoryImage(FeedProps feedProps) {
         Object storyModel = feedProps.getStoryModel();
         if (storyModel instanceof GraphQLStory) {
-            for (GraphQLStoryAttachment media : (List<GraphQLStoryAttachment>) (List) ((GraphQLStory) storyModel).getAttachmentList()) {
+            for (GraphQLStoryAttachment media : (List<GraphQLStoryAttachment>) ((GraphQLStory) storyModel).getAttachmentList()) {
                 GraphQLMedia media2 = media.getMedia();
                 if (media2 != null) {
                     GraphQLImage image = media2.getImage();

@@ -81,7 +81,7 @@ public final class MediasetSelectionSection extends Section {
                 Object componentHolder = eventHandler.instance;
                 ComponentContext c = (SectionContext) eventHandler.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) stateBundle.extra;
-                MediasetSelection selection = ((MediasetSelectionSection) (Object) componentHolder).selection;
+                MediasetSelection selection = ((MediasetSelectionSection) componentHolder).selection;
                 ComponentBuilder7 renderInfoBuilder = BuiltComponentHolder.newBuilder();
                 MediasetSelectionComponent mediasetSelectionComponent = new MediasetSelectionComponent(c.androidContext);
                 Component parent = c.component;
@@ -99,13 +99,13 @@ public final class MediasetSelectionSection extends Section {
                 SectionContext c2 = (SectionContext) eventHandler.args[0];
                 Object response = actionState.model;
                 BadgeLoadState status = actionState.loadState;
-                MediasetSelection selection2 = ((MediasetSelectionSection) (Object) componentHolder2).selection;
+                MediasetSelection selection2 = ((MediasetSelectionSection) componentHolder2).selection;
                 SectionTreeBuilder treeBuilder = SectionTree.create();
                 GraphQLModel graphQLModel = (GSTModelShape1S0000000) response;
                 // Only ordinal 2 with a non-null response renders. The response must carry this
                 // model field, because modelNode is used without a check.
                 if (2 - status.ordinal() == 0 && response != null) {
-                    GSTModelShape1S0000000 modelNode = (GSTModelShape1S0000000) graphQLModel.getModelField(1939826636, GSTModelShape1S0000000.class, 913786472);
+                    GSTModelShape1S0000000 modelNode = graphQLModel.getModelField(1939826636, GSTModelShape1S0000000.class, 913786472);
                     // ImmutableList.copyOf gives the diff a fixed snapshot and throws if any
                     // element is null.
                     ImmutableList items = ImmutableList.copyOf(modelNode.A4N(104993457, GSTModelShape1S0000000.class, -1467466187));

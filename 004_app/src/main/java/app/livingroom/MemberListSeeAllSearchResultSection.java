@@ -126,9 +126,9 @@ public final class MemberListSeeAllSearchResultSection extends Section {
                     // other ordinal returns an empty tree.
                     switch(loadState.ordinal()) {
                         case 2:
-                            GSTModelShape1S0000000 nodeWithConnection = (GSTModelShape1S0000000) node.getField(98629247, GSTModelShape1S0000000.class, 1851102385);
+                            GSTModelShape1S0000000 nodeWithConnection = node.getField(98629247, GSTModelShape1S0000000.class, 1851102385);
                             BucketsConnection nodes = null;
-                            GSTModelShape1S0000000 conn = (GSTModelShape1S0000000) nodeWithConnection.getField(662116096, GSTModelShape1S0000000.class, -1985077098);
+                            GSTModelShape1S0000000 conn = nodeWithConnection.getField(662116096, GSTModelShape1S0000000.class, -1985077098);
                             // The count falls back to 0 when the connection field is absent, and
                             // every row receives this same value.
                             int convertedCount = conn == null ? 0 : conn.A4U(22);

@@ -96,7 +96,7 @@ public final class MemberRequestDropdownListComponent extends Component {
         }
         // Built with "all" in both fields, so selectDropdown sees the id "all" and resets instead
         // of selecting.
-        GSMBuilderShape allBuilder = (GSMBuilderShape) (Object) GraphQLServiceHolder.getFactory().newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShape.class, -896307305);
+        GSMBuilderShape allBuilder = (GSMBuilderShape) GraphQLServiceHolder.getFactory().newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShape.class, -896307305);
         allBuilder.setStringField("all", 28);
         allBuilder.setStringField("all", 44);
         GSTModelShape1S0000000 allOption = (GSTModelShape1S0000000) ((TreeBuilderJNI) allBuilder).getResult(GSTModelShape1S0000000.class, -896307305);
@@ -146,7 +146,7 @@ public final class MemberRequestDropdownListComponent extends Component {
                 Object[] args = eventHandle.args;
                 ComponentContext context = (ComponentContext) args[0];
                 GSTModelShape1S0000000 option = (GSTModelShape1S0000000) args[1];
-                MemberRequestDropdownListComponent component = (MemberRequestDropdownListComponent) (Object) holder;
+                MemberRequestDropdownListComponent component = (MemberRequestDropdownListComponent) holder;
                 selectDropdown(context, component.callbacks, component.filterOptions, option);
                 return null;
             }

@@ -22,8 +22,8 @@ public final class MemberRequestFiltersInputs {
                 // Entries with a null key or value are skipped rather than sent as empty filters.
                 if (!(entry == null || entry.getKey() == null || entry.getValue() == null)) {
                     GQLCallInputCInputShape1S0000000 filterInput = new GQLCallInputCInputShape1S0000000(137);
-                    filterInput.setStringField(((GraphQLGroupUsersRequestsFilterType) entry.getKey()).toString(), 52);
-                    filterInput.setListField(ImmutableList.copyOf(((MemberRequestFiltersModel) entry.getValue()).values), 13);
+                    filterInput.setStringField(entry.getKey().toString(), 52);
+                    filterInput.setListField(ImmutableList.copyOf(entry.getValue().values), 13);
                     filterInputs.add(filterInput);
                 }
             }

@@ -236,7 +236,7 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
                 Object[] args = eventHandle.args;
                 ComponentContext context = (ComponentContext) args[0];
                 GSTModelShape1S0000000 city = (GSTModelShape1S0000000) args[1];
-                MemberRequestSuggestCitiesComponent component = (MemberRequestSuggestCitiesComponent) (Object) holder;
+                MemberRequestSuggestCitiesComponent component = (MemberRequestSuggestCitiesComponent) holder;
                 selectCity(context, component.callbacks, component.cityOptions, city);
                 return null;
             }

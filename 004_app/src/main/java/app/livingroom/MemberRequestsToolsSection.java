@@ -90,7 +90,7 @@ public final class MemberRequestsToolsSection extends Section {
                 SectionContext c = (SectionContext) eventHandler.args[0];
                 GraphQLModel response = (GSTModelShape1S0000000) actionState.model;
                 BadgeLoadState status = actionState.loadState;
-                MemberRequestsToolsSection memberRequestsToolsSection = (MemberRequestsToolsSection) (Object) componentHolder;
+                MemberRequestsToolsSection memberRequestsToolsSection = (MemberRequestsToolsSection) componentHolder;
                 String title = memberRequestsToolsSection.title;
                 View.OnClickListener clickListener = memberRequestsToolsSection.clickListener;
                 GraphQLGroupMembershipReviewToolType reviewTool = memberRequestsToolsSection.reviewTool;
@@ -112,7 +112,7 @@ public final class MemberRequestsToolsSection extends Section {
                         // A null response or a missing model field leaves the tree empty; no error
                         // row is shown in that case.
                         if (response != null) {
-                            GSTModelShape1S0000000 graphQLModel = (GSTModelShape1S0000000) response.getModelField(-1153710043, GSTModelShape1S0000000.class, -750756723);
+                            GSTModelShape1S0000000 graphQLModel = response.getModelField(-1153710043, GSTModelShape1S0000000.class, -750756723);
                             if (graphQLModel != null) {
                                 String groupTitle = ((GraphQLModel) graphQLModel).getStringField(-965166436);
                                 // The title row is added only for a non-empty group title, but the
@@ -148,7 +148,7 @@ public final class MemberRequestsToolsSection extends Section {
                                 reviewToolComponent.reviewTool = reviewTool;
                                 // The description comes from a separate field of the response;
                                 // when that field is absent the description is null.
-                                GSTModelShape1S0000000 graphQLVisitableModel = (GSTModelShape1S0000000) response.getModelField(1907320844, GSTModelShape1S0000000.class, -1524963567);
+                                GSTModelShape1S0000000 graphQLVisitableModel = response.getModelField(1907320844, GSTModelShape1S0000000.class, -1524963567);
                                 reviewToolComponent.description = graphQLVisitableModel == null ? null : graphQLVisitableModel.A8i(329);
                                 sectionBuilder.componentBuilder.component = reviewToolComponent;
                                 sectionBuilder.flags.set(0);

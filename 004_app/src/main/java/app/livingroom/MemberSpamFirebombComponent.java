@@ -157,11 +157,11 @@ public final class MemberSpamFirebombComponent extends Component {
                     case 1:
                     case 2:
                         if (model != null) {
-                            GSTModelShape1S0000000 firstModel = (GSTModelShape1S0000000) model.A4K(-816631278, GSTModelShape1S0000000.class, 1642034714);
+                            GSTModelShape1S0000000 firstModel = model.A4K(-816631278, GSTModelShape1S0000000.class, 1642034714);
                             if (firstModel != null) {
-                                GSTModelShape1S0000000 secondModel = (GSTModelShape1S0000000) firstModel.A4K(92645877, GSTModelShape1S0000000.class, -1424154680);
+                                GSTModelShape1S0000000 secondModel = firstModel.A4K(92645877, GSTModelShape1S0000000.class, -1424154680);
                                 if (secondModel != null) {
-                                    GSTModelShape1S0000000 countModel = (GSTModelShape1S0000000) secondModel.A4K(-1237460524, GSTModelShape1S0000000.class, -930622102);
+                                    GSTModelShape1S0000000 countModel = secondModel.A4K(-1237460524, GSTModelShape1S0000000.class, -930622102);
                                     if (countModel != null) {
                                         int count = countModel.A4U(22);
                                         if (count != 1) {

@@ -59,7 +59,7 @@ public final class MemorialFriendRequestsComponent extends Component {
                 ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             case 1278281154: {
-                final Activity activity = (Activity) ContextUtils.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
+                final Activity activity = ContextUtils.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
                 // If no Activity is found, the back event is dropped and null is returned.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -49,7 +49,7 @@ public final class MinutiaeResultHandler implements ActivityResultListener3, Act
             MinutiaeObject minutiae = ((MinutiaeSupplier) ((SessionIdProvider2) composerHost22.getComposerModel())).getMinutiae();
             // If minutiae existed and the result clears them, an event share attachment whose type
             // label equals the minutiae value is removed with them.
-            if (minutiae != null && minutiaeObject == null && ((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams != null && EventAttachmentChecker.isEventAttachment(((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams) && Objects.equal(((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams.attachmentPreview.getTypeLabel(), ((GraphQLModel) minutiae.model).getFieldValue(1615086568))) {
+            if (minutiae != null && minutiaeObject == null && ((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams != null && EventAttachmentChecker.isEventAttachment(((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams) && Objects.equal(((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams.attachmentPreview.getTypeLabel(), minutiae.model.getFieldValue(1615086568))) {
                 composerModelEditor.setShareParams(null);
             }
             ((DataChangeNotifier) composerModelEditor).notifyDataChanged();

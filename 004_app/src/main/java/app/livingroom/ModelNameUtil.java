@@ -17,9 +17,9 @@ public final class ModelNameUtil {
             return "";
         }
         // Items are read in list order; an item without the nested tree is skipped.
-        Iterator it = ((ImmutableList) ((GraphQLModel) model).getTreeList(-938283306, GSTModel.class, -1932065875)).iterator();
+        Iterator it = ((GraphQLModel) model).getTreeList(-938283306, GSTModel.class, -1932065875).iterator();
         while (it.hasNext()) {
-            GSTModel item = (GSTModel) ((GSTModel) it.next()).getTree(-1298275357, GSTModel.class, 746385722);
+            GSTModel item = ((GSTModel) it.next()).getTree(-1298275357, GSTModel.class, 746385722);
             if (item != null) {
                 str = item.getStringAt(539);
                 if (!StringUtil.isEmpty(str)) {

@@ -330,7 +330,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 				AnalyticsEventBuilder logEvent = ShowtimesLogger.createEvent(showtimesLogger, showtimesLogParams, GraphQLMoviesLoggerActionTarget.MOVIE_ATTACHMENT, VisibilityState2.CLICK);
 				if (logEvent != null) {
 					logEvent.putBoolean("is_sponsored", showtimesLogParams.loggingFlag);
-					((AnalyticsEventBuilder) logEvent).log();
+					logEvent.log();
 				}
 
 				// movieProps and its model are read here without a null check, so movieProps must

@@ -122,7 +122,7 @@ public final class MultiEventRsvpListener implements EventStatusListener {
                 TreeJNI parentTreeJni = (TreeJNI) parentTree;
 
                 if (((HybridData) parentTreeJni).isValid()) {
-                    eventModel = (EventModel) parentTreeJni.reinterpret(EventModel.class, 1037692852);
+                    eventModel = parentTreeJni.reinterpret(EventModel.class, 1037692852);
                 } else {
                     TreeBuilderJNI parentBuilder2 = EventModel.createEventBuilder(parentTree, parentFactory);
                     eventModel = parentBuilder2 == null ? null : (EventModel) parentBuilder2.getResult(EventModel.class, 1037692852);
@@ -149,11 +149,11 @@ public final class MultiEventRsvpListener implements EventStatusListener {
             GSTModelShape1S0000000 watchedCountTree;
 
             if (isEventModel3) {
-                watchedCountTree = (GSTModelShape1S0000000) ((EventModel3) parentTree).getTreeValue(1461460938, GSTModelShape1S0000000.class, -1177664533);
+                watchedCountTree = ((EventModel3) parentTree).getTreeValue(1461460938, GSTModelShape1S0000000.class, -1177664533);
             } else if (parentTree instanceof EventModel) {
-                watchedCountTree = (GSTModelShape1S0000000) ((EventModel) parentTree).getTreeValue(1461460938, GSTModelShape1S0000000.class, -1177664533);
+                watchedCountTree = ((EventModel) parentTree).getTreeValue(1461460938, GSTModelShape1S0000000.class, -1177664533);
             } else {
-                watchedCountTree = (GSTModelShape1S0000000) ((EventModelBase) parentTree).getTreeValue(1461460938, GSTModelShape1S0000000.class, 434050580);
+                watchedCountTree = ((EventModelBase) parentTree).getTreeValue(1461460938, GSTModelShape1S0000000.class, 434050580);
             }
 
             int watchedCount;
@@ -181,11 +181,11 @@ public final class MultiEventRsvpListener implements EventStatusListener {
             GSTModelShape1S0000000 goingCountTree;
 
             if (isEventModel3) {
-                goingCountTree = (GSTModelShape1S0000000) ((EventModel3) parentTree).getTreeValue(-2028138704, GSTModelShape1S0000000.class, -31691639);
+                goingCountTree = ((EventModel3) parentTree).getTreeValue(-2028138704, GSTModelShape1S0000000.class, -31691639);
             } else if (parentTree instanceof EventModel) {
-                goingCountTree = (GSTModelShape1S0000000) ((EventModel) parentTree).getTreeValue(-2028138704, GSTModelShape1S0000000.class, -31691639);
+                goingCountTree = ((EventModel) parentTree).getTreeValue(-2028138704, GSTModelShape1S0000000.class, -31691639);
             } else {
-                goingCountTree = (GSTModelShape1S0000000) ((EventModelBase) parentTree).getTreeValue(-2028138704, GSTModelShape1S0000000.class, 622241779);
+                goingCountTree = ((EventModelBase) parentTree).getTreeValue(-2028138704, GSTModelShape1S0000000.class, 622241779);
             }
 
             int goingCount;
@@ -225,9 +225,9 @@ public final class MultiEventRsvpListener implements EventStatusListener {
         GSTModelShape1S0000000 watchedCountTree;
 
         if (target instanceof EventModel3) {
-            watchedCountTree = (GSTModelShape1S0000000) ((EventModel3) target).getTreeValue(1461460938, GSTModelShape1S0000000.class, -1177664533);
+            watchedCountTree = ((EventModel3) target).getTreeValue(1461460938, GSTModelShape1S0000000.class, -1177664533);
         } else {
-            watchedCountTree = (GSTModelShape1S0000000) ((EventModelBase) target).getTreeValue(1461460938, GSTModelShape1S0000000.class, 434050580);
+            watchedCountTree = ((EventModelBase) target).getTreeValue(1461460938, GSTModelShape1S0000000.class, 434050580);
         }
 
         int watchedCount;
@@ -253,9 +253,9 @@ public final class MultiEventRsvpListener implements EventStatusListener {
         GSTModelShape1S0000000 goingCountTree;
 
         if (target instanceof EventModel3) {
-            goingCountTree = (GSTModelShape1S0000000) ((EventModel3) target).getTreeValue(-2028138704, GSTModelShape1S0000000.class, -31691639);
+            goingCountTree = ((EventModel3) target).getTreeValue(-2028138704, GSTModelShape1S0000000.class, -31691639);
         } else {
-            goingCountTree = (GSTModelShape1S0000000) ((EventModelBase) target).getTreeValue(-2028138704, GSTModelShape1S0000000.class, 622241779);
+            goingCountTree = ((EventModelBase) target).getTreeValue(-2028138704, GSTModelShape1S0000000.class, 622241779);
         }
 
         int goingCount;

@@ -12,6 +12,6 @@ public final class NestedFieldFunction implements Function {
     public final java.lang.Object apply(java.lang.Object obj) {
         // No null checks: a null result, state or either tree throws NullPointerException.
         GraphQLModel state = (GSTModel) ((ReactionDataResult) (Object) (GraphQLResult) obj).mState;
-        return ((GSTModel) ((GSTModel) state.getTree(-816631278, GSTModel.class, -626804017)).getTree(1091464861, GSTModel.class, -914108417)).getFieldValue(707105146);
+        return (state.getTree(-816631278, GSTModel.class, -626804017)).getTree(1091464861, GSTModel.class, -914108417).getFieldValue(707105146);
     }
 }

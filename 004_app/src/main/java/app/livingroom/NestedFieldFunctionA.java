@@ -13,7 +13,7 @@ public final class NestedFieldFunctionA implements Function<GSTModelShape1S00000
     GSTModelShape1S0000000 child =
         root == null
             ? null
-            : (GSTModelShape1S0000000) root.A4K(100313435, GSTModelShape1S0000000.class, 83020549);
+            : root.A4K(100313435, GSTModelShape1S0000000.class, 83020549);
     return child == null ? null : child.A8i(538);
   }
 

@@ -11,7 +11,7 @@ public final class NestedFieldFunctionC implements Function<GSTModelShape1S00000
     GSTModelShape1S0000000 child =
         root == null
             ? null
-            : (GSTModelShape1S0000000) root.A4K(100313435, GSTModelShape1S0000000.class, -1747449851);
+            : root.A4K(100313435, GSTModelShape1S0000000.class, -1747449851);
     return child == null ? null : child.A8i(538);
   }
 

@@ -12,7 +12,7 @@ public final class NestedFieldFunctionD implements Function<GSTModelShape1S00000
     GSTModelShape1S0000000 nestedModel =
         rootModel == null
             ? null
-            : (GSTModelShape1S0000000) rootModel.A4K(100313435, GSTModelShape1S0000000.class, 81729231);
+            : rootModel.A4K(100313435, GSTModelShape1S0000000.class, 81729231);
     return nestedModel == null ? null : nestedModel.A8i(538);
   }
 }

@@ -15,7 +15,7 @@ public final class NestedModelCallback implements ResultCallback6 {
         if (result != null) {
             GraphQLModel state = (GSTModel) ((ReactionDataResult) (Object) result).mState;
             if (state != null) {
-                GraphQLModel nested = (GSTModel) state.getTree(1712383858, GSTModel.class, 1558809692);
+                GraphQLModel nested = state.getTree(1712383858, GSTModel.class, 1558809692);
                 if (nested != null) {
                     nested.getTree(1712383858, GSTModel.class, 775969878);
                 }

@@ -16,10 +16,10 @@ public final class NestedModelFunction implements Function {
             Object state = ((ReactionDataResult) (Object) result).mState;
             if (state != null) {
                 GraphQLModel model = (GSTModel) state;
-                GraphQLModel child = (GSTModel) model.getTree(-816631278, GSTModel.class, -1283809226);
+                GraphQLModel child = model.getTree(-816631278, GSTModel.class, -1283809226);
                 // A missing first-level tree gives null instead of throwing.
                 if (child != null) {
-                    nestedModel = (GSTModel) child.getTree(1796557434, GSTModel.class, 630036465);
+                    nestedModel = child.getTree(1796557434, GSTModel.class, 630036465);
                 }
             }
         }

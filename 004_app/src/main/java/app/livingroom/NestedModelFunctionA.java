@@ -11,6 +11,6 @@ public final class NestedModelFunctionA implements Function {
     @Override
     public final java.lang.Object apply(java.lang.Object obj) {
         GraphQLModel state = (GSTModel) ((ReactionDataResult) (Object) (GraphQLResult) obj).mState;
-        return (GSTModel) ((GSTModel) state.getTree(-816631278, GSTModel.class, -372927088)).getTree(95065661, GSTModel.class, 585790340);
+        return (state.getTree(-816631278, GSTModel.class, -372927088)).getTree(95065661, GSTModel.class, 585790340);
     }
 }

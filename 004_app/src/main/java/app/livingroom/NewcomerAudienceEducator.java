@@ -19,7 +19,7 @@ public final class NewcomerAudienceEducator implements ComposerComponent {
         if (AudienceEducatorController.isReadyForUpdate(this.controller, false) && AudienceEducatorController.isPrivacyOfType(this.controller, GraphQLPrivacyOptionType.A08)) {
             ComposerVisibilityStore registry = this.controller.visibilityStore;
             EducatorType type = getComponentDescriptor();
-            ComposerStatusProvider rule = (ComposerStatusProvider) registry.visibilityStates.get(type);
+            ComposerStatusProvider rule = registry.visibilityStates.get(type);
             if (rule == null ? false : rule.isVisible()) {
                 // Gatekeeper check 711 has the final say, and a missing value counts as false.
                 return ((GatekeeperStore2) this.controller.dataProvider.get()).check(711, false);

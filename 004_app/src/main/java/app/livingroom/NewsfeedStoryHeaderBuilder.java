@@ -96,9 +96,9 @@ public final class NewsfeedStoryHeaderBuilder {
             GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(story);
             if (!((StoryTitleFormatter) ServiceLocator.getService(13, 9559, $this.injector)).isEligible(attachment) || !StoryUtil.isShareEnabled(story, (GatekeeperStore2) ServiceLocator.getService(5, 49377, $this.injector))) {
                 if (model.hasFlag(361)) {
-                    return (String) $this.primaryLabel.get();
+                    return $this.primaryLabel.get();
                 }
-                return (String) $this.secondaryLabel.get();
+                return $this.secondaryLabel.get();
             }
         }
         return "";
@@ -176,7 +176,7 @@ public final class NewsfeedStoryHeaderBuilder {
                 ImmutableList<GQLTypeModelWTreeShape1S0000000> styles = caption.getInlineStyles();
                 int len = styles.size();
                 for (int i = 0; i < len; i++) {
-                    GQLTypeModelWTreeShape1S0000000 style = (GQLTypeModelWTreeShape1S0000000) styles.get(i);
+                    GQLTypeModelWTreeShape1S0000000 style = styles.get(i);
                     GQLTypeModelWTreeShape1S0000000 inlineStyleRef = style.getTreeValue(132);
                     if (inlineStyleRef != null) {
                         GraphQLImage image = inlineStyleRef.getImageField(113);

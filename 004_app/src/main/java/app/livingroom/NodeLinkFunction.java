@@ -38,7 +38,7 @@ public final class NodeLinkFunction implements Function<GraphQLResult, Object> {
                         TreeBuilderJNI builder;
                         if (model != null && (typeName = ((TreeJNI) model).getTypeName()) != null
                                 && model instanceof Tree && ((Tree) model).isValid()) {
-                            builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(typeName,
+                            builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(typeName,
                                     GSMBuilderShape0S0000000.class, -2057204592, model);
                         } else {
                             builder = null;

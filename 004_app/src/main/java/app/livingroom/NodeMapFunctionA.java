@@ -46,7 +46,7 @@ public final class NodeMapFunctionA implements Function<GraphQLResult, Object> {
                         if (model != null) {
                             String typeName = ((TreeJNI) model).getTypeName();
                             if (typeName != null && model instanceof Tree && ((Tree) model).isValid()) {
-                                builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(typeName,
+                                builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(typeName,
                                         GSMBuilderShape0S0000000.class, 1410324889, model);
                             }
                         }

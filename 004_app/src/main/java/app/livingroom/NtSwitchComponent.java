@@ -64,7 +64,7 @@ public final class NtSwitchComponent extends Component {
     if (lastTemplate.getBoolean(57, false) != unbundledIsChecked) {
       // The new props are recorded with type MIN_VALUE+1 so this change is handled once. The local
       // isChecked overrides the state for this layout.
-      ModelRef model = (ModelRef) ModelTreeUtil.getModel(props, scope);
+      ModelRef model = ModelTreeUtil.getModel(props, scope);
       Boolean value = unbundledIsChecked;
       model.values[ModelRef.valueIndex] = value;
       if (c.componentScope != null) {

@@ -128,7 +128,7 @@ public final class NuxBubbleManager {
      * point 26 px left of the bubble's right edge at the anchor's centre, 320.
      */
     public static void positionBubble(NuxBubbleManager bubbleManager, BubbleSpec bubbleSpec) {
-        View view = (View) bubbleSpec.anchorRef.get();
+        View view = bubbleSpec.anchorRef.get();
         if (view != null && bubbleManager.containerRef != null) {
             ViewGroup viewGroup = (ViewGroup) bubbleManager.containerRef.get();
             if (viewGroup != null) {

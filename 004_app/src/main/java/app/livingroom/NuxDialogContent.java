@@ -31,7 +31,7 @@ public final class NuxDialogContent extends ComponentSpec3 {
 
     @Override
     public Component buildLayout(ComponentContext c) {
-        ActorListModel mSubtitleActors = (ActorListModel) ((GraphQLModel) this.model).A4K(-1221270899, ActorListModel.class, 1342072150);
+        ActorListModel mSubtitleActors = ((GraphQLModel) this.model).A4K(-1221270899, ActorListModel.class, 1342072150);
         // The model must carry subtitle actors; checkNotNull throws NullPointerException
         // otherwise.
         Preconditions.checkNotNull(mSubtitleActors);
@@ -78,7 +78,7 @@ public final class NuxDialogContent extends ComponentSpec3 {
 
         // copyList must be non-null, since the for-each loop throws NullPointerException on null.
         // An empty list adds no rows.
-        ImmutableList copyList = (ImmutableList) this.model.A8g(5);
+        ImmutableList copyList = this.model.A8g(5);
         boolean isFirstCopyItem = true;
         for (Object copyItem : copyList) {
             EntityTextComponent item = new EntityTextComponent(c.A09);

@@ -17,7 +17,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class ObjectionableContentStore {
-  public static final PrefKey2 lastAppealedTimeKey = (PrefKey2) ((PrefKeyFactory) CacheRoot.userPrefs).keyFor("objectionableContent.lastAppealedGraphqlEventTime");
+  public static final PrefKey2 lastAppealedTimeKey = ((PrefKeyFactory) CacheRoot.userPrefs).keyFor("objectionableContent.lastAppealedGraphqlEventTime");
   private static volatile ObjectionableContentStore sInstance;
   /**
    * This set is held in memory only, so a new process starts with it empty.

@@ -19,7 +19,7 @@ public final class OnlyMeAudienceEducator implements ComposerComponent {
         if (AudienceEducatorController.isReadyForUpdate(this.controller, true) && AudienceEducatorController.isPrivacyOfType(this.controller, GraphQLPrivacyOptionType.A0F)) {
             ComposerVisibilityStore registry = this.controller.visibilityStore;
             EducatorType type = getComponentDescriptor();
-            ComposerStatusProvider rule = (ComposerStatusProvider) registry.visibilityStates.get(type);
+            ComposerStatusProvider rule = registry.visibilityStates.get(type);
             if (rule == null ? false : rule.isVisible()) {
                 // Gatekeeper check 609 has the final say, and a missing value counts as false.
                 return ((GatekeeperStore2) this.controller.dataProvider.get()).check(609, false);

@@ -20,7 +20,7 @@ public final class OwnerFeedFetcher implements ColorScheme {
      * The result and its value must be non-null, and there is only one nested level to check.
      */
     public final PageResult parseResult(GraphQLResult result, Object obj) {
-        GSTModelShape1S0000000 node = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((ReactionDataResult) result).value).getModelField(-1262985462, GSTModelShape1S0000000.class, -1323424083);
+        GSTModelShape1S0000000 node = ((GSTModelShape1S0000000) ((ReactionDataResult) result).value).getModelField(-1262985462, GSTModelShape1S0000000.class, -1323424083);
         if (node != null) {
             ImmutableList list = node.A8g(301);
             // An empty list gives PageResult.EMPTY rather than an empty page.

@@ -21,9 +21,9 @@ public final class OwnerMediaFetcher implements ColorScheme {
      */
     public final PageResult parseResult(GraphQLResult result, Object obj) {
         GraphQLModel model = (GSTModelShape1S0000000) ((ReactionDataResult) result).value;
-        GraphQLModel parent = (GSTModelShape1S0000000) model.getModelField(3386882, GSTModelShape1S0000000.class, -1118158604);
+        GraphQLModel parent = model.getModelField(3386882, GSTModelShape1S0000000.class, -1118158604);
         if (parent != null) {
-            GSTModelShape1S0000000 node = (GSTModelShape1S0000000) parent.getModelField(625710863, GSTModelShape1S0000000.class, -16225943);
+            GSTModelShape1S0000000 node = parent.getModelField(625710863, GSTModelShape1S0000000.class, -16225943);
             if (node != null) {
                 node = node.A8R(1389);
                 if (node != null) {

@@ -21,9 +21,9 @@ public final class OwnerNodeFetcher implements ColorScheme {
      */
     public final PageResult parseResult(GraphQLResult result, Object obj) {
         GraphQLModel model = (GSTModelShape1S0000000) ((ReactionDataResult) result).value;
-        GraphQLModel parent = (GSTModelShape1S0000000) model.getModelField(3386882, GSTModelShape1S0000000.class, 1739895611);
+        GraphQLModel parent = model.getModelField(3386882, GSTModelShape1S0000000.class, 1739895611);
         if (parent != null) {
-            GSTModelShape1S0000000 node = (GSTModelShape1S0000000) parent.getModelField(625710863, GSTModelShape1S0000000.class, -1192556869);
+            GSTModelShape1S0000000 node = parent.getModelField(625710863, GSTModelShape1S0000000.class, -1192556869);
             if (node != null) {
                 node = node.A8R(1438);
                 if (node != null) {

@@ -26,9 +26,9 @@ public final class OwnerStoryFetcher implements ColorScheme {
             Object value = ((ReactionDataResult) result).value;
             if (value != null) {
                 GraphQLModel model = (GSTModelShape1S0000000) value;
-                GraphQLModel parent = (GSTModelShape1S0000000) model.getModelField(3433103, GSTModelShape1S0000000.class, 128930046);
+                GraphQLModel parent = model.getModelField(3433103, GSTModelShape1S0000000.class, 128930046);
                 if (parent != null) {
-                    GSTModelShape1S0000000 node = (GSTModelShape1S0000000) parent.getModelField(116012915, GSTModelShape1S0000000.class, -255751041);
+                    GSTModelShape1S0000000 node = parent.getModelField(116012915, GSTModelShape1S0000000.class, -255751041);
                     if (node != null) {
                         Object pageInfo = node.A8h(131);
                         // The page always holds exactly one node, and that node's own page info

@@ -21,7 +21,7 @@ public final class OwnerVideoFetcher implements ColorScheme {
      * as a missing field.
      */
     public final PageResult parseResult(GraphQLResult result, Object obj) {
-        GSTModelShape1S0000000 node = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((ReactionDataResult) result).value).getModelField(3386882, GSTModelShape1S0000000.class, 429082195);
+        GSTModelShape1S0000000 node = ((GSTModelShape1S0000000) ((ReactionDataResult) result).value).getModelField(3386882, GSTModelShape1S0000000.class, 429082195);
         if (node != null) {
             node = node.A8R(363);
             if (node != null) {

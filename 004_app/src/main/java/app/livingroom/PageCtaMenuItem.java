@@ -151,7 +151,7 @@ public final class PageCtaMenuItem implements MenuItemProvider {
                 pageModel.A8j(99),
                 pageModel.A8j(174),
                 pageModel.A8R(1420) != null
-                        && (GraphQLServicesQPCFlow) ((GraphQLModel) pageModel.A8R(1420))
+                        && ((GraphQLModel) pageModel.A8R(1420))
                                 .getEnumValue(
                                         -891799300,
                                         GraphQLServicesQPCFlow.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)

@@ -34,7 +34,7 @@ public final class PageFollowAction extends AbstractMutationTask {
      */
     public final void mutate(Runnable callback) {
         String str = null;
-        GraphQLNode node = ComponentUtils2.getNode(super.props, (TemplateContext) super.templateProvider.get(), 36);
+        GraphQLNode node = ComponentUtils2.getNode(super.props, super.templateProvider.get(), 36);
         if (node != null) {
             String nodeId = node.ASI();
             if (!StringUtil.isNullOrEmpty(nodeId)) {
@@ -57,7 +57,7 @@ public final class PageFollowAction extends AbstractMutationTask {
                 if (super.props.getBoolean(48, false)) {
                     listenableFuture = ((SuggestionFetcher) ServiceLocator.lookup(1, 9052, this.scopeSnapshot)).fetchPending(nodeId, string);
                 } else {
-                    GSTModelShape1S0000000 model = ComponentUtils2.getModel(super.props, (TemplateContext) super.templateProvider.get(), 43);
+                    GSTModelShape1S0000000 model = ComponentUtils2.getModel(super.props, super.templateProvider.get(), 43);
                     if (model != null) {
                         str = model.A8i(231);
                     }

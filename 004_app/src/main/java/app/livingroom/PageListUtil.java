@@ -20,7 +20,7 @@ public final class PageListUtil {
         if (pageListHolder != null) {
             Object pageList = pageListHolder.getPageList();
             if (pageList != null) {
-                Iterator iterator = ((ImmutableList) GSTModelShape1S0000000.getTreeList((PrivacyOptionSource) pageList, 4)).iterator();
+                Iterator iterator = GSTModelShape1S0000000.getTreeList((PrivacyOptionSource) pageList, 4).iterator();
                 while (iterator.hasNext()) {
                     Object pageNode = GSTModelShape1S0000000.getTreeValue((PrivacyOptionSource) iterator.next(), 10);
                     if (pageNode != null) {
@@ -46,7 +46,7 @@ public final class PageListUtil {
             return G7r.A01;
         }
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator iterator = ((ImmutableList) GSTModelShape1S0000000.getTreeList((PrivacyOptionSource) pageList, 4)).iterator();
+        Iterator iterator = GSTModelShape1S0000000.getTreeList((PrivacyOptionSource) pageList, 4).iterator();
         while (iterator.hasNext()) {
             Object pageNode = GSTModelShape1S0000000.getTreeValue((PrivacyOptionSource) iterator.next(), 10);
             if (pageNode != null) {

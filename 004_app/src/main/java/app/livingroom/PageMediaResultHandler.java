@@ -27,7 +27,7 @@ public final class PageMediaResultHandler implements ActivityResultHandler, Medi
     public final ActivityResult onActivityResult(int requestCode, Intent data) {
         // The host is checked before the result code, so a collected host throws even for a non-OK
         // result.
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.hostRef.get();
+        ComposerModelHolder composerHost = this.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = composerHost;
         // -1 is Activity.RESULT_OK

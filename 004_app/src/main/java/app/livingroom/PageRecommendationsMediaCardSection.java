@@ -273,7 +273,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                         ImmutableList.Builder builder = ImmutableList.builder();
                         // Deselecting rebuilds the list from the model's items, not from the
                         // grid's cards.
-                        ImmutableList items = (ImmutableList) modelHolder.getModel().getMediaItems();
+                        ImmutableList items = modelHolder.getModel().getMediaItems();
 
                         // Keep every media item except the deselected one
                         Iterator iterator = items.iterator();

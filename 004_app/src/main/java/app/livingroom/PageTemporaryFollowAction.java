@@ -26,7 +26,7 @@ public final class PageTemporaryFollowAction extends AbstractMutationTask {
     }
 
     public final void mutate(Runnable callback) {
-        GraphQLNode node = ComponentUtils2.getNode(super.props, (TemplateContext) super.templateProvider.get(), 36);
+        GraphQLNode node = ComponentUtils2.getNode(super.props, super.templateProvider.get(), 36);
         if (node != null) {
             String nodeId = node.ASI();
             // Only a null id is skipped; an empty id still sends the mutation.

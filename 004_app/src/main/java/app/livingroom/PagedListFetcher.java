@@ -16,7 +16,7 @@ public final class PagedListFetcher implements ColorScheme {
 
    public PagedListFetcher(InjectorContext context, String queryId, int pageSize) {
       // Kept only for the service lookup in buildQuery.
-      this.graphQlHandle = new ScopeSnapshot(1, (InjectorContext)context);
+      this.graphQlHandle = new ScopeSnapshot(1, context);
       this.storyId = queryId;
       this.pageSize = pageSize;
    }

@@ -132,9 +132,9 @@ public final class PagesLaunchpadComponent extends Component {
                 if (menuItemProvider2 instanceof PageActionMenuItem) {
                     PageActionMenuItem ctaMenuItem = (PageActionMenuItem) menuItemProvider2;
                     if (ctaMenuItem.actionType == GraphQLPageActionType.A0Z) {
-                        str = GSTModelShape1S0000000.A3Q((GraphQLNode3) ctaMenuItem.node, 273, 1038686799);
+                        str = GSTModelShape1S0000000.A3Q(ctaMenuItem.node, 273, 1038686799);
                     } else if (ctaMenuItem.actionType == GraphQLPageActionType.A0j) {
-                        str = GSTModelShape1S0000000.A3Q((GraphQLNode3) ctaMenuItem.node, 454, 1038686799);
+                        str = GSTModelShape1S0000000.A3Q(ctaMenuItem.node, 454, 1038686799);
                     }
                 } else if (menuItemProvider2 instanceof PageCtaMenuItem) {
                     PageCtaMenuItem pageCtaMenuItem = (PageCtaMenuItem) menuItemProvider2;
@@ -162,7 +162,7 @@ public final class PagesLaunchpadComponent extends Component {
                 String ctaTitle = null;
                 // An absent title leaves ctaTitle null.
                 if (menuItemProvider2.getActionItem().getTitle(componentContext.androidContext).isPresent()) {
-                    ctaTitle = (String) menuItemProvider2.getActionItem().getTitle(componentContext.androidContext).get();
+                    ctaTitle = menuItemProvider2.getActionItem().getTitle(componentContext.androidContext).get();
                 }
                 FlexBoxBuilder ctaContainerComponent = ContainerFactory.create(componentContext);
                 ctaContainerComponent.setFlexGrow(1.0f);
@@ -478,7 +478,7 @@ public final class PagesLaunchpadComponent extends Component {
                     if (actionType.equals(GraphQLPageActionType.A0M)) {
                         // A missing controller means the NUX is skipped and the click path is not
                         // affected.
-                        ShowtimesNuxController showtimesNuxController = (ShowtimesNuxController) interstitialManager.getController("6111", ShowtimesNuxController.class);
+                        ShowtimesNuxController showtimesNuxController = interstitialManager.getController("6111", ShowtimesNuxController.class);
                         if (showtimesNuxController != null) {
                             showtimesNuxController.containerTestKey = "pages_launchpad_component_key";
                             showtimesNuxController.anchorTestKey = "pages_launchpad_component_cta_key";
@@ -489,7 +489,7 @@ public final class PagesLaunchpadComponent extends Component {
                         return null;
                     }
                     if (actionType.equals(GraphQLPageActionType.A0p)) {
-                        MessagingCtaNuxController messagingCtaNuxController = (MessagingCtaNuxController) interstitialManager.getController("7419", MessagingCtaNuxController.class);
+                        MessagingCtaNuxController messagingCtaNuxController = interstitialManager.getController("7419", MessagingCtaNuxController.class);
                         if (messagingCtaNuxController != null) {
                             // The page id is sent as a query parameter. The result is handled by
                             // NuxQueryCallback on the controller's executor, so the NUX decision

@@ -23,7 +23,7 @@ public final class PagesNuxHelper {
         // found and the tooltip shown, so a null view or a missing trigger lets a later call try
         // again.
         if (!handled && view != null) {
-            P2pPostButtonNuxTrigger p2ppostbuttonnuxtrigger = (P2pPostButtonNuxTrigger) actionRunner.getController(P2pPostButtonNuxTrigger.TRIGGER, P2pPostButtonNuxTrigger.class);
+            P2pPostButtonNuxTrigger p2ppostbuttonnuxtrigger = actionRunner.getController(P2pPostButtonNuxTrigger.TRIGGER, P2pPostButtonNuxTrigger.class);
             if (p2ppostbuttonnuxtrigger != null) {
                 Tooltip tooltip = new Tooltip(view.getContext(), 2);
                 tooltip.setTimeout(-1);

@@ -123,11 +123,11 @@ public final class PagesTabContentCardComponent extends Component {
             if (cardsModel != null) {
                 // Missing values fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which is still
                 // logged like any other type.
-                cardType = (GraphQLPageContentCardType) ((GraphQLModel) cardsModel).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                cardType = ((GraphQLModel) cardsModel).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             } else {
                 // cardsData is type-checked before the cast.
                 GSTModel.checkType(cardsData, 620492355);
-                cardType = (GraphQLPageContentCardType) ((GSTModel) cardsData).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                cardType = ((GSTModel) cardsData).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }
             if (cardType != null) {
                 // Locale.US keeps the lowercasing independent of the device locale. The same
@@ -701,7 +701,7 @@ public final class PagesTabContentCardComponent extends Component {
             final CardVisibilityTracker eventSink = component.eventSink;
             final Integer surfaceId = component.surfaceId;
             final ProfileInfo storyMetadata = component.storyMetadata;
-            final Long shownAt = (Long) eventSink.startTimes.remove(feedUnit);
+            final Long shownAt = eventSink.startTimes.remove(feedUnit);
             if (shownAt != null) {
                 eventSink.renderFeedUnit(feedUnit, storyMetadata, surfaceId, eventSink.clock.now() - shownAt);
                 break;

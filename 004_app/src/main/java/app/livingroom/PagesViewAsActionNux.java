@@ -46,7 +46,7 @@ public final class PagesViewAsActionNux extends AbstractInterstitialController i
         // The view stays null when setAnchorView was never called or the view was collected; then
         // nothing is shown.
         if (this.anchorRef != null) {
-            view = (View) this.anchorRef.get();
+            view = this.anchorRef.get();
         }
         if (view != null) {
             Tooltip popoverWindow = new Tooltip(context, 2);

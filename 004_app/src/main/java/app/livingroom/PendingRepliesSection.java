@@ -101,9 +101,8 @@ public final class PendingRepliesSection extends Section {
             connectionComponentBuilder.setDiffHandler(
                 ActionFactory.createEventHandler(context, 947264300, new Object[] {context}));
             connectionComponentBuilder.setConnection(
-                ((GSTModelShape1S0000000)
-                        queryModel.A4K(
-                            -816631278, GSTModelShape1S0000000.class, 355909856))
+                queryModel.A4K(
+                            -816631278, GSTModelShape1S0000000.class, 355909856)
                     .getConnection(
                         "marketplace_needy_message_threads_connection",
                         GSTModelShape1S0000000.class,

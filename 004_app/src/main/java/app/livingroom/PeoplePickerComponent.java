@@ -163,7 +163,7 @@ public final class PeoplePickerComponent extends Component {
                     MemberRemovedEvent event = (MemberRemovedEvent) eventState;
                     Object target = eventHandler.dispatcher;
                     String userId = event.userId;
-                    ((PeoplePickerComponent) (Object) target).actions.removeMember(userId, 0);
+                    ((PeoplePickerComponent) target).actions.removeMember(userId, 0);
                     return null;
                 }
             case -1050661728:
@@ -171,7 +171,7 @@ public final class PeoplePickerComponent extends Component {
                     MemberAddedEvent event = (MemberAddedEvent) eventState;
                     Object target = eventHandler.dispatcher;
                     String userId = event.userId;
-                    ((PeoplePickerComponent) (Object) target).actions.addMember(userId, 0);
+                    ((PeoplePickerComponent) target).actions.addMember(userId, 0);
                     return null;
                 }
             // Error events are forwarded with the ComponentContext stored in params[0] when the
@@ -187,7 +187,7 @@ public final class PeoplePickerComponent extends Component {
                     Object target = eventHandler.dispatcher;
                     int position = event.position;
                     String userId = event.userId;
-                    ((PeoplePickerComponent) (Object) target).actions.removeMember(userId, position);
+                    ((PeoplePickerComponent) target).actions.removeMember(userId, position);
                     return null;
                 }
             case 272398632:
@@ -196,7 +196,7 @@ public final class PeoplePickerComponent extends Component {
                     Object target = eventHandler.dispatcher;
                     int position = event.position;
                     String userId = event.userId;
-                    ((PeoplePickerComponent) (Object) target).actions.addMember(userId, position);
+                    ((PeoplePickerComponent) target).actions.addMember(userId, position);
                     return null;
                 }
             // Add request from a list row. It logs "add_member_sent" with the user id and row
@@ -210,7 +210,7 @@ public final class PeoplePickerComponent extends Component {
                     int position = event.position;
                     String userId = event.userId;
                     MemberRequestListener listener = event.listener;
-                    FDSPeoplePickerFragment fragment = ((PeoplePickerComponent) (Object) target).actions.fragment;
+                    FDSPeoplePickerFragment fragment = ((PeoplePickerComponent) target).actions.fragment;
                     // The funnel logger comes from the fragment's injection context, not this
                     // component's.
                     FunnelLogger funnelLogger = (FunnelLogger) Injector.getInstance(0, 49375,
@@ -250,7 +250,7 @@ public final class PeoplePickerComponent extends Component {
                     Object target = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     String query = event.query;
-                    PeoplePickerComponent component = (PeoplePickerComponent) (Object) target;
+                    PeoplePickerComponent component = (PeoplePickerComponent) target;
                     BadgeSelectorResponse query2 = component.queryState;
                     PeoplePickerQueryHelper helper = component.queryHelper;
                     boolean showingDefault = component.showingDefaultSuggestions;
@@ -284,7 +284,7 @@ public final class PeoplePickerComponent extends Component {
                     Object target = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     EventHandler queryHandler = event.queryHandler;
-                    PeoplePickerComponent component = (PeoplePickerComponent) (Object) target;
+                    PeoplePickerComponent component = (PeoplePickerComponent) target;
                     PeoplePickerActions peoplePickerActions = component.actions;
                     BadgeSelectorResponse query = component.queryState;
                     PeoplePickerQueryHelper helper = component.queryHelper;
@@ -378,7 +378,7 @@ public final class PeoplePickerComponent extends Component {
                     QueryChangedEvent event = (QueryChangedEvent) eventState;
                     Object target = eventHandler.dispatcher;
                     String query = event.query;
-                    PeoplePickerActions peoplePickerActions = ((PeoplePickerComponent) (Object) target).actions;
+                    PeoplePickerActions peoplePickerActions = ((PeoplePickerComponent) target).actions;
                     if (query.equals("")) {
                         FDSPeoplePickerFragment fragment = peoplePickerActions.fragment;
                         fragment.showingDefaultSuggestions = true;
@@ -403,7 +403,7 @@ public final class PeoplePickerComponent extends Component {
                     MemberSelectedEvent event = (MemberSelectedEvent) eventState;
                     Object target = eventHandler.dispatcher;
                     String userId = event.userId;
-                    PeoplePickerActions peoplePickerActions = ((PeoplePickerComponent) (Object) target).actions;
+                    PeoplePickerActions peoplePickerActions = ((PeoplePickerComponent) target).actions;
                     if (((Fragment) peoplePickerActions.fragment).getContext() != null && ((Fragment) peoplePickerActions.fragment).A1c()) {
                         FDSPeoplePickerFragment fragment = peoplePickerActions.fragment;
                         if (((Fragment) fragment).A1c()) {

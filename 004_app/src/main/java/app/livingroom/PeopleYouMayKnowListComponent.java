@@ -75,11 +75,11 @@ public final class PeopleYouMayKnowListComponent extends Component {
     public static PageResult createPymkModel(GQLTypeModelWTreeShape1S0000000 nodesPage, HashMap pymkIndexMap) {
         ImmutableList items;
         if (nodesPage != null) {
-            items = (ImmutableList)nodesPage.getModelList(0x68);
+            items = nodesPage.getModelList(0x68);
         } else {
             items = EmptyImmutableList.EMPTY;
         }
-        Iterator iter = ((ImmutableList)items).iterator();
+        Iterator iter = items.iterator();
         while (iter.hasNext()) {
             String id;
             GraphQLUser user = ((GQLTypeModelWTreeShape1S0100000)iter.next()).getUser(0);
@@ -370,7 +370,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         
         // A unit without an attribution node has no items to prefetch, as in buildComponentLayout.
         GQLTypeModelWTreeShape1S0000000 initAttributionNode = ((GraphQLPaginatedPeopleYouMayKnowFeedUnit)unitProps$iv.unit).getAttributionNode();
-        Iterator iter = ((ImmutableList)(initAttributionNode != null ? initAttributionNode.getModelList(0x68) : EmptyImmutableList.EMPTY)).iterator();
+        Iterator iter = (initAttributionNode != null ? initAttributionNode.getModelList(0x68) : EmptyImmutableList.EMPTY).iterator();
         while (iter.hasNext()) {
             GQLTypeModelWTreeShape1S0000000 pymkNode = ((GQLTypeModelWTreeShape1S0100000)iter.next()).getNestedModel(4);
             if(pymkNode != null) {
@@ -665,7 +665,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         } else {
             long imageIndex = 0;
             Iterator iter = null;
-            for(iter = ((ImmutableList)FeedUnitHelper.getFeedUnitItems(feedUnit)).iterator(); iter.hasNext(); ) {
+            for(iter = FeedUnitHelper.getFeedUnitItems(feedUnit).iterator(); iter.hasNext(); ) {
                 GraphQLProfile profile = ProfileHelper.getProfile(iter.next());
                 if (profile == null)
                     continue;

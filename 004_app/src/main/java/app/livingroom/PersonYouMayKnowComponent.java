@@ -177,8 +177,8 @@ public final class PersonYouMayKnowComponent extends Component {
                         ctaFullyVisible = false;
                         ctaVisible = false;
                     }
-                    int primaryDimension = ((ScreenMetrics) nuxState.screenMetrics).getPrimaryDimension();
-                    int secondaryDimension = ((ScreenMetrics) nuxState.screenMetrics).getSecondaryDimension();
+                    int primaryDimension = nuxState.screenMetrics.getPrimaryDimension();
+                    int secondaryDimension = nuxState.screenMetrics.getSecondaryDimension();
                     // The cast truncates, so 49.9 logs as 49.
                     int percent = (int) visiblePercent;
                     AnalyticsEvent loggingEvent = nuxState.analyticsLogger.createEvent("nux_pymk_unit_visible");

@@ -359,7 +359,7 @@ public final class PhotoAttachmentComponent extends Component {
         // array and clears the single request; without an array it does the reverse. The two
         // inputs are never both set.
         DraweeController marginPropController;
-        if (((ExperimentConfig3) gatekeeperStoreInternal).getBoolean(282424166778270L)) {
+        if (gatekeeperStoreInternal.getBoolean(282424166778270L)) {
             ImageRequestBuilder2 builderInstance = (ImageRequestBuilder2) imageRequestBuilderProvider.get();
             builderInstance.setCallerContext(callerContextResolved);
             builderInstance.setImageListener(adValidatorListener);
@@ -469,7 +469,7 @@ public final class PhotoAttachmentComponent extends Component {
             ImageListener fetchWrapper;
             // Image info from the controller is forwarded only with the flag on and when the
             // controller exposes info.
-            if (((ExperimentConfig3) gatekeeperStoreInternal).getBoolean(282424166909344L)
+            if (gatekeeperStoreInternal.getBoolean(282424166909344L)
                     && marginPropController != null
                     && ((ImageController) marginPropController).getImageInfo() != null) {
                 fetchWrapper = new ImageInfoListener(((ImageController) marginPropController).getImageInfo());
@@ -718,13 +718,13 @@ public final class PhotoAttachmentComponent extends Component {
             // builder is built directly at the end.
             if (showBadge || hasAlbumItems || showLabel) {
                 LayoutBuilder2 containerBuilder = Column2.create(context);
-                ((LayoutBuilder2) containerBuilder).setFlex(0.0F);
+                containerBuilder.setFlex(0.0F);
                 containerBuilder.applyJustify(YogaJustify.CENTER);
-                ((LayoutBuilder2) containerBuilder).setAlignSelf(YogaAlign.STRETCH);
+                containerBuilder.setAlignSelf(YogaAlign.STRETCH);
 
                 // Mirrors the PhotoFrameLayout flag above. The observer is added only when
                 // PhotoAttachmentLayout, which reads isCovered, is in use.
-                if (!((ExperimentConfig3) gatekeeperStoreInternal).getBoolean(2306124922277331963L)) {
+                if (!gatekeeperStoreInternal.getBoolean(2306124922277331963L)) {
                     String[] coverPropNames = new String[] {"attachmentCoveredHandler", "contentId"};
                     BitSet coverProps = new BitSet(2);
                     CoverObserver coverObserver = new CoverObserver(context.androidContext);
@@ -1000,7 +1000,7 @@ public final class PhotoAttachmentComponent extends Component {
                     // Badge opens the place picker to edit the story location.
                     StoryAttachmentHolder sponsoredAttachment = AttachmentSponsorship.getSponsoredAttachment(attachment);
                     Preconditions.checkNotNull(sponsoredAttachment);
-                    Activity hostActivity = (Activity) ContextUtils.findContextOfType(view.getContext(), Activity.class);
+                    Activity hostActivity = ContextUtils.findContextOfType(view.getContext(), Activity.class);
                     String storyId = ((GraphQLStory) sponsoredAttachment.attachment).getId();
                     PlacePickerConfigurationBuilder pickerConfigBuilder = new PlacePickerConfigurationBuilder();
                     pickerConfigBuilder.launcherType = "edit_story_location";
@@ -1140,7 +1140,7 @@ public final class PhotoAttachmentComponent extends Component {
                     Bundle viewAndMoreBundle;
                     boolean shown;
                     if (sponsoredAttachment2 != null
-                            && (hostActivity = (FragmentActivity) ContextUtils.findContextOfType(activityContext,
+                            && (hostActivity = ContextUtils.findContextOfType(activityContext,
                                     FragmentActivity.class)) != null
                             && (viewAndMoreBundle = ViewAndMoreBundleFactory.create(viewAndMoreBundleFactory,
                                     (GraphQLStoryAttachment) attachment.attachment, sponsoredAttachment2)) != null) {

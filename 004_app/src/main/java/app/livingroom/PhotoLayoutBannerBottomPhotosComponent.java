@@ -154,7 +154,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
         long attachmentId = 567116072093434L;
         // An experiment value caps count. lastIndex is the index of the last tile, so lastIndex >
         // 2 means three or more tiles.
-        int count = Math.min(subAttachments.size(), (int) ((ExperimentConfig3) experimentHolder.config).getInt(attachmentId));
+        int count = Math.min(subAttachments.size(), ((ExperimentConfig3) experimentHolder.config).getInt(attachmentId));
         int lastIndex = count - 1;
         FlexLayoutBuilder column = RowFactory.create(context);
         // Top padding is 0 when compact. Otherwise it is 4 with three or more tiles and 16 with

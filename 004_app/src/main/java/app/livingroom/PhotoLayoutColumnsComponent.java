@@ -154,7 +154,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         PhotoImageFactory factory = (PhotoImageFactory) ServiceLocator.getService(1, 9499, snapshot);
         ContextChain chain = this.callerChain;
         long attachmentId = 567116072027897L;
-        int maxCount = (int) ((ExperimentConfig3) experimentHolder.config).getInt(attachmentId);
+        int maxCount = ((ExperimentConfig3) experimentHolder.config).getInt(attachmentId);
         FlexLayoutBuilder column = RowFactory.create(context);
         // A horizontal margin of 2 applies only under the experiment flag.
         column.setMargin(YogaEdge.HORIZONTAL, ((ExperimentConfig3) experimentHolder.config).getBoolean(285641095255552L) ? 2.0f : 0.0f);
@@ -220,7 +220,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
             spacerMatchesCount = PhotoLayoutUtils.shouldShowSpacer(count, itemIndex, count - 1);
             ComponentBuilderCBuilderShape0_0S0300000 photo = AvatarBuilderFactory.create(context);
             // Width is 220 plus an experiment offset, so an offset of 40 gives 260.
-            photo.setWidth(((int) ((ExperimentConfig3) experimentHolder.config).getInt(567116072224508L)) + 220);
+            photo.setWidth(((ExperimentConfig3) experimentHolder.config).getInt(567116072224508L) + 220);
             PointF aspectRatio = ((ExperimentConfig3) experimentHolder.config).getBoolean(285641095583233L) ? AspectRatioHelper.getAspectRatio(media) : null;
             ((AvatarBuilderFactory) photo.A02).imageSize = aspectRatio;
             photo.A2R(factory.createImage(callerContext, attachmentRef));

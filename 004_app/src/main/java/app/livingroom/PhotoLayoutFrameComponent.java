@@ -112,7 +112,7 @@ public final class PhotoLayoutFrameComponent extends Component {
             // The count is capped by a gatekeeper parameter. layoutMediaRow accepts only 2 to 5
             // and throws IllegalArgumentException otherwise, including when fewer than 2
             // attachments exist.
-            int mediaCount = Math.min(easyAccessAttachments.size(), (int) ((Gatekeeper) gatekeeperHolder.gatekeeper).getIntParam(567116072158971L));
+            int mediaCount = Math.min(easyAccessAttachments.size(), ((Gatekeeper) gatekeeperHolder.gatekeeper).getIntParam(567116072158971L));
             int remainingCount = CollageAttachmentHelper.getRemainingCount(attachment, mediaCount);
             FlexBoxBuilder leftColumn = ContainerFactory.create(c);
             ((LayoutBuilder2) leftColumn).setEdgeMargin(YogaEdge.END, 12.0f);
@@ -144,9 +144,9 @@ public final class PhotoLayoutFrameComponent extends Component {
             row.attachChild(badge);
             outerBuilder = row;
         }
-        ((LayoutBuilder2) outerBuilder).setBackgroundColor(colorResolve);
-        ((LayoutBuilder2) outerBuilder).setEdgePadding(YogaEdge.ALL, 16.0f);
-        return ((LayoutBuilder2) outerBuilder).build();
+        outerBuilder.setBackgroundColor(colorResolve);
+        outerBuilder.setEdgePadding(YogaEdge.ALL, 16.0f);
+        return outerBuilder.build();
     }
 
     private static LayoutBuilder2 buildAttachmentComponent(ComponentContext componentContext, GatekeeperHolder gatekeeperHolder, PhotoImageFactory photoImageFactory, CallerContext callerContext, GraphQLStoryAttachment attachment, boolean isFirstItem) {

@@ -92,7 +92,7 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 						} else {
 							GraphQLServiceFactory graphqlservicefactory = GraphQLServiceHolder.getFactory();
 							treejni = ((GSTModelShape1S0000000) (tree != null && isTree
-									? (GSMBuilderShape0S0000000) (Object) graphqlservicefactory.newTreeBuilder("Story",
+									? (GSMBuilderShape0S0000000) graphqlservicefactory.newTreeBuilder("Story",
 											GSMBuilderShape0S0000000.class, -115245323, tree) : null)
 									.getResult(GSTModelShape1S0000000.class, -115245323))
 									.reinterpret(GraphQLStory.class, -541423194);

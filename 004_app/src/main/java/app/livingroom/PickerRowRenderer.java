@@ -31,7 +31,7 @@ public final class PickerRowRenderer implements RowLayoutProvider {
             Object result = queryResult.result;
             if (result != null) {
                 WizardStateHolder holder = this.stateHolder;
-                GSTModelShape1S0000000 badgeData = (GSTModelShape1S0000000) ((ReactionDataResult) (Object) result).value;
+                GSTModelShape1S0000000 badgeData = (GSTModelShape1S0000000) ((ReactionDataResult) result).value;
                 holder.categoryState = WizardStateHolder.buildCategoryState(holder, badgeData);
             }
         }

@@ -90,7 +90,7 @@ public final class PilterUtils {
                 // Valid native trees are reinterpreted in place, anything else is copied through a builder.
                 if (data instanceof TreeJNI && ((HybridData) pilterOption).isValid()) {
                     TreeJNI reified = (TreeJNI) pilterOption;
-                    newPilterOption = (GSTModelShape1S0000000) reified.reinterpret(GSTModelShape1S0000000.class, 121503105);
+                    newPilterOption = reified.reinterpret(GSTModelShape1S0000000.class, 121503105);
                 } else {
                     GSMBuilderShape0S0000000 copy = GSTModelShape1S0000000.A17(pilterOption, factory, 18);
                     if (copy != null) {

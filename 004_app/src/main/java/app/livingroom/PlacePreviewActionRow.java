@@ -60,7 +60,7 @@ public final class PlacePreviewActionRow extends Component {
          Component child = new PlacePreviewTitleComponent(c.androidContext);
          Component scope = c.componentScope;
          if (scope != null) {
-            ((Component) child).ownerGlobalKey = scope.globalKey;
+            child.ownerGlobalKey = scope.globalKey;
          }
          ((PlacePreviewTitleComponent) child).placeModel = placeModel;
          ((PlacePreviewTitleComponent) child).analyticsParams = analyticsParams;
@@ -69,13 +69,13 @@ public final class PlacePreviewActionRow extends Component {
 
       {
          ButtonBuilder builder = ButtonBuilders.create(c);
-         ((ButtonBuilder)builder).style(ButtonStyle.DEFAULT);
-         ((ButtonBuilder)builder).textRes(2131823929);
-         ((ButtonBuilder)builder).size(ButtonSize.LARGE);
-         ((ButtonBuilder)builder).style(ButtonStyle2.SECONDARY);
-         ((ButtonBuilder)builder).setStyleMode(ButtonStyleMode.CONSTRAINED);
-         ((ButtonBuilder)builder).clickHandler(ComponentUtils.createEventHandler(c, -1996050978, new Object[]{c}));
-         root.attachChildNode(((ButtonBuilder)builder).build(callerContext));
+         builder.style(ButtonStyle.DEFAULT);
+         builder.textRes(2131823929);
+         builder.size(ButtonSize.LARGE);
+         builder.style(ButtonStyle2.SECONDARY);
+         builder.setStyleMode(ButtonStyleMode.CONSTRAINED);
+         builder.clickHandler(ComponentUtils.createEventHandler(c, -1996050978, new Object[]{c}));
+         root.attachChildNode(builder.build(callerContext));
       }
 
       return root.node;

@@ -77,7 +77,7 @@ public final class PlacePreviewMoreSheet extends Component {
                 SuggestEditsIntentFactory suggestEditsIntentFactory = (SuggestEditsIntentFactory) ServiceLocator.getScoped(3, 8904, this.services);
                 // The sub-model is optional. Its text becomes "" when it is absent, so
                 // createIntent never receives null for it.
-                GSTModelShape1S0000000 subModel = (GSTModelShape1S0000000) targetPage.getTypedModel(1782764648, GSTModelShape1S0000000.class, -861792404);
+                GSTModelShape1S0000000 subModel = targetPage.getTypedModel(1782764648, GSTModelShape1S0000000.class, -861792404);
                 String subModelText = subModel != null ? subModel.getStringValue(538) : "";
                 // Field 231 must hold decimal digits. Long.parseLong throws NumberFormatException
                 // on null or non-numeric text.

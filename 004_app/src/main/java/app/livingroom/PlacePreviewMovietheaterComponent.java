@@ -72,7 +72,7 @@ public final class PlacePreviewMovietheaterComponent extends Component {
                     return;
                 }
                 StringBuilder times = new StringBuilder();
-                for (Object showtime : (ImmutableList) ((GSTModelShape1S0000000) value).A8g("showtimes".hashCode())) {
+                for (Object showtime : ((GSTModelShape1S0000000) value).A8g("showtimes".hashCode())) {
                     String time = ((GSTModelShape1S0000000) showtime).A8i("display_time".hashCode());
                     if (time != null) {
                         times.append(times.length() == 0 ? "" : "\n").append(time);

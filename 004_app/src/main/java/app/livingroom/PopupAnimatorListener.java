@@ -30,7 +30,7 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
    public final void onAnimationEnd(Animator animator) {
       // Dismisses the popup only if the reference still holds it.
       if (popup.lastAnchorRef != null && popup.lastAnchorRef.get() != null) {
-         ((PopupWindow) popup.lastAnchorRef.get()).dismiss();
+         popup.lastAnchorRef.get().dismiss();
       }
    }
 
@@ -49,7 +49,7 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
       View popupRoot = popupView;
       boolean laidOut = false;
       if (reactions.lastAnchorRef != null && reactions.lastAnchorRef.get() != null) {
-         View contentView = ((PopupWindow) reactions.lastAnchorRef.get()).getContentView();
+         View contentView = reactions.lastAnchorRef.get().getContentView();
          if (contentView != null) {
             View top = contentView.findViewById(2131298141);
             View middle = contentView.findViewById(2131298142);
@@ -93,7 +93,7 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
          reactions2.pendingTooltip = null;
          ((FunnelTooltipLogger) ServiceLocator.get(11, 10314, reactions2.injector)).funnelLogger.log(FunnelTooltipLogger.LOG_EVENT, "highlight_send_as_message");
       } else if (reactions2.lastAnchorRef != null && reactions2.lastAnchorRef.get() != null) {
-         ((PopupWindow) reactions2.lastAnchorRef.get()).dismiss();
+         reactions2.lastAnchorRef.get().dismiss();
       }
    }
 }

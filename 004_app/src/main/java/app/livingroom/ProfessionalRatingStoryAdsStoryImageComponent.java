@@ -59,8 +59,8 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
         Integer num = this.state.stringRes;
         RowFactory component = null;
         if (!((GraphQLStory) feedProps.value).AIq().isEmpty()) {
-            if (((GraphQLStoryAttachment) ((GraphQLStory) feedProps.value).AIq().get(0)).AHP() != null) {
-                GraphQLImage image = ((GraphQLStoryAttachment) ((GraphQLStory) feedProps.value).AIq().get(0)).AHP().AHl();
+            if (((GraphQLStory) feedProps.value).AIq().get(0).AHP() != null) {
+                GraphQLImage image = ((GraphQLStory) feedProps.value).AIq().get(0).AHP().AHl();
                 if (image != null) {
                     GraphQLStory graphQLStory = (GraphQLStory) feedProps.value;
                     ConfigBuilder2 configBuilder2 = new ConfigBuilder2();

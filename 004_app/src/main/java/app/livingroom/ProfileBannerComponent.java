@@ -69,7 +69,7 @@ public final class ProfileBannerComponent extends Component {
         row.paddingDip(YogaEdge.LEFT, 12.0F);
         row.flex(1.0F);
         // With no image field, the image is left out and the text column starts the row.
-        GSTModelShape1S0000000 imageModel = (GSTModelShape1S0000000) bannerModel.getModelField(100313435, GSTModelShape1S0000000.class, -26113140);
+        GSTModelShape1S0000000 imageModel = bannerModel.getModelField(100313435, GSTModelShape1S0000000.class, -26113140);
         if (imageModel != null) {
             CallerContext callerContext = CallerContext.A01(CALLER_CONTEXT, contextChain);
             ComponentBuilderCBuilderShape4_0S0100000 create = FrescoVitoImageComponent.create(componentContext);
@@ -126,7 +126,7 @@ public final class ProfileBannerComponent extends Component {
         }
         // The link text uses a different size resource and the secondary text color, with a top
         // margin of 14 converted by the resource resolver.
-        GSTModelShape3S0000000 linkModel = (GSTModelShape3S0000000) bannerModel.getModelField(-1867586707, GSTModelShape3S0000000.class, -1548508359);
+        GSTModelShape3S0000000 linkModel = bannerModel.getModelField(-1867586707, GSTModelShape3S0000000.class, -1548508359);
         if (linkModel != null) {
             _1WF text3 = new _1WF(componentContext.A09);
             ResourceResolver resourceResolver3 = componentContext.A0B;

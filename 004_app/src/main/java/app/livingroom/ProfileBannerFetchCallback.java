@@ -36,7 +36,7 @@ public final class ProfileBannerFetchCallback implements FutureCallback {
             if (data != null) {
                 GSTModelShape1S0000000 rootModel = (GSTModelShape1S0000000) data;
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                GSTModelShape1S0000000 banner = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) rootModel.getModelField(
+                GSTModelShape1S0000000 banner = (rootModel.getModelField(
                         -309425751, modelClass, -55461573)).getModelField(-1181650302, modelClass, 959982837);
                 if (banner != null) {
                     ProfileBannerController controller = this.controller;

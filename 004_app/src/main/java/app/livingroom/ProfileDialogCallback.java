@@ -16,7 +16,7 @@ public final class ProfileDialogCallback implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = (Activity) ContextUtils.findContextOfType(this.context, Activity.class);
+        Activity activity = ContextUtils.findContextOfType(this.context, Activity.class);
         if (activity != null) {
             activity.finish();
         }

@@ -35,7 +35,7 @@ public final class ProfileFunction implements Function {
         // than a fixed string. A null name yields no builder, and then no profile.
         final String typeName = ((TreeJNI) model).getTypeName();
         if (typeName != null) {
-          builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder(typeName, GraphServiceTreeBuilder.class, -2093506709, model);
+          builder = (GraphServiceTreeBuilder) factory.newTreeBuilder(typeName, GraphServiceTreeBuilder.class, -2093506709, model);
         }
         // Builder id -2093506709 differs from reinterpret id -857105319, which matches the direct
         // conversion.

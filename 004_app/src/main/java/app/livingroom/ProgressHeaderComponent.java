@@ -196,7 +196,7 @@ public final class ProgressHeaderComponent extends Component {
                             0, 33956, this.scopedProvider);
                     GSTModelShape1S0000000 btn = feedback.A8R(432);
                     if (btn != null) {
-                        cardKey = (GraphQLMLEXFeedbackSurveyCardKey) btn.getEnumValue(
+                        cardKey = btn.getEnumValue(
                                 -1505424727,
                                 GraphQLMLEXFeedbackSurveyCardKey.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                         if (cardKey != null) {
@@ -224,7 +224,7 @@ public final class ProgressHeaderComponent extends Component {
                     GraphQLModel btn = feedback.A8R(432);
                     if (btn != null) {
                         GraphQLMLEXFeedbackSurveyCardKey currentCardKey =
-                                (GraphQLMLEXFeedbackSurveyCardKey) btn.getEnumValue(
+                                btn.getEnumValue(
                                         -1505424727,
                                         GraphQLMLEXFeedbackSurveyCardKey.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                         // Only the consent card is handed to the parent, as a SUBMIT press with

@@ -91,9 +91,9 @@ public final class QueueBarController extends LivingRoomController2 {
       } 
       // The first two flags can hide the add button while visible or minimized. The third keeps a
       // visible bar expanded.
-      boolean hideWhileVisible = ((GatekeeperStore)controller.gatekeepers).getBoolean(284571650297993L);
-      boolean hideWhileMinimized = ((GatekeeperStore)controller.gatekeepers).getBoolean(284571650363530L);
-      boolean expandWhileVisible = ((GatekeeperStore)controller.gatekeepers).getBoolean(284571656130771L);
+      boolean hideWhileVisible = controller.gatekeepers.getBoolean(284571650297993L);
+      boolean hideWhileMinimized = controller.gatekeepers.getBoolean(284571650363530L);
+      boolean expandWhileVisible = controller.gatekeepers.getBoolean(284571656130771L);
       // A visible bar counts as collapsed unless the third flag is on
       boolean collapsed = controller.isVisible && !expandWhileVisible;
       if (hideWhileVisible)

@@ -86,11 +86,11 @@ public abstract class ReactionEventRowUnitComponentPartDefinition extends Compon
         // The same tree field is read through whichever of the three model types is present. Any
         // other type fails the cast in the last branch.
         if (model instanceof UnitComponentModels) {
-            coverPhoto = (GSTModelShape1S0000000) ((UnitComponentModels) model).getTreeField(178851754, GSTModelShape1S0000000.class, -2109399354);
+            coverPhoto = ((UnitComponentModels) model).getTreeField(178851754, GSTModelShape1S0000000.class, -2109399354);
         } else if (model instanceof ReactionUnitComponentModel) {
-            coverPhoto = (GSTModelShape1S0000000) ((ReactionUnitComponentModel) model).getTreeField(178851754, GSTModelShape1S0000000.class, -2109399354);
+            coverPhoto = ((ReactionUnitComponentModel) model).getTreeField(178851754, GSTModelShape1S0000000.class, -2109399354);
         } else {
-            coverPhoto = (GSTModelShape1S0000000) ((ReactionUnitCommonModel) model).getTreeField(178851754, GSTModelShape1S0000000.class, -2109399354);
+            coverPhoto = ((ReactionUnitCommonModel) model).getTreeField(178851754, GSTModelShape1S0000000.class, -2109399354);
         }
         TextModel ownerModel = UnitComponentModels.getOwnerModel((TreeModel) model);
         AnalyticsParamsSource analyticsParamsHolder = (AnalyticsParamsSource) analyticsProvider2;

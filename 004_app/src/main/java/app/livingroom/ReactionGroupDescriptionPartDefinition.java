@@ -146,14 +146,14 @@ public final class ReactionGroupDescriptionPartDefinition extends ComponentPartD
                 GSTModelShape1S0000000 coverImage = ((GroupDescriptionFragment) unitComponentNode).getCoverImage();
                 if (coverImage != null) {
                     // The cover image is registered only when the model has one.
-                    j.register((int) 2131301124, groupImageProvider, new ActionModel(coverImage, node.unitType, node.unitId));
+                    j.register(2131301124, groupImageProvider, new ActionModel(coverImage, node.unitType, node.unitId));
                 }
-                j.register((int) 2131301121, groupNameProvider, groupName);
-                j.register((int) 2131301122, groupJoinStateProvider, primaryLabel);
+                j.register(2131301121, groupNameProvider, groupName);
+                j.register(2131301122, groupJoinStateProvider, primaryLabel);
                 // Both labels go through the same text part, and a null label is passed on as
                 // null.
-                j.register((int) 2131301123, groupJoinStateProvider, secondaryLabel);
-                j.register((int) 2131301119, groupJoinButtonProvider, joinListener);
+                j.register(2131301123, groupJoinStateProvider, secondaryLabel);
+                j.register(2131301119, groupJoinButtonProvider, joinListener);
                 Resources resources = ((ActionCallback4) clickEnviron).getContext().getResources();
                 GraphQLGroupJoinState graphQLGroupJoinState2 = GraphQLGroupJoinState.CAN_REQUEST;
                 int iconRes = 2131234414;
@@ -164,7 +164,7 @@ public final class ReactionGroupDescriptionPartDefinition extends ComponentPartD
                 // For CANNOT_JOIN_OR_REQUEST no icon is bound. The icon shares a view id with the
                 // join button listener.
                 if (groupJoinState != GraphQLGroupJoinState.CANNOT_JOIN_OR_REQUEST) {
-                    j.register((int) 2131301119, groupDescriptionBinder, resources.getDrawable(iconRes));
+                    j.register(2131301119, groupDescriptionBinder, resources.getDrawable(iconRes));
                 }
                 return null;
             }

@@ -117,7 +117,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
             instanceHolder = ContextScopedInjection.obtain(instanceHolder);
             try {
                 if (instanceHolder.enter(context)) {
-                    instanceHolder.value = new ReactionGroupImageBlockPartDefinition((Context) ContextProvider.get((InjectorContext) instanceHolder.getScopeAwareInjector()));
+                    instanceHolder.value = new ReactionGroupImageBlockPartDefinition(ContextProvider.get((InjectorContext) instanceHolder.getScopeAwareInjector()));
                 }
 
                 Object obj = instanceHolder.value;

@@ -101,7 +101,7 @@ public final class ReactionsFooterListener implements ReactionActionListener {
                             .getBoolean(289261753476155L, ConfigDefaults.DEFAULT)
                             && feedbackId != null && reactionEducationTracker.lastShownTimes.containsKey(feedbackId)) {
                         long now = reactionEducationTracker.clock.now();
-                        long dismissedTime = (Long) reactionEducationTracker.lastShownTimes.get(feedbackId);
+                        long dismissedTime = reactionEducationTracker.lastShownTimes.get(feedbackId);
                         long difference = now - dismissedTime;
                         // A non-positive difference means the stored time is at or after now, as
                         // with the MAX_VALUE marker stored after a re-show. Such entries never
@@ -188,7 +188,7 @@ public final class ReactionsFooterListener implements ReactionActionListener {
                         eligible = false;
                         if (educationTracker.clock.now() - educationTracker.prefs.getLong(ReactionEducationPrefKeys.LAST_SHOWN_TIME, 0L)
                                 >= ((GatekeeperStore) ServiceLocator.getService(0, 41425, educationTracker.config.scope)).getLong(570736729918012L, 90) * 86400L * 1000L) {
-                            Iterator iterator = ((ImmutableList) story.getUserEducationItems()).iterator();
+                            Iterator iterator = story.getUserEducationItems().iterator();
                             while (iterator.hasNext()) {
                                 UserEducationModel educationItem = (UserEducationModel) iterator.next();
                                 if (GraphQLUserEducationProductConcept.REACTION.equals(educationItem.getProductConcept())) {
@@ -206,7 +206,7 @@ public final class ReactionsFooterListener implements ReactionActionListener {
                     // path runs.
                     boolean tryFallback = true;
                     if (eligible) {
-                        ReactionEducationInterstitial interstitial = (ReactionEducationInterstitial) interstitialManager.getBestInterstitial(trigger, ReactionEducationInterstitial.class);
+                        ReactionEducationInterstitial interstitial = interstitialManager.getBestInterstitial(trigger, ReactionEducationInterstitial.class);
                         if (interstitial == null) {
                             tryFallback = false;
                         } else if (((GatekeeperStore) ServiceLocator.getService(0, 41425, educationConfig.scope)).getBoolean(289261752689721L)) {
@@ -326,7 +326,7 @@ public final class ReactionsFooterListener implements ReactionActionListener {
                             if (prefsWrapper.sharedPreferences.getBoolean(ReactionEducationPrefKeys.USE_INTERSTITIAL_TOOLTIP, false)) {
                                 interstitialId = InterstitialTooltipShower.show(interstitialManager, tooltipFactory, nuxLogger, trackingUnitId, feedback, view);
                             } else {
-                                ReactionsNuxInterstitial nuxInterstitial = (ReactionsNuxInterstitial) interstitialManager.getBestInterstitial(trigger, ReactionsNuxInterstitial.class);
+                                ReactionsNuxInterstitial nuxInterstitial = interstitialManager.getBestInterstitial(trigger, ReactionsNuxInterstitial.class);
                                 if (nuxInterstitial != null) {
                                     interstitialId = nuxInterstitial.getInterstitialId();
                                     nuxInterstitial.show(view, feedback);

@@ -121,7 +121,7 @@ public final class ReactionsPileComponent extends Component
 
 					if (!p.destroyed && fragmentContext != null)
 					{
-						final FragmentHostProvider fragmentHostProvider = (FragmentHostProvider)ContextUtils.findContextOfType(fragmentContext, FragmentHostProvider.class);
+						final FragmentHostProvider fragmentHostProvider = ContextUtils.findContextOfType(fragmentContext, FragmentHostProvider.class);
 
 						FragmentManager fragmentManager = null;
 						if (fragmentHostProvider != null)
@@ -142,7 +142,7 @@ public final class ReactionsPileComponent extends Component
 						p.dialogFragment = fragment;
 						fragment.reactorsByReaction = groupedReactors;
 						fragment.threadKey = p.source.get().threadKey;
-						((DialogFragmentCompat)p.dialogFragment).show(fragmentManager, "FreddieMessengerEnvironmentImpl");
+						p.dialogFragment.show(fragmentManager, "FreddieMessengerEnvironmentImpl");
 					}
 				}
 

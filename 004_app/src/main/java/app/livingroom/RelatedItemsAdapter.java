@@ -68,9 +68,9 @@ public final class RelatedItemsAdapter extends Section {
         if (!(model instanceof GSTModel)) {
             return null;
         }
-        GSTModel node = (GSTModel) ((GSTModel) model).getModelField(3386882, GSTModel.class, -2088542777);
-        GSTModel related = node == null ? null : (GSTModel) node.getModelField(-191501435, GSTModel.class, -290408587);
-        GSTModel connection = related == null ? null : (GSTModel) related.getModelField(907376313, GSTModel.class, -2114452025);
+        GSTModel node = ((GSTModel) model).getModelField(3386882, GSTModel.class, -2088542777);
+        GSTModel related = node == null ? null : node.getModelField(-191501435, GSTModel.class, -290408587);
+        GSTModel connection = related == null ? null : related.getModelField(907376313, GSTModel.class, -2114452025);
         return connection == null ? null : connection.getListField(93121264, GSTModel.class, 857252252);
     }
 

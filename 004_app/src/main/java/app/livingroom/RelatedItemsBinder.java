@@ -31,11 +31,11 @@ public final class RelatedItemsBinder {
         // Every level of the path may be null. Any null, or an empty list, ends the method without
         // calling bind.
         if (gstModel != null) {
-            GSTModel modelField = (GSTModel) gstModel.getModelField(3386882, GSTModel.class, -2088542777);
+            GSTModel modelField = gstModel.getModelField(3386882, GSTModel.class, -2088542777);
             if (modelField != null) {
-                GSTModel modelField2 = (GSTModel) modelField.getModelField(-191501435, GSTModel.class, -290408587);
+                GSTModel modelField2 = modelField.getModelField(-191501435, GSTModel.class, -290408587);
                 if (modelField2 != null) {
-                    GSTModel modelField3 = (GSTModel) modelField2.getModelField(907376313, GSTModel.class,
+                    GSTModel modelField3 = modelField2.getModelField(907376313, GSTModel.class,
                             -2114452025);
                     if (modelField3 != null) {
                         ImmutableList immutableList = modelField3.getListField(93121264, GSTModel.class, 857252252);
@@ -50,7 +50,7 @@ public final class RelatedItemsBinder {
                                     relatedItem = null;
                                 } else {
                                     RelatedItemBuilder relatedItemBuilder = new RelatedItemBuilder();
-                                    GSTModel modelField4 = (GSTModel) itemModel.getModelField(-1928677771, GSTModel.class, 2105711754);
+                                    GSTModel modelField4 = itemModel.getModelField(-1928677771, GSTModel.class, 2105711754);
                                     if (modelField4 != null) {
                                         // The label is read only when the field model exists.
                                         relatedItemBuilder.label = GraphQLTreeModel.readString(modelField4, 0);

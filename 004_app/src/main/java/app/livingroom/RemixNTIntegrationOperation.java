@@ -74,7 +74,7 @@ public final class RemixNTIntegrationOperation implements SurveyFetcher {
         edit.apply();
         APAProviderShape0S0000000 provider = this.surveyProvider;
         String stringField = surveyModel.A8i(231);
-        GSTModelShape1S0000000 treeModel = (GSTModelShape1S0000000) ((GraphQLModel) surveyModel).getTreeField(735336973, GSTModelShape1S0000000.class, -48575812);
+        GSTModelShape1S0000000 treeModel = ((GraphQLModel) surveyModel).getTreeField(735336973, GSTModelShape1S0000000.class, -48575812);
         GSTModelShape1S0000000 modelField = surveyModel.A8R(1523);
         ContextDataCollector contextDataCollector = new ContextDataCollector(new HashMap());
         SurveyConfig surveyConfig = this.surveyActions.getEndscreenView();

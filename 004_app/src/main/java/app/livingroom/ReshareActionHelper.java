@@ -29,7 +29,7 @@ public final class ReshareActionHelper {
             if (mediaTree != null) {
                // When the hybrid data is no longer valid, the tree model at index 2 is
                // reinterpreted instead of the media tree itself.
-               model = (GSTModelShape1S0000000)((TreeJNI)(!((HybridData)mediaTree).isValid() ? mediaTree.getTreeAt(2) : mediaTree))
+               model = ((TreeJNI)(!((HybridData)mediaTree).isValid() ? mediaTree.getTreeAt(2) : mediaTree))
                      .reinterpret(GSTModelShape1S0000000.class, 1482276555);
             }
          }

@@ -397,7 +397,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           if (!StringUtil.isNullOrEmpty(((MobileConfig) dialogController.config.qe).getString(1153768167215137053L, ""))) {
             builder.setMessage(((MobileConfig) dialogController.config.qe).getString(1153768167215137053L, ""));
           }
-          ((BaseDialog) builder.create()).show();
+          builder.create().show();
         }
         return;
       }

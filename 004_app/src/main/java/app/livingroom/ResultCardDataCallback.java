@@ -31,15 +31,15 @@ public final class ResultCardDataCallback implements FutureCallback {
             if (value != null) {
                 GameShowResultCardView gameShowResultCardView = this.mCardView;
                 GraphQLModel rootModel = (GSTModelShape1S0000000) value;
-                GSTModelShape1S0000000 gSTModelShape1S00000002 = (GSTModelShape1S0000000) rootModel.getModel(1334901806, GSTModelShape1S0000000.class, -2020997078);
-                GSTModelShape1S0000000 gSTModelShape1S00000003 = (GSTModelShape1S0000000) rootModel.getModel(106164915, GSTModelShape1S0000000.class, -470893889);
+                GSTModelShape1S0000000 gSTModelShape1S00000002 = rootModel.getModel(1334901806, GSTModelShape1S0000000.class, -2020997078);
+                GSTModelShape1S0000000 gSTModelShape1S00000003 = rootModel.getModel(106164915, GSTModelShape1S0000000.class, -470893889);
                 if (gSTModelShape1S00000002 != null && gSTModelShape1S00000003 != null) {
-                    GSTModelShape1S0000000 gSTModelShape1S00000004 = (GSTModelShape1S0000000) ((GraphQLModel) gSTModelShape1S00000003).getModel(1782764648, GSTModelShape1S0000000.class, 1137073337);
+                    GSTModelShape1S0000000 gSTModelShape1S00000004 = ((GraphQLModel) gSTModelShape1S00000003).getModel(1782764648, GSTModelShape1S0000000.class, 1137073337);
                     String headerText = gSTModelShape1S00000004 != null ? gSTModelShape1S00000004.A8i(538) : null;
-                    GSTModelShape1S0000000 gSTModelShape1S00000005 = (GSTModelShape1S0000000) ((GraphQLModel) gSTModelShape1S00000002).getModel(1710353215, GSTModelShape1S0000000.class, -1112952973);
+                    GSTModelShape1S0000000 gSTModelShape1S00000005 = ((GraphQLModel) gSTModelShape1S00000002).getModel(1710353215, GSTModelShape1S0000000.class, -1112952973);
                     // Count falls back to 0 when the model is missing.
                     int count = gSTModelShape1S00000005 != null ? gSTModelShape1S00000005.A4U(90) : 0;
-                    GSTModelShape1S0000000 gSTModelShape1S00000006 = (GSTModelShape1S0000000) ((GraphQLModel) gSTModelShape1S00000002).getModel(-995205722, GSTModelShape1S0000000.class, 848439040);
+                    GSTModelShape1S0000000 gSTModelShape1S00000006 = ((GraphQLModel) gSTModelShape1S00000002).getModel(-995205722, GSTModelShape1S0000000.class, 848439040);
                     String amount = gSTModelShape1S00000006 != null ? gSTModelShape1S00000006.A8i(198) : null;
                     String currency = gSTModelShape1S00000006 != null ? gSTModelShape1S00000006.A8i(122) : null;
                     // Amount and currency joined by a space, e.g. "100" and "USD" give "100 USD".
@@ -49,26 +49,26 @@ public final class ResultCardDataCallback implements FutureCallback {
                     // True when A4U(90) exceeds 1 or the flag is set; a value of exactly 1 needs
                     // the flag.
                     boolean z = gSTModelShape1S00000005 != null && (gSTModelShape1S00000005.A4U(90) > 1 || ((TreeJNI) gSTModelShape1S00000005).getBooleanValue(1029152926));
-                    GSTModelShape1S0000000 gSTModelShape1S00000007 = (GSTModelShape1S0000000) ((GraphQLModel) gSTModelShape1S00000002).getModel(-495607195, GSTModelShape1S0000000.class, 1977959496);
+                    GSTModelShape1S0000000 gSTModelShape1S00000007 = ((GraphQLModel) gSTModelShape1S00000002).getModel(-495607195, GSTModelShape1S0000000.class, 1977959496);
                     // False when the player model is missing.
                     boolean z2 = gSTModelShape1S00000007 != null && gSTModelShape1S00000007.A5u() == GraphQLTriviaGamePlayerStatus.A01;
                     // Falls back to 0 when either the player model or its nested model is missing.
-                    int playerNumber = (gSTModelShape1S00000007 == null || (gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphQLModel) gSTModelShape1S00000007).getModel(304741792, GSTModelShape1S0000000.class, -21671389)) == null) ? 0 : gSTModelShape1S0000000.A4U(22);
-                    GSTModelShape1S0000000 gSTModelShape1S00000008 = (GSTModelShape1S0000000) ((GraphQLModel) gSTModelShape1S00000002).getModel(-816631278, GSTModelShape1S0000000.class, -479976357);
+                    int playerNumber = (gSTModelShape1S00000007 == null || (gSTModelShape1S0000000 = ((GraphQLModel) gSTModelShape1S00000007).getModel(304741792, GSTModelShape1S0000000.class, -21671389)) == null) ? 0 : gSTModelShape1S0000000.A4U(22);
+                    GSTModelShape1S0000000 gSTModelShape1S00000008 = ((GraphQLModel) gSTModelShape1S00000002).getModel(-816631278, GSTModelShape1S0000000.class, -479976357);
                     GraphQLModel gSTModelShape1S000000010;
                     GSTModelShape1S0000000 gSTModelShape1S000000011;
                     // Each link in the chain is null-checked; any missing link gives a null
                     // header.
-                    String secondHeaderText = (gSTModelShape1S00000008 != null && (gSTModelShape1S000000010 = gSTModelShape1S00000008.A8R(24)) != null && (gSTModelShape1S000000011 = (GSTModelShape1S0000000) gSTModelShape1S000000010.getModel(1782764648, GSTModelShape1S0000000.class, 983353744)) != null) ? gSTModelShape1S000000011.A8i(538) : null;
-                    GSTModelShape1S0000000 gSTModelShape1S000000012 = (GSTModelShape1S0000000) ((GraphQLModel) gSTModelShape1S00000002).getModel(-1312746381, GSTModelShape1S0000000.class, -1886293839);
+                    String secondHeaderText = (gSTModelShape1S00000008 != null && (gSTModelShape1S000000010 = gSTModelShape1S00000008.A8R(24)) != null && (gSTModelShape1S000000011 = gSTModelShape1S000000010.getModel(1782764648, GSTModelShape1S0000000.class, 983353744)) != null) ? gSTModelShape1S000000011.A8i(538) : null;
+                    GSTModelShape1S0000000 gSTModelShape1S000000012 = ((GraphQLModel) gSTModelShape1S00000002).getModel(-1312746381, GSTModelShape1S0000000.class, -1886293839);
                     boolean booleanValue = gSTModelShape1S000000012 != null ? ((TreeJNI) gSTModelShape1S000000012).getBooleanValue(4592845) : false;
                     GSTModelShape1S0000000 gSTModelShape1S000000013;
                     GraphQLModel gSTModelShape1S000000014;
                     GSTModelShape1S0000000 gSTModelShape1S000000018;
                     // Same fallback as playerNumber: any missing link in the four-step chain gives
                     // 0.
-                    int secondNumber = (gSTModelShape1S00000008 != null && (gSTModelShape1S000000013 = gSTModelShape1S00000008.A8R(24)) != null && (gSTModelShape1S000000014 = gSTModelShape1S000000013.A8R(1619)) != null && (gSTModelShape1S000000018 = (GSTModelShape1S0000000) gSTModelShape1S000000014.getModel(1701582872, GSTModelShape1S0000000.class, 1312841403)) != null) ? gSTModelShape1S000000018.A4U(22) : 0;
-                    GraphQLModel gSTModelShape1S000000015 = (GSTModelShape1S0000000) rootModel.getModel(-431408892, GSTModelShape1S0000000.class, 1258797771);
+                    int secondNumber = (gSTModelShape1S00000008 != null && (gSTModelShape1S000000013 = gSTModelShape1S00000008.A8R(24)) != null && (gSTModelShape1S000000014 = gSTModelShape1S000000013.A8R(1619)) != null && (gSTModelShape1S000000018 = gSTModelShape1S000000014.getModel(1701582872, GSTModelShape1S0000000.class, 1312841403)) != null) ? gSTModelShape1S000000018.A4U(22) : 0;
+                    GraphQLModel gSTModelShape1S000000015 = rootModel.getModel(-431408892, GSTModelShape1S0000000.class, 1258797771);
                     // Stays null, not an empty list, when the model is missing.
                     ImmutableList items = gSTModelShape1S000000015 != null ? gSTModelShape1S000000015.getModelList(104993457, GSTModelShape1S0000000.class, 538508864) : null;
                     boolean z3 = gSTModelShape1S000000012 != null && gSTModelShape1S000000012.A8R(1618) != null;
@@ -78,8 +78,8 @@ public final class ResultCardDataCallback implements FutureCallback {
                     // the device is below API 23.
                     int primaryColor = GameShowResultCardView.parseColorOrDefault(ColorResolver.resolve(gameShowResultCardView.getContext(), 2131100324), primaryColorText);
                     int secondaryColor = GameShowResultCardView.parseColorOrDefault(ColorResolver.resolve(gameShowResultCardView.getContext(), 2131100323), secondaryColorText);
-                    GSTModelShape1S0000000 gSTModelShape1S000000016 = gSTModelShape1S00000008 != null ? (GSTModelShape1S0000000) gSTModelShape1S00000008.A8R(24) : null;
-                    GSTModelShape1S0000000 gSTModelShape1S000000017 = gSTModelShape1S000000016 != null ? (GSTModelShape1S0000000) gSTModelShape1S000000016.A8R(1619) : null;
+                    GSTModelShape1S0000000 gSTModelShape1S000000016 = gSTModelShape1S00000008 != null ? gSTModelShape1S00000008.A8R(24) : null;
+                    GSTModelShape1S0000000 gSTModelShape1S000000017 = gSTModelShape1S000000016 != null ? gSTModelShape1S000000016.A8R(1619) : null;
                     TriviaGameLogger triviaGameLogger = (TriviaGameLogger) ServiceLocator.getService(3, 33211, gameShowResultCardView.mInjector);
                     String entityId = gSTModelShape1S00000002.A8i(231);
                     USLEBaseShape0S0000000 event = TriviaGameLogger.createEvent(triviaGameLogger);

@@ -17,7 +17,7 @@ public final class ResultModelFunctionA implements Function {
                 GraphQLModel model = (GSTModel) state;
                 // The outer tree is not null-checked, so if it is absent this throws
                 // NullPointerException.
-                return (GSTModel) ((GSTModel) model.getTree(3433103, GSTModel.class, -373110132)).getTree(1190802150, GSTModel.class, 936563412);
+                return (model.getTree(3433103, GSTModel.class, -373110132)).getTree(1190802150, GSTModel.class, 936563412);
             }
         }
         return null;

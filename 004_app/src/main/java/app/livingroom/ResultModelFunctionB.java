@@ -16,7 +16,7 @@ public final class ResultModelFunctionB implements Function {
             if (state != null) {
                 GraphQLModel model = (GSTModel) state;
                 // An absent outer tree throws NullPointerException.
-                return (GSTModel) ((GSTModel) model.getTree(3433103, GSTModel.class, 1252764505)).getTree(613529165, GSTModel.class, 936563412);
+                return (model.getTree(3433103, GSTModel.class, 1252764505)).getTree(613529165, GSTModel.class, 936563412);
             }
         }
         return null;

@@ -16,7 +16,7 @@ public final class ResultModelFunctionC implements Function {
         if (result != null) {
             model = ((ReactionDataResult) (Object) result).mState;
             if (model != null) {
-                model = (GSTModel) ((GSTModel) model).getTree(-1127287935, GSTModel.class, 936563412);
+                model = ((GSTModel) model).getTree(-1127287935, GSTModel.class, 936563412);
             }
         }
         return model;

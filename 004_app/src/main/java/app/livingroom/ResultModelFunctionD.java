@@ -16,7 +16,7 @@ public final class ResultModelFunctionD implements Function {
         if (result != null) {
             model = ((ReactionDataResult) (Object) result).mState;
             if (model != null) {
-                model = (GSTModel) ((GSTModel) model).getTree(-644143842, GSTModel.class, -1206320364);
+                model = ((GSTModel) model).getTree(-644143842, GSTModel.class, -1206320364);
             }
         }
         return model;

@@ -16,7 +16,7 @@ public final class ResultModelFunctionE implements Function {
         if (result != null) {
             model = ((ReactionDataResult) (Object) result).mState;
             if (model != null) {
-                model = (GSTModel) ((GSTModel) model).getTree(1805026350, GSTModel.class, -1085359724);
+                model = ((GSTModel) model).getTree(1805026350, GSTModel.class, -1085359724);
             }
         }
         return model;

@@ -15,7 +15,7 @@ public final class ResultModelFunctionF implements Function {
         if (result != null) {
             model = ((ReactionDataResult) (Object) result).mState;
             if (model != null) {
-                model = (GSTModel) ((GSTModel) model).getTree(106642994, GSTModel.class, -824151515);
+                model = ((GSTModel) model).getTree(106642994, GSTModel.class, -824151515);
             }
         }
         return model;

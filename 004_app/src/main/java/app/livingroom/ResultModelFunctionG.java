@@ -16,7 +16,7 @@ public final class ResultModelFunctionG implements Function {
         if (result != null) {
             model = ((ReactionDataResult) (Object) result).mState;
             if (model != null) {
-                model = (GSTModel) ((GSTModel) model).getTree(106642994, GSTModel.class, -533059632);
+                model = ((GSTModel) model).getTree(106642994, GSTModel.class, -533059632);
             }
         }
         return model;

@@ -16,7 +16,7 @@ public final class ResultModelFunctionH implements Function {
         if (result != null) {
             model = ((ReactionDataResult) (Object) result).mState;
             if (model != null) {
-                model = (GSTModel) ((GSTModel) model).getTree(106642994, GSTModel.class, 824903058);
+                model = ((GSTModel) model).getTree(106642994, GSTModel.class, 824903058);
             }
         }
         return model;

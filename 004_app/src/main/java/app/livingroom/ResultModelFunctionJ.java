@@ -16,7 +16,7 @@ public final class ResultModelFunctionJ implements Function {
         if (result != null) {
             model = ((ReactionDataResult) (Object) result).mState;
             if (model != null) {
-                model = (GSTModel) ((GSTModel) model).getTree(-2008524943, GSTModel.class, 620247466);
+                model = ((GSTModel) model).getTree(-2008524943, GSTModel.class, 620247466);
             }
         }
         return model;

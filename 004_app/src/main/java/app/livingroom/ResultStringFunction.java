@@ -15,7 +15,7 @@ public final class ResultStringFunction implements Function {
         if (result != null) {
             Object state = ((ReactionDataResult) (Object) result).mState;
             if (state != null) {
-                GSTModel model = (GSTModel) ((GSTModel) state).getTree(687788958, GSTModel.class, 556971997);
+                GSTModel model = ((GSTModel) state).getTree(687788958, GSTModel.class, 556971997);
                 if (model != null) {
                     return model.getValueAt(58);
                 }

@@ -53,7 +53,7 @@ public final class ResultsComponent extends Component {
 
     @Override
     public final Component onCreateLayout(ComponentContext context) {
-        ResultsComponent self = (ResultsComponent) this;
+        ResultsComponent self = this;
         boolean show = self.visible;
         String title = self.title;
         int bgColor = self.backgroundColor;
@@ -159,10 +159,10 @@ public final class ResultsComponent extends Component {
         MutableRef ref3 = new MutableRef();
         MutableRef ref4 = new MutableRef();
         MutableRef ref5 = new MutableRef();
-        int initialScrollIndex = ((ResultsComponent) this).initialScrollIndex;
-        int itemSize = ((ResultsComponent) this).itemSize;
-        ImmutableList items = ((ResultsComponent) this).items;
-        ResultsCallback cb = ((ResultsComponent) this).callback;
+        int initialScrollIndex = this.initialScrollIndex;
+        int itemSize = this.itemSize;
+        ImmutableList items = this.items;
+        ResultsCallback cb = this.callback;
         // The scroll index always starts at 0, matching onPageSelected(0) below, whatever
         // initialScrollIndex says.
         ref2.set(0);
@@ -231,7 +231,7 @@ public final class ResultsComponent extends Component {
         // The copy gets its own state container, so its updates do not touch the original;
         // transferState then carries the values over.
         ResultsComponent newInstance = (ResultsComponent) super.makeShallowCopy();
-        ((ResultsComponent) newInstance).state = new ResultsState();
+        newInstance.state = new ResultsState();
         return newInstance;
     }
 

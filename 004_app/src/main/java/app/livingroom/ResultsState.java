@@ -31,20 +31,20 @@ public final class ResultsState extends StateContainer {
         switch (stateUpdate.type) {
             case 0:
                 MutableRef ref = new MutableRef();
-                ref.set((Integer) this.scrollIndex);
+                ref.set(this.scrollIndex);
                 ref.set(((Integer) args[0]).intValue());
                 this.scrollIndex = (Integer) ref.value;
                 return;
             case 1:
                 MutableRef ref2 = new MutableRef();
-                ref2.set((Boolean) this.visibleState);
+                ref2.set(this.visibleState);
                 ref2.set(((Boolean) args[0]).booleanValue());
                 this.visibleState = (Boolean) ref2.value;
                 return;
             case 2:
                 // Once shown, the close button stays visible.
                 MutableRef ref3 = new MutableRef();
-                ref3.set((Boolean) this.closeButtonVisible);
+                ref3.set(this.closeButtonVisible);
                 boolean requested = (Boolean) args[0];
                 boolean val = false;
                 // This unboxes the current value; initState sets it to false, so it is never null

@@ -67,7 +67,7 @@ public final class RulesSuggestedRulesSection extends Section {
                 SectionContext c = (SectionContext) eventHandler.args[0];
                 GSTModelShape1S0000000 response = (GSTModelShape1S0000000) actionState.model;
                 BadgeLoadState status = actionState.loadState;
-                RuleList ruleList = ((RulesSuggestedRulesSection) (Object) componentHolder).rules;
+                RuleList ruleList = ((RulesSuggestedRulesSection) componentHolder).rules;
                 SectionTreeBuilder treeBuilder = SectionTree.create();
                 // Only ordinal 2 builds anything; every other load state returns an empty tree.
                 // The response is passed on without a null check, so the component may get a null

@@ -59,7 +59,7 @@ public final class SaveButtonUtils implements CallerContextable {
 
   public final void maybeStartSavedInterstitial(final Context context) {
     // Ended in finally, so a throwing startInterstitial cannot leave the trace section open.
-    TraceSection.beginSection((String) "SaveButtonUtils.maybeStartSavedInterstitial");
+    TraceSection.beginSection("SaveButtonUtils.maybeStartSavedInterstitial");
     try {
       this.interstitialController.fireTrigger(context, savedTrigger);
     } finally {
@@ -85,7 +85,7 @@ public final class SaveButtonUtils implements CallerContextable {
       }
     }
 
-    return (SaveButtonUtils) instance;
+    return instance;
   }
 
   static {

@@ -102,6 +102,6 @@ public final class SaveTypeResources {
       }
     }
 
-    return (SaveTypeResources) instance;
+    return instance;
   }
 }

@@ -64,7 +64,7 @@ public final class SearchableEventListRowComponent extends Component {
         StringBuilder sb = new StringBuilder();
         sb.append(gSTModelShape1S0000000.A8i(478));
         sb.append(" \u2022 ");
-        GraphQLEventTicketingType graphQLEventTicketingType = (GraphQLEventTicketingType) ((GraphQLModel) gSTModelShape1S0000000).getEnum(-244113208, GraphQLEventTicketingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLEventTicketingType graphQLEventTicketingType = ((GraphQLModel) gSTModelShape1S0000000).getEnum(-244113208, GraphQLEventTicketingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         if (graphQLEventTicketingType == GraphQLEventTicketingType.ONSITE) {
             sb.append(componentContext.getString(2131821184));
         } else {

@@ -94,8 +94,8 @@ public final class SeeTranslationComponent2 extends Component {
         if (translation == null) {
             // No translation yet: show the clickable link, an optional error and a spinner while loading.
             GraphQLTranslatabilityType translatability = AttachmentPredicates.getTranslatability(graphQLStory);
-            String linkLabel = (String) seeConversionTextProvider.get();
-            String seeTranslationLabel = (String) seeTranslationTextProvider.get();
+            String linkLabel = seeConversionTextProvider.get();
+            String seeTranslationLabel = seeTranslationTextProvider.get();
             LinkSpan linkSpan = new LinkSpan(null, componentContext.androidContext, linkColor);
             linkSpan.color = linkColor;
             // Any value other than SEE_CONVERSION, null included, shows the see-translation label.

@@ -89,7 +89,7 @@ public final class SellerCtaComponent extends BaseComponent {
                 View view = clickEvent.view;
                 // Props come from the component that fired the event, but the services come from
                 // this instance's snapshot.
-                SellerCtaComponent component = (SellerCtaComponent) (Object) target;
+                SellerCtaComponent component = (SellerCtaComponent) target;
                 FeedProps feedProps = component.feedProps;
                 ActionContext actionContext = component.storyProps;
                 StoryUtil storyUtils = (StoryUtil) ServiceLocator.getService(1, 9589, this.componentInjector);

@@ -116,7 +116,7 @@ public final class SendAsMessageAction extends ShareActionHandler {
             boolean gated = false;
             // both gates are always read
             boolean firstVariant = gatekeeper.getBoolean(286732019702437L, experimentParam);
-            boolean secondVariant = ((Gatekeeper) connectivityChecker.gatekeeper).getBoolean(286732019767974L, experimentParam);
+            boolean secondVariant = connectivityChecker.gatekeeper.getBoolean(286732019767974L, experimentParam);
             // Either variant puts the viewer in the experiment. Inside it, the composer counts as
             // enabled unless connectivity is limited; outside it, the feature gate decides.
             boolean inExperiment = firstVariant || secondVariant;
@@ -125,8 +125,8 @@ public final class SendAsMessageAction extends ShareActionHandler {
             // Composer disabled: either gate sends the user to the composer with the drafted text;
             // otherwise the popover is shown.
             if (!composerEnabled) {
-                boolean firstGate = ((Gatekeeper) connectivityChecker2.gatekeeper).isGated(286732017474183L);
-                boolean secondGate = ((Gatekeeper) connectivityChecker2.gatekeeper).isGated(286732017539720L);
+                boolean firstGate = connectivityChecker2.gatekeeper.isGated(286732017474183L);
+                boolean secondGate = connectivityChecker2.gatekeeper.isGated(286732017539720L);
                 if (firstGate || secondGate) {
                     gated = true;
                 }
@@ -137,16 +137,16 @@ public final class SendAsMessageAction extends ShareActionHandler {
                 }
             } else {
                 // Composer enabled: either gate forces the composer.
-                boolean firstGate = ((Gatekeeper) connectivityChecker2.gatekeeper).isGated(286732017343109L);
-                boolean secondGate = ((Gatekeeper) connectivityChecker2.gatekeeper).isGated(286732017408646L);
+                boolean firstGate = connectivityChecker2.gatekeeper.isGated(286732017343109L);
+                boolean secondGate = connectivityChecker2.gatekeeper.isGated(286732017408646L);
                 if (firstGate || secondGate) {
                     gated = true;
                 }
                 // Without a gate, the popover or direct open is used unless the checker is
                 // eligible and the last gate passes, which also falls to the composer.
-                if (!gated && (!((ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector)).isEligible() || !((Gatekeeper) ((ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector)).gatekeeper).isGated(286732020292270L))) {
+                if (!gated && (!((ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector)).isEligible() || !((ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector)).gatekeeper.isGated(286732020292270L))) {
                     // This gate picks the assisted opener over the popover.
-                    boolean openDirectly = ((Gatekeeper) ((ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector)).gatekeeper).isGated(286732017605257L);
+                    boolean openDirectly = ((ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector)).gatekeeper.isGated(286732017605257L);
                     if (openDirectly) {
                         ((AssistedProvider) ServiceLocator.get(35, 26395, shareMenuBuilder2.injector)).forContext(context2).open(holder, MediaItemType.STORY);
                     } else {

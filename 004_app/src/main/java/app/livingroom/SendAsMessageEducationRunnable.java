@@ -35,7 +35,7 @@ public final class SendAsMessageEducationRunnable implements Runnable {
       this.controller.pendingShowRunnable = null;
       // A null anchorRef means the attempt was dropped before this ran.
       if (this.controller.anchorRef != null) {
-         View anchor = (View)this.controller.anchorRef.get();
+         View anchor = this.controller.anchorRef.get();
          // The anchor is held weakly. It may have been collected or hidden during the delay.
          if (anchor == null || !anchor.isShown()) {
             return;

@@ -28,7 +28,7 @@ public final class ServiceSessionFetcher implements ColorScheme {
             Object value = ((ReactionDataResult) result).value;
             if (value != null) {
                 GraphQLModel model = (GSTModelShape1S0000000) value;
-                GSTModelShape1S0000000 connection = (GSTModelShape1S0000000) model.getModelField(1077251343, GSTModelShape1S0000000.class, 487752274);
+                GSTModelShape1S0000000 connection = model.getModelField(1077251343, GSTModelShape1S0000000.class, 487752274);
                 if (connection != null) {
                     Object pageInfo = connection.A8h(131);
                     return new PageResult(((GraphQLModel) connection).getModelListField(104993457, GSTModelShape1S0000000.class, 855846932), GraphQLPageInfo.A03((TreeModel) pageInfo, -1121199273, 476), GraphQLPageInfo.A02((TreeModel) pageInfo, -1121199273, 157), GraphQLPageInfo.A06((TreeModel) pageInfo, -1121199273, 101), GraphQLPageInfo.A05((TreeModel) pageInfo, -1121199273, 98));

@@ -16,7 +16,7 @@ public final class SessionLoggingAction implements PostSubmitAction {
     @Override
     public final void onPrimaryClick() {
         // Throws before any logging if the host was collected.
-        ComposerModelHolder composerHost = (ComposerModelHolder) this.owner.hostRef.get();
+        ComposerModelHolder composerHost = this.owner.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = composerHost;
         ((ComposerLogger2) ServiceLocator.getService(0, 9782, this.owner.scope)).logEvent(82, ((SessionIdProvider2) composerHost2.getComposerModel()).getSessionId());

@@ -34,7 +34,7 @@ public final class SgbiContentRenderer implements ComponentFactory4 {
         Column.Builder column = Column.create(c);
         Object value = result.result instanceof ResultBase ? ((ResultBase) result.result).value : result.result;
         if (value instanceof GSTModelShape1S0000000) {
-            for (Object group : (ImmutableList) ((GSTModelShape1S0000000) value).A8g("groups".hashCode())) {
+            for (Object group : ((GSTModelShape1S0000000) value).A8g("groups".hashCode())) {
                 Text row = new Text();
                 row.text = ((GSTModelShape1S0000000) group).A8i("name".hashCode());
                 column.child(row);

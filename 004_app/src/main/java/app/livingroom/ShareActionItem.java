@@ -65,7 +65,7 @@ public final class ShareActionItem extends AbstractMutationTask {
 
 				// Without a template context the coordinator receives a null root view.
 				if(super.contextRef.get() != null) {
-					Activity activity = (Activity) ContextUtils.findContextOfType(
+					Activity activity = ContextUtils.findContextOfType(
 							(super.contextRef.get()).context, Activity.class);
 					// The context chain must contain an Activity, or this assertion fails.
 					Assertions2.checkNotNull(activity);

@@ -22,7 +22,7 @@ public final class ShareAttachmentRunnable implements Runnable {
     // checkNotNull throws if the reference is cleared, so neither logging nor the update runs
     // then.
     ComposerModelHolder composerModelHolder =
-        (ComposerModelHolder) Preconditions.checkNotNull(shareComposerAttachment.holderReference.get());
+        Preconditions.checkNotNull(shareComposerAttachment.holderReference.get());
     // Null when the model has no share params or they have no shareable. The event then records a null share
     // id.
     String shareable =

@@ -97,7 +97,7 @@ public final class ShareFeedbackComponent extends Component {
         container.attachChildNode(subtitle.A21());
 
         // Button list
-        ImmutableList buttons = (ImmutableList) feedback.A8g(56);
+        ImmutableList buttons = feedback.A8g(56);
         Iterator iter = buttons.iterator();
         while (iter.hasNext()) {
             GSTModelShape1S0000000 item = (GSTModelShape1S0000000) iter.next();

@@ -40,7 +40,7 @@ public final class ShareSheetNuxTask implements Runnable {
             View findViewByTag = ViewFinder.findViewWithTag(sheetControllerHolder.controller.sectionsView, "ShareSheetMyStoryOptionNuxTag");
             ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
             if (((ComposerContextState) composerStateHolder.getComposerState()).isMyStoryNuxEnabled()) {
-                DestinationsSheetNux6554 myStoryNuxTask = (DestinationsSheetNux6554) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("6554", DestinationsSheetNux6554.class);
+                DestinationsSheetNux6554 myStoryNuxTask = ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("6554", DestinationsSheetNux6554.class);
                 if (myStoryNuxTask != null) {
                     boolean supports = ((ComposerContextState) composerStateHolder.getComposerState()).getMediaTypes().contains(VisibilityState2.PHOTO);
                     // These fields are set before the trigger fires, so they are in place if the
@@ -54,7 +54,7 @@ public final class ShareSheetNuxTask implements Runnable {
             // This check is independent of the My Story check, so both can fire the same trigger
             // in one run.
             if (((ComposerContextState) composerStateHolder.getComposerState()).isAudiencePrivacyNuxEnabled()) {
-                DestinationsSheetNux7102 privacyNuxTask = (DestinationsSheetNux7102) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("7102", DestinationsSheetNux7102.class);
+                DestinationsSheetNux7102 privacyNuxTask = ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("7102", DestinationsSheetNux7102.class);
                 if (privacyNuxTask != null) {
                     View findViewByTag2 = ViewFinder.findViewWithTag(sheetControllerHolder.controller.sectionsView, "PageStoryContributionAudiencePrivacyNuxTag");
                     String privacyLabel = ((PrivacyDataSupplier) composerModelHolder.getComposerModel()).getPrivacyData().getAudienceLabel();
@@ -67,7 +67,7 @@ public final class ShareSheetNuxTask implements Runnable {
             // Only this NUX requires the tagged view to exist. The two above hand the task a view
             // even when it is null.
             if (((ComposerContextState) composerStateHolder.getComposerState()).isDefaultStoriesNuxEnabled() && findViewByTag != null) {
-                DestinationsSheetNux5778 defaultStoriesNuxTask = (DestinationsSheetNux5778) ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("5778", DestinationsSheetNux5778.class);
+                DestinationsSheetNux5778 defaultStoriesNuxTask = ((ActionRunner) ServiceLocator.getInstance(2, 27380, this.sectionController.scope)).getController("5778", DestinationsSheetNux5778.class);
                 if (defaultStoriesNuxTask != null) {
                     boolean isAudienceRestricted = ComposerAudienceUtils.isAudienceRestricted(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getComposerState()));
                     defaultStoriesNuxTask.view = findViewByTag;

@@ -25,7 +25,7 @@ public final class ShareTargetMapper implements Function {
 			shareTargetComposerFriendsGroups = null;
 		}
 		if (shareTargetComposerFriendsGroups != null) {
-			GSTModelShape1S0000000 friendsGroups = ((GSTModelShape1S0000000) ((GraphQLModel) shareTargetComposerFriendsGroups).getModelField(323846074, GSTModelShape1S0000000.class, -1432070575));
+			GSTModelShape1S0000000 friendsGroups = ((GraphQLModel) shareTargetComposerFriendsGroups).getModelField(323846074, GSTModelShape1S0000000.class, -1432070575);
 			if (friendsGroups != null) {
 				ImmutableList list_groups = ((GraphQLModel) friendsGroups).getModelListField(104993457, GSTModelShape1S0000000.class, -777037168);
 				if (!list_groups.isEmpty()) {
@@ -39,9 +39,9 @@ public final class ShareTargetMapper implements Function {
 							shareTarget.id = group.getStringProperty(519);
 							// Every group must carry this name model, because it is dereferenced
 							// without a check.
-							GSTModelShape1S0000000 name = ((GSTModelShape1S0000000) ((GraphQLModel) group).getModelField(3433103, GSTModelShape1S0000000.class, 432309175));
+							GSTModelShape1S0000000 name = ((GraphQLModel) group).getModelField(3433103, GSTModelShape1S0000000.class, 432309175);
 							shareTarget.name = name.getStringProperty(231);
-							shareTarget.description = ((GSTModelShape1S0000000) ((GraphQLModel) name).getModelField(883645787, GSTModelShape1S0000000.class, -749519997)).getStringProperty(538);
+							shareTarget.description = ((GraphQLModel) name).getModelField(883645787, GSTModelShape1S0000000.class, -749519997).getStringProperty(538);
 							builderTargets.add(shareTarget);
 						}
 					}

@@ -65,7 +65,7 @@ public final class ShowPageVideoShareComponent extends Component {
      * of dismissedStates, which is also the view tag the follow button gets.
      */
     public static View findDecorView(ComponentContext c) {
-        Activity activity = (Activity) ContextUtils.findContextOfType(c.androidContext, Activity.class);
+        Activity activity = ContextUtils.findContextOfType(c.androidContext, Activity.class);
         if (activity == null) {
             return null;
         }

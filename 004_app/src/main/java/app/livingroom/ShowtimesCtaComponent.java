@@ -147,7 +147,7 @@ public final class ShowtimesCtaComponent extends Component {
 				// createEvent may return null. Logging is then skipped, but the CTA still runs.
 				if (logEvent != null) {
 					logEvent.putBoolean("is_sponsored", showtimesLogParams.loggingFlag);
-					((AnalyticsEventBuilder) logEvent).log();
+					logEvent.log();
 				}
 
 				if (ctaTitle != null) {
@@ -185,7 +185,7 @@ public final class ShowtimesCtaComponent extends Component {
 							AnalyticsEventBuilder logEvent2 = ShowtimesLogger.createEvent(showtimesLogger2, showtimesLogParams2, GraphQLMoviesLoggerActionTarget.SEE_SHOWTIMES_BUTTON, VisibilityState2.IMPRESSION);
 							if (logEvent2 != null) {
 								logEvent2.putBoolean("is_sponsored", showtimesLogParams2.loggingFlag);
-								((AnalyticsEventBuilder) logEvent2).log();
+								logEvent2.log();
 							}
 							// Set even when no event was created, so a failed create is not
 							// retried on a later call.

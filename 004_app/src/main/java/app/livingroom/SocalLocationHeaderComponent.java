@@ -118,9 +118,9 @@ public final class SocalLocationHeaderComponent extends Component {
                     case 2:
                         GSTModelShape1S0000000 locationModel;
                         if (model != null) {
-                            GSTModelShape1S0000000 childModel = (GSTModelShape1S0000000) model.A4K(727458913, GSTModelShape1S0000000.class, 1797230221);
+                            GSTModelShape1S0000000 childModel = model.A4K(727458913, GSTModelShape1S0000000.class, 1797230221);
                             if (childModel != null) {
-                                childModel = (GSTModelShape1S0000000) childModel.A4K(-1484121912, GSTModelShape1S0000000.class, -1634616462);
+                                childModel = childModel.A4K(-1484121912, GSTModelShape1S0000000.class, -1634616462);
                                 if (childModel != null) {
                                     ImmutableList list = childModel.A4N(104993457, GSTModelShape1S0000000.class, -798201017);
                                     // An empty list gives no location model, and the header then

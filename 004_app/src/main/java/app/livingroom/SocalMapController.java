@@ -247,7 +247,7 @@ public final class SocalMapController {
                                 if (location == null) {
                                     continue;
                                 } else {
-                                    GraphQLSaveObjectCategoryEnum category = (GraphQLSaveObjectCategoryEnum) savedObject.A4P(40813209, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                                    GraphQLSaveObjectCategoryEnum category = savedObject.A4P(40813209, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                     if (category == GraphQLSaveObjectCategoryEnum.PLACE || category == GraphQLSaveObjectCategoryEnum.EVENT) {
                                         LatLng latLng = new LatLng(location.A4T(7), location.A4T(8));
                                         // Dedupes by exact coordinate within this batch and by id

@@ -37,8 +37,8 @@ public final class SpecPriorityProvider implements SamplingRateSource {
     private int getMaxPriority(String str) {
         int i = 1;
         for (Map.Entry<String, Integer> next : this.mSpecPriorities.entrySet()) {
-            if (((String) next.getKey()).contains(str) && next.getValue() != null) {
-                i = Math.max(i, ((Integer) next.getValue()).intValue());
+            if (next.getKey().contains(str) && next.getValue() != null) {
+                i = Math.max(i, next.getValue().intValue());
             }
         }
         return i;

@@ -882,7 +882,7 @@ public abstract class SproutItem {
             if (matchesTarget) {
                 Object currentHost = livingRoomItem.hostHolder.get();
                 Preconditions.checkNotNull(currentHost);
-                return ((ComposerConfiguration) ((ConfigurationSupplier) currentHost).getConfiguration())
+                return ((ConfigurationSupplier) currentHost).getConfiguration()
                         .getEventSink() != ComposerEventSink.LIVING_ROOM;
             }
             return false;
@@ -892,7 +892,7 @@ public abstract class SproutItem {
             Preconditions.checkNotNull(host);
             // A composer whose post type is already CHATROOM_POST does not offer the chat room
             // sprout.
-            return ((ComposerConfiguration) ((ConfigurationSupplier) host).getConfiguration())
+            return ((ConfigurationSupplier) host).getConfiguration()
                     .getPostType() != ComposerConstants.CHATROOM_POST;
         }
         // Types without a branch, such as ShiftSwapItem, MusicItem or EventsItem, are always

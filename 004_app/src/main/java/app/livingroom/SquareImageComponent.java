@@ -37,7 +37,7 @@ public final class SquareImageComponent extends Component {
          // A spacer is tied to the enclosing component's scope only when the context has one.
          // Without a scope, the id stays unset.
          if (scope != null) {
-            ((Component) leftChild).ownerGlobalKey = scope.globalKey;
+            leftChild.ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) leftChild).weight = 7.0F;
          ((SpacerComponent) leftChild).mode = 2;
@@ -47,7 +47,7 @@ public final class SquareImageComponent extends Component {
          com.facebook.litho.ResourceResolver res = c.resourceResolver;
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) topChild).ownerGlobalKey = scope.globalKey;
+            topChild.ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) topChild).weight = 7.0F;
          ((SpacerComponent) topChild).mode = 2;
@@ -61,7 +61,7 @@ public final class SquareImageComponent extends Component {
          Component rightChild = new SpacerComponent();
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) rightChild).ownerGlobalKey = scope.globalKey;
+            rightChild.ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) rightChild).weight = 7.0F;
          ((SpacerComponent) rightChild).mode = 2;
@@ -78,7 +78,7 @@ public final class SquareImageComponent extends Component {
          com.facebook.litho.ResourceResolver res = c.resourceResolver;
          Component scope = c.componentScope;
          if (scope != null) {
-            ((Component) child).ownerGlobalKey = scope.globalKey;
+            child.ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) child).weight = 7.0F;
          ((SpacerComponent) child).mode = 2;
@@ -93,7 +93,7 @@ public final class SquareImageComponent extends Component {
          res = c.resourceResolver;
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) child).ownerGlobalKey = scope.globalKey;
+            child.ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) child).weight = 7.0F;
          ((SpacerComponent) child).mode = 2;
@@ -115,7 +115,7 @@ public final class SquareImageComponent extends Component {
          Component child = new SpacerComponent();
          Component scope = c.componentScope;
          if (scope != null) {
-            ((Component) child).ownerGlobalKey = scope.globalKey;
+            child.ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) child).weight = 7.0F;
          ((SpacerComponent) child).mode = 2;
@@ -125,7 +125,7 @@ public final class SquareImageComponent extends Component {
          com.facebook.litho.ResourceResolver res = c.resourceResolver;
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) topChild).ownerGlobalKey = scope.globalKey;
+            topChild.ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) topChild).weight = 7.0F;
          ((SpacerComponent) topChild).mode = 2;
@@ -139,7 +139,7 @@ public final class SquareImageComponent extends Component {
          Component rightChild = new SpacerComponent();
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) rightChild).ownerGlobalKey = scope.globalKey;
+            rightChild.ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) rightChild).weight = 7.0F;
          ((SpacerComponent) rightChild).mode = 2;

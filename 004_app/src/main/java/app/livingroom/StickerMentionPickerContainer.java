@@ -100,7 +100,7 @@ public boolean hideMentions;
           ComponentContext serviceContext = (ComponentContext) eventHandler.args[0];
           SectionContext context = listEvent.sectionContext;
           String query = listEvent.queryString;
-          StickerMentionPickerContainer self = (StickerMentionPickerContainer) (Object) stateHolder;
+          StickerMentionPickerContainer self = (StickerMentionPickerContainer) stateHolder;
           NamePickerCallback callback = self.queryProvider;
           StickerPickerHost host = self.readyCallback;
           boolean localHideMentions = self.hideMentions;
@@ -131,7 +131,7 @@ public boolean hideMentions;
           // The row case reads args[1], the section context, not args[0].
           ComponentContext serviceContext = (SectionContext) eventHandler.args[1];
           Object item = stateBundle.extra;
-          StickerMentionPickerContainer self = (StickerMentionPickerContainer) (Object) stateHolder;
+          StickerMentionPickerContainer self = (StickerMentionPickerContainer) stateHolder;
           NamePickerCallback callback = self.queryProvider;
           boolean localShowSearchResults = self.showSearchResults;
           ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();

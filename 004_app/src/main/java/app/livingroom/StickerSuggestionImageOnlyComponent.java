@@ -42,7 +42,7 @@ public final class StickerSuggestionImageOnlyComponent extends Component {
     PlaceholderProvider placeholder= (PlaceholderProvider) ServiceLocator.getInstance(0, 17792, contextProvider);
     ComponentBuilderCBuilderShape4_0S0100000 imageBuilder=FrescoVitoImageComponent.create(context);
     // Only the first image URI is used. An empty imageUris list throws here.
-    imageBuilder.A1d(UriParser.parse((String) staticStickerSuggestion.imageUris.get(0)));
+    imageBuilder.A1d(UriParser.parse(staticStickerSuggestion.imageUris.get(0)));
     imageBuilder.A1e(CALLER_CONTEXT);
     ImageAttachmentOptionsBuilder optionsBuilder=ImageAttachmentOptions.builder();
     optionsBuilder.setPlaceholderDrawable(placeholder.getPlaceholderDrawable(context.androidContext));

@@ -19,8 +19,8 @@ public final class StoryAttachmentFunction implements Function {
     // Only the result itself is null-checked. The payload and node holder are dereferenced
     // directly and must be present.
     final GraphServiceTreeModel output = (GraphServiceTreeModel) ((ReactionDataResult) (Object) input).value;
-    final GraphServiceTreeModel nodeHolder = (GraphServiceTreeModel) output.getTreeField(3386882, GraphServiceTreeModel.class, -1755399555);
-    final GraphServiceTreeModel attachment = (GraphServiceTreeModel) nodeHolder.getTreeField(-1232201713, GraphServiceTreeModel.class, -1623659760);
+    final GraphServiceTreeModel nodeHolder = output.getTreeField(3386882, GraphServiceTreeModel.class, -1755399555);
+    final GraphServiceTreeModel attachment = nodeHolder.getTreeField(-1232201713, GraphServiceTreeModel.class, -1623659760);
     // A missing attachment maps to null rather than throwing.
     if (attachment == null) {
       return null;
@@ -33,7 +33,7 @@ public final class StoryAttachmentFunction implements Function {
       final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       GraphServiceTreeBuilder builder = null;
       if (!(attachment instanceof Tree && ((Tree) attachment).isValid())) {
-        builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("StoryAttachment", GraphServiceTreeBuilder.class, -1623659760, attachment);
+        builder = (GraphServiceTreeBuilder) factory.newTreeBuilder("StoryAttachment", GraphServiceTreeBuilder.class, -1623659760, attachment);
       }
       // Builder and result share id -1623659760. The reinterpret id matches the direct
       // conversion's 23431254.

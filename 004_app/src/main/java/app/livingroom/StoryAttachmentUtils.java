@@ -30,7 +30,7 @@ public final class StoryAttachmentUtils {
             if (GSTNodeModel.hasTypeTag(obj, 1625966051)) {
                 feedUnit = ((GSTNodeModel) obj).getModelField(0);
             } else if (GSTNodeModel.hasTypeTag(obj, -415025862)) {
-                feedUnit = (GSTModel) ((GSTNodeModel) obj).getTreeModel(-227809387, GSTModel.class, 1933158215);
+                feedUnit = ((GSTNodeModel) obj).getTreeModel(-227809387, GSTModel.class, 1933158215);
             } else if (GSTNodeModel.hasTypeTag(obj, 447559301)) {
                 feedUnit = ((GSTNodeModel) obj).getModelField(1);
             } else if (GSTNodeModel.hasTypeTag(obj, 1652067381)) {
@@ -68,7 +68,7 @@ public final class StoryAttachmentUtils {
         ImmutableList<GraphQLStoryAttachmentStyleInfo> styleInfos = attachment.getStyleInfos();
         int count = styleInfos.size();
         for (int i = 0; i < count; i++) {
-            GraphQLStoryAttachmentStyleInfo info = (GraphQLStoryAttachmentStyleInfo) styleInfos.get(i);
+            GraphQLStoryAttachmentStyleInfo info = styleInfos.get(i);
             if (StringTable.getString(194).equals(((TreeJNI) info).getTypeName())) {
                 return info;
             }
@@ -83,7 +83,7 @@ public final class StoryAttachmentUtils {
         for (int i = 0; i < count; i++) {
             TreeJNI info = (TreeJNI) styleInfos.get(i);
             if ("VideoAttachmentStyleInfo".equals(info.getTypeName())) {
-                return (GSTModelShape1S0000000) info.reinterpret(GSTModelShape1S0000000.class, 0);
+                return info.reinterpret(GSTModelShape1S0000000.class, 0);
             }
         }
         return null;
@@ -125,7 +125,7 @@ public final class StoryAttachmentUtils {
         if (story != null) {
             ImmutableList<GraphQLStoryAttachment> attachments = story.getAttachments();
             if (!attachments.isEmpty()) {
-                GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) attachments.get(0);
+                GraphQLStoryAttachment attachment = attachments.get(0);
                 if (attachment != null) {
                     GraphQLStoryAttachmentStyleInfo styleInfo = findLivingRoomStyleInfo(attachment);
                     if (styleInfo != null) {

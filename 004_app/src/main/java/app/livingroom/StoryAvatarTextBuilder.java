@@ -370,11 +370,11 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       int iconResId;
       int tintColor;
       if (useBundledIcon) {
-        Integer bundledResId = (Integer) IconResourceMap.BUNDLED_ICONS.get(avatarTitle2);
+        Integer bundledResId = IconResourceMap.BUNDLED_ICONS.get(avatarTitle2);
         // A missing or zero bundled resource id falls back to the resolved, tinted icon below.
         if ((bundledResId != null ? bundledResId.intValue() : 0) != 0) {
           Resources resources = context.getResources();
-          Integer resId = (Integer) IconResourceMap.BUNDLED_ICONS.get(avatarTitle2);
+          Integer resId = IconResourceMap.BUNDLED_ICONS.get(avatarTitle2);
           drawable = resources.getDrawable(resId != null ? resId.intValue() : 0);
         } else {
           iconResId = ((IconResourceMap) InjectorLookup.getInstance(8, 17438, $ul_mInjector)).getIconResId(avatarTitle2);

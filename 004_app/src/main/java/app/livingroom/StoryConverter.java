@@ -16,14 +16,14 @@ public final class StoryConverter {
       return null;
     }
     if (obj instanceof Tree && ((Tree) obj).isValid()) {
-      return (GraphQLStory) ModelConverter.convert((Tree) obj, GraphQLStory.class, -541423194);
+      return ModelConverter.convert((Tree) obj, GraphQLStory.class, -541423194);
     }
     final GraphServiceTreeBuilder builder = toBuilder(obj);
     if (builder == null) {
       return null;
     }
     // getResult must use the same id as the builder.
-    return (GraphQLStory) ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, -383654956)).reinterpret(GraphQLStory.class, -541423194);
+    return ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, -383654956)).reinterpret(GraphQLStory.class, -541423194);
   }
 
   private static GraphServiceTreeBuilder toBuilder(final Object obj) {
@@ -31,7 +31,7 @@ public final class StoryConverter {
     GraphServiceTreeBuilder builder = null;
     // Returns null for null, non-Tree or invalid input.
     if (obj != null && obj instanceof Tree && ((Tree) obj).isValid()) {
-      builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Story", GraphServiceTreeBuilder.class, -383654956, (Tree) obj);
+      builder = (GraphServiceTreeBuilder) factory.newTreeBuilder("Story", GraphServiceTreeBuilder.class, -383654956, (Tree) obj);
     }
     return builder;
   }

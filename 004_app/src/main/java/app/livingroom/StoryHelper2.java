@@ -97,7 +97,7 @@ public final class StoryHelper2 {
         if (root == null || root.getActors().isEmpty()) {
             return null;
         }
-        return (GraphQLActor) root.getActors().get(0);
+        return root.getActors().get(0);
     }
 
     /**

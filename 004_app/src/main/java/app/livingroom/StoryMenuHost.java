@@ -183,7 +183,7 @@ public abstract class StoryMenuHost implements StoryHostRef {
 
     /** The story's first actor; null when it has none. */
     public static GraphQLActor getStoryActor(GraphQLStory story) {
-        return story.AIo().isEmpty() ? null : (GraphQLActor) story.AIo().get(0);
+        return story.AIo().isEmpty() ? null : story.AIo().get(0);
     }
 
     /** The view the item shows in, when it has one of its own. */

@@ -31,7 +31,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
         // Tree getters pass a first number, the class to build and a second number, then cast the
         // result to that same class. A cast to a different class than the one passed could fail at
         // run time.
-        return (GSTModelShape1S0000000) getTreeModel(92896879, GSTModelShape1S0000000.class, -1227182466);
+        return getTreeModel(92896879, GSTModelShape1S0000000.class, -1227182466);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
 
     @Override
     public final GSTModelShape1S0000000 getFeedback() {
-        return (GSTModelShape1S0000000) getTreeModel("feedback".hashCode(), GSTModelShape1S0000000.class, -1096498488);
+        return getTreeModel("feedback".hashCode(), GSTModelShape1S0000000.class, -1096498488);
     }
 
     public final String getTitle() {
@@ -57,7 +57,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
 
     @Override
     public final com.facebook.graphservice.interfaces.Tree getStoryTree() {
-        return (GSTModelShape1S0000000) getTreeModel("story".hashCode(), GSTModelShape1S0000000.class, -115245323);
+        return getTreeModel("story".hashCode(), GSTModelShape1S0000000.class, -115245323);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getSecondaryModel() {
-        return (GSTModelShape1S0000000) getTreeModel(374652181, GSTModelShape1S0000000.class, 1246934331);
+        return getTreeModel(374652181, GSTModelShape1S0000000.class, 1246934331);
     }
 
     public final boolean isSaveable() {
@@ -112,7 +112,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
 
     @Override
     public final GSTModelShape1S0000000 getSubtitleModel() {
-        return (GSTModelShape1S0000000) getTreeModel(755205047, GSTModelShape1S0000000.class, -509294705);
+        return getTreeModel(755205047, GSTModelShape1S0000000.class, -509294705);
     }
 
     public final long getCreationTime() {
@@ -122,7 +122,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
 
     @Override
     public final GSTModelShape1S0000000 getHeaderModel() {
-        return (GSTModelShape1S0000000) getTreeModel(-227809387, GSTModelShape1S0000000.class, -1983010902);
+        return getTreeModel(-227809387, GSTModelShape1S0000000.class, -1983010902);
     }
 
     public final String getUrl() {
@@ -134,16 +134,16 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getThumbnail() {
-        return (GSTModelShape1S0000000) getTreeModel(-589485252, GSTModelShape1S0000000.class, -419013464);
+        return getTreeModel(-589485252, GSTModelShape1S0000000.class, -419013464);
     }
 
     public final GSTModelShape1S0000000 getActionButton() {
-        return (GSTModelShape1S0000000) getTreeModel(902857559, GSTModelShape1S0000000.class, 2005717396);
+        return getTreeModel(902857559, GSTModelShape1S0000000.class, 2005717396);
     }
 
     @Override
     public final GSTModelShape1S0000000 getFooterModel() {
-        return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, 1776348886);
+        return getTreeModel(-191501435, GSTModelShape1S0000000.class, 1776348886);
     }
 
     public final double getScore() {
@@ -152,7 +152,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getCoverImage() {
-        return (GSTModelShape1S0000000) getTreeModel(-2138648753, GSTModelShape1S0000000.class, 162724635);
+        return getTreeModel(-2138648753, GSTModelShape1S0000000.class, 162724635);
     }
 
     public final String getSubtitle() {
@@ -165,27 +165,27 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
      * value is cast to GSTModelShape1S0000000, so callers must cast again to use it.
      */
     public final Object getLabel() {
-        return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 537206042);
+        return getTreeModel(100313435, GSTModelShape1S0000000.class, 537206042);
     }
 
     public final Object getIconImage() {
-        return (GSTModelShape1S0000000) getTreeModel(-878520931, GSTModelShape1S0000000.class, 537206042);
+        return getTreeModel(-878520931, GSTModelShape1S0000000.class, 537206042);
     }
 
     public final Object getBadge() {
-        return (GSTModelShape1S0000000) getTreeModel(-859619335, GSTModelShape1S0000000.class, 537206042);
+        return getTreeModel(-859619335, GSTModelShape1S0000000.class, 537206042);
     }
 
     public final Object getBody() {
-        return (GSTModelShape1S0000000) getTreeModel(1989309616, GSTModelShape1S0000000.class, 537206042);
+        return getTreeModel(1989309616, GSTModelShape1S0000000.class, 537206042);
     }
 
     public final Object getExtra() {
-        return (GSTModelShape1S0000000) getTreeModel(734993873, GSTModelShape1S0000000.class, 537206042);
+        return getTreeModel(734993873, GSTModelShape1S0000000.class, 537206042);
     }
 
     public final GSTModelShape1S0000000 getReaction() {
-        return (GSTModelShape1S0000000) getTreeModel(615713325, GSTModelShape1S0000000.class, -2121697766);
+        return getTreeModel(615713325, GSTModelShape1S0000000.class, -2121697766);
     }
 
     public final int getCount() {
@@ -197,7 +197,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getPreview() {
-        return (GSTModelShape1S0000000) getTreeModel(-817986221, GSTModelShape1S0000000.class, 1412943886);
+        return getTreeModel(-817986221, GSTModelShape1S0000000.class, 1412943886);
     }
 
     public final boolean isSticky() {
@@ -218,7 +218,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getShareModel() {
-        return (GSTModelShape1S0000000) getTreeModel(-912751042, GSTModelShape1S0000000.class, -89441717);
+        return getTreeModel(-912751042, GSTModelShape1S0000000.class, -89441717);
     }
 
     @Override
@@ -227,24 +227,24 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getDetailModel() {
-        return (GSTModelShape1S0000000) getTreeModel(-1391638125, GSTModelShape1S0000000.class, -1933974226);
+        return getTreeModel(-1391638125, GSTModelShape1S0000000.class, -1933974226);
     }
 
     @Override
     public final Object getTrackingData() {
         // Declared as Object, but the value is cast to GSTModelShape3S0000000, the only getter
         // here that builds that class.
-        return (GSTModelShape3S0000000) getTreeModel(954925063, GSTModelShape3S0000000.class, -1548508359);
+        return getTreeModel(954925063, GSTModelShape3S0000000.class, -1548508359);
     }
 
     public final GSTModelShape1S0000000 getMediaModel() {
-        return (GSTModelShape1S0000000) getTreeModel(523198058, GSTModelShape1S0000000.class, 396648617);
+        return getTreeModel(523198058, GSTModelShape1S0000000.class, 396648617);
     }
 
     @Override
     public final StoryNodeModel getNodeModel() {
         // Returns StoryNodeModel as its declared type, so callers need no cast.
-        return (StoryNodeModel) getTreeModel(156936752, StoryNodeModel.class, -1378521345);
+        return getTreeModel(156936752, StoryNodeModel.class, -1378521345);
     }
 
     public final double getRating() {
@@ -253,15 +253,15 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
 
     @Override
     public final GSTModelShape1S0000000 getIconModel() {
-        return (GSTModelShape1S0000000) getTreeModel(19173916, GSTModelShape1S0000000.class, 489143109);
+        return getTreeModel(19173916, GSTModelShape1S0000000.class, 489143109);
     }
 
     public final GSTModelShape1S0000000 getAvatar() {
-        return (GSTModelShape1S0000000) getTreeModel(106164915, GSTModelShape1S0000000.class, 1624965332);
+        return getTreeModel(106164915, GSTModelShape1S0000000.class, 1624965332);
     }
 
     public final GSTModelShape1S0000000 getCallToAction() {
-        return (GSTModelShape1S0000000) getTreeModel(759953503, GSTModelShape1S0000000.class, 1215766097);
+        return getTreeModel(759953503, GSTModelShape1S0000000.class, 1215766097);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getHeroModel() {
-        return (GSTModelShape1S0000000) getTreeModel(1971977949, GSTModelShape1S0000000.class, -706949509);
+        return getTreeModel(1971977949, GSTModelShape1S0000000.class, -706949509);
     }
 
     public final ImmutableList getEdges() {
@@ -330,11 +330,11 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getSourceModel() {
-        return (GSTModelShape1S0000000) getTreeModel(284529301, GSTModelShape1S0000000.class, -1252465456);
+        return getTreeModel(284529301, GSTModelShape1S0000000.class, -1252465456);
     }
 
     public final GSTModelShape1S0000000 getTargetModel() {
-        return (GSTModelShape1S0000000) getTreeModel(3552281, GSTModelShape1S0000000.class, 1105349932);
+        return getTreeModel(3552281, GSTModelShape1S0000000.class, 1105349932);
     }
 
     public final String getLink() {
@@ -342,7 +342,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final GSTModelShape1S0000000 getOwnerModel() {
-        return (GSTModelShape1S0000000) getTreeModel(912705522, GSTModelShape1S0000000.class, 467391648);
+        return getTreeModel(912705522, GSTModelShape1S0000000.class, 467391648);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class StoryShapeModel extends GraphQLModel implements GraphQLNode3 
     }
 
     public final GSTModelShape1S0000000 getShape() {
-        return (GSTModelShape1S0000000) ((GraphQLModel) this).getTreeModel(3386882, GSTModelShape1S0000000.class, 1908804618);
+        return ((GraphQLModel) this).getTreeModel(3386882, GSTModelShape1S0000000.class, 1908804618);
     }
 
 }

@@ -79,7 +79,7 @@ public final class StoryShareEligibility {
         boolean eligible = false;
         if (shareable) {
             // The viewer context here comes from the URL utils' provider, not this class's own.
-            ViewerContext viewerContext = (ViewerContext) urlUtils.viewerContextProvider.get();
+            ViewerContext viewerContext = urlUtils.viewerContextProvider.get();
             GraphQLFeedback feedback = story.getFeedback();
             if ((feedback == null || feedback.getPage() == null) && (viewerContext == null || !viewerContext.mIsPageContext)) {
                 eligible = true;

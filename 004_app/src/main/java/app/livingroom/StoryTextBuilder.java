@@ -176,7 +176,7 @@ public final class StoryTextBuilder {
             Iterator iterator = metaRangeEntities.iterator();
             while (iterator.hasNext()) {
                 GSTModelShape1S0000000 gEAR = (GSTModelShape1S0000000) iterator.next();
-                TreeJNI entity = (GSTModelShape1S0000000) ((GraphQLModel) gEAR).getTreeModel(-1298275357, GSTModelShape1S0000000.class, 345299624);
+                TreeJNI entity = ((GraphQLModel) gEAR).getTreeModel(-1298275357, GSTModelShape1S0000000.class, 345299624);
                 // Entries without an entity or without a type name are skipped in this pass only.
                 if (entity != null && entity.getTypeName() != null) {
                     try {
@@ -661,7 +661,7 @@ public final class StoryTextBuilder {
                     Iterator attachments = ((ImmutableList) graphQLStory2.AIq()).iterator();
                     attachmentLoop:
                     while (attachments.hasNext()) {
-                        Iterator actionLinks = ((ImmutableList) ((GraphQLStoryAttachment) attachments.next()).getActionLinks()).iterator();
+                        Iterator actionLinks = ((GraphQLStoryAttachment) attachments.next()).getActionLinks().iterator();
                         while (actionLinks.hasNext()) {
                             GraphQLStoryActionLink link = (GraphQLStoryActionLink) actionLinks.next();
                             if (GraphQLStoryActionLinkDestinationType.MARKETPLACE.equals(link.AHl())) {

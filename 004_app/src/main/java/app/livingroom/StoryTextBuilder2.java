@@ -87,7 +87,7 @@ public final class StoryTextBuilder2 {
 		String fromName = null;
 		// Only the first actor's name is passed, while count carries the full actor count.
 		if (!actors.isEmpty()) {
-			fromName = ((GraphQLActor) actors.get(0)).getDisplayName();
+			fromName = actors.get(0).getDisplayName();
 		}
 		if (fromName != null) {
 			textParams.names = ImmutableList.builder();
@@ -142,19 +142,19 @@ public final class StoryTextBuilder2 {
 			// One actor gives the bare name and two actors give both names. Three or more give the
 			// first name plus the others text, whose count is size minus 1.
 			if (actors.size() == 1) {
-				fromName = ((GraphQLActor) actors.get(0)).getDisplayName();
+				fromName = actors.get(0).getDisplayName();
 			} else {
 				if (actors.size() == 2) {
 					fromName = storyBuilder.context
 						.getString(
 									2131823089,
-										new Object[] { ((GraphQLActor) actors.get(0)).getDisplayName(),
-												((GraphQLActor) actors.get(1)).getDisplayName() });
+										new Object[] { actors.get(0).getDisplayName(),
+												actors.get(1).getDisplayName() });
 				} else {
 					fromName = storyBuilder.context
 						.getString(
 									2131823088,
-										new Object[] { ((GraphQLActor) actors.get(0)).getDisplayName(),
+										new Object[] { actors.get(0).getDisplayName(),
 												storyBuilder.buildOthersText(actors) });
 				}
 			}
@@ -199,7 +199,7 @@ public final class StoryTextBuilder2 {
 	public static List<GQLTypeModelWTreeShape1S0000000> buildImageRanges(SpannableStringBuilder text, int offset) {
 		// Span positions stay as UTF-16 builder indices shifted by offset. Unlike the entity
 		// ranges, they are not passed through CodePointRanges.
-		Uri[] uris = (Uri[]) text.getSpans(0, text.length(), Uri.class);
+		Uri[] uris = text.getSpans(0, text.length(), Uri.class);
 		List<GQLTypeModelWTreeShape1S0000000> list = new ArrayList(uris.length);
 		GraphQLServiceHolder.get();
 		for (Uri uri : uris) {
@@ -499,11 +499,11 @@ public final class StoryTextBuilder2 {
 									AlbumModel localAlbumModel = (AlbumModel) ((TreeBuilderJNI) AlbumModel.createAlbumBuilder(
 											storyAlbum, GraphQLServiceHolder.get()))
 												.getResult(AlbumModel.class, -1023657039);
-									localObject5 = (GraphQLEntity) localAlbumModel.reinterpret(GraphQLEntity.class,
+									localObject5 = localAlbumModel.reinterpret(GraphQLEntity.class,
 											440617967);
 								} else {
 
-									localObject5 = (GraphQLEntity) ModelConverter.convert((Tree) storyAlbum, GraphQLEntity.class, 440617967);
+									localObject5 = ModelConverter.convert((Tree) storyAlbum, GraphQLEntity.class, 440617967);
 								}
 
 							}
@@ -650,7 +650,7 @@ public final class StoryTextBuilder2 {
 
 						Preconditions.checkNotNull(targetProfile);
 
-						arrayOfObject12[2] = ((GraphQLProfile) targetProfile)
+						arrayOfObject12[2] = targetProfile
 							.getName();
 						return resources33
 							.getString(
@@ -695,7 +695,7 @@ public final class StoryTextBuilder2 {
 
 						Preconditions.checkNotNull(targetProfile);
 
-						arrayOfObject11[3] = ((GraphQLProfile) targetProfile)
+						arrayOfObject11[3] = targetProfile
 							.getName();
 
 						return resources32
@@ -748,7 +748,7 @@ public final class StoryTextBuilder2 {
 
 							Preconditions.checkNotNull(targetProfile);
 
-							arrayOfObject9[3] = ((GraphQLProfile) targetProfile)
+							arrayOfObject9[3] = targetProfile
 								.getName();
 
 							return resources30
@@ -799,7 +799,7 @@ public final class StoryTextBuilder2 {
 
 						Preconditions.checkNotNull(targetProfile);
 
-						arrayOfObject8[4] = ((GraphQLProfile) targetProfile)
+						arrayOfObject8[4] = targetProfile
 							.getName();
 
 						return resources29
@@ -852,7 +852,7 @@ public final class StoryTextBuilder2 {
 
 					Preconditions.checkNotNull(targetProfile);
 
-					arrayOfObject7[3] = ((GraphQLProfile) targetProfile)
+					arrayOfObject7[3] = targetProfile
 						.getName();
 
 					return resources28
@@ -924,7 +924,7 @@ public final class StoryTextBuilder2 {
 			// The video-only title is checked only when the merged count above was not applied. It
 			// requires the first item to be VIDEO with VIDEO_MIME_TYPE.
 			if (!multipleItemsAndHasVideoOrMultipleItmsAndIncludeDivider) {
-				MediaItem onlyItem = (MediaItem) mediaItems
+				MediaItem onlyItem = mediaItems
 					.get(0);
 
 				boolean videoOnly = (onlyItem

@@ -168,7 +168,7 @@ public final class StoryTextFormatter {
             EntityHandlers entityHandlers =
                     (EntityHandlers) InjectorLookup.get(30, 9620, storyTextBuilder.provider);
 
-            for (EntityHandler handler : (List<EntityHandler>) entityHandlers.handlers) {
+            for (EntityHandler handler : entityHandlers.handlers) {
                 handler.applySpans(model, headlessBuilder);
             }
 
@@ -711,7 +711,7 @@ public final class StoryTextFormatter {
 
                 if (infoTileBuilder.isEnabled) {
                     for (EntityHandler entityHandler :
-                            (List<EntityHandler>) ((EntityHandlers) infoTileBuilder.dataCache.get()).handlers) {
+                            ((EntityHandlers) infoTileBuilder.dataCache.get()).handlers) {
                         if (block != null && entityHandler.isActive()) {
                             ImmutableList<GQLTypeModelWTreeShape1S0000000> allRanges = block.getTreeListAt(136);
                             ArrayList<GQLTypeModelWTreeShape1S0000000> sortedRanges = new ArrayList<>(allRanges);
@@ -778,7 +778,7 @@ public final class StoryTextFormatter {
                     EntityHandlers entityHandlers = (EntityHandlers) InjectorLookup.get(9, 9620, scopeSnapshot);
                     GraphQLTextWithEntities message = story.getMessage();
 
-                    for (EntityHandler entityHandler : (List<EntityHandler>) entityHandlers.handlers) {
+                    for (EntityHandler entityHandler : entityHandlers.handlers) {
                         entityHandler.applyEntities(message, spannable);
                     }
                 }

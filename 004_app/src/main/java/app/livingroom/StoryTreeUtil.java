@@ -12,7 +12,7 @@ public final class StoryTreeUtil {
      */
     public static Object toReinterpretedTree(GQLTypeModelWTreeShape1S0000000 treeModel) {
         if (treeModel != null) {
-            return ((HybridData) treeModel).isValid() ? ModelConverter.convert(treeModel, GSTModelShape1S0000000.class, 253281633) : ((TreeJNI) treeModel.getTree(13)).reinterpret(GSTModelShape1S0000000.class, 253281633);
+            return ((HybridData) treeModel).isValid() ? ModelConverter.convert(treeModel, GSTModelShape1S0000000.class, 253281633) : treeModel.getTree(13).reinterpret(GSTModelShape1S0000000.class, 253281633);
         }
         return null;
     }

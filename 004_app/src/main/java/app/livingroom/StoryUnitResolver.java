@@ -113,7 +113,7 @@ public final class StoryUnitResolver {
         }
         // Children are scanned in order. The scan ends with false at the first child that is not a
         // story, but only after that child has itself been compared.
-        Iterator it = ((ImmutableList) feedProps2.getChildren()).iterator();
+        Iterator it = feedProps2.getChildren().iterator();
         while (it.hasNext()) {
             feedUnit = (FeedUnit) it.next();
             if (StoryUtil.isSameFeedUnit(feedUnit, feedUnit2)) {

@@ -39,7 +39,7 @@ public final class StreamerShortcutCallback implements ResultCallback6 {
       return;
     }
     GSTModelShape1S0000000 imageModel =
-        (GSTModelShape1S0000000) valueModel.A4K(1782764648, GSTModelShape1S0000000.class, -99450014);
+        valueModel.A4K(1782764648, GSTModelShape1S0000000.class, -99450014);
     if (imageModel == null) {
       deps.logger.report("StreamerShortcutUtil", StringUtil2.concat("Streamer shortcut query contains null for page id: ", pageId));
       return;

@@ -29,7 +29,7 @@ public abstract class SurveyBaseActions implements EndscreenHost {
         Object payload = ((GSTModelShape1S0000000) survey.A8g(478).get(i)).A8h(195);
         SurveyPageSerializer surveyPageSerializer = host.serializer;
         // load must precede toMap so the map reflects the current page.
-        surveyPageSerializer.load((SurveyPage) ((SurveyResult) host.result).getPage());
+        surveyPageSerializer.load(((SurveyResult) host.result).getPage());
         SurveyHost.setupLithoView(host, payload, surveyPageSerializer.toMap());
     }
 }

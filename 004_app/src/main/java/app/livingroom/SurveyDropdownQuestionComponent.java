@@ -48,7 +48,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
         ChoiceListQuestion question = this.question;
         // With no selected choice the answer is -1. The layout then finds no matching choice and
         // shows the placeholder string, unless some choice really has value -1.
-        answerState.set(question.getSelectedChoice() == null ? -1 : ((ChoiceModel) question.getSelectedChoice()).value);
+        answerState.set(question.getSelectedChoice() == null ? -1 : question.getSelectedChoice().value);
         isCollapsed.set(true);
         Object answerValue = answerState.value;
         // A null holder value leaves the container's default in place.

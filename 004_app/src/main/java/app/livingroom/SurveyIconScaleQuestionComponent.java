@@ -45,7 +45,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
        if (question.getSelectedChoice() == null) {
            answerState = -1;
        } else {
-           ChoiceModel selectedChoice = (ChoiceModel) question.getSelectedChoice();
+           ChoiceModel selectedChoice = question.getSelectedChoice();
            answerState = selectedChoice.value;
        }
    
@@ -103,7 +103,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
                  question.setSelectedValue(choice.value);
                  // Reads the selection back from the model instead of using choice.value, so the
                  // stored value is whatever setSelectedValue left, or -1 if nothing ended up selected.
-                 int i = question.getSelectedChoice() == null ? -1 : ((ChoiceModel) question.getSelectedChoice()).value;
+                 int i = question.getSelectedChoice() == null ? -1 : question.getSelectedChoice().value;
                  // Without a component the state update is skipped, but the listener below is
                  // still notified.
                  if (componentContext.component != null) {
@@ -124,7 +124,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
       int i = this.state.answerState;
       // One click handler per choice, keyed by the choice id
       HashMap hashMap = new HashMap();
-      Iterator it = ((ImmutableList) ImmutableList.copyOf(question.choices)).iterator();
+      Iterator it = ImmutableList.copyOf(question.choices).iterator();
       while (it.hasNext()) {
           ChoiceModel choice = (ChoiceModel) it.next();
           // args[0..2] are context, question and choice, and the 675808851 case reads them back by

@@ -48,7 +48,7 @@ public final class SurveyLikertQuestionComponent extends Component
             answerState = -1;
         } else
         {
-            ChoiceModel selectedChoice = (ChoiceModel)questionModel.getSelectedChoice();
+            ChoiceModel selectedChoice = questionModel.getSelectedChoice();
             answerState = selectedChoice.value;
         }
         stateHolder.set(answerState);
@@ -108,7 +108,7 @@ public final class SurveyLikertQuestionComponent extends Component
                     i = -1;
                 } else
                 {
-                    ChoiceModel choiceModel2 = (ChoiceModel)questionModel.getSelectedChoice();
+                    ChoiceModel choiceModel2 = questionModel.getSelectedChoice();
                     i = choiceModel2.value;
                 }
                 // With no component the state update is skipped, but the listener is still
@@ -130,7 +130,7 @@ public final class SurveyLikertQuestionComponent extends Component
         // One click handler per choice, keyed by the choice id
         HashMap newHashMap;
         newHashMap = new HashMap();
-        Iterator it = ((ImmutableList) ImmutableList.copyOf(question.choices)).iterator();
+        Iterator it = ImmutableList.copyOf(question.choices).iterator();
         while (it.hasNext()) {
             ChoiceModel choiceModel = (ChoiceModel)it.next();
             // args[0..2] are context, question and choice, read back by position in the 675808851

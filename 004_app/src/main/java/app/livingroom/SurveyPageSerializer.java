@@ -45,7 +45,7 @@ public final class SurveyPageSerializer {
         Map hashMap = new HashMap();
         hashMap.put(StringConstants2.constString(22), j.model.A8i(408));
         hashMap.put("question_type", j.questionType);
-        hashMap.put("question_text", GSTModelShape3S0000000.A05(j instanceof TextAreaQuestion ? (TextModel) ((TextAreaQuestion) j).questionText : (TextModel) ((TextEntryQuestion) j).questionText));
+        hashMap.put("question_text", GSTModelShape3S0000000.A05(j instanceof TextAreaQuestion ? ((TextAreaQuestion) j).questionText : ((TextEntryQuestion) j).questionText));
         hashMap.put("question_error_text", "");
         return hashMap;
     }
@@ -88,7 +88,7 @@ public final class SurveyPageSerializer {
                     buildQuestionMap = buildQuestionMap(textEntryQuestion);
                     string = ((SurveyQuestion) textEntryQuestion).model.A8i(408);
                     arrayList = new ArrayList();
-                    arrayList.add(buildOptionMap(GSTModelShape3S0000000.A05((TextModel) textEntryQuestion.optionText), "", false, 0, ""));
+                    arrayList.add(buildOptionMap(GSTModelShape3S0000000.A05(textEntryQuestion.optionText), "", false, 0, ""));
                     buildQuestionMap.put("question_options", arrayList);
                     hashMap.put(string, buildQuestionMap);
                     hashMap2.put(string, new HashMap());

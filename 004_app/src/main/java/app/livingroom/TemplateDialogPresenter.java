@@ -93,7 +93,7 @@ public final class TemplateDialogPresenter extends ScopedComponent {
         dialog.setDismissable(!this.params.getBoolean(42, false));
         // Portrait is forced while shown, except on API 26 or when turned off by flag 54.
         boolean invert = (Build.VERSION.SDK_INT != 26) && !this.params.getBoolean(54, false);
-        Activity activity = invert ? (Activity) ContextUtils.findContextOfType(context.androidContext, Activity.class) : null;
+        Activity activity = invert ? ContextUtils.findContextOfType(context.androidContext, Activity.class) : null;
         WeakReference weakReference = null;
         Integer num;
         // Saves the current requested orientation so the dismiss listener can restore it. 1 is

@@ -68,7 +68,7 @@ public final class TermsAndPolicyComponent extends Component {
             case 105871684:
                 TermsAndPolicyComponent termsAndPolicyComponent = (TermsAndPolicyComponent) eventHandler.A00;
                 ComponentContext c = (ComponentContext) eventHandler.A02[0];
-                GSTModelShape1S0000000 details = (GSTModelShape1S0000000) ((GraphQLModel) termsAndPolicyComponent.model).A4K(1092768363, GSTModelShape1S0000000.class, -2070885639);
+                GSTModelShape1S0000000 details = ((GraphQLModel) termsAndPolicyComponent.model).A4K(1092768363, GSTModelShape1S0000000.class, -2070885639);
                 if (details != null) {
                     ((BaseDialog2) new DialogBuilder2(c.A09, new NuxDialogContent(details))).show();
                     break;

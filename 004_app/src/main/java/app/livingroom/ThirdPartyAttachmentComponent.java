@@ -110,7 +110,7 @@ public final class ThirdPartyAttachmentComponent extends Component {
     @Override
     public final Component makeShallowCopy() {
         ThirdPartyAttachmentComponent copy = (ThirdPartyAttachmentComponent) super.makeShallowCopy();
-        copy.prevComponent = copy.prevComponent == null ? null : (Component) copy.prevComponent.makeShallowCopy();
+        copy.prevComponent = copy.prevComponent == null ? null : copy.prevComponent.makeShallowCopy();
         copy.state = new ThirdPartyAttachmentState();
         return copy;
     }

@@ -284,7 +284,7 @@ public final class ThreadPickerController {
             Builder<PollOption3> itemsBuilder = ImmutableList.builder();
             Builder<ThreadRow> rowsBuilder = ImmutableList.builder();
             for (int i = 0; i < dedupLimit; i++) {
-                PollOption3 item = (PollOption3) rawItems.get(i);
+                PollOption3 item = rawItems.get(i);
                 if (item.type != MediaItemType.TWO) {
                     String dedupKey = null;
                     if (item.type == MediaItemType.ONE) {
@@ -313,7 +313,7 @@ public final class ThreadPickerController {
                 itemsBuilder.add(item);
                 // Rows are taken by the same index as items, so rowItems must stay aligned with
                 // rawItems.
-                rowsBuilder.add((ThreadRow) rowItems.get(i));
+                rowsBuilder.add(rowItems.get(i));
             }
             if (dedupLimit < rawItems.size()) {
                 itemsBuilder.addAll(rawItems.subList(dedupLimit, rawItems.size()));
@@ -333,7 +333,7 @@ public final class ThreadPickerController {
         boolean matchFound = false;
         Builder<ThreadRow> newRows = new Builder<>();
         for (int i = 0; i < items.size(); i++) {
-            PollOption3 item = (PollOption3) items.get(i);
+            PollOption3 item = items.get(i);
             boolean match = false;
             switch (item.type) {
                 case 0:
@@ -357,7 +357,7 @@ public final class ThreadPickerController {
                 controller.addRow(newRows, item);
                 matchFound = true;
             } else {
-                newRows.add((ThreadRow) rows.get(i));
+                newRows.add(rows.get(i));
             }
         }
         if (matchFound) {

@@ -11,7 +11,7 @@ public final class ThreadStateProvider implements StackedComponent {
     @Override
     public final PendingQueueState getStackState() {
         // Returns the calling thread's own state, created the first time that thread asks.
-        return (PendingQueueState) ((ThreadLocal) this.threadLocal).get();
+        return (PendingQueueState) (this.threadLocal).get();
     }
 
 }

@@ -12,8 +12,8 @@ public final class TooltipTouchListener implements View.OnTouchListener {
 
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      if (((PopoverWindow)this.owner).showing) {
-         ((PopoverWindow)this.owner).dismiss();
+      if (this.owner.showing) {
+         this.owner.dismiss();
       }
 
       // Dismisses only while showing. Returning false leaves the touch unconsumed, so it still

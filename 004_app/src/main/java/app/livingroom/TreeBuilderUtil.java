@@ -20,7 +20,7 @@ public final class TreeBuilderUtil extends GraphQLModel implements PrivacyOption
             String typeName = ((TreeJNI) (Object) treeBuilderUtil).getTypeName();
             // A null type name or an invalid tree gives a null builder.
             if (typeName != null && treeBuilderUtil instanceof Tree && ((Tree) treeBuilderUtil).isValid()) {
-                builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder(typeName, GSMBuilder.class, -1555512038, treeBuilderUtil);
+                builder = (GSMBuilder) graphQLServiceFactory.newTreeBuilder(typeName, GSMBuilder.class, -1555512038, treeBuilderUtil);
             }
         }
         return builder;

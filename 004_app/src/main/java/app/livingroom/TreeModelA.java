@@ -21,7 +21,7 @@ public final class TreeModelA extends GraphQLModel implements PrivacyOptionSourc
     public static GSMBuilder buildTreeBuilder(Object obj, GraphQLServiceFactory graphQLServiceFactory) {
         GSMBuilder builder = null;
         if (obj != null && obj instanceof Tree) {
-            builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(14), GSMBuilder.class, -2003348003, (Tree) obj);
+            builder = (GSMBuilder) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(14), GSMBuilder.class, -2003348003, (Tree) obj);
         }
         return builder;
     }
@@ -30,7 +30,7 @@ public final class TreeModelA extends GraphQLModel implements PrivacyOptionSourc
         // A valid native tree is reinterpreted directly; every other argument goes through the
         // builder.
         if ((obj instanceof TreeJNI) && ((HybridData) (TreeJNI) obj).isValid()) {
-            return (TreeModelA) ((TreeJNI) obj).reinterpret(TreeModelA.class, -2003348003);
+            return ((TreeJNI) obj).reinterpret(TreeModelA.class, -2003348003);
         }
         TreeBuilderJNI builder = buildTreeBuilder(obj, graphQLServiceFactory);
         // Null when the builder could not be made, for example for null input.

@@ -19,24 +19,24 @@ public final class TreeModelB extends GraphQLModel implements PrivacyOptionSourc
         GSMBuilder builder;
         // A valid native tree is reinterpreted; the builder path is only the fallback.
         if ((treeModelB instanceof TreeJNI) && ((HybridData) (Object) treeModelB).isValid()) {
-            return (TreeModelB) ((TreeJNI) treeModelB).reinterpret(TreeModelB.class, -1135394989);
+            return ((TreeJNI) treeModelB).reinterpret(TreeModelB.class, -1135394989);
         }
         // A null, non-Tree or invalid argument leaves the builder null, and the method returns
         // null.
         if (treeModelB == null || !(treeModelB instanceof Tree) || !((Tree) treeModelB).isValid()) {
             builder = null;
         } else {
-            builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(194), GSMBuilder.class, -1135394989, treeModelB);
+            builder = (GSMBuilder) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(194), GSMBuilder.class, -1135394989, treeModelB);
         }
         // The type id must match the one given to the builder above.
         return builder == null ? null : (TreeModelB) builder.getResult(TreeModelB.class, -1135394989);
     }
 
     public final GSTModel getPrimaryModel() {
-        return (GSTModel) getTree(1353537529, GSTModel.class, 537206042);
+        return getTree(1353537529, GSTModel.class, 537206042);
     }
 
     public final GSTModel getSecondaryModel() {
-        return (GSTModel) getTree(3386882, GSTModel.class, 1187719958);
+        return getTree(3386882, GSTModel.class, 1187719958);
     }
 }

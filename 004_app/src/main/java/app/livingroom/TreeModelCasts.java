@@ -31,7 +31,7 @@ public final class TreeModelCasts {
                 return (GraphQLPhoto) (Object) TreeConverter.convert(tree, GraphQLPhoto.class, -1069722697);
             }
         }
-        return (GraphQLPhoto) (Object) ((TreeJNI) GraphServiceNodeModel.wrap(obj, GraphQLServiceHolder.get()).getTree(1)).reinterpret(GraphQLPhoto.class, -1069722697);
+        return (GraphQLPhoto) (Object) (GraphServiceNodeModel.wrap(obj, GraphQLServiceHolder.get()).getTree(1)).reinterpret(GraphQLPhoto.class, -1069722697);
     }
 
     public static GraphQLVideo asVideo(Object obj) {
@@ -45,9 +45,9 @@ public final class TreeModelCasts {
                 if (typeName == null || !typeName.equals("Video")) {
                     return null;
                 }
-                return (GraphQLVideo) TreeConverter.convert(tree, GraphQLVideo.class, 887280024);
+                return TreeConverter.convert(tree, GraphQLVideo.class, 887280024);
             }
         }
-        return (GraphQLVideo) ((TreeJNI) GraphServiceNodeModel.wrap(obj, GraphQLServiceHolder.get()).getTree(1)).reinterpret(GraphQLVideo.class, 887280024);
+        return (GraphServiceNodeModel.wrap(obj, GraphQLServiceHolder.get()).getTree(1)).reinterpret(GraphQLVideo.class, 887280024);
     }
 }

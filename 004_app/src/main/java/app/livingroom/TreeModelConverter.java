@@ -21,9 +21,9 @@ public final class TreeModelConverter {
         if (graphQLStory == null) {
             gSTModelShape11 = null;
         } else if (graphQLStory.isValid()) {
-            gSTModelShape11 = (GSTModelShape1S0000000) ModelConverter.convert((GraphQLStory) graphQLStory, GSTModelShape1S0000000.class, -1385086911);
+            gSTModelShape11 = ModelConverter.convert(graphQLStory, GSTModelShape1S0000000.class, -1385086911);
         } else {
-            gSTModelShape11 = (GSTModelShape1S0000000) ((TreeJNI) graphQLStory.copy()).reinterpret(GSTModelShape1S0000000.class, -1385086911);
+            gSTModelShape11 = ((TreeJNI) graphQLStory.copy()).reinterpret(GSTModelShape1S0000000.class, -1385086911);
         }
         return gSTModelShape11;
     }
@@ -33,12 +33,12 @@ public final class TreeModelConverter {
         if (graphQLComment == null) {
             gSTModelShape11 = null;
         } else if (graphQLComment.isValid()) {
-            gSTModelShape11 = (GSTModelShape1S0000000) ModelConverter.convert((GraphQLComment) graphQLComment, GSTModelShape1S0000000.class, -1927395086);
+            gSTModelShape11 = ModelConverter.convert(graphQLComment, GSTModelShape1S0000000.class, -1927395086);
         } else {
             // Comments are copied through
             // GQLTypeModelMBuilderShape0S0000000.fromComment(...).buildComment() before reinterpreting,
             // rather than through a copy method on the model.
-            gSTModelShape11 = (GSTModelShape1S0000000) ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromComment(graphQLComment).buildComment()).reinterpret(GSTModelShape1S0000000.class, -1927395086);
+            gSTModelShape11 = ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromComment(graphQLComment).buildComment()).reinterpret(GSTModelShape1S0000000.class, -1927395086);
         }
         return gSTModelShape11;
     }
@@ -52,9 +52,9 @@ public final class TreeModelConverter {
         if (graphQLComment == null) {
             gSTModelShape11 = null;
         } else if (graphQLComment.isValid()) {
-            gSTModelShape11 = (GSTModelShape1S0000000) ModelConverter.convert((GraphQLComment) graphQLComment, GSTModelShape1S0000000.class, 1082746460);
+            gSTModelShape11 = ModelConverter.convert(graphQLComment, GSTModelShape1S0000000.class, 1082746460);
         } else {
-            gSTModelShape11 = (GSTModelShape1S0000000) ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromComment(graphQLComment).buildComment()).reinterpret(GSTModelShape1S0000000.class, 1082746460);
+            gSTModelShape11 = ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromComment(graphQLComment).buildComment()).reinterpret(GSTModelShape1S0000000.class, 1082746460);
         }
         return gSTModelShape11;
     }
@@ -67,7 +67,7 @@ public final class TreeModelConverter {
         if (graphQLPage == null) {
             pageModel = null;
         } else if (graphQLPage.isValid()) {
-            pageModel = ModelConverter.convert((GraphQLPage) graphQLPage, GSTModelShape1S0000000.class, 1016802909);
+            pageModel = ModelConverter.convert(graphQLPage, GSTModelShape1S0000000.class, 1016802909);
         } else {
             pageModel = ((TreeJNI) graphQLPage.copyPage()).reinterpret(GSTModelShape1S0000000.class, 1016802909);
         }

@@ -20,19 +20,19 @@ public final class TreeModelE extends GraphQLModel implements PrivacyOptionSourc
         // A valid native tree is reinterpreted; anything else goes through a builder for the
         // "User" type.
         if ((obj instanceof TreeJNI) && ((HybridData) (TreeJNI) obj).isValid()) {
-            return (TreeModelE) ((TreeJNI) obj).reinterpret(TreeModelE.class, -142503527);
+            return ((TreeJNI) obj).reinterpret(TreeModelE.class, -142503527);
         }
         // A null, non-Tree or invalid argument gives a null builder and a null result.
         if (obj == null || !(obj instanceof Tree) || !((Tree) obj).isValid()) {
             builder = null;
         } else {
-            builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder("User", GSMBuilder.class, -142503527, (Tree) obj);
+            builder = (GSMBuilder) graphQLServiceFactory.newTreeBuilder("User", GSMBuilder.class, -142503527, (Tree) obj);
         }
         // The type id must match the one given to the builder.
         return builder == null ? null : (TreeModelE) builder.getResult(TreeModelE.class, -142503527);
     }
 
     public final GSTModel getModel() {
-        return (GSTModel) getTree(1782764648, GSTModel.class, 1207676280);
+        return getTree(1782764648, GSTModel.class, 1207676280);
     }
 }

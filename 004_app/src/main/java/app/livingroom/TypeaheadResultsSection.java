@@ -61,7 +61,7 @@ public final class TypeaheadResultsSection extends Section {
                 builtComponent = ComponentFactoryWithData.buildComponent(props, templateContext, context);
             }
 
-            Component component = builtComponent == null ? (NullStateComponent) NullStateComponent.forContext(context).value : builtComponent;
+            Component component = builtComponent == null ? NullStateComponent.forContext(context).value : builtComponent;
             SectionTreeBuilder treeCreator = SectionTree.create();
             SectionBuilder sectionCreator = SectionBuilderFactory2.create(context);
             sectionCreator.setComponent(component);

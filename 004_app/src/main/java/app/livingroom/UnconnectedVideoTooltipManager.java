@@ -21,11 +21,11 @@ public final class UnconnectedVideoTooltipManager {
 
    static {
       PrefKeyFactory factory = (PrefKeyFactory)CacheRoot.root;
-      videoConnectionsKey = (PrefKey2)factory.forKey("em_video_connections/");
+      videoConnectionsKey = factory.forKey("em_video_connections/");
       factory = (PrefKeyFactory)videoConnectionsKey;
-      tooltipShownKey = (PrefKey2)factory.forKey("page_like_tooltip_shown_key_v1");
-      ctaShownKey = (PrefKey2)((PrefKeyFactory)videoConnectionsKey).forKey("page_cta_shown_key_v1");
-      sessionsCompletedKey = (PrefKey2)((PrefKeyFactory)videoConnectionsKey).forKey("sessions_completed");
+      tooltipShownKey = factory.forKey("page_like_tooltip_shown_key_v1");
+      ctaShownKey = ((PrefKeyFactory)videoConnectionsKey).forKey("page_cta_shown_key_v1");
+      sessionsCompletedKey = ((PrefKeyFactory)videoConnectionsKey).forKey("sessions_completed");
    }
 
    private UnconnectedVideoTooltipManager(InjectorContext injectorContext) {

@@ -48,7 +48,7 @@ public final class UnitCacheWriter implements BucketsQueryFactoryType {
                      ImmutableList units = unitsConnection.getModelList(498);
                      PrefsEditor editor = (
                            (FbSharedPreferences) ServiceLocator.getService(
-                                 0, 25872, ((LastUpdateTracker) groupsTabPrefs).injector
+                                 0, 25872, groupsTabPrefs.injector
                            )
                      ).edit();
 
@@ -63,7 +63,7 @@ public final class UnitCacheWriter implements BucketsQueryFactoryType {
                            if (storyKey != null) {
                               // The key is derived from the index, so the third unit's key is
                               // stored under "2". LastUpdateTracker.getUnitIdAt reads it back.
-                              editor.putString((PrefKey2) LastUpdateTracker.firstStepStoryUrlKey.forKey(Integer.toString(i)), storyKey);
+                              editor.putString(LastUpdateTracker.firstStepStoryUrlKey.forKey(Integer.toString(i)), storyKey);
                            }
                         }
                      }

@@ -46,7 +46,7 @@ public final class UnitCacheWriterFactory implements BucketsQueryFactoryType {
                      ImmutableList units = unitsConnection.getModelList(498);
                      PrefsEditor editor = (
                            (FbSharedPreferences) ServiceLocator.getService(
-                                 0, 25872, ((LastUpdateTracker) groupsTabPrefs).injector
+                                 0, 25872, groupsTabPrefs.injector
                            )
                      ).edit();
 
@@ -60,7 +60,7 @@ public final class UnitCacheWriterFactory implements BucketsQueryFactoryType {
                            if (storyKey != null) {
                               // The key is derived from the index, so the fifth unit's story key
                               // goes under "4".
-                              editor.putString((PrefKey2) LastUpdateTracker.firstStepStoryUrlKey.forKey(Integer.toString(i)), storyKey);
+                              editor.putString(LastUpdateTracker.firstStepStoryUrlKey.forKey(Integer.toString(i)), storyKey);
                            }
                         }
                      }

@@ -28,7 +28,7 @@ public final class UpcomingEventClickListener implements View.OnClickListener {
         // No null checks here. The story's 29/1050 chain and the -227809387 tree field were
         // confirmed in bind before this listener was attached.
         Intent intent = intentBuilder.buildEventIntent(context, 2131829873, eventModel.getStringField(3355),
-                ((GSTModelShape1S0000000) eventModel.getTreeField(-227809387, GSTModelShape1S0000000.class, 1651558192)).A8i(231),
+                eventModel.getTreeField(-227809387, GSTModelShape1S0000000.class, 1651558192).A8i(231),
                 this.event.A8R(29).A8R(1050).A8i(231), "upcoming_event");
         ((SecureContextHelper) ServiceLocator.getService(0, 17026, this.binder.lazyInjector)).startFacebookActivity(intent, view.getContext());
     }

@@ -44,7 +44,7 @@ public final class UserScopedLinkingConfig {
         query.putBoolean("disable_candidates_rotation", ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getBoolean(283558035917614L));
         query.putBoolean("defer_nav_bar_badges", ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getBoolean(283558035852077L));
         // getIntValue is narrowed to int, so a value outside int range keeps only its low 32 bits.
-        query.putInt("match_candidates_paginating_first", (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getIntValue(563692983550456L));
+        query.putInt("match_candidates_paginating_first", ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getIntValue(563692983550456L));
         query.putObject("nt_context", ((NtContextProvider) ServiceLocator.getService(1, 26097, this.component)).getContext());
         query.putBoolean("enable_stories_integration", ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getBoolean(283562330884927L));
         // This key is written only when the gate is on. Otherwise the query leaves it unset.
@@ -63,7 +63,7 @@ public final class UserScopedLinkingConfig {
         // different devices.
         query.putString("height_unit", LocaleUtil.formatUnit(((LocaleProvider) ServiceLocator.getService(4, 17613, this.component)).getLocale()));
         // The same int narrowing as above applies here.
-        query.putInt("stories_tray_paginating_first", (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getIntValue(565037307659268L));
+        query.putInt("stories_tray_paginating_first", ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getIntValue(565037307659268L));
         query.putBoolean("should_show_stories_pending_folder_badge", ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getBoolean(283562331147074L));
         query.putBoolean("should_defer_stories_pending_folder_badge", ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.component)).getBoolean(283562331016000L));
     }

@@ -13,6 +13,6 @@ public final class VideoMediaConverter
    */
   public static GraphQLMedia toMedia(GraphQLVideo paramGraphQLVideo)
   {
-    return (GraphQLMedia)ModelConverter.convert(!((HybridData)paramGraphQLVideo).isValid() ? GQLTypeModelMBuilderShape0S0000000.from(paramGraphQLVideo).build() : paramGraphQLVideo, GraphQLMedia.class, 995505444);
+    return ModelConverter.convert(!((HybridData)paramGraphQLVideo).isValid() ? GQLTypeModelMBuilderShape0S0000000.from(paramGraphQLVideo).build() : paramGraphQLVideo, GraphQLMedia.class, 995505444);
   }
 }

@@ -73,7 +73,7 @@ public final class VideoPollsComponent extends Component {
         Context androidContext = componentContext.androidContext;
         // The controller receives this component's context and video id before it is registered.
         imagePollUploadController.componentHolder = componentHolder;
-        FbFragmentActivity fbFragmentActivity = (FbFragmentActivity) ContextUtils.findContextOfType(
+        FbFragmentActivity fbFragmentActivity = ContextUtils.findContextOfType(
                 androidContext,
                 FbFragmentActivity.class);
         imagePollUploadController.videoId = openVideoId;
@@ -308,7 +308,7 @@ public final class VideoPollsComponent extends Component {
                 break;
             case -252138283:
                 // The picker needs a hosting Activity, so without one the click is ignored.
-                Activity activity = (Activity) ContextUtils.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
+                Activity activity = ContextUtils.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
                 if (activity == null || activity == null) {
                     return null;
                 }

@@ -17,7 +17,7 @@ public final class ViewActionHandler {
         if (story == null || story.getAttachments() == null || story.getAttachments().isEmpty()) {
             return;
         }
-        String url = ((GraphQLStoryAttachment) story.getAttachments().get(0)).getUrl();
+        String url = story.getAttachments().get(0).getUrl();
         if (!ActionLinkUtil.isValidLink(url)) {
             return;
         }

@@ -13,7 +13,7 @@ public final class ViewActionListener implements ActionHandler2 {
   public final void onAction(final ActionRequest actionRequest, final View view) {
     // Dispatches only if a handler is registered for this request; otherwise the action is
     // dropped. A fresh event is built per action.
-    MenuItemProvider eventDispatcher = (MenuItemProvider) ActionRegistry.handlers.get(actionRequest);
+    MenuItemProvider eventDispatcher = ActionRegistry.handlers.get(actionRequest);
     if (eventDispatcher != null) {
       ActionClickEventBuilder actionClickEventBuilder = new ActionClickEventBuilder();
       actionClickEventBuilder.setViewModel(this.viewModel);

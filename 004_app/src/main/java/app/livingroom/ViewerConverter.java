@@ -29,7 +29,7 @@ public final class ViewerConverter {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     GraphServiceTreeBuilder builder = null;
     if (model != null && model instanceof Tree) {
-      builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, -1394367884, (Tree) model);
+      builder = (GraphServiceTreeBuilder) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, -1394367884, (Tree) model);
     }
     return builder;
   }

@@ -28,7 +28,7 @@ public final class ViewerFunction implements Function {
       // Builder and getResult share id 1438516212, distinct from the converter classes' Viewer
       // ids.
       final GraphServiceTreeBuilder builder = model != null && model instanceof Tree
-          ? (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, 1438516212, model)
+          ? (GraphServiceTreeBuilder) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, 1438516212, model)
           : null;
       treeJNI = ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, 1438516212)).reinterpret(GraphQLViewer.class, -82459329);
     }

@@ -120,7 +120,7 @@ public final class ViewerReactionController {
      * ViewerReactionsMutation declares for its response.
      */
     public static GSTModelShapeTree buildFeedbackPayload(GraphQLFeedback feedback, int previousReaction, FeedbackReaction reaction) {
-        GSMBuilderShapeCommon builder = (GSMBuilderShapeCommon) (Object) GraphQLServiceHolder.getFactory()
+        GSMBuilderShapeCommon builder = (GSMBuilderShapeCommon) GraphQLServiceHolder.getFactory()
                 .newTreeBuilder("FeedbackReactResponsePayload", GSMBuilderShapeCommon.class, -2139613075);
         builder.setTreeField(buildFeedbackTree(feedback, previousReaction, reaction), 11);
         return (GSTModelShapeTree) ((TreeBuilderJNI) builder).getResult(GSTModelShapeTree.class, -2139613075);
@@ -161,7 +161,7 @@ public final class ViewerReactionController {
         } else {
             reactorsDelta = 0;
         }
-        GSMBuilderShapeCommon feedbackBuilder = (GSMBuilderShapeCommon) (Object) GraphQLServiceHolder.getFactory()
+        GSMBuilderShapeCommon feedbackBuilder = (GSMBuilderShapeCommon) GraphQLServiceHolder.getFactory()
                 .newTreeBuilder("Feedback", GSMBuilderShapeCommon.class, 428677345);
         feedbackBuilder.setStringField(feedback.getName3(), 24);
         feedbackBuilder.setStringField(feedback.getId(), 19);
@@ -170,7 +170,7 @@ public final class ViewerReactionController {
         // NONE_PLACEHOLDER leaves viewer_feedback_reaction null, but the key below is still
         // written with its id.
         if (reaction != FeedbackReaction.NONE_PLACEHOLDER) {
-            TreeBuilderJNI reactionBuilder = (GSMBuilderShapeCommon) (Object) GraphQLServiceHolder.getFactory()
+            TreeBuilderJNI reactionBuilder = (GSMBuilderShapeCommon) GraphQLServiceHolder.getFactory()
                     .newTreeBuilder(StringConstants3.constString(152), GSMBuilderShapeCommon.class, 1659507889);
             reactionBuilder.setInt("key", reaction.id);
             result = (GSTModelShapeTree) reactionBuilder.getResult(GSTModelShapeTree.class, 1659507889);
@@ -179,14 +179,14 @@ public final class ViewerReactionController {
         }
         ((TreeBuilderJNI) feedbackBuilder).setTree("viewer_feedback_reaction", result);
         ((TreeBuilderJNI) feedbackBuilder).setInt("viewer_feedback_reaction_key", reaction.id);
-        GSMBuilderShapeCommon countBuilder = (GSMBuilderShapeCommon) (Object) GraphQLServiceHolder.getFactory()
+        GSMBuilderShapeCommon countBuilder = (GSMBuilderShapeCommon) GraphQLServiceHolder.getFactory()
                 .newTreeBuilder(StringConstants3.constString(5), GSMBuilderShapeCommon.class, -209591807);
         GQLTypeModelWTreeShape1S0000000 ownerRecord = feedback.getOwnerRecord();
         // Example: the owner record holds 5 and the move is 1→2, so 4 is written. A missing record
         // with the move 0→1 writes 1.
         countBuilder.setIntField(countDelta + (ownerRecord != null ? ownerRecord.getIntValue(42) : 0), 1);
         feedbackBuilder.setTreeField((GSTModelShapeTree) ((TreeBuilderJNI) countBuilder).getResult(GSTModelShapeTree.class, -209591807), 22);
-        GSMBuilderShapeCommon reactorsBuilder = (GSMBuilderShapeCommon) (Object) GraphQLServiceHolder.getFactory()
+        GSMBuilderShapeCommon reactorsBuilder = (GSMBuilderShapeCommon) GraphQLServiceHolder.getFactory()
                 .newTreeBuilder(StringConstants3.constString(177), GSMBuilderShapeCommon.class, 241280954);
         GQLTypeModelWTreeShape1S0000000 ownerModel = feedback.getOwner();
         // Example: the owner holds 10 and the move is 0→2, so reactors becomes 11.
@@ -202,7 +202,7 @@ public final class ViewerReactionController {
         } else {
             // A still-valid hybrid model is converted. Otherwise the tree held under field 12 is
             // reinterpreted as the top-reactions type.
-            topReactions = (GSTModelShapeTree) (((HybridData) topReactionsModel).isValid()
+            topReactions = (((HybridData) topReactionsModel).isValid()
                     ? ModelConverter.convert(topReactionsModel, GSTModelShapeTree.class, 374443063)
                     : ((TreeJNI) topReactionsModel.getTreeValue(12)).reinterpret(GSTModelShapeTree.class, 374443063));
         }
@@ -212,13 +212,13 @@ public final class ViewerReactionController {
         // A valid native tree is reused directly, and a valid generic Tree is copied through a
         // fresh builder. Anything else, including an invalid tree, writes null.
         if (topReactions instanceof TreeJNI && ((HybridData) (treeJni = (TreeJNI) topReactions)).isValid()) {
-            topReactionsTree = (GSTModelShapeTree) treeJni.reinterpret(GSTModelShapeTree.class, 374443063);
+            topReactionsTree = treeJni.reinterpret(GSTModelShapeTree.class, 374443063);
         } else {
             TreeBuilderJNI treeBuilder = null;
             if (topReactions != null && topReactions instanceof Tree) {
                 Tree tree = (Tree) topReactions;
                 if (tree.isValid()) {
-                    treeBuilder = (GSMBuilderShapeCommon) (Object) factory.newTreeBuilder(StringConstants3.constString(197),
+                    treeBuilder = (GSMBuilderShapeCommon) factory.newTreeBuilder(StringConstants3.constString(197),
                             GSMBuilderShapeCommon.class, 374443063, tree);
                 }
             }
@@ -252,7 +252,7 @@ public final class ViewerReactionController {
                 // replaced; the rest are kept as they are.
                 if (StoryAttachments.getAttachment(story).getModelList(259).contains(targetStory)) {
                     ImmutableList.Builder builder = ImmutableList.builder();
-                    Iterator iterator = ((ImmutableList) StoryAttachments.getAttachment(story).getModelList(259)).iterator();
+                    Iterator iterator = StoryAttachments.getAttachment(story).getModelList(259).iterator();
                     while (iterator.hasNext()) {
                         GraphQLStory item = (GraphQLStory) iterator.next();
                         if (!storyId.equals(item.getId())) {

@@ -13,12 +13,12 @@ public final class VisibilityListener3 implements VisibilityListener {
     @Override
     public final void onVisibilityChanged(boolean visible) {
         PlaybackController4.setBuffering(this.host, false);
-        ((PlaybackController4) this.host).setPlaybackActive(visible);
+        this.host.setPlaybackActive(visible);
     }
 
     @Override
     public final void onHidden() {
-        ((PlaybackController4) this.host).setPlaybackActive(false);
+        this.host.setPlaybackActive(false);
     }
 
     public VisibilityListener3(PlaybackController4 pc) {

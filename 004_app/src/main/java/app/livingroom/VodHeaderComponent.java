@@ -113,7 +113,7 @@ public final class VodHeaderComponent extends Component {
             case -1701021801: {
                 Object componentHolder = eventHandler.instance;
                 ComponentContext componentContext = (ComponentContext) eventHandler.args[0];
-                VodHeaderComponent vodHeaderComponent = (VodHeaderComponent) (Object) componentHolder;
+                VodHeaderComponent vodHeaderComponent = (VodHeaderComponent) componentHolder;
                 String pageId = vodHeaderComponent.pageId;
                 VodHeaderListener vodHeaderListener = vodHeaderComponent.listener;
                 boolean isFollowing = vodHeaderComponent.followState.isFollowing;

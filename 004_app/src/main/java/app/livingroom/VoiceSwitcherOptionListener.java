@@ -25,7 +25,7 @@ public final class VoiceSwitcherOptionListener implements View.OnClickListener {
             // The popup closes on every handled click, even when the current voice is picked
             // again.
             voiceSwitcherListener.controller.popup.dismiss();
-            String str = ((VoiceSwitcherOption) voiceSwitcherListener.controller.presenter.options.get(index)).voiceId;
+            String str = voiceSwitcherListener.controller.presenter.options.get(index).voiceId;
             VoiceSwitcherPresenter voiceSwitcherPresenter2 = voiceSwitcherListener.controller.presenter;
             VoiceSwitcherOption voiceSwitcherOption2 = voiceSwitcherPresenter2.selectedOption;
             // Picking the current voice stops here; a null current selection counts as a change.

@@ -237,7 +237,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
         String text = graphQLTextWithEntities.getText();
         Preconditions4.checkNotNull(text);
         SpannableString spannableString = new SpannableString(text);
-        Iterator it = ((ImmutableList) graphQLTextWithEntities.getRanges()).iterator();
+        Iterator it = graphQLTextWithEntities.getRanges().iterator();
         while (it.hasNext()) {
             GQLTypeModelWTreeShape1S0000000 inlineStyleRange = (GQLTypeModelWTreeShape1S0000000) it.next();
             try {

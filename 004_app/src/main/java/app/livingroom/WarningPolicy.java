@@ -22,7 +22,7 @@ public final class WarningPolicy {
                 media == null ? null : media.getId(),
                 media == null || media.getFeedback() == null ? null : media.getFeedback().getId(),
                 graphQLStory == null ? null : graphQLStory.getTracking(),
-                media == null ? null : (GQLTypeModelWTreeShape1S0000000) media.getTreeModel("warning_screen".hashCode()),
+                media == null ? null : media.getTreeModel("warning_screen".hashCode()),
                 null,
                 false);
     }

@@ -47,7 +47,7 @@ public final class WatchAndMoreAttachmentComponent extends Component {
         }
         // Unlike the third-party card, there is no layout model in between. The card sits directly
         // on a copy of the previous component.
-        card.prevComponent = component == null ? null : (Component) component.makeShallowCopy();
+        card.prevComponent = component == null ? null : component.makeShallowCopy();
         card.item = item;
         card.label = label;
         // True selects the Watch-and-More presentation of the shared card component.
@@ -63,7 +63,7 @@ public final class WatchAndMoreAttachmentComponent extends Component {
 
     public final StateContainer2 attachLogContext(ComponentContext componentContext, StateContainer2 previousStateContainer) {
         StateContainer2 newContainer = StateContainer2.copy(previousStateContainer);
-        newContainer.put(LogContext.class, ((WatchAndMoreAttachmentState)state).logContext);
+        newContainer.put(LogContext.class, state.logContext);
         return newContainer;
     }
 
@@ -94,7 +94,7 @@ public final class WatchAndMoreAttachmentComponent extends Component {
     @Override
     public final Component makeShallowCopy() {
         WatchAndMoreAttachmentComponent copy = (WatchAndMoreAttachmentComponent) super.makeShallowCopy();
-        copy.prevComponent = copy.prevComponent == null ? null : (Component) copy.prevComponent.makeShallowCopy();
+        copy.prevComponent = copy.prevComponent == null ? null : copy.prevComponent.makeShallowCopy();
         copy.state = new WatchAndMoreAttachmentState();
         return copy;
     }

@@ -100,7 +100,7 @@ public final class WatchDarkModeFooterComponent extends Component {
     final StateHolder5 mountState = new StateHolder5();
     // With no showReactions, isCompact or listener props, showCounts fills the showReactions slot,
     // compact is false and both listeners are null.
-    ReactionsFooterUtil.mount(this.actionsDelegate, this.reactionsData, this.columnCount, this.showCounts, false, null, null, this.styleOverrides, false, (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ReactionsCountProvider)ServiceLocator.getService(5, 9573, this.scopedResources), this.footerState.logContext, (StateHolder5)sizes, hasShareIcon, hasSaveIcon, mountState);
+    ReactionsFooterUtil.mount(this.actionsDelegate, this.reactionsData, this.columnCount, this.showCounts, false, null, null, this.styleOverrides, false, (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ReactionsCountProvider)ServiceLocator.getService(5, 9573, this.scopedResources), this.footerState.logContext, sizes, hasShareIcon, hasSaveIcon, mountState);
     this.measuredSizes = (float[])sizes.value;
     this.hasShareIcon = (Boolean)hasShareIcon.value;
     this.hasSaveIcon = (Boolean)hasSaveIcon.value;

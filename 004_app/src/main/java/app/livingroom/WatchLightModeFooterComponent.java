@@ -101,7 +101,7 @@ public final class WatchLightModeFooterComponent extends Component {
     // This footer has no showReactions, isCompact or click-listener props. showCounts fills the
     // slot BaseReactionsFooterComponent fills from showReactions, compact is false and both
     // listeners are null.
-    ReactionsFooterUtil.mount(this.actionsDelegate, this.reactionsData, this.columnCount, this.showCounts, false, null, null, this.styleOverrides, false, (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ReactionsCountProvider)ServiceLocator.getService(5, 9573, this.scopedResources), this.footerState.logContext, (StateHolder5)sizes, hasShareIcon, hasSaveIcon, mountState);
+    ReactionsFooterUtil.mount(this.actionsDelegate, this.reactionsData, this.columnCount, this.showCounts, false, null, null, this.styleOverrides, false, (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ReactionsCountProvider)ServiceLocator.getService(5, 9573, this.scopedResources), this.footerState.logContext, sizes, hasShareIcon, hasSaveIcon, mountState);
     this.measuredSizes = (float[])sizes.value;
     this.hasShareIcon = (Boolean)hasShareIcon.value;
     this.hasSaveIcon = (Boolean)hasSaveIcon.value;

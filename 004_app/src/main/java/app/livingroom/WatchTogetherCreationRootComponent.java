@@ -455,7 +455,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     ((LivingRoomPerformanceLogger) ServiceLocator.getInstance(0, 9033, analytics.injector)).logEvent((String) null,
                             PlayerSurface.CREATE_SHEET.toString(), false);
 
-                    ((SecureContextHelper) AppServices.get().getDispatcher()).launch(intent, androidCtx);
+                    AppServices.get().getDispatcher().launch(intent, androidCtx);
                     ((DialogFragmentCompat) diaHolder.dialog).dismiss();
                     return null;
 

@@ -60,7 +60,7 @@ public final class AdsTransparencyFragment extends BaseFragment {
         AdsTransparencyLogger.fillEvent(adsTransparencyLogger, analyticsEvent2);
         if (((Fragment) this).A0H.getBoolean(StringTable.getString(138), true)) {
             TitleBarHolder3 titleBarHolder3 = (TitleBarHolder3) ServiceLocator.getService(1, 8591, this.scope);
-            ActionBarContainer actionBarContainer = (ActionBarContainer) ((TitleBarHolder3) titleBarHolder3).get();
+            ActionBarContainer actionBarContainer = (ActionBarContainer) (titleBarHolder3).get();
             actionBarContainer.setTitle(2131821594);
             actionBarContainer.setBackButtonListener(new BackButtonListener(getActivity()));
             // Only a TitleBarView has a search button to hide. Other bar types are left as they

@@ -35,7 +35,7 @@ public class MemorialFriendRequestsNTActivity extends FbFragmentActivity impleme
     public static Component buildFriendRequestsSection(final ComponentContext c,
             BadgeSelectorResponse response) {
 
-        BadgeSelectorResponse response1 = (BadgeSelectorResponse) response;
+        BadgeSelectorResponse response1 = response;
         GSTModelShape1S0000000 data = null;
         GraphQLResult result = (GraphQLResult) response1.result;
         if (result != null) {
@@ -43,7 +43,7 @@ public class MemorialFriendRequestsNTActivity extends FbFragmentActivity impleme
             if (obj != null) {
                 // The nested field is read by numeric ids. A missing level at any step leaves data
                 // null and leads to the error component.
-                data = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj).getModelField(
+                data = ((GSTModelShape1S0000000) obj).getModelField(
                         604423606, GSTModelShape1S0000000.class, 369377121);
             }
         }

@@ -36,7 +36,7 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment imp
 
     /** Opens the setting for the target over the activity the context belongs to. */
     public static void A00(Context context, String targetId, GraphQLVideoHomeNotificationSubscriptionStatus status, String sourceSurface) {
-        FragmentActivity activity = (FragmentActivity) ContextUtils.findContextOfType(context, FragmentActivity.class);
+        FragmentActivity activity = ContextUtils.findContextOfType(context, FragmentActivity.class);
         if (activity == null) {
             return;
         }

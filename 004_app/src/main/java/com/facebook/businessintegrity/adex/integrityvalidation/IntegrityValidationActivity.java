@@ -83,7 +83,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
         // A parcelled "feed_props" extra takes priority. "story_id" is read only when "feed_props"
         // is absent.
         if (getIntent().hasExtra("feed_props")) {
-            feedProps = (FeedProps) BundleHelper.getParcelable(getIntent(), "feed_props");
+            feedProps = BundleHelper.getParcelable(getIntent(), "feed_props");
         } else if (getIntent().hasExtra("story_id")) {
             String stringExtra = getIntent().getStringExtra("story_id");
             try {
@@ -116,7 +116,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
                 GraphQLQuery2 validationQuery = new ValidationQuery();
                 String decode = URLDecoder.decode(getIntent().getStringExtra(ConstStrings.getString(379)), "UTF-8");
                 // Wraps the decoded action JSON into a validation message response before deserializing it
-                TreeJNI treeJNI = (TreeJNI) this.mTreeJsonSerializer.deserializeFromJson(ConstantStrings.getString(82), validationQuery.rootField, TreeJNI.class, 0, StringUtil2.concat("{\"boosted_component_create\":{\"validation_messages\":[{\"action\":", decode, "}]}}"));
+                TreeJNI treeJNI = this.mTreeJsonSerializer.deserializeFromJson(ConstantStrings.getString(82), validationQuery.rootField, TreeJNI.class, 0, StringUtil2.concat("{\"boosted_component_create\":{\"validation_messages\":[{\"action\":", decode, "}]}}"));
                 // These checks throw NullPointerException, which the IOException handler below
                 // does not catch.
                 Preconditions.checkNotNull(treeJNI);

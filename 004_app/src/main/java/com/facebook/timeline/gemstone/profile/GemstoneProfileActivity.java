@@ -222,7 +222,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         } else if (!Objects.equal(getLoggingData(this).entryPoint, "INTERESTED_TAB")) {
           if (isGroupsOrEventsTab(getLoggingData(this).entryPoint)) {
             ProfileQueue queue = ((GroupsTabProvider) ServiceLocator.getInjected(8957, injector)).queue;
-            ((DataFetchHelper) ServiceLocator.getScoped(0, 41473, injector)).setUpdate(new ProfileUpdate((ImmutableList) ProfileListDefaults.EMPTY, true, queue.position));
+            ((DataFetchHelper) ServiceLocator.getScoped(0, 41473, injector)).setUpdate(new ProfileUpdate(ProfileListDefaults.EMPTY, true, queue.position));
           }
           this.exitWithAnimation();
         } else {
@@ -242,7 +242,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         boolean hasValidCurrentProfileId = !Strings.isNullOrEmpty(this.currentProfileId);
         shouldShowLoading = hasValidCurrentProfileId;
 
-        String newProfileId = (String) (profile == null ? null : profile.getStringField(231));
+        String newProfileId = (profile == null ? null : profile.getStringField(231));
         boolean isNewIdValid = !Strings.isNullOrEmpty(newProfileId);
 
         // A non-empty id equal to currentProfileId is a duplicate and is only counted. A different
@@ -311,7 +311,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
             && update.type == 1
             && (interestTabState = ((InterestTabProvider) ServiceLocator.getInjected(8961, injector)).interestTabState)
                 == GraphQLGemstoneInterestTabNullStates.NEW_USER_WITH_INBOUND_LIKES
-            && (InterestTabBanner) ((ActionRunner) ServiceLocator.getInjected(27380, injector)).getController(
+            && ((ActionRunner) ServiceLocator.getInjected(27380, injector)).getController(
                     InterestTabBanner.KEY, InterestTabBanner.class) != null
             && (gatekeeper.isEnabled(282222302004450L) || !Objects.equal(entryPoint, "INTERESTED_TAB"))) {
         final LithoView lithoView = new LithoView(this);
@@ -415,14 +415,14 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
       if (((GatekeeperStore) ServiceLocator.getScoped(7, 41425, injector)).isEnabled(283558036966198L)) {
         datingHomeProvider = mDatingHomeProvider;
       }
-      update = new ProfileUpdate((ImmutableList) ProfileListDefaults.EMPTY, true, mDatingHomeProvider.queue.position);
+      update = new ProfileUpdate(ProfileListDefaults.EMPTY, true, mDatingHomeProvider.queue.position);
     } else if (Objects.equal("SECOND_LOOK", entryPoint)) {
       update = ((SecondLookProvider) ServiceLocator.getInjected(8962, injector)).coordinator.getCurrentUpdate();
     } else if (Objects.equal(entryPoint, "INTERESTED_TAB")) {
       update = ((InterestTabProvider) ServiceLocator.getInjected(8961, injector)).coordinator.getCurrentUpdate();
     } else if (isGroupsOrEventsTab(entryPoint)) {
       ProfileQueue groupsQueue = ((GroupsTabProvider) ServiceLocator.getInjected(8957, injector)).queue;
-      update = new ProfileUpdate((ImmutableList) ProfileListDefaults.EMPTY, true, groupsQueue.position);
+      update = new ProfileUpdate(ProfileListDefaults.EMPTY, true, groupsQueue.position);
     } else {
       update = null;
     }

@@ -71,17 +71,17 @@ public final class LocalGroupEditLocationPersistInfo implements Parcelable {
         if (parcel.readInt() == 0) {
             this.northEast = null;
         } else {
-            this.northEast = (LatLng) LatLng.CREATOR.createFromParcel(parcel);
+            this.northEast = LatLng.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             this.southWest = null;
         } else {
-            this.southWest = (LatLng) LatLng.CREATOR.createFromParcel(parcel);
+            this.southWest = LatLng.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             this.center = null;
         } else {
-            this.center = (LatLng) LatLng.CREATOR.createFromParcel(parcel);
+            this.center = LatLng.CREATOR.createFromParcel(parcel);
         }
     }
 

@@ -87,7 +87,7 @@ public class FilterBottomActionSheetFragment extends ListenerDialogFragment {
         } else if (this.filtersByType != null && memberRequestFiltersModel != null) {
             // The pending value is shown as applied only when it is not one of the listed options
             appliedModel = memberRequestFiltersModel;
-            Iterator iterator = ((ImmutableList) this.possibleFilter.getList(469)).iterator();
+            Iterator iterator = this.possibleFilter.getList(469).iterator();
             while (iterator.hasNext()) {
                 // Only the first pending value is compared, so the pending model must hold at
                 // least one value.
@@ -119,7 +119,7 @@ public class FilterBottomActionSheetFragment extends ListenerDialogFragment {
         }
         String stringExtra = intent.getStringExtra("member_request_location_picker_location_name");
         String stringExtra2 = intent.getStringExtra("member_request_location_picker_location_id");
-        TreeModelBuilder treeBuilder = (TreeModelBuilder) (Object) ((GraphQLServiceFactory) ServiceLocator.getService(1, 34008, this.componentContext)).newTreeBuilder("GroupPendingMembersFilterGenericValue", TreeModelBuilder.class, -944151006);
+        TreeModelBuilder treeBuilder = (TreeModelBuilder) ((GraphQLServiceFactory) ServiceLocator.getService(1, 34008, this.componentContext)).newTreeBuilder("GroupPendingMembersFilterGenericValue", TreeModelBuilder.class, -944151006);
         treeBuilder.setStringField(stringExtra, 28);
         treeBuilder.setStringField(stringExtra2, 44);
         // selectedFilter must be set before onFilterSelected(-1), since the CITY branch of that
