@@ -122,8 +122,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
             minutiaeManager.setPendingKey(placeId);
             // Marks the manager changed before fetching activity verbs for the current place.
             minutiaeManager.changed = true;
-            ComposerTagCategory category = ComposerTagCategory.ACTIVITIES;
-            MinutiaeManager.fetchVerbs(minutiaeManager, category, null);
+            MinutiaeManager.fetchVerbs(minutiaeManager, ComposerTagCategory.ACTIVITIES, null);
             boolean supportsMessengerContacts = (boolean)((Boolean) ServiceLocator.getInstance(9063, fragment.injectionContext));
             // Starts the same contact delta sync as EventInviteSyncService, with an empty bundle
             // and a caller context taken from ContactsSyncService's class.

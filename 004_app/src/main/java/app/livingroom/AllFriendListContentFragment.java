@@ -178,8 +178,7 @@ public final class AllFriendListContentFragment extends BaseFragment implements 
             // profileId is the one required prop, and its flag bit is set just before the check.
             PropsBase.checkRequiredProps(1, componentBuilder.requiredProps, componentBuilder.requiredPropNames);
             AllFriendListContentProps builtProps = componentBuilder.props;
-            FriendListSummaryStore friendListSummaryStore = this.syncHelper;
-            controller.bind(this, builtProps, loggingConfiguration, friendListSummaryStore);
+            controller.bind(this, builtProps, loggingConfiguration, this.syncHelper);
         } else {
             ComponentContext2 lithoContext2 = new ComponentContext2(context2);
             ProfileBadgeBuilder componentBuilder2 = new ProfileBadgeBuilder();
@@ -192,8 +191,7 @@ public final class AllFriendListContentFragment extends BaseFragment implements 
             componentBuilder2.requiredProps.set(0);
             PropsBase.checkRequiredProps(1, componentBuilder2.requiredProps, componentBuilder2.requiredPropNames);
             FriendListContentProps builtProps2 = componentBuilder2.props;
-            FriendListSummaryStore friendListSummaryStore2 = this.syncHelper;
-            controller.bind(this, builtProps2, loggingConfiguration, friendListSummaryStore2);
+            controller.bind(this, builtProps2, loggingConfiguration, this.syncHelper);
         }
         // This is the same guard as in A1Z, so whichever runs first starts the marker and the
         // other skips it.

@@ -157,8 +157,7 @@ public final class CommentStickerAttachmentComponent extends Component {
             stickerComponentView.stickerView.setSticker(mainSticker);
             CommentStickerView.refresh(stickerComponentView);
             GraphQLStickerType stickerType = stickerComponentView.stickerType;
-            GraphQLStickerType customType = GraphQLStickerType.CUSTOM;
-            int visibility = customType == stickerType ? View.VISIBLE : View.GONE;
+            int visibility = GraphQLStickerType.CUSTOM == stickerType ? View.VISIBLE : View.GONE;
             stickerComponentView.badgeView.setVisibility(visibility);
         }
     }

@@ -61,8 +61,7 @@ public class ComposerSlidingPanelView extends ContentViewBase {
         this.hiding = enabled;
         Spring spring = this.spring;
         spring.overshootClamped = enabled;
-        Spring panelSpring = this.spring;
-        panelSpring.setEndValue(0.0);
+        this.spring.setEndValue(0.0);
         ViewListener listener = this.hideListener;
         if (listener != null) {
             ComposerController composer = listener.binder.composer;

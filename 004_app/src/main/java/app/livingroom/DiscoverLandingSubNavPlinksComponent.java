@@ -143,8 +143,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
         Preconditions3.checkNotNullParameter(componentContext, "c");
         Preconditions3.checkNotNullParameter(stateValue, "hasPreparedNTCreationIntent");
         stateValue.set(new AtomicBoolean(false));
-        NTCreationPrefetchStateSecond nTCreationPrefetchStateSecond = this.stateContainer;
-        nTCreationPrefetchStateSecond.hasPreparedNTCreationIntent = (AtomicBoolean) stateValue.value;
+        this.stateContainer.hasPreparedNTCreationIntent = (AtomicBoolean) stateValue.value;
     }
 
     /**

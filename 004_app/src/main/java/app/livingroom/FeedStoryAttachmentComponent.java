@@ -243,8 +243,7 @@ public final class FeedStoryAttachmentComponent extends Component {
     public final void initState(ComponentContext c) {
         StateHolder5 holder = new StateHolderImpl();
 
-        LogContext parentKey = this.cacheKey;
-        holder.set(LogContext.create(parentKey, "FeedStoryAttachmentComponent"));
+        holder.set(LogContext.create(this.cacheKey, "FeedStoryAttachmentComponent"));
 
         LogContext ownKey = (LogContext) holder.value;
         if (ownKey != null) {

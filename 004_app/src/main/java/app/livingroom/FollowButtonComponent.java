@@ -198,8 +198,7 @@ public final class FollowButtonComponent extends Component {
 
                 // eventDispatcher is optional. When it is null, no fetch task is queued.
                 if (dispatchHost2 != null) {
-                    Integer followAction = MediaItemType.FOLLOW;
-                    dispatchHost2.executor.execute(new StoryFetchTask(dispatchHost2, followAction));
+                    dispatchHost2.executor.execute(new StoryFetchTask(dispatchHost2, MediaItemType.FOLLOW));
                 }
 
                 SubscribeClickListener2 subscribeListener = new SubscribeClickListener2(

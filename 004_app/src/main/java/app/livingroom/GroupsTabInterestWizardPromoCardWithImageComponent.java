@@ -171,8 +171,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		// Title, subtitle and button are absolutely positioned over the image. The title is 35dp
 		// from the top, the subtitle 65dp, the button 30dp from the bottom, all 20dp from the
 		// left.
-		YogaPositionType titlePosition = YogaPositionType.A01;
-		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(titleText)).positionType(titlePosition);
+		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(titleText)).positionType(YogaPositionType.A01);
 		titleText.invalidate();
 		titleText.positionDip(YogaEdge.TOP, 35.0F);
 		titleText.positionDip(YogaEdge.LEFT, 20.0F);
@@ -198,8 +197,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		subtitleStyle.colorToken = white;
 		subtitleStyle.maxLines = 5;
 		subtitleText.textStyle(subtitleStyle);
-		YogaPositionType subtitlePosition = YogaPositionType.A01;
-		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(subtitleText)).positionType(subtitlePosition);
+		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(subtitleText)).positionType(YogaPositionType.A01);
 		subtitleText.invalidate();
 		subtitleText.positionDip(YogaEdge.TOP, 65.0F);
 		subtitleText.positionDip(YogaEdge.LEFT, 20.0F);
@@ -217,8 +215,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		viewTopic.text(buttonText);
 		// params hold the context at index 0 and the rebuilt logging request at index 1.
 		viewTopic.clickHandler(ComponentUtils.newEventHandler(context, -1306401257, new Object[]{context, loggingInfo2}));
-		YogaPositionType buttonPosition = YogaPositionType.A01;
-		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(viewTopic)).positionType(buttonPosition);
+		((LayoutBuilder2) ComponentBuilder3.commonPropsOf(viewTopic)).positionType(YogaPositionType.A01);
 		viewTopic.invalidate();
 		viewTopic.positionDip(YogaEdge.BOTTOM, 30.0F);
 		viewTopic.positionDip(YogaEdge.LEFT, 20.0F);

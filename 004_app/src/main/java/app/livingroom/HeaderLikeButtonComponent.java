@@ -287,8 +287,7 @@ public final class HeaderLikeButtonComponent extends Component {
         boolean z = !isPageVerified;
 
         if (storyModel != null) {
-            Integer likeAction = MediaItemType.LIKE;
-            storyModel.executor.execute(new StoryFetchTask(storyModel, likeAction));
+            storyModel.executor.execute(new StoryFetchTask(storyModel, MediaItemType.LIKE));
         }
 
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.model;

@@ -148,8 +148,7 @@ public final class HeaderSaveButtonComponent extends Component {
         // The field named feedbackDispatcher is used as the fetch target. When it is null, no task
         // is queued.
         if (storyModel != null) {
-            Integer saveType = MediaItemType.SAVE;
-            storyModel.executor.execute(new StoryFetchTask(storyModel, saveType));
+            storyModel.executor.execute(new StoryFetchTask(storyModel, MediaItemType.SAVE));
         }
 
         // The node is re-read at click time, so the listener sees the model's current saved state.

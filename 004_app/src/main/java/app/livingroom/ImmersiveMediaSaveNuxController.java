@@ -51,8 +51,7 @@ public abstract class ImmersiveMediaSaveNuxController extends AbstractInterstiti
     DrawableFactory drawableFactory = (DrawableFactory) ServiceLocator.provide(0, 34075, component);
     ButtonStyle style = ButtonStyle.DEFAULT;
     ButtonPlacement placement = ButtonPlacement.FILLED;
-    IconScale size = IconScale.SIZE_24;
-    Drawable drawable = drawableFactory.createDrawable(context, style, placement, size);
+    Drawable drawable = drawableFactory.createDrawable(context, style, placement, IconScale.SIZE_24);
     // -1 is 0xFFFFFFFF, opaque white. SRC_ATOP tints only the icon's drawn pixels and keeps their
     // alpha.
     Integer color = -1;

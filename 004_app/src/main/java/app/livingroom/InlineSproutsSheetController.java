@@ -117,8 +117,7 @@ public final class InlineSproutsSheetController {
     public static void snapToNearestState(InlineSproutsSheetController controller) {
         float translationY = ((SproutsView) controller.viewHolder.getView()).sheet.getTranslationY();
         int[] iArr = controller.stateOffsets;
-        SproutsPosition sproutsPosition = SproutsPosition.MID;
-        float f = iArr[sproutsPosition.ordinal()];
+        float f = iArr[SproutsPosition.MID.ordinal()];
         SproutsPosition position;
         if (translationY < f) {
             if (controller.isAtTop) {
@@ -177,8 +176,7 @@ public final class InlineSproutsSheetController {
         float roundedY = Math.round(d);
         if (roundedY != view.sheet.getTranslationY()) {
             view.sheet.setTranslationY(roundedY);
-            SproutsPosition midPosition = SproutsPosition.MID;
-            int midThreshold = controller.stateOffsets[midPosition.ordinal()];
+            int midThreshold = controller.stateOffsets[SproutsPosition.MID.ordinal()];
             // From MID toward BOTTOM, the up-chevron fades out. For example, with MID 400, BOTTOM
             // 900 and y 650, the fraction is 0.5 and the alpha is 127.
             if (roundedY >= midThreshold || view.sheet.getVisibility() != 0) {
@@ -329,8 +327,7 @@ public final class InlineSproutsSheetController {
         if (adjustedOffset == 0) {
             adjustedOffset = topOffset;
         }
-        SproutsPosition topPos = SproutsPosition.TOP;
-        controller.stateOffsets[topPos.ordinal()] = topOffset;
+        controller.stateOffsets[SproutsPosition.TOP.ordinal()] = topOffset;
         if (adjustedOffset != controller.hasTopSnap) {
             controller.hasTopSnap = adjustedOffset;
             onVisibilityChanged(controller);

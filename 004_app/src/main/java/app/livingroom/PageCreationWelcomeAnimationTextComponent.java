@@ -96,8 +96,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
             gradientBackground.setCornerRadius2(DimensionUtil2.dpToPx(componentContext.context, 4.0f));
             gradientBackground.setSolidColor(-1711276033);
             builder2.setBackground(gradientBackground);
-            YogaWrap yogaWrap = YogaWrap.WRAP;
-            ((Column2) builder2.node).wrap = yogaWrap;
+            ((Column2) builder2.node).wrap = YogaWrap.WRAP;
             // States 1 and 3 sit 5 from the top and state 2 sits 130 from the bottom. Any other
             // state drops the whole box, and a null node is attached.
             switch (num.intValue()) {

@@ -387,8 +387,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
                     for (String imageUri : (Set<String>)(Set)cachedSuggestion.imageUris) {
                         if (imageUri != null) {
                             ImageRequest2 request = ImageRequest2.fromUri(Uri.parse(imageUri));
-                            CallerContext callerContext = PymkSuggestionCache.CALLER_CONTEXT;
-                            prefetcher.fetchImage(request, callerContext);
+                            prefetcher.fetchImage(request, PymkSuggestionCache.CALLER_CONTEXT);
                         }
                     }
                 }

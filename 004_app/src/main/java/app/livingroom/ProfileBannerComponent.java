@@ -163,8 +163,7 @@ public final class ProfileBannerComponent extends Component {
     public final StateContainer2 A0h(final ComponentContext componentContext, final StateContainer2 treeProps) {
         StateContainer2 copy = StateContainer2.copy(treeProps);
         Class<ContextChain> key = ContextChain.class;
-        ContextChain parentChain = this.loggingChain;
-        copy.put(key, new ContextChain("p", "profile_banner", parentChain));
+        copy.put(key, new ContextChain("p", "profile_banner", this.loggingChain));
         return copy;
     }
 

@@ -73,15 +73,13 @@ public final class RadioButtonComponent2 extends Component {
          int[] colors = new int[2];
          ColorToken token = ColorToken.ACCENT;
          colors[0] = theme2.palette.getColor(token);
-         ColorToken token1 = ColorToken.SECONDARY_ICON;
-         colors[1] = theme2.palette.getColor(token1);
+         colors[1] = theme2.palette.getColor(ColorToken.SECONDARY_ICON);
          accent = new ColorStateList(states, colors);
          cache.putCachedValue(accentKey, accent);
       }
 
       ComponentContext cache2 = super.A03;
-      Theme theme3 = this.theme;
-      RadioDisabledColorKey disabledKey = new RadioDisabledColorKey(theme3);
+      RadioDisabledColorKey disabledKey = new RadioDisabledColorKey(this.theme);
       ColorStateList disabled = (ColorStateList)cache2.getCachedValue(disabledKey);
       if (disabled == null) {
          Theme theme4 = this.theme;

@@ -79,8 +79,7 @@ public abstract class ReactionsDockSupport implements DockSupport {
      * failed with NULL_LISTENER when no listener is bound.
      */
     public final void onReactionSelected(View anchorView, FeedbackReaction reaction) {
-        FeedbackLoggerProvider logger = this.perfLogger;
-        CommentReactionCallback callback = FeedbackLoggerProvider.start(logger, 8519693,
+        CommentReactionCallback callback = FeedbackLoggerProvider.start(this.perfLogger, 8519693,
                 "ComponentsReactionsDockSupport.onReactionSelected");
 
         if (reaction == FeedbackReaction.NONE_PLACEHOLDER) {

@@ -157,8 +157,7 @@ public final class ReactionsFooterListener implements ReactionActionListener {
                     // Dislike is logged only for the story that received the education, so unlikes
                     // on other stories do not pollute the funnel.
                     if (StringUtil.safeEquals(story.getId(), educationLogger.educatedStoryId)) {
-                        AnalyticsEvent4 educationImpressionEvent = EducationLogger.FUNNEL;
-                        educationLogger.funnelLogger.appendActionWithPayload(educationImpressionEvent, "user_dislike",
+                        educationLogger.funnelLogger.appendActionWithPayload(EducationLogger.FUNNEL, "user_dislike",
                                 StringFormatter.concat("design_variant: ", educationLogger.config.getDesignVariant()),
                                 EducationLogger.createPayload(story));
                     }

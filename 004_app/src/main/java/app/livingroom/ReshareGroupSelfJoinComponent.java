@@ -55,8 +55,7 @@ public final class ReshareGroupSelfJoinComponent extends Component {
         FlexBoxBuilder flexBoxBuilder = create;
         LayoutBuilder2 layoutBuilder2 = (LayoutBuilder2) create;
         Context context = coreComponentContext.androidContext;
-        ColorToken colorToken = ColorToken.COMMENT_BACKGROUND_FIX_ME;
-        layoutBuilder2.setBackgroundColor(ColorResolver2.resolve(context, colorToken));
+        layoutBuilder2.setBackgroundColor(ColorResolver2.resolve(context, ColorToken.COMMENT_BACKGROUND_FIX_ME));
         create.applyAlignContent(YogaAlign.A03);
         LayoutBuilder2 layoutBuilder23 = (LayoutBuilder2) create;
         layoutBuilder23.setPadding(YogaEdge.VERTICAL, 10.0f);

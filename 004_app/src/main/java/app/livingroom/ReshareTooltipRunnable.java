@@ -16,7 +16,6 @@ public final class ReshareTooltipRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ReshareTooltipHolder reshareTooltipHolder = this.fragment;
-    ReshareBottomSheetFragment.maybeShowNux(reshareTooltipHolder.fragment, InterstitialTrigger.Action.SHARE_SHEET_CONVERSATION_GUIDE_TOOLTIP_NUX);
+    ReshareBottomSheetFragment.maybeShowNux(this.fragment.fragment, InterstitialTrigger.Action.SHARE_SHEET_CONVERSATION_GUIDE_TOOLTIP_NUX);
   }
 }

@@ -465,8 +465,7 @@ public final class SharesheetComponent extends Component {
             } else if (isKeyboardVisible && ((ExperimentConfig) reshareConfig.qe).getBoolean(283695474805702L)) {
                 ReshareBottomSheetFragment reshareBottomSheetFragment = scrollController.fragment;
                 if (reshareBottomSheetFragment.dialog != null) {
-                    DialogAnimation animation = DialogAnimation.DEFAULT;
-                    reshareBottomSheetFragment.noCachedPrivacyOptionHandler.post(new SheetResizeRunnable(reshareBottomSheetFragment, animation));
+                    reshareBottomSheetFragment.noCachedPrivacyOptionHandler.post(new SheetResizeRunnable(reshareBottomSheetFragment, DialogAnimation.DEFAULT));
                 }
             }
         }

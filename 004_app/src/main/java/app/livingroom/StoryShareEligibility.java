@@ -41,8 +41,7 @@ public final class StoryShareEligibility {
         GraphQLFeedback feedback = story.getFeedback();
         if ((feedback == null || feedback.getPage() == null) && (this.viewerContextProvider.get() == null || !((ViewerContext) this.viewerContextProvider.get()).mIsPageContext)) {
             ComposerShareMode currentMode = this.shareMode;
-            ComposerShareMode pageMode = ComposerShareMode.PAGE;
-            if (currentMode != pageMode) {
+            if (currentMode != ComposerShareMode.PAGE) {
                 return false;
             }
         }

@@ -132,10 +132,8 @@ public final class SurveyIconScaleQuestionComponent extends Component {
           hashMap.put(Integer.valueOf(choice.value), ComponentUtils.newEventHandler(componentContext, 675808851, new Object[]{componentContext, question, choice}));
       }
       FlexBoxBuilder flexboxBuilder = ContainerFactory.create(componentContext);
-      YogaJustify yogaJustify = YogaJustify.A01;
-      flexboxBuilder.applyJustify(yogaJustify);
-      YogaAlign yogaAlign = YogaAlign.A03;
-      flexboxBuilder.applyAlignContent(yogaAlign);
+      flexboxBuilder.applyJustify(YogaJustify.A01);
+      flexboxBuilder.applyAlignContent(YogaAlign.A03);
       LayoutBuilder2 layoutBuilder22 = (LayoutBuilder2) flexboxBuilder;
       layoutBuilder22.setFlex(1.0f);
       LayoutBuilder2 layoutBuilder23 = (LayoutBuilder2) flexboxBuilder;

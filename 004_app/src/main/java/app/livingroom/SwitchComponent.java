@@ -92,8 +92,7 @@ public final class SwitchComponent extends Component {
       }
 
       ComponentContext cache2 = super.A03;
-      Theme theme3 = this.theme;
-      SwitchTrackKey trackKey = new SwitchTrackKey(theme3);
+      SwitchTrackKey trackKey = new SwitchTrackKey(this.theme);
       ColorStateList track = (ColorStateList)cache2.getCachedValue(trackKey);
       if (track == null) {
          Theme theme4 = this.theme;
@@ -108,8 +107,7 @@ public final class SwitchComponent extends Component {
       }
 
       ComponentContext cache3 = super.A03;
-      Theme theme5 = this.theme;
-      SwitchDisabledIconKey disabledIconKey = new SwitchDisabledIconKey(theme5);
+      SwitchDisabledIconKey disabledIconKey = new SwitchDisabledIconKey(this.theme);
       ColorStateList disabledIcon = (ColorStateList)cache3.getCachedValue(disabledIconKey);
       if (disabledIcon == null) {
          Theme theme6 = this.theme;
@@ -119,8 +117,7 @@ public final class SwitchComponent extends Component {
       }
 
       ComponentContext cache4 = super.A03;
-      Theme theme7 = this.theme;
-      SwitchButtonBackgroundKey buttonBackgroundKey = new SwitchButtonBackgroundKey(theme7);
+      SwitchButtonBackgroundKey buttonBackgroundKey = new SwitchButtonBackgroundKey(this.theme);
       ColorStateList buttonBackground = (ColorStateList)cache4.getCachedValue(buttonBackgroundKey);
       if (buttonBackground == null) {
          Theme theme8 = this.theme;

@@ -117,8 +117,7 @@ public final class GroupMemberListFragment extends ComponentFragment {
         }
         // The logger comes from slot 1 of the two-slot lazyInjector created above.
         GroupsEngagementLogger groupsEngagementLogger = (GroupsEngagementLogger) ServiceLocator.getLazy(1, 8836, this.lazyInjector);
-        String str = this.groupFeedId;
-        AnalyticsEventBuilder logVisit = GroupsEngagementLogger.logVisit(groupsEngagementLogger, surfaceType, SurfaceType.MEMBER_LIST_MAIN, str);
+        AnalyticsEventBuilder logVisit = GroupsEngagementLogger.logVisit(groupsEngagementLogger, surfaceType, SurfaceType.MEMBER_LIST_MAIN, this.groupFeedId);
         // logVisit can return null, and then nothing is logged.
         if (logVisit != null) {
             logVisit.log();
