@@ -885,13 +885,12 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 int maxBorderWidth = Math.max(borderWidth1, Math.max(borderWidth2, Math.max(borderWidth3, borderWidth4)));
                 // Colors from keys 44, 46, 45 and 43 pair by index with widths from keys 49, 51,
                 // 50 and 48. Index 0 is color 44 with width 49, and so on. A missing color
-                // defaults to -16777216, which is 0xFF000000: full alpha with zero red, green and
-                // blue, i.e. opaque black as an Android color int.
+                // defaults to opaque black.
                 BorderHelper.applyBorder(componentContext, layout,
-                        new int[]{componentProps.getColor(44, -16777216),
-                                componentProps.getColor(46, -16777216),
-                                componentProps.getColor(45, -16777216),
-                                componentProps.getColor(43, -16777216)},
+                        new int[]{componentProps.getColor(44, Color.BLACK),
+                                componentProps.getColor(46, Color.BLACK),
+                                componentProps.getColor(45, Color.BLACK),
+                                componentProps.getColor(43, Color.BLACK)},
                         new int[]{borderWidth1, borderWidth2, borderWidth3, borderWidth4},
                         new int[]{radius1, radius2, radius3, radius4});
                 // Fill key 77 defaults to 0. A1Y(true) is called only for a non-zero fill, while

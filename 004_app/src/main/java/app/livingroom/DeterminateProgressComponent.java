@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 
@@ -11,7 +12,7 @@ public final class DeterminateProgressComponent extends Component {
     /**
      * A single colour, so createGradientDrawable paints the fill solid on API 16 and later.
      */
-    public static final int[] DEFAULT_COLORS = {-16777216};
+    public static final int[] DEFAULT_COLORS = {Color.BLACK};
     @com.facebook.litho.annotations.Comparable(type = 10)
     public Component fallbackComponent;
     @com.facebook.litho.annotations.Comparable(type = 0)

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import java.util.Locale;
@@ -28,8 +29,7 @@ public abstract class DrawableComponentFactory extends ComponentSpec {
             if (resIdFromName == 0) {
                 return templateContext.resolveImageViewFactory(props.getProps(36));
             }
-            // The default tint -16777216 is 0xFF000000, opaque black.
-            int color = props.getColor(35, -16777216);
+            int color = props.getColor(35, Color.BLACK);
             Drawable drawable = colorFilterDrawableCache.resources.getDrawable(resIdFromName, color);
             return new DrawableComponent(drawable);
         }
@@ -51,7 +51,7 @@ public abstract class DrawableComponentFactory extends ComponentSpec {
                     // The untinted drawable is cached, so one entry serves every tint colour.
                     drawableLruCache.cache.put(drawableCacheKey, drawable);
                 }
-                Drawable tinted = DrawableResolver.applyTint(componentContext.getResources(), drawable, props.getColor(35, -16777216));
+                Drawable tinted = DrawableResolver.applyTint(componentContext.getResources(), drawable, props.getColor(35, Color.BLACK));
                 return new DrawableComponent(tinted);
             }
             ConfiguredImageComponentFactory configuredFactory = (ConfiguredImageComponentFactory) this;

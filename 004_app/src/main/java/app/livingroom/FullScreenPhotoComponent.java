@@ -4,6 +4,7 @@ import com.facebook.litho.CommonProps;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -135,7 +136,7 @@ public final class FullScreenPhotoComponent extends Component {
         Uri parsedPhoto = fullScreenPhotoState.parsedPhoto;
         Drawable drawable = fullScreenPhotoState.placeholderImage;
         FlexBoxBuilder create = ContainerFactory.create(mContext);
-        ((LayoutBuilder2) create).setBackgroundColor(-16777216);
+        ((LayoutBuilder2) create).setBackgroundColor(Color.BLACK);
         ((LayoutBuilder2) create).setClickHandler(ComponentUtils.createEventHandler(mContext, -1488058955, new Object[]{mContext}));
         ((LayoutBuilder2) create).setWidthPercent(100.0f);
         create.applyJustify(YogaJustify.A01);

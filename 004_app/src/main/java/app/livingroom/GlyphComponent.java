@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -25,9 +26,8 @@ public final class GlyphComponent extends Component {
 
     public GlyphComponent() {
         super("GlyphComponent");
-        // As ARGB ints, -1 is opaque white and -16777216 is opaque black.
-        this.backgroundColor = -1;
-        this.iconColor = -16777216;
+        this.backgroundColor = Color.WHITE;
+        this.iconColor = Color.BLACK;
     }
 
     public final Component A0a(final ComponentContext componentContext) {

@@ -42,10 +42,9 @@ public final class GradientCalculator {
         }
         
         if (useBlackText) {
-            // Opaque black; -1 below is opaque white.
-            return -16777216;
+            return Color.BLACK;
         } else {
-            return -1;
+            return Color.WHITE;
         }
     }
 

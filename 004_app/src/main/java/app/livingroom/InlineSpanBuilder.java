@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
@@ -44,8 +45,7 @@ public abstract class InlineSpanBuilder extends TemplateSpanBuilder {
                 tc.reportException(gq);
                 return;
             }
-            // Defaults to opaque black (0xFF000000).
-            int color = componentProps2.getColor(36, -16777216);
+            int color = componentProps2.getColor(36, Color.BLACK);
             int secondaryColor = componentProps2.getColor(35, 0);
             int firstStyleValue = componentProps2.getInteger(38, 0);
             int secondStyleValue = componentProps2.getInteger(44, 0);

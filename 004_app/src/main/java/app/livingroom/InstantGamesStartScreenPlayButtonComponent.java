@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.graphics.Color;
 import android.text.Layout;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -31,8 +32,8 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
         ComponentBuilderCBuilderShape0_0S0300000 A01 = Card.create(componentContext);
         A01.A1D(YogaEdge.TOP, 6.0f);
         Card backgroundComponent = (Card) A01.A02;
-        backgroundComponent.cardBackgroundColor = -16777216;
-        backgroundComponent.clippingColor = -16777216;
+        backgroundComponent.cardBackgroundColor = Color.BLACK;
+        backgroundComponent.clippingColor = Color.BLACK;
         A01.A28(6.0f, 9);
         GTS A003 = GmA.A00(componentContext);
         A003.A0X(2131099682);

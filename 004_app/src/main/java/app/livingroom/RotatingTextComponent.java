@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.graphics.Color;
+
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class RotatingTextComponent extends Component {
       int firstDelay = props.getInt(42, 300);
       int cycleDuration = props.getInt(43, 3000);
       String alignment = props.getStringOr(53, "START");
-      int textColor = props.getColor(58, -16777216);
+      int textColor = props.getColor(58, Color.BLACK);
       float textSize = props.getFloat(59, 14.0F);
       List texts = props.getList(61);
       Component parent = context.parentComponent;

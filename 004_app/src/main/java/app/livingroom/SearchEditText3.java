@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -50,7 +51,7 @@ public final class SearchEditText3 extends Component implements CallbackHandler 
     @Comparable(type = 3)
     public int inputType = 1;
     @Comparable(type = 3)
-    public int linkTextColor = -16777216;
+    public int linkTextColor = Color.BLACK;
     @Comparable(type = 3)
     public int maxLines = Integer.MAX_VALUE;
     @Comparable(type = 3)
@@ -64,7 +65,7 @@ public final class SearchEditText3 extends Component implements CallbackHandler 
     @Comparable(type = 0)
     public float lineSpacingMultiplier = 1.0f;
     @Comparable(type = 3)
-    public int textColor = -16777216;
+    public int textColor = Color.BLACK;
     @Comparable(type = 3)
     public int textSize = 13;
     @Comparable(type = 0)

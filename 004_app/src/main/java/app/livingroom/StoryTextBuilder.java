@@ -477,8 +477,7 @@ public final class StoryTextBuilder {
                         }
                     } else if ("Hashtag".equals(typeName)) {
                         // Story metadata color applies only in story mode with a GraphQLStory
-                        // unit; a metadata entry without a hex value gives -16777216, which is
-                        // opaque black (0xFF000000).
+                        // unit; a metadata entry without a hex value gives opaque black.
                         if (isStory && callingFeedUnit instanceof GraphQLStory) {
                             GraphQLTextFormatMetadata metadata = ((GraphQLStory) callingFeedUnit).getTextFormatMetadata();
                             if (metadata != null) {
@@ -486,7 +485,7 @@ public final class StoryTextBuilder {
                                 if (colorHex != null) {
                                     linkColor = Color.parseColor(StringConcat.concat("#", colorHex));
                                 } else {
-                                    linkColor = -16777216;
+                                    linkColor = Color.BLACK;
                                 }
                             }
                         }
