@@ -31,9 +31,9 @@ public final class FontResolver {
         return resolve(context, resolvedWeight);
     }
 
-    /** The same for the families of ImageSize2, of which only MEDIUM has a weight of its own. */
-    public static Typeface resolve(Context context, ImageSize2 family, Integer weight, Typeface fallback) {
-        Integer resolvedWeight = family == ImageSize2.MEDIUM ? Integer.valueOf(WEIGHT_MEDIUM) : weight;
+    /** The same for a TypefaceFamily, of which only MEDIUM has a weight of its own. */
+    public static Typeface resolve(Context context, TypefaceFamily family, Integer weight, Typeface fallback) {
+        Integer resolvedWeight = family == TypefaceFamily.MEDIUM ? Integer.valueOf(WEIGHT_MEDIUM) : weight;
         if (resolvedWeight == null) {
             return fallback != null ? fallback : Typeface.DEFAULT;
         }

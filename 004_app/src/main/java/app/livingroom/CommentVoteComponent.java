@@ -241,7 +241,7 @@ public final class CommentVoteComponent extends Component {
         }
         countText.A29(typeColor, 52);
 
-        countText.A2D(FontResolver.resolve(c.androidContext, ImageSize2.MEDIUM, 2, null));
+        countText.A2D(FontResolver.resolve(c.androidContext, TypefaceFamily.MEDIUM, 2, null));
         countText.A29(2132082711, 62);
 
         row.attachChild(countText);

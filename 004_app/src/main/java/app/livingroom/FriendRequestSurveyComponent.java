@@ -149,7 +149,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
       promptTextComponent.A29(2130969516, 50);
       promptTextComponent.A28(15.0F, 26);
       promptTextComponent.A2D(
-          FontResolver.resolve(componentContext.androidContext, ImageSize2.DEFAULT, 2, null));
+          FontResolver.resolve(componentContext.androidContext, TypefaceFamily.DEFAULT, 2, null));
       promptTextComponent.A2l(promptText, 6);
       column.child(promptTextComponent);
 
@@ -157,7 +157,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
           TextComponent.create(componentContext);
       subtitleComponent.A28(13.0F, 26);
       subtitleComponent.A2D(
-          FontResolver.resolve(componentContext.androidContext, ImageSize2.DEFAULT, 1, null));
+          FontResolver.resolve(componentContext.androidContext, TypefaceFamily.DEFAULT, 1, null));
       subtitleComponent.A29(2130969537, 50);
       // The subtitle string is chosen by the same active-mode test as above.
       subtitleComponent.A2l(

@@ -99,7 +99,7 @@ public final class GemFriendsResultsComponent extends Component {
         textBuilder.A1F(YogaEdge.TOP, 19.0f);
         textBuilder.A2l(str3, 6);
         textBuilder.A28(20.0f, 24);
-        textBuilder.A2D(FontResolver.resolve(componentContext.androidContext, ImageSize2.MEDIUM, 2, null));
+        textBuilder.A2D(FontResolver.resolve(componentContext.androidContext, TypefaceFamily.MEDIUM, 2, null));
         flexboxBuilderInternal.attachChildNode(textBuilder.A21());
         ColumnBuilder columnBuilder = Column2.create(componentContext);
         columnBuilder.setFullSpan(true);

@@ -362,7 +362,7 @@ public final class GemstoneProfileComponent extends Component {
                 int whiteVal = ColorResolver2.A00(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 textBuilder.A29(whiteVal, 48);
                 textBuilder.A28(16.0f, 24);
-                textBuilder.A2D(FontResolver.resolve(componentContext.A09, ImageSize2.A02, 2, null));
+                textBuilder.A2D(FontResolver.resolve(componentContext.A09, TypefaceFamily.A02, 2, null));
                 textBuilder.A1F(YogaEdge.HORIZONTAL, 8.0f);
 
                 ((CompositeSpacingComponent) spacingBuilder.A02).child = textBuilder == null ? null : textBuilder.A09();

@@ -90,7 +90,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     rowBuilder.attachChildNode((Component) null);
     ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(c);
     textBuilder.A2l(topicName, 6);
-    textBuilder.A2D(FontResolver.resolve(c.androidContext, ImageSize2.MEDIUM, 2, null));
+    textBuilder.A2D(FontResolver.resolve(c.androidContext, TypefaceFamily.MEDIUM, 2, null));
     // The text color follows the same gatekeeper: tertiary when on, gray when off.
     if (gatekeepers.isEnabled(282527243896369L)) {
       colorToken = ColorToken.TERTIARY_TEXT_FIX_ME;

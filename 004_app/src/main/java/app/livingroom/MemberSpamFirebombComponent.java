@@ -390,10 +390,10 @@ public final class MemberSpamFirebombComponent extends Component {
         dismissButton.A29(2130969426, 50);
         dismissButton.A28(14.0f, 26);
         Context context = componentContext.androidContext;
-        ImageSize2 imageSize = ImageSize2.DEFAULT;
+        TypefaceFamily family = TypefaceFamily.DEFAULT;
         // Both buttons share this value for FontResolver.resolve.
         Integer integer = 2;
-        dismissButton.A2D(FontResolver.resolve(context, imageSize, integer, null));
+        dismissButton.A2D(FontResolver.resolve(context, family, integer, null));
         dismissButton.A1D(YogaEdge.END, 21.0f);
         dismissButton.A04(ComponentUtils.createEvent(componentContext, 1030686009, new Object[]{componentContext}));
         buttonRow.attachChild(dismissButton);
@@ -403,7 +403,7 @@ public final class MemberSpamFirebombComponent extends Component {
         confirmButton.A1V("android.widget.Button");
         confirmButton.A29(2130969426, 50);
         confirmButton.A28(14.0f, 26);
-        confirmButton.A2D(FontResolver.resolve(componentContext.androidContext, ImageSize2.DEFAULT, integer, null));
+        confirmButton.A2D(FontResolver.resolve(componentContext.androidContext, TypefaceFamily.DEFAULT, integer, null));
         confirmButton.A04(ComponentUtils.createEvent(componentContext, -1352820242, new Object[]{componentContext}));
         buttonRow.attachChild(confirmButton);
         ((LayoutBuilder) column).addChild(buttonRow);

@@ -78,7 +78,7 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
         this.footerView = (CountdownTextView) ViewFinder.find(this, 2131304279);
         this.button1 = (ContinueButton) ViewFinder.find(this, 2131296298);
         this.button2 = (ContinueButton) ViewFinder.find(this, 2131296299);
-        this.titleView.setTypeface(FontResolver.resolve(getContext(), ImageSize2.ROBOTO, 2, this.titleView.getTypeface()));
+        this.titleView.setTypeface(FontResolver.resolve(getContext(), TypefaceFamily.ROBOTO, 2, this.titleView.getTypeface()));
     }
 
     public void setButton1OnClickListener(String text, View.OnClickListener onClickListener) {
