@@ -1,7 +1,7 @@
 package com.facebook.feedplugins.endoffeed.activity;
 
 import app.livingroom.R;
-import app.livingroom.AccessibilityHelper2;
+import app.livingroom.TextAppearanceReader;
 import app.livingroom.BackClickListener5;
 import app.livingroom.BackgroundColorProvider;
 import app.livingroom.ButtonComponentBuilder2;
@@ -58,16 +58,16 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
         int titleStyle = StringResources.get(142);
         ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(this.componentContext);
         titleBuilder.A29(titleRes, 58);
-        titleBuilder.A29(AccessibilityHelper2.resolveTextSize(this, titleStyle), 60);
-        titleBuilder.A2D(AccessibilityHelper2.resolveTypeface(this, titleStyle));
+        titleBuilder.A29(TextAppearanceReader.resolveTextSize(this, titleStyle), 60);
+        titleBuilder.A2D(TextAppearanceReader.resolveTypeface(this, titleStyle));
         titleBuilder.A1F(YogaEdge.BOTTOM, 1.0f);
         TextComponent title = titleBuilder.A21();
         int bodyStyle = StringResources.get(174);
         ComponentBuilderCBuilderShape0_0S0300000 bodyBuilder = TextComponent.create(this.componentContext);
         bodyBuilder.A29(bodyRes, 58);
         bodyBuilder.A29(2131099829, 52);
-        bodyBuilder.A29(AccessibilityHelper2.resolveTextSize(this, bodyStyle), 60);
-        bodyBuilder.A2D(AccessibilityHelper2.resolveTypeface(this, bodyStyle));
+        bodyBuilder.A29(TextAppearanceReader.resolveTextSize(this, bodyStyle), 60);
+        bodyBuilder.A2D(TextAppearanceReader.resolveTypeface(this, bodyStyle));
         TextComponent body = bodyBuilder.A21();
         FlexLayoutBuilder row = RowFactory.create(this.componentContext);
         row.applyAlignContent(YogaAlign.A08);
@@ -117,8 +117,8 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
             int headlineStyle = StringResources.get(136);
             ComponentBuilderCBuilderShape0_0S0300000 headlineBuilder = TextComponent.create(this.componentContext);
             headlineBuilder.A29(2131832740, 58);
-            headlineBuilder.A29(AccessibilityHelper2.resolveTextSize(this, headlineStyle), 60);
-            headlineBuilder.A2D(AccessibilityHelper2.resolveTypeface(this, headlineStyle));
+            headlineBuilder.A29(TextAppearanceReader.resolveTextSize(this, headlineStyle), 60);
+            headlineBuilder.A2D(TextAppearanceReader.resolveTypeface(this, headlineStyle));
             headlineBuilder.A1F(YogaEdge.ALL, 16.0f);
             content.attachChildNode(headlineBuilder.A21());
             FlexBoxBuilder divider = ContainerFactory.create(this.componentContext);
@@ -129,8 +129,8 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
             int subtitleStyle = StringResources.get(136);
             ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponent.create(this.componentContext);
             subtitleBuilder.A29(2131832741, 58);
-            subtitleBuilder.A29(AccessibilityHelper2.resolveTextSize(this, subtitleStyle), 60);
-            subtitleBuilder.A2D(AccessibilityHelper2.resolveTypeface(this, subtitleStyle));
+            subtitleBuilder.A29(TextAppearanceReader.resolveTextSize(this, subtitleStyle), 60);
+            subtitleBuilder.A2D(TextAppearanceReader.resolveTypeface(this, subtitleStyle));
             subtitleBuilder.A1F(YogaEdge.HORIZONTAL, 16.0f);
             subtitleBuilder.A1F(YogaEdge.TOP, 15.5f);
             subtitleBuilder.A1F(YogaEdge.BOTTOM, 12.5f);

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
  * Reads a text appearance style: its text size in pixels and its typeface, so text can follow the
  * style the user's font settings scale.
  */
-public final class AccessibilityHelper2 {
+public final class TextAppearanceReader {
     private static final int[] TEXT_APPEARANCE = {android.R.attr.textSize, android.R.attr.textStyle, android.R.attr.fontFamily};
 
     /** The style's text size in pixels; 0 when the style sets none. */
