@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
  * Opens the minutiae picker from the composer and applies its result back to the composer model.
  * The composer is held only weakly, and every entry point throws if it has already been collected.
  */
-public final class MinutiaeResultHandler implements ActivityResultListener3, ActivityResultHandler {
+public final class MinutiaeResultHandler implements MinutiaeTabOpener, ActivityResultHandler {
     public static final Logger3 LOG = Logger3.forClass(MinutiaeResultHandler.class);
     private final ActivityLauncher2 launcher;
     public final WeakReference composerRef;
