@@ -307,7 +307,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         listComponent.emptyComponent = emptyListComponent.makeShallowCopy();
         listComponent.comparisonHandler = ComponentUtils.createEventHandler(c, 947264300, new Object[]{c});
         listComponent.diffHandler = ComponentUtils.createEventHandler(c, 851046848, new Object[]{c});
-        listComponent.modelHolder = new ModelHolder3(defaultFlowLogger);
+        listComponent.flowLoggerHolder = new FlowLoggerHolder(defaultFlowLogger);
         
         // The footer is attached only when this flag is off.
         if(gk.isEnabled(285039799571135L) != true) {

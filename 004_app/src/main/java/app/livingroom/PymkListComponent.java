@@ -50,7 +50,7 @@ public final class PymkListComponent extends Component {
     @Comparable(type = 12)
     public EventHandler diffHandler;
     @Comparable(type = 13)
-    public ModelHolder3 modelHolder;
+    public FlowLoggerHolder flowLoggerHolder;
     @Comparable(type = Comparable.COMPONENT)
     public Component footerComponent;
 
@@ -69,8 +69,8 @@ public final class PymkListComponent extends Component {
             }
         }
         ImmutableList people = shown.build();
-        if (this.modelHolder != null) {
-            this.modelHolder.flowLogger.pointIfEnabled("list_items_bound");
+        if (this.flowLoggerHolder != null) {
+            this.flowLoggerHolder.flowLogger.pointIfEnabled("list_items_bound");
         }
         Component list;
         if (people.isEmpty() || this.personEventHandler == null) {

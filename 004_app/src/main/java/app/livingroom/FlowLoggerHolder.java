@@ -1,10 +1,10 @@
 package app.livingroom;
 
 /** What a people-you-may-know list reports its progress to: the unit's flow logger. */
-public final class ModelHolder3 {
+public final class FlowLoggerHolder {
     public final PeopleYouMayKnowFlowLogger flowLogger;
 
-    public ModelHolder3(PeopleYouMayKnowFlowLogger flowLogger) {
+    public FlowLoggerHolder(PeopleYouMayKnowFlowLogger flowLogger) {
         this.flowLogger = flowLogger;
     }
 }
