@@ -165,7 +165,7 @@ public class ScreenFragment extends BaseFragment {
             activity.setTitle(template.screenName);
         }
         fragment.refreshLayout.setEnabled(template.isRefreshable);
-        Reporter2 viewFactories = ViewFactoryRegistries.fromInjector(fragment.serviceContext);
+        ViewFactoryRegistry viewFactories = ViewFactoryRegistries.fromInjector(fragment.serviceContext);
         fragment.contentView.removeAllViews();
         ComponentProps2 rootNode = template.rootNode;
         if (rootNode != null) {

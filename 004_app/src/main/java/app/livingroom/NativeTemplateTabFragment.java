@@ -17,7 +17,7 @@ public final class NativeTemplateTabFragment extends BaseFragment {
 
     public ComponentProps2 params;
 
-    public Reporter2 viewFactories;
+    public ViewFactoryRegistry viewFactories;
 
     public TabCallbacks callbacks;
 

@@ -21,7 +21,7 @@ public final class TemplateDialogPresenter extends ScopedComponent {
 
     private ScopeSnapshot injector;
 
-    private final Reporter2 viewFactories;
+    private final ViewFactoryRegistry viewFactories;
     private final ComponentProps2 params;
 
     public final int topOffset;

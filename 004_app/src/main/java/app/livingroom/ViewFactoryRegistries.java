@@ -6,18 +6,18 @@ import java.util.Map;
 /** Hands out the app's registry of screen node view factories. */
 public final class ViewFactoryRegistries {
     public static final String TABBED_VIEW = "TabbedView";
-    private static volatile Reporter2 instance;
+    private static volatile ViewFactoryRegistry instance;
 
     private ViewFactoryRegistries() {
     }
 
-    public static Reporter2 fromInjector(InjectorLike injector) {
+    public static ViewFactoryRegistry fromInjector(InjectorLike injector) {
         if (instance == null) {
             synchronized (ViewFactoryRegistries.class) {
                 if (instance == null) {
                     Map<String, TemplateViewFactory> factories = new HashMap<>();
                     factories.put(TABBED_VIEW, TabbedViewFactory.INSTANCE);
-                    instance = new Reporter2(factories);
+                    instance = new ViewFactoryRegistry(factories);
                 }
             }
         }
