@@ -109,8 +109,8 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     PersistentState persistentState = stateHolder.persistentState;
 
     PlayerOrigin playerOrigin =
-        PluginRegistry3.resolvePlayerOrigin(
-            (PlayerOriginHost) story, PluginRegistry3.keyOf(props.feedProps));
+        FeedPlayerOrigins.resolvePlayerOrigin(
+            (PlayerOriginHost) story, FeedPlayerOrigins.keyOf(props.feedProps));
     // Both blocker lists stay null unless the collage video gate below passes.
     List videoBlockerFallbacks = null;
     CharSequence attachmentText =

@@ -71,7 +71,7 @@ public final class FeedPhotoHScrollPageVideoItemComponent extends Component {
 
     // attachmentProps must implement PlayerOriginHost. storyProps supplies the origin key.
     PlayerOrigin playerOrigin =
-        PluginRegistry3.resolvePlayerOrigin((PlayerOriginHost) story, PluginRegistry3.keyOf(props));
+        FeedPlayerOrigins.resolvePlayerOrigin((PlayerOriginHost) story, FeedPlayerOrigins.keyOf(props));
 
     NativeVideoComponentLayout video =
         new NativeVideoComponentLayout(componentContext.androidContext);

@@ -80,8 +80,8 @@ public final class VerticalListCollageAttachmentComponent extends Component {
       // Both branches must stay in step: same owner key, props, click handler and padding. Only
       // video children also get a player origin.
       if (AttachmentStyleChecker.isVideo(subattachment)) {
-        PlayerOrigin playerOrigin = PluginRegistry3.resolvePlayerOrigin(
-            (PlayerOriginHost) environment, PluginRegistry3.keyOf(subattachmentProps));
+        PlayerOrigin playerOrigin = FeedPlayerOrigins.resolvePlayerOrigin(
+            (PlayerOriginHost) environment, FeedPlayerOrigins.keyOf(subattachmentProps));
 
         NativeVideoComponent videoComponent = new NativeVideoComponent(context.androidContext);
         ResourceResolver resourceResolver = context.resourceResolver;

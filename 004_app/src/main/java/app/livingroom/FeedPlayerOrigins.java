@@ -4,8 +4,8 @@ package app.livingroom;
  * Finds the player origin of a feed video: the environment gives it for the top story the video
  * sits in.
  */
-public final class PluginRegistry3 {
-    private PluginRegistry3() {
+public final class FeedPlayerOrigins {
+    private FeedPlayerOrigins() {
     }
 
     /** The props of the top story above props: the video's origin is that story's. */
