@@ -132,7 +132,7 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
         String liveTitle = livingRoom.A8i(231);
 
         ComponentContext componentContext = new ComponentContext(replayBar.getContext());
-        ComponentBuilder4 componentBuilder = new ComponentBuilder4(componentContext.baseContext);
+        LivingRoomReplayQueueBarComponent componentBuilder = new LivingRoomReplayQueueBarComponent(componentContext.baseContext);
 
         Component component = componentContext.componentScope;
         if (component != null) {

@@ -16,7 +16,7 @@ import com.facebook.yoga.YogaEdge;
  * the place of the playing video in the queue and its viewer count. A tap on the bar opens the
  * queue; the fullscreen mark, shown when showFullscreen is set, asks for the secondary action.
  */
-public final class ComponentBuilder4 extends Component {
+public final class LivingRoomReplayQueueBarComponent extends Component {
     private static final int OPEN_QUEUE_ID = 1400214146;
     private static final int FULLSCREEN_ID = 1400214147;
 
@@ -32,7 +32,7 @@ public final class ComponentBuilder4 extends Component {
     /** The name of what the queue plays from; null without one. */
     public String queueData;
 
-    public ComponentBuilder4(Context context) {
+    public LivingRoomReplayQueueBarComponent(Context context) {
         super("LivingRoomReplayQueueBarComponent");
     }
 
@@ -69,7 +69,7 @@ public final class ComponentBuilder4 extends Component {
 
     @Override
     public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
-        PlayerLifecycleListener listener = ((ComponentBuilder4) eventHandler.owner).lifecycleListener;
+        PlayerLifecycleListener listener = ((LivingRoomReplayQueueBarComponent) eventHandler.owner).lifecycleListener;
         if (listener != null && event instanceof ClickEvent) {
             if (eventHandler.id == OPEN_QUEUE_ID) {
                 listener.onPrimaryAction();
