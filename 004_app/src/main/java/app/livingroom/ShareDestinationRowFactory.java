@@ -35,7 +35,7 @@ public final class ShareDestinationRowFactory implements DestinationRowFactory {
         SectionBuilder section = SectionBuilderFactory2.create(sectionContext);
         GTS column = GmA.A00(sectionContext);
         ShareRowDependencies deps = this.config;
-        ButtonRowBuilder buttonRow = new ButtonRowBuilder(((ComponentContext) sectionContext).A09);
+        ButtonRowComponent buttonRow = new ButtonRowComponent(((ComponentContext) sectionContext).A09);
         ResourceResolver resourceResolver = ((ComponentContext) sectionContext).A0B;
         Component component = ((ComponentContext) sectionContext).A04;
         if (component != null) {

@@ -41,7 +41,7 @@ public final class UpsellBottomSheetComponent extends Component {
         ComponentWrapper componentbuilderfactory2_1 = componentbuilderfactory2;
 
 
-        ButtonRowBuilder buttonrowbuilder = new ButtonRowBuilder(componentcontext.androidContext);
+        ButtonRowComponent buttonrowbuilder = new ButtonRowComponent(componentcontext.androidContext);
         ResourceResolver resourceresolver3 = componentcontext.resources;
         if (component != null) {
             ((Component) buttonrowbuilder).scopeKey = component.key;

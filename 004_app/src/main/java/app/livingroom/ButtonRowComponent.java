@@ -14,7 +14,7 @@ import com.facebook.litho.EventHandler;
  * A row of two buttons under a sheet: the secondary action on the left, the primary one on the
  * right. A button without text is not shown; a click hands a ClickEvent to that button's handler.
  */
-public final class ButtonRowBuilder extends Component {
+public final class ButtonRowComponent extends Component {
     public final Context context;
     public int style;
     public CharSequence primaryText;
@@ -22,7 +22,7 @@ public final class ButtonRowBuilder extends Component {
     public EventHandler primaryAction;
     public EventHandler secondaryAction;
 
-    public ButtonRowBuilder(Context context) {
+    public ButtonRowComponent(Context context) {
         super("ButtonRowComponent");
         this.context = context;
     }
