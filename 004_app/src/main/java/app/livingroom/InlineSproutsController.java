@@ -383,7 +383,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 Component.A0G(component).A0O(theme);
             } else {
                 ComponentContext componentContext = this.componentFactory;
-                LegacySproutsComponentBuilder builder = new LegacySproutsComponentBuilder(componentContext.A09);
+                LegacySproutsComponent builder = new LegacySproutsComponent(componentContext.A09);
                 component = builder;
                 Component rootComponent = componentContext.A04;
                 if (rootComponent != null) {

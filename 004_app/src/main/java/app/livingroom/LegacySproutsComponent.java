@@ -16,13 +16,13 @@ import com.google.common.collect.ImmutableList;
  * The older inline sprouts bar: the sprouts' buttons in a row while showInline, nothing otherwise
  * (minimal mode). A tap runs the sprout's own action and then tells clickListener.
  */
-public final class LegacySproutsComponentBuilder extends Component {
+public final class LegacySproutsComponent extends Component {
     public boolean showInline;
     public ImmutableList sprouts = ImmutableList.of();
     public View.OnClickListener clickListener;
     public String sessionId;
 
-    public LegacySproutsComponentBuilder(Context context) {
+    public LegacySproutsComponent(Context context) {
         super("LegacySproutsComponent");
     }
 
