@@ -9,7 +9,7 @@ import app.livingroom.ListenerDialogFragment;
 import app.livingroom.LivingRoomDialogController;
 import app.livingroom.LivingRoomParticipantsPresenter;
 import app.livingroom.LivingRoomViewerInfo;
-import app.livingroom.ParticipantsComponentBuilder;
+import app.livingroom.LivingRoomParticipantsComponent;
 import app.livingroom.ParticipantsDataStore;
 import app.livingroom.ParticipantsEventListener;
 import app.livingroom.ParticipantsSessionStore;
@@ -60,7 +60,7 @@ public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButt
         }
         ComponentContext componentContext = ((CreationStore)
                 ServiceLocator.lookup(0, 9735, dialog.scope)).context;
-        ParticipantsComponentBuilder participantsComponentBuilder = new ParticipantsComponentBuilder(componentContext.androidContext);
+        LivingRoomParticipantsComponent participantsComponentBuilder = new LivingRoomParticipantsComponent(componentContext.androidContext);
         com.facebook.litho.ResourceResolver resources = componentContext.resourceResolver;
 
         Component parent = componentContext.componentScope;

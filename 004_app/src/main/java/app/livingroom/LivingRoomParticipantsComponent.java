@@ -10,7 +10,7 @@ import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaEdge;
 
 /** The list of a living room's participants: one row with each participant's name. */
-public final class ParticipantsComponentBuilder extends Component {
+public final class LivingRoomParticipantsComponent extends Component {
     // The living room's participants, under a key of their own.
     private static final int PARTICIPANTS = "participants".hashCode();
     // A participant's name.
@@ -21,7 +21,7 @@ public final class ParticipantsComponentBuilder extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 model;
 
-    public ParticipantsComponentBuilder(Context context) {
+    public LivingRoomParticipantsComponent(Context context) {
         super("LivingRoomParticipantsComponent");
     }
 
