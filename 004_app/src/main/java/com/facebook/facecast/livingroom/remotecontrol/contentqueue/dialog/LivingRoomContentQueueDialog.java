@@ -13,7 +13,7 @@ import app.livingroom.ListenerDialogFragment;
 import com.facebook.litho.sections.SectionContext;
 import app.livingroom.LivingRoomDialogController;
 import app.livingroom.LivingRoomModel;
-import app.livingroom.QueueComponentBuilder;
+import app.livingroom.LivingRoomQueueComponent;
 import app.livingroom.QueueDismissCallback;
 import app.livingroom.QueueEnvironment;
 import app.livingroom.QueueEventListener;
@@ -122,7 +122,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
         ComponentContext componentContext3 =
                 ((CreationStore) ServiceLocator.lookup(0, 9735, this.scope)).context;
         // A full build needs environment; its dialog controller drives the height below.
-        QueueComponentBuilder queueComponentBuilder = new QueueComponentBuilder(
+        LivingRoomQueueComponent queueComponentBuilder = new LivingRoomQueueComponent(
                 componentContext3.androidContext);
         Component parent2 = componentContext3.componentScope;
         if (parent2 != null) {

@@ -12,7 +12,7 @@ import com.facebook.yoga.YogaEdge;
  * A living room's content queue in its dialog: the queue's title, then how many videos it holds
  * and which of them (startIndex to endIndex) are shown.
  */
-public final class QueueComponentBuilder extends Component {
+public final class LivingRoomQueueComponent extends Component {
     // The queue's title, as the dialog shows it without an environment.
     private static final int TITLE_RES = 2131827560;
 
@@ -27,7 +27,7 @@ public final class QueueComponentBuilder extends Component {
     public int startIndex;
     public int endIndex;
 
-    public QueueComponentBuilder(Context context) {
+    public LivingRoomQueueComponent(Context context) {
         super("LivingRoomQueueComponent");
     }
 
