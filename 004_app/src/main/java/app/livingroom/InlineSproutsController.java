@@ -370,7 +370,7 @@ public final class InlineSproutsController implements AttachmentHost {
             Component component;
             if(((GatekeeperStore) ServiceLocator.get(0, 41425, this.serviceLocator)).isEnabled(284464274083748L)) {
                 ComponentContext componentContext = this.componentFactory;
-                SproutsComponentBuilder builder = new SproutsComponentBuilder(componentContext.A09);
+                SproutsComponent builder = new SproutsComponent(componentContext.A09);
                 component = builder;
                 Component rootComponent = componentContext.A04;
                 if (rootComponent != null) {

@@ -16,12 +16,12 @@ import com.google.common.collect.ImmutableList;
  * The composer's inline sprouts bar: one button a sprout, in order. A tap runs the sprout's own
  * action and then tells clickListener.
  */
-public final class SproutsComponentBuilder extends Component {
+public final class SproutsComponent extends Component {
     public ImmutableList sprouts = ImmutableList.of();
     public View.OnClickListener clickListener;
     public String sessionId;
 
-    public SproutsComponentBuilder(Context context) {
+    public SproutsComponent(Context context) {
         super("SproutsComponent");
     }
 
