@@ -96,7 +96,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
     final HeaderBuilder headerBuilder = new HeaderBuilder(componentContext).title(componentContext.getString(2131823914));
     headerBuilder.level(HeaderLevel.LEVEL_2);
 
-    TextButtonBuilder action = new TextButtonBuilder(componentContext);
+    TextButton action = new TextButton(componentContext);
     action.textRes(2131823916);
     action.contentDescriptionRes(2131823916);
 

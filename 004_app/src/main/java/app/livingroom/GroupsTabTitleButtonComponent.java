@@ -3,9 +3,9 @@ package app.livingroom;
 import com.facebook.litho.ComponentContext;
 
 /**
- * Adds nothing to TextButtonBuilder; used as a distinct type.
+ * Adds nothing to TextButton; used as a distinct type.
  */
-public final class GroupsTabTitleButtonComponent extends TextButtonBuilder {
+public final class GroupsTabTitleButtonComponent extends TextButton {
     public GroupsTabTitleButtonComponent(ComponentContext c) {
         super(c);
     }

@@ -3,9 +3,9 @@ package app.livingroom;
 import com.facebook.litho.ComponentContext;
 
 /**
- * Adds nothing to TextButtonBuilder; used as a distinct type.
+ * Adds nothing to TextButton; used as a distinct type.
  */
-public final class GroupsTabTitleLinkComponent extends TextButtonBuilder {
+public final class GroupsTabTitleLinkComponent extends TextButton {
   public GroupsTabTitleLinkComponent(ComponentContext c) {
     super(c);
   }

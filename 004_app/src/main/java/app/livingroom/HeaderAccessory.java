@@ -16,7 +16,7 @@ public final class HeaderAccessory {
         this.component = component;
     }
 
-    public static HeaderAccessory fromText(TextButtonBuilder button) {
+    public static HeaderAccessory fromText(TextButton button) {
         return new HeaderAccessory(0.0f, button);
     }
 }

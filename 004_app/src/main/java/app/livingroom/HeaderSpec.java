@@ -59,7 +59,7 @@ public final class HeaderSpec extends Component {
         // Action text wins over the icon button. When actionText is non-null, buttonClickHandler
         // is ignored. The text also serves as its content description.
         if (str2 != null) {
-            TextButtonBuilder d = new TextButtonBuilder(componentContext).text(str2).contentDescription(str2);
+            TextButton d = new TextButton(componentContext).text(str2).contentDescription(str2);
             d.clickHandler = eventHandler;
             d.validate();
             component = HeaderAccessory.fromText(d);

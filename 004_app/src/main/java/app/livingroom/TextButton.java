@@ -9,33 +9,33 @@ import com.facebook.litho.widget.Text;
  * A header's text button: a label and content description read from resources and a click
  * handler, laid out as one clickable text.
  */
-public class TextButtonBuilder extends Component {
+public class TextButton extends Component {
     public final ComponentContext context;
     public CharSequence text;
     public CharSequence contentDescription;
     public EventHandler clickHandler;
 
-    public TextButtonBuilder(ComponentContext c) {
+    public TextButton(ComponentContext c) {
         super("TextButton");
         this.context = c;
     }
 
-    public final TextButtonBuilder textRes(int resId) {
+    public final TextButton textRes(int resId) {
         this.text = this.context.getResources().getString(resId);
         return this;
     }
 
-    public final TextButtonBuilder contentDescriptionRes(int resId) {
+    public final TextButton contentDescriptionRes(int resId) {
         this.contentDescription = this.context.getResources().getString(resId);
         return this;
     }
 
-    public final TextButtonBuilder text(CharSequence text) {
+    public final TextButton text(CharSequence text) {
         this.text = text;
         return this;
     }
 
-    public final TextButtonBuilder contentDescription(CharSequence contentDescription) {
+    public final TextButton contentDescription(CharSequence contentDescription) {
         this.contentDescription = contentDescription;
         return this;
     }
