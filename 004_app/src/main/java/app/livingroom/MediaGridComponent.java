@@ -91,7 +91,7 @@ public final class MediaGridComponent extends Component {
                     ));
         }
 
-        MediaGridComponentBuilder builder = new MediaGridComponentBuilder();
+        MediaGrid builder = new MediaGrid();
         Component parentComponent = c.parentComponent;
         // A parent key is copied only when a parent component exists.
         if (parentComponent != null) {

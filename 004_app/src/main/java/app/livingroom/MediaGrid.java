@@ -14,12 +14,12 @@ import com.google.common.collect.ImmutableList;
  * Lays media items out on a grid of the given number of equal columns, each at its cells; a tap
  * on a clickable item sends its key to clickHandler.
  */
-public final class MediaGridComponentBuilder extends Component {
+public final class MediaGrid extends Component {
     public ImmutableList<MediaGridItem> items = ImmutableList.of();
     public EventHandler clickHandler;
     public int columns;
 
-    public MediaGridComponentBuilder() {
+    public MediaGrid() {
         super("MediaGrid");
     }
 
