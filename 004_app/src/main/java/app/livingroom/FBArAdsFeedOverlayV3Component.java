@@ -18,7 +18,7 @@ import com.facebook.litho.VisibleEvent;
  * Row that stacks optional ad content with an absolutely positioned OverlayAnimationComponent over
  * it, both filling the width.
  */
-public final class ArAdsFeedOverlayComponent2 extends Component {
+public final class FBArAdsFeedOverlayV3Component extends Component {
 
     @Comparable(type = 13)
     public ComponentProps2 props;
@@ -26,7 +26,7 @@ public final class ArAdsFeedOverlayComponent2 extends Component {
     @Comparable(type = 13)
     public TemplateContext adsRenderer;
 
-    public ArAdsFeedOverlayComponent2(Context context) {
+    public FBArAdsFeedOverlayV3Component(Context context) {
         super("FBArAdsFeedOverlayV3Component");
         new ScopeSnapshot(1, ServiceLocator.get(context));
     }
@@ -80,7 +80,7 @@ public final class ArAdsFeedOverlayComponent2 extends Component {
             // A tap runs the action from child prop 81 when it exists and otherwise does nothing.
             // adsRenderer must be set whenever that action exists.
             case -1351902487:
-                ArAdsFeedOverlayComponent2 arAdsFeedOverlayComponent2 = (ArAdsFeedOverlayComponent2) eventHandler.dispatcher;
+                FBArAdsFeedOverlayV3Component arAdsFeedOverlayComponent2 = (FBArAdsFeedOverlayV3Component) eventHandler.dispatcher;
                 ComponentProps2 componentProps2 = arAdsFeedOverlayComponent2.props;
                 TemplateContext templateContext = arAdsFeedOverlayComponent2.adsRenderer;
                 ComponentProps2 actionProps = componentProps2.getChild(81);
