@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 
 /**
- * The radio button a RadioButtonComponent lays out: a themed RadioButtonComponent2 drawn checked
+ * The radio button a RadioButtonComponent lays out: a themed FDSRadioButtonImplComponent drawn checked
  * or not, whose check changes go to clickHandler as CheckedChangeEvents.
  */
 public final class FigRadioButton extends Component {

@@ -7,7 +7,7 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 
 /**
- * This mirrors `CheckBoxComponentBuilder` for `RadioButtonComponent2`. Theme, checked, clickable
+ * This mirrors `CheckBoxComponentBuilder` for `FDSRadioButtonImplComponent`. Theme, checked, clickable
  * and enabled set bits 0, 1, 2 and 3, and `onToggle` sets none.
  */
 public final class RadioButtonComponentBuilder extends ComponentBuilder3 {
@@ -31,33 +31,33 @@ public final class RadioButtonComponentBuilder extends ComponentBuilder3 {
     ComponentContext $c = super.context;
     final ComponentBuilderCBuilderShape0_0S0300000 builder;
     builder = new ComponentBuilderCBuilderShape0_0S0300000(45);
-    RadioButtonComponent2 instance = new RadioButtonComponent2();
+    FDSRadioButtonImplComponent instance = new FDSRadioButtonImplComponent();
     builder.A0u($c, 0, 0, instance);
     builder.A02 = instance;
     ((BitSet) builder.A00).clear();
 
     // `theme` prop
-    ((RadioButtonComponent2) builder.A02).theme = c;
+    ((FDSRadioButtonImplComponent) builder.A02).theme = c;
     ((BitSet) builder.A00).set(0);
 
     // `checked` prop
     boolean checked = this.checked;
-    ((RadioButtonComponent2) builder.A02).checked = checked;
+    ((FDSRadioButtonImplComponent) builder.A02).checked = checked;
     ((BitSet) builder.A00).set(1);
 
     // `enabled` prop
     boolean enabled = this.enabled;
-    ((RadioButtonComponent2) builder.A02).enabled = enabled;
+    ((FDSRadioButtonImplComponent) builder.A02).enabled = enabled;
     ((BitSet) builder.A00).set(3);
 
     // `clickable` prop
     boolean clickable = this.clickable;
-    ((RadioButtonComponent2) builder.A02).clickable = clickable;
+    ((FDSRadioButtonImplComponent) builder.A02).clickable = clickable;
     ((BitSet) builder.A00).set(2);
 
     // `onToggle` prop
     EventHandler onToggle = this.onToggle;
-    ((RadioButtonComponent2) builder.A02).eventHandler = onToggle;
+    ((FDSRadioButtonImplComponent) builder.A02).eventHandler = onToggle;
     return builder;
   }
 }

@@ -8,7 +8,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 
-public final class RadioButtonComponent2 extends Component {
+public final class FDSRadioButtonImplComponent extends Component {
    /**
     * Row order matters: ColorStateList uses the first row that matches, and the second row is the
     * negation of the first, so every state gets one of the two colours.
@@ -24,7 +24,7 @@ public final class RadioButtonComponent2 extends Component {
    public boolean enabled;
    public EventHandler eventHandler;
 
-   public RadioButtonComponent2() {
+   public FDSRadioButtonImplComponent() {
       super("FDSRadioButtonImplComponent");
    }
 
@@ -89,10 +89,10 @@ public final class RadioButtonComponent2 extends Component {
       }
 
       // The handler comes from the context's scoped component, not from this instance. That
-      // component must be a RadioButtonComponent2 or the cast throws. The handler is null when
+      // component must be a FDSRadioButtonImplComponent or the cast throws. The handler is null when
       // nothing is scoped.
       Component previousComponent = componentContext.scopedComponent;
-      EventHandler eventHandler = previousComponent == null ? null : ((RadioButtonComponent2)previousComponent).eventHandler;
+      EventHandler eventHandler = previousComponent == null ? null : ((FDSRadioButtonImplComponent)previousComponent).eventHandler;
       // Assigned before setChecked so that a change callback raised by setChecked, if the listener
       // is attached, dispatches to the current handler.
       radioButton.eventHandler = eventHandler;
@@ -141,7 +141,7 @@ public final class RadioButtonComponent2 extends Component {
       boolean result = true;
       if (this != component) {
          if (component != null && this.getClass() == component.getClass()) {
-            RadioButtonComponent2 other = (RadioButtonComponent2)component;
+            FDSRadioButtonImplComponent other = (FDSRadioButtonImplComponent)component;
             if (super.id == ((Component)other).id) {
                return result;
             }
