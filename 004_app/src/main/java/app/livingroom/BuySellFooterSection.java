@@ -12,7 +12,7 @@ import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.Section;
 
 /**
- * A footer section with a text component and a {@link FooterComponent2}. It is built only when
+ * A footer section with a text component and a {@link FooterComponentSection}. It is built only when
  * StoryUtil.getFooterTarget finds a target for the story.
  */
 public final class BuySellFooterSection extends Section {
@@ -63,7 +63,7 @@ public final class BuySellFooterSection extends Section {
       }
       treeBuilder_b.addSectionBuilder(builder$componentBuilder);
       {
-        final FooterComponent2 componentBuilderFooterComponentSection$component = new FooterComponent2(c.androidContext);
+        final FooterComponentSection componentBuilderFooterComponentSection$component = new FooterComponentSection(c.androidContext);
         // This id is the click case in onEvent. Change both together.
         componentBuilderFooterComponentSection$component.clickHandler = ActionFactory.create(c, 1565706375, new Object[] {c});
         componentBuilderFooterComponentSection$component.feedProps = feedProps;

@@ -14,7 +14,7 @@ import com.facebook.litho.sections.SectionContext;
  * their actions' labels. A tap on the row goes to the click handler; the logging params are those
  * the footer's feedback is logged with.
  */
-public final class FooterComponent2 extends Section {
+public final class FooterComponentSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventHandler clickHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -24,7 +24,7 @@ public final class FooterComponent2 extends Section {
 
     public final Context context;
 
-    public FooterComponent2(Context context) {
+    public FooterComponentSection(Context context) {
         super("FooterComponentSection");
         this.context = context;
     }
