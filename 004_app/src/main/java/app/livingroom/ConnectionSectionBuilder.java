@@ -9,9 +9,9 @@ import com.facebook.litho.sections.SectionContext;
  */
 public final class ConnectionSectionBuilder {
     public final SectionContext context;
-    public final ConnectionSectionFactory section;
+    public final ConnectionSection section;
 
-    public ConnectionSectionBuilder(SectionContext context, ConnectionSectionFactory section) {
+    public ConnectionSectionBuilder(SectionContext context, ConnectionSection section) {
         this.context = context;
         this.section = section;
     }
@@ -59,7 +59,7 @@ public final class ConnectionSectionBuilder {
         return setPageSize(pageSize);
     }
 
-    public ConnectionSectionFactory build() {
+    public ConnectionSection build() {
         if (this.section.renderHandler == null) {
             throw new IllegalStateException("A connection section needs its render handler");
         }

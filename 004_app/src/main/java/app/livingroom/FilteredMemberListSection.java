@@ -170,7 +170,7 @@ public final class FilteredMemberListSection extends Section {
                                 treeBuilder.add(def2);
                                 return treeBuilder.tree;
                             }
-                            ConnectionSectionBuilder connectionSection = ConnectionSectionFactory.create(c3);
+                            ConnectionSectionBuilder connectionSection = ConnectionSection.create(c3);
                             connectionSection.setConnection(members);
                             // The render args must match the render case, which reads only indices
                             // 0 and 1.

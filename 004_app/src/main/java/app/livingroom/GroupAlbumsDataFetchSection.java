@@ -584,7 +584,7 @@ public final class GroupAlbumsDataFetchSection extends Section {
                             stackSectionBuilder.addSection(section5);
                         } else {
                             ConnectionSectionBuilder connectionBuilder =
-                                    ConnectionSectionFactory.createBuilder(sectionContext);
+                                    ConnectionSection.createBuilder(sectionContext);
                             // Paging state and items come from the rebuilt connection.
                             connectionBuilder.setConnection(groupAlbumsSectionResult.connection);
 
@@ -609,7 +609,7 @@ public final class GroupAlbumsDataFetchSection extends Section {
                                             851046848,
                                             new Object[] {sectionContext});
 
-                            ConnectionSectionFactory connectionSectionFactory =
+                            ConnectionSection connectionSectionFactory =
                                     connectionBuilder.section;
                             connectionSectionFactory.equalityHandler = equalityHandler;
 

@@ -137,7 +137,7 @@ public final class GroupSelectorSection extends Section {
                   final BucketsConnection connectionModel = node.A69(11);
                   if (connectionModel != null) {
                     final ConnectionSectionBuilder connectionSectionBuilder =
-                        ConnectionSectionFactory.create(context);
+                        ConnectionSection.create(context);
                     connectionSectionBuilder.section.showHeader = true;
                     connectionSectionBuilder.setConnection(connectionModel);
                     connectionSectionBuilder.setLoadingEventHandler(

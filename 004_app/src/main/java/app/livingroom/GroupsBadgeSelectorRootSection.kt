@@ -28,7 +28,7 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
         // An empty connection adds no connection section. The loading row below is still added
         // when requested, even for a null model.
         if (connection != null && !connection.items.isEmpty()) {
-          val sectionBuilder = ConnectionSectionFactory.create(c)
+          val sectionBuilder = ConnectionSection.create(c)
           sectionBuilder.setConnection(connection)
           // Event handler ids are dispatched back to onEvent.
           sectionBuilder.setRenderHandler(ActionFactory.createAction(c, 239257522, arrayOf<Any?>(c)))

@@ -190,7 +190,7 @@ public final class InterestedBuyersSection extends Section {
                 // connection from it here depends on this check.
                 if (consistentBuyerCount > 0) {
                   final ConnectionSectionBuilder connectionSectionBuilder =
-                      ConnectionSectionFactory.create(context);
+                      ConnectionSection.create(context);
                   connectionSectionBuilder.setConnection(
                       ((GSTModelShape1S0000000) queryModel).getConnection(
                           "incoming_commerce_interests_by_owner_pagination",

@@ -38,7 +38,7 @@ public final class MediaConnectionSection extends Section {
     BucketsConnection connection = connectionState;
     ExperimentConfig3 gkStore = (MobileConfig) ServiceLocator.getScopedInstance(0, 41425, injector);
     SectionTreeBuilder treeBuilder_b = SectionTree.newBuilder();
-    final ConnectionSectionBuilder builder$componentBuilder = ConnectionSectionFactory.create(c);
+    final ConnectionSectionBuilder builder$componentBuilder = ConnectionSection.create(c);
     builder$componentBuilder.setConnection(connection);
     // The page size comes from the config lookup, with 20 passed as its default.
     builder$componentBuilder.setPageSize(gkStore.getInt(570668009654837L, 20));

@@ -164,7 +164,7 @@ public final class MemberListSeeAllSearchResultSection extends Section {
                                 treeBuilder.add(def2);
                                 return treeBuilder.tree;
                             }
-                            ConnectionSectionBuilder connectionSection = ConnectionSectionFactory.create(c2);
+                            ConnectionSectionBuilder connectionSection = ConnectionSection.create(c2);
                             connectionSection.setConnection(nodes);
                             // The render handler's args carry the count as a boxed Integer at
                             // index 2, which the render case unboxes.

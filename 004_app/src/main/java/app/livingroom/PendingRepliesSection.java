@@ -94,7 +94,7 @@ public final class PendingRepliesSection extends Section {
           if (queryModel != null) {
             final SectionTreeBuilder builder = SectionTree.newBuilder();
             final ConnectionSectionBuilder connectionComponentBuilder =
-                ConnectionSectionFactory.create(context);
+                ConnectionSection.create(context);
             connectionComponentBuilder.setPageSize(10);
             connectionComponentBuilder.setLoadingEventHandler(
                 ActionFactory.createEventHandler(context, 239257522, new Object[] {context}));

@@ -15,7 +15,7 @@ import java.util.List;
  * pages of pageSize; once the viewport is within threshold rows of the last one shown, the next
  * page of the connection's items is shown.
  */
-public final class ConnectionSectionFactory extends Section {
+public final class ConnectionSection extends Section {
     public BucketsConnection connection;
     public EventHandler renderHandler;
     public EventHandler sameItemHandler;
@@ -29,12 +29,12 @@ public final class ConnectionSectionFactory extends Section {
     public boolean showHeader;
     public ConnectionState state = new ConnectionState();
 
-    public ConnectionSectionFactory() {
+    public ConnectionSection() {
         super("ConnectionSection");
     }
 
     public static ConnectionSectionBuilder create(SectionContext c) {
-        return new ConnectionSectionBuilder(c, new ConnectionSectionFactory());
+        return new ConnectionSectionBuilder(c, new ConnectionSection());
     }
 
     public static ConnectionSectionBuilder createBuilder(SectionContext c) {
