@@ -15,7 +15,7 @@ public final class CardSectionFactory {
      * A one-row section that shows a card of the given color scheme; a sticky one stays at the top
      * of its list while the rows after it scroll.
      */
-    public static final class CardSection extends SectionBuilderFactory {
+    public static final class CardSection extends DataDiffSection {
         public boolean sticky;
     }
 }

@@ -38,7 +38,7 @@ public final class ComparisonCardsSection extends Section {
         ImmutableList immutableList = this.cards;
         ColorScheme colorScheme = this.colorScheme;
         SectionTreeBuilder builder = SectionTree.newBuilder();
-        ComponentBuilder2 componentBuilder = SectionBuilderFactory.create(sectionContext);
+        ComponentBuilder2 componentBuilder = DataDiffSection.create(sectionContext);
         componentBuilder.setData(immutableList);
         // Event ids passed here must match case labels in dispatchEvent; an id with no case falls
         // to the default and returns null.

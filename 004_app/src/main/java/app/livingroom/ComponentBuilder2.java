@@ -10,11 +10,11 @@ import java.util.List;
 /** Builds a section that shows a row for each item; the items and the render handler are required. */
 public class ComponentBuilder2 {
     public final SectionContext context;
-    public final SectionBuilderFactory section;
+    public final DataDiffSection section;
     public final BitSet requiredProps = new BitSet(2);
     public final String[] requiredPropNames = {"data", "renderEventHandler"};
 
-    public ComponentBuilder2(SectionContext context, SectionBuilderFactory section) {
+    public ComponentBuilder2(SectionContext context, DataDiffSection section) {
         this.context = context;
         this.section = section;
     }
@@ -136,12 +136,12 @@ public class ComponentBuilder2 {
         return this;
     }
 
-    public SectionBuilderFactory createSection() {
+    public DataDiffSection createSection() {
         Component.Builder.checkArgs(2, this.requiredProps, this.requiredPropNames);
         return this.section;
     }
 
-    public SectionBuilderFactory build() {
+    public DataDiffSection build() {
         return createSection();
     }
 }

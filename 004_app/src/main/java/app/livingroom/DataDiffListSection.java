@@ -27,7 +27,7 @@ public class DataDiffListSection extends Section {
 
     @Override
     public Children createChildren(SectionContext c) {
-        SectionBuilderFactory rows = new SectionBuilderFactory();
+        DataDiffSection rows = new DataDiffSection();
         rows.data = this.dataKey == null ? null : this.dataKey.items;
         rows.renderEventHandler = this.renderEventHandler;
         rows.onCheckIsSameItemEventHandler = this.onCheckIsSameItemEventHandler;

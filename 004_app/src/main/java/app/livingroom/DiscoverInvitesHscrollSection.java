@@ -48,7 +48,7 @@ public final class DiscoverInvitesHscrollSection extends Section {
         boolean showHeader = this.showHeader;
         EventHandler header = this.header;
         SectionTreeBuilder sectionBuilder = SectionTree.newBuilder();
-        ComponentBuilder2 recyclerBuilder = SectionBuilderFactory.create(sectionContext);
+        ComponentBuilder2 recyclerBuilder = DataDiffSection.create(sectionContext);
         recyclerBuilder.setItems(invites);
         // These three action ids must match the cases in dispatchAction: renderer, content
         // comparator and id comparator.

@@ -201,7 +201,7 @@ public final class GameshowContextCardComponent extends Component {
             ComponentSpecFactoryBuilder listConfigBuilder = ComponentSpecFactory.newBuilder();
             listConfigBuilder.orientation = 0;
             create6.recyclerConfiguration(listConfigBuilder.build());
-            ComponentBuilder2 create7 = SectionBuilderFactory.create(new SectionContext(componentContext));
+            ComponentBuilder2 create7 = DataDiffSection.create(new SectionContext(componentContext));
             create7.setItems(list);
             // This id must match the 1636339434 case in dispatchOnEvent, which renders each
             // list item. Changing one without the other leaves items unrendered.

@@ -53,7 +53,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
         GraphQLGroupSetStoriesFeedUnit unit = feedUnit;
         SectionTreeBuilder tree = SectionTree.create();
 
-        ComponentBuilder2 dataDiffSectionBuilder = SectionBuilderFactory.create(sectionContext);
+        ComponentBuilder2 dataDiffSectionBuilder = DataDiffSection.create(sectionContext);
         // Uses the same filterStories rules the parent component applied for its three-story
         // minimum, so the rendered list is the one that was counted.
         dataDiffSectionBuilder.setData(GroupSetStoriesUtil.filterStories(unit.AHR()));

@@ -67,7 +67,7 @@ public final class HScrollLayout extends Component {
         if (this.itemsLoadedHandler != null) {
             this.itemsLoadedHandler.dispatchEvent(new IntHolder(items.size()));
         }
-        ComponentBuilder2 rows = SectionBuilderFactory.create(new com.facebook.litho.sections.SectionContext(c));
+        ComponentBuilder2 rows = DataDiffSection.create(new com.facebook.litho.sections.SectionContext(c));
         rows.setData(items);
         rows.setRenderEventHandler(new EventHandler(this, RENDER, new Object[]{c}));
         RecyclerCollectionBuilder list = RecyclerCollection.create(c);

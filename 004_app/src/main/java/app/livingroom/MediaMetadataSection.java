@@ -39,7 +39,7 @@ public final class MediaMetadataSection extends Section {
   public final SectionTree generateSectionTree(SectionContext c) {
     ImmutableList mediaList = this.mediaList;
     SectionTreeBuilder treeBuilder_b = SectionTree.newBuilder();
-    final ComponentBuilder2 builder$componentBuilder = SectionBuilderFactory.create(c);
+    final ComponentBuilder2 builder$componentBuilder = DataDiffSection.create(c);
     builder$componentBuilder.setItems(mediaList);
     // These handler ids are the cases in onEvent. If an id changes here without the matching case,
     // that handler hits the default branch and returns null.

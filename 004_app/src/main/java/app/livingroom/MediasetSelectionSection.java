@@ -121,7 +121,7 @@ public final class MediasetSelectionSection extends Section {
                     mediasetSelectionComponent2.isSelectable = true;
                     sectionBuilder.setComponentInstance(mediasetSelectionComponent2);
                     treeBuilder.add(sectionBuilder);
-                    ComponentBuilder2 dataDiffSectionBuilder = SectionBuilderFactory.create(c2);
+                    ComponentBuilder2 dataDiffSectionBuilder = DataDiffSection.create(c2);
                     dataDiffSectionBuilder.setData(items);
                     // These ids must match the cases in handleAction: 239257522 builds rows and
                     // -17215006 compares items.

@@ -40,7 +40,7 @@ public final class MentionsListSpecBuilder extends Section {
         }
         MentionsDataSource source = hasQuery ? queryDataSource : defaultDataSource;
         if (source != null && rowHandler != null) {
-            children.child(SectionBuilderFactory.create(c).setData(source.load()).setRenderEventHandler(rowHandler).build());
+            children.child(DataDiffSection.create(c).setData(source.load()).setRenderEventHandler(rowHandler).build());
         }
         return children.tree;
     }

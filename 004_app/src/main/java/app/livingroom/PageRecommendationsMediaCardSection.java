@@ -107,7 +107,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
             rootTree.addSection(headerSection);
         }
         {
-            ComponentBuilder2 mediaCards = SectionBuilderFactory.create(c);
+            ComponentBuilder2 mediaCards = DataDiffSection.create(c);
             {
                 // The render and equality handler ids below must match their cases in
                 // dispatchOnEvent.

@@ -70,7 +70,7 @@ public final class PagesCameraRollPickerSection extends Section {
 
         SectionTreeBuilder builder = SectionTree.newBuilder();
 
-        ComponentBuilder2 listData = SectionBuilderFactory.create(c);
+        ComponentBuilder2 listData = DataDiffSection.create(c);
 
         ImmutableList.Builder<PickerItem> itemBuilder = new ImmutableList.Builder<PickerItem>();
 

@@ -130,7 +130,7 @@ public final class PilterMultiSelectComponent extends Component {
         ((LayoutBuilder2) columnComponent).setBackgroundColor(bgColor);
 
         SectionContext sectionContext = new SectionContext(c);
-        ComponentBuilder2 sectionComponent = SectionBuilderFactory.create(sectionContext);
+        ComponentBuilder2 sectionComponent = DataDiffSection.create(sectionContext);
 
         sectionComponent.setItems(pilter.A8g(390));
         // Called once per option to build its row; see case 1463818325. Each row draws the divider

@@ -39,7 +39,7 @@ public final class PivotLinkSectionComponent extends Section {
         if (list.isEmpty()) {
             listSectionData = null;
         } else {
-            listSectionData = SectionBuilderFactory.create(sectionContext);
+            listSectionData = DataDiffSection.create(sectionContext);
             listSectionData.setItems(list);
             // Render id 1463818325 and comparator id 947264300 are the two cases handled in
             // handleEvent.

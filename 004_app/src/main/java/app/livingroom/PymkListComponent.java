@@ -76,7 +76,7 @@ public final class PymkListComponent extends Component {
         if (people.isEmpty() || this.personEventHandler == null) {
             list = this.emptyComponent;
         } else {
-            ComponentBuilder2 rows = SectionBuilderFactory.create(new SectionContext(c));
+            ComponentBuilder2 rows = DataDiffSection.create(new SectionContext(c));
             rows.setData(people);
             rows.setRenderEventHandler(this.personEventHandler);
             rows.setOnCheckIsSameItemEventHandler(this.comparisonHandler);

@@ -34,7 +34,7 @@ public final class StickerSuggestionSection extends Section {
   public final SectionTree createChildren(SectionContext context) {
     ImmutableList<StickerSuggestion> immutableList=suggestions;
     SectionTreeBuilder builder=SectionTree.create();
-    ComponentBuilder2 singleComponentSectionBuilder = SectionBuilderFactory.create(context);
+    ComponentBuilder2 singleComponentSectionBuilder = DataDiffSection.create(context);
     singleComponentSectionBuilder.setItems(immutableList);
     singleComponentSectionBuilder.setRenderer(ActionFactory.createEventHandler(context, 239257522, new Object[]{context}));
     singleComponentSectionBuilder.setAdjacentItemComparator(ActionFactory.createEventHandler(context, 947264300, new Object[]{context}));

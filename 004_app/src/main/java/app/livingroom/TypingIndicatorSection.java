@@ -24,7 +24,7 @@ public final class TypingIndicatorSection extends Section {
   public SectionTree onCreateChildren(SectionContext c) {
     int indicatorId_0 = indicatorId;
     SectionTreeBuilder builder = SectionTree.newBuilder();
-    ComponentBuilder2 builder2 = SectionBuilderFactory.create(c);
+    ComponentBuilder2 builder2 = DataDiffSection.create(c);
     // The id list holds a single element, so exactly one child is created.
     builder2.setIds(ImmutableList.of(indicatorId_0));
     // This event id must match the case in onEvent, which reads c back from params[0].

@@ -274,7 +274,7 @@ public final class BaseCursorSection extends Section {
       rightBlank = sectionBuilder.build();
     } 
     sectionTreeBuilder.addChild(rightBlank);
-    ComponentBuilder2 componentBuilder2 = SectionBuilderFactory.create(params);
+    ComponentBuilder2 componentBuilder2 = DataDiffSection.create(params);
     componentBuilder2.setKey("media_section_key");
     EventHandler eventHandler1;
     if (params.getSection() == null) {

@@ -46,7 +46,7 @@ public final class InspirationEffectsSection extends Section {
         // The two spacers are built identically, and their tags are what tell them apart.
         builder.setTag("left_spacer");
         treeBuilder.addSection(builder.build());
-        ComponentBuilder2 builder2 = SectionBuilderFactory.create(c);
+        ComponentBuilder2 builder2 = DataDiffSection.create(c);
         builder2.setItems(list);
         builder2.setRenderer(ActionFactory.createAction(c, 1463818325, new Object[]{c}));
         builder2.setClickHandler(ActionFactory.createAction(c, 947264300, new Object[]{c}));

@@ -107,10 +107,10 @@ public final class StickerPageSectionsSection extends Section {
       sectionTree.add(buildHeaderComponent(context, sectionModel));
       GraphQLCTStickerTraySectionLayoutStyle sectionLayoutStyle = (GraphQLCTStickerTraySectionLayoutStyle) ((GraphQLModel) sectionModel).getEnum(-2065697700, GraphQLCTStickerTraySectionLayoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       ImmutableList modelList = ((GraphQLModel) sectionModel).getModelList(100526016, GSTModelShape1S0000000.class, 217931652);
-      SectionBuilderFactory gridSection = null;
+      DataDiffSection gridSection = null;
       // Only MED_GRID builds a grid. For any other style, null is added after the header.
       if (sectionLayoutStyle != null && sectionLayoutStyle == GraphQLCTStickerTraySectionLayoutStyle.MED_GRID) {
-        ComponentBuilder2 gridBuilder = SectionBuilderFactory.create(context);
+        ComponentBuilder2 gridBuilder = DataDiffSection.create(context);
         gridBuilder.setData(modelList);
         // The handler id must match the case in handleDelegatedCall. The args are read back there
         // as args[0] (context) and args[1] (span count).

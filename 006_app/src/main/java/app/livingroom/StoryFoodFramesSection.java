@@ -43,7 +43,7 @@ public final class StoryFoodFramesSection extends Section {
         prosthesis.radius = resolverImpl.dp(6.0f);
         builder.setComponent(prosthesis);
         treeBuilder.addSection(builder.build());
-        ComponentBuilder2 builder2 = SectionBuilderFactory.create(c);
+        ComponentBuilder2 builder2 = DataDiffSection.create(c);
         builder2.setItems(list);
         // These ids must match case labels in Ak4, which dispatches on them.
         builder2.setRenderer(ActionFactory.createAction(c, 1463818325, new Object[]{c}));

@@ -13,7 +13,7 @@ import java.util.List;
  * row of an item, and the same-item and same-content handlers tell which rows a new list of items
  * keeps and which it must render again.
  */
-public class SectionBuilderFactory extends Section {
+public class DataDiffSection extends Section {
     public List data;
     public EventHandler renderEventHandler;
     public EventHandler onCheckIsSameItemEventHandler;
@@ -22,12 +22,12 @@ public class SectionBuilderFactory extends Section {
     public EventHandler scrollPositionEventHandler;
     public EventHandler keyEventHandler;
 
-    public SectionBuilderFactory() {
+    public DataDiffSection() {
         super("DataDiffSection");
     }
 
     public static ComponentBuilder2 create(SectionContext c) {
-        return new ComponentBuilder2(c, new SectionBuilderFactory());
+        return new ComponentBuilder2(c, new DataDiffSection());
     }
 
     /** A one-row section for each item, in order, holding what the render handler makes of it; an empty render adds no row. */
