@@ -22,15 +22,15 @@ public final class CardModelFunction implements Function {
             resultModel.getLinkedModel(96891546,
                 GSTModelShape1S0000000.class, -63356986);
         if (eventCardsRawResponse == null) {
-          return EventPreviewMessageFriendsCardSpec.buildCardModel(null);
+          return EventPreviewMessageFriendsCard.buildCardModel(null);
         }
         // A null inner link is also handled by buildCardModel, which returns PageResult.EMPTY.
-        return EventPreviewMessageFriendsCardSpec.buildCardModel(
+        return EventPreviewMessageFriendsCard.buildCardModel(
             eventCardsRawResponse.getLinkedModel(-943321683,
                 GSTModelShape1S0000000.class, -1398891170));
       }
 
     }
-    return EventPreviewMessageFriendsCardSpec.buildCardModel(null);
+    return EventPreviewMessageFriendsCard.buildCardModel(null);
   }
 }

@@ -32,7 +32,7 @@ import com.google.common.collect.ImmutableList;
  * Layout component for the event preview card: a header with an action, a four-column paged grid
  * of friend cards, and a button below. Its state keeps one recycler controller across layouts.
  */
-public final class EventPreviewMessageFriendsCardSpec extends Component {
+public final class EventPreviewMessageFriendsCard extends Component {
   public static final CallerContext callerContext = CallerContext.create("EventPreviewMessageFriendsCardSpec");
 
   public ScopeSnapshot loggerProvider;
@@ -40,7 +40,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
   @com.facebook.litho.annotations.Comparable(type = 14)
   private EventsControllerState state;
 
-  public EventPreviewMessageFriendsCardSpec(Context context) {
+  public EventPreviewMessageFriendsCard(Context context) {
     super("EventPreviewMessageFriendsCard");
     ServiceLocator locator = ServiceLocator.get(context);
     loggerProvider = new ScopeSnapshot(
@@ -188,7 +188,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         GraphQLModel rawResponse = (GSTModelShape1S0000000) bundle.extra;
         // The event is read from the holder when the event fires, not captured at layout time.
-        EventModel event = ((EventPreviewMessageFriendsCardSpec) holder).event;
+        EventModel event = ((EventPreviewMessageFriendsCard) holder).event;
         if (rawResponse == null) {
           return null;
         }
@@ -213,7 +213,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         String cursor = paginationRequest.value;
-        EventModel event = ((EventPreviewMessageFriendsCardSpec) holder).event;
+        EventModel event = ((EventPreviewMessageFriendsCard) holder).event;
         int imageSize = componentContext.getResources().getDimensionPixelSize(2132082730);
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(168);
         query.setString(event.getId(), 43);
@@ -225,7 +225,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
       case 1530078034: {
         Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-        EventModel event = ((EventPreviewMessageFriendsCardSpec) holder).event;
+        EventModel event = ((EventPreviewMessageFriendsCard) holder).event;
         // The logger is looked up at click time through loggerProvider.
         EventPermalinkLogger eventLogger = (EventPermalinkLogger) ServiceLocator.getInstance(0, 8747, loggerProvider);
         EventAnalyticsParams eventAnalyticsParams =
@@ -243,7 +243,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
       case 1919006423: {
         Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-        EventModel event = ((EventPreviewMessageFriendsCardSpec) holder).event;
+        EventModel event = ((EventPreviewMessageFriendsCard) holder).event;
         Intent intent = new Intent(componentContext.androidContext,
             EventMessagingConnectedUsersActivity.class);
 
