@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class GroupsDiscoverHighlightedRowSpec extends Component {
+public final class GroupsTabDiscoverSuggestionHighlightedRowUnit extends Component {
     public static final CallerContext callerContext;
     public static final ImmutableList defaultItems;
 
@@ -55,7 +55,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
     @Comparable(type = 13)
     public String unitId;
 
-    public GroupsDiscoverHighlightedRowSpec(Context context) {
+    public GroupsTabDiscoverSuggestionHighlightedRowUnit(Context context) {
         super("GroupsTabDiscoverSuggestionHighlightedRowUnit");
         // Every service lookup in this class goes through this per-instance scope.
         ScopeSnapshot scope = new ScopeSnapshot(11, ServiceLocator.get(context));
@@ -223,7 +223,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case -1351902487: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
+                GroupsTabDiscoverSuggestionHighlightedRowUnit component = (GroupsTabDiscoverSuggestionHighlightedRowUnit) dispatcher;
                 EngageRequest trackingInfo = component.trackingInfo;
                 int position = component.position;
                 int sectionPosition = component.sectionPosition;
@@ -272,7 +272,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case -550969505: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
+                GroupsTabDiscoverSuggestionHighlightedRowUnit component = (GroupsTabDiscoverSuggestionHighlightedRowUnit) dispatcher;
                 EngageRequest trackingInfo2 = component.trackingInfo;
                 int position2 = component.position;
                 Object feedUnit2 = component.feedUnit;
@@ -300,7 +300,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                 return null;
             }
             case -315481926: {
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) eventHandler.dispatcher;
+                GroupsTabDiscoverSuggestionHighlightedRowUnit component = (GroupsTabDiscoverSuggestionHighlightedRowUnit) (Object) eventHandler.dispatcher;
                 EngageRequest trackingInfo3 = component.trackingInfo;
                 int position3 = component.position;
                 Object feedUnit3 = component.feedUnit;
@@ -321,7 +321,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case 71235917: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
+                GroupsTabDiscoverSuggestionHighlightedRowUnit component = (GroupsTabDiscoverSuggestionHighlightedRowUnit) dispatcher;
                 EngageRequest trackingInfo4 = component.trackingInfo;
                 int position4 = component.position;
                 Object feedUnit4 = component.feedUnit;
@@ -342,7 +342,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case 618860028: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
+                GroupsTabDiscoverSuggestionHighlightedRowUnit component = (GroupsTabDiscoverSuggestionHighlightedRowUnit) dispatcher;
                 int position5 = component.position;
                 String sourceName5 = component.sourceName;
                 EngageRequest trackingInfo5 = component.trackingInfo;
@@ -367,7 +367,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case 1615098290: {
                 Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) dispatcher;
+                GroupsTabDiscoverSuggestionHighlightedRowUnit component = (GroupsTabDiscoverSuggestionHighlightedRowUnit) dispatcher;
                 Object feedUnit6 = component.feedUnit;
                 int position6 = component.position;
                 EngageRequest trackingInfo6 = component.trackingInfo;
