@@ -58,7 +58,7 @@ public final class DiscoverTopSuggestionsSection extends Section {
         List items = content == null ? null : content.getItems();
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
-                GroupsTabSuggestionRowComponentSpec row = new GroupsTabSuggestionRowComponentSpec(this.context);
+                GroupsTabDiscoverSuggestionRowUnitComponent row = new GroupsTabDiscoverSuggestionRowUnitComponent(this.context);
                 row.suggestion = ModelConverter.convert(items.get(i));
                 row.loggingParams = this.sectionContext;
                 row.position = i;

@@ -213,7 +213,7 @@ public final class DiscoverUnitSection extends Section {
             }
             case 4: {
                 _1E5 builder = _9zZ.A00(c);
-                GroupsTabSuggestionRowComponentSpec suggestionRow = new GroupsTabSuggestionRowComponentSpec(((ComponentContext) c).A09);
+                GroupsTabDiscoverSuggestionRowUnitComponent suggestionRow = new GroupsTabDiscoverSuggestionRowUnitComponent(((ComponentContext) c).A09);
                 Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
                     ((Component) suggestionRow).A08 = scope.A06;

@@ -58,7 +58,7 @@ public final class GroupsTopGysjComponent extends Component {
         }
         if (items != null && engageRequest != null) {
             for (int i = 0; i < items.size(); i++) {
-                GroupsTabSuggestionRowComponentSpec row = new GroupsTabSuggestionRowComponentSpec(c.androidContext);
+                GroupsTabDiscoverSuggestionRowUnitComponent row = new GroupsTabDiscoverSuggestionRowUnitComponent(c.androidContext);
                 row.suggestion = ModelConverter.convert(items.get(i));
                 row.loggingParams = engageRequest;
                 row.position = i;

@@ -19,7 +19,7 @@ import com.facebook.litho.ErrorEvent;
  * Suggestion row built from the A8R(505) model, with fixed referrer strings and logging position 0
  * in its handlers. Fields marked Comparable are compared between renders; injector is not.
  */
-public final class GroupsTabSuggestionRowComponentSpec extends Component {
+public final class GroupsTabDiscoverSuggestionRowUnitComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverSuggestionRowUnitComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
@@ -31,7 +31,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
     @com.facebook.litho.annotations.Comparable(type = 14)
     public ImpressionState impressionState;
 
-    public GroupsTabSuggestionRowComponentSpec(Context context) {
+    public GroupsTabDiscoverSuggestionRowUnitComponent(Context context) {
         super("GroupsTabDiscoverSuggestionRowUnitComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // Ten slots, because the lookups in this class use slot indexes 0 through 9.
@@ -168,7 +168,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                     Object[] params = eventHandler.params;
                     ComponentContext componentContext = (ComponentContext) params[0];
                     EngageRequest loggingParams = (EngageRequest) params[1];
-                    GroupsTabSuggestionRowComponentSpec row = (GroupsTabSuggestionRowComponentSpec) (Object) dispatcher;
+                    GroupsTabDiscoverSuggestionRowUnitComponent row = (GroupsTabDiscoverSuggestionRowUnitComponent) (Object) dispatcher;
                     int position = row.position;
                     GSTModelShape1S0000000 suggestion = row.suggestion;
                     ScopeSnapshot injector = this.injector;
@@ -209,7 +209,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                     Object[] params = eventHandler.params;
                     ComponentContext componentContext = (ComponentContext) params[0];
                     EngageRequest loggingParams = (EngageRequest) params[1];
-                    GSTModelShape1S0000000 suggestion = ((GroupsTabSuggestionRowComponentSpec) (Object) dispatcher).suggestion;
+                    GSTModelShape1S0000000 suggestion = ((GroupsTabDiscoverSuggestionRowUnitComponent) (Object) dispatcher).suggestion;
                     ScopeSnapshot injector = this.injector;
                     LongPressHandler longPressHandler = (LongPressHandler) ServiceLocator.getInstance(8, 8791, injector);
                     ConfigHolder6 configHolder = (ConfigHolder6) ServiceLocator.getInstance(9, 16398, injector);
@@ -227,7 +227,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                 {
                     EventDispatcher dispatcher = eventHandler.dispatcher;
                     EngageRequest loggingParams = (EngageRequest) eventHandler.params[1];
-                    GroupsTabSuggestionRowComponentSpec row = (GroupsTabSuggestionRowComponentSpec) (Object) dispatcher;
+                    GroupsTabDiscoverSuggestionRowUnitComponent row = (GroupsTabDiscoverSuggestionRowUnitComponent) (Object) dispatcher;
                     GSTModelShape1S0000000 suggestion = row.suggestion;
                     ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, this.injector);
                     // getAndSet(true) lets only the first visibility event log an impression.
@@ -244,7 +244,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                     Object[] params = eventHandler.params;
                     ComponentContext componentContext = (ComponentContext) params[0];
                     EngageRequest loggingParams = (EngageRequest) params[1];
-                    GSTModelShape1S0000000 suggestion = ((GroupsTabSuggestionRowComponentSpec) (Object) dispatcher).suggestion;
+                    GSTModelShape1S0000000 suggestion = ((GroupsTabDiscoverSuggestionRowUnitComponent) (Object) dispatcher).suggestion;
                     ScopeSnapshot injector = this.injector;
                     ContextMenuController groupActionsProvider = (ContextMenuController) ServiceLocator.getInstance(5, 8909, injector);
                     ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, injector);
