@@ -21,7 +21,7 @@ import com.facebook.litho.ErrorEvent;
  * Row component for one group suggestion. Fields marked Comparable are the props and state the
  * framework compares between renders; injector carries no such mark.
  */
-public final class GroupsTabSuggestionRowSpec extends Component {
+public final class GroupsTabDiscoverSuggestionRowUnit extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverSuggestionRowUnitSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
@@ -41,7 +41,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
     @com.facebook.litho.annotations.Comparable(type = 14)
     public ImpressionState impressionState;
 
-    public GroupsTabSuggestionRowSpec(Context context) {
+    public GroupsTabDiscoverSuggestionRowUnit(Context context) {
         super("GroupsTabDiscoverSuggestionRowUnit");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // Ten slots, because the lookups in this class use slot indexes 0 through 9.
@@ -184,7 +184,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                 {
                     EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                    GroupsTabSuggestionRowSpec row = (GroupsTabSuggestionRowSpec) (Object) dispatcher;
+                    GroupsTabDiscoverSuggestionRowUnit row = (GroupsTabDiscoverSuggestionRowUnit) (Object) dispatcher;
                     EngageRequest loggingParams = row.loggingParams;
                     int position = row.position;
                     GSTModelShape1S0000000 suggestion = row.suggestion;
@@ -234,7 +234,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                 {
                     EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                    GroupsTabSuggestionRowSpec row = (GroupsTabSuggestionRowSpec) (Object) dispatcher;
+                    GroupsTabDiscoverSuggestionRowUnit row = (GroupsTabDiscoverSuggestionRowUnit) (Object) dispatcher;
                     EngageRequest loggingParams = row.loggingParams;
                     int position = row.position;
                     GSTModelShape1S0000000 suggestion = row.suggestion;
@@ -259,7 +259,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                 }
             case -315481926:
                 {
-                    GroupsTabSuggestionRowSpec row = (GroupsTabSuggestionRowSpec) (Object) eventHandler.dispatcher;
+                    GroupsTabDiscoverSuggestionRowUnit row = (GroupsTabDiscoverSuggestionRowUnit) (Object) eventHandler.dispatcher;
                     EngageRequest loggingParams = row.loggingParams;
                     int position = row.position;
                     GSTModelShape1S0000000 suggestion = row.suggestion;
@@ -277,7 +277,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                 {
                     EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                    GroupsTabSuggestionRowSpec row = (GroupsTabSuggestionRowSpec) (Object) dispatcher;
+                    GroupsTabDiscoverSuggestionRowUnit row = (GroupsTabDiscoverSuggestionRowUnit) (Object) dispatcher;
                     EngageRequest loggingParams = row.loggingParams;
                     int position = row.position;
                     GSTModelShape1S0000000 suggestion = row.suggestion;
