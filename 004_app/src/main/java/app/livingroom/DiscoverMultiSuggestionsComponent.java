@@ -149,7 +149,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
                     if (!ListUtils.isNullOrEmpty(c)) {
                         FlexBoxBuilder create2 = ContainerFactory.create(componentContext);
                         ((LayoutBuilder) create2).backgroundAttr(2130969539);
-                        HeaderSpec header = new HeaderSpec();
+                        GroupsTabDiscoverSectionHeader header = new GroupsTabDiscoverSectionHeader();
                         Component owner = componentContext.componentScope;
                         if (owner != null) {
                             header.ownerGlobalKey = owner.globalKey;

@@ -16,7 +16,7 @@ import com.facebook.litho.EventHandler;
  * Section header: a title with an optional badge icon, an optional subtitle and at most one
  * accessory, wrapped in a container with bottom padding.
  */
-public final class HeaderSpec extends Component {
+public final class GroupsTabDiscoverSectionHeader extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverSectionHeaderSpec");
     @Comparable(type = 3)
     public int badgeCount;
@@ -41,7 +41,7 @@ public final class HeaderSpec extends Component {
     @Comparable(type = 3)
     public int bottomPadding = 16;
 
-    public HeaderSpec() {
+    public GroupsTabDiscoverSectionHeader() {
         super("GroupsTabDiscoverSectionHeader");
     }
 
