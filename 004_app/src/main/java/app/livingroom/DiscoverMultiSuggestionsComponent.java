@@ -179,7 +179,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
                         ColumnBuilder create = Column2.create(componentContext);
                         create.setFullWidth(true);
                         ComponentContext sectionContext = new SectionContext(componentContext);
-                        SuggestionsSectionSpec suggestionsSectionSpec = new SuggestionsSectionSpec(sectionContext.androidContext);
+                        GroupsTabDiscoverMultiSuggestionsStoriesHscrollSection suggestionsSectionSpec = new GroupsTabDiscoverMultiSuggestionsStoriesHscrollSection(sectionContext.androidContext);
                         suggestionsSectionSpec.suggestions = c;
                         suggestionsSectionSpec.position = i;
                         suggestionsSectionSpec.engageRequest = engageRequest;

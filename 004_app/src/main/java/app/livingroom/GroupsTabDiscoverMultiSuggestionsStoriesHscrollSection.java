@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * The horizontal list of a multi-suggestions unit: one suggestion card per suggested group story,
  * each carrying the unit's position, logging request, session and tracking data.
  */
-public final class SuggestionsSectionSpec extends BaseSection {
+public final class GroupsTabDiscoverMultiSuggestionsStoriesHscrollSection extends BaseSection {
     @com.facebook.litho.annotations.Comparable(type = 5)
     public ImmutableList suggestions;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -31,7 +31,7 @@ public final class SuggestionsSectionSpec extends BaseSection {
 
     public final Context context;
 
-    public SuggestionsSectionSpec(Context context) {
+    public GroupsTabDiscoverMultiSuggestionsStoriesHscrollSection(Context context) {
         super("GroupsTabDiscoverMultiSuggestionsStoriesHscrollSection");
         this.context = context;
     }
