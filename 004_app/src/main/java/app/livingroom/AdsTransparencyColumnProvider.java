@@ -29,7 +29,7 @@ public final class AdsTransparencyColumnProvider implements ComponentProvider3, 
 
     @Override
     public Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(sectionContext.androidContext);
+        DataFetchSection fetch = new DataFetchSection(sectionContext.androidContext);
         fetch.query = this;
         fetch.stateHandler = new EventHandler(this, 1, new Object[] {sectionContext});
         fetch.eventHandler = eventHandler;

@@ -102,7 +102,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
             }
             if (fetchEnabled) {
                 ComponentContext componentContext2 = new SectionContext(componentContext);
-                DataFetchComponentSpec dataFetchComponent = new DataFetchComponentSpec(componentContext2.androidContext);
+                DataFetchSection dataFetchComponent = new DataFetchSection(componentContext2.androidContext);
                 dataFetchComponent.query = new LoadingStateProvider(componentContext);
                 // This id must match the check in handleEvent, which reads the passed context back
                 // as params[0].

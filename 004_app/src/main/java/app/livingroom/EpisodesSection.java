@@ -29,7 +29,7 @@ public final class EpisodesSection extends Section implements GraphQlQueryProvid
 
     @Override
     public Children buildComponent(SectionContext c) {
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(this.context);
+        DataFetchSection fetch = new DataFetchSection(this.context);
         fetch.query = this;
         fetch.stateHandler = new EventHandler(this, 1, new Object[] {c});
         return Children.create().child(fetch).build();

@@ -24,7 +24,7 @@ public final class ExtraClipsSection extends Section implements GraphQlQueryProv
 
     @Override
     public Children buildComponent(SectionContext c) {
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(c.androidContext);
+        DataFetchSection fetch = new DataFetchSection(c.androidContext);
         fetch.query = this;
         fetch.stateHandler = new EventHandler(this, 1, new Object[] {c});
         return Children.create().child(fetch).build();

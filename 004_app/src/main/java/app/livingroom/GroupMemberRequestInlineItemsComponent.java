@@ -97,12 +97,12 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
       flexBoxBuilder.attachChild(requestDateItem);
       boolean deferEnabled = gatekeeperStore.gatekeeper.getBoolean(282574488733273L);
       ColumnBuilder morInfoComponent = Column2.create(componentContext);
-      DataFetchComponentSpec spec;
+      DataFetchSection spec;
       // PendingProfileQuery reads A8R(950) with no null check, so this guard is its precondition.
       // Without a pending profile, no fetch spec is set.
       if (requestModel.A8R(950) != null) {
          ComponentContext sectionContext = new SectionContext(componentContext);
-         spec = new DataFetchComponentSpec(sectionContext.context);
+         spec = new DataFetchSection(sectionContext.context);
          spec.query = new PendingProfileQuery(requestModel, deferEnabled, mediaId);
          // The handler id must match the case in handleAction. The args order, context then
          // requestModel, is what that case reads as args[0] and args[1].

@@ -36,8 +36,8 @@ public final class GroupSelectorSection extends Section {
   public final SectionTree buildComponent(SectionContext c) {
     final String groupId = this.groupId;
     final String key = this.key;
-    final DataFetchComponentSpec dataFetchComponentSpec =
-        new DataFetchComponentSpec(c.androidContext);
+    final DataFetchSection dataFetchComponentSpec =
+        new DataFetchSection(c.androidContext);
     dataFetchComponentSpec.query =
         new GroupsConnectionQuery(
             15,

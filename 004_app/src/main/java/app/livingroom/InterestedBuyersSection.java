@@ -34,8 +34,8 @@ public final class InterestedBuyersSection extends Section {
   public final SectionTree buildComponent(SectionContext c) {
     final String ownerId = this.ownerId;
     final SectionTreeBuilder builder = SectionTree.newBuilder();
-    final DataFetchComponentSpec dataFetchComponentSpec =
-        new DataFetchComponentSpec(c.androidContext);
+    final DataFetchSection dataFetchComponentSpec =
+        new DataFetchSection(c.androidContext);
     dataFetchComponentSpec.query = new InterestedBuyersQuery(ownerId);
     dataFetchComponentSpec.cachePolicy = FetchCachePolicy.NETWORK_ONLY;
     dataFetchComponentSpec.cacheDuration = (long) 0;

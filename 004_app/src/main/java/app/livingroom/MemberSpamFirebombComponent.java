@@ -359,7 +359,7 @@ public final class MemberSpamFirebombComponent extends Component {
                 EventHandler childrenHandler = ComponentUtils.createEvent(componentContext, -2078813877, new Object[]{componentContext});
                 ((RecyclerComponent) recycler.A00).childrenHandler = childrenHandler;
                 ComponentContext sectionContext = new SectionContext(componentContext);
-                DataFetchComponentSpec dataFetchComponentSpec = new DataFetchComponentSpec(sectionContext.androidContext);
+                DataFetchSection dataFetchComponentSpec = new DataFetchSection(sectionContext.androidContext);
                 dataFetchComponentSpec.cacheDuration = 0L;
                 dataFetchComponentSpec.stateHandler = ComponentUtils.createEvent(componentContext, 1935729872, new Object[]{componentContext});
                 dataFetchComponentSpec.query = new GroupQueryProvider(groupId);

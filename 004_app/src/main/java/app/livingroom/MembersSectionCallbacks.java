@@ -27,7 +27,7 @@ public final class MembersSectionCallbacks implements ComponentProvider3, GraphQ
 
     @Override
     public Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(sectionContext.androidContext);
+        DataFetchSection fetch = new DataFetchSection(sectionContext.androidContext);
         fetch.query = this;
         fetch.stateHandler = new EventHandler(this, 1, new Object[] {sectionContext});
         return fetch;

@@ -22,7 +22,7 @@ public final class PendingRepliesSection extends Section {
    */
   public final SectionTree buildComponent(SectionContext c) {
     final SectionTreeBuilder builder = SectionTree.newBuilder();
-    final DataFetchComponentSpec spec = new DataFetchComponentSpec(c.androidContext);
+    final DataFetchSection spec = new DataFetchSection(c.androidContext);
     spec.query = new PendingRepliesQuery();
     spec.cachePolicy = FetchCachePolicy.NETWORK_ONLY;
     spec.stateHandler = ActionFactory.createEventHandler(c, 1935729872, new Object[] {c});

@@ -28,7 +28,7 @@ public final class ProfileFramesSection extends Section implements GraphQlQueryP
 
     @Override
     public Children buildComponent(SectionContext c) {
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(this.context);
+        DataFetchSection fetch = new DataFetchSection(this.context);
         fetch.query = this;
         fetch.stateHandler = new EventHandler(this, 1, new Object[] {c});
         return Children.create().child(fetch).build();

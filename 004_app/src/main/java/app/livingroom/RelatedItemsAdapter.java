@@ -35,7 +35,7 @@ public final class RelatedItemsAdapter extends Section {
 
     @Override
     public Children createChildren(SectionContext c) {
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(this.context);
+        DataFetchSection fetch = new DataFetchSection(this.context);
         fetch.query = new RelatedItemsQuery(this.itemId);
         fetch.stateHandler = new EventHandler(this, FETCH_STATE, null);
         return Children.create().child(fetch).build();

@@ -30,7 +30,7 @@ public final class SectionCallbacks implements ComponentProvider3, GraphQlQueryP
 
     @Override
     public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(sectionContext.androidContext);
+        DataFetchSection fetch = new DataFetchSection(sectionContext.androidContext);
         fetch.query = this;
         fetch.stateHandler = new EventHandler(this, 1, new Object[] {sectionContext});
         fetch.eventHandler = eventHandler;

@@ -27,7 +27,7 @@ public final class ShowtimesSectionProvider implements ComponentProvider3, HasEv
     @Override
     public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
         PageMovieShowtimesFragment pageMovieShowtimesFragment = this.fragment;
-        DataFetchComponentSpec section = new DataFetchComponentSpec(sectionContext.androidContext);
+        DataFetchSection section = new DataFetchSection(sectionContext.androidContext);
         section.query = new TheaterShowtimesQuery(pageMovieShowtimesFragment.pageId, pageMovieShowtimesFragment.loggingParams.sessionId,
                 pageMovieShowtimesFragment.locationManager.lastLocation, pageMovieShowtimesFragment.loggingParams, new ComponentContext2(sectionContext.androidContext));
         section.stateHandler = new EventHandler(this, 1, new Object[] {sectionContext});

@@ -71,7 +71,7 @@ public final class SocalLocationHeaderComponent extends Component {
         EventHandler childrenHandler = ComponentUtils.createEvent(componentContext, -2078813877, new Object[]{componentContext});
         ((RecyclerComponent) recycler.A00).childrenHandler = childrenHandler;
         ComponentContext sectionContext = new SectionContext(componentContext);
-        DataFetchComponentSpec dataFetchComponentSpec = new DataFetchComponentSpec(sectionContext.androidContext);
+        DataFetchSection dataFetchComponentSpec = new DataFetchSection(sectionContext.androidContext);
         dataFetchComponentSpec.stateHandler = ComponentUtils.createEvent(componentContext, 1935729872, new Object[]{componentContext});
         dataFetchComponentSpec.cachePolicy = FetchCachePolicy.STANDARD;
         dataFetchComponentSpec.query = new LocationQueryProvider(latLng);

@@ -17,7 +17,7 @@ public final class SuggestedSaleGroupsProps implements ComponentProvider3 {
     @Override
     public final Section createSection(SectionContext c, EventHandler eventHandler) {
         SuggestedSaleGroupsSection groups = new SuggestedSaleGroupsSection(this.isJoinAndPost, this.postId);
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(c.androidContext);
+        DataFetchSection fetch = new DataFetchSection(c.androidContext);
         fetch.query = groups;
         fetch.stateHandler = new EventHandler(groups, 1, new Object[] {c});
         fetch.eventHandler = eventHandler;

@@ -17,7 +17,7 @@ public final class ColumnEventHandler implements ComponentProvider3 {
     @Override
     public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
         AlbumDataSource dataSource = this.fragment.dataSource;
-        DataFetchComponentSpec fetch = new DataFetchComponentSpec(sectionContext.androidContext);
+        DataFetchSection fetch = new DataFetchSection(sectionContext.androidContext);
         fetch.query = dataSource;
         fetch.stateHandler = new EventHandler(dataSource, 1, new Object[] {sectionContext});
         fetch.eventHandler = eventHandler;

@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.Futures;
  * through stateHandler from where the fetch stands (an ActionState): downloading until the answer
  * comes, then the result, or the error when the fetch failed.
  */
-public final class DataFetchComponentSpec extends Section {
+public final class DataFetchSection extends Section {
     public final Context context;
     public GraphQlQueryProvider query;
     public FetchCachePolicy cachePolicy = FetchCachePolicy.STANDARD;
@@ -29,7 +29,7 @@ public final class DataFetchComponentSpec extends Section {
     public EventHandler stateHandler;
     public FetchState state = new FetchState();
 
-    public DataFetchComponentSpec(Context context) {
+    public DataFetchSection(Context context) {
         super("DataFetchSection");
         this.context = context;
     }
