@@ -86,7 +86,7 @@ public final class EventPreviewComponent extends Component {
         FlexBoxBuilder eventComponentBuilder = ContainerFactory.create(c);
         RecyclerCollectionBuilder smListBuilder = RecyclerCollection.create(c);
         new SectionContext(c);
-        EventPreviewSectionProps sectionProps = new EventPreviewSectionProps();
+        EventPreviewSection sectionProps = new EventPreviewSection();
         sectionProps.event = event;
         sectionProps.previewData = eventState;
         sectionProps.analyticsParams = analyticsParams;

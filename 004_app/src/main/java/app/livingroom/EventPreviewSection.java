@@ -11,7 +11,7 @@ import com.facebook.litho.sections.SectionContext;
  * The event preview's list: the RSVP button of the event, then a card for each friend the preview
  * fetched. isUserConnected is a prop so that a change in the viewer's status rebuilds the list.
  */
-public final class EventPreviewSectionProps extends Section {
+public final class EventPreviewSection extends Section {
     @Comparable(type = 13)
     public EventModel2 event;
     @Comparable(type = 13)
@@ -21,7 +21,7 @@ public final class EventPreviewSectionProps extends Section {
     @Comparable(type = 3)
     public boolean isUserConnected;
 
-    public EventPreviewSectionProps() {
+    public EventPreviewSection() {
         super("EventPreviewSection");
     }
 
