@@ -139,7 +139,7 @@ public final class DiscoverCategoriesComponent extends Component {
         new SectionContext(c);
 
 
-        CategoriesEndCardProps categoriesEndCardProps = new CategoriesEndCardProps();
+        GroupsTabDiscoverCategoriesSection categoriesEndCardProps = new GroupsTabDiscoverCategoriesSection();
         categoriesEndCardProps.model = unit;
         categoriesEndCardProps.unitId = unitId;
         EngageRequestBuilder componentStyleBuilder = tabStyle.toBuilder();

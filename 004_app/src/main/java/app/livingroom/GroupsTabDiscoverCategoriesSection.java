@@ -12,7 +12,7 @@ import com.facebook.litho.widget.Text;
  * The rows of a discover categories unit: one card per category in the unit's list (field 2),
  * then a see-all end card whose tap goes to seeAllClickHandler.
  */
-public final class CategoriesEndCardProps extends Section {
+public final class GroupsTabDiscoverCategoriesSection extends Section {
     // The category's name, as the unit's other titles are read.
     private static final int CATEGORY_NAME = 103;
     // The label of the see-all action, as the unit's header shows it.
@@ -28,7 +28,7 @@ public final class CategoriesEndCardProps extends Section {
     public boolean showSeparator;
     public EventHandler seeAllClickHandler;
 
-    public CategoriesEndCardProps() {
+    public GroupsTabDiscoverCategoriesSection() {
         super("GroupsTabDiscoverCategoriesSection");
     }
 
