@@ -195,7 +195,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 Gxl.A00(c);
 
         new SectionContext(c);
-        SeeAllEndCardProps seeAllEndCardProps = new SeeAllEndCardProps();
+        GroupsTabDiscoverSuggestionHScrollSection seeAllEndCardProps = new GroupsTabDiscoverSuggestionHScrollSection();
         seeAllEndCardProps.unitId = unitId;
         seeAllEndCardProps.style = styleWithLogging;
         seeAllEndCardProps.type = unitType;

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * The rows of a discover suggestion unit: one card per suggested group in items, then a see-all
  * end card whose tap goes to seeAllClickHandler.
  */
-public final class SeeAllEndCardProps extends Section {
+public final class GroupsTabDiscoverSuggestionHScrollSection extends Section {
     // A suggestion's group and the group's name.
     private static final int GROUP = 105;
     private static final int GROUP_NAME = 310;
@@ -37,7 +37,7 @@ public final class SeeAllEndCardProps extends Section {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
 
-    public SeeAllEndCardProps() {
+    public GroupsTabDiscoverSuggestionHScrollSection() {
         super("GroupsTabDiscoverSuggestionHScrollSection");
     }
 
