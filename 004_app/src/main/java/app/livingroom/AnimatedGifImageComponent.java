@@ -87,7 +87,7 @@ public final class AnimatedGifImageComponent extends Component {
       return null;
     }
 
-    ComponentBuilderCBuilderShape0_0S0300000 builder = AvatarBuilderFactory.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 builder = FbFrescoComponent.create(componentContext);
     builder.A2R(draweeController);
     // A missing value falls back to "COVER".
     String key = props.getStringProp(55, "COVER");

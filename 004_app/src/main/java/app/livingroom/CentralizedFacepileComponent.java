@@ -295,7 +295,7 @@ public final class CentralizedFacepileComponent extends Component {
     * provider, so faces share no request state.
     */
    private static LayoutBuilder2 buildFaceComponent(CallerContext callerContext, ComponentContext c, ImageSizeOptions sizeOptions, int facePlaceholderColor, int faceSize, Uri uri, Provider requestBuilderProvider) {
-      ComponentBuilderCBuilderShape0_0S0300000 avatarProps = AvatarBuilderFactory.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 avatarProps = FbFrescoComponent.create(c);
       avatarProps.A2E(new ColorDrawable(0), 2);
       ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2)requestBuilderProvider.get();
       imageRequestBuilder.setUri(uri);
@@ -303,7 +303,7 @@ public final class CentralizedFacepileComponent extends Component {
       avatarProps.A2R(imageRequestBuilder.build());
       avatarProps.A2Q(sizeOptions);
       ColorDrawable placeholderDrawable = new ColorDrawable(facePlaceholderColor);
-      ((AvatarBuilderFactory)avatarProps.A02).placeholderDrawable = placeholderDrawable;
+      ((FbFrescoComponent)avatarProps.A02).placeholderDrawable = placeholderDrawable;
       avatarProps.setFlex(0.0F);
       avatarProps.setWidthPx(faceSize);
       avatarProps.setHeightPx(faceSize);

@@ -187,7 +187,7 @@ public final class FeedRankingToolComponent extends Component {
     // keeping the same size and bottom gap as the real avatar.
     if (actor != null && (actorPicture = actor.getSmallPicture()) != null) {
       ComponentBuilderCBuilderShape0_0S0300000 imageBuilder =
-          AvatarBuilderFactory.create(componentContext);
+          FbFrescoComponent.create(componentContext);
       imageRequestBuilder.setCallerContext(
           CallerContext.A0A("FeedRankingToolComponentSpec"));
       imageRequestBuilder.setUri(actorPicture.getUri());
@@ -355,7 +355,7 @@ public final class FeedRankingToolComponent extends Component {
         mediaContent = flexBoxBuilder.node;
       } else {
         ComponentBuilderCBuilderShape0_0S0300000 avatarWrapperComponent =
-            AvatarBuilderFactory.create(componentContext);
+            FbFrescoComponent.create(componentContext);
         imageRequestBuilder.setCallerContext(
             CallerContext.A0A("FeedRankingToolComponentSpec"));
         imageRequestBuilder.setUri(image.getUri());
@@ -423,7 +423,7 @@ public final class FeedRankingToolComponent extends Component {
       Component leftBlock;
       if (graphQLImage2 != null) {
         ComponentBuilderCBuilderShape0_0S0300000 avatarWrapperComponents =
-            AvatarBuilderFactory.create(componentContext);
+            FbFrescoComponent.create(componentContext);
         imageRequestBuilder.setCallerContext(
             CallerContext.A0A("FeedRankingToolComponentSpec"));
         imageRequestBuilder.setUri(graphQLImage2.getUri());
@@ -569,7 +569,7 @@ public final class FeedRankingToolComponent extends Component {
           leftBlock = null;
         } else {
           ComponentBuilderCBuilderShape0_0S0300000 avatarWrapperComponents =
-              AvatarBuilderFactory.create(componentContext);
+              FbFrescoComponent.create(componentContext);
           imageRequestBuilder.setCallerContext(
               CallerContext.A0A("FeedRankingToolComponentSpec"));
           imageRequestBuilder.setUri(graphQLImage.getUri());

@@ -67,7 +67,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
             return null;
         }
 
-        final ComponentBuilderCBuilderShape0_0S0300000 avatarBuilder = AvatarBuilderFactory.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 avatarBuilder = FbFrescoComponent.create(componentContext);
         imageRequestBuilder2.setCallerContext(CallerContext.A0A("FeedRankingToolControlItemComponentSpec"));
         imageRequestBuilder2.setUrl(imageUrl);
         avatarBuilder.A2R(imageRequestBuilder2.build());
@@ -76,7 +76,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
         avatarBuilder.A0T(24.0f);
         avatarBuilder.A0H(24.0f);
         avatarBuilder.A1D(YogaEdge.END, 12.0f);
-        final AvatarBuilderFactory avatar = avatarBuilder.A1w();
+        final FbFrescoComponent avatar = avatarBuilder.A1w();
 
         final FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
         rowBuilder.justifyContent(YogaJustify.A05);

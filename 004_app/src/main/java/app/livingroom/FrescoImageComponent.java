@@ -221,10 +221,10 @@ public final class FrescoImageComponent extends Component {
             paramAnalyticsListener.onBind(imageRequest, finalCallerContext);
         }
 
-        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = AvatarBuilderFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = FbFrescoComponent.create(c);
         componentBuilder.A2R(imageController);
         componentBuilder.A2E(paramPlaceholderDrawable, 2);
-        AvatarBuilderFactory componentBuilderfbImagewdimensions = (AvatarBuilderFactory) componentBuilder.A02;
+        FbFrescoComponent componentBuilderfbImagewdimensions = (FbFrescoComponent) componentBuilder.A02;
         componentBuilderfbImagewdimensions.actualScale = paramActualScale;
         // focusPointHint and overlayColor are always cleared. The focusPoint prop is applied
         // separately below.

@@ -141,7 +141,7 @@ public final class FullScreenPhotoComponent extends Component {
         ((LayoutBuilder2) create).setWidthPercent(100.0f);
         create.applyJustify(YogaJustify.A01);
         ((LayoutBuilder2) create).setHeightPercent(100.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 create2 = AvatarBuilderFactory.create(mContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create2 = FbFrescoComponent.create(mContext);
         create2.A1B(YogaAlign.A08);
         create2.A0F(1.0f);
         ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) provider.get();
@@ -161,7 +161,7 @@ public final class FullScreenPhotoComponent extends Component {
         imageRequestBuilder2.setImageRequest(imageRequest.build());
         create2.A2R(imageRequestBuilder2.build());
         create2.A2E(drawable, 2);
-        ((AvatarBuilderFactory) create2.A02).placeholderDrawable = ((LayoutBuilder2) create2).resourceResolver.getDrawable(2132150145);
+        ((FbFrescoComponent) create2.A02).placeholderDrawable = ((LayoutBuilder2) create2).resourceResolver.getDrawable(2132150145);
         create2.A2P(ImageScaleType.FIT_CENTER);
         create.attachChildNode(create2.A1w());
         // Dimming overlay while the menu is open

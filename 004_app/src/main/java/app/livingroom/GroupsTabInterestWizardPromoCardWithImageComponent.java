@@ -122,7 +122,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		GSTModelShape1S0000000 swipeImageInfo = ((TreeModel) unit)
 				.getModel(2042251018, GSTModelShape1S0000000.class, 143609493);
 		String questImageUrl;
-		AvatarBuilderFactory mediaImage;
+		FbFrescoComponent mediaImage;
 		// Without an image URL the row still shows the texts and button, just without an image.
 		if (swipeImageInfo != null && (questImageUrl = swipeImageInfo.A8i(538)) != null) {
 			float maxCornerRadius = DensityUtil.dpToPx(context.androidContext, 8.0F);
@@ -135,7 +135,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 			// GradientDrawable radii are x/y pairs for top-left, top-right, bottom-right and
 			// bottom-left. Only the left corners are rounded, by 8dp.
 			mediaDrawable.setCornerRadii(new float[]{maxCornerRadius, maxCornerRadius, 0.0F, 0.0F, 0.0F, 0.0F, maxCornerRadius, maxCornerRadius});
-			ComponentBuilderCBuilderShape0_0S0300000 avatarImage = AvatarBuilderFactory.create(context);
+			ComponentBuilderCBuilderShape0_0S0300000 avatarImage = FbFrescoComponent.create(context);
 			ImageRequestBuilder2 imageRequestBuilder = imageRequestProvider.get();
 			imageRequestBuilder.setCallerContext(CALLER_CONTEXT);
 			imageRequestBuilder.setImageUrl(questImageUrl);
@@ -147,7 +147,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 			margin.setBorderWidth(1.0F);
 			avatarImage.A2Q(margin);
 			ImageScaleType scaleType = ImageScaleType.CROP;
-			((AvatarBuilderFactory) avatarImage.A02).scaleType = scaleType;
+			((FbFrescoComponent) avatarImage.A02).scaleType = scaleType;
 			avatarImage.A0q(mediaDrawable);
 			// Aspect ratio 1.6 with height width / 1.6. Example: 320 px wide gives 200 px tall.
 			avatarImage.A0B(1.6F);

@@ -117,7 +117,7 @@ public class LivingRoomContextSheetItemSpec {
         vitoBuilder.accessibilityHintRes(2131827571);
         thumbnailImage = (FrescoVitoImageComponent) vitoBuilder.A00;
       } else {
-        ComponentBuilderCBuilderShape0_0S0300000 draweeBuilder = AvatarBuilderFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 draweeBuilder = FbFrescoComponent.create(c);
         draweeBuilder.A2R(fbPipelineDraweeController);
         draweeBuilder.A2P(ImageScaleType.THUMBNAIL);
         draweeBuilder.widthDip(160.0F);

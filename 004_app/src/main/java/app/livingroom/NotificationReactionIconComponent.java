@@ -117,7 +117,7 @@ public final class NotificationReactionIconComponent extends Component {
                 shadow.A1H(YogaEdge.BOTTOM, -8.0f);
                 layoutBuilder.addChild(shadow);
 
-                ComponentBuilderCBuilderShape0_0S0300000 avatarBuilder = AvatarBuilderFactory.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 avatarBuilder = FbFrescoComponent.create(componentContext);
                 avatarBuilder.A1R(YogaPositionType.A01);
                 avatarBuilder.A1H(YogaEdge.RIGHT, -2.0f);
                 avatarBuilder.A1H(YogaEdge.BOTTOM, -2.0f);
@@ -181,7 +181,7 @@ public final class NotificationReactionIconComponent extends Component {
             layoutBuilder.addChild(shadow);
 
             ComponentBuilderCBuilderShape0_0S0300000 avatarBuilder2;
-            avatarBuilder2 = AvatarBuilderFactory.create(componentContext);
+            avatarBuilder2 = FbFrescoComponent.create(componentContext);
             avatarBuilder2.A1R(YogaPositionType.A01);
 
             avatarBuilder2.A1H(YogaEdge.RIGHT, -2.0f);

@@ -190,7 +190,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                         }
 
                         {
-                            ComponentBuilderCBuilderShape0_0S0300000 mediaCard = AvatarBuilderFactory.create(c);
+                            ComponentBuilderCBuilderShape0_0S0300000 mediaCard = FbFrescoComponent.create(c);
                             {
                                 // Unselected cards get a null border; only selected ones get the
                                 // 4-unit accent border.

@@ -77,7 +77,7 @@ public final class PageRecommendationsPhotoPreviewComponent extends Component {
         FlexBoxBuilder rootContainer = Container.create(c);
 
         {
-            ComponentBuilderCBuilderShape0_0S0300000 picture = AvatarBuilderFactory.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 picture = FbFrescoComponent.create(c);
             {
                 BorderBuilder pictureBorder = Border.create(c);
                 pictureBorder.setWidth(YogaEdge.ALL, 1.f);

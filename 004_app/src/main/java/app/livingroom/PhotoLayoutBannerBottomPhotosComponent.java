@@ -184,12 +184,12 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
             } else {
                 b = false;
             }
-            ComponentBuilderCBuilderShape0_0S0300000 photo = AvatarBuilderFactory.create(context);
+            ComponentBuilderCBuilderShape0_0S0300000 photo = FbFrescoComponent.create(context);
             LayoutBuilder2 photoBuilder = ((LayoutBuilder2) photo);
             photoBuilder.setFlex(1.0f);
             // Without the experiment flag the aspect ratio stays null.
             PointF aspectRatio = ((ExperimentConfig3) experimentHolder.config).getBoolean(285641095648770L) ? AspectRatioHelper.getAspectRatio(subMedia) : null;
-            ((AvatarBuilderFactory) photo.A02).imageSize = aspectRatio;
+            ((FbFrescoComponent) photo.A02).imageSize = aspectRatio;
             ContextChain temp = chain;
             if (chain == null) {
                 temp = new ContextChain("p", "photo_layout_banner_bottom_photos", null);

@@ -218,11 +218,11 @@ public final class PhotoLayoutColumnsComponent extends Component {
                 lastInList = false;
             }
             spacerMatchesCount = PhotoLayoutUtils.shouldShowSpacer(count, itemIndex, count - 1);
-            ComponentBuilderCBuilderShape0_0S0300000 photo = AvatarBuilderFactory.create(context);
+            ComponentBuilderCBuilderShape0_0S0300000 photo = FbFrescoComponent.create(context);
             // Width is 220 plus an experiment offset, so an offset of 40 gives 260.
             photo.setWidth(((ExperimentConfig3) experimentHolder.config).getInt(567116072224508L) + 220);
             PointF aspectRatio = ((ExperimentConfig3) experimentHolder.config).getBoolean(285641095583233L) ? AspectRatioHelper.getAspectRatio(media) : null;
-            ((AvatarBuilderFactory) photo.A02).imageSize = aspectRatio;
+            ((FbFrescoComponent) photo.A02).imageSize = aspectRatio;
             photo.A2R(factory.createImage(callerContext, attachmentRef));
             Component photoComponent = photo.A1w();
             ComponentBuilderCBuilderShape0_0S0300000 containerBuilder = ContainerProps.create(context);

@@ -152,13 +152,13 @@ public final class PhotoLayoutFrameComponent extends Component {
     private static LayoutBuilder2 buildAttachmentComponent(ComponentContext componentContext, GatekeeperHolder gatekeeperHolder, PhotoImageFactory photoImageFactory, CallerContext callerContext, GraphQLStoryAttachment attachment, boolean isFirstItem) {
         GraphQLMedia media = attachment.AHP();
         Preconditions.checkNotNull(media);
-        ComponentBuilderCBuilderShape0_0S0300000 builder = AvatarBuilderFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 builder = FbFrescoComponent.create(componentContext);
         builder.setEdgeMargin(YogaEdge.BOTTOM, isFirstItem ? 12.0f : 0.0f);
         PointF imageSize = null;
         if (((Gatekeeper) gatekeeperHolder.gatekeeper).isEnabled(285641095714307L)) {
             imageSize = AspectRatioHelper.computeSize(media);
         }
-        ((AvatarBuilderFactory) builder.A02).imageSize = imageSize;
+        ((FbFrescoComponent) builder.A02).imageSize = imageSize;
         builder.A2R(photoImageFactory.createImage(callerContext, attachment));
         return builder;
     }

@@ -74,7 +74,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         float f = (imageWidth < imageHeight ? (float) imageHeight : (float) imageWidth) / ((float) i);
                         FlexLayoutBuilder flexLayoutBuilder = RowFactory.create(componentContext);
                         ((LayoutBuilder2) flexLayoutBuilder).flexShrink(0.0f);
-                        ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = AvatarBuilderFactory.create(componentContext);
+                        ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = FbFrescoComponent.create(componentContext);
                         // The resolved request builder is reconfigured on every build before
                         // build() runs.
                         imageRequestBuilder2.setCallerContext(CALLER_CONTEXT);

@@ -59,7 +59,7 @@ public final class ReshareGroupSelfJoinComponent extends Component {
         create.applyAlignContent(YogaAlign.A03);
         LayoutBuilder2 layoutBuilder23 = (LayoutBuilder2) create;
         layoutBuilder23.setPadding(YogaEdge.VERTICAL, 10.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 avatarBuilder = AvatarBuilderFactory.create(coreComponentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 avatarBuilder = FbFrescoComponent.create(coreComponentContext);
         avatarBuilder.A2R(build);
         avatarBuilder.A29(2132150568, 40);
         avatarBuilder.A2Q(ImageSizeOptions.defaultOptions());

@@ -55,15 +55,15 @@ public final class SharesheetStoryUtil {
             return null;
         }
         final ColumnLayoutBuilder column = ColumnLayout.create(componentContext);
-        final ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = AvatarBuilderFactory.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = FbFrescoComponent.create(componentContext);
         // The provider must return a ImageRequestBuilder2. Its image request and caller context
         // are set before build() so the built controller carries both.
         final ImageRequestBuilder2 rankingToolController = (ImageRequestBuilder2)viewerContextProvider.get();
         rankingToolController.setImageRequest(ImageUtils.create(image));
         rankingToolController.setCallerContext(callerContext);
         imageBuilder.A2R(rankingToolController.build());
-        ((AvatarBuilderFactory)imageBuilder.A02).placeholderDrawable = ((LayoutBuilder2) imageBuilder).resourceResolver.resolveDrawableRes(2131235327);
-        ((AvatarBuilderFactory)imageBuilder.A02).fadeDuration = 1000;
+        ((FbFrescoComponent)imageBuilder.A02).placeholderDrawable = ((LayoutBuilder2) imageBuilder).resourceResolver.resolveDrawableRes(2131235327);
+        ((FbFrescoComponent)imageBuilder.A02).fadeDuration = 1000;
         imageBuilder.A29(2130969528, 37);
         imageBuilder.A2P(ImageScaleType.CENTER_CROP);
         imageBuilder.A0T(size);

@@ -79,7 +79,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
         } else if (gridItem == null) {
             return null;
         } else {
-            ComponentBuilderCBuilderShape0_0S0300000 create2 = AvatarBuilderFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create2 = FbFrescoComponent.create(componentContext);
             create2.A2R(gridItem);
             create2.widthDip(40.0f);
             create2.heightDip(40.0f);
@@ -91,7 +91,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
             ImageSizeOptions create3 = ImageSizeOptions.create();
             // A 0.5dp stroke is drawn as an overlay around the image.
             create3.setBorder(ColorResolver2.resolve(componentContext.context, ColorToken.BLACK_ALPHA05_FIX_ME), DensityUtil.dpToPx(componentContext.context, 0.5f));
-            ((AvatarBuilderFactory) create2.A02).roundingParams = create3;
+            ((FbFrescoComponent) create2.A02).roundingParams = create3;
             return create2.A1v();
         }
     }

@@ -2425,12 +2425,12 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                 ((Component.Builder) coverColumn).backgroundRes(backgroundColorRes);
             }
             coverColumn.alignItems(YogaAlign.A05);
-            ComponentBuilderCBuilderShape0_0S0300000 coverBuilder = AvatarBuilderFactory.create(layoutContext);
+            ComponentBuilderCBuilderShape0_0S0300000 coverBuilder = FbFrescoComponent.create(layoutContext);
             ImageRequestBuilder2 imageBuilder = (ImageRequestBuilder2) imageBuilders.get();
             imageBuilder.setCallerContext(effectiveCallerContext);
             imageBuilder.setImageRequest(coverImageParams);
             coverBuilder.A2R(imageBuilder.build());
-            ((AvatarBuilderFactory) coverBuilder.A02).aspectRatio = ratio;
+            ((FbFrescoComponent) coverBuilder.A02).aspectRatio = ratio;
             ((Component.Builder) coverBuilder).positionType(YogaPositionType.ABSOLUTE);
             coverColumn.child(coverBuilder);
             return coverColumn.node;

@@ -596,14 +596,14 @@ public final class MultimediaViewCardComponent extends Component {
                 imageRequest.thumbnailPreviewsEnabled = true;
                 // Loads a thumbnail resized to fit the card dimensions at the item's aspect ratio.
                 imageRequest.resizeOptions = MultimediaViewProcessingHelper.measureMediaSize(dimensions, cardMediaItem.getAspectRatio());
-                final ComponentBuilderCBuilderShape0_0S0300000 image = AvatarBuilderFactory.create(componentContext);
+                final ComponentBuilderCBuilderShape0_0S0300000 image = FbFrescoComponent.create(componentContext);
                 if (imageRequest != null) {
                     imageRequestBuilder.setImageRequest(imageRequest.build());
                 }
                 imageRequestBuilder.setCallerContext(MultimediaViewCardComponent.CALLER_CONTEXT);
                 image.A2R(imageRequestBuilder.build());
                 image.A2E(new ColorDrawable(654311423), 2);
-                ((AvatarBuilderFactory) image.A02).aspectRatio = mediaAspectRatio;
+                ((FbFrescoComponent) image.A02).aspectRatio = mediaAspectRatio;
                 image.A2P(imageScaleType);
                 image.setWidth(dimensions.width);
                 image.setHeight(dimensions.height);

@@ -71,7 +71,7 @@ public final class ReactionCoreButtonComponent extends Component {
         mainLayoutBuilder.setJustifyContent(YogaJustify.A03);
         // With no icon model, iconComponent stays null, and null is what gets passed to addChild.
         if (iconModel != null) {
-            iconComponent = AvatarBuilderFactory.create(context);
+            iconComponent = FbFrescoComponent.create(context);
             ImageRequestBuilder2 requestBuilder = (ImageRequestBuilder2) rendererProvider.get();
             requestBuilder.setUri(GSTModelShape1S0000000.A3K((PrivacyOptionSource) iconModel));
             requestBuilder.setCallerContext(callerContext);

@@ -33,7 +33,7 @@ public final class ReactionImageComponent extends Component {
         ImageRequestBuilder2 requestBuilder = ImageRequestBuilder2.newInstance(ServiceLocator.get(c.androidContext));
         requestBuilder.setUri(this.imageUri);
         requestBuilder.setCallerContext(callerContext);
-        ComponentBuilderCBuilderShape0_0S0300000 image = AvatarBuilderFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 image = FbFrescoComponent.create(c);
         image.A2R(requestBuilder.build());
         return image.build();
     }

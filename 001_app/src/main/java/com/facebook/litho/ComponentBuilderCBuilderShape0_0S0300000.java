@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.ImageView;
 
-import app.livingroom.AvatarBuilderFactory;
+import app.livingroom.FbFrescoComponent;
 import app.livingroom.BadgeSpacerBuilder;
 import app.livingroom.ButtonComponent;
 import app.livingroom.ClickEnvironmentMarker;
@@ -346,7 +346,7 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
             }
         }
-        if (component() instanceof AvatarBuilderFactory && index == 42) {
+        if (component() instanceof FbFrescoComponent && index == 42) {
             fresco().placeholderDrawable = value == 0 ? null : resourceResolver.resolveDrawable(value);
             return;
         }
@@ -579,12 +579,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         image(index).drawable = drawable;
     }
 
-    private AvatarBuilderFactory fresco() {
+    private FbFrescoComponent fresco() {
         Component component = component();
-        if (!(component instanceof AvatarBuilderFactory)) {
+        if (!(component instanceof FbFrescoComponent)) {
             throw new IllegalStateException("No image props on " + component.getSimpleName());
         }
-        return (AvatarBuilderFactory) component;
+        return (FbFrescoComponent) component;
     }
 
     /** A badge's int prop: its colour, outline colour or size, as a value, an attribute or a resource. */

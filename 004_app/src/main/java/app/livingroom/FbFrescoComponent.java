@@ -15,7 +15,7 @@ import java.util.BitSet;
  * failure and overlay drawables, the scale types, the focus point and the rounding the builder
  * sets. The merged builder sets the controller (A2R), the scale type (A2P) and the rounding (A2Q).
  */
-public final class AvatarBuilderFactory extends Component {
+public final class FbFrescoComponent extends Component {
     // The kind the merged builder is made with for this image.
     public static final int BUILDER_KIND = 127;
 
@@ -39,13 +39,13 @@ public final class AvatarBuilderFactory extends Component {
     public ImageSizeOptions roundingParams;
     public int fadeDuration = 300;
 
-    public AvatarBuilderFactory() {
+    public FbFrescoComponent() {
         super("FbFrescoComponent");
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(BUILDER_KIND);
-        AvatarBuilderFactory component = new AvatarBuilderFactory();
+        FbFrescoComponent component = new FbFrescoComponent();
         builder.A0u(c, 0, 0, component);
         builder.A02 = component;
         ((BitSet) builder.A00).clear();
