@@ -34,7 +34,7 @@ import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ErrorEvent;
 import X.ComponentRenderInfoBuilder;
 import X.ComponentRenderInfo;
-import X._9jY;
+import X.OnCheckIsSameContentEvent;
 import X.OnCheckIsSameItemEvent;
 
 public final class GroupsYouShouldJoinHScrollComponent extends Component {
@@ -278,9 +278,9 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
       // Two items count as unchanged only if diff matches them and their content is equal. The &&
       // skips the content comparison when diff fails.
       case -1259348108: {
-        _9jY contentCheck = (_9jY) paramObject;
-        GQLTypeModelWTreeShape1S0100000 previous = (GQLTypeModelWTreeShape1S0100000) contentCheck.A01;
-        GQLTypeModelWTreeShape1S0100000 next = (GQLTypeModelWTreeShape1S0100000) contentCheck.A00;
+        OnCheckIsSameContentEvent contentCheck = (OnCheckIsSameContentEvent) paramObject;
+        GQLTypeModelWTreeShape1S0100000 previous = (GQLTypeModelWTreeShape1S0100000) contentCheck.previousItem;
+        GQLTypeModelWTreeShape1S0100000 next = (GQLTypeModelWTreeShape1S0100000) contentCheck.nextItem;
         return diff(previous, next)
             && previous.getNestedModel(5).equals(next.getNestedModel(5));
       }
