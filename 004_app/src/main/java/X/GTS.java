@@ -8,7 +8,7 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaWrap;
 
 /** Builds a GmA column: A00 is the column being built; children are added with A1j and A1k. */
-public class GTS extends ColumnBuilder implements Iy5 {
+public class GTS extends ColumnBuilder implements ContainerBuilder {
     public GmA A00;
 
     public GTS A1k(Component child) {

@@ -7,13 +7,13 @@ import com.facebook.yoga.YogaWrap;
 import java.util.ArrayList;
 import com.facebook.litho.Component;
 
-import X.Iy5;
+import X.ContainerBuilder;
 
 /**
  * Fluent builder over a RowFactory node. node must be assigned before any setter or child call, or
  * those calls throw NullPointerException.
  */
-public final class FlexLayoutBuilder extends LayoutBuilder implements Iy5 {
+public final class FlexLayoutBuilder extends LayoutBuilder implements ContainerBuilder {
     public RowFactory node;
 
     @Override

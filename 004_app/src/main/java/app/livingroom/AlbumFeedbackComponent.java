@@ -6,7 +6,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
-import X.Iy5;
+import X.ContainerBuilder;
 import com.facebook.litho.StateContainer.StateUpdate;
 
 import com.facebook.graphql.model.GraphQLActor;
@@ -104,7 +104,7 @@ public final class AlbumFeedbackComponent extends Component {
                 ((LayoutBuilder2) actionRowContainer).A1F(YogaEdge.RIGHT, 12.0F);
 
                 // Attach action row to root container
-                ((Iy5) container).A1d(actionRowContainer);
+                ((ContainerBuilder) container).A1d(actionRowContainer);
             }
 
             // Always add BaseReactionsFooterComponent
@@ -120,7 +120,7 @@ public final class AlbumFeedbackComponent extends Component {
             baseReactionsFooter.A29(screenWidth, 73);
 
             // Build and add reactions footer to container
-            ((Iy5) container).A1e(baseReactionsFooter.A1n());
+            ((ContainerBuilder) container).A1e(baseReactionsFooter.A1n());
         }
 
         // Finalize and return the root component

@@ -21,7 +21,7 @@ import X.GTS;
 import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
-import X.Iy5;
+import X.ContainerBuilder;
 import com.facebook.litho.drawable.ComparableDrawable;
 
 /**
@@ -1037,7 +1037,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             }
             // An absent key 56 is parsed as "VERTICAL".
             YogaFlexDirection direction = NTBoxBuilder.parseFlexDirection(componentProps.getStringOrDefault(56, "VERTICAL"));
-            Iy5 container = null;
+            ContainerBuilder container = null;
             // YogaFlexDirection declares COLUMN, COLUMN_REVERSE, ROW and ROW_REVERSE in that
             // order. Ordinals 0 to 3 therefore pick column, reversed column, row and reversed row.
             // Each reversed case builds the same container as its plain case and then sets one
@@ -1440,7 +1440,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                     direction = YogaFlexDirection.ROW;
                     break;
             }
-            Iy5 container;
+            ContainerBuilder container;
             // There is no case for ordinal 2. ROW goes through the default arm, which builds the
             // plain row container.
             switch (direction.ordinal()) {
