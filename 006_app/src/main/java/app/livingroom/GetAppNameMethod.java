@@ -11,14 +11,14 @@ public final class GetAppNameMethod implements ApiMethod {
   @Override
   public final ApiRequest buildRequest(Object input) {
     GetAppNameMethod$Params params = (GetAppNameMethod$Params) input;
-    // A null input or a null A00 throws NullPointerException before any request is built.
+    // A null input or a null app id throws NullPointerException before any request is built.
     Preconditions.checkNotNull(params);
-    Preconditions.checkNotNull(params.A00);
+    Preconditions.checkNotNull(params.appId);
     ArrayList args = Lists.newArrayList();
     ApiRequestBuilder builder = ApiRequest.newBuilder();
     builder.friendlyName = "getAppName";
     builder.method = "GET";
-    builder.appId = params.A00;
+    builder.appId = params.appId;
     builder.apiVersion = 1;
     // The parameter list is empty, so the app id travels only as appId.
     builder.parameters = args;

@@ -7,14 +7,14 @@ import android.os.Parcelable;
  * Input of the getAppName request: the id of the app whose name is asked for.
  */
 public final class GetAppNameMethod$Params implements Parcelable {
-    public final String A00;
+    public final String appId;
 
     public GetAppNameMethod$Params(String appId) {
-        this.A00 = appId;
+        this.appId = appId;
     }
 
     public GetAppNameMethod$Params(Parcel parcel) {
-        this.A00 = parcel.readString();
+        this.appId = parcel.readString();
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class GetAppNameMethod$Params implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.A00);
+        parcel.writeString(this.appId);
     }
 }
