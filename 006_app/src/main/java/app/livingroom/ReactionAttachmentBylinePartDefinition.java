@@ -85,7 +85,7 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
     final ReactionAttachmentNode reactionAttachmentNode = (ReactionAttachmentNode) renderProps;
     final AnalyticsProvider2 clickDispatcher = (AnalyticsProvider2) environment;
 
-    final GSTModelShape1S0000000 story = reactionAttachmentNode.A00;
+    final GSTModelShape1S0000000 story = reactionAttachmentNode.attachment;
 
     SimpleTextPartDefinition textPartDefinition1 = textPartDefinition;
     Context context = ((ActionCallback4) clickDispatcher).getContext();
@@ -160,8 +160,8 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
               linkNode.A8i(61),
               linkNode.A8R(422).A8i(133),
               ActionStyle.STORY_TAP),
-            reactionAttachmentNode.A01,
-            reactionAttachmentNode.A02));
+            reactionAttachmentNode.unitId,
+            reactionAttachmentNode.unitType));
 
     componentRegistrar.bindPart(footerPartDefinition, null);
 

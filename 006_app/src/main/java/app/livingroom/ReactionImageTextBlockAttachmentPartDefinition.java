@@ -53,11 +53,11 @@ public final class ReactionImageTextBlockAttachmentPartDefinition extends Compon
         ReactionAttachmentNode node = (ReactionAttachmentNode) reactionAttachmentNode;
         // renderPart reads both values unchecked. The subtitle needs non-empty BK3 text, and field
         // 62 needs a non-empty A3K string.
-        final GSTModelShape3S0000000 subtitleNode = node.A00.A8V();
+        final GSTModelShape3S0000000 subtitleNode = node.attachment.A8V();
         if (subtitleNode == null || Strings.isNullOrEmpty(subtitleNode.BK3())) {
             return false;
         }
-        final Object image = node.A00.A8h(62);
+        final Object image = node.attachment.A8h(62);
         return image != null &&
             !Strings.isNullOrEmpty(GSTModelShape1S0000000.A3K((PrivacyOptionSource) image));
     }
@@ -72,8 +72,8 @@ public final class ReactionImageTextBlockAttachmentPartDefinition extends Compon
 
         // accepts guarantees field 62 and the subtitle are present.
         componentRegistrar.bindPart(titlePartDefinition,
-            GSTModelShape1S0000000.A3K((PrivacyOptionSource) node.A00.A8h(62)));
-        componentRegistrar.bindPart(descriptionPartDefinition, node.A00.A8V().BK3());
+            GSTModelShape1S0000000.A3K((PrivacyOptionSource) node.attachment.A8h(62)));
+        componentRegistrar.bindPart(descriptionPartDefinition, node.attachment.A8V().BK3());
 
         return null;
     }

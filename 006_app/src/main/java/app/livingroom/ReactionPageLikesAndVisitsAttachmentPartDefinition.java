@@ -36,7 +36,7 @@ public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends Co
      */
     @Override
     public final boolean accepts(Object reactionAttachmentNode) {
-        final GSTModelShape1S0000000 story = ((ReactionAttachmentNode) reactionAttachmentNode).A00;
+        final GSTModelShape1S0000000 story = ((ReactionAttachmentNode) reactionAttachmentNode).attachment;
         final TextModel likes = story.A68(21);
         if (likes == null) {
             return false;
@@ -66,28 +66,28 @@ public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends Co
         componentRegistrar.bindPartWithId(R.id.reaction_collection_social_context_text1,
                 textPairPartDefinition,
                     new ReactionTextPair(
-                        StringLocaleUtil.A00("%,d", new Object[]{node.A00.A4U(136)}),
-                        node.A00.getTextAt(21).getText(),
+                        StringLocaleUtil.A00("%,d", new Object[]{node.attachment.A4U(136)}),
+                        node.attachment.getTextAt(21).getText(),
                         2132412065,
                         2132412064,
                         true));
         // Read once, so the number shown and the "greater than zero" flag come from the same
         // value.
-        final int visitCount = node.A00.A4U(135);
+        final int visitCount = node.attachment.A4U(135);
         componentRegistrar.bindPartWithId(R.id.reaction_collection_social_context_text2,
                 textPairPartDefinition,
                 new ReactionTextPair(
                     StringLocaleUtil.A00("%,d", new Object[]{visitCount}),
-                    node.A00.getTextAt(20).getText(), 2132412065,
+                    node.attachment.getTextAt(20).getText(), 2132412065,
                     2132412064,
                     visitCount > 0));
         // A count of zero or less passes false for this pair.
-        final int followCount = node.A00.A4U(140);
+        final int followCount = node.attachment.A4U(140);
         componentRegistrar.bindPartWithId(R.id.reaction_collection_social_context_text3,
                 textPairPartDefinition,
                 new ReactionTextPair(
                     StringLocaleUtil.A00("%,d", new Object[]{followCount}),
-                    node.A00.getTextAt(22).getText(), 2132412065,
+                    node.attachment.getTextAt(22).getText(), 2132412065,
                     2132412064,
                     followCount > 0));
 

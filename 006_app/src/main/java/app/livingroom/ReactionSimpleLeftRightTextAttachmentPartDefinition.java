@@ -36,7 +36,7 @@ public final class ReactionSimpleLeftRightTextAttachmentPartDefinition extends C
      */
     @Override
     public final boolean accepts(Object reactionAttachmentNode) {
-        final GSTModelShape1S0000000 story = ((ReactionAttachmentNode) reactionAttachmentNode).A00;
+        final GSTModelShape1S0000000 story = ((ReactionAttachmentNode) reactionAttachmentNode).attachment;
         final TextModel leftText = story.A68(10);
         if (leftText == null || Strings.isNullOrEmpty(leftText.getText())) {
             return false;
@@ -64,14 +64,14 @@ public final class ReactionSimpleLeftRightTextAttachmentPartDefinition extends C
         // The left pair goes to the text1 slot.
         componentRegistrar.bindPartWithId(R.id.reaction_collection_social_context_text1,
                 textPairPartDefinition,
-                new ReactionTextPair(node.A00.getTextAt(10).getText(), node.A00.getTextAt(9).getText(),
+                new ReactionTextPair(node.attachment.getTextAt(10).getText(), node.attachment.getTextAt(9).getText(),
                         2132412069,
                         2132412068,
                         true));
         // The right pair goes to text3. This part never binds the text2 slot.
         componentRegistrar.bindPartWithId(R.id.reaction_collection_social_context_text3,
                 textPairPartDefinition,
-                new ReactionTextPair(node.A00.getTextAt(14).getText(), node.A00.getTextAt(13).getText(),
+                new ReactionTextPair(node.attachment.getTextAt(14).getText(), node.attachment.getTextAt(13).getText(),
                         2132412069,
                         2132412068,
                         true));

@@ -50,7 +50,7 @@ public final class ReactionSinglePhotoAttachmentPartDefinition
     public final boolean accepts(Object reactionAttachmentNode) {
         // renderPart dereferences these fields without checks. It needs both a non-empty photo id
         // and a subtitle node with a non-empty URI string.
-        ReactionPhotoNode subtitleNode = ((ReactionAttachmentNode) reactionAttachmentNode).A00.A8c();
+        ReactionPhotoNode subtitleNode = ((ReactionAttachmentNode) reactionAttachmentNode).attachment.A8c();
         if (subtitleNode == null || Strings.isNullOrEmpty(subtitleNode.getId())) {
             return false;
         }
@@ -71,7 +71,7 @@ public final class ReactionSinglePhotoAttachmentPartDefinition
         // accepts has already confirmed that the photo node, its subtitle node and the URI string
         // are present.
         MediaEntry imageSource = new MediaEntry(
-            Uri.parse(GSTModelShape1S0000000.A3G((PrivacyOptionSource) node.A00.A8c().getSubtitleNode())));
+            Uri.parse(GSTModelShape1S0000000.A3G((PrivacyOptionSource) node.attachment.A8c().getSubtitleNode())));
         CallerContext callerContext1 = callerContext;
         // Preconditions.checkArgument throws IllegalArgumentException if the caller context is
         // null.
@@ -82,7 +82,7 @@ public final class ReactionSinglePhotoAttachmentPartDefinition
             new PhotoOptions(imageSource, 2.3333333F, callerContext1, null, 0, 0, false, null, null, null, 0));
 
         ReactionClickHandlerPartDefinition clickHandler1 = clickHandler;
-        GSTModelShape1S0000000 story = node.A00;
+        GSTModelShape1S0000000 story = node.attachment;
         ActionEventListener storyTarget = null;
         ReactionPhotoNode photoNode = story.A8c();
         // accepts only checks that the id is non-empty. A non-numeric id makes parseLong throw,
@@ -100,8 +100,8 @@ public final class ReactionSinglePhotoAttachmentPartDefinition
             clickHandler1,
             new ReactionClickModel(
                 storyTarget,
-                node.A01,
-                node.A02));
+                node.unitId,
+                node.unitType));
 
         return null;
     }

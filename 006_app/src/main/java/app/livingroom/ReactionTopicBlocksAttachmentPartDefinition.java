@@ -72,7 +72,7 @@ public final class ReactionTopicBlocksAttachmentPartDefinition extends Component
     public final boolean accepts(Object reactionAttachmentNode) {
         // Needs a non-empty link (231) and name (310), plus a non-null 419 value, which may be
         // empty. It also needs an image field with a non-empty A3K string.
-        GSTModelShape1S0000000 annotatedTopic = ((ReactionAttachmentNode) reactionAttachmentNode).A00.A8R(1611);
+        GSTModelShape1S0000000 annotatedTopic = ((ReactionAttachmentNode) reactionAttachmentNode).attachment.A8R(1611);
         if (annotatedTopic == null ||
             Strings.isNullOrEmpty(annotatedTopic.A8i(231)) ||
             Strings.isNullOrEmpty(annotatedTopic.A8i(310)) ||
@@ -92,7 +92,7 @@ public final class ReactionTopicBlocksAttachmentPartDefinition extends Component
     ) {
         final ReactionAttachmentNode node = (ReactionAttachmentNode) reactionAttachmentNode;
 
-        GSTModelShape1S0000000 annotatedTopic = node.A00.A8R(1611);
+        GSTModelShape1S0000000 annotatedTopic = node.attachment.A8R(1611);
 
         final String topicName = annotatedTopic.A8i(310);
         final SpannableStringBuilder snippetSpan = new SpannableStringBuilder(StringFormatUtil.formatStrLocaleSafe(
@@ -117,8 +117,8 @@ public final class ReactionTopicBlocksAttachmentPartDefinition extends Component
                     storyLinker.createTopicListener(
                         uriString,
                         topicName),
-                    node.A01,
-                    node.A02));
+                    node.unitId,
+                    node.unitType));
         }
 
         // The title part receives the A3K string of the image field that accepts checked.

@@ -7,13 +7,13 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * the id and type of the unit it came in, which its clicks report.
  */
 public final class ReactionAttachmentNode {
-    public final GSTModelShape1S0000000 A00;
-    public final String A01;
-    public final String A02;
+    public final GSTModelShape1S0000000 attachment;
+    public final String unitId;
+    public final String unitType;
 
     public ReactionAttachmentNode(GSTModelShape1S0000000 attachment, String unitId, String unitType) {
-        this.A00 = attachment;
-        this.A01 = unitId;
-        this.A02 = unitType;
+        this.attachment = attachment;
+        this.unitId = unitId;
+        this.unitType = unitType;
     }
 }
