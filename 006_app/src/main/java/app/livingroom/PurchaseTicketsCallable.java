@@ -112,42 +112,42 @@ public final class PurchaseTicketsCallable implements Callable {
         String fieldValue;
         AddressKeyDataModel addressKeyDataModel;
         JSONObject addressJson;
-        // PER_ORDER registration becomes one JSON object: the address under key A01, plus A03
-        // under key A02. Null address parts are left out rather than written as null.
+        // PER_ORDER registration becomes one JSON object: the address under addressKey, plus the
+        // answer under answerKey. Null address parts are left out rather than written as null.
         if (registrationModel != null) {
             targetType = registrationModel.registrationTargetType;
             if (targetType == GraphQLEventRegistrationTargetTypeEnum.PER_ORDER) {
                 orderRegistrationDataModel = registrationModel.A01();
-                addressKeyDataModel = orderRegistrationDataModel.A00;
+                addressKeyDataModel = orderRegistrationDataModel.address;
                 addressJson = new JSONObject();
                 try {
-                    fieldValue = addressKeyDataModel.A03;
+                    fieldValue = addressKeyDataModel.street1;
                     if (fieldValue != null) {
                         addressJson.put("street1", fieldValue);
                     }
-                    fieldValue = addressKeyDataModel.A04;
+                    fieldValue = addressKeyDataModel.street2;
                     if (fieldValue != null) {
                         addressJson.put("street2", fieldValue);
                     }
-                    fieldValue = addressKeyDataModel.A00;
+                    fieldValue = addressKeyDataModel.city;
                     if (fieldValue != null) {
                         addressJson.put("city", fieldValue);
                     }
-                    fieldValue = addressKeyDataModel.A02;
+                    fieldValue = addressKeyDataModel.state;
                     if (fieldValue != null) {
                         addressJson.put("state", fieldValue);
                     }
-                    fieldValue = addressKeyDataModel.A05;
+                    fieldValue = addressKeyDataModel.zip;
                     if (fieldValue != null) {
                         addressJson.put("zip", fieldValue);
                     }
-                    fieldValue = addressKeyDataModel.A01;
+                    fieldValue = addressKeyDataModel.country;
                     if (fieldValue != null) {
                         addressJson.put("country", fieldValue);
                     }
                     JSONObject registrationJson = new JSONObject();
-                    registrationJson.put(orderRegistrationDataModel.A01, addressJson);
-                    registrationJson.put(orderRegistrationDataModel.A02, orderRegistrationDataModel.A03);
+                    registrationJson.put(orderRegistrationDataModel.addressKey, addressJson);
+                    registrationJson.put(orderRegistrationDataModel.answerKey, orderRegistrationDataModel.answer);
                     inputBuilder.A0G(registrationJson.toString(), 154);
                 } catch (JSONException e) {
                     throw new IllegalArgumentException(StringFormatUtil.formatStrLocaleSafe("Error when creating JSON object, %s", e.getMessage()));
@@ -162,12 +162,12 @@ public final class PurchaseTicketsCallable implements Callable {
                 OrderItemRegistrationDataModel itemRegistrationData = registrationModel.A00();
                 // Groups the guest values by the part of each key before the first "_"
                 Map valuesByKey = new HashMap();
-                for (Map.Entry entry : (Set<Map.Entry>) itemRegistrationData.A01.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) itemRegistrationData.answers.entrySet()) {
                     fieldValue = (String) entry.getKey();
                     // Example: keys "3_name" and "3_email" both land under "3". A key with no "_"
                     // groups under the whole key.
                     String groupKey = fieldValue.split("_")[0];
-                    String guestValue = ((EventTicketGuestModel) entry.getValue()).A01;
+                    String guestValue = ((EventTicketGuestModel) entry.getValue()).value;
                     if (!valuesByKey.containsKey(groupKey)) {
                         valuesByKey.put(groupKey, new ArrayList());
                     }
@@ -183,9 +183,9 @@ public final class PurchaseTicketsCallable implements Callable {
                             String value = (String) it.next();
                             JSONObject guestJson = new JSONObject();
                             // Null guest values are dropped, so a group can end up as an empty
-                            // array. Every guest object uses the same key, A00.
+                            // array. Every guest object uses the same key, answerKey.
                             if (value != null) {
-                                guestJson.put(itemRegistrationData.A00, value);
+                                guestJson.put(itemRegistrationData.answerKey, value);
                                 guestsJson.put(guestJson);
                             }
                         }

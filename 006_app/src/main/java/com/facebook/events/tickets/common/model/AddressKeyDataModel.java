@@ -6,25 +6,25 @@ import android.os.Parcelable;
 import com.facebook.redex.EventsParcelableCreator;
 
 /**
- * A postal address given on a registration form: A00 city, A01 country, A02 state, A03 and A04
- * the street lines, A05 the postal code. Any part may be null.
+ * A postal address given on a registration form: the city, country and state, the two street
+ * lines and the postal code (zip). Any part may be null.
  */
 public final class AddressKeyDataModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new EventsParcelableCreator(9);
-    public final String A00;
-    public final String A01;
-    public final String A02;
-    public final String A03;
-    public final String A04;
-    public final String A05;
+    public final String city;
+    public final String country;
+    public final String state;
+    public final String street1;
+    public final String street2;
+    public final String zip;
 
     public AddressKeyDataModel(Parcel parcel) {
-        this.A00 = parcel.readString();
-        this.A01 = parcel.readString();
-        this.A02 = parcel.readString();
-        this.A03 = parcel.readString();
-        this.A04 = parcel.readString();
-        this.A05 = parcel.readString();
+        this.city = parcel.readString();
+        this.country = parcel.readString();
+        this.state = parcel.readString();
+        this.street1 = parcel.readString();
+        this.street2 = parcel.readString();
+        this.zip = parcel.readString();
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class AddressKeyDataModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.A00);
-        dest.writeString(this.A01);
-        dest.writeString(this.A02);
-        dest.writeString(this.A03);
-        dest.writeString(this.A04);
-        dest.writeString(this.A05);
+        dest.writeString(this.city);
+        dest.writeString(this.country);
+        dest.writeString(this.state);
+        dest.writeString(this.street1);
+        dest.writeString(this.street2);
+        dest.writeString(this.zip);
     }
 }

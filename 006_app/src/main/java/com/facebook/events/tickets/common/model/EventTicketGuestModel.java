@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.facebook.redex.EventTicketsParcelableCreator;
 
 /**
- * One answer a guest gave on the registration form; A01 is the value entered.
+ * One answer a guest gave on the registration form: the value entered.
  */
 public final class EventTicketGuestModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new EventTicketsParcelableCreator(3);
-    public final String A01;
+    public final String value;
 
     public EventTicketGuestModel(Parcel parcel) {
-        this.A01 = parcel.readString();
+        this.value = parcel.readString();
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class EventTicketGuestModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.A01);
+        dest.writeString(this.value);
     }
 }

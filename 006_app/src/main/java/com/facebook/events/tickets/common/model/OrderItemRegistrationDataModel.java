@@ -9,19 +9,19 @@ import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;
 
 /**
- * The registration answers given per ticket. A01 maps "ticket_question" keys, such as "3_name",
- * to the guest's answer; A00 is the key each answer is sent under.
+ * The registration answers given per ticket. answers maps "ticket_question" keys, such as "3_name",
+ * to the guest's answer; answerKey is the key each answer is sent under.
  */
 public final class OrderItemRegistrationDataModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape35S0000000_35(5);
-    public final String A00;
-    public final ImmutableMap A01;
+    public final String answerKey;
+    public final ImmutableMap answers;
 
     public OrderItemRegistrationDataModel(Parcel parcel) {
-        this.A00 = parcel.readString();
+        this.answerKey = parcel.readString();
         HashMap<String, EventTicketGuestModel> answers = new HashMap<>();
         parcel.readMap(answers, EventTicketGuestModel.class.getClassLoader());
-        this.A01 = ImmutableMap.copyOf(answers);
+        this.answers = ImmutableMap.copyOf(answers);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class OrderItemRegistrationDataModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.A00);
-        dest.writeMap(this.A01);
+        dest.writeString(this.answerKey);
+        dest.writeMap(this.answers);
     }
 }

@@ -6,21 +6,21 @@ import android.os.Parcelable;
 import com.facebook.redex.PCreatorEBaseShape35S0000000_35;
 
 /**
- * The registration answers given once for a whole order: the address A00 under the question key
- * A01, and the answer A03 to the question keyed A02.
+ * The registration answers given once for a whole order: the address under the question key
+ * addressKey, and the answer to the question keyed answerKey.
  */
 public final class OrderRegistrationDataModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape35S0000000_35(6);
-    public final AddressKeyDataModel A00;
-    public final String A01;
-    public final String A02;
-    public final String A03;
+    public final AddressKeyDataModel address;
+    public final String addressKey;
+    public final String answerKey;
+    public final String answer;
 
     public OrderRegistrationDataModel(Parcel parcel) {
-        this.A00 = (AddressKeyDataModel) parcel.readParcelable(AddressKeyDataModel.class.getClassLoader());
-        this.A01 = parcel.readString();
-        this.A02 = parcel.readString();
-        this.A03 = parcel.readString();
+        this.address = (AddressKeyDataModel) parcel.readParcelable(AddressKeyDataModel.class.getClassLoader());
+        this.addressKey = parcel.readString();
+        this.answerKey = parcel.readString();
+        this.answer = parcel.readString();
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class OrderRegistrationDataModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(this.A00, flags);
-        dest.writeString(this.A01);
-        dest.writeString(this.A02);
-        dest.writeString(this.A03);
+        dest.writeParcelable(this.address, flags);
+        dest.writeString(this.addressKey);
+        dest.writeString(this.answerKey);
+        dest.writeString(this.answer);
     }
 }
