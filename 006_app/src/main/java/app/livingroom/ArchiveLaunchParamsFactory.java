@@ -22,7 +22,7 @@ public final class ArchiveLaunchParamsFactory {
     public final ArchiveLaunchParams createLaunchParams(String launchSource) {
         String userId = this.userIdSupplier.get();
         ArchiveLaunchParamsBuilder builder =
-                ArchiveLaunchParams.A00(ArchiveType.USER_STORY_ARCHIVE, launchSource, userId != null ? userId : "");
+                ArchiveLaunchParams.newBuilder(ArchiveType.USER_STORY_ARCHIVE, launchSource, userId != null ? userId : "");
         // autoSave comes from a config flag read on every call, so two calls can disagree.
         builder.autoSave = ((ExperimentConfig) ((StoryArchiveServiceHolder) ServiceLocator.getService(0, 17035,
                 this.injector)).service).getBoolean(285903088326408L);

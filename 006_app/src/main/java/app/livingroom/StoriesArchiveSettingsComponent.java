@@ -39,7 +39,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         optionsColumn.setMargin(YogaEdge.A04, 16.0f);
         // launchParams must be assigned before layout because it is dereferenced here without a
         // check.
-        ArchiveType archiveType = launchParams.A01();
+        ArchiveType archiveType = launchParams.getArchiveType();
         FlexBoxBuilder textColumn = ContainerFactory.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c);
         titleText.A2n(false, 3);
@@ -87,7 +87,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         rootColumn.attachChildNode(optionsColumn.node);
         // Only the "settings_menu" source hides the divider. A null source still gets one, since
         // the literal is on the left.
-        if (!"settings_menu".equals(launchParams.A00)) {
+        if (!"settings_menu".equals(launchParams.launchSource)) {
             ArchiveDividerComponent archiveDividerComponent = new ArchiveDividerComponent(c.context);
             Component component2 = c.parentComponent;
             if (component2 != null) {

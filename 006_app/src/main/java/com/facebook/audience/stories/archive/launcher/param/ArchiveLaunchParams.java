@@ -13,10 +13,10 @@ import java.util.Set;
 
 /**
  * What the stories archive opens with: whose archive (a user's or a page's), the surface that
- * opened it (A00), whether new stories are saved to it automatically, and the owner and viewer ids.
+ * opened it, whether new stories are saved to it automatically, and the owner and viewer ids.
  */
 public final class ArchiveLaunchParams implements Parcelable {
-    public final String A00;
+    public final String launchSource;
     public final ArchiveType archiveType;
     public final boolean autoSave;
     public final String ownerId;
@@ -25,7 +25,7 @@ public final class ArchiveLaunchParams implements Parcelable {
     public final Set extras;
 
     public ArchiveLaunchParams(ArchiveLaunchParamsBuilder builder) {
-        this.A00 = builder.launchSource;
+        this.launchSource = builder.launchSource;
         this.archiveType = builder.archiveType;
         this.autoSave = builder.autoSave;
         this.ownerId = builder.ownerId;
@@ -35,7 +35,7 @@ public final class ArchiveLaunchParams implements Parcelable {
     }
 
     public ArchiveLaunchParams(Parcel parcel) {
-        this.A00 = parcel.readString();
+        this.launchSource = parcel.readString();
         this.archiveType = ArchiveType.values()[parcel.readInt()];
         this.autoSave = parcel.readInt() == 1;
         this.ownerId = parcel.readString();
@@ -47,7 +47,7 @@ public final class ArchiveLaunchParams implements Parcelable {
     }
 
     /** A builder for an archive of archiveType owned by ownerId, opened from launchSource. */
-    public static ArchiveLaunchParamsBuilder A00(ArchiveType archiveType, String launchSource, String ownerId) {
+    public static ArchiveLaunchParamsBuilder newBuilder(ArchiveType archiveType, String launchSource, String ownerId) {
         ArchiveLaunchParamsBuilder builder = new ArchiveLaunchParamsBuilder();
         builder.archiveType = archiveType;
         builder.launchSource = launchSource;
@@ -55,7 +55,7 @@ public final class ArchiveLaunchParams implements Parcelable {
         return builder;
     }
 
-    public ArchiveType A01() {
+    public ArchiveType getArchiveType() {
         return this.archiveType;
     }
 
@@ -66,7 +66,7 @@ public final class ArchiveLaunchParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.A00);
+        parcel.writeString(this.launchSource);
         parcel.writeInt(this.archiveType.ordinal());
         parcel.writeInt(this.autoSave ? 1 : 0);
         parcel.writeString(this.ownerId);
