@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -22,12 +23,12 @@ public final class RangeLinkifier {
         while (iterator.hasNext()) {
             Range range = (Range) iterator.next();
             if (range != null) {
-                int start = range.A01;
-                int length = range.A00;
-                String str2 = range.A02;
-                // start + length must lie within str, or setSpan throws. Flag 33 is
-                // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at an edge is not linked.
-                spannableString.setSpan(new LinkSpan(str2, context, loggingId), start, start + length, 33);
+                int start = range.offset;
+                int length = range.length;
+                String url = range.url;
+                // start + length must lie within str, or setSpan throws. The span is exclusive at
+                // both ends, so text inserted at an edge is not linked.
+                spannableString.setSpan(new LinkSpan(url, context, loggingId), start, start + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         // LinkMovementMethod routes touches on the TextView to clickable spans.

@@ -1,10 +1,10 @@
 package com.facebook.rapidreporting.util;
 
 /**
- * A linked stretch of report text: it starts at A01, runs for A00 characters and opens the url A02.
+ * A linked stretch of report text: it starts at offset, runs for length characters and opens the url.
  */
 public final class Range {
-    public int A00;
-    public int A01;
-    public String A02;
+    public int length;
+    public int offset;
+    public String url;
 }
