@@ -13,8 +13,8 @@ public final class ViewerContextFactory {
 
     public static ViewerContext create(ViewerContext viewerContext, BizAppConfigNode node) {
         RequestContextBuilder builder = new RequestContextBuilder();
-        builder.userId = String.valueOf(node.A02);
-        builder.username = node.A00;
+        builder.userId = String.valueOf(node.pageId);
+        builder.username = node.linkedName;
         builder.isPageContext = true;
         if (viewerContext != null) {
             builder.authToken = viewerContext.mAuthToken;

@@ -26,7 +26,7 @@ public final class BizAppConfigProvider {
     /** The node with the given business presence id, or null when there is none. */
     public final BizAppConfigNode getNode(long id) {
         for (BizAppConfigNode node : this.nodes) {
-            if (node.A03 == id) {
+            if (node.businessPresenceId == id) {
                 return node;
             }
         }

@@ -110,8 +110,8 @@ public final class DefaultUriIntentMapper implements UriIntentResolver {
             ((AnalyticsEventBuilder) deeplinkEvent).setString("handled_type", handledType);
             // Page and presence ids are attached only when a config node exists.
             if (node2 != null) {
-                deeplinkEvent.A0H(String.valueOf(node2.A02), 262);
-                ((AnalyticsEventBuilder) deeplinkEvent).setString("business_presence_id", String.valueOf(node2.A03));
+                deeplinkEvent.A0H(String.valueOf(node2.pageId), 262);
+                ((AnalyticsEventBuilder) deeplinkEvent).setString("business_presence_id", String.valueOf(node2.businessPresenceId));
             }
             ((AnalyticsEventBuilder) deeplinkEvent).log();
         }

@@ -43,12 +43,12 @@ public final class HomeTabAnalyticsLogger {
             eventParams.putString("badge_type", BadgeType.NUMBER.mValue);
             eventParams.putLong("position", Long.valueOf(position));
             userUpdatesCardImpressionUSLE.addEventParams("event_data", eventParams);
-            userUpdatesCardImpressionUSLE.A0G(currentBizAppConfigNode.A03, 2);
+            userUpdatesCardImpressionUSLE.A0G(currentBizAppConfigNode.businessPresenceId, 2);
             userUpdatesCardImpressionUSLE.A0D(HomeTabAnalyticsLogger.getNowMs(this), 0);
-            userUpdatesCardImpressionUSLE.A0G(currentBizAppConfigNode.A02, 19);
+            userUpdatesCardImpressionUSLE.A0G(currentBizAppConfigNode.pageId, 19);
             // The A00 value is added only when A01 is positive.
-            if (currentBizAppConfigNode.A01 > 0L) {
-                userUpdatesCardImpressionUSLE.A0H(String.valueOf(currentBizAppConfigNode.A00), 186);
+            if (currentBizAppConfigNode.linkedId > 0L) {
+                userUpdatesCardImpressionUSLE.A0H(String.valueOf(currentBizAppConfigNode.linkedName), 186);
             }
             userUpdatesCardImpressionUSLE.log();
         }

@@ -64,7 +64,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = SeenHeadComponentBuilder.create(componentContext);
         componentBuilder.A2N(CallerContext.A0A("HomeTabNavigationBarComponentSpec"), 0);
         ((LayoutBuilder2)componentBuilder).setEdgeMargin(YogaEdge.A03, 12.0f);
-        componentBuilder.A2m(bizAppConfigNode.A07, 3);
+        componentBuilder.A2m(bizAppConfigNode.profilePicUri, 3);
         componentBuilder.A28(44.0f, 22);
         componentBuilder.A28(22.0f, 6);
         ((SeenHeadComponentBuilder) componentBuilder.A02).borderColor = ((LayoutBuilder2) componentBuilder).resourceResolver.getColor(2131100127);
@@ -89,24 +89,24 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         flexLayoutBuilder.attachChildNode(flexLayoutBuilder2.node);
         Drawable drawable = DrawableFactory.createDrawable(componentContext.androidContext, ButtonStyle.NAV_BAR_ICON, ButtonPlacement.PRIMARY, IconScale.MEDIUM);
         String str = "";
-        // The subtitle stays empty when A02 is zero or negative, and a warning carrying that value
-        // is logged. For example, A02 = 0 gives an empty subtitle and "Page ID invalid: 0".
-        // Otherwise one of two strings is chosen by whether A00 is positive.
-        if (bizAppConfigNode.A02 > 0L) {
+        // The subtitle stays empty when pageId is zero or negative, and a warning carrying that value
+        // is logged. For example, pageId = 0 gives an empty subtitle and "Page ID invalid: 0".
+        // Otherwise one of two strings is chosen by whether linkedId is positive.
+        if (bizAppConfigNode.pageId > 0L) {
             Resources resources = componentContext.getResources();
-            if (bizAppConfigNode.A01 <= 0L) {
+            if (bizAppConfigNode.linkedId <= 0L) {
                 str = resources.getString(2131824474);
             } else {
                 str = resources.getString(2131822120);
             }
         } else {
-            errorReporter.reportWarning("HomeTabNavigationBarComponentSpec", StringUtil2.concatWithLong("Page ID invalid: ", bizAppConfigNode.A02));
+            errorReporter.reportWarning("HomeTabNavigationBarComponentSpec", StringUtil2.concatWithLong("Page ID invalid: ", bizAppConfigNode.pageId));
         }
 
         FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(componentContext);
         FlexLayoutBuilder flexLayoutBuilder3 = RowFactory.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder3 = TextComponent.create(componentContext);
-        componentBuilder3.A2l(bizAppConfigNode.A05, 6);
+        componentBuilder3.A2l(bizAppConfigNode.pageName, 6);
         componentBuilder3.A2n(true, 6);
         componentBuilder3.A2J(TextUtils.TruncateAt.END, 2);
         componentBuilder3.A2D(Typeface.DEFAULT_BOLD);
@@ -262,12 +262,12 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
                     eventParams.putLong("badge_count", Long.valueOf(badgeCount));
                     eventParams.putString("badge_type", BadgeType.DOT.mValue);
                     presenceSwitcherClickUSLE2.addEventParams("event_data", eventParams);
-                    presenceSwitcherClickUSLE2.A0G(currentBizAppConfigNode.A03, 2);
+                    presenceSwitcherClickUSLE2.A0G(currentBizAppConfigNode.businessPresenceId, 2);
                     presenceSwitcherClickUSLE2.A0D((double) ((Clock5) ServiceLocator.lookup(1, 17468, updatesCardProvider.injector)).now(), 0);
-                    presenceSwitcherClickUSLE2.A0G(currentBizAppConfigNode.A02, 19);
-                    // The A00 value is added only when A01 is positive.
-                    if (currentBizAppConfigNode.A01 > 0L) {
-                        presenceSwitcherClickUSLE2.A0H(String.valueOf(currentBizAppConfigNode.A00), 186);
+                    presenceSwitcherClickUSLE2.A0G(currentBizAppConfigNode.pageId, 19);
+                    // The linkedName value is added only when linkedId is positive.
+                    if (currentBizAppConfigNode.linkedId > 0L) {
+                        presenceSwitcherClickUSLE2.A0H(String.valueOf(currentBizAppConfigNode.linkedName), 186);
                     }
                     presenceSwitcherClickUSLE2.log();
                 }
@@ -287,11 +287,11 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
                     eventParams2.putString("badge_type", BadgeType.DOT.mValue);
                     eventParams2.putLong("position", Long.valueOf(0L));
                     navBarClickUSLE.addEventParams("event_data", eventParams2);
-                    navBarClickUSLE.A0G(currentBizAppConfigNode.A03, 2);
+                    navBarClickUSLE.A0G(currentBizAppConfigNode.businessPresenceId, 2);
                     navBarClickUSLE.A0D(HomeTabAnalyticsLogger.getNowMs(homeTabAnalyticsLogger), 0);
-                    navBarClickUSLE.A0G(currentBizAppConfigNode.A02, 19);
-                    if (currentBizAppConfigNode.A01 > 0L) {
-                        navBarClickUSLE.A0H(String.valueOf(currentBizAppConfigNode.A00), 186);
+                    navBarClickUSLE.A0G(currentBizAppConfigNode.pageId, 19);
+                    if (currentBizAppConfigNode.linkedId > 0L) {
+                        navBarClickUSLE.A0H(String.valueOf(currentBizAppConfigNode.linkedName), 186);
                     }
                     navBarClickUSLE.log();
                 }
@@ -320,11 +320,11 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
                     impressionParams.putString("badge_type", BadgeType.DOT.mValue);
                     impressionParams.putLong("position", Long.valueOf(0L));
                     navBarImpressionUSLE.addEventParams("event_data", impressionParams);
-                    navBarImpressionUSLE.A0G(currentBizAppConfigNode.A03, 2);
+                    navBarImpressionUSLE.A0G(currentBizAppConfigNode.businessPresenceId, 2);
                     navBarImpressionUSLE.A0D(HomeTabAnalyticsLogger.getNowMs(homeTabAnalyticsLogger), 0);
-                    navBarImpressionUSLE.A0G(currentBizAppConfigNode.A02, 19);
-                    if (currentBizAppConfigNode.A01 > 0L) {
-                        navBarImpressionUSLE.A0H(String.valueOf(currentBizAppConfigNode.A00), 186);
+                    navBarImpressionUSLE.A0G(currentBizAppConfigNode.pageId, 19);
+                    if (currentBizAppConfigNode.linkedId > 0L) {
+                        navBarImpressionUSLE.A0H(String.valueOf(currentBizAppConfigNode.linkedName), 186);
                     }
                     navBarImpressionUSLE.log();
                 }

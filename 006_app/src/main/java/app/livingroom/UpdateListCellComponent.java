@@ -193,11 +193,11 @@ public final class UpdateListCellComponent extends Component {
                     eventData.putString("badge_type", BadgeType.NUMBER.mValue);
                     eventData.putLong("position", positionValue);
                     userEvent.addEventParams("event_data", eventData);
-                    userEvent.A0G(node.A03, 2);
+                    userEvent.A0G(node.businessPresenceId, 2);
                     userEvent.A0D(HomeTabAnalyticsLogger.getNowMs(analyticsLogger), 0);
-                    userEvent.A0G(node.A02, 19);
-                    if (node.A01 > 0L) {
-                        userEvent.A0H(String.valueOf(node.A00), 186);
+                    userEvent.A0G(node.pageId, 19);
+                    if (node.linkedId > 0L) {
+                        userEvent.A0H(String.valueOf(node.linkedName), 186);
                     }
                     ((AnalyticsEventBuilder) userEvent).log();
                     return null;

@@ -6,33 +6,33 @@ import android.os.Parcelable;
 import com.facebook.redex.PagesCommonParcelCreator;
 
 /**
- * One business presence the biz app can switch to: A03 is the business presence id, A02 the page
- * id, A01 the linked account id (0 when none) and A00 that account's name.
+ * One business presence the biz app can switch to: its business presence id, the page id, the
+ * linked account id (0 when none) and that account's name.
  */
 public final class BizAppConfigNode implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PagesCommonParcelCreator(0);
-    public final String A00;
-    public final long A01;
-    public final long A02;
-    public final long A03;
+    public final String linkedName;
+    public final long linkedId;
+    public final long pageId;
+    public final long businessPresenceId;
     /** The page's name and the uri of its profile picture, shown on the home tab; null until set. */
-    public String A05;
-    public String A07;
+    public String pageName;
+    public String profilePicUri;
 
     public BizAppConfigNode(String linkedName, long linkedId, long pageId, long businessPresenceId) {
-        this.A00 = linkedName;
-        this.A01 = linkedId;
-        this.A02 = pageId;
-        this.A03 = businessPresenceId;
+        this.linkedName = linkedName;
+        this.linkedId = linkedId;
+        this.pageId = pageId;
+        this.businessPresenceId = businessPresenceId;
     }
 
     public BizAppConfigNode(Parcel parcel) {
-        this.A00 = parcel.readString();
-        this.A01 = parcel.readLong();
-        this.A02 = parcel.readLong();
-        this.A03 = parcel.readLong();
-        this.A05 = parcel.readString();
-        this.A07 = parcel.readString();
+        this.linkedName = parcel.readString();
+        this.linkedId = parcel.readLong();
+        this.pageId = parcel.readLong();
+        this.businessPresenceId = parcel.readLong();
+        this.pageName = parcel.readString();
+        this.profilePicUri = parcel.readString();
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class BizAppConfigNode implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.A00);
-        parcel.writeLong(this.A01);
-        parcel.writeLong(this.A02);
-        parcel.writeLong(this.A03);
-        parcel.writeString(this.A05);
-        parcel.writeString(this.A07);
+        parcel.writeString(this.linkedName);
+        parcel.writeLong(this.linkedId);
+        parcel.writeLong(this.pageId);
+        parcel.writeLong(this.businessPresenceId);
+        parcel.writeString(this.pageName);
+        parcel.writeString(this.profilePicUri);
     }
 }
