@@ -21,13 +21,13 @@ public final class ExperimentalPreloadTrigger implements PreloadCallback {
         if (context == null) {
             return false;
         }
-        // A false A03 on the manager refuses the preload before the viewer gate is asked.
-        if (!this.experimentalPreloadManager.A03) {
+        // An app out of the foreground refuses the preload before the viewer gate is asked.
+        if (!this.experimentalPreloadManager.inForeground) {
             return false;
         }
         ExperimentalPreloadManager preloadManager = this.experimentalPreloadManager;
         PrefetchListener2 preloadEntry = this.listener;
-        return preloadEntry.canPrefetchForViewer((GatekeeperStore) ServiceLocator.getInstance(1, 41425, preloadManager.A00));
+        return preloadEntry.canPrefetchForViewer((GatekeeperStore) ServiceLocator.getInstance(1, 41425, preloadManager.injector));
     }
 
     @Override

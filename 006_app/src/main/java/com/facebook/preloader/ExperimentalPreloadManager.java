@@ -7,18 +7,18 @@ import app.livingroom.InjectorLike;
  * the app jobs onAppForeground and onAppBackground report.
  */
 public final class ExperimentalPreloadManager {
-    public final InjectorLike A00;
-    public volatile boolean A03;
+    public final InjectorLike injector;
+    public volatile boolean inForeground;
 
     public ExperimentalPreloadManager(InjectorLike injector) {
-        this.A00 = injector;
+        this.injector = injector;
     }
 
     public void onAppForeground() {
-        this.A03 = true;
+        this.inForeground = true;
     }
 
     public void onAppBackground() {
-        this.A03 = false;
+        this.inForeground = false;
     }
 }
