@@ -17,7 +17,7 @@ public final class MusicFullListComponentFactory implements ComponentFactory4 {
      * the section builder.
      */
     public final Component buildSection(ComponentContext componentContext, Object props) {
-        BinderState binderState = this.activity.A01.getBinderState();
+        BinderState binderState = this.activity.dataController.getBinderState();
         MusicFullListSectionFactory sectionFactory = new MusicFullListSectionFactory(this.activity, (BadgeSelectorResponse) props);
         BadgeSelectorResponse response = (BadgeSelectorResponse) props;
         ComponentBuilderCBuilderShape0_0S0300000 builderShape = binderState.newSectionBuilder(componentContext, sectionFactory, response);

@@ -18,15 +18,15 @@ public final class MusicFullListSectionFactory implements ComponentProvider3 {
     public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
         // Built from the root context, so sectionContext must be a ComponentContext.
         MusicFullListSection fullListSection = new MusicFullListSection(((ComponentContext) sectionContext).rootContext);
-        fullListSection.userId = this.activity.A09;
-        fullListSection.profileName = this.activity.A07;
-        fullListSection.collectionId = this.activity.A05;
-        fullListSection.collectionType = this.activity.A06;
+        fullListSection.userId = this.activity.profileId;
+        fullListSection.profileName = this.activity.profileName;
+        fullListSection.collectionId = this.activity.collectionId;
+        fullListSection.collectionType = this.activity.collectionType;
         fullListSection.sectionProps = this.sectionProps;
         // Back-reference so the section can reach this factory and its activity.
         fullListSection.selectionHolder = new MusicFullListSelectionHolder(this);
         fullListSection.eventHandler = eventHandler;
-        fullListSection.setKey(StringUtil2.format("music_full_list_activity_key", this.activity.A05));
+        fullListSection.setKey(StringUtil2.format("music_full_list_activity_key", this.activity.collectionId));
         return fullListSection;
     }
 }
