@@ -19,7 +19,7 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 /**
- * A pill button: an icon, followed by its label while expanded. With A03 set, the button expands
+ * A pill button: an icon, followed by its label while expanded. With expandsWhenShown set, it expands
  * when it first becomes visible and collapses again after the first click; each change animates
  * the width of the row keyed by the state's componentId.
  */
@@ -29,20 +29,20 @@ public final class ExpandableButtonComponent extends Component {
 
    /** Colour of the icon and the label. */
    @Comparable(type = 3)
-   public int A01;
+   public int color;
    /** Starts expanded. */
    @Comparable(type = 3)
-   public boolean A02;
+   public boolean startsExpanded;
    /** Expands with an animation when first shown. */
    @Comparable(type = 3)
-   public boolean A03;
+   public boolean expandsWhenShown;
    @Comparable(type = 13)
-   public View.OnClickListener A04;
+   public View.OnClickListener clickListener;
    @Comparable(type = 13)
-   public ButtonStyle A05;
+   public ButtonStyle buttonStyle;
    /** The label shown while expanded. */
    @Comparable(type = 13)
-   public CharSequence A08;
+   public CharSequence labelText;
    @Comparable(type = 14)
    private ExpandableStateComponent state = new ExpandableStateComponent();
    private final Context context;
@@ -53,7 +53,7 @@ public final class ExpandableButtonComponent extends Component {
    }
 
    /** The width animation of the button whose row carries the given transition key. */
-   public static Transition A00(String componentId) {
+   public static Transition widthTransition(String componentId) {
       TransitionBuilder builder = Transition.create(componentId);
       builder.addFunction(ScaleFunctions.WIDTH);
       ((BaseTransitionBuilder) (Object) builder).animator = Transition.DEFAULT_ANIMATOR;
@@ -62,10 +62,10 @@ public final class ExpandableButtonComponent extends Component {
 
    @Override
    public final void initState(ComponentContext c) {
-      this.state.isExpanded = this.A02;
-      this.state.shouldAnimate = this.A03;
+      this.state.isExpanded = this.startsExpanded;
+      this.state.shouldAnimate = this.expandsWhenShown;
       this.state.componentId = "expandable_button_" + this.id;
-      this.state.icon = this.A05 == null ? null : DrawableFactory.createIcon(this.context, this.A05, ButtonPlacement.DEFAULT, IconScale.MEDIUM);
+      this.state.icon = this.buttonStyle == null ? null : DrawableFactory.createIcon(this.context, this.buttonStyle, ButtonPlacement.DEFAULT, IconScale.MEDIUM);
    }
 
    @Override
@@ -84,15 +84,15 @@ public final class ExpandableButtonComponent extends Component {
       int padding = Math.round(8.0F * this.context.getResources().getDisplayMetrics().density);
       if (this.state.icon != null) {
          Drawable icon = this.state.icon.mutate();
-         icon.setColorFilter(this.A01, PorterDuff.Mode.SRC_IN);
+         icon.setColorFilter(this.color, PorterDuff.Mode.SRC_IN);
          Image image = new Image();
          image.drawable = icon;
          builder.child(image);
       }
-      if (this.state.isExpanded && this.A08 != null) {
+      if (this.state.isExpanded && this.labelText != null) {
          Text label = new Text();
-         label.text = this.A08;
-         label.textColor = this.A01;
+         label.text = this.labelText;
+         label.textColor = this.color;
          label.isSingleLine = true;
          Component.A0G(label).paddingPx(YogaEdge.START, padding);
          builder.child(label);
@@ -130,8 +130,8 @@ public final class ExpandableButtonComponent extends Component {
       ExpandableButtonComponent button = (ExpandableButtonComponent) eventHandler.holder;
       switch (eventHandler.id) {
          case CLICK_EVENT_ID:
-            if (button.A04 != null) {
-               button.A04.onClick(((ClickEvent) event).view);
+            if (button.clickListener != null) {
+               button.clickListener.onClick(((ClickEvent) event).view);
             }
             if (button.state.isExpanded && c.owner != null) {
                c.updateState(new StateUpdate(1), "updateState:ExpandableButtonComponent.collapse");

@@ -53,7 +53,7 @@ public final class ExpandableStateComponent extends StateContainer implements Tr
          componentIdHolder.A00(this.componentId);
          // This overwrites the value copied above, so after update 0 isExpanded is always true.
          expandedHolder.A00(true);
-         this._transition = ExpandableButtonComponent.A00((String)componentIdHolder.A00);
+         this._transition = ExpandableButtonComponent.widthTransition((String)componentIdHolder.A00);
          this.isExpanded = (Boolean)expandedHolder.A00;
          this.componentId = (String)componentIdHolder.A00;
          return;
@@ -67,7 +67,7 @@ public final class ExpandableStateComponent extends StateContainer implements Tr
          Boolean collapsed = false;
          expandedHolder.A00(collapsed);
          animateHolder.A00(collapsed);
-         this._transition = ExpandableButtonComponent.A00((String)componentIdHolder.A00);
+         this._transition = ExpandableButtonComponent.widthTransition((String)componentIdHolder.A00);
          this.isExpanded = (Boolean)expandedHolder.A00;
          this.shouldAnimate = (Boolean)animateHolder.A00;
          this.componentId = (String)componentIdHolder.A00;

@@ -44,14 +44,14 @@ public final class PremiumMusicVideoPlugin implements VideoPluginDescriptor {
       YogaEdge edge = YogaEdge.A09;
       int margin = resolver.A00(4.0F);
       Component.A0G(button).Bbi(edge, margin);
-      button.A08 = resolver.A0A(this.getShareTextRes());
-      button.A05 = ButtonStyle.AIM;
-      button.A02 = ((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).B6q(567141842290440L);
-      button.A03 = ((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).B6q(567141842355977L);
-      button.A01 = resolver.A05(2130969421, 0);
+      button.labelText = resolver.A0A(this.getShareTextRes());
+      button.buttonStyle = ButtonStyle.AIM;
+      button.startsExpanded = ((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).B6q(567141842290440L);
+      button.expandsWhenShown = ((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).B6q(567141842355977L);
+      button.color = resolver.A05(2130969421, 0);
       // The listener keeps this plugin and the params, so a click can read the same gatekeepers
       // and video.
-      button.A04 = new ShareClickListener4(this, params);
+      button.clickListener = new ShareClickListener4(this, params);
       return button;
    }
 
