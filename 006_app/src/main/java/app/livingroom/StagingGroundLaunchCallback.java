@@ -34,7 +34,7 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
 
     /**
      * A null result or null model leaves every value null, so the flow falls through to onFailure
-     * with StagingGroundActivity.A06.
+     * with StagingGroundActivity.NO_USABLE_PICTURE.
      */
     public final void handleSuccess(Object obj) {
         GraphQLModel model;
@@ -46,9 +46,9 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null && (model = (GSTModelShape1S0000000) graphQLResult.mState) != null) {
             GSTModelShape1S0000000 node = (GSTModelShape1S0000000) model.getFieldModel(3386882, GSTModelShape1S0000000.class, 1860091303);
-            // When node.A8j(257) is true the flow stops with A07 before any picture field is read.
+            // When node.A8j(257) is true the flow stops with SILHOUETTE_PICTURE before any picture field is read.
             if (node.A8j(257)) {
-                onFailure(StagingGroundActivity.A07);
+                onFailure(StagingGroundActivity.SILHOUETTE_PICTURE);
                 return;
             }
             GSTModelShape1S0000000 fallbackPicture = (GSTModelShape1S0000000) ((GraphQLModel) node).getFieldModel(-717715428, GSTModelShape1S0000000.class, 321463018);
@@ -146,7 +146,7 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
             StagingGroundActivity.A00(this.activity, putExtra.putExtra("extra_edit_gallery_launch_settings", new EditGalleryLaunchConfiguration(null, null, cropMode, cropDefaults, arrayList, false, true, sessionId, true, null, null, immutableList, zoomCropParams, true, false)), this.launchSource);
             return;
         }
-        onFailure(StagingGroundActivity.A06);
+        onFailure(StagingGroundActivity.NO_USABLE_PICTURE);
     }
 
     /**

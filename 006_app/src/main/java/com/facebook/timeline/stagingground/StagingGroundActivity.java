@@ -35,9 +35,9 @@ public class StagingGroundActivity extends FbFragmentActivity {
     public static final String EXTRA_LAUNCH_SOURCE = "extra_staging_ground_launch_source";
     public static final String EXTRA_CAPTION = "extra_staging_ground_caption";
     /** The fetched profile picture has no usable id and image. */
-    public static final Throwable A06 = new IllegalStateException("No usable profile picture");
+    public static final Throwable NO_USABLE_PICTURE = new IllegalStateException("No usable profile picture");
     /** The viewer's profile picture is the default silhouette. */
-    public static final Throwable A07 = new IllegalStateException("Profile picture is a silhouette");
+    public static final Throwable SILHOUETTE_PICTURE = new IllegalStateException("Profile picture is a silhouette");
 
     public String launchSource;
     public StagingGroundLaunchConfig launchConfig;
