@@ -6,11 +6,11 @@ import com.facebook.litho.ComponentContext;
 /** The root of an empty component tree for a context: it lays out and draws nothing. */
 public final class ComponentTreeOptions extends Component {
     /** The root the options give the tree: this empty component. */
-    public final Component A00;
+    public final Component root;
 
     private ComponentTreeOptions() {
         super("ComponentTreeOptions");
-        this.A00 = this;
+        this.root = this;
     }
 
     public static ComponentTreeOptions forContext(ComponentContext context) {

@@ -162,7 +162,7 @@ public final class ThumbnailHost extends PagerAdapterBase implements PageDelegat
                     lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                     ComponentContext componentContext2 = componentContext;
 
-                    ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext2, (ComponentTreeOptions) ComponentTreeOptions.forContext(componentContext2).A00);
+                    ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext2, (ComponentTreeOptions) ComponentTreeOptions.forContext(componentContext2).root);
 
                     treeBuilder.layoutEnabled = false;
                     lithoView.setComponentTree(treeBuilder.build());
