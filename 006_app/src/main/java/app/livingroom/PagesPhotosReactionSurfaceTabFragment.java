@@ -33,7 +33,7 @@ import java.util.Iterator;
  * Photos tab of a page surface. It fetches page photo metadata, then loads photos, and turns album
  * events into album-creator or album screens.
  */
-public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFragment implements ComponentStore, TabSessionListener, AnalyticsNamed, ChannelRequestListener, TabReselectListener2, Refreshable3 {
+public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFragment implements ComponentStore, TabSessionListener, AnalyticsNamed, ChannelRequestListener, ReloadablePhotosTab, Refreshable3 {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.surface.fragments.reaction.PagesPhotosReactionSurfaceTabFragment";
     private final PhotosDataSetObserver dataSetObserver = new PhotosDataSetObserver(this);
     public ParcelUuid pageFragmentUuid;
