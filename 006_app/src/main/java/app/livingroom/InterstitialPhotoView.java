@@ -131,7 +131,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
 
     @Override
     public final void onShow() {
-        if (ComponentUtils3.isGlSupported(getContext())) {
+        if (OpenGlSupport.isGlSupported(getContext())) {
             // Index 0 puts the render view behind the blinds and other children.
             if (((SphericalPhotoViewBase) this).renderView.getParent() == null) {
                 addView(((SphericalPhotoViewBase) this).renderView, 0);
@@ -208,7 +208,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
             }
         }
         this.displayMode = 0;
-        if (ComponentUtils3.isGlSupported(getContext())) {
+        if (OpenGlSupport.isGlSupported(getContext())) {
             if (((SphericalPhotoViewBase) this).renderView.getParent() != null) {
                 removeView(((SphericalPhotoViewBase) this).renderView);
             }

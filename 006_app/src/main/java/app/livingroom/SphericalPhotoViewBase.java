@@ -38,7 +38,7 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
      * Fixed at construction. If true, renderView is set and imageView and placeholderHelper stay
      * null; if false, the reverse holds.
      */
-    public final boolean useGl = ComponentUtils3.isGlSupported(getContext());
+    public final boolean useGl = OpenGlSupport.isGlSupported(getContext());
 
     /**
      * Any subclass that is not InteractivePhotoViewBase must be BasicSphericalPhotoView, or the
@@ -77,7 +77,7 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
             return sensorViewController;
         }
         InteractivePhotoViewBase interactivePhotoViewBase = (InteractivePhotoViewBase) this;
-        if (ComponentUtils3.isGlSupported(interactivePhotoViewBase.getContext())) {
+        if (OpenGlSupport.isGlSupported(interactivePhotoViewBase.getContext())) {
             return new ZoomableControllerSensor(interactivePhotoViewBase.getContext(), interactivePhotoViewBase.useGl, false);
         }
         return new SensorViewController(interactivePhotoViewBase.getContext(), true);
@@ -182,7 +182,7 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
         this.state = VisibilityState2.READY;
         this.photoParams = sphericalPhotoParams;
         // Smoothing is on only when GL is unsupported.
-        this.zoomableController.setSmoothingEnabled(!ComponentUtils3.isGlSupported(getContext()));
+        this.zoomableController.setSmoothingEnabled(!OpenGlSupport.isGlSupported(getContext()));
         this.zoomableController.setPanoBounds(this.photoParams.getPanoBounds());
         PanoramaViewController panoramaViewController = this.zoomableController;
         SphericalPhotoParams sphericalPhotoParams2 = this.photoParams;

@@ -13,6 +13,6 @@ public final class SphericalSupportChecker {
     }
 
     public final boolean isSupported() {
-        return ComponentUtils3.isGlSupported(this.injector.getScopeUnawareInjector().getContext());
+        return OpenGlSupport.isGlSupported(this.injector.getScopeUnawareInjector().getContext());
     }
 }

@@ -11,6 +11,6 @@ public final class ViewportLogging {
     }
 
     public static boolean isEnabled(ComponentContext c) {
-        return c != null && c.androidContext != null && ComponentUtils3.isGlSupported(c.androidContext);
+        return c != null && c.androidContext != null && OpenGlSupport.isGlSupported(c.androidContext);
     }
 }

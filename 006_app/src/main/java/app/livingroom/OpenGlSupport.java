@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.pm.ConfigurationInfo;
 
 /** Whether the device can draw spherical media with OpenGL ES 2.0. */
-public final class ComponentUtils3 {
-    private ComponentUtils3() {
+public final class OpenGlSupport {
+    private OpenGlSupport() {
     }
 
     public static boolean isGlSupported(Context context) {
