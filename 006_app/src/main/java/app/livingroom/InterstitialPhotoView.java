@@ -111,7 +111,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         super.onConfigurationChanged(configuration);
         // Blind height depends on width and height, which a configuration change can alter.
         if (ObjectUtils.equal(this.displayMode, 0)) {
-            post(new LayoutRunnable3(this));
+            post(new BlindFitRunnable(this));
         }
     }
 
@@ -160,7 +160,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         TouchBounds2 touchBounds2 = touchTracker3.bottomBounds;
         touchBounds2.offset = 0.0f;
         touchBounds2.size = 0.0f;
-        post(new LayoutRunnable3(this));
+        post(new BlindFitRunnable(this));
         // Registered here and removed in onHide, so shows and hides must stay paired.
         this.listenerRegistry.observers.add(this.lifecycleListener);
         this.displayMode = 0;
@@ -282,7 +282,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
             super.setThumbnailImageRequest(ImageRequestBuilder3.fromUri(uri).build(), callerContext);
             super.blindView.setVisibility(0);
             super.interstitialAnimator.reset();
-            post(new LayoutRunnable3(this));
+            post(new BlindFitRunnable(this));
         }
     }
 
@@ -316,7 +316,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         super.bindParams(sphericalPhotoParams, callerContext, text, type, jsonNode);
         // The tracker reads the params and controllers as bindParams left them.
         this.touchTracker.attach(((SphericalPhotoViewBase) this).photoParams, ((SphericalPhotoViewBase) this).zoomableController, ((SphericalPhotoViewBase) this).touchController);
-        post(new LayoutRunnable3(this));
+        post(new BlindFitRunnable(this));
         ((SphericalPhotoViewBase) this).zoomableController.setFov(getInterstitialFOV());
         if (((SphericalPhotoViewBase) this).useGl) {
             if (uri != null) {

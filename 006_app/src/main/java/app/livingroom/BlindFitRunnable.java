@@ -1,10 +1,10 @@
 package app.livingroom;
 
 /** Fits the interstitial's blinds to the view's current size, once it is laid out. */
-public final class LayoutRunnable3 implements Runnable {
+public final class BlindFitRunnable implements Runnable {
     public final InterstitialPhotoView photoView;
 
-    public LayoutRunnable3(InterstitialPhotoView photoView) {
+    public BlindFitRunnable(InterstitialPhotoView photoView) {
         this.photoView = photoView;
     }
 
