@@ -21,7 +21,7 @@ import app.livingroom.ReviewsPresenter;
 import app.livingroom.Refreshable3;
 import app.livingroom.ResultCallback8;
 import app.livingroom.ResultDispatcher;
-import app.livingroom.RetryListener2;
+import app.livingroom.ReviewsRetryListener;
 import app.livingroom.ServiceLocator;
 import app.livingroom.State;
 import app.livingroom.StateView;
@@ -130,7 +130,7 @@ public final class UserReviewsFragment extends BaseFragment implements Refreshab
         presenter.fragment = this;
         // isOwnProfile is true only when the viewer id exactly equals the profile id.
         presenter.isOwnProfile = ((String) presenter.viewerIdProvider.get()).equals(presenter.profileId);
-        presenter.fragment.stateView.retryListener = new RetryListener2(presenter);
+        presenter.fragment.stateView.retryListener = new ReviewsRetryListener(presenter);
         presenter.load();
         final StateView stateView = this.stateView;
         // Switch to LOADING only when not already there, so the state view is not reset and

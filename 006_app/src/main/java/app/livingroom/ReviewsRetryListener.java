@@ -1,10 +1,10 @@
 package app.livingroom;
 
 /** Loads the reviews list again when the user taps retry on its error state. */
-public final class RetryListener2 implements RetryListener {
+public final class ReviewsRetryListener implements RetryListener {
     public final ReviewsPresenter presenter;
 
-    public RetryListener2(ReviewsPresenter presenter) {
+    public ReviewsRetryListener(ReviewsPresenter presenter) {
         this.presenter = presenter;
     }
 
