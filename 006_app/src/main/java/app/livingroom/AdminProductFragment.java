@@ -197,7 +197,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         if (showNux) {
             ProductNuxController nuxController = fragment.nuxController;
             FragmentActivity activity = ((Fragment) fragment).A0t();
-            NuxCallback2 nuxCallback2 = new NuxCallback2(fragment);
+            ProductNuxDismissListener nuxCallback2 = new ProductNuxDismissListener(fragment);
             Preconditions.checkState(nuxController.nuxEligible, "Not able to show, call canShowNux before calling");
             Preconditions.checkState(nuxController.nuxEligible, "Not able to show, call canShowNux before calling");
             nuxController.nuxManager.get();

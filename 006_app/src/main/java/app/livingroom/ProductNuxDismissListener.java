@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /** Closes the admin product screen once its first-product tip is dismissed. */
-public final class NuxCallback2 implements DialogInterface.OnDismissListener {
+public final class ProductNuxDismissListener implements DialogInterface.OnDismissListener {
     public final AdminProductFragment fragment;
 
-    public NuxCallback2(AdminProductFragment fragment) {
+    public ProductNuxDismissListener(AdminProductFragment fragment) {
         this.fragment = fragment;
     }
 
