@@ -30,7 +30,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
     private final GestureDetector gestureDetector;
     private boolean interstitialShown;
     public ListenerRegistry2 listenerRegistry;
-    private final LifecycleObserver lifecycleListener = new LifecycleListener4(this);
+    private final LifecycleObserver lifecycleListener = new InterstitialPhotoLifecycleObserver(this);
     private final View topBlind;
     public Integer displayMode = -1;
 

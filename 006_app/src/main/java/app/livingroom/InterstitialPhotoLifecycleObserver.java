@@ -1,10 +1,10 @@
 package app.livingroom;
 
 /** Pauses an interstitial photo with the page that shows it and brings it back when the page resumes. */
-public final class LifecycleListener4 implements LifecycleObserver {
+public final class InterstitialPhotoLifecycleObserver implements LifecycleObserver {
     public final InterstitialPhotoView photoView;
 
-    public LifecycleListener4(InterstitialPhotoView photoView) {
+    public InterstitialPhotoLifecycleObserver(InterstitialPhotoView photoView) {
         this.photoView = photoView;
     }
 
