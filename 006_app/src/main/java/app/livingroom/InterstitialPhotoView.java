@@ -292,7 +292,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.cacheHelper = PhotoCacheHelper.create(serviceLocator);
         this.listenerRegistry = ListenerRegistry2.create(serviceLocator);
-        this.gestureDetector = new GestureDetector(getContext(), new TapGestureListener2(this));
+        this.gestureDetector = new GestureDetector(getContext(), new InterstitialPhotoTapListener(this));
         TouchTracker3 touchTracker3 = this.touchTracker;
         // The contains check keeps the tracker from being registered twice as a viewport listener.
         if (!((SphericalPhotoViewBase) this).listeners.contains(touchTracker3)) {

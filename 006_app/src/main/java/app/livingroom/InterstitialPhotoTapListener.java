@@ -4,10 +4,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /** A tap on an interstitial photo dismisses the interstitial, or else clicks the view. */
-public final class TapGestureListener2 extends GestureDetector.SimpleOnGestureListener {
+public final class InterstitialPhotoTapListener extends GestureDetector.SimpleOnGestureListener {
     public final InterstitialPhotoView photoView;
 
-    public TapGestureListener2(InterstitialPhotoView photoView) {
+    public InterstitialPhotoTapListener(InterstitialPhotoView photoView) {
         this.photoView = photoView;
     }
 
