@@ -275,7 +275,7 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
         } else {
             setContentView(R.layout.spherical_photo_fallback_view);
             this.imageView = (DraweeView) ViewFinder2.findView(this, R.id.drawee_content_view);
-            this.imageView.addOnLayoutChangeListener(new LayoutChangeListener2(this));
+            this.imageView.addOnLayoutChangeListener(new PlaceholderRefitListener(this));
             this.placeholderHelper = new PlaceholderHelper((PhotoDrawable) this.imageView, getPlaceHolderDrawable());
         }
         // This runs inside the superclass constructor, so subclass fields are not yet initialized

@@ -3,10 +3,10 @@ package app.livingroom;
 import android.view.View;
 
 /** Refits the fallback image whenever its view is laid out anew. */
-public final class LayoutChangeListener2 implements View.OnLayoutChangeListener {
+public final class PlaceholderRefitListener implements View.OnLayoutChangeListener {
     public final SphericalPhotoViewBase photoView;
 
-    public LayoutChangeListener2(SphericalPhotoViewBase photoView) {
+    public PlaceholderRefitListener(SphericalPhotoViewBase photoView) {
         this.photoView = photoView;
     }
 
