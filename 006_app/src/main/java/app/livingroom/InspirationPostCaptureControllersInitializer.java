@@ -888,7 +888,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
                 ComposerModelImpl composerModel = composerAdapter.getModel();
 
-                if (!this.isControllerAdded(AudioController2.class)) {
+                if (!this.isControllerAdded(CameraAudioController.class)) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26249, this.injector);
                     ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                     ViewStub overlayStub = (ViewStub) ViewFinder2.findView((View) Preconditions.checkNotNull((View) this.overlayViewRef.get()), 2131305045);
@@ -896,7 +896,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     CallbackA listener = new CallbackA(this);
                     CallbackB listenerB = new CallbackB(this);
                     Context context = ContextProvider.getContext(provider);
-                    AudioController2 audioController = new AudioController2(provider, inputController, composerAdapter, overlayStub, sessionLogger, listener, listenerB, context);
+                    CameraAudioController audioController = new CameraAudioController(provider, inputController, composerAdapter, overlayStub, sessionLogger, listener, listenerB, context);
                     this.addController(audioController, false);
                 }
 

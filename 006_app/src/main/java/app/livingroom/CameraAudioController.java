@@ -6,7 +6,7 @@ import android.view.ViewStub;
 import java.lang.ref.WeakReference;
 
 /** The camera's audio tool; its view lies in the audio stub, and it reports to its two callbacks. */
-public final class AudioController2 implements AttachmentHost {
+public final class CameraAudioController implements AttachmentHost {
     public final ScopeSnapshot injector;
     public final ArViewController inputController;
     public final WeakReference composerRef;
@@ -16,7 +16,7 @@ public final class AudioController2 implements AttachmentHost {
     public final CallbackB callbackB;
     public final Context context;
 
-    public AudioController2(InjectorContext injectorContext, ArViewController inputController, InspirationComposerAdapter composerAdapter, ViewStub audioStub, InspirationLogger2 inspirationLogger, CallbackA callbackA, CallbackB callbackB, Context context) {
+    public CameraAudioController(InjectorContext injectorContext, ArViewController inputController, InspirationComposerAdapter composerAdapter, ViewStub audioStub, InspirationLogger2 inspirationLogger, CallbackA callbackA, CallbackB callbackB, Context context) {
         this.injector = new ScopeSnapshot(2, injectorContext);
         this.inputController = inputController;
         this.composerRef = new WeakReference(composerAdapter);
