@@ -907,17 +907,17 @@ public final class InspirationPostCaptureControllersInitializer {
                     this.addController(cardOutOverlay, false);
                 }
 
-                // Per call, only one of ZoomController2 and BrushController is considered, chosen
+                // Per call, only one of CameraZoomController and BrushController is considered, chosen
                 // by the sticker tool experiment; both get the same root stub. If the experiment
-                // is on and a ZoomController2 exists, no BrushController is built.
+                // is on and a CameraZoomController exists, no BrushController is built.
                 if (((InspirationQuickExperiments) ServiceLocator.lookup(1, 18120, this.injector)).isStickerToolEnabled()) {
-                    if (!this.isControllerAdded(ZoomController2.class)) {
+                    if (!this.isControllerAdded(CameraZoomController.class)) {
                         ViewStub stub = (ViewStub) ViewFinder2.findView((View) Preconditions.checkNotNull((View) this.rootViewRef.get()), 2131301248);
                         ViewStub stub2 = (ViewStub) ViewFinder2.findView((View) Preconditions.checkNotNull((View) this.overlayViewRef.get()), 2131298203);
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(27207, this.injector);
                         ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                         InspirationLogger2 sessionLogger = this.sessionLogger;
-                        ZoomController2 zoomController = new ZoomController2(provider, inputController, composerAdapter, stub2, stub, sessionLogger);
+                        CameraZoomController zoomController = new CameraZoomController(provider, inputController, composerAdapter, stub2, stub, sessionLogger);
                         this.addController(zoomController, false);
                     }
                 } else if (!this.isControllerAdded(BrushController.class)) {
