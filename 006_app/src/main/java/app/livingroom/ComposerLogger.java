@@ -325,7 +325,7 @@ public final class ComposerLogger {
         CaptureMode captureMode = composerModel.getCaptureState().getCaptureMode();
         EventParamsBuilder eventParams = EventParamsFactory.create();
         // isFrontFacing maps to FRONT, and everything else maps to BACK.
-        eventParams.put("camera_position", (cameraState.frontFacing ? CameraPosition2.FRONT : CameraPosition2.BACK).mValue);
+        eventParams.put("camera_position", (cameraState.frontFacing ? LoggedCameraPosition.FRONT : LoggedCameraPosition.BACK).mValue);
         eventParams.put("capture_mode", CaptureModeMapper.map(captureMode).mValue);
         eventParams.put("flash_mode", CaptureModeMapper.mapFlashState(flashState).mValue);
         InspirationLogger.logEvent(composerCameraSource, DiscardAction.ENTER_CAMERA, eventParams);

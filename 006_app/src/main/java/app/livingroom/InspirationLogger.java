@@ -298,7 +298,7 @@ public final class InspirationLogger {
         CameraFlavorProvider cameraFlavorProvider = (CameraFlavorProvider) ((ComposerHost2) obj).getComposerModel();
         DiscardAction discardAction = DiscardAction.FLIP_CAMERA;
         EventParamsBuilder create = EventParamsFactory.create();
-        create.put("camera_position", (((ComposerModelImpl) cameraFlavorProvider).getCameraState().frontFacing ? CameraPosition2.FRONT : CameraPosition2.BACK).mValue);
+        create.put("camera_position", (((ComposerModelImpl) cameraFlavorProvider).getCameraState().frontFacing ? LoggedCameraPosition.FRONT : LoggedCameraPosition.BACK).mValue);
         create.addSource(analyticsEvent7);
         logEvent(this, discardAction, create);
     }
@@ -333,7 +333,7 @@ public final class InspirationLogger {
         CaptureMode captureMode = composerModelImpl.getCaptureState().getCaptureMode();
         DiscardAction discardAction = DiscardAction.START_CAPTURE;
         EventParamsBuilder create = EventParamsFactory.create();
-        create.put("camera_position", (cameraState.frontFacing ? CameraPosition2.FRONT : CameraPosition2.BACK).mValue);
+        create.put("camera_position", (cameraState.frontFacing ? LoggedCameraPosition.FRONT : LoggedCameraPosition.BACK).mValue);
         create.put("capture_mode", CaptureModeMapper.map(captureMode).mValue);
         create.put("flash_mode", CaptureModeMapper.mapFlashState(flashState).mValue);
         create.addSource(analyticsEvent7);

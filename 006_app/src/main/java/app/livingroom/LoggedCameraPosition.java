@@ -3,7 +3,7 @@ package app.livingroom;
 import java.util.Locale;
 
 /** Which lens the camera uses, as the camera events log it. */
-public enum CameraPosition2 {
+public enum LoggedCameraPosition {
     FRONT,
     BACK;
 
