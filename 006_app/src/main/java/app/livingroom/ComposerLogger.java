@@ -283,7 +283,7 @@ public final class ComposerLogger {
         // with no matching constant.
         eventParams.put("media_source", (Enums.getIfPresent(InspirationMode.class, mediaSourceName).isPresent() ? InspirationMode.valueOf(mediaSourceName) : InspirationMode.UNKNOWN).toString().toLowerCase(Locale.US));
         String mediaTypeName = mediaType.toUpperCase(Locale.US);
-        eventParams.put("media_type", (Enums.getIfPresent(MediaType3.class, mediaTypeName).isPresent() ? MediaType3.valueOf(mediaTypeName) : MediaType3.UNKNOWN).mValue);
+        eventParams.put("media_type", (Enums.getIfPresent(LoggedMediaType.class, mediaTypeName).isPresent() ? LoggedMediaType.valueOf(mediaTypeName) : LoggedMediaType.UNKNOWN).mValue);
         eventParams.put("media_height", mediaHeight);
         eventParams.put("media_width", mediaWidth);
         InspirationLogger.logEvent(composerCameraSource, DiscardAction.ENTER_EDITING, eventParams);

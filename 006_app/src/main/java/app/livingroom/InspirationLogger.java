@@ -476,8 +476,8 @@ public final class InspirationLogger {
         create.put("media_height", Integer.toString(i2));
         // A missing, null or unrecognized media_type is logged as UNKNOWN. An empty string matches
         // no enum constant.
-        Optional ifPresent = Enums.getIfPresent(MediaType3.class, getStringOrEmpty(mediaMetadata, "media_type").toUpperCase(Locale.US));
-        create.put("media_type", (ifPresent.isPresent() ? MediaType3.valueOf(getStringOrEmpty(mediaMetadata, "media_type").toUpperCase(Locale.US)) : MediaType3.UNKNOWN).mValue);
+        Optional ifPresent = Enums.getIfPresent(LoggedMediaType.class, getStringOrEmpty(mediaMetadata, "media_type").toUpperCase(Locale.US));
+        create.put("media_type", (ifPresent.isPresent() ? LoggedMediaType.valueOf(getStringOrEmpty(mediaMetadata, "media_type").toUpperCase(Locale.US)) : LoggedMediaType.UNKNOWN).mValue);
         logEvent(this, discardAction, create);
     }
 

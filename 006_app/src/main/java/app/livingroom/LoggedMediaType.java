@@ -3,7 +3,7 @@ package app.livingroom;
 import java.util.Locale;
 
 /** The kind of media a camera event is about, as it logs it; UNKNOWN for any other kind. */
-public enum MediaType3 {
+public enum LoggedMediaType {
     PHOTO,
     VIDEO,
     UNKNOWN;
