@@ -64,7 +64,7 @@ public final class CreativeEditingImageTask implements AsyncTransform {
                     5, 16967, controller.context
             )).report("CreativeEditingImageHelper", "Error adding overlay: creating temp file");
             CloseableReference.closeSafely(bitmapRef);
-            return FutureCallbacks.immediateFuture(new EditResult(new FailureReason2("creative_editing_temp_file_failure")));
+            return FutureCallbacks.immediateFuture(new EditResult(new CreativeEditingException("creative_editing_temp_file_failure")));
         }
 
         try {
@@ -92,7 +92,7 @@ public final class CreativeEditingImageTask implements AsyncTransform {
             ((ErrorReporter7) ServiceLocator.get(
                     5, 16967, controller.context
             )).reportWithException("CreativeEditingImageHelper", "Error adding overlay: saving image", e);
-            return FutureCallbacks.immediateFuture(new EditResult(new FailureReason2("creative_editing_fail_to_save_file")));
+            return FutureCallbacks.immediateFuture(new EditResult(new CreativeEditingException("creative_editing_fail_to_save_file")));
         } finally {
             CloseableReference.closeSafely(bitmapRef);
         }
