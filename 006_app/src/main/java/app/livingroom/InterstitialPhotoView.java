@@ -154,10 +154,10 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         TouchTracker3 touchTracker3 = this.touchTracker;
         // Each show resets the drag threshold to 70 and clears both touch bounds.
         touchTracker3.dragThreshold = 70.0f;
-        TouchBounds2 touchBounds = touchTracker3.topBounds;
+        EdgeBand touchBounds = touchTracker3.topBounds;
         touchBounds.offset = 0.0f;
         touchBounds.size = 0.0f;
-        TouchBounds2 touchBounds2 = touchTracker3.bottomBounds;
+        EdgeBand touchBounds2 = touchTracker3.bottomBounds;
         touchBounds2.offset = 0.0f;
         touchBounds2.size = 0.0f;
         post(new BlindFitRunnable(this));

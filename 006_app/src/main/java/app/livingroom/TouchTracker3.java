@@ -22,8 +22,8 @@ public final class TouchTracker3 {
     /** How far, in pixels, a touch must move before it counts as a drag. */
     public float dragThreshold;
     /** The strips at the top and bottom of the view whose touches the tracker leaves alone. */
-    public final TouchBounds2 topBounds = new TouchBounds2();
-    public final TouchBounds2 bottomBounds = new TouchBounds2();
+    public final EdgeBand topBounds = new EdgeBand();
+    public final EdgeBand bottomBounds = new EdgeBand();
 
     public final void attach(SphericalPhotoParams photoParams, PanoramaViewController zoomableController, TouchController touchController) {
         this.photoParams = photoParams;
