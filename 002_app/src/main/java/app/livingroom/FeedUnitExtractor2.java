@@ -22,8 +22,8 @@ public final class FeedUnitExtractor2 {
         if (item instanceof FeedProps) {
             item = ((FeedProps) item).value;
         }
-        if (item instanceof FeedEdge2) {
-            return ((FeedEdge2) item).getFeedUnit();
+        if (item instanceof FeedConnectionEdge) {
+            return ((FeedConnectionEdge) item).getFeedUnit();
         }
         return item instanceof FeedUnit ? (FeedUnit) item : null;
     }

@@ -11,7 +11,7 @@ import app.livingroom.FeedUnitHelper2;
 import app.livingroom.StoryUnit;
 import app.livingroom.ModelBuilder;
 import app.livingroom.IdentityHelper;
-import app.livingroom.FeedEdge2;
+import app.livingroom.FeedConnectionEdge;
 import app.livingroom.ModelKey;
 
 import com.facebook.graphql.enums.GraphQLBumpReason;
@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableList;
  * Edge holding one feed unit (the node in slot 5) together with per-edge cursor, sort key, ranking
  * weight and other values. Equality and hashing go by identity key, not by field contents.
  */
-public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2, StoryUnit, PrivacyOptionSource, TypedModel {
+public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedConnectionEdge, StoryUnit, PrivacyOptionSource, TypedModel {
     public ModelExtras modelExtras = null;
 
     public static GQLTypeModelMBuilderShapeCommon createBuilder() {
