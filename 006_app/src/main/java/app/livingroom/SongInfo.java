@@ -6,7 +6,7 @@ import android.net.Uri;
  * Title, artist name and album name are never null; missing values become "". artworkUri may be
  * null.
  */
-public final class SongInfo implements Shareable2 {
+public final class SongInfo implements LinkShareable {
     public final String albumName;
     public final String artistName;
     public final Uri artworkUri;

@@ -1,6 +1,6 @@
 package app.livingroom;
 
 /** Something that can be shared by a link: the link it goes out with. */
-public interface Shareable2 {
+public interface LinkShareable {
     String getShareUrl();
 }
