@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.reaction.common.ReactionUnitComponentNode;
 
-public final class ReactionPlaceholderDrawableProvider implements DrawableProvider2 {
+public final class ReactionPlaceholderDrawableProvider implements ReactionDrawableProvider {
   private final Context context;
 
   public ReactionPlaceholderDrawableProvider(Context context) {

@@ -11,7 +11,7 @@ import com.facebook.reaction.common.logging.ReactionAnalyticsParams;
  * Facade for one reaction unit. Each interface call is forwarded to the data source, the updater,
  * the analytics holder or the drawable provider.
  */
-public final class ReactionUnitController extends AbstractStoryHost implements AnalyticsProvider2, ActionCallback4, AnalyticsParamsSource, DrawableProvider2, UnitHost, ReactionUnitUpdater, FeedProps2, ComponentContext3, ClickEnvironmentMarker {
+public final class ReactionUnitController extends AbstractStoryHost implements AnalyticsProvider2, ActionCallback4, AnalyticsParamsSource, ReactionDrawableProvider, UnitHost, ReactionUnitUpdater, FeedProps2, ComponentContext3, ClickEnvironmentMarker {
   private final ActionContextInfo componentSource;
   private final UnitDataSource dataSource;
   private final FeedMenuHelper loaderHost;

@@ -5,6 +5,6 @@ import android.graphics.drawable.Drawable;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
 
 /** Gives the drawable shown for a reaction unit component. */
-public interface DrawableProvider2 {
+public interface ReactionDrawableProvider {
     Drawable getDrawable(ReactionUnitComponentNode component);
 }
