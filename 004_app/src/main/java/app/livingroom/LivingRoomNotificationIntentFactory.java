@@ -19,7 +19,7 @@ import java.util.Iterator;
 /**
  * Builds the composer share-sheet intent opened from a living-room notification.
  */
-public final class LivingRoomNotificationIntentFactory implements IntentBuilder2 {
+public final class LivingRoomNotificationIntentFactory implements StoryActionLinkIntentBuilder {
     private ScopeSnapshot scope;
 
     private LivingRoomNotificationIntentFactory(InjectorContext injectorContext) {

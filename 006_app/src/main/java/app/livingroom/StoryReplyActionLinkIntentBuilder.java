@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Builds the Freddie messenger intent for story reply action links.
  */
-public final class StoryReplyActionLinkIntentBuilder implements IntentBuilder2 {
+public final class StoryReplyActionLinkIntentBuilder implements StoryActionLinkIntentBuilder {
   public ScopeSnapshot injector;
 
   private StoryReplyActionLinkIntentBuilder(InjectorLike injector) {

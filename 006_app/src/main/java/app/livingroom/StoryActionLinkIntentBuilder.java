@@ -5,6 +5,6 @@ import android.content.Intent;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 
 /** Builds the intent an action link of a story opens. */
-public interface IntentBuilder2 {
+public interface StoryActionLinkIntentBuilder {
     Intent buildIntent(Context context, GraphQLStoryActionLink storyActionLink);
 }
