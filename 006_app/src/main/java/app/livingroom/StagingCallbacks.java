@@ -6,7 +6,7 @@ import android.view.View;
  * The staging ground section's edit button: logs the tap and opens the frame editor on the
  * picture.
  */
-public final class StagingCallbacks implements ButtonClickListener2 {
+public final class StagingCallbacks implements StagingGroundDoneListener {
     public final StagingGroundContext context;
     public final ProfileLogger uploadCoordinator;
     public final BaseFragment fragment;

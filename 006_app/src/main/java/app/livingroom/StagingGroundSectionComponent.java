@@ -28,7 +28,7 @@ public final class StagingGroundSectionComponent extends Section {
     public PreviewBinder previewBinder;
     public FrameAction frameAction;
     public ProfileFrameAction actionSpec;
-    public ButtonClickListener2 clickListener;
+    public StagingGroundDoneListener clickListener;
     public ChangeListener changeListener;
     public FrameActions frameActions;
     public StagingPreviewRenderer previewRenderer;

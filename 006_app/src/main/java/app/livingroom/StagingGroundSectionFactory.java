@@ -16,11 +16,11 @@ import com.facebook.litho.sections.SectionContext;
  */
 public final class StagingGroundSectionFactory implements ComponentProvider3 {
     public final PhotoStagingGroundController controller;
-    public final ButtonClickListener2 sectionDelegate;
+    public final StagingGroundDoneListener sectionDelegate;
     public final TextSpanBuilder entitiesModel;
     public final LithoView lithoView;
 
-    public StagingGroundSectionFactory(PhotoStagingGroundController stagingGroundController, TextSpanBuilder textSpecWrapper, LithoView lithoView, ButtonClickListener2 buttonClickListener2) {
+    public StagingGroundSectionFactory(PhotoStagingGroundController stagingGroundController, TextSpanBuilder textSpecWrapper, LithoView lithoView, StagingGroundDoneListener buttonClickListener2) {
         this.controller = stagingGroundController;
         this.entitiesModel = textSpecWrapper;
         this.lithoView = lithoView;

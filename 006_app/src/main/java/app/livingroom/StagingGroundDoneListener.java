@@ -3,6 +3,6 @@ package app.livingroom;
 import android.view.View;
 
 /** Told when the staging ground section's done button is tapped. */
-public interface ButtonClickListener2 {
+public interface StagingGroundDoneListener {
     void onClick(View view);
 }
