@@ -10,12 +10,12 @@ import java.util.Map;
  * for whoever awaits the job.
  */
 public final class FileUploadCallback implements UploadCallback2 {
-    private final UploadListener3 listener;
+    private final FileUploadListener listener;
     public final SettableFuture<UploadHandle> handle = SettableFuture.create();
     public UploadJob job;
     private boolean started;
 
-    public FileUploadCallback(UploadListener3 listener) {
+    public FileUploadCallback(FileUploadListener listener) {
         this.listener = listener;
     }
 

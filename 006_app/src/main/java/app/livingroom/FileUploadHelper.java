@@ -13,7 +13,7 @@ public final class FileUploadHelper {
     * Enqueues and then waits, so this blocks the calling thread until the job ends and returns its
     * handle.
     */
-   public final UploadHandle upload(FileUploadSource source, UploadRequest request, UploadListener3 listener) throws UploadException {
+   public final UploadHandle upload(FileUploadSource source, UploadRequest request, FileUploadListener listener) throws UploadException {
       UploadJob job = this.manager.enqueue(source, request, listener);
       return this.manager.await(job);
    }

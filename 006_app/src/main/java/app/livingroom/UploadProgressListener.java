@@ -5,7 +5,7 @@ import com.facebook.photos.upload.operation.UploadOperation;
 /**
  * Forwards only progress, as percentage events for the operation. The other callbacks do nothing.
  */
-public final class UploadProgressListener implements UploadListener3 {
+public final class UploadProgressListener implements FileUploadListener {
    private final EventBus eventBus;
    private final UploadOperation operation;
 

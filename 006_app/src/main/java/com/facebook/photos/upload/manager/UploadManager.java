@@ -71,7 +71,7 @@ import app.livingroom.UploadException;
 import app.livingroom.UploadHandle;
 import app.livingroom.UploadJob;
 import app.livingroom.UploadJobConfig;
-import app.livingroom.UploadListener3;
+import app.livingroom.FileUploadListener;
 import app.livingroom.UploadMetrics;
 import app.livingroom.UploadRequest;
 import app.livingroom.UploadSegment;
@@ -255,7 +255,7 @@ public final class UploadManager {
      * Starts the upload of one file as a job of one segment, the whole source. The listener, which
      * may be null, hears how it goes; await blocks until it ends.
      */
-    public final UploadJob enqueue(FileUploadSource source, UploadRequest request, UploadListener3 listener) {
+    public final UploadJob enqueue(FileUploadSource source, UploadRequest request, FileUploadListener listener) {
         FileUploadCallback callback = new FileUploadCallback(listener);
         UploadJob job = new UploadJob(UuidGenerator.generate().toString(), 1, null, fileTransferManager, uploadExecutor, new UploadJobConfig(request, null), new UploadMetrics(callback, clock));
         callback.job = job;

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /** Hears one upload of a file: its start, progress and pause, and how it ended. */
-public interface UploadListener3 {
+public interface FileUploadListener {
     void onStart();
 
     void onProgress(float progress);
