@@ -1,6 +1,6 @@
 package app.livingroom;
 
 /** Asked to dismiss the dialog it was given to. */
-public interface DismissCallback2 {
+public interface DismissRequestListener {
     void onDismissRequested();
 }
