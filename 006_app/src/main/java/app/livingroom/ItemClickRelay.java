@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 // Forwards adapter click callbacks to a registered listener.
-public final class ItemClickRelay implements ItemClickListener3 {
+public final class ItemClickRelay implements RecyclerItemClickListener {
 
     public final ItemClickCallback itemClickDelegate;
 
