@@ -39,7 +39,7 @@ public final class DownloadPmaClickListener implements View.OnClickListener {
             String resultText = ((Fragment)this.state).getString(2131828637, new Object[]{this.state.pageName});
             Activity activity = ((BaseFragment)this.state).getHostActivity();
             Intent intent = CtaViewHelper.createIntent(resultText);
-            ((FunnelLogger)ServiceLocator.getService(3, 49375, intentHelper.injector)).logEvent(AnalyticsEvent6.TAP_DOWNLOAD_PMA);
+            ((FunnelLogger)ServiceLocator.getService(3, 49375, intentHelper.injector)).logEvent(PmaUpsellFunnelAction.TAP_DOWNLOAD_PMA);
             // -1 is Activity.RESULT_OK, so the caller receives the intent as a success.
             activity.setResult(-1, intent);
             activity.finish();

@@ -3,6 +3,6 @@ package app.livingroom;
 /**
  * The actions the page admin upsell funnel logs.
  */
-public enum AnalyticsEvent6 {
+public enum PmaUpsellFunnelAction {
     TAP_DOWNLOAD_PMA
 }
