@@ -36,6 +36,6 @@ public final class CameraRollComponents
         LayoutSpecBuilder specBuilder = GridItemSpec.create();
         specBuilder.setWeight(1.0f);
         GridItemSpec layoutSpec = specBuilder.build();
-        return new PickerLayoutConfig(1, 3, false, layoutSpec, true, PickerLayout2.DEFAULT, Integer.MIN_VALUE);
+        return new PickerLayoutConfig(1, 3, false, layoutSpec, true, PickerGridLayout.DEFAULT, Integer.MIN_VALUE);
     }
 }

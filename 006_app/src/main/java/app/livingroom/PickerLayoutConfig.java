@@ -10,11 +10,11 @@ public final class PickerLayoutConfig implements LayoutConfig {
     public final boolean reverseLayout;
     public final GridItemSpec itemSpec;
     public final boolean canMeasureRecycler;
-    public final PickerLayout2 layout;
+    public final PickerGridLayout layout;
     public final int snapMode;
 
     public PickerLayoutConfig(int orientation, int spanCount, boolean reverseLayout, GridItemSpec itemSpec,
-            boolean canMeasureRecycler, PickerLayout2 layout, int snapMode) {
+            boolean canMeasureRecycler, PickerGridLayout layout, int snapMode) {
         this.orientation = orientation;
         this.spanCount = spanCount;
         this.reverseLayout = reverseLayout;

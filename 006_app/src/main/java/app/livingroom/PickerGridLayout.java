@@ -3,6 +3,6 @@ package app.livingroom;
 /**
  * How a picker's grid places its tiles; DEFAULT fills the rows in order.
  */
-public enum PickerLayout2 {
+public enum PickerGridLayout {
     DEFAULT
 }
