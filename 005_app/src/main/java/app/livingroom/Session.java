@@ -37,7 +37,7 @@ public final class Session {
     }
 
     /** Runs the session on the executor; its modules ship in the APK, so the task ends handled. */
-    public void execute(ExecutorService executor, final ActionCallback2 callback) {
+    public void execute(ExecutorService executor, final TaskResultCallback callback) {
         executor.execute(new Runnable() {
             @Override
             public void run() {

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class CtaTaskResultCallback implements ActionCallback2 {
+public final class CtaTaskResultCallback implements TaskResultCallback {
     public final ConfigureCtaFragment fragment;
 
     public CtaTaskResultCallback(ConfigureCtaFragment fragment) {

@@ -3,6 +3,6 @@ package app.livingroom;
 /**
  * Hears how a module session's task ended.
  */
-public interface ActionCallback2 {
+public interface TaskResultCallback {
     void onTaskResult(TaskResult result);
 }
