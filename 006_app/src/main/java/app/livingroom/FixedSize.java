@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * A size with no position. The constructor takes width first, then height.
  */
-public final class FixedSize implements Dimensions2 {
+public final class FixedSize implements IntDimensions {
     public final int height;
     public final int width;
 

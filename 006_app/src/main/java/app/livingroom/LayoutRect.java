@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * A placed cell; the constructor takes x, y, width, height in that order.
  */
-public final class LayoutRect implements Dimensions2 {
+public final class LayoutRect implements IntDimensions {
     public final int width;
     public final int height;
     public final int x;

@@ -375,14 +375,14 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       // Score each user layout that fits the media count; the least cropping wins.
       CollageLayoutHolder holder = collageLayoutHolder;
       Preconditions.checkNotNull(builtMedia);
-      ImmutableList.Builder<Dimensions2> fixedSizesBuilder = ImmutableList.builder();
+      ImmutableList.Builder<IntDimensions> fixedSizesBuilder = ImmutableList.builder();
       for (GraphQLMedia media : builtMedia) {
         int width = media.getWidth();
         int height = media.getHeight();
         fixedSizesBuilder.add(new FixedSize(width, height));
       }
       CollageLayouts collageLayouts = holder.collageLayouts;
-      ImmutableList<Dimensions2> sizes = fixedSizesBuilder.build();
+      ImmutableList<IntDimensions> sizes = fixedSizesBuilder.build();
       float bestScore = 0.0F;
       // Only layouts whose key is at most the media count are scored, and only those meant for
       // USER. Rect j is paired with media j. Each rect starts at 200 and loses 100 per unit of

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Width and height in integer units.
  */
-public interface Dimensions2 {
+public interface IntDimensions {
     int getHeight();
 
     int getWidth();
