@@ -6,7 +6,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
  * Forwards the fetch outcome to the loader's listener. It finishes the loadable on both paths, so
  * the loadable never stays in its loading state.
  */
-public final class PageViewerContextLoadCallback implements ViewerContextCallback2 {
+public final class PageViewerContextLoadCallback implements ViewerContextLoadCallback {
     public final PageViewerContextLoader loader;
 
     public PageViewerContextLoadCallback(PageViewerContextLoader loader) {

@@ -12,7 +12,7 @@ import com.facebook.photos.albumcreator.launch.AlbumCreatorInput;
  * Callback for the page viewer-context fetch of the create-album flow. It either opens the album
  * creator for a result or ends the activity. On failure it logs, shows a toast and finishes.
  */
-public final class PagesCreateAlbumFlowCallback implements ViewerContextCallback2 {
+public final class PagesCreateAlbumFlowCallback implements ViewerContextLoadCallback {
     public final PagesCreateAlbumFlowActivity activity;
 
     public PagesCreateAlbumFlowCallback(PagesCreateAlbumFlowActivity activity) {

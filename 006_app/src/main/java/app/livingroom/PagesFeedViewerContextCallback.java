@@ -9,7 +9,7 @@ import com.facebook.pages.common.adminconsumption.feed.PagesFeedScreenFragment;
  * Marks the feed's viewer context ready once loaded, and shows the feed if all else is ready; a
  * failed load shows the screen's error text, as the feed can't be shown without it.
  */
-public final class PagesFeedViewerContextCallback implements ViewerContextCallback2 {
+public final class PagesFeedViewerContextCallback implements ViewerContextLoadCallback {
     public final PagesFeedScreenFragment fragment;
 
     public PagesFeedViewerContextCallback(PagesFeedScreenFragment fragment) {

@@ -20,7 +20,7 @@ public final class ViewerContextLoadable {
     public boolean isLoading;
     public boolean isFinished;
     private String pendingPageId;
-    private ViewerContextCallback2 pendingCallback;
+    private ViewerContextLoadCallback pendingCallback;
 
     private ViewerContextLoadable(InjectorLike injector) {
         this.fetcher = PageViewerContextFetcher.getInstance(injector);
@@ -34,7 +34,7 @@ public final class ViewerContextLoadable {
     }
 
     /** Gives the page's viewer context from the cache, or fetches it. */
-    public final void load(String pageId, ViewerContextCallback2 callback) {
+    public final void load(String pageId, ViewerContextLoadCallback callback) {
         ViewerContext cached = this.cache.get(pageId);
         if (cached != null) {
             this.viewerContext = cached;
@@ -47,7 +47,7 @@ public final class ViewerContextLoadable {
         fetch(pageId, callback);
     }
 
-    public final void fetch(final String pageId, final ViewerContextCallback2 callback) {
+    public final void fetch(final String pageId, final ViewerContextLoadCallback callback) {
         this.pendingPageId = pageId;
         this.pendingCallback = callback;
         Futures.addCallback(this.fetcher.fetchViewerContext(pageId), new FutureCallback() {
