@@ -40,7 +40,7 @@ public final class CommentPivotClickListener implements View.OnClickListener {
       // fallback paths pass the string unchanged.
       long targetId = Long.parseLong(this.threadId);
       boolean isGroup = this.isGroupThread;
-      long freddieSessionId = RandomIdGenerator2.nextNonZero();
+      long freddieSessionId = NonZeroIdGenerator.nextNonZero();
       ThreadKey threadKey;
       if (isGroup) {
         threadKey = ThreadKey.forGroup(targetId);

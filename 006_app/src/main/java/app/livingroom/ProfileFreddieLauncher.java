@@ -41,7 +41,7 @@ public final class ProfileFreddieLauncher {
     boolean dimBackground = isNewUi || atTopLevel;
 
     // One session id is shared by the logger params and the messenger params.
-    long freddieSessionId = RandomIdGenerator2.nextNonZero();
+    long freddieSessionId = NonZeroIdGenerator.nextNonZero();
     ThreadKey threadKey = ((ThreadKeyFactory) ScopeLookup.getInstance(1, 17809, this.injector)).forId(recipientUserId);
 
     DefaultFreddieLoggerParamsBuilder defaultFreddieLoggerParamsBuilder = DefaultFreddieLoggerParams.builder(NavigationTriggerType.FB_PROFILE__MESSAGE_BUTTON, threadKey);

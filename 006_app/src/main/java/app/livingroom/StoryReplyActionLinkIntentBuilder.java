@@ -58,7 +58,7 @@ public final class StoryReplyActionLinkIntentBuilder implements StoryActionLinkI
 
     // The same session id goes into both the logger params and the messenger params, so both
     // describe one session.
-    long freddieSessionId = RandomIdGenerator2.nextNonZero();
+    long freddieSessionId = NonZeroIdGenerator.nextNonZero();
     boolean isPublic = storyActionLink.getBoolean(420284037, 365);
 
     // The trigger type is the same for every story reply link, whatever its content.

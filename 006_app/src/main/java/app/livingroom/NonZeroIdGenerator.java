@@ -2,7 +2,7 @@ package app.livingroom;
 
 import java.util.Random;
 
-public final class RandomIdGenerator2 {
+public final class NonZeroIdGenerator {
     public static final Random RANDOM = new Random();
 
     /** Returns a random id that is never zero. */
