@@ -902,7 +902,7 @@ public class Part006RulesTest {
     android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
     android.widget.FrameLayout frame = new android.widget.FrameLayout(context);
     parent.addView(frame);
-    TagBoxController boxes = new TagBoxController(frame, new FaceBoxView(context), new FaceBoxListener(tagging), new ReadyListener2(tagging), true, true, false);
+    TagBoxController boxes = new TagBoxController(frame, new FaceBoxView(context), new FaceBoxListener(tagging), new TaggingReadyListener(tagging), true, true, false);
     boxes.viewBounds.set(0, 0, 100, 100);
     parent.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
     parent.layout(0, 0, 100, 100);

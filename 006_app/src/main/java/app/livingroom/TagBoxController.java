@@ -20,13 +20,13 @@ public final class TagBoxController {
     public final FrameLayout frame;
     public final FaceBoxView faceBoxView;
     public final FaceBoxListener listener;
-    public final ReadyListener2 readyListener;
+    public final TaggingReadyListener readyListener;
     public final FaceBoxSettings settings;
     public PhotoItem photoItem;
     public final RectF imageBounds = new RectF();
     public final RectF viewBounds = new RectF();
 
-    public TagBoxController(FrameLayout frame, FaceBoxView faceBoxView, FaceBoxListener listener, ReadyListener2 readyListener, boolean drawFaceBoxes, boolean tapToTag, boolean showSuggestions) {
+    public TagBoxController(FrameLayout frame, FaceBoxView faceBoxView, FaceBoxListener listener, TaggingReadyListener readyListener, boolean drawFaceBoxes, boolean tapToTag, boolean showSuggestions) {
         this.frame = frame;
         this.faceBoxView = faceBoxView;
         this.listener = listener;

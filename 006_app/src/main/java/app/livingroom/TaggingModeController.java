@@ -192,7 +192,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                         controller.faceBoxView = new FaceBoxView(controller.context);
                         controller.faceBoxView.setId(2131298586);
                         controller.frameLayout.addView((View)controller.faceBoxView);
-                        controller.boxController = ((APAProviderShape0S0000000)ServiceLocator.getProvider(26997, controller.injector)).createFaceBoxController(controller.frameLayout, controller.faceBoxView, new FaceBoxListener(controller), new ReadyListener2(controller), true, true, true);
+                        controller.boxController = ((APAProviderShape0S0000000)ServiceLocator.getProvider(26997, controller.injector)).createFaceBoxController(controller.frameLayout, controller.faceBoxView, new FaceBoxListener(controller), new TaggingReadyListener(controller), true, true, true);
                         PhotoItem photoItem = TaggingController.getPhotoItem(controller);
                         TagBoxController boxController = controller.boxController;
                         // photoItem must be set on the box controller before its bounds and layout

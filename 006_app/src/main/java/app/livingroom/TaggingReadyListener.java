@@ -1,9 +1,9 @@
 package app.livingroom;
 
-public final class ReadyListener2 implements AttachmentSettings {
+public final class TaggingReadyListener implements AttachmentSettings {
     public final TaggingController helper;
 
-    public ReadyListener2(TaggingController taggingController) {
+    public TaggingReadyListener(TaggingController taggingController) {
         this.helper = taggingController;
     }
 
