@@ -3,7 +3,7 @@ package app.livingroom;
 import android.text.InputFilter;
 import android.view.View;
 
-public final class EditTextViewHolder extends BaseViewHolder implements ViewBinder3 {
+public final class EditTextViewHolder extends BaseViewHolder implements ObjectBinder {
     public final ClearableEditText editText;
 
     @Override

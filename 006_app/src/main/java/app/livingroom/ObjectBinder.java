@@ -3,6 +3,6 @@ package app.livingroom;
 /**
  * Binds a model object to a holder. Implementers cast to the type they expect.
  */
-public interface ViewBinder3 {
+public interface ObjectBinder {
     void bind(Object object);
 }
