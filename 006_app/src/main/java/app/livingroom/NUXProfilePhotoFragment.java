@@ -60,7 +60,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
     public QuickPerformanceLogger quickPerformanceLogger;
     public ButtonStyler buttonStyler;
     public StepImpressionTracker stepTracker;
-    public ActivityHolder4 activityHolder;
+    public NuxPhotoActivityHolder activityHolder;
     public String externalPhotoSource = null;
     public boolean fromCameraRoll;
     public boolean fromExternalSource;

@@ -30,7 +30,7 @@ public final class PhotoUploadCallback implements ResultCallback6 {
         this.tempFile.delete();
         this.progressDialog.dismiss();
         this.fragment.interactionLogger.logEvent(SourceNameMapper.sourceName(32));
-        ActivityHolder4 activityHolder4 = this.fragment.activityHolder;
+        NuxPhotoActivityHolder activityHolder4 = this.fragment.activityHolder;
         // The host activity is finished only when activityHolder is set. The toast appears only
         // for external-source flows that still have a context.
         if (activityHolder4 != null) {
@@ -59,7 +59,7 @@ public final class PhotoUploadCallback implements ResultCallback6 {
         // Failure shows the error toast and does not move on to a next step.
         this.tempFile.delete();
         this.progressDialog.dismiss();
-        ActivityHolder4 activityHolder4 = this.fragment.activityHolder;
+        NuxPhotoActivityHolder activityHolder4 = this.fragment.activityHolder;
         this.fragment.photoLogger.logUploadResult(false);
         NUXProfilePhotoFragment.showErrorToast(this.fragment);
         if (this.fragment.markerStarted) {

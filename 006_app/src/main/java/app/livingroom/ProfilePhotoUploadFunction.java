@@ -25,7 +25,7 @@ public final class ProfilePhotoUploadFunction implements Function {
         this.tempFile.delete();
         // A null result counts as a failure, the same as one whose success is false.
         if (operationResult == null || !operationResult.success) {
-            ActivityHolder4 activityHolder4 = this.fragment.activityHolder;
+            NuxPhotoActivityHolder activityHolder4 = this.fragment.activityHolder;
             this.fragment.photoLogger.logUploadResult(false);
             if (this.fragment.markerStarted) {
                 this.fragment.quickPerformanceLogger.markerEnd(29884419, (short) 3);
@@ -33,7 +33,7 @@ public final class ProfilePhotoUploadFunction implements Function {
             }
         } else {
             this.fragment.interactionLogger.logEvent(SourceNameMapper.sourceName(32));
-            ActivityHolder4 activityHolder42 = this.fragment.activityHolder;
+            NuxPhotoActivityHolder activityHolder42 = this.fragment.activityHolder;
             if (activityHolder42 != null) {
                 ((FbFragmentActivity) activityHolder42.activity).finish();
             }

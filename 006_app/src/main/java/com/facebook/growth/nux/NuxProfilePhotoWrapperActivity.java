@@ -1,7 +1,7 @@
 package com.facebook.growth.nux;
 
 import androidx.fragment.app.FragmentTransaction;
-import app.livingroom.ActivityHolder4;
+import app.livingroom.NuxPhotoActivityHolder;
 import app.livingroom.NUXProfilePhotoFragment;
 import app.livingroom.StringUtil;
 import app.livingroom.TitleBar;
@@ -40,7 +40,7 @@ public class NuxProfilePhotoWrapperActivity extends FbFragmentActivity {
             profilePhotoFragment.A1M(bundle2);
         }
         // The holder is set before the transaction, so the fragment has it when added.
-        profilePhotoFragment.activityHolder = new ActivityHolder4(this);
+        profilePhotoFragment.activityHolder = new NuxPhotoActivityHolder(this);
         FragmentTransaction transaction = BJ3().A0g();
         transaction.A08(2131301382, profilePhotoFragment);
         transaction.A03();
