@@ -37,9 +37,9 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
         // Retry action created once and kept on the controller for later refreshes.
         if (ctrl.retryAction == null) {
             APAProviderShape0S0000000 s = (APAProviderShape0S0000000) ServiceLocator.getServiceById(27076, ctrl.injector);
-            RetryAction2 retry;
+            PrivateGalleryMediaSaver retry;
             try {
-                retry = new RetryAction2(s, "private_gallery_media_edition_action_sheet");
+                retry = new PrivateGalleryMediaSaver(s, "private_gallery_media_edition_action_sheet");
             }catch(Throwable error){
                 throw error;
             }
@@ -69,7 +69,7 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
             ctrl.secondaryAction = new ActionSheetDialog((Context) ServiceLocator.getService(0, 41360, ctrl.injector), menuBuilder, 2132410847);
             menuBuilder.addItem((MenuItemBuilder) ctrl.primaryMenuItem);
             menuBuilder.addItem((MenuItemBuilder) ctrl.secondaryMenuItem);
-            RetryAction2 retry = ctrl.retryAction;
+            PrivateGalleryMediaSaver retry = ctrl.retryAction;
             Uri uri = SinglePreviewController.getFirstMediaUri(ctrl);
             boolean isPhoto = SinglePreviewController.getFirstMediaId(ctrl) == MediaItemType.PHOTO;
             ExtendedMenuItem builderItem = menuBuilder.addItem(2131829763);

@@ -12,7 +12,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
  */
 public final class FailedUploadSheet {
     private ActionSheetDialog mActionSheetDialog;
-    private RetryAction2 mRetryAction;
+    private PrivateGalleryMediaSaver mRetryAction;
     private ExtendedMenuItem mRetryMenuItem;
     public MediaState mMediaState;
     public MenuItem mMenuItem;
@@ -45,9 +45,9 @@ public final class FailedUploadSheet {
             // Retry action created once per sheet and tagged with this sheet's analytics name.
             if (mRetryAction == null) {
                 APAProviderShape0S0000000 s = (APAProviderShape0S0000000) ServiceLocator.getServiceById(27076, serviceProvider);
-                RetryAction2 retry;
+                PrivateGalleryMediaSaver retry;
                 try {
-                    retry = new RetryAction2(s, "private_gallery_failed_upload_action_sheet");
+                    retry = new PrivateGalleryMediaSaver(s, "private_gallery_failed_upload_action_sheet");
                 }catch(Throwable error){
                     throw error;
                 }
@@ -60,7 +60,7 @@ public final class FailedUploadSheet {
             builderItem1.clickListener = new RetryUploadMenuListener(this);
             // These values come from the current state. The listener is rebuilt on every show
             // below.
-            RetryAction2 retry = mRetryAction;
+            PrivateGalleryMediaSaver retry = mRetryAction;
             Uri uri = mMediaState.getData().uri;
             boolean isLocal = isLocalMedia(this);
             ExtendedMenuItem menuItem = menuBuilder.addItem(2131829763);

@@ -7,11 +7,11 @@ import android.view.MenuItem;
  * The save entry of a private gallery action sheet: saves the item the sheet was built for.
  */
 public final class RetryItemClickListener implements MenuItem.OnMenuItemClickListener {
-    public final RetryAction2 saver;
+    public final PrivateGalleryMediaSaver saver;
     public final boolean isPhoto;
     public final Uri uri;
 
-    public RetryItemClickListener(RetryAction2 saver, boolean isPhoto, Uri uri) {
+    public RetryItemClickListener(PrivateGalleryMediaSaver saver, boolean isPhoto, Uri uri) {
         this.saver = saver;
         this.isPhoto = isPhoto;
         this.uri = uri;

@@ -89,7 +89,7 @@ public final class SinglePreviewController {
     public MenuItem secondaryMenuItem;
     public PrivateGalleryDeleter deleter;
     public MediaUploadState pendingState;
-    public RetryAction2 retryAction;
+    public PrivateGalleryMediaSaver retryAction;
     public final WeakReference composerRef;
     public ScopeSnapshot injector;
 }

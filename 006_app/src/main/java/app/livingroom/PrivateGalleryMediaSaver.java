@@ -16,11 +16,11 @@ import java.io.OutputStream;
  * Saves a private gallery item to the device's photos or videos, from the action sheet named by
  * source, which the save is logged under.
  */
-public final class RetryAction2 {
+public final class PrivateGalleryMediaSaver {
     public final APAProviderShape0S0000000 provider;
     public final String source;
 
-    public RetryAction2(APAProviderShape0S0000000 provider, String source) {
+    public PrivateGalleryMediaSaver(APAProviderShape0S0000000 provider, String source) {
         this.provider = provider;
         this.source = source;
     }
