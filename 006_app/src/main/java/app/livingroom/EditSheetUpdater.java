@@ -75,7 +75,7 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
             ExtendedMenuItem builderItem = menuBuilder.addItem(2131829763);
             builderItem.setIcon(2132149585);
             // The uri and photo flag are captured when this sheet is first built.
-            builderItem.clickListener = new RetryItemClickListener(retry, isPhoto, uri);
+            builderItem.clickListener = new SaveMediaClickListener(retry, isPhoto, uri);
             ctrl.secondaryAction.setCancelable(true);
             ctrl.secondaryAction.setCanceledOnTouchOutside(true);
         }

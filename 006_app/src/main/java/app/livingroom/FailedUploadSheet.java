@@ -65,7 +65,7 @@ public final class FailedUploadSheet {
             boolean isLocal = isLocalMedia(this);
             ExtendedMenuItem menuItem = menuBuilder.addItem(2131829763);
             menuItem.setIcon(2132149585);
-            menuItem.clickListener = new RetryItemClickListener(retry, isLocal, uri);
+            menuItem.clickListener = new SaveMediaClickListener(retry, isLocal, uri);
             mRetryMenuItem = menuItem;
             // Initial title only. It is set again on every show below.
             ExtendedMenuItem builderItem3 = menuBuilder.addItem(isLocalMedia(this) ? 2131829762 : 2131829761);
@@ -77,7 +77,7 @@ public final class FailedUploadSheet {
         }
         ExtendedMenuItem retryItem = mRetryMenuItem;
         if (retryItem != null) {
-            retryItem.clickListener = new RetryItemClickListener(mRetryAction, isLocalMedia(this), mMediaState.getData().uri);
+            retryItem.clickListener = new SaveMediaClickListener(mRetryAction, isLocalMedia(this), mMediaState.getData().uri);
         }
         MenuItem item = mMenuItem;
         if (item != null) {

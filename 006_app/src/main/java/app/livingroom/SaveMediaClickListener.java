@@ -6,12 +6,12 @@ import android.view.MenuItem;
 /**
  * The save entry of a private gallery action sheet: saves the item the sheet was built for.
  */
-public final class RetryItemClickListener implements MenuItem.OnMenuItemClickListener {
+public final class SaveMediaClickListener implements MenuItem.OnMenuItemClickListener {
     public final PrivateGalleryMediaSaver saver;
     public final boolean isPhoto;
     public final Uri uri;
 
-    public RetryItemClickListener(PrivateGalleryMediaSaver saver, boolean isPhoto, Uri uri) {
+    public SaveMediaClickListener(PrivateGalleryMediaSaver saver, boolean isPhoto, Uri uri) {
         this.saver = saver;
         this.isPhoto = isPhoto;
         this.uri = uri;
