@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Upload listener that rebuilds the tab bar after an upload finishes.
  */
-public final class LithoViewRefresher implements UploadListener2
+public final class LithoViewRefresher implements UploadFinishedListener
 {
     public final ThumbnailHost host;
 
@@ -16,7 +16,7 @@ public final class LithoViewRefresher implements UploadListener2
         this.host = thumbnailHost;
     }
 
-    @Override // app.livingroom.UploadListener2
+    @Override // app.livingroom.UploadFinishedListener
     public final void onFinished()
     {
         HashMap hashMap;

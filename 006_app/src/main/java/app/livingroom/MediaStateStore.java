@@ -33,7 +33,7 @@ public final class MediaStateStore extends OptimisticModelStore implements Uploa
     }
 
     @Override
-    public final void addListener(UploadListener2 listener) {
+    public final void addListener(UploadFinishedListener listener) {
         addListener((MediaStoreListener) listener::onFinished);
     }
 

@@ -27,7 +27,7 @@ public final class ThumbnailHost extends PagerAdapterBase implements PageDelegat
     /**
      * Registered with the tracker in the constructor, once for each new instance.
      */
-    private final UploadListener2 tabSelectionListener = new LithoViewRefresher(this);
+    private final UploadFinishedListener tabSelectionListener = new LithoViewRefresher(this);
 
     public ThumbnailClickListener primaryTabContent;
     public ThumbnailClickListener secondaryTabContent;

@@ -9,7 +9,7 @@ public interface UploadStatusTracker {
         return ServiceLocator.get(17586, injector);
     }
 
-    void addListener(UploadListener2 listener);
+    void addListener(UploadFinishedListener listener);
 
     int getLimit();
 

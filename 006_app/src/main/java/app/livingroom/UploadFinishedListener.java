@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public interface UploadListener2 {
+public interface UploadFinishedListener {
     /**
      * Takes no arguments, so the upload outcome is not passed in.
      */
