@@ -176,7 +176,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
         if (deeplink != null) {
             values.put("deeplink", deeplink);
         }
-        ErrorCallback5 callback = fragment.isNewCta ? new CtaSaveCallback(fragment) : new PageCtaSaveCallback(fragment);
+        CtaSaveListener callback = fragment.isNewCta ? new CtaSaveCallback(fragment) : new PageCtaSaveCallback(fragment);
         ((CtaMutationRunner) ServiceLocator.getService(5, 8977, fragment.injector)).save(fragment.pageId, fragment.selectedCta.A5b().name(), values, callback);
     }
 

@@ -2,9 +2,9 @@ package app.livingroom;
 
 /** Passes the outcome of creating the CTA to the save callback. */
 public final class CtaCreateListener extends FailureHandler {
-    public final ErrorCallback5 callback;
+    public final CtaSaveListener callback;
 
-    public CtaCreateListener(ErrorCallback5 errorCallback5) {
+    public CtaCreateListener(CtaSaveListener errorCallback5) {
         this.callback = errorCallback5;
     }
 

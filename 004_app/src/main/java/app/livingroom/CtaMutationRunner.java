@@ -29,7 +29,7 @@ public final class CtaMutationRunner {
     }
 
     /** Saves the page's call-to-action of the type with the form's values. */
-    public final void save(String pageId, String ctaType, Map<String, String> fieldValues, final ErrorCallback5 callback) {
+    public final void save(String pageId, String ctaType, Map<String, String> fieldValues, final CtaSaveListener callback) {
         GraphQlCallInput input = new GraphQlCallInput();
         input.put("page_id", pageId);
         input.put("cta_type", ctaType);

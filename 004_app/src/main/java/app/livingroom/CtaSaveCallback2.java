@@ -4,7 +4,7 @@ package app.livingroom;
  * Save result for the Book Now setup flow: a saved CTA goes on to the confirmation screen, a
  * failure ends the flow.
  */
-public final class CtaSaveCallback2 implements ErrorCallback5 {
+public final class CtaSaveCallback2 implements CtaSaveListener {
     public final BookNowSetupHostFragment host;
 
     public CtaSaveCallback2(BookNowSetupHostFragment bookNowSetupHostFragment) {

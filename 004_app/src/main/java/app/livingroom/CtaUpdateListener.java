@@ -2,9 +2,9 @@ package app.livingroom;
 
 /** Passes the outcome of updating the CTA to the save callback. */
 public final class CtaUpdateListener extends FailureHandler {
-    public final ErrorCallback5 callback;
+    public final CtaSaveListener callback;
 
-    public CtaUpdateListener(ErrorCallback5 errorCallback5) {
+    public CtaUpdateListener(CtaSaveListener errorCallback5) {
         this.callback = errorCallback5;
     }
 

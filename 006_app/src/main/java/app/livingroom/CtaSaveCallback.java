@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Save result for the CTA_EDIT flow.
  */
-public final class CtaSaveCallback implements ErrorCallback5 {
+public final class CtaSaveCallback implements CtaSaveListener {
     public final ConfigureCtaFragment fragment;
 
     public CtaSaveCallback(ConfigureCtaFragment fragment) {

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Save result for the PAGE_CTA_EDIT flow. It uses a different toast string from CtaSaveCallback.
  */
-public final class PageCtaSaveCallback implements ErrorCallback5 {
+public final class PageCtaSaveCallback implements CtaSaveListener {
     public final ConfigureCtaFragment fragment;
 
     public PageCtaSaveCallback(ConfigureCtaFragment fragment) {

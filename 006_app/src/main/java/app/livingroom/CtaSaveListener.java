@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /** Told whether saving a call-to-action worked. */
-public interface ErrorCallback5 {
+public interface CtaSaveListener {
     void onSaveSuccess();
 
     void onError(Throwable error);
