@@ -8,14 +8,14 @@ import java.util.Set;
  * that follow it register here and are told when it changes.
  */
 public final class TaggingVisibility {
-    public final Set<VisibilityListener5> listeners = new LinkedHashSet<>();
+    public final Set<AttachmentAreaVisibilityListener> listeners = new LinkedHashSet<>();
     private boolean visible;
 
     public final boolean isTagged() {
         return this.visible;
     }
 
-    public final void addListener(VisibilityListener5 listener) {
+    public final void addListener(AttachmentAreaVisibilityListener listener) {
         this.listeners.add(listener);
     }
 
@@ -25,7 +25,7 @@ public final class TaggingVisibility {
             return;
         }
         this.visible = visible;
-        for (VisibilityListener5 listener : new LinkedHashSet<>(this.listeners)) {
+        for (AttachmentAreaVisibilityListener listener : new LinkedHashSet<>(this.listeners)) {
             listener.onVisibilityChanged(visible);
         }
     }

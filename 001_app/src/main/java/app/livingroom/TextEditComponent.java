@@ -6,7 +6,7 @@ import android.view.View;
  * The text edit view laid over the movable overlay layer. It follows the tagging visibility it is
  * registered with: hidden while tagging shows, shown again after.
  */
-public final class TextEditComponent implements VisibilityListener5 {
+public final class TextEditComponent implements AttachmentAreaVisibilityListener {
     public final View view;
     public final ScopeSnapshot scope;
 

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
-public final class LithoContainer implements VisibilityListener5, VisibilityCallback {
+public final class LithoContainer implements AttachmentAreaVisibilityListener, VisibilityCallback {
     public int bottomMargin = 0;
     public ScopeSnapshot injector;
     public final LithoView lithoView;

@@ -17,7 +17,7 @@ import com.facebook.litho.ComponentContext;
  * Opens the tagging tray when the composer is in STORIES_EDITOR_TAGGING and the bottom tray
  * switches to TAGGING. Closes it on the back button or a chevron tap.
  */
-public final class TaggingViewController implements AttachmentHost, ComposerStateListener2, VisibilityListener5 {
+public final class TaggingViewController implements AttachmentHost, ComposerStateListener2, AttachmentAreaVisibilityListener {
     public static final Logger3 log = Logger3.forClass(TaggingViewController.class);
     public final InspirationLogger2 sessionStore;
     public final ViewStub stub;

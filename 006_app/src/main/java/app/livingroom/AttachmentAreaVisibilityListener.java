@@ -1,6 +1,6 @@
 package app.livingroom;
 
 /** A part of the composer's attachment area that the composer shows and hides with its attachments. */
-public interface VisibilityListener5 {
+public interface AttachmentAreaVisibilityListener {
     void onVisibilityChanged(boolean visible);
 }
