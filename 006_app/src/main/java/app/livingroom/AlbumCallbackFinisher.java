@@ -28,7 +28,7 @@ public final class AlbumCallbackFinisher extends BaseProcessCallback {
         if (!this.finishOnDone) {
             this.activity.finish();
         } else {
-            ((RecyclerScrollController) this.callback).refresh();
+            this.callback.refresh();
         }
     }
 

@@ -23,7 +23,7 @@ public final class AlbumPermissionUtil {
         ImmutableList actors = album.getActors();
 
         if (!(actors == null || actors.isEmpty())) {
-            Iterator it = ((ImmutableList) actors).iterator();
+            Iterator it = actors.iterator();
             while (it.hasNext()) {
                 // The match is exact and case-sensitive. Calling equals on taggedUsername means a
                 // null actor value simply fails to match.

@@ -37,7 +37,7 @@ public final class AltListSliceFunction implements Function {
                     returnedList = EmptyLists.EMPTY;
                 } else {
                     final var builder = ImmutableList.builder();
-                    final ImmutableList modelList = (ImmutableList) list;
+                    final ImmutableList modelList = list;
                     for (final Object node : modelList) {
                         builder.add(new FeedEdge(node, null, null));
                     }

@@ -30,7 +30,7 @@ public final class BackgroundStylesCallback implements StylesFetchCallback {
             ComposerModelHolder modelHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerStateHolder) this.fetcher.composerStateRef.get());
             ComposerModelImpl composerModelImpl = (ComposerModelImpl) modelHolder.getComposerModel();
             ImmutableList.Builder builder = new ImmutableList.Builder();
-            Iterator iterator = ((ImmutableList) immutableList).iterator();
+            Iterator iterator = immutableList.iterator();
             while (iterator.hasNext()) {
                 BackgroundStyleGroup backgroundStyleGroup = (BackgroundStyleGroup) iterator.next();
                 ImmutableList styles = backgroundStyleGroup.styles;

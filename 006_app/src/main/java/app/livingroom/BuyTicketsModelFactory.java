@@ -360,7 +360,7 @@ public final class BuyTicketsModelFactory {
 		if (!((ExperimentConfig3) ticketTierDataProvider.client).getBool(284554468265984L)) {
 			return false;
 		}
-		Iterator it = ((ImmutableList) list).iterator();
+		Iterator it = list.iterator();
 		while (true) {
 			// Reset for each node. A reserved-seating node that has seats moves on to the next
 			// node via continue.

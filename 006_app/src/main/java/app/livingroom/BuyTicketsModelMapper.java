@@ -151,7 +151,7 @@ public final class BuyTicketsModelMapper implements Function<Object, Object> {
                 ImmutableList tiers;
                 ImmutableList.Builder builder = ImmutableList.builder();
                 CheapestAmountMap cheapestAmountMap = new CheapestAmountMap<>(tierModels.size());
-                Iterator it = ((ImmutableList) tierModels).iterator();
+                Iterator it = tierModels.iterator();
                 while (it.hasNext()) {
                     GSTModelShape1S0000000 tierModel = (GSTModelShape1S0000000) it.next();
                     GSTModelShape1S0000000 priceModel = (GSTModelShape1S0000000) tierModel.getModelField(-1271794516, GSTModelShape1S0000000.class, -530804526);
@@ -166,7 +166,7 @@ public final class BuyTicketsModelMapper implements Function<Object, Object> {
                     cheapestAmountMap.put(tierModel, CurrencyAmountFactory.createAmount(amountValue, amountText, currencyText));
                 }
                 boolean hasMultipleTiers = tierModels.size() > 1;
-                it = ((ImmutableList) tierModels).iterator();
+                it = tierModels.iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     GSTModelShape1S0000000 tierModel = (GSTModelShape1S0000000) it.next();
@@ -290,7 +290,7 @@ public final class BuyTicketsModelMapper implements Function<Object, Object> {
                 ArgumentChecks.checkNotNullNamed(registrationModelBuilder.registrationTargetType, "registrationTargetType");
                 ImmutableList.Builder questionsBuilder = ImmutableList.builder();
                 // Questions from every target are collected in target order into one flat list.
-                Iterator targetIterator = ((ImmutableList) registrationTargets).iterator();
+                Iterator targetIterator = registrationTargets.iterator();
                 while (targetIterator.hasNext()) {
                     questionsBuilder.addAll(ImmutableList.copyOf(((GSTModelShape1S0000000) targetIterator.next()).getModelListField(-2146610873, GSTModelShape1S0000000.class, -1603303869)));
                 }

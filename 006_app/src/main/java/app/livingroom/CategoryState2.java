@@ -25,7 +25,7 @@ public final class CategoryState2 extends StateContainer {
             String newText = (String) stateUpdate.params[0];
             StateHolder5 textHolder = new StateHolderImpl();
             textHolder.set(this.categoryText);
-            textHolder.set((String)newText);
+            textHolder.set(newText);
             this.categoryText = (String)textHolder.value;
             break;
          case 1:

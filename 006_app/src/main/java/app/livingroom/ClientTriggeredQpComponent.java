@@ -31,7 +31,7 @@ public final class ClientTriggeredQpComponent extends Component {
    */
   public final Component resolveRecentPhotoComponent(ComponentContext c) {
     FeedProps<GraphQLClientTriggeredQPFeedUnit> feedProps = this.feedUnitProps;
-    ClientTriggeredQpState state = (ClientTriggeredQpState) this.state;
+    ClientTriggeredQpState state = this.state;
     String type = state.type;
     RecentPhotoQpEligibilityTriggerData triggerData = state.triggerData;
     GQLTypeModelWTreeShape1S0000000 styleInfo = state.styleInfo;
@@ -142,7 +142,7 @@ public final class ClientTriggeredQpComponent extends Component {
       }
     }
 
-    ClientTriggeredQpState cqt = (ClientTriggeredQpState) this.state;
+    ClientTriggeredQpState cqt = this.state;
     cqt.styleInfo = (GQLTypeModelWTreeShape1S0000000) holder.value;
     cqt.type = (String) holder2.value;
     cqt.triggerData = (RecentPhotoQpEligibilityTriggerData) holder3.value;

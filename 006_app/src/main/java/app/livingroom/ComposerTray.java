@@ -393,7 +393,7 @@ public final class ComposerTray implements AttachmentHost {
         BackgroundTaskManager.getInstance(faceTagProvider)));
     ImmutableList controllers = builder.build();
     Object attachmentController = null;
-    for(Object controller : ((ImmutableList)controllers)){
+    for(Object controller : controllers){
       if(((AttachmentController) controller).hasSlideshowData((ComposerMedia)attachedMedia.get(i))){
         attachmentController = controller;
         break;
@@ -556,7 +556,7 @@ public final class ComposerTray implements AttachmentHost {
     // containers are always hidden here. With no attachments neither branch runs.
     if(this.attachedMedia.size() > 1){
       boolean hasNoSlideshowData =
-          ((SlideshowDataHolder) ((ComposerModelHolder) trayModel).getComposerModel())
+          ((SlideshowDataHolder) trayModel.getComposerModel())
           .getSlideshowData() == null;
       iterator = this.attachmentViews.iterator();
       while(iterator.hasNext()){
@@ -817,7 +817,7 @@ public final class ComposerTray implements AttachmentHost {
             continue;
           }
           boolean hasUntaggedFace = false;
-          Iterator faceItr = ((ImmutableList) faceBoxes).iterator();
+          Iterator faceItr = faceBoxes.iterator();
           while(faceItr.hasNext()){
             if(!((FaceBox) faceItr.next()).A09){
               hasUntaggedFace = true;
@@ -862,7 +862,7 @@ public final class ComposerTray implements AttachmentHost {
       }
     }
 
-    Iterator attachmentItr = ((ImmutableList)update_models).iterator();
+    Iterator attachmentItr = update_models.iterator();
     while(true) {
       if(!attachmentItr.hasNext()) {
         return;

@@ -144,7 +144,7 @@ public final class CreativeLabFeedController {
             }
             ImmutableList unitsList = dependencies.unitOrder;
             boolean showPrivacyState = false;
-            Iterator it = ((ImmutableList) unitsList).iterator();
+            Iterator it = unitsList.iterator();
             while (it.hasNext()) {
                 // Unit types with no entry in unitMap are left out of the list.
                 PhotoAccessState unitState = (PhotoAccessState) unitMap.get((CreativeLabUnitType) it.next());

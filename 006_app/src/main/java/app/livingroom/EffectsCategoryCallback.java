@@ -101,7 +101,7 @@ public final class EffectsCategoryCallback implements FetchCallback2 {
             Preconditions.checkNotNull(obj3);
             ComposerModel composerModel = (ComposerModel) ((ComposerHost2) (PrivacyEditableCheck) obj3).getComposerModel();
             String defaultCategoryName = EffectsSectionController.getDefaultCategoryName(sectionController);
-            ComposerModel configuredModel = (ComposerModel) composerModel;
+            ComposerModel configuredModel = composerModel;
             int indexOf = CategoryIndexUtil.indexOf(list, defaultCategoryName, configuredModel);
             // The index from indexOf is looked up in the visible list, not the raw list.
             EffectsCategory defaultCategory = indexOf != -1 ? (EffectsCategory) CategoryIndexUtil.visibleList(list, configuredModel).get(indexOf) : null;

@@ -91,7 +91,7 @@ public final class EffectsModelListProvider implements ModelListSupplier {
             ImmutableList filteredModels = ToneModelHelper.filterAvailable(effectsModelHelper, effectsModel.currentModels, ComposerMediaUtil.getFirstMedia(((ComposerModelAccessor) composerModel).getAttachments()), effectsModel.getAvailableModels(), 0x7fffffff);
             return ((InspirationEffectsManager) ServiceLocator.get(7, 18178, controller.injector)).prependPlaceholder(filteredModels);
         } else {
-            ComposerModel configuredModel = (ComposerModel) composerModel;
+            ComposerModel configuredModel = composerModel;
             // Only the configured default category is filtered from the configuration's models.
             // Any other name gets a list holding just a placeholder.
             if (categoryName.equals(configuredModel.getConfiguration().inspirationConfig.defaultCategory)) {

@@ -45,7 +45,7 @@ public SeatSelectionController2 seatingController;
 
 @Override
 public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-Context themedInflater = (Context)this.themedContext;
+Context themedInflater = this.themedContext;
 // Inflates with the themed context set in onFragmentCreate, so onFragmentCreate must run first.
 // The view is not attached to the container here.
 View returning = inflater.cloneInContext(themedInflater).inflate(2132214331, container, false);

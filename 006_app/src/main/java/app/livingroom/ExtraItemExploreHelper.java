@@ -24,7 +24,7 @@ public final class ExtraItemExploreHelper extends GridExploreHelper {
     @Override
     public final int hitTestItem(float x, float y) {
         // The extra item is tested first, so inside its bounds it wins over any grid item.
-        if (!hasExtraItem() || !((GridItemModel) itemModel).bounds.contains((int) x, (int) y)) {
+        if (!hasExtraItem() || !itemModel.bounds.contains((int) x, (int) y)) {
             return super.hitTestItem(x, y);
         }
         return extraItemIndex;
@@ -65,7 +65,7 @@ public final class ExtraItemExploreHelper extends GridExploreHelper {
             extra = false;
         }
         if (extra) {
-            Rect itemBounds = ((GridItemModel) itemModel).bounds;
+            Rect itemBounds = itemModel.bounds;
             if (bounds != null) {
                 bounds.set(itemBounds);
                 return bounds;

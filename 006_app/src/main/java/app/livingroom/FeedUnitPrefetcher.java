@@ -76,7 +76,7 @@ public final class FeedUnitPrefetcher {
                     // examines the first one.
                     int entitiesToPrefetch = 0;
                     int numberOfEntiesToPrefetch = (int)((GatekeeperStore)ServiceLocator.getInstance(1, 41425, injector)).getLong(567210561111823L, ConfigDefaults.DEFAULT);
-                    Iterator it = ((ImmutableList)mSuggestions).iterator();
+                    Iterator it = mSuggestions.iterator();
                     while (it.hasNext()) {
                         GQLTypeModelWTreeShape1S0000000 mObject = ((GQLTypeModelWTreeShape1S0100000)it.next()).getNestedModel(4);
                         if (mObject != null) {

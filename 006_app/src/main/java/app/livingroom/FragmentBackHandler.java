@@ -14,7 +14,7 @@ public final class FragmentBackHandler implements BackPressListener2 {
     public final void onBackPressed() {
         // The back press is handed to the Activity found from the fragment's context. If none is
         // found, the press is dropped.
-        Activity activity = (Activity) ContextUtils.findContextOfType(((Fragment) this.fragment).getContext(), Activity.class);
+        Activity activity = (Activity) ContextUtils.findContextOfType(this.fragment.getContext(), Activity.class);
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -143,7 +143,7 @@ public final class InspirationGalleryController2 {
         ComposerHost2 composerHost = (ComposerHost2) this.hostReference.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelImpl configurationSupplier = (ComposerModelImpl)
-                ((ComposerHost2) composerHost).getComposerModel();
+                composerHost.getComposerModel();
         InspirationConfiguration inspirationConfiguration = configurationSupplier.getConfiguration().inspirationConfiguration;
         LithoView componentView = (LithoView) stub.getView();
         ComponentContext context = this.pickerConfig;
@@ -158,7 +158,7 @@ public final class InspirationGalleryController2 {
         ComposerHost2 composerHost2 = (ComposerHost2) this.hostReference.get();
         Preconditions.checkNotNull(composerHost2);
         galleryComponent.selectedMedia = ComposerMediaUtils.getSelectedMediaItem((AttachmentListSupplier)
-                ((ComposerHost2) composerHost2).getComposerModel());
+                composerHost2.getComposerModel());
         // Listeners are created on the first bind and reused after that, so repeated binds hand
         // the component the same instances.
         View.OnClickListener listener = this.onClickListener;
@@ -192,7 +192,7 @@ public final class InspirationGalleryController2 {
         Preconditions.checkNotNull(composerHost3);
         galleryComponent.showLabel =
                 PrecaptureGalleryUtil.isPrecaptureEnabled((ComposerModelImpl)
-                        ((ComposerHost2) composerHost3).getComposerModel(), "precapture_gallery");
+                        composerHost3.getComposerModel(), "precapture_gallery");
         galleryComponent.maxSelectionCount =
                 ((ComposerModelImpl) ((ComposerHost2) this.hostReference.get()).getComposerModel())
                         .getBottomTrayState().selectedTab;
@@ -244,8 +244,8 @@ public final class InspirationGalleryController2 {
         }
         ComposerHost2 composerHost = (ComposerHost2) this.hostReference.get();
         Preconditions.checkNotNull(composerHost);
-        ComposerHost2 composerHost2 = (ComposerHost2) composerHost;
-        ComposerModelImpl composerState = (ComposerModelImpl) ((ComposerHost2) composerHost2).getComposerModel();
+        ComposerHost2 composerHost2 = composerHost;
+        ComposerModelImpl composerState = (ComposerModelImpl) composerHost2.getComposerModel();
         // Picking the media already in the composer only moves the bottom tray to camera roll and
         // commits. There is no logging and no insertion.
         if (item.equals(ComposerMediaUtils.getSelectedMedia(composerState))) {
@@ -253,9 +253,9 @@ public final class InspirationGalleryController2 {
                     .createCommitter(logger);
             ((ComposerChevronHelper) ServiceLocator.get(1, 18117, this.injector))
                     .applyCameraRollState(composerState,
-                            (DataChangeNotifier) commit, BottomTrayState.CAMERA_ROLL,
+                            commit, BottomTrayState.CAMERA_ROLL,
                             AnalyticsEvent7.TAP_THUMBNAIL, ChevronTapEvent.GALLERY_SELECT);
-            ((DataChangeNotifier) commit).notifyDataChanged();
+            commit.notifyDataChanged();
             return;
         }
         // The pick is logged first, then the gallery session, impression and camera session are
@@ -274,7 +274,7 @@ public final class InspirationGalleryController2 {
                 .createCommitter(logger);
         ((ComposerChevronHelper) ServiceLocator.get(1, 18117, this.injector))
                 .applyCameraRollState(composerState,
-                        (DataChangeNotifier) commit, BottomTrayState.CAMERA_ROLL,
+                        commit, BottomTrayState.CAMERA_ROLL,
                         AnalyticsEvent7.TAP_THUMBNAIL, ChevronTapEvent.GALLERY_SELECT);
         if (item.getMediaData().mType == MediaType.Photo) {
             for (String point : AnalyticsEventNames.photoPreviewEvents) {
@@ -308,7 +308,7 @@ public final class InspirationGalleryController2 {
 
         modelEditor.setBottomTrayState(builder.build());
         ((InspirationMediaInserter) ServiceLocator.get(18, 18051, this.injector))
-                .insertMediaIntoComposer((ComposerHost2) composerHost2, (DataChangeNotifier) commit,
+                .insertMediaIntoComposer(composerHost2, commit,
                         mode, item, tag, uploadState);
         // Gallery, bottom tray and preview are all shown. The mode is HOMEBASE_BOOMERANG only when
         // every condition holds. The chain short-circuits, so later services are looked up only
@@ -331,6 +331,6 @@ public final class InspirationGalleryController2 {
         // The inspiration state is set last, after the tray and insertion edits. The notify after
         // it publishes them all at once.
         modelEditor.setInspirationState(stateBuilder.build());
-        ((DataChangeNotifier) commit).notifyDataChanged();
+        commit.notifyDataChanged();
     }
 }

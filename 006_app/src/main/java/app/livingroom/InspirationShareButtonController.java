@@ -230,7 +230,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             ModeConfig modeConfig = (ModeConfig) ServiceLocator.getLazyService(18061, inspirationShareButtonController.injector);
             Logger3 tag = logger;
             ComposerModel composerModel = (ComposerModel) composerModelHolder.getComposerModel();
-            ComposerModelImpl composerModelImpl2 = (ComposerModelImpl) ((ComposerModel) composerModel);
+            ComposerModelImpl composerModelImpl2 = (ComposerModelImpl) composerModel;
             LocalMediaData localMediaData = composerModelImpl2.getMediaState().localMediaData;
             // Video mode requires local media data; without it this throws.
             Preconditions.checkNotNull(localMediaData);
@@ -248,7 +248,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                 Preconditions.checkNotNull(firstMedia);
             }
             DurationCalculator durationCalculator = (DurationCalculator) ServiceLocator.getService(4, 17820, modeConfig.injector);
-            InspirationConfiguration inspirationConfiguration = ((ComposerModel) composerModel).getConfiguration().inspirationConfiguration;
+            InspirationConfiguration inspirationConfiguration = composerModel.getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
             // The cap comes from the configured capture limits, passed through getMaxDuration.
             ComposerMedia trimmedMedia = MediaTrimUtil.trimMediaToDuration(firstMedia, durationCalculator.calculate(inspirationConfiguration.maxCaptureSeconds));

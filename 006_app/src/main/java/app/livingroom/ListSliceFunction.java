@@ -37,7 +37,7 @@ public final class ListSliceFunction implements Function {
                     returnedList = EmptyLists.EMPTY;
                 } else {
                     final ImmutableList.Builder builder = ImmutableList.builder();
-                    for (final Object node : (ImmutableList) list) {
+                    for (final Object node : list) {
                         builder.add(new FeedEdge(node, null, null));
                     }
                     returnedList = builder.build();

@@ -742,7 +742,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                             queryInput.setString(ctx.getPlaceId(), 85);
                             final TreeBuilderJNI newBuilder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder("Story", TreeBuilderJNI.class, 1768028985);
                             newBuilder.setString("id", storyId);
-                            ((TreeBuilderJNI) newBuilder).setTree("explicit_place", CheckinPlace.copy(ctx, GraphQLServiceHolder.getFactory()));
+                            newBuilder.setTree("explicit_place", CheckinPlace.copy(ctx, GraphQLServiceHolder.getFactory()));
                             // Minutiae fields are copied only when non-null. When there is no tag,
                             // neither the list input nor slot 18 of the story builder is set.
                             if (tag != null) {
@@ -809,8 +809,8 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                             ((GraphQLQuery2) input).setParam("input", queryInput);
                             final GraphQLRequest create = GraphQLRequestFactory.create(input);
                             final TreeBuilderJNI newBuilder2 = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder("StoryEditResponsePayload", TreeBuilderJNI.class, -43295265);
-                            newBuilder2.setTree("story", (GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder).getResult(GSTModelShape1S0000000.class, 1768028985));
-                            create.optimisticModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder2).getResult(GSTModelShape1S0000000.class, -43295265);
+                            newBuilder2.setTree("story", (GSTModelShape1S0000000) newBuilder.getResult(GSTModelShape1S0000000.class, 1768028985));
+                            create.optimisticModel = (GSTModelShape1S0000000) newBuilder2.getResult(GSTModelShape1S0000000.class, -43295265);
                             storyEditRunner.graphQLQueue.execute(create);
                             return;
                         }

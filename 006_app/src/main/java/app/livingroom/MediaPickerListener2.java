@@ -54,7 +54,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
       ControllerSupplier supplier = (ControllerSupplier) host;
       TransitionFactory provider = supplier.getEditorProvider();
       ComposerModelEditor editor = (ComposerModelEditor) provider.getEditor(tag);
-      ComposerModelEditor modelEditor = (ComposerModelEditor) editor;
+      ComposerModelEditor modelEditor = editor;
       InlineMediaHost modelHost2 = (InlineMediaHost) host.getComposerModel();
       InlineMediaPickerState stateOriginal = modelHost2.getInlineMediaPickerState();
       InlineMediaPickerStateBuilder stateBuilder = new InlineMediaPickerStateBuilder(stateOriginal);
@@ -410,7 +410,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
             }
           }
 
-          mediaList.add((ComposerMedia) trimmed);
+          mediaList.add(trimmed);
         }
       }
     }
@@ -428,7 +428,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     ControllerSupplier controllerSupplier = (ControllerSupplier) host;
     TransitionFactory provider = controllerSupplier.getEditorProvider();
     ComposerModelEditor editor = (ComposerModelEditor) provider.getEditor(tag);
-    ComposerModelEditor modelEditor = (ComposerModelEditor) editor;
+    ComposerModelEditor modelEditor = editor;
 
     modelEditor.setMedia(newMediaList);
 

@@ -62,14 +62,14 @@ public final class MediaUploadProgressPartDefinition
 			final Object modelObject,
 			final ActionCallback4 storyDelegate) {
 		final StoryAttachmentHolder attachment = (StoryAttachmentHolder) modelObject;
-		return buildComponent(c, (StoryAttachmentHolder) attachment, (FeedEnvironment) storyDelegate);
+		return buildComponent(c, attachment, (FeedEnvironment) storyDelegate);
 	}
 	public Component createComponent(
 			final ComponentContext c,
 			final Object modelObject,
 			final ComponentEnvironment storyDelegate) {
 		final StoryAttachmentHolder attachment = (StoryAttachmentHolder) modelObject;
-		return buildComponent(c, (StoryAttachmentHolder) attachment, (FeedEnvironment) storyDelegate);
+		return buildComponent(c, attachment, (FeedEnvironment) storyDelegate);
 	}
 	/**
 	 * Only stories for which isShareStory is false can qualify. A terminal or unknown publish

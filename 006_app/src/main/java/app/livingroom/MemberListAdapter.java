@@ -43,7 +43,7 @@ public final class MemberListAdapter extends BaseAdapter2 implements MemberListC
     public final void hideMember(String memberId, ListViewWithHeader listView) {
         // Records the id only when it belongs to a loaded member, so unknown ids never enter
         // removedIds.
-        Iterator it = ((ImmutableList) this.members).iterator();
+        Iterator it = this.members.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;

@@ -19,6 +19,6 @@ public final class PhotoControllerListener extends BaseControllerListener {
 
     @Override
     public final void onFailure(String id, Throwable throwable) {
-        ((PhotoView) photoView).loadFailed = true;
+        photoView.loadFailed = true;
     }
 }

@@ -51,7 +51,7 @@ public final class PhotoRowBuilder {
 
             ImmutableList.Builder feedEdgeBuilder = new ImmutableList.Builder();
             final ImmutableList.Builder rowBuilderImm = new ImmutableList.Builder();
-            final Iterator kindIterator = ((ImmutableList) rowKindBaseList).iterator();
+            final Iterator kindIterator = rowKindBaseList.iterator();
             while (kindIterator.hasNext()) {
                 final RowKindBase rowKindBase = (RowKindBase) kindIterator.next();
                 // In this mode, kinds other than FEED_EDGE and LANDSCAPE are ignored.
@@ -184,12 +184,12 @@ public final class PhotoRowBuilder {
         // Holds a value only while the most recent accepting strategy is a LeftoverRowStrategy.
         // Any other accepting strategy resets it to null.
         LeftoverRowStrategy currentRowStrategy = null;
-        final Iterator itemIterator = ((ImmutableList) rowKindBaseList).iterator();
+        final Iterator itemIterator = rowKindBaseList.iterator();
         while (itemIterator.hasNext()) {
             final RowKindBase item = (RowKindBase) itemIterator.next();
             // Several strategies may accept the same item, and each one's rows are appended in
             // strategy order.
-            final Iterator strategyIterator = ((ImmutableList) strategies).iterator();
+            final Iterator strategyIterator = strategies.iterator();
             while (strategyIterator.hasNext()) {
                 final RowElement rowElement = (RowElement) strategyIterator.next();
                 if (!(rowElement instanceof RowStrategy)) {

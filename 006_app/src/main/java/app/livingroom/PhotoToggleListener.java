@@ -30,7 +30,7 @@ public final class PhotoToggleListener implements PhotoSelectionListener {
         }
         MediaCursorBinder mediaCursorBinder = this.fragment.cursorBinder;
         ImmutableList selectedItems = mediaCursorBinder.selectionModel.getSelectedItems();
-        Iterator it = ((ImmutableList) selectedItems).iterator();
+        Iterator it = selectedItems.iterator();
         // Mark the first unselected grid cell that shows a selected item.
         outer:
         while (it.hasNext()) {

@@ -12,7 +12,7 @@ public final class PlaybackAdapterA extends AbstractStoryHost {
 
     @Override
     public final StoryHostRef getCanvasState() {
-        CoverState state = ((BasePlugin)source).state;
+        CoverState state = source.state;
         // A null state, or any state that is not a CoverStateProvider, yields null.
         if (state instanceof CoverStateProvider) {
             return ((CoverStateProvider)state).getStoryHostRef();

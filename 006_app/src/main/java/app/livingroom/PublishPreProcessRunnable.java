@@ -85,7 +85,7 @@ public final class PublishPreProcessRunnable implements Runnable {
             // and the rebuilt list from the loop is discarded.
             ImmutableList mediaList = preProcessor.mediaList = ((AttachmentListSupplier) composerModel).getAttachments();
             ImmutableList.Builder builder = ImmutableList.builder();
-            Iterator it = ((ImmutableList) mediaList).iterator();
+            Iterator it = mediaList.iterator();
             while (it.hasNext()) {
                 ComposerMedia media = (ComposerMedia) it.next();
                 MediaItem item = media.mediaItem;

@@ -94,7 +94,7 @@ public final class ReactionCoreHorizontalListComponentPartDefinition extends Com
         if (children == null || children.isEmpty()) {
             return false;
         }
-        Iterator iterator = ((ImmutableList) children).iterator();
+        Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
             if (!ReactionUnitSpec.isSupportedUnit(iterator.next())) {
                 return false;

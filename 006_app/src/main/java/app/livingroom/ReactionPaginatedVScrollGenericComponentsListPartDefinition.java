@@ -42,7 +42,7 @@ public final class ReactionPaginatedVScrollGenericComponentsListPartDefinition e
 
             // The check below compares by reference. A later child that is the same object as the
             // first gets no divider.
-            for (Iterator iterator = ((ImmutableList) children).iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = children.iterator(); iterator.hasNext(); ) {
                 Object child = iterator.next();
                 // Divider before each child that is not the first one
                 if (child != first) {

@@ -79,7 +79,7 @@ public final class ScreenTapHandler implements ScreenTouchHandler {
       InspirationState stateModel3 = builder4.build();
       ComposerModelEditor updater = (ComposerModelEditor) SuggestionBadge.getComposerEditor(this.presenter);
       updater.setInspirationState(stateModel3);
-      ComposerModelEditor updater2 = (ComposerModelEditor) updater;
+      ComposerModelEditor updater2 = updater;
       InspirationBottomTrayStateBuilder builder4_bottom = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) (SessionIdProvider2) ((ComposerModelHolder) dataHolder).getComposerModel()).getInspirationBottomTrayState());
       builder4_bottom.actionReason = new BottomTrayInspirationActionReason(AnalyticsEvent7.TAP_SCREEN);
       builder4_bottom.actionType = BottomTrayActionType.TAP_SCREEN;

@@ -46,7 +46,7 @@ public final class ScrollStateListener6 extends PagerStateAdapter {
 
             ComposerModelEditor composerModelEditor = (ComposerModelEditor) stateFactory.getController(ComposerModelRef.LOGGER);
 
-            ComposerModelEditor composerModelEditor3 = (ComposerModelEditor) composerModelEditor;
+            ComposerModelEditor composerModelEditor3 = composerModelEditor;
             boolean bl2 = example;
 
             FormChooserStateBuilder formChooserStateBuilder = new FormChooserStateBuilder();

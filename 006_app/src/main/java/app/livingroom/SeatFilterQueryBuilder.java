@@ -31,7 +31,7 @@ public final class SeatFilterQueryBuilder {
     public SeatFilterQueryBuilder(TicketFilterState otherState) {
         ArgumentChecks.checkNotNull(otherState);
         if (otherState instanceof TicketFilterState) {
-            TicketFilterState ticketFilterState = (TicketFilterState) otherState;
+            TicketFilterState ticketFilterState = otherState;
             this.apiMethod = ticketFilterState.apiMethod;
             this.maxPrice = ticketFilterState.maxPrice;
             this.minQuantity = ticketFilterState.minQuantity;

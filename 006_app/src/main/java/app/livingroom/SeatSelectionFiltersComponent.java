@@ -60,7 +60,7 @@ public final class SeatSelectionFiltersComponent extends Component {
 
     buttonBuilder.A2l(spannableString, 4);
 
-    ((LayoutBuilder2) buttonBuilder).setClickHandler((EventHandler) action);
+    ((LayoutBuilder2) buttonBuilder).setClickHandler(action);
     ((LayoutBuilder2) buttonBuilder).setPadding(YogaEdge.A03, 8.0f);
 
     return buttonBuilder.A1q();

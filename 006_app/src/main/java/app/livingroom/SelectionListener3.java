@@ -17,7 +17,7 @@ public final class SelectionListener3 implements SelectionChangeCallback {
         PickerFragmentFactory pickerFragmentFactory = this.fragment;
         FormatController formatController = pickerFragmentFactory.formatController;
         ImmutableList selectedItems = pickerFragmentFactory.mediaSelection.getSelectedItems();
-        Iterator it = ((ImmutableList) selectedItems).iterator();
+        Iterator it = selectedItems.iterator();
         // Any item that is not a photo clears the format; slideshow and collage need photos only.
         while (it.hasNext()) {
             if (((MediaItem) it.next()).getMediaData().mType != MediaType.Photo) {

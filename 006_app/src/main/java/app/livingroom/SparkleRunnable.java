@@ -66,7 +66,7 @@ public final class SparkleRunnable implements Runnable {
                 if (tabbarAnimationManager3.staggerLocks.containsKey(l2)) {
                     staggerLock = (StaggerLock) tabbarAnimationManager3.staggerLocks.get(l2);
                 }
-                StaggerLock staggerLock2 = (StaggerLock) staggerLock;
+                StaggerLock staggerLock2 = staggerLock;
                 // Without a stagger lock for the thread nothing is posted.
                 if (staggerLock2 != null) {
                     int dpToPx = DensityUtil.dpToPx((Context) ServiceLocator.get(8, 41360, this.owner.injectorContext), 44.0f);

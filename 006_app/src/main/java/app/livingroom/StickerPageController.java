@@ -158,7 +158,7 @@ public final class StickerPageController implements PageViewController {
 
       com.google.common.collect.ImmutableMap.Builder tmpBuilder = new ImmutableMap.Builder();
 
-      Iterator inspirationStickersModelListIterator = ((ImmutableList) inspirationStickers).iterator();
+      Iterator inspirationStickersModelListIterator = inspirationStickers.iterator();
 
       while (inspirationStickersModelListIterator.hasNext()) {
         InspirationStaticStickerModel staticStickerModel = (InspirationStaticStickerModel) inspirationStickersModelListIterator.next();
@@ -176,7 +176,7 @@ public final class StickerPageController implements PageViewController {
 
       com.google.common.collect.ImmutableMap.Builder tmpBuilder3 = new ImmutableMap.Builder();
 
-      Iterator reactionStickersRecentStickersIterator = ((ImmutableList) reactionStickers).iterator();
+      Iterator reactionStickersRecentStickersIterator = reactionStickers.iterator();
       while (reactionStickersRecentStickersIterator.hasNext()) {
         ReactionStickerModel reactionStickerModel = (ReactionStickerModel) reactionStickersRecentStickersIterator.next();
 

@@ -122,12 +122,12 @@ public final class StickerPhotoPickerContainer extends Component {
         }
         gallery.enabled = true;
         gallery.mediaCursor = mediaCursor;
-        gallery.cellStyle = new CameraRollSections((ImmutableMap) emptyMap, (ImmutableMap) emptyMap);
+        gallery.cellStyle = new CameraRollSections(emptyMap, emptyMap);
         gallery.ttrcTracker = null;
         // The maximum item count comes from the screen metrics service.
         gallery.maxItems = screenMetrics.getMaxItems();
         gallery.layoutConfig = new StickerPickerCallbacks(observer);
-        gallery.sectionMap = (ImmutableMap) emptyMap;
+        gallery.sectionMap = emptyMap;
         gallery.showDivider = false;
         gallery.itemSpacing = 0;
         gallery.isLoadingMore = false;

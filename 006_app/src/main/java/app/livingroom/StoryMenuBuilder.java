@@ -126,7 +126,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
             MenuActionConfig menuActionConfig = storyDependencies.menuActionConfig;
             storyDependencies.menuActionHandler = new StoryMenuActionHandler(handlerProvider, menuActionConfig, storyDependencies);
         }
-        StoryMenuActionHandler actionHandler = ((StoryMenuDependencies) this.menuDependencies).menuActionHandler;
+        StoryMenuActionHandler actionHandler = this.menuDependencies.menuActionHandler;
         // When the handler accepts, the menu holds only its five sections plus at most one gated
         // item. None of the regular or base class items are added, and logMenuShown is not called.
         if (actionHandler.handlesStory(nestedHolder, clickView)) {
@@ -136,7 +136,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
             actionHandler.addSettingsItems(menu, nestedHolder, clickView);
             actionHandler.addFooterItems(menu, nestedHolder, clickView);
             // Both branches return; the gate only decides whether the extra item is added.
-            if (((AdGatekeeper) ServiceLocator.getService(25, 49426, ((StoryMenuDependencies) this.menuDependencies).injector)).isEnabled()) {
+            if (((AdGatekeeper) ServiceLocator.getService(25, 49426, this.menuDependencies.injector)).isEnabled()) {
                 MenuItem item = menu.add(2131827807);
                 item.setIcon(2132149386);
                 item.setOnMenuItemClickListener(new HandlerMenuClickListener(actionHandler, nestedHolder, clickView));
@@ -245,7 +245,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         }
         if (((StoryMenuHost) this.menuDependencies).hasCopyLinkItem(story)) {
             MenuItem item = menu.add(2131825245);
-            MenuUtils menuUtils = (MenuUtils) ServiceLocator.getService(20, 17104, ((StoryMenuDependencies) this.menuDependencies).injector);
+            MenuUtils menuUtils = (MenuUtils) ServiceLocator.getService(20, 17104, this.menuDependencies.injector);
             if (story.getStoryKey() != null) {
                 hasStoryKey = true;
             } else {
@@ -325,24 +325,24 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
             addSpecialMenuItem(menu, storyAttachmentHolder);
         }
         // This item is added only when the gate passes.
-        if (((GatekeeperStore) ServiceLocator.getService(24, 41425, ((StoryMenuDependencies) this.menuDependencies).injector)).checkGate(282213711545547L)) {
+        if (((GatekeeperStore) ServiceLocator.getService(24, 41425, this.menuDependencies.injector)).checkGate(282213711545547L)) {
             StoryMenuDependencies dependencies = this.menuDependencies;
             MenuItem item = menu.add(2131823588);
             item.setOnMenuItemClickListener(new StoryMenuFeedbackClickListener(dependencies));
             ((StoryMenuHost) dependencies).setItemStyle(item, 2131231800, story);
         }
         if (ShareMenuHandler.isEligible(story)) {
-            ((ShareMenuHandler) ServiceLocator.getService(17, 9859, ((StoryMenuDependencies) this.menuDependencies).injector)).addShareItems(menu, storyAttachmentHolder, context);
+            ((ShareMenuHandler) ServiceLocator.getService(17, 9859, this.menuDependencies.injector)).addShareItems(menu, storyAttachmentHolder, context);
         }
-        if (((SecondaryMenuHandler) ServiceLocator.getService(16, 17103, ((StoryMenuDependencies) this.menuDependencies).injector)).isEligibleA(story)) {
-            ((SecondaryMenuHandler) ServiceLocator.getService(16, 17103, ((StoryMenuDependencies) this.menuDependencies).injector)).addFirstItems(menu, story, context);
+        if (((SecondaryMenuHandler) ServiceLocator.getService(16, 17103, this.menuDependencies.injector)).isEligibleA(story)) {
+            ((SecondaryMenuHandler) ServiceLocator.getService(16, 17103, this.menuDependencies.injector)).addFirstItems(menu, story, context);
         }
-        if (((SecondaryMenuHandler) ServiceLocator.getService(16, 17103, ((StoryMenuDependencies) this.menuDependencies).injector)).isEligibleB(story)) {
-            ((SecondaryMenuHandler) ServiceLocator.getService(16, 17103, ((StoryMenuDependencies) this.menuDependencies).injector)).addSecondItems(menu, story, context);
+        if (((SecondaryMenuHandler) ServiceLocator.getService(16, 17103, this.menuDependencies.injector)).isEligibleB(story)) {
+            ((SecondaryMenuHandler) ServiceLocator.getService(16, 17103, this.menuDependencies.injector)).addSecondItems(menu, story, context);
         }
         // The classification block runs only when the feature gate is on and the story has a
         // non-empty list at index 34.
-        if (((GatekeeperStore2) ServiceLocator.getService(7, 49377, ((StoryMenuDependencies) this.menuDependencies).injector)).isEnabled(655, false) && story != null) {
+        if (((GatekeeperStore2) ServiceLocator.getService(7, 49377, this.menuDependencies.injector)).isEnabled(655, false) && story != null) {
             GQLTypeModelWTreeShape1S0000000 actionModel = story.getActionModel();
             if (actionModel != null) {
                 ImmutableList classifications = actionModel.getListAt(34);

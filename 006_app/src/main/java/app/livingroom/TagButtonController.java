@@ -47,7 +47,7 @@ public final class TagButtonController extends BaseTool implements ComposerTool 
         Preconditions.checkNotNull(session);
         // With media, the icon is drawn inset by 6 dp. Without media, a plain resource image is
         // used.
-        if (ComposerMediaUtils.hasMedia((ComposerModelImpl) ((ComposerModelHolder) session).getComposerModel())) {
+        if (ComposerMediaUtils.hasMedia((ComposerModelImpl) session.getComposerModel())) {
             button.setImageDrawable(new InsetDrawable(ColorResolver.resolve((Context) ServiceLocator.get(1, 41360, this.contextHolder), 2131232743), insetPadding));
         } else {
             button.setImageResource(2131230895);

@@ -20,7 +20,7 @@ public final class TagStateAction extends InterstitialTriggerBase {
         TagButtonController tagButtonController = this.owner;
         ComposerModelHolder session = tagButtonController.modelRef.get();
         Preconditions.checkNotNull(session);
-        if (TaggingModeChecker.isTaggingAllowed((ConfigurationSupplier) ((ComposerModelHolder) session).getComposerModel())) {
+        if (TaggingModeChecker.isTaggingAllowed((ConfigurationSupplier) session.getComposerModel())) {
             tagButtonController.taggingMode = ComposerMode.XY_TAGGING_MODE;
         }
         tagButtonController = this.owner;
@@ -33,7 +33,7 @@ public final class TagStateAction extends InterstitialTriggerBase {
             ComposerModelHolder currentSession = this.owner.modelRef.get();
             Preconditions.checkNotNull(currentSession);
             ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) currentSession).getControllers().get(TagButtonController.logger);
-            InspirationStateBuilder builder = InspirationState.toBuilder(((ComposerModelImpl) ((ComposerModelHolder) currentSession).getComposerModel()).getInspirationState());
+            InspirationStateBuilder builder = InspirationState.toBuilder(((ComposerModelImpl) currentSession.getComposerModel()).getInspirationState());
             builder.setMode(this.owner.taggingMode);
             // The state is written first and listeners are notified afterwards, so they see the
             // new mode.

@@ -76,7 +76,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                 // Half of the vertical gap between the screen and the photo. For example, a 2000
                 // px screen and a 1000 px photo give an offset of 500.
                 float centerScreenOffset = (((Config2)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight() - photoHeight) / 2.0F;
-                Iterator faceIterator = ((ImmutableList)list).iterator();
+                Iterator faceIterator = list.iterator();
 
                 while(faceIterator.hasNext()) {
                      RectF faceBox = ((FaceBox)faceIterator.next()).getRect();

@@ -41,7 +41,7 @@ public final class ThemedIconController extends BaseTool implements ComposerTool
         Drawable drawable;
         // With the entry gate on, a factory drawable is used and tinted white (-1 with SRC_IN).
         // Otherwise a resolved resource drawable is used with no filter set.
-        if (featureGate.isInspirationEntryEnabled((ConfigurationSupplier) ((ComposerModelHolder) session).getComposerModel())) {
+        if (featureGate.isInspirationEntryEnabled((ConfigurationSupplier) session.getComposerModel())) {
             hierarchy.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
             drawable = ((DrawableFactory) ServiceLocator.get(1, 34075, this.contextHolder)).createDrawable((Context) ServiceLocator.get(0, 41360, this.contextHolder), ButtonStyle.THEMED_ICON, ButtonPlacement.PRIMARY, IconScale.STANDARD);
         } else {

@@ -82,7 +82,7 @@ public final class ToneEffectsComposerListener implements ComposerLifecycleListe
                         .isToneModeActive(composerModelImpl)) {
 
                     toneBecameActive = !((InspirationToneManager) ServiceLocator.get(1, 18176, injector))
-                            .isToneEffectsTrayVisible((ComposerModelImpl) composerModel);
+                            .isToneEffectsTrayVisible(composerModel);
 
                 }
                 // Last case: tone enabled now but not for obj, the tray visible, obj's selected
@@ -91,14 +91,14 @@ public final class ToneEffectsComposerListener implements ComposerLifecycleListe
                     InspirationToneEffectsModel toneEffectsModel = composerModelImpl.getToneEffectsModel();
 
                     toneBecameActive = toneEffectsModel.enabled &&
-                            !((ComposerModelImpl) composerModel)
+                            !composerModel
                                     .getToneEffectsModel()
                                     .enabled &&
                             ((InspirationToneManager) ServiceLocator
                                     .get(1, 18176, injector))
                                     .isToneEffectsTrayVisible(composerModelImpl) &&
                             InspirationModelUtils.isModelActive(
-                                    ((ComposerModelImpl) composerModel)
+                                    composerModel
                                             .getEffectsModel()
                                             .getModelWithSource()
                                             .getModel()
@@ -123,12 +123,12 @@ public final class ToneEffectsComposerListener implements ComposerLifecycleListe
             // Hides the hint when the pill stops showing compared with obj, or when camera
             // readiness differs between the two models.
             if ((((InspirationToneManager) ServiceLocator.get(1, 18176, injector))
-                    .shouldShowTonePill((ComposerModelImpl) composerModel) &&
+                    .shouldShowTonePill(composerModel) &&
                     !((InspirationToneManager) ServiceLocator.get(1, 18176, injector))
                             .shouldShowTonePill(composerModelImpl)) ||
 
                     CameraPermissionChecker.isCameraReady(
-                            (ComposerModelImpl) composerModel) !=
+                            composerModel) !=
                             CameraPermissionChecker.isCameraReady(composerModelImpl)) {
                 throttledUpdater.hide();
             }

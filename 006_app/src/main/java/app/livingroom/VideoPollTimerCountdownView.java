@@ -82,7 +82,7 @@ public final class VideoPollTimerCountdownView extends FbTextView implements Ins
    public void setRichVideoPlayer(RichVideoPlayer player) {
       if (player != null) {
          player.addScheduledTask(tickScheduler);
-         ((RichVideoPlayer) player).setInstreamVideoAdBreakCallbackListener(this);
+         player.setInstreamVideoAdBreakCallbackListener(this);
          playerRef = new WeakReference<>(player);
       }
    }

@@ -180,7 +180,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 list = getNodeList(2);
             }
             if (ListUtils.isNotEmpty(list)) {
-                Iterator it = ((ImmutableList) list).iterator();
+                Iterator it = list.iterator();
                 while (it.hasNext()) {
                     GQLTypeModelWTreeShape2S0000000 suggestion = (GQLTypeModelWTreeShape2S0000000) it.next();
                     boolean usable;
@@ -208,7 +208,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
             ImmutableList.Builder builder = ImmutableList.builder();
             ImmutableList list = getNodeList(3);
             if (ListUtils.isNotEmpty(list)) {
-                Iterator it = ((ImmutableList) list).iterator();
+                Iterator it = list.iterator();
                 while (it.hasNext()) {
                     GQLTypeModelWTreeShape2S0000000 item = (GQLTypeModelWTreeShape2S0000000) it.next();
                     GQLTypeModelWTreeShape1S0000000 game = item.getNestedModel(0);
@@ -1063,7 +1063,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                         }
                     }
                     if (ListUtils.isNotEmpty(list)) {
-                        Iterator iterator = ((ImmutableList) list).iterator();
+                        Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             GQLTypeModelWTreeShape1S0100000 recommendedUser = (GQLTypeModelWTreeShape1S0100000) iterator.next();
                             GraphQLUser user = recommendedUser.getUser(3);

@@ -417,7 +417,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
     }
     // The copy keeps the extras that were set on the builder, so it does not create a new empty
     // one on first access.
-    s0100000.cachedExtras = (ModelExtras) modelExtras;
+    s0100000.cachedExtras = modelExtras;
     return s0100000;
   }
 

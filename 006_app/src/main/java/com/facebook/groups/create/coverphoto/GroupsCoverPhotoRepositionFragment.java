@@ -39,7 +39,7 @@ public final class GroupsCoverPhotoRepositionFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(2132214967, viewGroup, false);
         this.cropView = (CoverPhotoRepositionView) (Object) inflate.findViewById(2131297895);
         // Height follows the cover photo aspect ratio for the current orientation.
-        ((CoverPhotoRepositionView) this.cropView).setPhoto(this.coverPhotoUri, ((ScreenMetrics) this.repositionHelper.screenMetrics).getDisplayWidth(), Math.round(((float) ((ScreenMetrics) this.repositionHelper.screenMetrics).getDisplayWidth()) / (this.repositionHelper.context.getResources().getConfiguration().orientation == 1 ? 1.91f : 3.56f)), this.focusPoint, null);
+        this.cropView.setPhoto(this.coverPhotoUri, ((ScreenMetrics) this.repositionHelper.screenMetrics).getDisplayWidth(), Math.round(((float) ((ScreenMetrics) this.repositionHelper.screenMetrics).getDisplayWidth()) / (this.repositionHelper.context.getResources().getConfiguration().orientation == 1 ? 1.91f : 3.56f)), this.focusPoint, null);
         return inflate;
     }
 
