@@ -63,7 +63,7 @@ public final class AdCenterFragment extends BaseFragment {
         ((ErrorReporter7) ServiceLocator.getService(0, 16967, injector))
                 .report("AdCenterFragment", "Failed to create view due to null arguments");
         if (rootView != null) {
-            ((ColorableButton) rootView.findViewById(2131298400)).setVisibility(0);
+            ((ColorableButton) rootView.findViewById(2131298400)).setVisibility(View.VISIBLE);
         }
     }
 

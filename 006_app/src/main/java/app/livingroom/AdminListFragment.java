@@ -171,7 +171,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
             // Views are looked up only when A0q() is non-null.
             if (((Fragment) this).A0q() != null) {
                 View err_view = ((BaseFragment) this).findViewById(2131298363);
-                err_view.setVisibility(0);
+                err_view.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -183,15 +183,15 @@ public final class AdminListFragment extends MemberListBaseFragment {
                 // A null AdminPermissions hides the header and footer, the same as a denied one (8
                 // is View.GONE).
                 if (perm == null || !perm.allowed) {
-                    header_text_view.setVisibility(8);
-                    this.footerView.setVisibility(8);
+                    header_text_view.setVisibility(View.GONE);
+                    this.footerView.setVisibility(View.GONE);
                 } else {
-                    header_text_view.setVisibility(0);
-                    this.footerView.setVisibility(0);
+                    header_text_view.setVisibility(View.VISIBLE);
+                    this.footerView.setVisibility(View.VISIBLE);
                 }
             } else {
-                header_text_view.setVisibility(8);
-                this.footerView.setVisibility(8);
+                header_text_view.setVisibility(View.GONE);
+                this.footerView.setVisibility(View.GONE);
             }
         }
         // The spinner is the inverse of the overlay: GONE while the overlay is visible, VISIBLE
@@ -204,7 +204,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         // On this path the error view is always hidden.
         if (((Fragment) this).A0q() != null) {
             View err_view_2 = ((BaseFragment) this).findViewById(2131298363);
-            err_view_2.setVisibility(8);
+            err_view_2.setVisibility(View.GONE);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 	 * shared session and model and finishes with RESULT_OK.
 	 */
 	public static void finishWithResult(BizComposerFragment bizComposerFragment, boolean isClickPost) {
-		bizComposerFragment.container.setVisibility(8);
+		bizComposerFragment.container.setVisibility(View.GONE);
 		if (isClickPost) {
 			ScopeSnapshot scope = bizComposerFragment.injector;
 			BizComposerModel model = ((ComposerService) ServiceLocator.getService(6, 17712, scope)).model;
@@ -121,7 +121,7 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 		if (((GatekeeperStore) ServiceLocator.getService(8, 41425, this.injector)).isEnabled(281732674748924L)) {
 			LithoView bannerView = (LithoView) this.rootView.findViewById(2131296926);
 			new ComposerBannerView(bannerView);
-			bannerView.setVisibility(0);
+			bannerView.setVisibility(View.VISIBLE);
 		}
 		LithoView mediaPreviewView = (LithoView) this.rootView.findViewById(2131296951);
 		ComponentContext lithoContext = mediaPreviewView.A0K;

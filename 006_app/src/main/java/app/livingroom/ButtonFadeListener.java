@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * At fade start the stub is forced visible at alpha 0. On cancel it is hidden and the owner is
@@ -20,7 +21,7 @@ public final class ButtonFadeListener extends AnimatorListenerAdapter {
         super.onAnimationCancel(animator);
         this.owner.isCancelled = true;
         this.owner.stubHolder.getView().setAlpha(0.0f);
-        this.owner.stubHolder.getView().setVisibility(8);
+        this.owner.stubHolder.getView().setVisibility(View.GONE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class ButtonFadeListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         this.owner.stubHolder.getView().setAlpha(0.0f);
-        this.owner.stubHolder.getView().setVisibility(0);
+        this.owner.stubHolder.getView().setVisibility(View.VISIBLE);
     }
 }

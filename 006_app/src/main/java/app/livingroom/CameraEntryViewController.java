@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Shows and hides a view stub. Its child sections are bound when it inflates, through the listener
  * set in the constructor. Events and state changes are ignored.
@@ -43,7 +45,6 @@ public final class CameraEntryViewController implements ComposerStateListener3 {
 
    @Override
    public final void onShow() {
-      // 0 is View.VISIBLE.
-      this.stubHolder.getView().setVisibility(0);
+      this.stubHolder.getView().setVisibility(View.VISIBLE);
    }
 }

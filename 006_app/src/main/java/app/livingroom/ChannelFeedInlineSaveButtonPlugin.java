@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
@@ -86,7 +87,7 @@ public class ChannelFeedInlineSaveButtonPlugin extends RichVideoPlayerPlugin {
             // With updateVisibility false the current visibility is kept, but the state and click
             // listener are still refreshed.
             if (updateVisibility) {
-                this.saveButton.setVisibility(0);
+                this.saveButton.setVisibility(View.VISIBLE);
             }
             // Every state other than SAVED is treated as unsaved.
             this.saved = ((GraphQLStory) feedProps.storyObject).getSaveInfo().getSavedState(0) == GraphQLSavedState.SAVED;

@@ -76,7 +76,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
                         // Apply the controller before making the container VISIBLE (0), so the
                         // card never shows with a stale image.
                         imageView.setController(controller);
-                        channelFeedLoadingCard.container.setVisibility(0);
+                        channelFeedLoadingCard.container.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -89,7 +89,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
         }
         ChannelFeedLoadingCard channelFeedLoadingCard2 = this.loadingCard;
         // GONE (8), and the controller is dropped so the spinner lets go of its image.
-        channelFeedLoadingCard2.container.setVisibility(8);
+        channelFeedLoadingCard2.container.setVisibility(View.GONE);
         ((DraweeView) channelFeedLoadingCard2.spinner).setController(null);
     }
 
@@ -136,8 +136,8 @@ public final class ChannelFeedViewController implements ChannelFeedView {
      * Hides both the header and the list with GONE (8). The methods setting 0 undo this.
      */
     public final void pauseFeed() {
-        this.headerView.setVisibility(8);
-        this.listProxy.setVisibility(8);
+        this.headerView.setVisibility(View.GONE);
+        this.listProxy.setVisibility(View.GONE);
     }
 
     public final void resumeFeed() {
@@ -172,7 +172,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
         }
         this.channelParams = null;
         ChannelFeedLoadingCard channelFeedLoadingCard = this.loadingCard;
-        channelFeedLoadingCard.container.setVisibility(8);
+        channelFeedLoadingCard.container.setVisibility(View.GONE);
         ((DraweeView) channelFeedLoadingCard.spinner).setController(null);
         // Mirrors the end of setChannelParams. Listeners go back to the adapter's own surface, and
         // the adapter is marked inactive.
@@ -280,8 +280,8 @@ public final class ChannelFeedViewController implements ChannelFeedView {
     }
 
     public final void hideChannelFeed() {
-        this.headerView.setVisibility(0);
-        this.listProxy.setVisibility(0);
+        this.headerView.setVisibility(View.VISIBLE);
+        this.listProxy.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -56,6 +56,6 @@ public final class CollapsedIconMessageUnitComponentPartDefinition extends Compo
 
   @Override
   public void bindView(Object obj, Object obj2, ComponentContext3 context, View view) {
-    ((CustomFrameLayout) view).findViewById(2131302855).setVisibility(8);
+    ((CustomFrameLayout) view).findViewById(2131302855).setVisibility(View.GONE);
   }
 }

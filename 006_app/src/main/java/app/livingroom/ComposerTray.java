@@ -337,14 +337,14 @@ public final class ComposerTray implements AttachmentHost {
                 .resolve((Context)ServiceLocator.get(2, 41360, scope), tint));
             buttonLabel.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
             buttonLabel.setText(tray.isMixedMediaAllowed ? 2131822672 : 2131822671);
-            tray.addButtonContainer.setVisibility(8);
+            tray.addButtonContainer.setVisibility(View.GONE);
             tray.addButtonContainer.setOnClickListener(new TrayClickListener(tray));
           }
 
           if(showButton != 0) {
-            tray.addButtonContainer.setVisibility(0);
+            tray.addButtonContainer.setVisibility(View.VISIBLE);
           }else {
-            tray.addButtonContainer.setVisibility(8);
+            tray.addButtonContainer.setVisibility(View.GONE);
           }
         }
       }

@@ -105,7 +105,7 @@ public class ContextualItemView extends BaseLinearLayout implements ItemCallback
      */
     public final void setChevronActions(final ChevronActions chevronActions) {
         this.chevronActions = chevronActions;
-        this.moreChevronView.setVisibility(0);
+        this.moreChevronView.setVisibility(View.VISIBLE);
         this.moreChevronView.setOnClickListener(this.getMoreChevronClickListenerWrapper());
     }
 

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.inject.APAProviderShape;
@@ -89,7 +90,7 @@ public final class DraweeTagsView extends ContentViewBase {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams.gravity = 1;
                 // Views start INVISIBLE; TagsVisibilityRunnable makes them VISIBLE later.
-                tagView.setVisibility(4);
+                tagView.setVisibility(View.INVISIBLE);
                 addView(tagView, layoutParams);
                 TagTarget target = tag.target;
                 tagViewRects.put(tagView, new TagBounds(target.getPosition(), target.getRect()));

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.enums.GraphQLPageActionPromotionTypeEnum;
 import com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType;
@@ -53,17 +54,17 @@ public final class EditTabsCallback extends BaseProcessCallback
                     promotedCount = 0;
                     supportedCount = 0;
                 }
-                // 0 is VISIBLE and 8 is GONE: the add area is hidden when no addable tab is
+                // The add area is hidden when no addable tab is
                 // supported.
                 fragment.tabsContainer.setVisibility((supportedCount > 0) ? 0 : 8);
                 final FadingView promoteCountView = fragment.promoteCountView;
                 // The count text is shown only when at least one tab is promoted.
                 if (promotedCount > 0) {
-                    promoteCountView.setVisibility(0);
+                    promoteCountView.setVisibility(View.VISIBLE);
                     fragment.promoteCountView.setText(fragment.context.getString(2131823779, Integer.valueOf(promotedCount)));
                 }
                 else {
-                    promoteCountView.setVisibility(8);
+                    promoteCountView.setVisibility(View.GONE);
                 }
                 final GSTModelShape1S0000000 tabsData = fragment.pageModel.A8R(868).A8R(1306);
                 // The reset button is shown only when the flag is true.
@@ -90,7 +91,7 @@ public final class EditTabsCallback extends BaseProcessCallback
             }
             // The loaded state is set, then the view is hidden.
             this.fragment.loadingView.showLoadedState();
-            this.fragment.loadingView.setVisibility(8);
+            this.fragment.loadingView.setVisibility(View.GONE);
         }
     }
     

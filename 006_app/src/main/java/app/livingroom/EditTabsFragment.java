@@ -41,7 +41,7 @@ public final class EditTabsFragment extends BaseFragment
      */
     public static void fetchTabs(final EditTabsFragment fragment) {
         fragment.loadingView.startLoading();
-        fragment.loadingView.setVisibility(0);
+        fragment.loadingView.setVisibility(View.VISIBLE);
         final ScopedProvider injector = fragment.injector;
         ((BackgroundTaskManager)ServiceLocator.getService(1, 41280, injector)).submit("deep_edit_page_home", ((TabQueryBuilder)ServiceLocator.getService(2, 16442, injector)).buildQuery(fragment.pageId), new EditTabsCallback(fragment));
     }

@@ -20,10 +20,9 @@ public final class EmptyViewHolder extends OffersViewHolder implements View.OnCl
         super(view);
 
         if (hasOffers) {
-            // 0 is View.VISIBLE.
-            ViewFinder2.findView(view, 2131301979).setVisibility(0);
+            ViewFinder2.findView(view, 2131301979).setVisibility(View.VISIBLE);
         } else {
-            ViewFinder2.findView(view, 2131301980).setVisibility(0);
+            ViewFinder2.findView(view, 2131301980).setVisibility(View.VISIBLE);
             this.createContainer = ViewFinder2.findView(view, 2131305083);
 
             // A listener is required only on this branch; a null one throws here.

@@ -1,7 +1,9 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
- * Switches which of the holder's two child views is shown (8 is View.GONE, 0 is View.VISIBLE). The
+ * Switches which of the holder's two child views is shown. The
  * holder must be built with hasOffers false, because otherwise both views are null.
  */
 public final class EmptyViewVisibilityRunnable implements Runnable {
@@ -19,11 +21,11 @@ public final class EmptyViewVisibilityRunnable implements Runnable {
 
     public final void run() {
         if (!this.hasOffers) {
-            this.holder.offersView.setVisibility(8);
-            this.holder.emptyView.setVisibility(0);
+            this.holder.offersView.setVisibility(View.GONE);
+            this.holder.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.holder.emptyView.setVisibility(8);
-            this.holder.offersView.setVisibility(0);
+            this.holder.emptyView.setVisibility(View.GONE);
+            this.holder.offersView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -14,7 +14,7 @@ public final class ErrorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         FriendListFragment.fetchFriendList(this.fragment);
     }
 }

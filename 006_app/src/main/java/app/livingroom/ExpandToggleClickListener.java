@@ -14,15 +14,15 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // When collapsed, a tap shows the description (0 is View.VISIBLE), swaps the label and
+        // When collapsed, a tap shows the description, swaps the label and
         // marks the view expanded.
         if (this.descriptionView.state == EnumOrdinals.SECOND) {
-            this.descriptionView.descriptionText.setVisibility(0);
+            this.descriptionView.descriptionText.setVisibility(View.VISIBLE);
             this.descriptionView.toggleText.setText(2131824077);
             this.descriptionView.state = EnumOrdinals.FIRST;
             return;
         }
-        this.descriptionView.descriptionText.setVisibility(8);
+        this.descriptionView.descriptionText.setVisibility(View.GONE);
         this.descriptionView.toggleText.setText(2131824078);
         this.descriptionView.state = EnumOrdinals.SECOND;
     }

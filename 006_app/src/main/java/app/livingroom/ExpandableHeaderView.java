@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,9 +49,9 @@ public class ExpandableHeaderView extends BaseLinearLayout {
    public void setHeaderCheckboxVisibility(boolean visible) {
       CheckableView checkbox = this.headerCheckbox;
       if (visible) {
-         checkbox.setVisibility(0);
+         checkbox.setVisibility(View.VISIBLE);
       } else {
-         checkbox.setVisibility(8);
+         checkbox.setVisibility(View.GONE);
       }
 
    }
@@ -146,14 +147,14 @@ public class ExpandableHeaderView extends BaseLinearLayout {
       this.titleView.setText((CharSequence)transformer.getTransformation(title, null));
       this.headerContainer.setLayoutParams(this.getDefaultLayoutParamsForHeaderView());
       ViewBackgrounds.setBackground(this.headerContainer, new ColorDrawable(ColorResolver2.A00(this.getContext(), ColorToken.A1r)));
-      this.descriptionView.setVisibility(8);
+      this.descriptionView.setVisibility(View.GONE);
       LinearLayout.LayoutParams params = this.headerLayoutParams;
       // params is the object captured in initialize, so this height change persists into later
       // uses.
       params.height = -1;
       this.titleView.setLayoutParams(params);
       this.titleView.setTextColor(ColorResolver.getColor(this.getContext(), 2131100055));
-      this.badgeView.setVisibility(8);
+      this.badgeView.setVisibility(View.GONE);
    }
 
    /**

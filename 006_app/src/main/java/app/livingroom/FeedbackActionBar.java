@@ -202,14 +202,14 @@ public abstract class FeedbackActionBar extends BasePlugin {
     /** Hides all action buttons and counters. */
     public void hideActionViews() {
         // 8 is View.GONE, so hidden views take no layout space.
-        likeButton.setVisibility(8);
-        shareButton.setVisibility(8);
-        commentButton.setVisibility(8);
+        likeButton.setVisibility(View.GONE);
+        shareButton.setVisibility(View.GONE);
+        commentButton.setVisibility(View.GONE);
         if (reactionCountText != null) {
-            reactionCountText.setVisibility(8);
+            reactionCountText.setVisibility(View.GONE);
         }
         if (commentCountText != null) {
-            commentCountText.setVisibility(8);
+            commentCountText.setVisibility(View.GONE);
         }
     }
 
@@ -264,9 +264,9 @@ public abstract class FeedbackActionBar extends BasePlugin {
 
         if (reactionCountText != null && reactionText != null) {
             reactionCountText.setText(reactionText);
-            reactionCountText.setVisibility(0);
+            reactionCountText.setVisibility(View.VISIBLE);
         } else if (reactionCountText != null) {
-            reactionCountText.setVisibility(8);
+            reactionCountText.setVisibility(View.GONE);
         }
 
         int reactionCount;
@@ -295,11 +295,11 @@ public abstract class FeedbackActionBar extends BasePlugin {
 
         if (commentCountText != null && reactionText != null) {
             commentCountText.setText(reactionText);
-            commentCountText.setVisibility(0);
+            commentCountText.setVisibility(View.VISIBLE);
         } else if (commentCountText != null) {
             // 4 is View.INVISIBLE, so unlike the reaction text, the comment count keeps its space
             // when empty.
-            commentCountText.setVisibility(4);
+            commentCountText.setVisibility(View.INVISIBLE);
         }
     }
 

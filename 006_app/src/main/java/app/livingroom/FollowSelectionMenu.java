@@ -64,7 +64,7 @@ public final class FollowSelectionMenu {
     // Exactly one row is bound. Precedence: unfollow (only when not enabled), then see-first, then
     // default.
     if (enabled) {
-      unfollowRow.context.setVisibility(8);
+      unfollowRow.context.setVisibility(View.GONE);
     } else if (defaultToUnfollow) {
       unfollowRow.bind();
       selectedRow = unfollowRow;

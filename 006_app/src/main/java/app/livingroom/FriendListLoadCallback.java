@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.graphql.model.GraphQLPageInfo;
@@ -98,7 +99,7 @@ public final class FriendListLoadCallback extends FailureHandler {
          }
 
          if (this.fragment.contentType == VisibilityState2.VISIBLE && (!StringUtil.isNullOrEmpty(this.fragment.friendAdapter.query) || this.fragment.friendAdapter.getCount() > 0) && this.fragment.resultsHeader != null) {
-            this.fragment.resultsHeader.setVisibility(0);
+            this.fragment.resultsHeader.setVisibility(View.VISIBLE);
          }
       }
 
@@ -133,7 +134,7 @@ public final class FriendListLoadCallback extends FailureHandler {
             this.fragment.retryView.setOnClickListener(new ErrorClickListener(this.fragment));
          }
 
-         this.fragment.retryView.setVisibility(0);
+         this.fragment.retryView.setVisibility(View.VISIBLE);
       }
 
    }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -86,7 +87,7 @@ public final class FriendRowPresenter {
                             // text. When that view is null, the empty string is set instead.
                             if (StringHelper.isNullOrEmpty(subtitle) && ((FriendRowSubtitleView) view).content.subtitleView != null) {
                                 ((FriendRowSubtitleView) view).setSubtitleText(null);
-                                ((FriendRowSubtitleView) view).content.subtitleView.setVisibility(8);
+                                ((FriendRowSubtitleView) view).content.subtitleView.setVisibility(View.GONE);
                                 return;
                             }
                         }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 import com.facebook.litho.ComponentHost;
@@ -109,6 +110,6 @@ public final class GemInterstitialController {
         pill.extraDelayMs = extraDelayMs;
         // The component is set first, then the host is made VISIBLE.
         interstitialView.setComponent(pill);
-        ((ComponentHost) interstitialView).setVisibility(0);
+        ((ComponentHost) interstitialView).setVisibility(View.VISIBLE);
     }
 }

@@ -27,7 +27,7 @@ public final class GifTileView extends PhotoTileView {
          this.addView(this.gifLayout);
       }
 
-      this.gifLayout.setVisibility(0);
+      this.gifLayout.setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 public final class HideAnimationListener implements Animation.AnimationListener {
@@ -12,7 +13,7 @@ public final class HideAnimationListener implements Animation.AnimationListener 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // Makes the row GONE when the animation ends, so onMeasure then reports 0 by 0.
-        this.row.setVisibility(8);
+        this.row.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 
 /**
@@ -15,9 +16,9 @@ public final class HideFooterRunnable implements Runnable {
     @Override
     public final void run() {
         ComponentHost host = this.renderer.controller.footerView;
-        // The footer is read again when the task runs. 8 is View.GONE.
+        // The footer is read again when the task runs.
         if (host != null) {
-            host.setVisibility(8);
+            host.setVisibility(View.GONE);
         }
     }
 }

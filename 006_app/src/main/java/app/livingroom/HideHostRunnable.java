@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 
 /**
@@ -19,7 +20,7 @@ public final class HideHostRunnable implements Runnable {
         // The header is read again when the task runs, so it is null-checked here too. 8 is
         // View.GONE.
         if (host != null) {
-            host.setVisibility(8);
+            host.setVisibility(View.GONE);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         View view = target;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

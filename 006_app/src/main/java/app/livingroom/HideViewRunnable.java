@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 
 public final class HideViewRunnable implements Runnable {
@@ -14,6 +15,6 @@ public final class HideViewRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((ComponentHost) listener.view).setVisibility(8);
+        ((ComponentHost) listener.view).setVisibility(View.GONE);
     }
 }

@@ -69,7 +69,7 @@ public final class InspirationButtonVisibilityController implements AttachmentHo
                 this.button.setText(2131832114);
                 this.button.setOnClickListener(new StickerButtonClickListener(this));
             }
-            this.stubHolder.getView().setVisibility(0);
+            this.stubHolder.getView().setVisibility(View.VISIBLE);
             // Created lazily and reused. Each start fades alpha from 0 to 1 over 500 ms.
             if (this.buttonAnimator == null) {
                 this.buttonAnimator = ObjectAnimator.ofFloat(this.stubHolder.getView(), View.ALPHA, new float[]{0.0f, 1.0f});
@@ -84,13 +84,13 @@ public final class InspirationButtonVisibilityController implements AttachmentHo
             // from transparent.
             if (ComposerEventDispatcher.isModelUnchanged(earlierModel, laterModel)) {
                 this.isAnimating = false;
-                this.stubHolder.getView().setVisibility(8);
+                this.stubHolder.getView().setVisibility(View.GONE);
                 this.stubHolder.getView().setAlpha(0.0f);
                 return;
             }
             // A visible button is hidden when draggable text editing starts.
             if (this.stubHolder.isInflated() && this.stubHolder.getView().getVisibility() == 0 && laterModel.getEditingState().getComposerMode().equals(ComposerMode.DRAGGABLE_TEXT_EDITING_CREATED)) {
-                this.stubHolder.getView().setVisibility(8);
+                this.stubHolder.getView().setVisibility(View.GONE);
             }
         }
     }

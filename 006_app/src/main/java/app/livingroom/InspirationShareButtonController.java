@@ -132,7 +132,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             // onComposerModelChanged sets it to 0 when isShareEnabled turns true.
             if (ComposerEventDispatcher.isStoryMode(composerModelImpl)) {
                 if (!ComposerEventDispatcher.isShareInProgress(composerModelImpl)) {
-                    shareButton.setVisibility(8);
+                    shareButton.setVisibility(View.GONE);
                 }
             }
             // Styling runs last because it finds the label and background by id inside the
@@ -403,7 +403,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             this.buttonHolder.hide();
         }
         if (!shownBefore && showAfter) {
-            getShareButton().setVisibility(0);
+            getShareButton().setVisibility(View.VISIBLE);
             Object latestHolder = this.modelRef.get();
             Preconditions.checkNotNull(latestHolder);
             ComposerModelImpl compareModel2 = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) latestHolder)).getComposerModel();

@@ -119,7 +119,7 @@ public final class InspirationTonePillButtonController implements ComposerLifecy
 
             if (!inspirationConfig.customTonePillLifecycle &&
                     pillHolder.isInflated()) {
-                ((LithoView) pillHolder.getView()).setVisibility(4);
+                ((LithoView) pillHolder.getView()).setVisibility(View.INVISIBLE);
                 return;
             }
         }

@@ -127,7 +127,7 @@ public final class InspirationTrayController implements AttachmentHost {
             if (trayController.primaryTray == null) {
                 ComposerStateHolder model = (ComposerStateHolder) trayController.modelRef.get();
                 Preconditions.checkNotNull(model);
-                ((ViewGroup) trayController.stubPanel.getView()).setVisibility(0);
+                ((ViewGroup) trayController.stubPanel.getView()).setVisibility(View.VISIBLE);
                 APAProviderShape0S0000000 modelHolderProvider = (APAProviderShape0S0000000) ServiceLocator.getProvider(26787, trayController.injector);
                 ComposerModelHolder _modelHolder = (ComposerModelHolder) model;
                 ViewGroup stubPanelRoot = (ViewGroup) trayController.stubPanel.getView();
@@ -203,7 +203,7 @@ public final class InspirationTrayController implements AttachmentHost {
         if (ComposerEventDispatcher.isInspirationMode(composerModelImpl)) {
             buildSecondaryTray(this);
             if (this.stubPanel.isInflated()) {
-                ((ViewGroup) this.stubPanel.getView()).setVisibility(8);
+                ((ViewGroup) this.stubPanel.getView()).setVisibility(View.GONE);
                 return;
             }
             return;

@@ -140,12 +140,12 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
             // rendering waits for resumeWhenReady.
             if (GestureStateChecker.isInteractive(((SphericalPhotoViewBase) this).state)) {
                 super.beginTransition();
-                super.blindView.setVisibility(8);
+                super.blindView.setVisibility(View.GONE);
                 InterstitialAnimator interstitialAnimator = super.interstitialAnimator;
                 interstitialAnimator.setAlpha(1.0f);
                 interstitialAnimator.setOffset(100.0f);
             } else {
-                super.blindView.setVisibility(0);
+                super.blindView.setVisibility(View.VISIBLE);
                 super.interstitialAnimator.reset();
                 super.resumeWhenReady();
             }
@@ -264,7 +264,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
             interstitialAnimator.animator.setRepeatMode(1);
             interstitialAnimator.currentAnimator = null;
         }
-        super.blindView.setVisibility(8);
+        super.blindView.setVisibility(View.GONE);
         PhotoOverlayHolder holder = super.overlayHolder;
         SphericalPhotoParams sphericalPhotoParams = ((SphericalPhotoViewBase) this).photoParams;
         // overlayView must be non-null here. Unlike onTouchEvent, this code does not check it.
@@ -280,7 +280,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
     public final void setThumbnail(Uri uri, CallerContext callerContext) {
         if (uri != null) {
             super.setThumbnailImageRequest(ImageRequestBuilder3.fromUri(uri).build(), callerContext);
-            super.blindView.setVisibility(0);
+            super.blindView.setVisibility(View.VISIBLE);
             super.interstitialAnimator.reset();
             post(new BlindFitRunnable(this));
         }

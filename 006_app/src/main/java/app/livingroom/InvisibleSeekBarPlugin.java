@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -33,7 +34,7 @@ public final class InvisibleSeekBarPlugin extends BaseVideoSeekBar {
         // the plugin stays hidden; it only mirrors its state to a listener
         for(int i = 0; i < count; ++i) {
             // Uses View.GONE rather than INVISIBLE, so the children also take no layout space.
-            this.getChildAt(i).setVisibility(8);
+            this.getChildAt(i).setVisibility(View.GONE);
         }
 
     }

@@ -72,8 +72,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
         ViewStubHolder viewStubHolder = this.emptyViewStub;
         // Show the empty state, with a message matching the media filter.
         if (count == 0) {
-            // Visibility 0 is VISIBLE.
-            viewStubHolder.getView().setVisibility(0);
+            viewStubHolder.getView().setVisibility(View.VISIBLE);
             if (this.showEmptyText) {
                 MediaQueryType mediaQueryType = this.queryType;
                 // Video-only and both photo-only filters get their own messages; any other filter
@@ -95,8 +94,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
         if (!viewStubHolder.isInflated()) {
             return;
         }
-        // Visibility 8 is GONE.
-        this.emptyViewStub.getView().setVisibility(8);
+        this.emptyViewStub.getView().setVisibility(View.GONE);
     }
 
     /**

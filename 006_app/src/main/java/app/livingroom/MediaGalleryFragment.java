@@ -419,7 +419,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             // The attribution container is made visible only when a button was actually added.
             if (linkOutButton != null) {
                 mediaGalleryFragment.attributionContainer.addView(linkOutButton);
-                mediaGalleryFragment.attributionContainer.setVisibility(0);
+                mediaGalleryFragment.attributionContainer.setVisibility(View.VISIBLE);
             }
         }
         // Runs on the pager's message queue after the current main-thread work.
@@ -432,12 +432,12 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
      */
     public static void updateUfiVisibility(final MediaGalleryFragment mediaGalleryFragment, final FeedProps feedProps) {
         final FadingView attributionLabel = mediaGalleryFragment.getUfiView().attributionLabel;
-        ((OverlayText) attributionLabel).setVisibility(8);
+        ((OverlayText) attributionLabel).setVisibility(View.GONE);
         if (!mediaGalleryFragment.launchParams.hideUfi) {
             final Iterator iterator = ((Set) ServiceLocator.get(20, 41309, mediaGalleryFragment.componentContext)).iterator();
             while (iterator.hasNext()) {
                 if (((MediaGalleryHook) iterator.next()).handle(feedProps, attributionLabel, mediaGalleryFragment, mediaGalleryFragment.launchParams.hookConfig)) {
-                    ((OverlayText) attributionLabel).setVisibility(0);
+                    ((OverlayText) attributionLabel).setVisibility(View.VISIBLE);
                     break;
                 }
             }
@@ -452,7 +452,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         final View lazyView = mediaGalleryFragment.lazyView;
         if (lazyView == null) {
             if (b) {
-                (mediaGalleryFragment.lazyView = mediaGalleryFragment.lazyStub.inflate()).setVisibility(0);
+                (mediaGalleryFragment.lazyView = mediaGalleryFragment.lazyStub.inflate()).setVisibility(View.VISIBLE);
             }
         }
         else {
@@ -581,7 +581,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             if (optionsMenu != null) {
                 optionsMenu.clear();
             }
-            ufiView.setVisibility(8);
+            ufiView.setVisibility(View.GONE);
             ufiView.currentStoryProps = null;
             ufiView.galleryFragment = null;
             final UfiPopover popover = ufiView.popover;
@@ -1220,8 +1220,8 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                     }
                 }
                 else {
-                    likesRoot.setVisibility(8);
-                    overlayState.sharesRoot.setVisibility(8);
+                    likesRoot.setVisibility(View.GONE);
+                    overlayState.sharesRoot.setVisibility(View.GONE);
                 }
 
                 // The tagging mode reads the shared mode after the branch above may have changed

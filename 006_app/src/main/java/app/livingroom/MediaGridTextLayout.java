@@ -32,10 +32,10 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
      */
     private static void setupBetterTextViewIfTextPresent(CountdownTextView betterTextView, String text) {
         if (StringUtil.isNullOrEmpty(text)) {
-            betterTextView.setVisibility(8);
+            betterTextView.setVisibility(View.GONE);
         } else {
             betterTextView.setText(text);
-            betterTextView.setVisibility(0);
+            betterTextView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -45,12 +45,12 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
      */
     private static void setupButtonIfPresent(ContinueButton button, String text, View.OnClickListener onClickListener) {
         if (StringUtil.isNullOrEmpty(text)) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             return;
         }
         button.setText(text);
         button.setOnClickListener(onClickListener);
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -97,9 +97,9 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
         int mediaSize = mediaGridTextLayoutParams.imageUrls.size();
         // With no images the whole grid is hidden, but the texts are still set up below.
         if (mediaSize == 0) {
-            this.gridView.setVisibility(8);
+            this.gridView.setVisibility(View.GONE);
         } else {
-            this.gridView.setVisibility(0);
+            this.gridView.setVisibility(View.VISIBLE);
             // Each cell takes four values: x, y, width and height in grid cells.
             ArrayList arrayList = new ArrayList(24);
             // One image fills the whole 2 by 2 grid.

@@ -230,7 +230,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         // Without permission the preview content starts hidden until a photo file arrives or
         // permission is granted.
         if (!this.permissionChecker.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            this.mViewAllImages.contentView.setVisibility(8);
+            this.mViewAllImages.contentView.setVisibility(View.GONE);
         }
         this.gridView = findViewById(2131296923);
         view = this.gridView;
@@ -263,7 +263,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         this.mPhotoFile = s;
         // A new photo file makes the preview visible. In single mode it also clears the current
         // selection.
-        this.mViewAllImages.contentView.setVisibility(0);
+        this.mViewAllImages.contentView.setVisibility(View.VISIBLE);
         LoadingController loadingController = this.mLoadingController;
         String photoFile = this.mPhotoFile;
         loadingController.photoFileSet = true;
@@ -352,7 +352,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
 
     @Override
     public final void onPermissionGranted() {
-        this.mViewAllImages.contentView.setVisibility(0);
+        this.mViewAllImages.contentView.setVisibility(View.VISIBLE);
         loadMedia();
     }
 

@@ -320,7 +320,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         // When the stub is not yet inflated, the view is fetched and hidden, so a later show
         // starts from a hidden view.
         if (!mediaPreviewController2.lithoViewHolder.isInflated()) {
-            mediaPreviewController2.lithoViewHolder.getView().setVisibility(8);
+            mediaPreviewController2.lithoViewHolder.getView().setVisibility(View.GONE);
         }
         if (mediaPreviewController2.isCardVisible || !shouldShow) {
             if (mediaPreviewController2.isCardVisible && !shouldShow) {
@@ -368,7 +368,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
             // Measured immediately so the bottom bar geometry is available without waiting for a
             // layout pass.
             BottomBarOnLayoutChangeListener.checkBottomBarHeight(mediaPreviewController2.layoutChangeListener, mediaPreviewController2.getCardViewHolder().getView());
-            ((LithoView) mediaPreviewController2.lithoViewHolder.getView()).setVisibility(0);
+            ((LithoView) mediaPreviewController2.lithoViewHolder.getView()).setVisibility(View.VISIBLE);
             ViewBackgrounds.setBackground(mediaPreviewController2.rootView, new ColorDrawable(ColorResolver2.resolve((Context) ServiceLocator.get(0, 41360, mediaPreviewController2.componentContext), ColorToken.PREVIEW_BACKGROUND)));
             if (((InspirationFeatureGate) ServiceLocator.get(5, 18118, mediaPreviewController2.componentContext)).isConfigFlagThree()) {
                 transitionBuilder2 = ((CardStateRegistry) ServiceLocator.get(4, 18096, mediaPreviewController2.componentContext)).getCardState("card_in");

@@ -194,8 +194,7 @@ public abstract class MemberListBaseFragment extends BaseFragment {
         viewStub.setLayoutResource(2132214715);
         ColorableButton colorableButton = (ColorableButton) viewStub.inflate();
         colorableButton.setText(getResources().getText(2131823858));
-        // 8 is View.GONE.
-        colorableButton.setVisibility(8);
+        colorableButton.setVisibility(View.GONE);
         colorableButton.setFocusable(true);
         // overlayView must be assigned before setOverlayVisible, which dereferences it.
         this.overlayView = createHeaderView();
@@ -343,15 +342,12 @@ public abstract class MemberListBaseFragment extends BaseFragment {
         this.members = immutableList;
     }
 
-    /**
-     * 0 is View.VISIBLE and 8 is View.GONE.
-     */
     public void setOverlayVisible(boolean z) {
         int i;
         if (z) {
-            i = 0;
+            i = View.VISIBLE;
         } else {
-            i = 8;
+            i = View.GONE;
         }
         this.overlayView.setVisibility(i);
     }

@@ -65,8 +65,8 @@ public final class MemberListViewBinder implements ViewTypeProvider {
                 MemberLoader loader2 = this.loader;
                 // Row and retry button are made visible on every bind because MemberLoadCallback
                 // hides the retry button while loading.
-                progressRow.setVisibility(0);
-                progressRow.retryButton.setVisibility(0);
+                progressRow.setVisibility(View.VISIBLE);
+                progressRow.retryButton.setVisibility(View.VISIBLE);
                 // The listener is replaced on each bind so a recycled row retries the current
                 // item's target.
                 progressRow.setOnClickListener(new RetryClickListener5(progressRow, loader2, clickHandler));

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.google.common.collect.ImmutableList;
 
@@ -27,10 +28,10 @@ public final class MemberLoadCallback implements FetchFilter {
         // While loading, the retry button is hidden and the spinner shown. When loading ends only
         // the spinner is hidden, and the retry button stays gone until the row is rebound.
         if (isLoading) {
-            progressRow.retryButton.setVisibility(8);
-            this.clickHandler.row.progressBar.setVisibility(0);
+            progressRow.retryButton.setVisibility(View.GONE);
+            this.clickHandler.row.progressBar.setVisibility(View.VISIBLE);
             return;
         }
-        progressRow.progressBar.setVisibility(8);
+        progressRow.progressBar.setVisibility(View.GONE);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLWorkForeignEntityType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -74,9 +75,9 @@ public final class MemberRowView extends MemberBaseRow {
             clearAnimation();
         }
         if (hide) {
-            super.setVisibility(8);
+            super.setVisibility(View.GONE);
         } else {
-            super.setVisibility(0);
+            super.setVisibility(View.VISIBLE);
         }
         if (!hide) {
             // The tag stores the display name under a fixed key.

@@ -115,16 +115,16 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
                     }
                 }
                 ViewBackgrounds.setColor(inflate.findViewById(2131299365), ColorResolver2.resolve(getContext(), ColorToken.TINT_COLOR));
-                inflate.findViewById(2131299366).setVisibility(0);
+                inflate.findViewById(2131299366).setVisibility(View.VISIBLE);
                 primaryButton.setText(2131832409);
                 primaryButton.setOnClickListener(this.primaryButtonListener);
                 secondaryButton.setText(2131832412);
                 secondaryButton.setOnClickListener(this.secondaryButtonListener);
                 // The take-photo button is GONE when canTakePhoto finds neither system feature.
                 if (canTakePhoto()) {
-                    secondaryButton.setVisibility(0);
+                    secondaryButton.setVisibility(View.VISIBLE);
                 } else {
-                    secondaryButton.setVisibility(8);
+                    secondaryButton.setVisibility(View.GONE);
                 }
             }
         }
@@ -164,9 +164,9 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
             this.buttonStyler.applyButtonStyle(button2);
         }
         if (canTakePhoto()) {
-            button2.setVisibility(0);
+            button2.setVisibility(View.VISIBLE);
         } else {
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         }
     }
 

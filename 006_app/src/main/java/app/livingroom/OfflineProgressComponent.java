@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
+import android.view.View;
 
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.graphql.model.GraphQLStory;
@@ -93,8 +94,7 @@ public final class OfflineProgressComponent extends Component {
     storyState.progressHashes.add(hashCode);
     ProgressView view = (ProgressView) progressView;
     view.setProgress(pendingStory.getProgress(clock.now()));
-    // 0 is View.VISIBLE.
-    progressView.setVisibility(0);
+    progressView.setVisibility(View.VISIBLE);
   }
 
   public final void unbind(ComponentContext componentContext, Object content) {

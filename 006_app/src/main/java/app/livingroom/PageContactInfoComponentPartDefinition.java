@@ -45,7 +45,7 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
         // The link row is shown only when the link is non-empty and the config flag is on.
         // Otherwise it is hidden and the method returns before logging.
         if (Strings.isNullOrEmpty(str6) || !((ConfigReader) pageContactInfoStackView.pagesExperimentUtils.mobileConfig).getBoolean(283403417094767L)) {
-            pageContactInfoStackView.linkView.setVisibility(8);
+            pageContactInfoStackView.linkView.setVisibility(View.GONE);
             return;
         }
         String string = resources.getString(2131828682, new Object[]{str6});
@@ -59,7 +59,7 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
         spannableString.setSpan(instagramLinkSpan, indexOf - 1, length, 33);
         pageContactInfoStackView.linkView.setText(spannableString);
         pageContactInfoStackView.linkView.setMovementMethod(LinkMovementMethod.getInstance());
-        pageContactInfoStackView.linkView.setVisibility(0);
+        pageContactInfoStackView.linkView.setVisibility(View.VISIBLE);
         // Half padding top and bottom, matching the other rows in bindRow.
         pageContactInfoStackView.linkView.setPadding(0, pageContactInfoStackView.verticalPadding >> 1, 0, pageContactInfoStackView.verticalPadding >> 1);
         ((FamilyBridgesLogger) ServiceLocator.lookup(2, 10292, pageContactInfoStackView.familyBridgesUtils.injectionContext))

@@ -57,8 +57,8 @@ public final class PageEventRowView extends ContentViewBase implements EventChan
         // The call-to-action is shown only for upcoming events that sell tickets or link to a ticket page
         if (!(!hasEnded && (eventModel.isTicketed() || !Strings.isNullOrEmpty(eventModel.getTicketUrl())))) {
             // 8 is View.GONE, so hidden parts take no space.
-            this.ctaButton.setVisibility(8);
-            this.descriptionView.setVisibility(8);
+            this.ctaButton.setVisibility(View.GONE);
+            this.descriptionView.setVisibility(View.GONE);
             return;
         }
         ContinueButton continueButton = this.ctaButton;
@@ -97,7 +97,7 @@ public final class PageEventRowView extends ContentViewBase implements EventChan
             clickListener = new BuyTicketsClickListener(this, eventModel, eventAnalyticsParams);
         }
         this.ctaButton.setOnClickListener(clickListener);
-        this.ctaButton.setVisibility(0);
+        this.ctaButton.setVisibility(View.VISIBLE);
         LinkableTextModel socialContext;
         if (isDetailsModel) {
             socialContext = (LinkableTextModel) ((EventDetailsModel) obj).getTreeModel(-22185502, LinkableTextModel.class, 1342072150);
@@ -105,7 +105,7 @@ public final class PageEventRowView extends ContentViewBase implements EventChan
             socialContext = (LinkableTextModel) ((EventSummaryModel) obj).getTreeModel(-22185502, LinkableTextModel.class, 1342072150);
         }
         if (socialContext == null) {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
             return;
         }
         // A missing entity range is only logged, and the description is still shown.
@@ -114,7 +114,7 @@ public final class PageEventRowView extends ContentViewBase implements EventChan
         } catch (RangeNotFoundException e) {
             Logger.warn("PageEventCalendarEventRowView", e.getMessage(), e);
         }
-        this.descriptionView.setVisibility(0);
+        this.descriptionView.setVisibility(View.VISIBLE);
     }
 
     /**

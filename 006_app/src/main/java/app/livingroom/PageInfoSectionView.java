@@ -33,7 +33,7 @@ public class PageInfoSectionView extends ContentViewBase {
             // skipped fields add no separator.
             if (i > 0) {
                 View inflate = this.layoutInflater.inflate(2132215352, null);
-                inflate.setVisibility(0);
+                inflate.setVisibility(View.VISIBLE);
                 this.sectionContainer.addView(inflate);
             }
             // Unrecognised style values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE and match neither

@@ -4,6 +4,7 @@ import com.facebook.graphservice.modelutil.GSTModel;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -103,10 +104,10 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         // The badge shows only for LIVE. Non-empty text in field 269 takes priority; otherwise the
         // premiere flag is applied.
         if (!GraphQLVideoBroadcastStatus.LIVE.equals(model.getBroadcastStatus())) {
-            this.liveBadge.setVisibility(8);
+            this.liveBadge.setVisibility(View.GONE);
             return;
         }
-        this.liveBadge.setVisibility(0);
+        this.liveBadge.setVisibility(View.VISIBLE);
         if (Strings.isNullOrEmpty(model.getString(269))) {
             this.liveBadge.setIsPremiere(model.getBoolean(191));
             return;
@@ -142,17 +143,17 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         final CharSequence formatText = this.formatText(model.getTextField(19));
         final CharSequence formatText2 = this.formatText(model.getTextField(11));
         if (!StringUtil.isNullOrEmpty(formatText)) {
-            this.metaText.setVisibility(0);
+            this.metaText.setVisibility(View.VISIBLE);
             this.metaText.setText(formatText);
         } else {
-            this.metaText.setVisibility(8);
+            this.metaText.setVisibility(View.GONE);
         }
         // When empty, subtitleText is hidden.
         if (!StringUtil.isNullOrEmpty(formatText2)) {
-            this.subtitleText.setVisibility(0);
+            this.subtitleText.setVisibility(View.VISIBLE);
             this.subtitleText.setText(formatText2);
         } else {
-            this.subtitleText.setVisibility(8);
+            this.subtitleText.setVisibility(View.GONE);
         }
     }
 
@@ -167,7 +168,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
             this.viewerCountText.setText((CharSequence) this.getResources().getQuantityString(2131689732, viewCount, new Object[]{(viewCount < 1000) ? StringLocaleUtil.A00("%,d", new Object[]{Integer.valueOf(viewCount)}) : this.playerConfig.formatCount(viewCount)}));
             // Live videos show no duration.
             if (model.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE) {
-                this.durationText.setVisibility(8);
+                this.durationText.setVisibility(View.GONE);
                 return;
             }
             final ColorableButton durationText = this.durationText;
@@ -176,12 +177,12 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
             // gives "62:05".
             final String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe("%d:%02d", Integer.valueOf(durationMs / 1000 / 60), Integer.valueOf((durationMs / 1000) % 60));
             durationText.setText(formatStrLocaleSafe);
-            this.durationText.setVisibility(0);
+            this.durationText.setVisibility(View.VISIBLE);
         } else {
             // For scheduled broadcasts, field 191 picks one of two labels, and the duration is
             // hidden.
             this.viewerCountText.setText((model.getBoolean(191)) ? 2131829176 : 2131829178);
-            this.durationText.setVisibility(8);
+            this.durationText.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationPreviewBounds;
@@ -72,8 +73,8 @@ public final class PhotoPreviewRenderTask implements Runnable {
                 photoPreviewPresenter.scope))
             .logStep("text_mode_background_loaded");
         DraweeImageView draweeImageView = (DraweeImageView) photoPreviewPresenter.previewHolder.getView();
-        // 0 is View.VISIBLE. The view is shown before the load success is logged.
-        draweeImageView.setVisibility(0);
+        // The view is shown before the load success is logged.
+        draweeImageView.setVisibility(View.VISIBLE);
         PhotoPreviewPresenter.logPhotoEvent(photoPreviewPresenter, "photo_load_success");
         final Object stateHolder = photoPreviewPresenter.composerRef.get();
         Preconditions.checkNotNull(stateHolder);

@@ -44,14 +44,14 @@ public class PhotoTileView extends PickerTileView implements HighlightAlphaSette
 
    @Override
    public final void hideHighlight() {
-      this.highlightLayerView.setVisibility(8);
+      this.highlightLayerView.setVisibility(View.GONE);
    }
 
    @Override
    public final void setHighlightAlpha(float alpha) {
-      // Setting the alpha also makes the layer visible (0 is View.VISIBLE, 8 is View.GONE).
+      // Setting the alpha also makes the layer visible.
       this.highlightLayerView.setAlpha(alpha);
-      this.highlightLayerView.setVisibility(0);
+      this.highlightLayerView.setVisibility(View.VISIBLE);
    }
 
    @Override
@@ -63,7 +63,7 @@ public class PhotoTileView extends PickerTileView implements HighlightAlphaSette
    public final void onReset() {
       super.onReset();
       if (this.imageView != null) {
-         this.imageView.setVisibility(8);
+         this.imageView.setVisibility(View.GONE);
       }
 
    }
@@ -83,7 +83,7 @@ public class PhotoTileView extends PickerTileView implements HighlightAlphaSette
       if (this.mediaItem != null && this.mediaItem instanceof PhotoItem) {
          // Hides the icon image when the media is not spherical, so a recycled tile does not keep it.
          if (this.imageView != null && !this.mediaItem.A0B().isSpherical()) {
-            this.imageView.setVisibility(8);
+            this.imageView.setVisibility(View.GONE);
          }
 
          if (((MediaItem)this.mediaItem).A0B().isSpherical()) {
@@ -105,6 +105,6 @@ public class PhotoTileView extends PickerTileView implements HighlightAlphaSette
          this.imageView = (ImageView)stub.inflate();
       }
 
-      this.imageView.setVisibility(0);
+      this.imageView.setVisibility(View.VISIBLE);
    }
 }

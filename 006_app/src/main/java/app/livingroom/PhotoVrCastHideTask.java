@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class PhotoVrCastHideTask implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.spherical.photo.ui.PhotoVRCastPlugin$1";
     public final PhotoVrCastPlugin plugin;
@@ -11,6 +13,6 @@ public final class PhotoVrCastHideTask implements Runnable {
     @Override
     public final void run() {
         // 8 is View.GONE, so the hint also stops taking layout space.
-        plugin.castHint.setVisibility(8);
+        plugin.castHint.setVisibility(View.GONE);
     }
 }

@@ -337,7 +337,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             if (actionLink != null) {
                 // When the gatekeeper is off, the container is hidden and no button is set up.
                 if (!((GatekeeperStore) ServiceLocator.getService(2, 41425, photosFeedFragment.scopeSnapshot)).getBoolean(282011847689251L)) {
-                    photosFeedFragment.actionLinkContainer.setVisibility(8);
+                    photosFeedFragment.actionLinkContainer.setVisibility(View.GONE);
                 }
                 else {
                     String name = null;
@@ -364,7 +364,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                     String url = actionLink.getUrl();
                     photosFeedFragment.actionLinkButton.setOnClickListener(
                             new PhotosFeedActionLinkClickListener(photosFeedFragment, actorId, metadata, url));
-                    photosFeedFragment.actionLinkContainer.setVisibility(0);
+                    photosFeedFragment.actionLinkContainer.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -383,7 +383,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             header.attachments = graphQLStory.getAttachments();
             header.clickProps = new ClickHandlerProps(FeedProps.of(graphQLStory), graphQLStory.getStoryId(), MediaItemType.PHOTO_HEADER);
             lithoView.setComponent(header);
-            photosFeedFragment.headerContainer.setVisibility(0);
+            photosFeedFragment.headerContainer.setVisibility(View.VISIBLE);
         }
         // The story component needs the views from onViewCreated. After A16 nulls them, bindStory
         // stops here.
@@ -423,7 +423,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                 storyComponent.storyProps = FeedProps.of(graphQLStory);
                 storyComponent.storyKey = storyKey;
                 lithoView2.setComponent(storyComponent);
-                photosFeedFragment.photosContainer.setVisibility(0);
+                photosFeedFragment.photosContainer.setVisibility(View.VISIBLE);
             }
         }
     }

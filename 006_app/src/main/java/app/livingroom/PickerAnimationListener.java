@@ -24,7 +24,7 @@ public final class PickerAnimationListener extends AnimationCallbackBase {
     @Override
     public final void onSpringAtRest(Spring spring) {
         if (spring == this.pickerView.mAnimationWithOvershootSpring && spring.endValue == 0.0d) {
-            this.pickerView.mViewAllImages.contentView.setVisibility(8);
+            this.pickerView.mViewAllImages.contentView.setVisibility(View.GONE);
         }
     }
 

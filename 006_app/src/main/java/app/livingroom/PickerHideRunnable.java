@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class PickerHideRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.pages.app.composer.media.picker.view.BizMediaPickerView$5";
     public final MediaPickerPreviewView pickerView;
@@ -11,6 +13,6 @@ public final class PickerHideRunnable implements Runnable {
     @Override
     public final void run() {
         // 8 is View.GONE, so the overlay is hidden and takes no layout space.
-        this.pickerView.mViewAllImages.contentView.setVisibility(8);
+        this.pickerView.mViewAllImages.contentView.setVisibility(View.GONE);
     }
 }

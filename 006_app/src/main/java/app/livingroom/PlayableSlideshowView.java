@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -64,9 +65,9 @@ public class PlayableSlideshowView extends ContentViewBase implements CallerCont
             this.timer = null;
         }
         resetPlayback(this);
-        // 0 is VISIBLE and 8 is GONE. The logo shows while idle and the progress bar is hidden.
-        this.imageView.setVisibility(0);
-        this.progressBar.setVisibility(8);
+        // The logo shows while idle and the progress bar is hidden.
+        this.imageView.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
         if (this.playableView != null) {
             MediaPlayer player = this.playableView.mediaPlayer;
             if (player != null) {
@@ -89,8 +90,8 @@ public class PlayableSlideshowView extends ContentViewBase implements CallerCont
         // A new Timer is made on each start and an existing one is not cancelled here, so
         // stopPlayback must run between starts.
         this.timer = new Timer(getClass().getName());
-        this.imageView.setVisibility(8);
-        this.progressBar.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.GONE);
         // The first advance comes after startDelay + period, then one every period + extraDelay.
         // For example, 500, 3000 and 400 give the first advance at 3500 ms and the next ones every
         // 3400 ms.

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.google.common.base.Preconditions;
 
@@ -31,7 +32,7 @@ public class ProfilePicturePillView extends BaseLinearLayout {
      */
     public void setPillProfilePictures(List list) {
         if (list == null) {
-            this.facePileView.setVisibility(8);
+            this.facePileView.setVisibility(View.GONE);
             return;
         }
         Preconditions.checkArgument(list.size() <= 3);
@@ -40,7 +41,7 @@ public class ProfilePicturePillView extends BaseLinearLayout {
             faces.add(new PreviewImage(uri));
         }
         this.facePileView.setFaces(faces);
-        this.facePileView.setVisibility(0);
+        this.facePileView.setVisibility(View.VISIBLE);
     }
 
     public void setPillText(CharSequence charSequence) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Used only by the new save flow. Success and failure both swap the progress bar back to the
  * button and leave the icon as it was.
@@ -13,13 +15,13 @@ public final class SaveButtonCallback implements ResultCallback9 {
 
     public final void onSuccess() {
         ChannelFeedInlineSaveButtonPlugin channelFeedInlineSaveButtonPlugin = this.clickListener.plugin;
-        channelFeedInlineSaveButtonPlugin.progressBar.setVisibility(8);
-        channelFeedInlineSaveButtonPlugin.saveButton.setVisibility(0);
+        channelFeedInlineSaveButtonPlugin.progressBar.setVisibility(View.GONE);
+        channelFeedInlineSaveButtonPlugin.saveButton.setVisibility(View.VISIBLE);
     }
 
     public final void onFailure() {
         ChannelFeedInlineSaveButtonPlugin channelFeedInlineSaveButtonPlugin = this.clickListener.plugin;
-        channelFeedInlineSaveButtonPlugin.progressBar.setVisibility(8);
-        channelFeedInlineSaveButtonPlugin.saveButton.setVisibility(0);
+        channelFeedInlineSaveButtonPlugin.progressBar.setVisibility(View.GONE);
+        channelFeedInlineSaveButtonPlugin.saveButton.setVisibility(View.VISIBLE);
     }
 }

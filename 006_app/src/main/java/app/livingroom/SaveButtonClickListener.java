@@ -21,8 +21,8 @@ public final class SaveButtonClickListener implements View.OnClickListener {
         // New flow: the progress bar replaces the button until the callback restores it. Old flow:
         // the icon flips at once and no callback is passed.
         if (channelFeedInlineSaveButtonPlugin.useNewSaveFlow) {
-            channelFeedInlineSaveButtonPlugin.progressBar.setVisibility(0);
-            this.plugin.saveButton.setVisibility(8);
+            channelFeedInlineSaveButtonPlugin.progressBar.setVisibility(View.VISIBLE);
+            this.plugin.saveButton.setVisibility(View.GONE);
             saveButtonCallback = new SaveButtonCallback(this);
         } else {
             ChannelFeedInlineSaveButtonPlugin channelFeedInlineSaveButtonPlugin2 = this.plugin;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -21,10 +22,10 @@ public final class SearchTextWatcher3 implements TextWatcher {
     */
    public void onTextChanged(CharSequence s, int start, int before, int count) {
       if (StringUtil.isNullOrEmpty(s)) {
-         this.fragment.clearButton.setVisibility(8);
+         this.fragment.clearButton.setVisibility(View.GONE);
          this.fragment.resetSelectionPending = true;
       } else {
-         this.fragment.clearButton.setVisibility(0);
+         this.fragment.clearButton.setVisibility(View.VISIBLE);
       }
 
       // Server search resets paging and refetches. searchInProgress is true for any text, or when

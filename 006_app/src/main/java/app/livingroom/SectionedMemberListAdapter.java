@@ -46,7 +46,7 @@ public final class SectionedMemberListAdapter extends SectionedAdapterBase imple
             if (childView != null && (childView instanceof SectionHeaderView)) {
                 // Closes the previous section before the new header takes over.
                 if (visibleRows == 0 && currentSectionHeader != null) {
-                    currentSectionHeader.setVisibility(8);
+                    currentSectionHeader.setVisibility(View.GONE);
                 }
                 currentSectionHeader = (SectionHeaderView) childView;
                 visibleRows = 0;
@@ -62,7 +62,7 @@ public final class SectionedMemberListAdapter extends SectionedAdapterBase imple
         }
         // The last section has no following header, so it is closed here.
         if (visibleRows == 0 && currentSectionHeader != null) {
-            currentSectionHeader.setVisibility(8);
+            currentSectionHeader.setVisibility(View.GONE);
         }
     }
 

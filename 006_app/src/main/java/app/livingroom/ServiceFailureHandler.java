@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -92,9 +93,9 @@ public abstract class ServiceFailureHandler extends FailureHandler {
                 ((ReviewsRequest) optional.get()).handle.cancel(true);
             }
             UserReviewsFragment userReviewsFragment = reviewsLoader.fragment;
-            // 0 is View.VISIBLE. The footer is made visible before its error text and retry action
+            // The footer is made visible before its error text and retry action
             // are set.
-            userReviewsFragment.footerView.setVisibility(0);
+            userReviewsFragment.footerView.setVisibility(View.VISIBLE);
             LoadingIndicatorView loadingIndicatorView = userReviewsFragment.footerView;
             String string = userReviewsFragment.getString(2131832421);
             ReviewsRetryAction reviewsRetryAction = new ReviewsRetryAction(userReviewsFragment);
@@ -228,12 +229,12 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             failureCallback.onFailure(e);
         } else if (this instanceof HolderFailureHandler) {
             PageHolder pageHolder = ((HolderFailureHandler) this).holder;
-            // 8 is View.GONE. The loading view is hidden and deactivated before content is shown.
-            pageHolder.loadingView.setVisibility(8);
+            // The loading view is hidden and deactivated before content is shown.
+            pageHolder.loadingView.setVisibility(View.GONE);
             pageHolder.loadingView.setActive(false);
-            // 0 is View.VISIBLE. The visibility is changed only when it is not already visible.
+            // The visibility is changed only when it is not already visible.
             if (pageHolder.contentView.getVisibility() != 0) {
-                pageHolder.contentView.setVisibility(0);
+                pageHolder.contentView.setVisibility(View.VISIBLE);
             }
         } else if (this instanceof SilentFailureHandlerB) {
             // This handler ignores the failure.

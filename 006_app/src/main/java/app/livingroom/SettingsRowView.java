@@ -31,6 +31,6 @@ public final class SettingsRowView extends BaseLinearLayout {
     @Override
     public void setOnClickListener(final View.OnClickListener onClickListener) {
 		super.setOnClickListener(onClickListener);
-		ViewFinder2.findView((View)this, 2131303339).setVisibility(0);
+		ViewFinder2.findView((View)this, 2131303339).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.LithoView;
 
 /**
@@ -19,6 +20,6 @@ public final class ShowTonePillRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((LithoView) target.pillHolder.getView()).setVisibility(0);
+        ((LithoView) target.pillHolder.getView()).setVisibility(View.VISIBLE);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.spherical.photo.model.SphericalPhotoParams;
@@ -109,7 +110,7 @@ public final class SimplePhotoView extends InteractivePhotoViewBase implements C
     public final void setThumbnail(Uri uri, CallerContext callerContext) {
         if (uri != null) {
             super.setThumbnailImageRequest(ImageRequestBuilder3.fromUri(uri).build(), callerContext);
-            super.blindView.setVisibility(0);
+            super.blindView.setVisibility(View.VISIBLE);
             super.interstitialAnimator.reset();
         }
     }

@@ -122,7 +122,7 @@ public final class SottoPlugin extends VideoPlugin2 {
                      }
 
                      // 0 is View.VISIBLE; setupViews and reset hide the view with GONE (8).
-                     plugin.lithoView.setVisibility(0);
+                     plugin.lithoView.setVisibility(View.VISIBLE);
                   }
                }
             }
@@ -137,7 +137,7 @@ public final class SottoPlugin extends VideoPlugin2 {
    public final void reset() {
       LithoView view = lithoView;
       if (view != null) {
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
       }
 
       VideoPlayer2 controller = super.playbackController;
@@ -199,7 +199,7 @@ public final class SottoPlugin extends VideoPlugin2 {
    public void setupViews(View view) {
       // Stays hidden until a paywall is shown.
       lithoView = (LithoView) view.findViewById(2131303918);
-      lithoView.setVisibility(8);
+      lithoView.setVisibility(View.GONE);
    }
 
    public SottoPlugin(Context context) {

@@ -172,8 +172,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
         ((InteractivePhotoViewBase) view).imageLoadTracker.reset();
         ((InteractivePhotoViewBase) view).fadeInHelper.animation.cancel();
         if (view.indicator != null) {
-            // 8 is View.GONE.
-            view.indicator.setVisibility(8);
+            view.indicator.setVisibility(View.GONE);
         }
         ((InteractivePhotoViewBase) view).interactive = options.isInteractive;
         ((InteractivePhotoViewBase) view).bindParams(params, caller, string, integer, node);

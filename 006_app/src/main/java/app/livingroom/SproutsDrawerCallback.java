@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class SproutsDrawerCallback extends RuntimePermissionsCallback {
    public final SproutsDrawerClickListener mClickListener;
 
@@ -12,7 +14,7 @@ public final class SproutsDrawerCallback extends RuntimePermissionsCallback {
     */
    @Override
    public final void onError(String[] requestedPermissions, String[] deniedPermissions) {
-      this.mClickListener.mFragment.mFragmentContainer.setVisibility(0);
+      this.mClickListener.mFragment.mFragmentContainer.setVisibility(View.VISIBLE);
       SproutsDrawerPhotoPageFragment fragment = this.mClickListener.mFragment;
       fragment.mPhotoButton.setOnClickListener(fragment.mPhotoClickListener);
    }
@@ -23,7 +25,7 @@ public final class SproutsDrawerCallback extends RuntimePermissionsCallback {
       // This attaches directly, skipping the post and the null-picker check that tryShowPicker
       // uses.
       if(fragment.BTK()) {
-         fragment.mFragmentContainer.setVisibility(8);
+         fragment.mFragmentContainer.setVisibility(View.GONE);
          SproutsDrawerPhotoPageFragment.attachPicker(this.mClickListener.mFragment);
       }
 

@@ -170,9 +170,9 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
 
       // The prompt container is shown only while permissions are missing.
       if(this.mRuntimePermissionsRequester.areAllPermissionsGranted(PickerFragmentFactory.PERMISSIONS)) {
-         this.mFragmentContainer.setVisibility(8);
+         this.mFragmentContainer.setVisibility(View.GONE);
       } else {
-         this.mFragmentContainer.setVisibility(0);
+         this.mFragmentContainer.setVisibility(View.VISIBLE);
          this.mPermissionText.setText(this.A0n().getString(2131831391, new Object[]{ResourceUtil.getAppName(this.getContext())}));
       }
 

@@ -194,7 +194,7 @@ public final class StagingGroundFragment extends BaseFragment {
             privacyComponent.privacyClickListener = new StagingGroundPrivacyRowListener(controller2);
 
             lithoView.setComponent(privacyComponent);
-            ((ComponentHost) controller2.overlayView).setVisibility(0);
+            ((ComponentHost) controller2.overlayView).setVisibility(View.VISIBLE);
 
             // Must exist before the text overlay reads getToolbarModel and before the bind calls
             // below.
@@ -239,7 +239,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
                 lithoView2.setComponent(textComponent);
 
-                ((ComponentHost) lithoView2).setVisibility(0);
+                ((ComponentHost) lithoView2).setVisibility(View.VISIBLE);
             }
 
             controller2.toolbarListenerFactory.bindPanel((View) linearLayout);

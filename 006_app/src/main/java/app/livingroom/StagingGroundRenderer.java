@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -50,7 +51,7 @@ public final class StagingGroundRenderer {
             textBuilder.A29(2132082910, 62);
             textBuilder.A29(2131100105, 52);
             lithoView.setComponent(textBuilder.A21());
-            ((ComponentHost) this.controller.captionView).setVisibility(0);
+            ((ComponentHost) this.controller.captionView).setVisibility(View.VISIBLE);
             this.controller.captionView.setBackgroundResource(2131099846);
             PhotoStagingGroundController stagingGroundController = this.controller;
             if (stagingGroundController.panelView == null) {
@@ -66,7 +67,7 @@ public final class StagingGroundRenderer {
             ((LayoutBuilder2) panelBuilder).setMinHeight(0.0f);
             ((LayoutBuilder2) panelBuilder).setMaxHeight(80.0f);
             lithoView2.setComponent(panelBuilder.build());
-            ((ComponentHost) stagingGroundController.panelView).setVisibility(0);
+            ((ComponentHost) stagingGroundController.panelView).setVisibility(View.VISIBLE);
             stagingGroundController.panelView.setBackgroundResource(2131099846);
         }
     }

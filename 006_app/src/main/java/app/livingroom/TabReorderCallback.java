@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
@@ -31,9 +32,9 @@ public final class TabReorderCallback extends ItemReorderCallback {
     public final void onSelectedChanged(final BaseViewHolder baseViewHolder, final int n) {
         if (n != 0 && baseViewHolder instanceof TabViewHolder) {
             final TabViewHolder tabViewHolder = (TabViewHolder) baseViewHolder;
-            tabViewHolder.firstDivider.setVisibility(0);
-            tabViewHolder.secondDivider.setVisibility(0);
-            tabViewHolder.thirdDivider.setVisibility(0);
+            tabViewHolder.firstDivider.setVisibility(View.VISIBLE);
+            tabViewHolder.secondDivider.setVisibility(View.VISIBLE);
+            tabViewHolder.thirdDivider.setVisibility(View.VISIBLE);
         }
         super.onSelectedChanged(baseViewHolder, n);
     }
@@ -43,9 +44,9 @@ public final class TabReorderCallback extends ItemReorderCallback {
         super.clearView(recyclerView, baseViewHolder);
         if (baseViewHolder instanceof TabViewHolder) {
             final TabViewHolder tabViewHolder = (TabViewHolder) baseViewHolder;
-            tabViewHolder.firstDivider.setVisibility(8);
-            tabViewHolder.secondDivider.setVisibility(8);
-            tabViewHolder.thirdDivider.setVisibility(8);
+            tabViewHolder.firstDivider.setVisibility(View.GONE);
+            tabViewHolder.secondDivider.setVisibility(View.GONE);
+            tabViewHolder.thirdDivider.setVisibility(View.GONE);
             final TabOrderAdapter tabOrderAdapter = tabViewHolder.tabState;
             // Sends a request only if onMove actually changed positions. The request lists every
             // tab in its current order, not just the ones that moved.

@@ -150,7 +150,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                     // the earlier item was a non-photo AND the current one is a photo).
                     if (this.mComposerContainer == null || InspirationModelUtil.isMediaSelectionChanged((ComposerModelImpl)model, (ComposerModelImpl)modelHolder.getComposerModel()) && ((AttachmentListSupplier)modelHolder.getComposerModel()).getAttachments().size() == 1 || InspirationModelUtil.isPhotoSwapped((ComposerModelImpl)model, (ComposerModelImpl)modelHolder.getComposerModel()) || TaggingModeChecker.isTaggingAllowed((ConfigurationSupplier)modelHolder.getComposerModel()) && prevMediaItem != null && !MediaItemUtils.isPhotoItem(prevMediaItem) && MediaItemUtils.isPhotoItem(mediaItem)) {
                         this.mComposerContainer = (ViewGroup)this.mComposerContainerProvider.get();
-                        ((View)this.mComposerContainer).setVisibility(0);
+                        ((View)this.mComposerContainer).setVisibility(View.VISIBLE);
                         Object composerHostObj = this.mComposerHostRef.get();
                         Preconditions.checkNotNull(composerHostObj);
                         ComposerStateHolder composerHost = (ComposerStateHolder)composerHostObj;
@@ -463,7 +463,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                     // falls through to show the container
                                 case 33:
                                     if (this.mComposerContainer != null) {
-                                        this.mComposerContainer.setVisibility(0);
+                                        this.mComposerContainer.setVisibility(View.VISIBLE);
                                     }
 
                                     if (editingMode2 == ComposerEditingMode.NO_FORMAT_IN_PROCESS) {
@@ -497,7 +497,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                     if (this.mComposerContainer != null) {
                                         // 4 is View.INVISIBLE, which hides the container but keeps
                                         // its layout space.
-                                        this.mComposerContainer.setVisibility(4);
+                                        this.mComposerContainer.setVisibility(View.INVISIBLE);
                                     }
                                     break;
                             }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.ViewStub;
 import android.view.inputmethod.InputMethodManager;
 
@@ -154,7 +155,7 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
                     taggingController.isOpen = true;
                     // Kept INVISIBLE until the global layout listener runs with the configured
                     // height.
-                    taggingController.container.setVisibility(4);
+                    taggingController.container.setVisibility(View.INVISIBLE);
                     taggingController.container.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener3(taggingController, height));
                     return;
                 }

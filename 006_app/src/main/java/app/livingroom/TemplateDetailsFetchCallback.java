@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType;
@@ -127,9 +128,9 @@ public final class TemplateDetailsFetchCallback extends FailureHandler {
       TemplateDetailsFragment.populateButtonRows(this.parentFragment, templateData.getTreeList(0), this.parentFragment.actionBarLayout);
       // Either the edit button or the apply button becomes visible, never both.
       if (templateData.getBoolean(132)) {
-        this.parentFragment.templateEditButton.setVisibility(0);
+        this.parentFragment.templateEditButton.setVisibility(View.VISIBLE);
       } else {
-        this.parentFragment.applyButton.setVisibility(0);
+        this.parentFragment.applyButton.setVisibility(View.VISIBLE);
       }
 
       for (GSTModelShape1S0000000 tabView : (ImmutableList<? extends GSTModelShape1S0000000>) templateData.getTreeList(481)) {
@@ -156,7 +157,7 @@ public final class TemplateDetailsFetchCallback extends FailureHandler {
   public final void handleFailure(Throwable throwable) {
     ((Toaster) ServiceLocator.lookup(3, 17659, this.parentFragment.serviceHolder)).show(new ToastMessage(2131831754));
     if (this.parentFragment.viewCreated) {
-      this.parentFragment.getViewById(2131304467).setVisibility(8);
+      this.parentFragment.getViewById(2131304467).setVisibility(View.GONE);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.events.tickets.modal.EventStartSelectTicketsActivity;
 
@@ -27,7 +28,7 @@ public final class TicketsLoadCallback implements FetchCallback4 {
 
     @Override
     public final void onFailure(Object response) {
-        activity.loadingView.setVisibility(8);
-        activity.contentContainer.setVisibility(0);
+        activity.loadingView.setVisibility(View.GONE);
+        activity.contentContainer.setVisibility(View.VISIBLE);
     }
 }

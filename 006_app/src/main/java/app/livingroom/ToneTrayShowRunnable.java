@@ -1,9 +1,10 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.LithoView;
 
 /**
- * Makes the tray's LithoView visible, since 0 is View.VISIBLE.
+ * Makes the tray's LithoView visible.
  */
 public final class ToneTrayShowRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.inspiration.tone.InspirationToneTrayController$3";
@@ -15,6 +16,6 @@ public final class ToneTrayShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((LithoView) this.controller.trayViewHolder.getView()).setVisibility(0);
+        ((LithoView) this.controller.trayViewHolder.getView()).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.collect.ImmutableList;
@@ -43,7 +44,7 @@ public final class VideoPlaylistFetchCallback extends FailureHandler {
                         // response fills it.
                         this.fragment.videoLists.addAll(videoList.getTreeModel(1677).getTreeList(367));
                         this.fragment.loadingView.setLoading(false);
-                        this.fragment.loadingView.setVisibility(8);
+                        this.fragment.loadingView.setVisibility(View.GONE);
                         this.fragment.adapter.notifyDataSetChanged();
                         // Run again now that pageName holds the page's name.
                         VideoPlaylistPermalinkFragment.updateTitle(this.fragment);

@@ -100,7 +100,7 @@ public final class VideoPlaylistPermalinkFragment extends BaseFragment implement
         // only redrawn, not fetched again.
         if (!this.videoLists.isEmpty()) {
             loadingView.setLoading(false);
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
             return;
         }

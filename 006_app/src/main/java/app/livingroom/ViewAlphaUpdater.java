@@ -19,7 +19,7 @@ public final class ViewAlphaUpdater extends AnimationCallbackBase {
     public final void onSpringAtRest(Spring spring) {
         float currentValue = (float) spring.getCurrentValue();
         if (startAlpha == 0.0f && currentValue == 0.0f) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

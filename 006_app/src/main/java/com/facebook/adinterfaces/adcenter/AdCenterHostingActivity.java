@@ -13,6 +13,7 @@ import app.livingroom.SmsRetrieverStarter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -62,7 +63,7 @@ public final class AdCenterHostingActivity extends FbFragmentActivity {
         // action-bar path.
         if (((ActivityStatus) ServiceLocator.resolve(0, 25000, this.injector)) == ActivityStatus.ACTIVE) {
             this.toolbar = (Toolbar) getViewById(2131304635);
-            this.toolbar.setVisibility(0);
+            this.toolbar.setVisibility(View.VISIBLE);
             this.toolbar.setTitle(2131820886);
             this.toolbar.setNavigationIcon(2131231500);
             this.toolbar.setNavigationOnClickListener(new HostingNavigationListener(this));

@@ -15,6 +15,7 @@ import app.livingroom.StringConstants2;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -102,7 +103,7 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
         // Only ACTIVE takes the toolbar path. Any other status takes the action-bar path.
         if (((ActivityStatus) ServiceLocator.resolve(0, 25000, this.injector)) == ActivityStatus.ACTIVE) {
             this.toolbar = (Toolbar) getViewById(2131304635);
-            this.toolbar.setVisibility(0);
+            this.toolbar.setVisibility(View.VISIBLE);
             this.toolbar.setTitle(stringExtra);
             this.toolbar.setNavigationIcon(2131231500);
             this.toolbar.setNavigationOnClickListener(new PostSelectorNavigationListener(this));

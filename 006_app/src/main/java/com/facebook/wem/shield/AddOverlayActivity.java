@@ -119,7 +119,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         this.viewHolder = new ShieldViewHolder(this);
         View view = findViewById(2131305142);
         if (findViewById(2131305142) != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         this.viewHolder.setup(this, 2131821489, primaryTextRes, true, new AddOverlayPrimaryClick(this));
         this.viewHolder.titleText.setText(2131821488);
@@ -137,7 +137,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
             }
             DrawableImageView drawableImageView = overlayViewHolder.badgeView;
             if (drawableImageView != null) {
-                drawableImageView.setVisibility(4);
+                drawableImageView.setVisibility(View.INVISIBLE);
             }
         } else {
             this.viewHolder.applyTheme(getResources());

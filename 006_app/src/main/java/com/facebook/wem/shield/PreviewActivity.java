@@ -81,8 +81,8 @@ public class PreviewActivity extends FbFragmentActivity implements CallerContext
         this.viewHolder.primaryText.setText(2131829690);
         this.viewHolder.secondaryText.setText(2131829686);
         // Only the images are shown here. The overlay list and header are hidden.
-        this.viewHolder.recyclerView.setVisibility(8);
-        this.viewHolder.header.setVisibility(8);
+        this.viewHolder.recyclerView.setVisibility(View.GONE);
+        this.viewHolder.header.setVisibility(View.GONE);
         ImageHierarchy hierarchy = ((ControllerImageView) this.viewHolder.imageView).getHierarchy();
         ImageSizeOptions options = ImageSizeOptions.create();
         options.enabled = true;

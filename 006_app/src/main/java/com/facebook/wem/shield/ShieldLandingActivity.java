@@ -121,7 +121,7 @@ public class ShieldLandingActivity extends FbFragmentActivity implements CallerC
             ((BitmapDrawable) drawable).setGravity(55);
         }
         backgroundView.setBackgroundDrawable(drawable);
-        getViewById(2131301290).setVisibility(0);
+        getViewById(2131301290).setVisibility(View.VISIBLE);
         FbTextView textView = (FbTextView) getViewById(2131303744);
         textView.setText(2131830966);
         this.imageView = (DraweeImageView) getViewById(2131300381);
@@ -133,10 +133,10 @@ public class ShieldLandingActivity extends FbFragmentActivity implements CallerC
         layoutParams.height = dimensionPixelSize;
         layoutParams.setMargins(0, 0, 0, 0);
         this.imageView.setLayoutParams(layoutParams);
-        findViewById(2131303743).setVisibility(8);
+        findViewById(2131303743).setVisibility(View.GONE);
 
         DrawableImageView drawableView = (DrawableImageView) findViewById(2131303742);
-        drawableView.setVisibility(0);
+        drawableView.setVisibility(View.VISIBLE);
         drawableView.setImageDrawable(DrawableResolver.getTintedDrawable(getResources(), 2131233861, 2131099846));
         // The view's own background is cleared so that only the hierarchy's circular border is
         // drawn.

@@ -179,7 +179,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
         // When overlays are not shown, the preview loses its background and the footer is hidden.
         if (!this.flowData.showOverlay) {
             this.overlayPreview.setBackgroundResource(0);
-            this.footerView.setVisibility(8);
+            this.footerView.setVisibility(View.GONE);
         }
         this.descriptionView.setText(2131821488);
         this.overlayHelper.bindOverlay(this.overlayPreview, "add_overlay");

@@ -196,8 +196,8 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
      * onActivityDestroy can destroy it.
      */
     public static void loadTickets(EventStartSelectTicketsActivity activity) {
-        activity.loadingView.setVisibility(0);
-        activity.contentContainer.setVisibility(8);
+        activity.loadingView.setVisibility(View.VISIBLE);
+        activity.contentContainer.setVisibility(View.GONE);
         BuyTicketModelPropsBuilder propsBuilder = BuyTicketModelProps.create(new ComponentContext2(activity));
         String eventId = activity.eventId;
         propsBuilder.props.eventId = eventId;
@@ -216,8 +216,8 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         if (eventBuyTicketsModel.getMetadata().forcePortrait) {
             listener.setRequestedOrientation(1);
         }
-        listener.loadingView.setVisibility(8);
-        listener.contentContainer.setVisibility(0);
+        listener.loadingView.setVisibility(View.GONE);
+        listener.contentContainer.setVisibility(View.VISIBLE);
         EventTicketingMetadata metadata = eventBuyTicketsModel.getMetadata();
         // Sectional seating is used for every ticketing version except 1. For version 1, config
         // flags decide, with a separate flag for layout ordinal 3.

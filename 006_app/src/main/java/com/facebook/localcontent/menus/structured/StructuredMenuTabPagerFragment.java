@@ -101,7 +101,7 @@ public final class StructuredMenuTabPagerFragment extends BaseFragment implement
             this.headerHelper.bind(this.headerView, this.pageId, getAnalyticsName());
         } else {
             // 8 is View.GONE, so the disabled header takes no space.
-            this.headerView.setVisibility(8);
+            this.headerView.setVisibility(View.GONE);
         }
         this.titleBar.setVisible(true);
     }

@@ -1480,7 +1480,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                     titleBarView.setFadingModeEnabled(false);
                                     titleBarView.setScrollProgress(1.0F);
                                 }
-                                this.pagerTabStrip.setVisibility(0);
+                                this.pagerTabStrip.setVisibility(View.VISIBLE);
                                 PagerAdapterBase adapter = this.pagerAdapter;
                                 if (adapter != null) {
                                     adapter.refresh();
