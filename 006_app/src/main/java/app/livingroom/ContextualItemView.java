@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -82,7 +83,7 @@ public class ContextualItemView extends BaseLinearLayout implements ItemCallback
         this.titleView = (ContextTextView) ViewFinder2.find(this, 2131302455);
         this.subtitleView = (ContextTextView) ViewFinder2.find(this, 2131302454);
         this.moreChevronView = (ImageView) ViewFinder2.find(this, 2131302453);
-        this.contextThumbnail.setGravity(17);
+        this.contextThumbnail.setGravity(Gravity.CENTER);
         this.contextThumbnail.setThumbnailPadding(pixelSize2);
         if (this.styleVariant == 1) {
             this.titleView.setTextColor(ColorResolver2.resolve(this.getContext(), ColorToken.TEXT_PRIMARY));

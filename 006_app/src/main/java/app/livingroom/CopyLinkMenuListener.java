@@ -29,8 +29,8 @@ public final class CopyLinkMenuListener implements MenuItem.OnMenuItemClickListe
                 StringUtil2.concat("https://www.facebook.com/", this.owner.page.getStringField(231)));
         }
         Context ctx = this.owner.context;
-        // 0 is Toast.LENGTH_SHORT. The toast shows on both branches.
-        Toast.makeText(ctx, ctx.getResources().getString(2131828855), 0).show();
+        // The toast shows on both branches.
+        Toast.makeText(ctx, ctx.getResources().getString(2131828855), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

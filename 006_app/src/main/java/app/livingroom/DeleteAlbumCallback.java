@@ -20,7 +20,7 @@ public final class DeleteAlbumCallback extends FailureHandler {
         DeleteAlbumClickListener listener = this.clickListener;
         listener.albumHelper.deleteProgressDialog = null;
         if (listener.activity != null) {
-            Toast.makeText(this.clickListener.albumHelper.getContext(), 2131821701, 0).show();
+            Toast.makeText(this.clickListener.albumHelper.getContext(), 2131821701, Toast.LENGTH_SHORT).show();
             AlbumCreatorLauncherProvider eventBus = (AlbumCreatorLauncherProvider) this.clickListener.albumHelper.albumDataProvider.get();
             this.clickListener.albumHelper.album.getId();
             eventBus.post(new OffersHeaderItem());

@@ -17,7 +17,7 @@ public final class ModifyContributorCallback extends FailureHandler {
         this.clickListener.albumHelper.contributorProgressDialog.dismiss();
         AlbumActionHelper helper = this.clickListener.albumHelper;
         helper.contributorProgressDialog = null;
-        Toast.makeText(helper.getContext(), 2131821711, 0).show();
+        Toast.makeText(helper.getContext(), 2131821711, Toast.LENGTH_SHORT).show();
         ModifyContributorClickListener listener = this.clickListener;
         // The activity is touched only when finishOnSuccess is set.
         if (listener.finishOnSuccess) {
@@ -32,6 +32,6 @@ public final class ModifyContributorCallback extends FailureHandler {
         this.clickListener.albumHelper.contributorProgressDialog.dismiss();
         AlbumActionHelper helper = this.clickListener.albumHelper;
         helper.contributorProgressDialog = null;
-        Toast.makeText(helper.getContext(), 2131821708, 0).show();
+        Toast.makeText(helper.getContext(), 2131821708, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.res.Resources;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
@@ -55,8 +56,7 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
         // resource places it.
         int indexOf = string.indexOf(str6);
         int length = str6.length() + indexOf;
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(instagramLinkSpan, indexOf - 1, length, 33);
+        spannableString.setSpan(instagramLinkSpan, indexOf - 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         pageContactInfoStackView.linkView.setText(spannableString);
         pageContactInfoStackView.linkView.setMovementMethod(LinkMovementMethod.getInstance());
         pageContactInfoStackView.linkView.setVisibility(View.VISIBLE);

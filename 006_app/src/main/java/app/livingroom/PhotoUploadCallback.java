@@ -36,7 +36,7 @@ public final class PhotoUploadCallback implements ResultCallback6 {
         if (activityHolder4 != null) {
             ((FbFragmentActivity) activityHolder4.activity).finish();
             if (this.fragment.fromExternalSource && this.context != null) {
-                Toast.makeText(this.context, 2131832399, 1).show();
+                Toast.makeText(this.context, 2131832399, Toast.LENGTH_LONG).show();
             }
         }
         ((ProfilePicManager) this.fragment.lazyFeedbackHelper.get()).submitProfilePicture();

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import com.google.common.base.Preconditions;
@@ -86,7 +87,6 @@ public class ProfilePicturePillView extends BaseLinearLayout {
             textView.setTextColor(ColorResolver.resolve(themedContext, colorToken));
             this.facePileView.setRoundingColor(ColorResolver.resolve(getContext(), colorToken));
         }
-        // 17 is Gravity.CENTER.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 }

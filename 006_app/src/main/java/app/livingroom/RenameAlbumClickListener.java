@@ -31,7 +31,7 @@ public final class RenameAlbumClickListener implements View.OnClickListener {
         String newName = this.nameInput.getText().toString();
         // An empty name shows a long toast and leaves the dialog open for correction.
         if (StringUtil.isEmpty(newName)) {
-            Toast.makeText(this.albumHelper.getContext(), 2131821716, 1).show();
+            Toast.makeText(this.albumHelper.getContext(), 2131821716, Toast.LENGTH_LONG).show();
             return;
         }
         // Nothing to do when the name is unchanged

@@ -3,11 +3,13 @@ package app.livingroom;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.net.Uri;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.util.Pair;
@@ -155,8 +157,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
                     end = positions[matchIndex + query.length() - 1] + 1;
                 }
                 SpannableStringBuilder highlighted = new SpannableStringBuilder(titleText);
-                // Style 1 is Typeface.BOLD. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                highlighted.setSpan(new StyleSpan(1), start, end, 17);
+                highlighted.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 titleText = highlighted;
             }
         }
@@ -263,8 +264,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 float abs = ((float) Math.abs(layout.getLineAscent(0))) * 0.8f;
                 bitmapDrawable.setBounds(0, 0, (int) (abs / ((float) bitmap.getHeight()) * ((float) bitmap.getWidth())), (int) abs);
-                // ImageSpan 1 is ALIGN_BASELINE. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new ImageSpan(bitmapDrawable, 1), 0, 1, 33);
+                spannableString.setSpan(new ImageSpan(bitmapDrawable, ImageSpan.ALIGN_BASELINE), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         rowView.setSubtitleText(subtitleText);

@@ -211,8 +211,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             DailyAlbumFailureHandler d = (DailyAlbumFailureHandler) this;
             DebugLog.logWarning("DailyPhotoAlbumController", "can't create album");
             Context context = d.context;
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, context.getString(2131823472), 1).show();
+            Toast.makeText(context, context.getString(2131823472), Toast.LENGTH_LONG).show();
             ((AlbumPublisher) Injection.get(4, 61020, d.injector)).show(new AlbumPublishRequest(new AlbumDraft(AlbumStatus.FAILED, null, false, 0), d.albumTitle));
         } else if (this instanceof ProviderFailureHandler) {
             ((FailureListener) ((ProviderFailureHandler) this).failureListenerProvider.get()).onFailure(e);

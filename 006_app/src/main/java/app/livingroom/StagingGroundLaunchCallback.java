@@ -155,7 +155,7 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
      */
     public final void handleFailure(Throwable th) {
         this.logger.softReport("timeline_staging_ground", "Failed to fetch self profile picture", th);
-        Toast.makeText(this.activity, "Failed to download profile picture", 0).show();
+        Toast.makeText(this.activity, "Failed to download profile picture", Toast.LENGTH_SHORT).show();
         this.activity.finish();
     }
 }

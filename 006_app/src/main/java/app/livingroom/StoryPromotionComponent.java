@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLBoostedComponentEventActionType;
@@ -169,9 +170,9 @@ public final class StoryPromotionComponent extends Component {
             final CenteredImageSpan centeredImageSpan = new CenteredImageSpan(resolve, 2);
             final int length = format.length();
             // Example: if format is "12 people" (length 9), the span covers index 9 to 10, which
-            // is exactly the appended space. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at
+            // is exactly the appended space. The span is exclusive at both ends, so text typed at
             // either edge is not absorbed into the icon.
-            text.setSpan((Object) centeredImageSpan, length, length + 1, 33);
+            text.setSpan((Object) centeredImageSpan, length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         text0_0S0300000.A2l(text, 6);
         text0_0S0300000.A29(2132082712, 62);

@@ -197,13 +197,12 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
                 // Request code 2 is matched in onActivityResult.
                 this.secureContextHelper.launchForResult(intent, 2, this);
             } else if (this.stickerParams == null) {
-                Toast.makeText(this, 2131828221, 0).show();
+                Toast.makeText(this, 2131828221, Toast.LENGTH_SHORT).show();
             } else {
                 this.overlayModel.applyOverlay(this, this.stickerParams, this.launchParams.canEdit);
                 NuxSessionLogger nuxSessionLogger = this.analyticsLogger;
                 NuxSessionLogger.logGuard(nuxSessionLogger, "fb4a_guard_watermark_enabled", nuxSessionLogger.params);
-                // -1 is RESULT_OK.
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         } else {

@@ -98,7 +98,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
                 // The design-link flow needs a watermark. Without one it shows a toast and stays
                 // on this screen without finishing.
                 if (pPSSFlowDataModel.watermark == null) {
-                    Toast.makeText(addDesignFragment.getContext(), 2131828221, 0).show();
+                    Toast.makeText(addDesignFragment.getContext(), 2131828221, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 OverlayModel mediaSession = addDesignFragment.apaProvider.createOverlayModel(pPSSFlowDataModel.qpValue, pPSSFlowDataModel.photoUri, null, addDesignFragment.analyticsLogger);
