@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -190,7 +191,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         Intent intent = new Intent();
         IntentExtras.putModel(intent, "result_optimistic_product", (PrivacyOptionSource) obj);
         intent.putExtra("result_mutation_method", mutationMethod);
-        ((Fragment) fragment).A0t().setResult(-1, intent);
+        ((Fragment) fragment).A0t().setResult(Activity.RESULT_OK, intent);
         if (mutationMethod == MutationMethod.CREATE && fragment.nuxController.nuxEligible) {
             showNux = true;
         }

@@ -310,7 +310,7 @@ public final class AlbumFragment extends BaseFragment
       return;
     }
     case 3001:
-      // -1 is Activity.RESULT_OK. A deleted album leaves the screen, and an edited album replaces
+      // A deleted album leaves the screen, and an edited album replaces
       // the local copy, the controller's copy and albumId before the list reloads.
       if (resultCode == -1) {
         if (data.getBooleanExtra("isDeleted", false)) {
@@ -405,7 +405,7 @@ public final class AlbumFragment extends BaseFragment
         BundleUtil.putParcelable(intent4, "extra_adjusted_album_cover_photo", adjustedAlbumCoverPhoto);
         intent4.putExtra("extra_album_cover_photo_focus_point_x", focusPointX);
         intent4.putExtra("extra_album_cover_photo_focus_point_y", focusPointY);
-        getHostActivity().setResult(-1, intent4);
+        getHostActivity().setResult(Activity.RESULT_OK, intent4);
         break;
       }
       return;
@@ -501,7 +501,7 @@ public final class AlbumFragment extends BaseFragment
 
       Intent data = new Intent();
       data.putExtra("group_album_is_empty", true);
-      this.getHostActivity().setResult(-1, data);
+      this.getHostActivity().setResult(Activity.RESULT_OK, data);
       this.getHostActivity().finish();
     }
   }

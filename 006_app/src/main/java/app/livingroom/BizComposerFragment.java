@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -76,8 +77,8 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 		// tab switch.
 		composerService.sessionId = null;
 		composerService.model = null;
-		// -1 is RESULT_OK, unlike the 0 used when discarding.
-		bizComposerFragment.getHostActivity().setResult(-1);
+		// RESULT_OK, unlike the RESULT_CANCELED used when discarding.
+		bizComposerFragment.getHostActivity().setResult(Activity.RESULT_OK);
 		bizComposerFragment.getHostActivity().finish();
 	}
 
@@ -194,8 +195,7 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 				}
 				return;
 			}
-			// 0 is RESULT_CANCELED.
-			getHostActivity().setResult(0);
+			getHostActivity().setResult(Activity.RESULT_CANCELED);
 			getHostActivity().finish();
 		}
 	}

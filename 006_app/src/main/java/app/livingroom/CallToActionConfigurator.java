@@ -55,12 +55,12 @@ public final class CallToActionConfigurator {
     }
 
     /**
-     * The funnel is ended before the activity finishes, so it is closed on this exit path. -1 is
-     * Activity.RESULT_OK, and the result intent carries the toast text for the caller.
+     * The funnel is ended before the activity finishes, so it is closed on this exit path. The
+     * result intent carries the toast text for the caller.
      */
     public final void finishWithResult(String toastMessage) {
         this.mAnalytics.endFunnel(AnalyticsEvent5.EVENT_CTA);
-        this.mActivity.setResult(-1, CtaViewHelper.createResultIntent(toastMessage));
+        this.mActivity.setResult(Activity.RESULT_OK, CtaViewHelper.createResultIntent(toastMessage));
         this.mActivity.finish();
     }
 

@@ -34,9 +34,9 @@ public final class CoverArtworkToolbarListener extends ViewClickHandler {
             intent.putExtra("cover_video_type",
                     isVideo ? GraphQLTimelineCoverVideoType.VIDEO
                     : GraphQLTimelineCoverVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-            // -1 is Activity.RESULT_OK. The extras reach the caller's onActivityResult, and then
+            // The extras reach the caller's onActivityResult, and then
             // this screen closes.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

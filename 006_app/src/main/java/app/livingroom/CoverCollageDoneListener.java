@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -53,10 +54,10 @@ public final class CoverCollageDoneListener extends ViewClickHandler {
         analyticsLogger.perfLogger.markerAnnotate(33423362, "cover_collage_selected_item_number", size);
         create.put("cover_collage_selected_item_number", size);
         analyticsLogger.logEvent("cover_photo_media_picker", "cover_collage_done_tap", create);
-        // -1 is Activity.RESULT_OK. setResult must come before finish on each activity.
-        collageFragment.requireHostActivity().setResult(-1, intent);
+        // setResult must come before finish on each activity.
+        collageFragment.requireHostActivity().setResult(Activity.RESULT_OK, intent);
         collageFragment.requireHostActivity().finish();
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import com.facebook.pages.common.surface.ui.header.video.PagesCoverVideoEditActivity;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 import com.google.common.base.Preconditions;
@@ -19,8 +20,7 @@ public final class CoverGalleryCallbacks implements VideoEditCallback {
     public final void onEditDataChanged(VideoCreativeEditingData creativeEditingData, int position, String source, boolean fromUser) {
         Preconditions.checkNotNull(creativeEditingData);
         PagesCoverVideoEditActivity surface = this.activity;
-        // -1 is Activity.RESULT_OK.
-        surface.setResult(-1, surface.coverVideoController.createResult(surface.coverVideoUri, surface.coverVideoMediaId, creativeEditingData));
+        surface.setResult(Activity.RESULT_OK, surface.coverVideoController.createResult(surface.coverVideoUri, surface.coverVideoMediaId, creativeEditingData));
         surface.finish();
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 /**
@@ -32,7 +33,7 @@ public final class DeleteAlbumCallback extends FailureHandler {
                     listener2.activity.onBackPressed();
                     return;
                 }
-                listener2.activity.setResult(-1);
+                listener2.activity.setResult(Activity.RESULT_OK);
                 this.clickListener.activity.finish();
                 return;
             }

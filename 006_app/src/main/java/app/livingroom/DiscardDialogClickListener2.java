@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.facebook.pages.app.composer.system.BizComposerModel;
@@ -29,8 +30,8 @@ public final class DiscardDialogClickListener2 implements DialogInterface.OnClic
         composerService.model = new BizComposerModel(bizComposerModelBuilder);
 
         BaseFragment baseFragment = this.parent;
-        // 0 is RESULT_CANCELED, so the caller does not treat this as a post.
-        baseFragment.getHostActivity().setResult(0);
+        // Cancelled, so the caller does not treat this as a post.
+        baseFragment.getHostActivity().setResult(Activity.RESULT_CANCELED);
         baseFragment.getHostActivity().finish();
     }
 }

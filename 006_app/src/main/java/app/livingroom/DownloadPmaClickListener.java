@@ -40,8 +40,8 @@ public final class DownloadPmaClickListener implements View.OnClickListener {
             Activity activity = ((BaseFragment)this.state).getHostActivity();
             Intent intent = CtaViewHelper.createIntent(resultText);
             ((FunnelLogger)ServiceLocator.getService(3, 49375, intentHelper.injector)).logEvent(PmaUpsellFunnelAction.TAP_DOWNLOAD_PMA);
-            // -1 is Activity.RESULT_OK, so the caller receives the intent as a success.
-            activity.setResult(-1, intent);
+            // The caller receives the intent as a success.
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
 

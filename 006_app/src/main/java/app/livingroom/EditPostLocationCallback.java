@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.local.recommendations.editpostlocation.RecommendationsEditPostLocationActivity;
 
@@ -10,9 +11,9 @@ public final class EditPostLocationCallback implements ResultCallback6 {
     public final void onSuccess(Object unused) {
         // The in-progress flag is cleared on both success and failure.
         this.activity.updatingPostLocation = false;
-        // -1 is Activity.RESULT_OK. Disabling the transition after finish drops the exit
+        // Disabling the transition after finish drops the exit
         // animation.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         ((FbFragmentActivity) this.activity).finish();
         this.activity.overridePendingTransition(0, 0);
     }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class FeaturedMediaDoneListener extends ViewClickHandler {
         Intent intent = new Intent()
                 .putParcelableArrayListExtra("added_featured_thumbnails", new ArrayList<>(this.activity.pickerData.selectedThumbnails))
                 .putExtra("is_featured_album", FeaturedMediaSelectionFragment.isFeaturedAlbum);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

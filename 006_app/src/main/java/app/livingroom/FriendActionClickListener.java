@@ -59,7 +59,7 @@ public final class FriendActionClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         intent.putExtra("mention_user_id", Long.toString(id));
                         intent.putExtra("mention_user_name", mName);
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     }
                 } else {

@@ -251,9 +251,9 @@ public final class InspirationCameraPublishHelper {
                 InspirationResultBuilder resultBuilder = new InspirationResultBuilder();
                 resultBuilder.returnResult = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPublishState().getLaunchState().returnResult;
                 result.putExtra("extra_result_model", new InspirationResultModel(resultBuilder));
-                instance.mFragment.getActivity().setResult(-1, result);
+                instance.mFragment.getActivity().setResult(Activity.RESULT_OK, result);
             } else {
-                instance.mFragment.getActivity().setResult(-1, null);
+                instance.mFragment.getActivity().setResult(Activity.RESULT_OK, null);
             }
 
             // The close is requested before the optional relaunch below.
@@ -350,17 +350,17 @@ public final class InspirationCameraPublishHelper {
                     resultBuilder.attachments = mediaAttachments;
                     ModelChecks.checkNotNull(mediaAttachments, "attachments");
                     result.putExtra("extra_result_model", new InspirationResultModel(resultBuilder));
-                    instance.mFragment.getActivity().setResult(-1, result);
+                    instance.mFragment.getActivity().setResult(Activity.RESULT_OK, result);
                     break;
                 }
                 case 7:
                     // The crop intent is forwarded only when it carries an "output" extra;
                     // otherwise the result is RESULT_CANCELED (0).
                     if (processedCropIntent != null && processedCropIntent.hasExtra("output")) {
-                        instance.mFragment.getActivity().setResult(-1, processedCropIntent);
+                        instance.mFragment.getActivity().setResult(Activity.RESULT_OK, processedCropIntent);
                         break;
                     }
-                    instance.mFragment.getActivity().setResult(0);
+                    instance.mFragment.getActivity().setResult(Activity.RESULT_CANCELED);
                     break;
                 // Other actions set no result here.
                 default:

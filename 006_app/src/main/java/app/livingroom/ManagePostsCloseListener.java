@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.facebook.timeline.postscuration.ManagePostsActivity;
@@ -13,8 +14,7 @@ public final class ManagePostsCloseListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Result code 0 is Activity.RESULT_CANCELED, so the caller sees a cancelled result.
-    this.activity.setResult(0);
+    this.activity.setResult(Activity.RESULT_CANCELED);
     this.activity.finish();
   }
 }

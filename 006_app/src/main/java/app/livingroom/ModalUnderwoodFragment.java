@@ -2,6 +2,7 @@ package app.livingroom;
 
 
 import androidx.fragment.app.FragmentManager;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -286,7 +287,7 @@ public final class ModalUnderwoodFragment extends BaseFragment {
         ArgumentChecks.checkNotNull(attachmentResultHolder.attachments = validateAttachments.validAttachments, "attachments");
         intent.putExtra(resultKey, new ModalUnderwoodResult(attachmentResultHolder));
         // Always reports RESULT_OK, even when every attachment was rejected.
-        getHostActivity().setResult(-1, intent);
+        getHostActivity().setResult(Activity.RESULT_OK, intent);
         getHostActivity().finish();
     }
 }

@@ -116,7 +116,7 @@ public final class PagesUserNotificationSettingsFragment extends BaseFragment im
         // Before any settings have loaded the model is null, so the status passed in at creation
         // goes back unchanged.
         intent.putExtra("notification_status", (model != null) ? model.getBoolean(250) : initialNotificationStatus);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         return true;
     }

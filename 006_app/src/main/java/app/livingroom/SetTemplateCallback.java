@@ -19,7 +19,7 @@ public final class SetTemplateCallback extends FailureHandler {
     if (activity != null) {
       Intent intent = new Intent();
       intent.putExtra("extra_updated_page_template", true);
-      activity.setResult(-1, intent);
+      activity.setResult(Activity.RESULT_OK, intent);
       activity.finish();
     }
   }

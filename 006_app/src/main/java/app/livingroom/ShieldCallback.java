@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.facebook.wem.shield.ShieldLandingActivity;
@@ -22,7 +23,7 @@ public final class ShieldCallback extends FailureHandler {
         this.progressDialog.dismiss();
         NuxSessionLogger logger = this.activity.analyticsLogger;
         NuxSessionLogger.logEvent(logger, "fb4a_guard_guard_enabled", logger.params);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class TabPickerDoneListener extends ViewClickHandler {
     @Override
     public final void onViewClick(View view, TitleBarButtonSpec spec) {
         Intent intent = new Intent().putParcelableArrayListExtra("added_featured_thumbnails", new ArrayList<>(this.activity.pickerData.selectedThumbnails));
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

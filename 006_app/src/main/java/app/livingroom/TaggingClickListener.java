@@ -77,7 +77,7 @@ public final class TaggingClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("mention_user_id", GSTModelShape1S0000000.A2d((ProfileNode) obj));
                     intent.putExtra("mention_user_name", GSTModelShape1S0000000.A32((ProfileNode) obj));
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
             } else if (FeedbackSource.BOTTOMSHEET_DIALOG_RESULT.equals(feedbackSource)) {

@@ -91,7 +91,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                 .putExtra("suggested_media_uri", thumbnail.uri)
                 .putExtra("suggested_media_fb_id", thumbnail.id)
                 .putExtra("added_featured_thumbnails", thumbnails);
-        activityRef.get().setResult(-1, resultIntent);
+        activityRef.get().setResult(Activity.RESULT_OK, resultIntent);
         activityRef.get().finish();
     }
 
@@ -259,7 +259,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                                 .putExtra("suggested_media_uri", photoUri)
                                 .putExtra("suggested_media_fb_id", photoDescription)
                                 .putExtra("profile_photo_method_extra", "unknown");
-                        activityRef.get().setResult(-1, resultIntent);
+                        activityRef.get().setResult(Activity.RESULT_OK, resultIntent);
                         activityRef.get().finish();
                     }
                     break;
@@ -415,7 +415,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                 resultIntent.putExtra("suggested_media_fb_id", thumbnail.id)
                         .putExtra("suggested_media_uri", thumbnail.uri)
                         .putExtra("added_featured_thumbnails", thumbnails);
-                featuredActivity.setResult(-1, resultIntent);
+                featuredActivity.setResult(Activity.RESULT_OK, resultIntent);
                 featuredActivity.finish();
             }
         }

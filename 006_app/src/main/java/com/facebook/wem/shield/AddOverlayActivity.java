@@ -208,7 +208,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         } else {
             Intent intent2 = new Intent();
             intent2.putExtra("result_overlay_fields", this.stickerParams);
-            setResult(-1, intent2);
+            setResult(RESULT_OK, intent2);
             finish();
         }
     }

@@ -22,6 +22,7 @@ import app.livingroom.PreviewPrimaryClick;
 import app.livingroom.ProfileShieldCallback;
 import app.livingroom.StringUtil;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -146,7 +147,7 @@ public class PreviewActivity extends FbFragmentActivity implements CallerContext
             str = "fb4a_guard_guard_enabled";
         }
         NuxSessionLogger.logGuard(nuxSessionLogger, str, nuxSessionLogger.params);
-        previewActivity.setResult(-1);
+        previewActivity.setResult(Activity.RESULT_OK);
         previewActivity.finish();
     }
 }

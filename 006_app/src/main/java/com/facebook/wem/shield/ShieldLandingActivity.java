@@ -77,7 +77,7 @@ public class ShieldLandingActivity extends FbFragmentActivity implements CallerC
         // screen both finish this one with -1. Any other result, including 0, keeps this screen
         // open.
         if (i == 2 && (i2 == 1 || i2 == -1)) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

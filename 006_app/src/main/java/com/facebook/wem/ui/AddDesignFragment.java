@@ -20,6 +20,7 @@ import app.livingroom.PrimaryClickListener2;
 import app.livingroom.BundleUtil;
 import app.livingroom.DraweeImageView;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
             if (StringUtil.areEqual("timeline_change_profile_photo", str)) {
                 Intent intent = new Intent();
                 intent.putExtra("result_overlay_fields", addDesignFragment.flowData.watermark);
-                addDesignFragment.A0t().setResult(-1, intent);
+                addDesignFragment.A0t().setResult(Activity.RESULT_OK, intent);
             } else if (StringUtil.areEqual("profile_design_link", str)) {
                 // The design-link flow needs a watermark. Without one it shows a toast and stays
                 // on this screen without finishing.
@@ -105,7 +106,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
                 mediaSession.launch(addDesignFragment.A0t(), addDesignFragment.flowData.watermark, addDesignFragment.flowData.showOverlay);
                 NuxSessionLogger nuxSessionLogger = addDesignFragment.analyticsLogger;
                 NuxSessionLogger.logEvent(nuxSessionLogger, "fb4a_guard_watermark_enabled", nuxSessionLogger.params);
-                addDesignFragment.A0t().setResult(-1);
+                addDesignFragment.A0t().setResult(Activity.RESULT_OK);
             } else {
                 ((AbstractNavigableFragment) addDesignFragment).navigate(new PPSSStepFinishIntent(3));
                 return;

@@ -703,7 +703,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         // the current fragment.
         if (requestCode == 1 && resultCode == -1) {
             ((PurchaseStepTracker) ServiceLocator.getInstance(17475, scopeSnapshot)).resultCode = -1;
-            setResult(-1, new Intent().putExtra("extra_has_purchased_ticket", true));
+            setResult(RESULT_OK, new Intent().putExtra("extra_has_purchased_ticket", true));
             finish();
             return;
         }

@@ -132,7 +132,7 @@ public class RecommendationsEditPostLocationActivity extends FbFragmentActivity 
                 return;
             case 5003:
                 // The place extra is forwarded as it is, under the key the caller reads.
-                setResult(-1, new Intent().putExtra(StringConstants5.$const$string(671), (Parcelable) data.getParcelableExtra("extra_place")));
+                setResult(RESULT_OK, new Intent().putExtra(StringConstants5.$const$string(671), (Parcelable) data.getParcelableExtra("extra_place")));
                 finish();
                 return;
             default:
