@@ -32,12 +32,12 @@ public final class AbandonCartRecorder {
         }
     }
 
-    public AbandonCartRecorder(InjectorContext lp) {
-        this.injector = new ScopeSnapshot(1, lp);
-        this.graphQlExecutor = GraphServiceClient.get(lp);
-        this.context = ContextProvider.get(lp);
-        this.sessionLogger = ImpressionTracker.get(lp);
-        this.pricingHelper = new ReservationPricingHelper(lp);
-        this.purchaseTracker = PurchaseStepTracker.getInstance(lp);
+    public AbandonCartRecorder(InjectorContext injectorContext) {
+        this.injector = new ScopeSnapshot(1, injectorContext);
+        this.graphQlExecutor = GraphServiceClient.get(injectorContext);
+        this.context = ContextProvider.get(injectorContext);
+        this.sessionLogger = ImpressionTracker.get(injectorContext);
+        this.pricingHelper = new ReservationPricingHelper(injectorContext);
+        this.purchaseTracker = PurchaseStepTracker.getInstance(injectorContext);
     }
 }

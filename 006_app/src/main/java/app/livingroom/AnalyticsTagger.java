@@ -43,15 +43,15 @@ public final class AnalyticsTagger implements CallerContextable {
         }
     }
 
-    public static final AnalyticsTagger getInstance(InjectorContext lp) {
+    public static final AnalyticsTagger getInstance(InjectorContext injectorContext) {
         // Double-checked on the volatile field, so only one instance is built. If the guard is
         // null, nothing is built and null is returned.
         if (instance == null) {
             synchronized(AnalyticsTagger.class) {
-                ScopeGuard guard = ScopeGuard.enter(instance, lp);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
-                        instance = new AnalyticsTagger(lp.getApplicationInjector());
+                        instance = new AnalyticsTagger(injectorContext.getApplicationInjector());
                     } finally {
                         guard.close();
                     }

@@ -272,8 +272,8 @@ public final class BuyTicketsModelFactory {
 		return b;
 	}
 
-	public static final BuyTicketsModelFactory getInstance(InjectorContext lp) {
-		return new BuyTicketsModelFactory(lp);
+	public static final BuyTicketsModelFactory getInstance(InjectorContext injectorContext) {
+		return new BuyTicketsModelFactory(injectorContext);
 	}
 
 	/**
@@ -394,9 +394,9 @@ public final class BuyTicketsModelFactory {
 	/**
 	 * getInstance calls this on every request, so each caller gets a new factory.
 	 */
-	private BuyTicketsModelFactory(InjectorContext lp) {
-		this.ticketingHelper = CurrencyFormatter.getInstance(lp);
-		this.viewer = UserIdProviderFactory.getLoggedInUser(lp);
-		this.experimentHelper = new TicketTierDataProvider(lp);
+	private BuyTicketsModelFactory(InjectorContext injectorContext) {
+		this.ticketingHelper = CurrencyFormatter.getInstance(injectorContext);
+		this.viewer = UserIdProviderFactory.getLoggedInUser(injectorContext);
+		this.experimentHelper = new TicketTierDataProvider(injectorContext);
 	}
 }

@@ -9,13 +9,13 @@ import java.util.Map;
 public final class CreativeLabLogger {
     private final ScopeSnapshot injector;
 
-    public CreativeLabLogger(InjectorContext lp) {
-        this.injector = new ScopeSnapshot(1, lp);
+    public CreativeLabLogger(InjectorContext injectorContext) {
+        this.injector = new ScopeSnapshot(1, injectorContext);
     }
 
     /** A logger for one creative lab session; the session's params travel with each logged event. */
-    public CreativeLabLogger(InjectorContext lp, com.facebook.photos.creativelab.params.CreativeLabParams params) {
-        this(lp);
+    public CreativeLabLogger(InjectorContext injectorContext, com.facebook.photos.creativelab.params.CreativeLabParams params) {
+        this(injectorContext);
     }
 
     private AnalyticsEvent newEvent(String eventName, CreativeLabUnitType unitType) {

@@ -18,11 +18,11 @@ public final class CurrencyFormatter {
     public final ReceiptCurrencyFormatter currencyFormatter;
     public final EventTicketDateFormatter timeFormatter;
 
-    private CurrencyFormatter(InjectorContext lp) {
-        this.resources = ResourcesProvider.getResources(lp);
-        this.amountFormatter = ReceiptCurrencyFormatter.getInstance(lp);
-        this.currencyFormatter = ReceiptCurrencyFormatter.getInstance(lp);
-        this.timeFormatter = EventTicketDateFormatter.getInstance(lp);
+    private CurrencyFormatter(InjectorContext injectorContext) {
+        this.resources = ResourcesProvider.getResources(injectorContext);
+        this.amountFormatter = ReceiptCurrencyFormatter.getInstance(injectorContext);
+        this.currencyFormatter = ReceiptCurrencyFormatter.getInstance(injectorContext);
+        this.timeFormatter = EventTicketDateFormatter.getInstance(injectorContext);
     }
 
     /**
@@ -30,13 +30,13 @@ public final class CurrencyFormatter {
      * visible to the unlocked first read. It is built from the application injector, and stays
      * null if ScopeGuard.enter returns null.
      */
-    public static final CurrencyFormatter getInstance(InjectorContext lp) {
+    public static final CurrencyFormatter getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (CurrencyFormatter.class) {
-                ScopeGuard guard = ScopeGuard.enter(instance, lp);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
-                        InjectorContext applicationInjector = lp.getApplicationInjector();
+                        InjectorContext applicationInjector = injectorContext.getApplicationInjector();
                         instance = new CurrencyFormatter(applicationInjector);
                     } finally {
                         guard.exit();

@@ -26,9 +26,9 @@ public final class EventTopFanLogger {
         }
     }
 
-    public EventTopFanLogger(InjectorContext lp, String creatorId) {
-        this.injector = new ScopeSnapshot(1, lp);
-        this.loggedInUser = UserIdProviderFactory.getLoggedInUser(lp);
+    public EventTopFanLogger(InjectorContext injectorContext, String creatorId) {
+        this.injector = new ScopeSnapshot(1, injectorContext);
+        this.loggedInUser = UserIdProviderFactory.getLoggedInUser(injectorContext);
         this.creatorId = creatorId;
     }
 }

@@ -14,8 +14,8 @@ public final class FullViewPrefStore implements UserDataClearable {
     private ScopeSnapshot provider;
     public final FbSharedPreferences preferences;
 
-    private FullViewPrefStore(InjectorContext lp, FbSharedPreferences fbSharedPreferences) {
-        this.provider = new ScopeSnapshot(1, lp);
+    private FullViewPrefStore(InjectorContext injectorContext, FbSharedPreferences fbSharedPreferences) {
+        this.provider = new ScopeSnapshot(1, injectorContext);
         // A null preferences object fails here in the constructor rather than on first read.
         Preconditions.checkNotNull(fbSharedPreferences);
         this.preferences = fbSharedPreferences;
@@ -26,13 +26,13 @@ public final class FullViewPrefStore implements UserDataClearable {
      * If ScopeGuard.enter returns null, nothing is built and the current instance, possibly null,
      * is returned.
      */
-    public static final FullViewPrefStore getInstance(InjectorContext lp) {
+    public static final FullViewPrefStore getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (FullViewPrefStore.class) {
-                ScopeGuard guard = ScopeGuard.enter(instance, lp);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
-                        InjectorContext injector = lp.getApplicationInjector();
+                        InjectorContext injector = injectorContext.getApplicationInjector();
                         instance = new FullViewPrefStore(injector, PrefsProvider.get(injector));
                     } finally {
                         guard.exit();

@@ -25,8 +25,8 @@ public final class InspirationCropHelper {
         fullRect = unitRect;
     }
 
-    private InspirationCropHelper(InjectorContext lp) {
-        this.serviceHolder = new ScopeSnapshot(4, lp);
+    private InspirationCropHelper(InjectorContext injectorContext) {
+        this.serviceHolder = new ScopeSnapshot(4, injectorContext);
     }
 
     /**
@@ -77,8 +77,8 @@ public final class InspirationCropHelper {
         return new ImageDimensions((int) (f * widthFraction), (int) (((float) i4) * heightFraction));
     }
 
-    public static final InspirationCropHelper create(InjectorContext lp) {
-        return new InspirationCropHelper(lp);
+    public static final InspirationCropHelper create(InjectorContext injectorContext) {
+        return new InspirationCropHelper(injectorContext);
     }
 
     public static InspirationZoomCropParams getZoomCropParams(AttachmentListSupplier attachmentListSupplier) {

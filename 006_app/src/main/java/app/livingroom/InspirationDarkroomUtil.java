@@ -12,12 +12,12 @@ public final class InspirationDarkroomUtil {
     private static final Logger3 darkroomKey = Logger3.of(InspirationDarkroomUtil.class);
     public ScopeSnapshot serviceHolder;
 
-    private InspirationDarkroomUtil(InjectorContext lp) {
-        this.serviceHolder = new ScopeSnapshot(1, lp);
+    private InspirationDarkroomUtil(InjectorContext injectorContext) {
+        this.serviceHolder = new ScopeSnapshot(1, injectorContext);
     }
 
-    public static final InspirationDarkroomUtil create(InjectorContext lp) {
-        return new InspirationDarkroomUtil(lp);
+    public static final InspirationDarkroomUtil create(InjectorContext injectorContext) {
+        return new InspirationDarkroomUtil(injectorContext);
     }
 
     /**

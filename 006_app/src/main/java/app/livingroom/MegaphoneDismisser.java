@@ -13,12 +13,12 @@ public final class MegaphoneDismisser {
     public final MegaphoneStore megaphoneStore;
     public final SecureContextHelper secureContextHelper;
 
-    public MegaphoneDismisser(InjectorContext lp) {
-        this.context = ContextProvider.getContext(lp);
-        this.pendingDismissals = DonationLinkHandler.getInstance(lp);
-        this.logger = new MegaphoneLogger(ProviderFactory2.getProvider(33613, lp));
-        this.megaphoneStore = MegaphoneStore.getInstance(lp);
-        this.secureContextHelper = SecureContextHelperProvider.getInstance(lp);
+    public MegaphoneDismisser(InjectorContext injectorContext) {
+        this.context = ContextProvider.getContext(injectorContext);
+        this.pendingDismissals = DonationLinkHandler.getInstance(injectorContext);
+        this.logger = new MegaphoneLogger(ProviderFactory2.getProvider(33613, injectorContext));
+        this.megaphoneStore = MegaphoneStore.getInstance(injectorContext);
+        this.secureContextHelper = SecureContextHelperProvider.getInstance(injectorContext);
     }
 
     /**

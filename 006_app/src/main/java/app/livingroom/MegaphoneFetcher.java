@@ -12,8 +12,8 @@ public final class MegaphoneFetcher implements CallerContextable {
     /**
      * Both sizes are fixed at construction, so a later density change is not picked up.
      */
-    public MegaphoneFetcher(InjectorContext lp, Resources resources) {
-        this.queue = new ScopeSnapshot(3, lp);
+    public MegaphoneFetcher(InjectorContext injectorContext, Resources resources) {
+        this.queue = new ScopeSnapshot(3, injectorContext);
         // Image size is chosen by screen density
         switch (resources.getDisplayMetrics().densityDpi) {
             // Only exactly 120, 160 or 240 dpi get a matching size. Any other density, higher ones

@@ -23,12 +23,12 @@ public final class PageSurfaceTabFactory {
     private final GatekeeperStore2 gatekeeper;
     private final GatekeeperStore qeStore;
 
-    public PageSurfaceTabFactory(InjectorContext lp) {
-        new ScopeSnapshot(1, lp);
-        this.reactionFactory = new ReactionFragmentFactory(lp);
-        this.activityStatus = CoefficientsSource2.create(lp);
-        this.gatekeeper = GatekeeperProvider.create(lp);
-        this.qeStore = MobileConfigProvider.create(lp);
+    public PageSurfaceTabFactory(InjectorContext injectorContext) {
+        new ScopeSnapshot(1, injectorContext);
+        this.reactionFactory = new ReactionFragmentFactory(injectorContext);
+        this.activityStatus = CoefficientsSource2.create(injectorContext);
+        this.gatekeeper = GatekeeperProvider.create(injectorContext);
+        this.qeStore = MobileConfigProvider.create(injectorContext);
     }
 
     /**

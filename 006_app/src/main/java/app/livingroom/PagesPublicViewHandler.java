@@ -23,15 +23,15 @@ public final class PagesPublicViewHandler extends CardVisibilityTracker {
      * Serialized on the class lock. A new instance is built only when enter returns true;
      * otherwise the value already held by the injection is returned.
      */
-    public static final PagesPublicViewHandler getInstance(InjectorContext lp) {
+    public static final PagesPublicViewHandler getInstance(InjectorContext injectorContext) {
         PagesPublicViewHandler pagesPublicViewHandler;
         synchronized (PagesPublicViewHandler.class) {
             scopedInjection = ContextScopedInjection.obtain(scopedInjection);
             ContextScopedInjection injection;
             try {
-                if (scopedInjection.enter(lp)) {
-                    lp = (InjectorContext) scopedInjection.getScopeAwareInjector();
-                    scopedInjection.value = new PagesPublicViewHandler(lp, ClockProvider.get());
+                if (scopedInjection.enter(injectorContext)) {
+                    injectorContext = (InjectorContext) scopedInjection.getScopeAwareInjector();
+                    scopedInjection.value = new PagesPublicViewHandler(injectorContext, ClockProvider.get());
                 }
                 injection = scopedInjection;
                 pagesPublicViewHandler = (PagesPublicViewHandler) injection.value;
@@ -48,9 +48,9 @@ public final class PagesPublicViewHandler extends CardVisibilityTracker {
         return pagesPublicViewHandler;
     }
 
-    private PagesPublicViewHandler(InjectorContext lp, Clock5 bg) {
+    private PagesPublicViewHandler(InjectorContext injectorContext, Clock5 bg) {
         super(bg);
-        this.injector = new ScopeSnapshot(1, lp);
+        this.injector = new ScopeSnapshot(1, injectorContext);
     }
 
     /** The start time of each running view timer, by the unit viewed; null once recorded. */

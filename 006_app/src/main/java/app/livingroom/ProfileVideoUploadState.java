@@ -23,22 +23,22 @@ public final class ProfileVideoUploadState implements UserDataClearable {
      */
     private boolean cleared;
 
-    private ProfileVideoUploadState(InjectorContext lp) {
-        this.executor = ExecutorProvider.getExecutor(lp);
+    private ProfileVideoUploadState(InjectorContext injectorContext) {
+        this.executor = ExecutorProvider.getExecutor(injectorContext);
         this.clock = ClockProvider.get();
-        this.prefs = PrefsProvider.get(lp);
-        this.viewerContext = ViewerContextProvider2.get(lp).get();
+        this.prefs = PrefsProvider.get(injectorContext);
+        this.viewerContext = ViewerContextProvider2.get(injectorContext).get();
         this.cleared = false;
     }
     private static UserScopedInjection instanceHolder;
 
-    public static final ProfileVideoUploadState getInstance(InjectorContext lp) {
+    public static final ProfileVideoUploadState getInstance(InjectorContext injectorContext) {
         synchronized (ProfileVideoUploadState.class) {
             UserScopedInjection holder = instanceHolder = UserScopedInjection.obtain(instanceHolder);
             UserScopedInjection current;
             ProfileVideoUploadState profileVideoUploadState;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ProfileVideoUploadState(scopedInjector);
                 }

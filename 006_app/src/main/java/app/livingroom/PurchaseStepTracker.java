@@ -15,14 +15,14 @@ public final class PurchaseStepTracker {
     /** The result the purchase flow's checkout ended with; -1 (RESULT_OK) once a ticket is bought. */
     public int resultCode;
 
-    public static final PurchaseStepTracker getInstance(InjectorContext lp) {
+    public static final PurchaseStepTracker getInstance(InjectorContext injectorContext) {
         PurchaseStepTracker purchaseStepTracker;
         // The class lock guards the shared cache. The release in finally runs even if creation
         // throws.
         synchronized (PurchaseStepTracker.class) {
             instanceCache = ContextScopedInjection.obtain(instanceCache);
             try {
-                if (instanceCache.enter(lp)) {
+                if (instanceCache.enter(injectorContext)) {
                     instanceCache.getInjector();
                     instanceCache.value = new PurchaseStepTracker();
                 }

@@ -52,7 +52,7 @@ public final class ReactionIconMessageUnitComponentPartDefinition2 extends React
   }
 
   // Returns the instance bound to the current context scope, creating it and its chevron part on first use.
-  public static final ReactionIconMessageUnitComponentPartDefinition2 getInstance(InjectorContext lp) {
+  public static final ReactionIconMessageUnitComponentPartDefinition2 getInstance(InjectorContext injectorContext) {
     // The lock on ReactionChevronPartDefinition is taken while this class lock is held. Code that
     // takes them in reverse order could deadlock.
     synchronized (ReactionIconMessageUnitComponentPartDefinition2.class)
@@ -61,7 +61,7 @@ public final class ReactionIconMessageUnitComponentPartDefinition2 extends React
       ContextScopedInjection current;
       ReactionIconMessageUnitComponentPartDefinition2 instance;
       try {
-        if (injection.enter(lp)) {
+        if (injection.enter(injectorContext)) {
           InjectorContext injector = (InjectorContext)scopeCache.getScopeAwareInjector();
           ContextScopedInjection scope = scopeCache;
 

@@ -7,7 +7,7 @@ public final class ReactionInfoRowScopeProvider extends ReactionPartDefinitionBa
   public static ContextScopedInjection scopeCache;
 
   // Returns the instance bound to the current context scope, creating it on first use.
-  public final static ReactionInfoRowScopeProvider getInstance(InjectorContext lp) {
+  public final static ReactionInfoRowScopeProvider getInstance(InjectorContext injectorContext) {
     // The class lock guards the shared static scopeCache, so obtain, enter and release always pair
     // on one holder.
     synchronized (ReactionInfoRowScopeProvider.class) {
@@ -15,7 +15,7 @@ public final class ReactionInfoRowScopeProvider extends ReactionPartDefinitionBa
       ContextScopedInjection current;
       ReactionInfoRowScopeProvider instance;
       try {
-        if (injection.enter(lp)) {
+        if (injection.enter(injectorContext)) {
           scopeCache.getScopeAwareInjector();
           scopeCache.value = new ReactionInfoRowScopeProvider();
         }

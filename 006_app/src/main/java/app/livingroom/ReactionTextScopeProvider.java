@@ -17,7 +17,7 @@ public final class ReactionTextScopeProvider
   }
 
   // Returns the instance bound to the current context scope, creating it on first use.
-  public final static ReactionTextScopeProvider getInstance(InjectorContext lp) {
+  public final static ReactionTextScopeProvider getInstance(InjectorContext injectorContext) {
     // The class lock guards the shared static scopeCache. Each enter is matched by exactly one
     // release, on success or on failure.
     synchronized (ReactionTextScopeProvider.class) {
@@ -25,7 +25,7 @@ public final class ReactionTextScopeProvider
       ContextScopedInjection current;
       ReactionTextScopeProvider instance;
       try {
-        if (injection.enter(lp)) {
+        if (injection.enter(injectorContext)) {
           scopeCache.getScopeAwareInjector();
           scopeCache.value = new ReactionTextScopeProvider();
         }

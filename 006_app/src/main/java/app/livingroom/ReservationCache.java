@@ -14,23 +14,23 @@ public final class ReservationCache {
     public final MarkerRegistry timeSource;
     public final Clock4 clock;
 
-    private ReservationCache(InjectorContext lp) {
-        timeSource = MarkerRegistry.getInstance(lp);
-        clock = ClockProvider.getClock(lp);
+    private ReservationCache(InjectorContext injectorContext) {
+        timeSource = MarkerRegistry.getInstance(injectorContext);
+        clock = ClockProvider.getClock(injectorContext);
     }
 
     /**
      * One instance per context scope. The holder is released on both paths, and an exception is
      * thrown again only after the release.
      */
-    public static final ReservationCache getInstance(InjectorContext lp) {
+    public static final ReservationCache getInstance(InjectorContext injectorContext) {
         synchronized (ReservationCache.class) {
             ContextScopedInjection holder = ContextScopedInjection.obtain(holderPool);
             holderPool = holder;
             ContextScopedInjection holder1;
             ReservationCache cache;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext lp1 =
                             (InjectorContext) holderPool.getScopeAwareInjector();
                     holderPool.value = new ReservationCache(lp1);

@@ -15,13 +15,13 @@ public final class ScopedAnalyticsTracker {
     public final Set seen = new HashSet();
     public final AnalyticsLogger tracker;
 
-    private ScopedAnalyticsTracker(InjectorContext lp) {
+    private ScopedAnalyticsTracker(InjectorContext injectorContext) {
         // The logger is taken from the scope-aware injector that getInstance passes in.
-        this.tracker = AnalyticsClientModule.getAnalyticsLogger(lp);
+        this.tracker = AnalyticsClientModule.getAnalyticsLogger(injectorContext);
     }
 
     private static UserScopedInjection instanceHolder;
-    public static final ScopedAnalyticsTracker getInstance(InjectorContext lp) {
+    public static final ScopedAnalyticsTracker getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and release runs on both paths.
         synchronized (ScopedAnalyticsTracker.class) {
@@ -29,7 +29,7 @@ public final class ScopedAnalyticsTracker {
             UserScopedInjection current;
             ScopedAnalyticsTracker scopedAnalyticsTracker;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedAnalyticsTracker(scopedInjector);
                 }

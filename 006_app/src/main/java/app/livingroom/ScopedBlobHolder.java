@@ -13,7 +13,7 @@ public final class ScopedBlobHolder {
     }
     private static UserScopedInjection instanceHolder;
 
-    public static final ScopedBlobHolder getInstance(InjectorContext lp) {
+    public static final ScopedBlobHolder getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. A new instance is made only when enter
         // returns true, and release runs on both paths.
         synchronized (ScopedBlobHolder.class) {
@@ -21,7 +21,7 @@ public final class ScopedBlobHolder {
             UserScopedInjection current;
             ScopedBlobHolder scopedBlobHolder;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedBlobHolder();
                 }

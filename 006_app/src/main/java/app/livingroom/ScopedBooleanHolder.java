@@ -10,13 +10,13 @@ public final class ScopedBooleanHolder {
     public final Boolean flag;
     public ScopeSnapshot services;
 
-    private ScopedBooleanHolder(InjectorContext lp) {
-        this.services = new ScopeSnapshot(0, lp);
+    private ScopedBooleanHolder(InjectorContext injectorContext) {
+        this.services = new ScopeSnapshot(0, injectorContext);
         // The flag is read once here and is final, so it stays fixed for this instance's life.
-        this.flag = FlagReader.read(lp);
+        this.flag = FlagReader.read(injectorContext);
     }
     private static UserScopedInjection instanceHolder;
-    public static final ScopedBooleanHolder getInstance(InjectorContext lp) {
+    public static final ScopedBooleanHolder getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and release runs on both paths.
         synchronized (ScopedBooleanHolder.class) {
@@ -24,7 +24,7 @@ public final class ScopedBooleanHolder {
             UserScopedInjection current;
             ScopedBooleanHolder scopedBooleanHolder;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedBooleanHolder(scopedInjector);
                 }

@@ -16,14 +16,14 @@ public final class ScopedDependencies {
         userIdProvider = UserIdProvider.create(context);
     }
 
-    public static final ScopedDependencies getInstance(InjectorContext lp) {
+    public static final ScopedDependencies getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and the holder is released whether construction succeeds or throws.
         synchronized (ScopedDependencies.class) {
             ContextScopedInjection holder = sharedInstance = ContextScopedInjection.obtain(sharedInstance);
             ScopedDependencies scopedDependencies;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) sharedInstance.getScopeAwareInjector();
                     sharedInstance.value = new ScopedDependencies(scopedInjector);
                 }

@@ -13,15 +13,15 @@ public final class ScopedExecutorHolder {
     public final ExecutorService executor;
     public ScopeSnapshot services;
 
-    private ScopedExecutorHolder(InjectorContext lp) {
-    	this.services = new ScopeSnapshot(4, lp);
+    private ScopedExecutorHolder(InjectorContext injectorContext) {
+    	this.services = new ScopeSnapshot(4, injectorContext);
         // LoggerProvider.init runs before the executor is obtained, and getConfig runs last.
-        LoggerProvider.init(lp);
-        this.executor = ExecutorProvider.getScheduledExecutor(lp);
-        MobileConfigProvider.getConfig(lp);
+        LoggerProvider.init(injectorContext);
+        this.executor = ExecutorProvider.getScheduledExecutor(injectorContext);
+        MobileConfigProvider.getConfig(injectorContext);
     }
     private static UserScopedInjection instanceHolder;
-    public static final ScopedExecutorHolder getInstance(InjectorContext lp) {
+    public static final ScopedExecutorHolder getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and release runs on both the normal and the throwing path.
         synchronized (ScopedExecutorHolder.class) {
@@ -29,7 +29,7 @@ public final class ScopedExecutorHolder {
             UserScopedInjection current;
             ScopedExecutorHolder scopedExecutorHolder;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedExecutorHolder(scopedInjector);
                 }

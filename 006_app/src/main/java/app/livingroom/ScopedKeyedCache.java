@@ -13,12 +13,12 @@ public final class ScopedKeyedCache {
     public final ProviderFactory2 provider;
     public final HashMap map;
 
-    private ScopedKeyedCache(InjectorContext lp) {
-        this.provider = ProviderFactory2.get(33298, lp);
+    private ScopedKeyedCache(InjectorContext injectorContext) {
+        this.provider = ProviderFactory2.get(33298, injectorContext);
         this.map = new HashMap();
     }
     private static UserScopedInjection instanceHolder;
-    public static final ScopedKeyedCache getInstance(InjectorContext lp) {
+    public static final ScopedKeyedCache getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and release runs on both paths.
         synchronized (ScopedKeyedCache.class) {
@@ -26,7 +26,7 @@ public final class ScopedKeyedCache {
             UserScopedInjection current;
             ScopedKeyedCache scopedKeyedCache;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedKeyedCache(scopedInjector);
                 }

@@ -10,7 +10,7 @@ public final class ScopedLruCache {
     private static UserScopedInjection instanceHolder;
     public final LruCache2 cache = new LruCache2(15);
 
-    public static final ScopedLruCache getInstance(InjectorContext lp) {
+    public static final ScopedLruCache getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. A new instance is made only when enter
         // returns true, and the holder is released on success and on failure.
         synchronized (ScopedLruCache.class) {
@@ -18,7 +18,7 @@ public final class ScopedLruCache {
             UserScopedInjection current;
             ScopedLruCache scopedLruCache;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedLruCache();
                 }

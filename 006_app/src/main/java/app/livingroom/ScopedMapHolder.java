@@ -14,7 +14,7 @@ public final class ScopedMapHolder {
     public ScopedMapHolder() {
     }
     private static UserScopedInjection instanceHolder;
-    public static final ScopedMapHolder getInstance(InjectorContext lp) {
+    public static final ScopedMapHolder getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. A new instance is made only when enter
         // returns true, and release runs on both paths.
         synchronized (ScopedMapHolder.class) {
@@ -22,7 +22,7 @@ public final class ScopedMapHolder {
             UserScopedInjection current;
             ScopedMapHolder scopedMapHolder;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedMapHolder();
                 }

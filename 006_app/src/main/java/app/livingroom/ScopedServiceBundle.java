@@ -9,11 +9,11 @@ import com.facebook.auth.userscope.UserScoped;
 public final class ScopedServiceBundle {
     public ScopeSnapshot services;
 
-    private ScopedServiceBundle(InjectorContext lp) {
-        this.services = new ScopeSnapshot(5, lp);
+    private ScopedServiceBundle(InjectorContext injectorContext) {
+        this.services = new ScopeSnapshot(5, injectorContext);
     }
     private static UserScopedInjection instanceHolder;
-    public static final ScopedServiceBundle getInstance(InjectorContext lp) {
+    public static final ScopedServiceBundle getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and the holder is released whether construction succeeds or throws.
         synchronized (ScopedServiceBundle.class) {
@@ -21,7 +21,7 @@ public final class ScopedServiceBundle {
             UserScopedInjection current;
             ScopedServiceBundle scopedServiceBundle;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedServiceBundle(scopedInjector);
                 }

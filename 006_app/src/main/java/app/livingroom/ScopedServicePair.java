@@ -9,12 +9,12 @@ import com.facebook.auth.userscope.UserScoped;
 public final class ScopedServicePair {
     public ScopeSnapshot services;
 
-    private ScopedServicePair(InjectorContext lp) {
-        this.services = new ScopeSnapshot(2, lp);
+    private ScopedServicePair(InjectorContext injectorContext) {
+        this.services = new ScopeSnapshot(2, injectorContext);
     }
     private static UserScopedInjection instanceHolder;
 
-    public static final ScopedServicePair getInstance(InjectorContext lp) {
+    public static final ScopedServicePair getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and the holder is released on both paths.
         synchronized (ScopedServicePair.class) {
@@ -22,7 +22,7 @@ public final class ScopedServicePair {
             UserScopedInjection current;
             ScopedServicePair scopedServicePair;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedServicePair(scopedInjector);
                 }

@@ -9,11 +9,11 @@ import com.facebook.auth.userscope.UserScoped;
 public final class ScopedServiceRef {
     public ScopeSnapshot services;
 
-    private ScopedServiceRef(InjectorContext lp) {
-        this.services = new ScopeSnapshot(1, lp);
+    private ScopedServiceRef(InjectorContext injectorContext) {
+        this.services = new ScopeSnapshot(1, injectorContext);
     }
     private static UserScopedInjection instanceHolder;
-    public static final ScopedServiceRef getInstance(InjectorContext lp) {
+    public static final ScopedServiceRef getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and the holder is released on both paths.
         synchronized (ScopedServiceRef.class) {
@@ -21,7 +21,7 @@ public final class ScopedServiceRef {
             UserScopedInjection current;
             ScopedServiceRef scopedServiceRef;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedServiceRef(scopedInjector);
                 }

@@ -9,11 +9,11 @@ import com.facebook.auth.userscope.UserScoped;
 public final class ScopedServiceSlot {
     public ScopeSnapshot services;
 
-    private ScopedServiceSlot(InjectorContext lp) {
-        this.services = new ScopeSnapshot(1, lp);
+    private ScopedServiceSlot(InjectorContext injectorContext) {
+        this.services = new ScopeSnapshot(1, injectorContext);
     }
     private static UserScopedInjection instanceHolder;
-    public static final ScopedServiceSlot getInstance(InjectorContext lp) {
+    public static final ScopedServiceSlot getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and the holder is released on both paths.
         synchronized (ScopedServiceSlot.class) {
@@ -21,7 +21,7 @@ public final class ScopedServiceSlot {
             UserScopedInjection current;
             ScopedServiceSlot scopedServiceSlot;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedServiceSlot(scopedInjector);
                 }

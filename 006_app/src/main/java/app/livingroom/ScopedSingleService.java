@@ -9,12 +9,12 @@ import com.facebook.auth.userscope.UserScoped;
 public final class ScopedSingleService {
     public ScopeSnapshot services;
 
-    private ScopedSingleService(InjectorContext lp) {
-        this.services = new ScopeSnapshot(1, lp);
+    private ScopedSingleService(InjectorContext injectorContext) {
+        this.services = new ScopeSnapshot(1, injectorContext);
     }
     private static UserScopedInjection instanceHolder;
 
-    public static final ScopedSingleService getInstance(InjectorContext lp) {
+    public static final ScopedSingleService getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. The instance is built only when enter
         // returns true, and the holder is released whether construction succeeds or throws.
         synchronized (ScopedSingleService.class) {
@@ -22,7 +22,7 @@ public final class ScopedSingleService {
             UserScopedInjection current;
             ScopedSingleService scopedSingleService;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedSingleService(scopedInjector);
                 }

@@ -20,7 +20,7 @@ public final class ScopedSyncMaps {
         this.secondMap = Collections.synchronizedMap(new HashMap());
     }
     private static UserScopedInjection instanceHolder;
-    public static final ScopedSyncMaps getInstance(InjectorContext lp) {
+    public static final ScopedSyncMaps getInstance(InjectorContext injectorContext) {
         // The class lock makes lookup and creation atomic. A new instance is made only when enter
         // returns true, and release runs on both paths.
         synchronized (ScopedSyncMaps.class) {
@@ -28,7 +28,7 @@ public final class ScopedSyncMaps {
             UserScopedInjection current;
             ScopedSyncMaps scopedSyncMaps;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new ScopedSyncMaps();
                 }

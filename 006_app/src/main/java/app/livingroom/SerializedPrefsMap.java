@@ -21,8 +21,8 @@ public final class SerializedPrefsMap {
         TAG = SerializedPrefsMap.class.toString();
     }
 
-    public SerializedPrefsMap(InjectorContext lp, PrefKey prefKey) {
-        this.services = new ScopeSnapshot(1, lp);
+    public SerializedPrefsMap(InjectorContext injectorContext, PrefKey prefKey) {
+        this.services = new ScopeSnapshot(1, injectorContext);
         this.key = prefKey;
     }
 

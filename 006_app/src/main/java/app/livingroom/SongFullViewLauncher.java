@@ -14,12 +14,12 @@ import com.facebook.widget.popover.PopoverFragment;
 public final class SongFullViewLauncher {
     public final SongFullViewState mState;
 
-    private SongFullViewLauncher(InjectorContext lp) {
-        mState = SongFullViewState.getInstance(lp);
+    private SongFullViewLauncher(InjectorContext injectorContext) {
+        mState = SongFullViewState.getInstance(injectorContext);
     }
 
-    public static final SongFullViewLauncher create(InjectorContext lp) {
-        return new SongFullViewLauncher(lp);
+    public static final SongFullViewLauncher create(InjectorContext injectorContext) {
+        return new SongFullViewLauncher(injectorContext);
     }
 
     /**

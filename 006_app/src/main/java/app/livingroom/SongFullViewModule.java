@@ -7,7 +7,7 @@ public final class SongFullViewModule extends InjectorModuleBase {
     /**
      * Each call builds a new holder; nothing is cached here.
      */
-    public static final SongFullViewHolder provideHolder(InjectorContext lp) {
-        return new SongFullViewHolder(lp);
+    public static final SongFullViewHolder provideHolder(InjectorContext injectorContext) {
+        return new SongFullViewHolder(injectorContext);
     }
 }

@@ -13,12 +13,12 @@ public final class SongFullViewState implements ScopedState {
      * class lock serializes use of the shared static registry, and release runs in finally even if
      * construction throws.
      */
-    public static final SongFullViewState getInstance(InjectorContext lp) {
+    public static final SongFullViewState getInstance(InjectorContext injectorContext) {
         SongFullViewState mViewState;
         synchronized (SongFullViewState.class) {
             scopeRegistry = ContextScopedInjection.obtain(scopeRegistry);
             try {
-                if (scopeRegistry.enter(lp)) {
+                if (scopeRegistry.enter(injectorContext)) {
                     scopeRegistry.getScopeAwareInjector();
                     scopeRegistry.value = new SongFullViewState();
                 }

@@ -8,8 +8,8 @@ public final class StickerTrayHost extends ComposerSection {
     public ScopeSnapshot component;
     public final ComposerModelHolder session;
 
-    public StickerTrayHost(InjectorContext lp, ComposerModelHolder session) {
-        this.component = new ScopeSnapshot(1, lp);
+    public StickerTrayHost(InjectorContext injectorContext, ComposerModelHolder session) {
+        this.component = new ScopeSnapshot(1, injectorContext);
         this.session = session;
     }
 

@@ -10,20 +10,20 @@ public final class TabBarFlagSetter implements Syncer {
     private static volatile TabBarFlagSetter instance;
     private final GatekeeperStore config;
 
-    private TabBarFlagSetter(InjectorContext lp) {
-        this.config = MobileConfigProvider.getGatekeeperStore(lp);
+    private TabBarFlagSetter(InjectorContext injectorContext) {
+        this.config = MobileConfigProvider.getGatekeeperStore(injectorContext);
     }
 
-    public static final TabBarFlagSetter getInstance(InjectorContext lp) {
+    public static final TabBarFlagSetter getInstance(InjectorContext injectorContext) {
         // The first check runs without the lock. instance is volatile, so a thread that sees it
         // non-null sees it fully built.
         if (instance == null) {
             synchronized (TabBarFlagSetter.class) {
-                ScopeGuard guard = ScopeGuard.enter(instance, lp);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
                         // Built with the application injector, not the caller's.
-                        InjectorContext applicationInjector = lp.getApplicationInjector();
+                        InjectorContext applicationInjector = injectorContext.getApplicationInjector();
                         instance = new TabBarFlagSetter(applicationInjector);
                     } finally {
                         // The guard is closed even if construction throws.

@@ -12,9 +12,9 @@ public final class TabConfigSyncer implements Syncer{
 	private static final String TAG = TabConfigSyncer.class.getName();
 	private ScopeSnapshot services;
 
-	private TabConfigSyncer(InjectorContext lp)
+	private TabConfigSyncer(InjectorContext injectorContext)
 	{
-		this.services = new ScopeSnapshot(4, lp);
+		this.services = new ScopeSnapshot(4, injectorContext);
 	}
 	public static final TabConfigSyncer of(InjectorContext inj)
 	{

@@ -20,9 +20,9 @@ public final class TargetedTabsNuxStore {
         rootKey = PrefKeys.ROOT.get(ConstantStrings.getString(930));
     }
 
-    private TargetedTabsNuxStore(InjectorContext lp) {
-    	this.services = new ScopeSnapshot(2, lp);
-        this.provider = new APAProviderShapeGeneric(lp, 1707);
+    private TargetedTabsNuxStore(InjectorContext injectorContext) {
+    	this.services = new ScopeSnapshot(2, injectorContext);
+        this.provider = new APAProviderShapeGeneric(injectorContext, 1707);
         String userId = (String) ServiceLocator.getService(1, 17111, this.services);
         // The user id is added as a path segment. An empty id adds none, so the key is then not
         // per user.
@@ -31,7 +31,7 @@ public final class TargetedTabsNuxStore {
         this.sparkledTabsStore = new SerializedPrefsMap(this.provider, rootKey.get(StringUtil.isEmpty(userId) ? "" : StringUtil2.appendPath(userId, "/")).get("sparkled_tabs"));
     }
 
-    public static final TargetedTabsNuxStore getInstance(InjectorContext lp) {
+    public static final TargetedTabsNuxStore getInstance(InjectorContext injectorContext) {
         synchronized (TargetedTabsNuxStore.class) {
             // The class lock keeps lookup and creation together. The instance is built only when
             // enter returns true, and release runs on both the normal and the throwing path.
@@ -39,7 +39,7 @@ public final class TargetedTabsNuxStore {
             UserScopedInjection current;
             TargetedTabsNuxStore targetedTabsNuxStore;
             try {
-                if (holder.enter(lp)) {
+                if (holder.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getScopeAwareInjector();
                     instanceHolder.instance = new TargetedTabsNuxStore(scopedInjector);
                 }

@@ -39,8 +39,8 @@ public final class TicketCache {
 		}
 	}
 
-	public TicketCache(InjectorContext lp) {
-		capacity = ((ExperimentConfig3) MobileConfigProvider.get(lp)).getInt(572781133565292L, 0);
+	public TicketCache(InjectorContext injectorContext) {
+		capacity = ((ExperimentConfig3) MobileConfigProvider.get(injectorContext)).getInt(572781133565292L, 0);
 	}
 
 	// Returns the cached model and moves its node to the front of the recently used list.

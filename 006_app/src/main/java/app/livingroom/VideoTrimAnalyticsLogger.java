@@ -24,7 +24,7 @@ public final class VideoTrimAnalyticsLogger {
         return event;
     }
 
-    public static final VideoTrimAnalyticsLogger create(InjectorContext lp) {
-        return new VideoTrimAnalyticsLogger(AnalyticsClientModule.getAnalyticsLogger(lp));
+    public static final VideoTrimAnalyticsLogger create(InjectorContext injectorContext) {
+        return new VideoTrimAnalyticsLogger(AnalyticsClientModule.getAnalyticsLogger(injectorContext));
     }
 }

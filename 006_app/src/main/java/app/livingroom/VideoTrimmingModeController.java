@@ -21,8 +21,8 @@ public final class VideoTrimmingModeController implements AttachmentHost {
     public ScopeSnapshot serviceHolder;
     public final WeakReference modelRef;
 
-    public VideoTrimmingModeController(InjectorContext lp, ComposerStateHolder model) {
-        this.serviceHolder = new ScopeSnapshot(6, lp);
+    public VideoTrimmingModeController(InjectorContext injectorContext, ComposerStateHolder model) {
+        this.serviceHolder = new ScopeSnapshot(6, injectorContext);
         Preconditions.checkNotNull(model);
         // The weak reference keeps this controller from holding the composer alive.
         this.modelRef = new WeakReference<>(model);

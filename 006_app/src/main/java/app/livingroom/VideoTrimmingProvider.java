@@ -5,8 +5,8 @@ public final class VideoTrimmingProvider extends ComposerSection {
     public ScopeSnapshot serviceHolder;
     public final TrimmingControllerHolder dataSource;
 
-    public VideoTrimmingProvider(InjectorContext lp, TrimmingControllerHolder composerSession) {
-        this.serviceHolder = new ScopeSnapshot(1, lp);
+    public VideoTrimmingProvider(InjectorContext injectorContext, TrimmingControllerHolder composerSession) {
+        this.serviceHolder = new ScopeSnapshot(1, injectorContext);
         this.dataSource = composerSession;
     }
 
