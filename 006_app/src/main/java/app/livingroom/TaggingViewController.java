@@ -99,7 +99,7 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
         ComposerModelGateway gateway = provider.createGateway((ComposerModelHolder) obj, this.sessionStore);
         LyricsController lyricsController2 = new LyricsController(this.stub.getContext(), new ComposerModelWrapper(gateway, 2131831721), gateway.getDelegate(), this, this.eventBus);
         this.taggingController = lyricsController2;
-        lyricsController2.clickListener = new ChevronClickListener2(this);
+        lyricsController2.clickListener = new TaggingChevronClickListener(this);
         return lyricsController2;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes tagging like the back button but logs TAP_CHEVRON_BUTTON as the tap source.
  */
-public final class ChevronClickListener2 implements View.OnClickListener {
+public final class TaggingChevronClickListener implements View.OnClickListener {
     public final TaggingViewController tagging;
 
-    public ChevronClickListener2(TaggingViewController taggingViewController) {
+    public TaggingChevronClickListener(TaggingViewController taggingViewController) {
         this.tagging = taggingViewController;
     }
 
