@@ -16,7 +16,7 @@ import app.livingroom.ApplyOverlayCallback;
 import app.livingroom.SecondaryClickListener2;
 import app.livingroom.OverlaySelectListener;
 import app.livingroom.CompleteClickHandler;
-import app.livingroom.PrimaryClickListener2;
+import app.livingroom.AddDesignPrimaryClickListener;
 import app.livingroom.BundleUtil;
 import app.livingroom.DraweeImageView;
 
@@ -172,7 +172,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
         // The title-bar button and the primary button share the same label.
         addTitleBarButton(getTitleResource(), new CompleteClickHandler(this), true);
         this.primaryButton.setText(getTitleResource());
-        this.primaryButton.setOnClickListener(new PrimaryClickListener2(this));
+        this.primaryButton.setOnClickListener(new AddDesignPrimaryClickListener(this));
         this.secondaryButton.setText(2131829686);
         this.secondaryButton.setOnClickListener(new SecondaryClickListener2(this));
         // The secondary button is visible (0) only in the design-link flow, otherwise gone (8).

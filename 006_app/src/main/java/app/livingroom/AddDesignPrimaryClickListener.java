@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.wem.ui.AddDesignFragment;
 
 /** The add design screen's primary button: ends the step with the overlay chosen. */
-public final class PrimaryClickListener2 implements View.OnClickListener {
+public final class AddDesignPrimaryClickListener implements View.OnClickListener {
     public final AddDesignFragment fragment;
 
-    public PrimaryClickListener2(AddDesignFragment fragment) {
+    public AddDesignPrimaryClickListener(AddDesignFragment fragment) {
         this.fragment = fragment;
     }
 
