@@ -13,7 +13,7 @@ import app.livingroom.OverlayAdapter;
 import app.livingroom.OverlayHelper;
 import app.livingroom.OverlayListCallback;
 import app.livingroom.ApplyOverlayCallback;
-import app.livingroom.SecondaryClickListener2;
+import app.livingroom.AddDesignSecondaryClickListener;
 import app.livingroom.OverlaySelectListener;
 import app.livingroom.CompleteClickHandler;
 import app.livingroom.AddDesignPrimaryClickListener;
@@ -174,7 +174,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
         this.primaryButton.setText(getTitleResource());
         this.primaryButton.setOnClickListener(new AddDesignPrimaryClickListener(this));
         this.secondaryButton.setText(2131829686);
-        this.secondaryButton.setOnClickListener(new SecondaryClickListener2(this));
+        this.secondaryButton.setOnClickListener(new AddDesignSecondaryClickListener(this));
         // The secondary button is visible (0) only in the design-link flow, otherwise gone (8).
         this.secondaryButton.setVisibility(StringUtil.areEqual("profile_design_link", this.flowData.flowType) ? 0 : 8);
         // When overlays are not shown, the preview loses its background and the footer is hidden.

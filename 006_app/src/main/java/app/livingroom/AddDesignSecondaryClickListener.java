@@ -9,10 +9,10 @@ import com.facebook.wem.ui.AddDesignFragment;
  * The add design screen's secondary button: leaves the flow. Result code 1, apart from
  * RESULT_CANCELED, tells the caller the flow was left on purpose.
  */
-public final class SecondaryClickListener2 implements View.OnClickListener {
+public final class AddDesignSecondaryClickListener implements View.OnClickListener {
     public final AddDesignFragment fragment;
 
-    public SecondaryClickListener2(AddDesignFragment fragment) {
+    public AddDesignSecondaryClickListener(AddDesignFragment fragment) {
         this.fragment = fragment;
     }
 
