@@ -100,7 +100,7 @@ public final class FriendActionHandler implements ActionHandler2 {
             SettableFuture choiceFuture = SettableFuture.create();
             ActionSheetBuilder actionSheetBuilder = new ActionSheetBuilder(context);
             ((ContextualMenuBuilder) actionSheetBuilder).getItems().add(context.getString(2131823174)).clickListener = new ActionSheetResultListener(choiceFuture, actionSheetBuilder);
-            ((ContextualMenuBuilder) actionSheetBuilder).getItems().add(context.getString(2131823546)).clickListener = new SecondaryActionListener2(choiceFuture);
+            ((ContextualMenuBuilder) actionSheetBuilder).getItems().add(context.getString(2131823546)).clickListener = new FriendRequestDeleteListener(choiceFuture);
             ((ContextualMenuBuilder) actionSheetBuilder).getItems().add(context.getString(2131823265)).clickListener = new TertiaryActionListener(choiceFuture);
             ((BubbleBuilderBase) actionSheetBuilder).show(view);
             // Set as soon as the sheet is shown, so the open sheet already blocks other actions

@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.SettableFuture;
 /**
  * The second item of a friend request sheet: the viewer deletes the request.
  */
-public final class SecondaryActionListener2 implements MenuItem.OnMenuItemClickListener {
+public final class FriendRequestDeleteListener implements MenuItem.OnMenuItemClickListener {
     public final SettableFuture choiceFuture;
 
-    public SecondaryActionListener2(SettableFuture choiceFuture) {
+    public FriendRequestDeleteListener(SettableFuture choiceFuture) {
         this.choiceFuture = choiceFuture;
     }
 
