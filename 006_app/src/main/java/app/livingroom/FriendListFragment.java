@@ -363,7 +363,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         this.searchEditText = (EditText) findViewById(2131303496);
         this.searchEditText.setHint(2131825548);
         this.searchEditText.setOnTouchListener(new FriendSearchTouchListener());
-        this.searchEditText.setOnFocusChangeListener(new SearchFocusListener2(this));
+        this.searchEditText.setOnFocusChangeListener(new HideKeyboardFocusListener(this));
         // The viewer id prefers the viewer context's user over the logged-in user. This matters
         // when viewing as someone else.
         String str = this.viewerContext != null ? this.viewerContext.mUserId : this.currentUserId;

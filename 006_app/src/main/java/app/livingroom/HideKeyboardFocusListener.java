@@ -2,10 +2,10 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class SearchFocusListener2 implements View.OnFocusChangeListener {
+public final class HideKeyboardFocusListener implements View.OnFocusChangeListener {
    public final FriendListFragment fragment;
 
-   public SearchFocusListener2(FriendListFragment fragment) {
+   public HideKeyboardFocusListener(FriendListFragment fragment) {
       this.fragment = fragment;
    }
 
