@@ -104,7 +104,7 @@ public final class ProfileFreddieLauncher {
       // Dismissing the dialog destroys the controller. Releasing the back key is passed to the
       // controller.
       bottomSheetDialog.setOnDismissListener(new DialogDismissListener11(controller));
-      bottomSheetDialog.setOnKeyListener(new BackKeyDismissListener2(controller));
+      bottomSheetDialog.setOnKeyListener(new ComposerBackKeyListener(controller));
       controller.start(freddieMessengerParams);
       return;
     }
@@ -115,7 +115,7 @@ public final class ProfileFreddieLauncher {
     ThreadPickerDialog threadPickerDialog = new ThreadPickerDialog(shareMenuAnchor);
     ThreadViewComposerController controller = ((APAProviderShape) ScopeLookup.getInstance(0, 26250, dialogProviderHolder.injector)).createController(context, threadPickerDialog.dismissListener, threadPickerDialog.loadingCallback);
     threadPickerDialog.setOnDismissListener(new DialogDismissListener11(controller));
-    threadPickerDialog.setOnKeyListener(new BackKeyDismissListener2(controller));
+    threadPickerDialog.setOnKeyListener(new ComposerBackKeyListener(controller));
     // The picker is shown before launch. In the bottom-sheet path, showing waits for content
     // instead.
     threadPickerDialog.show();

@@ -6,10 +6,10 @@ import android.view.KeyEvent;
 /**
  * Key listener that forwards released back keys to the hosted composer controller.
  */
-public final class BackKeyDismissListener2 implements DialogInterface.OnKeyListener {
+public final class ComposerBackKeyListener implements DialogInterface.OnKeyListener {
     public final ThreadViewComposerController controller;
 
-    public BackKeyDismissListener2(ThreadViewComposerController threadViewComposerController) {
+    public ComposerBackKeyListener(ThreadViewComposerController threadViewComposerController) {
         this.controller = threadViewComposerController;
     }
 
