@@ -156,7 +156,7 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
                     // Kept INVISIBLE until the global layout listener runs with the configured
                     // height.
                     taggingController.container.setVisibility(View.INVISIBLE);
-                    taggingController.container.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener3(taggingController, height));
+                    taggingController.container.getViewTreeObserver().addOnGlobalLayoutListener(new TrayShowLayoutListener(taggingController, height));
                     return;
                 }
             }

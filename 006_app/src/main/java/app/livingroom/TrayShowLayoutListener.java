@@ -7,11 +7,11 @@ import android.view.ViewTreeObserver;
  * Shows a tray once its container has been laid out: the container slides up from height below
  * into place. It listens for that one layout only.
  */
-public final class GlobalLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class TrayShowLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final LyricsController tray;
     public final int height;
 
-    public GlobalLayoutListener3(LyricsController tray, int height) {
+    public TrayShowLayoutListener(LyricsController tray, int height) {
         this.tray = tray;
         this.height = height;
     }
