@@ -57,7 +57,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
         this.mSourceName = sourceName;
         this.mView = new BasicSphericalPhotoView(context, null, 0);
         Preconditions.checkNotNull(this.mView.clickableView);
-        this.mView.clickableView.setOnClickListener(new AttachmentClickListener3(this));
+        this.mView.clickableView.setOnClickListener(new SphericalViewClickForwarder(this));
     }
 
     /**
