@@ -19,7 +19,7 @@ import app.livingroom.Provider;
 import app.livingroom.ReviewsAdapter;
 import app.livingroom.ReviewsPresenter;
 import app.livingroom.Refreshable3;
-import app.livingroom.ResultCallback8;
+import app.livingroom.PageReviewPublishCallback;
 import app.livingroom.ResultDispatcher;
 import app.livingroom.ReviewsRetryListener;
 import app.livingroom.ServiceLocator;
@@ -109,7 +109,7 @@ public final class UserReviewsFragment extends BaseFragment implements Refreshab
             if (postReviewParams != null) {
                 final ResultDispatcher resultDispatcher = this.resultDispatcher;
                 final Context context = this.getContext();
-                resultDispatcher.delegate.dispatch(n2, intent, "user_reviews_list", Optional.of((Object) new ResultCallback8(resultDispatcher, String.valueOf(postReviewParams.pageId))), Optional.of((Object) context));
+                resultDispatcher.delegate.dispatch(n2, intent, "user_reviews_list", Optional.of((Object) new PageReviewPublishCallback(resultDispatcher, String.valueOf(postReviewParams.pageId))), Optional.of((Object) context));
             }
         }
     }

@@ -5,13 +5,13 @@ import com.google.common.util.concurrent.FutureCallback;
 /**
  * Hears whether the review the composer returned for a page was published.
  */
-public final class ResultCallback8 implements FutureCallback<Object> {
+public final class PageReviewPublishCallback implements FutureCallback<Object> {
     public final ResultDispatcher dispatcher;
     public final String pageId;
     public boolean published;
     public Throwable error;
 
-    public ResultCallback8(ResultDispatcher dispatcher, String pageId) {
+    public PageReviewPublishCallback(ResultDispatcher dispatcher, String pageId) {
         this.dispatcher = dispatcher;
         this.pageId = pageId;
     }
