@@ -36,7 +36,7 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 	public View rootView;
 	public ViewGroup container;
 
-	public BottomBarController2 bottomBarController;
+	public ComposerBottomBarController bottomBarController;
 	public PlacesPanelController placesPanel;
 	private final ComposerEventListener eventListener = new ComposerEventListener(this);
 
@@ -97,7 +97,7 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 				((ViewerContextProvider2) ServiceLocator.getService(5, 41361, scope)).setViewerContext(viewerContext);
 			}
 		}
-		this.bottomBarController = new BottomBarController2(this.shapeProvider, this.rootView.findViewById(2131296949), (ComposerService) ServiceLocator.getService(6, 17712, this.injector), false, this);
+		this.bottomBarController = new ComposerBottomBarController(this.shapeProvider, this.rootView.findViewById(2131296949), (ComposerService) ServiceLocator.getService(6, 17712, this.injector), false, this);
 		LithoView lithoView = (LithoView) this.rootView.findViewById(2131296925);
 		ComposerActionConfigBuilder composerActionBuilder = new ComposerActionConfigBuilder();
 		composerActionBuilder.leftIcon = 2131231499;
@@ -237,7 +237,7 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 				&& (!composerService.model.selectedMedias.isEmpty() || composerService.model.getTextWithEntities().getText() != null && !composerService.model.getTextWithEntities().getText().isEmpty());
 		componentModelBuilderAlt.listener = new PlacesSelectionListener(this);
 		lithoView.setComponentAsync(componentModelBuilderAlt);
-		BottomBarController2 bottomBarController2 = this.bottomBarController;
+		ComposerBottomBarController bottomBarController2 = this.bottomBarController;
 		// Refreshes the bottom bar so it reflects the current model on resume.
 		if (bottomBarController2 != null) {
 			bottomBarController2.refresh();

@@ -8,14 +8,14 @@ import com.facebook.inject.APAProviderShape0S0000000;
  * The composer's bottom bar. It is shown while the composer has a model to act on, and refresh
  * brings it in line with the model after it changes.
  */
-public final class BottomBarController2 {
+public final class ComposerBottomBarController {
     public final APAProviderShape0S0000000 provider;
     public final View bottomBar;
     public final ComposerService composerService;
     public final boolean editMode;
     public final BizComposerFragment listener;
 
-    public BottomBarController2(APAProviderShape0S0000000 provider, View bottomBar, ComposerService composerService, boolean editMode, BizComposerFragment listener) {
+    public ComposerBottomBarController(APAProviderShape0S0000000 provider, View bottomBar, ComposerService composerService, boolean editMode, BizComposerFragment listener) {
         this.provider = provider;
         this.bottomBar = bottomBar;
         this.composerService = composerService;
