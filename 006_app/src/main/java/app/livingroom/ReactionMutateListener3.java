@@ -46,7 +46,7 @@ public final class ReactionMutateListener3 implements ReactionMutateListener {
 
                 if (story != null) {
                     ReactionsFeedbackBasePlugin plugin = this.host;
-                    ((EventBus2)plugin.eventBus).post(new ReactionEvent3(feedback.getName3(), story.getId(), reaction, false));
+                    ((EventBus2)plugin.eventBus).post(new PlayerReactionEvent(feedback.getName3(), story.getId(), reaction, false));
                     if (reactionView != null) {
                         plugin = this.host;
                         plugin.reactionsHelper.bindReaction(reactionView, story, reaction.id, true);
