@@ -520,7 +520,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         // runnable run at its end, in place of the direct call below.
         if (playCardOut && ((InspirationFeatureGate) ServiceLocator.get(5, 18118, this.componentContext)).isConfigFlagThree()) {
             TransitionBuilder2 transitionBuilder2 = ((CardStateRegistry) ServiceLocator.get(4, 18096, this.componentContext)).getCardState("card_out");
-            transitionBuilder2.setOnEnd(new UpdateVisibilityRunnable2(this, shouldUpdate, animate));
+            transitionBuilder2.setOnEnd(new CardVisibilityRunnable(this, shouldUpdate, animate));
             transitionBuilder2.animator = new PreviewFadeOutAnimation();
             TransitionBuilder2.apply(transitionBuilder2);
             transitionBuilder2.ready = true;
