@@ -142,7 +142,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
             clickListener = new SilhouetteRedirectListener(this);
         } else {
             if (canTakePhoto()) {
-                clickListener = new SkipClickListener2(this);
+                clickListener = new SilhouetteTapListener(this);
             } else {
                 clickListener = new SilhouetteClickListener(this);
             }

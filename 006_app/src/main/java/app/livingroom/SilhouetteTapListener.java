@@ -7,10 +7,10 @@ import android.view.View;
  * The silhouette tap when a photo can be taken: asks whether to take a new photo or choose one
  * from the gallery.
  */
-public final class SkipClickListener2 implements View.OnClickListener {
+public final class SilhouetteTapListener implements View.OnClickListener {
     public final NUXProfilePhotoFragment fragment;
 
-    public SkipClickListener2(NUXProfilePhotoFragment fragment) {
+    public SilhouetteTapListener(NUXProfilePhotoFragment fragment) {
         this.fragment = fragment;
     }
 
