@@ -23,7 +23,7 @@ public final class SottoPlugin extends VideoPlugin2 {
    public GQLTypeModelWTreeShape1S0000000 livingRoomModel;
    public GSTModelShape1S0000000 livingRoomKeyModel;
    public LithoView lithoView;
-   private AdBreakEventSubscriber2 subscriber;
+   private SottoOrientationSubscriber subscriber;
    /**
     * MIN_VALUE means no orientation has been handled yet, so the first update always runs; reset
     * restores it.
@@ -148,7 +148,7 @@ public final class SottoPlugin extends VideoPlugin2 {
       livingRoomKeyModel = null;
       lastOrientation = Integer.MIN_VALUE;
       // Unsubscribed and cleared so a later onParamsUpdated can register a fresh subscriber.
-      AdBreakEventSubscriber2 currentSubscriber = subscriber;
+      SottoOrientationSubscriber currentSubscriber = subscriber;
       if (currentSubscriber != null) {
          ((RichVideoPlayerPlugin) this).unsubscribeEvents(new VideoPlayerEventSubscriber[]{currentSubscriber});
          subscriber = null;
@@ -165,7 +165,7 @@ public final class SottoPlugin extends VideoPlugin2 {
          // Orientation events are subscribed only when a key model is present under the
          // "LivingRoomKey" extra.
          if ((livingRoomKeyModel = (GSTModelShape1S0000000) params.getExtra("LivingRoomKey")) != null) {
-            ((RichVideoPlayerPlugin) this).subscribeEvents(new VideoPlayerEventSubscriber[]{subscriber = new AdBreakEventSubscriber2(this)});
+            ((RichVideoPlayerPlugin) this).subscribeEvents(new VideoPlayerEventSubscriber[]{subscriber = new SottoOrientationSubscriber(this)});
          }
 
          // Applies the current configuration orientation at once rather than waiting for the first

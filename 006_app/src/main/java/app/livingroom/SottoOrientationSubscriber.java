@@ -4,10 +4,10 @@ package app.livingroom;
  * Relays orientation changes to its SottoPlugin; registered in onParamsUpdated and removed in
  * reset.
  */
-public final class AdBreakEventSubscriber2 extends VideoPlayerEventSubscriber {
+public final class SottoOrientationSubscriber extends VideoPlayerEventSubscriber {
    public final SottoPlugin owner;
 
-   public AdBreakEventSubscriber2(SottoPlugin plugin) {
+   public SottoOrientationSubscriber(SottoPlugin plugin) {
       owner = plugin;
    }
 
