@@ -20,7 +20,7 @@ import app.livingroom.RequestTagStore;
 import app.livingroom.ConfigFetchTask;
 import app.livingroom.AdaptiveFetchEmitter;
 import app.livingroom.PrefsKeys;
-import app.livingroom.FetchParams2;
+import app.livingroom.FriendingJewelFetchParams;
 import app.livingroom.ServiceGraph;
 import app.livingroom.ComponentRegistry2;
 import app.livingroom.FullViewPrefKey;
@@ -64,7 +64,7 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
      * The instance is built on the application context, so it does not hold on to the caller's
      * context.
      */
-    public static FriendingJewelContentDataFetch create(Context context, FetchParams2 fetchParams2) {
+    public static FriendingJewelContentDataFetch create(Context context, FriendingJewelFetchParams fetchParams2) {
         FetchContext2 fetchContext2 = new FetchContext2(context, fetchParams2);
         FriendingJewelContentDataFetch friendingJewelContentDataFetch = new FriendingJewelContentDataFetch(context.getApplicationContext());
         friendingJewelContentDataFetch.queryContext = fetchContext2;
