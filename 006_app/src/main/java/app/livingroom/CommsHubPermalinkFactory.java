@@ -49,7 +49,7 @@ public final class CommsHubPermalinkFactory extends OwnedComponent {
         } else {
             viewerContext = (ViewerContext) this.viewerContextProvider.get();
         }
-        // Uses the same extra key as ViewerContextCallback3 to override the viewer context.
+        // Uses the same extra key as StoryPermalinkViewerContextCallback to override the viewer context.
         intent.putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", viewerContext);
         // Starts from the host in the args passed to this call, not the constructor's args.
         IntentLauncher.startActivity(intent, componentArgs.androidContext);

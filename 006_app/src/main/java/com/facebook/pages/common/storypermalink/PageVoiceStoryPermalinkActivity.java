@@ -12,7 +12,7 @@ import app.livingroom.ProviderFactory3;
 import app.livingroom.R;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.ViewerContextCallback3;
+import app.livingroom.StoryPermalinkViewerContextCallback;
 import app.livingroom.ViewerContextProvider2;
 import app.livingroom.VisibilityState2;
 
@@ -62,6 +62,6 @@ public class PageVoiceStoryPermalinkActivity extends FbFragmentActivity {
         setContentView(R.layout.page_voice_story_permalink_activity);
         this.progressView = findViewById(R.id.page_voice_story_permalink_progress);
         findViewById(R.id.page_voice_story_permalink_back).setOnClickListener(new BackPressClickListener4(this));
-        ((BackgroundTaskManager) ServiceLocator.getService(1, 41280, this.injector)).submitWithCallback("page_voice_story_permalink_viewer_context", PageViewerContextFetcher.create(serviceLocator).fetch(this.pageId), new ViewerContextCallback3(this));
+        ((BackgroundTaskManager) ServiceLocator.getService(1, 41280, this.injector)).submitWithCallback("page_voice_story_permalink_viewer_context", PageViewerContextFetcher.create(serviceLocator).fetch(this.pageId), new StoryPermalinkViewerContextCallback(this));
     }
 }

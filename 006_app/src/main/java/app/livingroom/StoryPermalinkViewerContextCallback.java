@@ -8,10 +8,10 @@ import com.facebook.pages.common.storypermalink.PageVoiceStoryPermalinkActivity;
 /**
  * Handles the fetch of the page viewer context, then opens the story permalink.
  */
-public final class ViewerContextCallback3 extends BaseProcessCallback {
+public final class StoryPermalinkViewerContextCallback extends BaseProcessCallback {
     public final PageVoiceStoryPermalinkActivity activity;
 
-    public ViewerContextCallback3(final PageVoiceStoryPermalinkActivity activity) {
+    public StoryPermalinkViewerContextCallback(final PageVoiceStoryPermalinkActivity activity) {
         this.activity = activity;
     }
 
