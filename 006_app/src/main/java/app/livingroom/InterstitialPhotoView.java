@@ -23,7 +23,7 @@ import java.util.List;
  * an interaction and 2 after one ends.
  */
 public final class InterstitialPhotoView extends InteractivePhotoViewBase implements CacheAwareView {
-    public final TouchTracker3 touchTracker = new TouchTracker3();
+    public final PhotoViewportTracker touchTracker = new PhotoViewportTracker();
     private final ValueAnimator.AnimatorUpdateListener blindUpdater = new BlindHeightUpdater(this);
     private final View bottomBlind;
     public PhotoCacheHelper cacheHelper;
@@ -151,7 +151,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
             }
         }
         this.interstitialShown = false;
-        TouchTracker3 touchTracker3 = this.touchTracker;
+        PhotoViewportTracker touchTracker3 = this.touchTracker;
         // Each show resets the drag threshold to 70 and clears both touch bounds.
         touchTracker3.dragThreshold = 70.0f;
         EdgeBand touchBounds = touchTracker3.topBounds;
@@ -293,7 +293,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         this.cacheHelper = PhotoCacheHelper.create(serviceLocator);
         this.listenerRegistry = ListenerRegistry2.create(serviceLocator);
         this.gestureDetector = new GestureDetector(getContext(), new InterstitialPhotoTapListener(this));
-        TouchTracker3 touchTracker3 = this.touchTracker;
+        PhotoViewportTracker touchTracker3 = this.touchTracker;
         // The contains check keeps the tracker from being registered twice as a viewport listener.
         if (!((SphericalPhotoViewBase) this).listeners.contains(touchTracker3)) {
             ((SphericalPhotoViewBase) this).listeners.add(touchTracker3);

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.JsonNode;
  * Has no blinds or display mode. Every touch-down blocks parent interception.
  */
 public final class SimplePhotoView extends InteractivePhotoViewBase implements CacheAwareView {
-    public final TouchTracker3 touchTracker = new TouchTracker3();
+    public final PhotoViewportTracker touchTracker = new PhotoViewportTracker();
     public PhotoCacheHelper cacheHelper;
     private final GestureDetector gestureDetector;
 
@@ -120,7 +120,7 @@ public final class SimplePhotoView extends InteractivePhotoViewBase implements C
         new Handler();
         this.cacheHelper = PhotoCacheHelper.create(ServiceLocator.get(getContext()));
         this.gestureDetector = new GestureDetector(getContext(), new TouchGestureListener(this));
-        TouchTracker3 touchTracker3 = this.touchTracker;
+        PhotoViewportTracker touchTracker3 = this.touchTracker;
         // The contains check prevents registering the tracker twice.
         if (!((SphericalPhotoViewBase) this).listeners.contains(touchTracker3)) {
             ((SphericalPhotoViewBase) this).listeners.add(touchTracker3);

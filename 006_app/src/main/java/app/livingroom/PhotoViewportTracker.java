@@ -11,7 +11,7 @@ import java.util.List;
  * Follows a gallery photo's viewport for the tag gesture handlers laid over it: the handlers, the
  * animator they move with, and the controllers and size of the photo they are attached to.
  */
-public final class TouchTracker3 {
+public final class PhotoViewportTracker {
     public final List handlers = new ArrayList();
     public final PathAnimator pathAnimator = new PathAnimator(ValueAnimator.ofFloat(0.0f, 1.0f));
     public SphericalPhotoParams photoParams;
