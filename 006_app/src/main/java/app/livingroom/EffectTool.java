@@ -30,10 +30,10 @@ public final class EffectTool extends BaseTool implements ComposerTool {
 
     @Override
     public final ClickAction2 getListener() {
-        // A StickerClickAction2 is created on the first request and the same one is reused on
+        // A EffectButtonClickAction is created on the first request and the same one is reused on
         // later calls.
         if (this.clickAction == null) {
-            this.clickAction = new StickerClickAction2(this);
+            this.clickAction = new EffectButtonClickAction(this);
         }
 
         return this.clickAction;

@@ -7,10 +7,10 @@ import com.google.common.base.Preconditions;
 /**
  * Handles taps on the effect button: opens the effects tray, unless it already shows.
  */
-public final class StickerClickAction2 extends InterstitialTriggerBase {
+public final class EffectButtonClickAction extends InterstitialTriggerBase {
     public final EffectTool owner;
 
-    public StickerClickAction2(EffectTool tool) {
+    public EffectButtonClickAction(EffectTool tool) {
         super();
         this.owner = tool;
     }
