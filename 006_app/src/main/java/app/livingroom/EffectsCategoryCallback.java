@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Receives category fetch results and failures for the effects section controller.
  */
-public final class EffectsCategoryCallback implements FetchCallback2 {
+public final class EffectsCategoryCallback implements EffectCategoriesCallback {
     public final EffectsSectionController controller;
 
     public EffectsCategoryCallback(EffectsSectionController controller) {

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /** Receives the effect categories as they load, refresh or fail. */
-public interface FetchCallback2 {
+public interface EffectCategoriesCallback {
     void onCategoriesFetchFailed(Throwable error);
 
     void onEmptyCategoriesResponse(Throwable error);
