@@ -9,10 +9,10 @@ import com.facebook.graphservice.tree.TreeJNI;
  * Success and failure behave the same.
  */
 public final class GalleryFetchCallback extends FailureHandler {
-  public final ControllerHolder5 holder;
+  public final PickerControllerHolder holder;
   public final FetchRequest fetchRequest;
 
-  public GalleryFetchCallback(FetchRequest fetchRequest, ControllerHolder5 holder) {
+  public GalleryFetchCallback(FetchRequest fetchRequest, PickerControllerHolder holder) {
     super();
     this.fetchRequest = fetchRequest;
     this.holder = holder;
@@ -46,13 +46,13 @@ public final class GalleryFetchCallback extends FailureHandler {
         }
       }
     }
-    ControllerHolder5 holder = this.holder;
+    PickerControllerHolder holder = this.holder;
     PostCapturePickerController controller = holder.controller;
     boolean ready = PostCapturePickerController.isReady(controller);
     // If the controller is not ready, nothing happens, and this callback never shows the picker
     // later.
     if (ready) {
-      ControllerHolder5 holder2 = this.holder;
+      PickerControllerHolder holder2 = this.holder;
       PostCapturePickerController controller2 = holder2.controller;
       PostCapturePickerController.showPicker(controller2);
     }
@@ -63,11 +63,11 @@ public final class GalleryFetchCallback extends FailureHandler {
    */
   @Override
   public final void handleFailure(Throwable t) {
-    ControllerHolder5 holder = this.holder;
+    PickerControllerHolder holder = this.holder;
     PostCapturePickerController controller = holder.controller;
     boolean ready = PostCapturePickerController.isReady(controller);
     if (ready) {
-      ControllerHolder5 holder2 = this.holder;
+      PickerControllerHolder holder2 = this.holder;
       PostCapturePickerController controller2 = holder2.controller;
       PostCapturePickerController.showPicker(controller2);
     }

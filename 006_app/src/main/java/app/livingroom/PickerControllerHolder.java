@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Wraps a PostCapturePickerController so GalleryFetchCallback can reach it at callback time.
  */
-public final class ControllerHolder5 {
+public final class PickerControllerHolder {
   public final PostCapturePickerController controller;
 
-  public ControllerHolder5(PostCapturePickerController controller) {
+  public PickerControllerHolder(PostCapturePickerController controller) {
     this.controller = controller;
   }
 }
