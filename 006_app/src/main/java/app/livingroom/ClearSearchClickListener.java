@@ -10,7 +10,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
    }
 
    /**
-    * Clearing the text goes through SearchTextWatcher3, which hides this button and refetches or
+    * Clearing the text goes through FriendSearchTextWatcher, which hides this button and refetches or
     * refilters.
     */
    public void onClick(View v) {

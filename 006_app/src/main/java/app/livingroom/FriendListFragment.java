@@ -207,7 +207,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Uses the same builder values as SearchTextWatcher3 when it resets paging for a new
+        // Uses the same builder values as FriendSearchTextWatcher when it resets paging for a new
         // query, so the first fetch starts from a fresh page state.
         GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getInstance(), 13);
         builder.A0H(false, 9);
@@ -397,7 +397,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         ((BaseEventBus) this.listenerRegistry).subscribe(this.listChangeListener);
         ((BaseEventBus) this.listenerRegistry).subscribe(this.stateListener);
         this.friendListView.setOnScrollListener(new FriendListScrollListener(this));
-        this.searchWatcher = new SearchTextWatcher3(this);
+        this.searchWatcher = new FriendSearchTextWatcher(this);
         this.searchEditText.addTextChangedListener(this.searchWatcher);
         this.friendListView.setOnDrawListenerTo(new FriendListBackHandler(this));
         // The pager is built only when the subclass enables caching and the configured size is

@@ -7,10 +7,10 @@ import android.view.View;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class SearchTextWatcher3 implements TextWatcher {
+public final class FriendSearchTextWatcher implements TextWatcher {
    public final FriendListFragment fragment;
 
-   public SearchTextWatcher3(FriendListFragment fragment) {
+   public FriendSearchTextWatcher(FriendListFragment fragment) {
       this.fragment = fragment;
    }
 
