@@ -114,7 +114,7 @@ public final class ProfileActionDispatcher {
         FollowMenuDismissListener dismissListener = new FollowMenuDismissListener();
         // The dismiss listener is attached before show so no dismissal is missed.
         followMenu.popover.setCancelListener(dismissListener);
-        followMenu.listener = new SubscribeStatusCallback2(services, str, subscribeTarget, followMenu, isSeeFirst);
+        followMenu.listener = new FollowSelectionCallback(services, str, subscribeTarget, followMenu, isSeeFirst);
         if (followMenu.selectedRow == followMenu.defaultRow) {
           followMenu.seeFirstRow.bind();
         }

@@ -7,9 +7,9 @@ import com.google.common.util.concurrent.FutureCallback;
  * earlier choice again.
  */
 public final class SubscribeResultCallback implements FutureCallback {
-    public final SubscribeStatusCallback2 request;
+    public final FollowSelectionCallback request;
 
-    public SubscribeResultCallback(SubscribeStatusCallback2 request) {
+    public SubscribeResultCallback(FollowSelectionCallback request) {
         this.request = request;
     }
 

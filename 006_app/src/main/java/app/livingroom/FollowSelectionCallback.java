@@ -11,14 +11,14 @@ import java.util.concurrent.ExecutorService;
  * Menu callback from ProfileActionDispatcher. It sends the chosen follow state along with the
  * model's current status.
  */
-public final class SubscribeStatusCallback2 implements SubscribeCallback {
+public final class FollowSelectionCallback implements SubscribeCallback {
   public final ProfileActionServices host;
   public final String entityId;
   public final GSTModelShape1S0000000 profileModel;
   public final FollowSelectionMenu menu;
   public final boolean seeFirst;
 
-  public SubscribeStatusCallback2(ProfileActionServices host, String entityId, GSTModelShape1S0000000 profileModel, FollowSelectionMenu menu, boolean seeFirst) {
+  public FollowSelectionCallback(ProfileActionServices host, String entityId, GSTModelShape1S0000000 profileModel, FollowSelectionMenu menu, boolean seeFirst) {
     this.host = host;
     this.entityId = entityId;
     this.profileModel = profileModel;
