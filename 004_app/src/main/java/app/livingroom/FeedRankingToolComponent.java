@@ -500,7 +500,7 @@ public final class FeedRankingToolComponent extends Component {
         GraphQLActor mentionedActor = (GraphQLActor) actorIterator.next();
         // Takes the first mentioned actor with status A02; break keeps later matches from
         // overriding it.
-        if (mentionedActor.getSecondarySubscribeStatus() == GraphQLSecondarySubscribeStatus.A02) {
+        if (mentionedActor.getSecondarySubscribeStatus() == GraphQLSecondarySubscribeStatus.SEE_FIRST) {
           secondarySubscribeActor = mentionedActor;
           break;
         }

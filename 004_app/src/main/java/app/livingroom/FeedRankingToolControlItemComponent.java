@@ -141,7 +141,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
         final GraphQLSecondarySubscribeStatus secondarySubscribeStatus = this.secondarySubscribeStatus;
         if (!GraphQLSubscribeStatus.A01.equals(subscribeStatus)) {
             if (GraphQLSubscribeStatus.A03.equals(subscribeStatus)) {
-                if (GraphQLSecondarySubscribeStatus.A02.equals(secondarySubscribeStatus)) {
+                if (GraphQLSecondarySubscribeStatus.SEE_FIRST.equals(secondarySubscribeStatus)) {
                     stateHolderImpl.set(ControlState.SEE_FIRST);
                 }
                 else {

@@ -12,7 +12,6 @@ public enum GraphQLPagePaymentOption {
     DISCOVER;
 
     /** The default of a list read from a model, under the name the model writers use. */
-    public static final GraphQLPagePaymentOption A05 = UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
     public static GraphQLPagePaymentOption fromString(String name) {

@@ -16,7 +16,6 @@ public enum GraphQLSecondarySubscribeStatus {
     SUBSCRIBE_NONE_LIVE_NOTIFICATIONS,
     UNFOLLOW;
 
-    /** Following with the followee's posts first in feed, under the names the feed's story checks read it by. */
+    /** Following with the followee's posts first in feed, under the name the feed's story checks read it by. */
     public static final GraphQLSecondarySubscribeStatus SUBSCRIBED = SEE_FIRST;
-    public static final GraphQLSecondarySubscribeStatus A02 = SEE_FIRST;
 }

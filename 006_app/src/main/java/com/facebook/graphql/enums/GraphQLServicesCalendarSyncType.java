@@ -10,7 +10,6 @@ public enum GraphQLServicesCalendarSyncType {
     GOOGLE;
 
     /** The default of a value read from a model, under the name the model writers use. */
-    public static final GraphQLServicesCalendarSyncType A02 = UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
     public static GraphQLServicesCalendarSyncType fromString(String name) {

@@ -913,7 +913,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         // getPrimaryCategory() feeds slot 92.
         int offset39 = OffsetWriter.A00(bufferBuilder, getPrimaryCategory());
         int offset40 = OffsetWriter.A00(bufferBuilder, (GraphQLImage) ((BaseModelWithTree) this).getTree2(883645787, GraphQLImage.class, -1101815724, 93));
-        int offset41 = bufferBuilder.A0B(((BaseModelWithTree) this).getEnumList(-240143435, GraphQLPagePaymentOption.class, 95, GraphQLPagePaymentOption.A05));
+        int offset41 = bufferBuilder.A0B(((BaseModelWithTree) this).getEnumList(-240143435, GraphQLPagePaymentOption.class, 95, GraphQLPagePaymentOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int offset42 = OffsetWriter.A00(bufferBuilder, (GraphQLImage) ((BaseModelWithTree) this).getTree2(59768297, GraphQLImage.class, -1101815724, 96));
         GQLTypeModelWTreeShape1S0000000 modelWithTree4 = (GQLTypeModelWTreeShape1S0000000) (Object) this.getTree2(-938817480, GQLTypeModelWTreeShape1S0000000.class, -403443732, 97);
         int offset43 = OffsetWriter.A00(bufferBuilder, modelWithTree4);
@@ -1024,7 +1024,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         // getPhoneNumber() feeds slot 279.
         int offset130 = bufferBuilder.A09(getPhoneNumber());
         int offset131 = OffsetWriter.A00(bufferBuilder, (GraphQLImage) ((BaseModelWithTree) this).getTree2(1167822946, GraphQLImage.class, -1101815724, 280));
-        int offset132 = bufferBuilder.A08((GraphQLServicesCalendarSyncType) ((BaseModelWithTree) this).getEnum(1732253341, GraphQLServicesCalendarSyncType.class, 282, GraphQLServicesCalendarSyncType.A02));
+        int offset132 = bufferBuilder.A08((GraphQLServicesCalendarSyncType) ((BaseModelWithTree) this).getEnum(1732253341, GraphQLServicesCalendarSyncType.class, 282, GraphQLServicesCalendarSyncType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int offset133 = OffsetWriter.A00(bufferBuilder, (GraphQLTextWithEntities) ((BaseModelWithTree) this).getTree2(420042024, GraphQLTextWithEntities.class, -618821372, 283));
         int offset134 = OffsetWriter.A00(bufferBuilder, (GraphQLImage) ((BaseModelWithTree) this).getTree2(-456945942, GraphQLImage.class, -1101815724, 284));
         int offset135 = OffsetWriter.A01(bufferBuilder, ((BaseModelWithTree) this).getTreeListByClass(470927962, GQLTypeModelWTreeShape1S0000000.class, -1964582365, 285));
