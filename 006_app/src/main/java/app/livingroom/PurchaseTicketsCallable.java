@@ -117,7 +117,7 @@ public final class PurchaseTicketsCallable implements Callable {
         if (registrationModel != null) {
             targetType = registrationModel.registrationTargetType;
             if (targetType == GraphQLEventRegistrationTargetTypeEnum.PER_ORDER) {
-                orderRegistrationDataModel = registrationModel.A01();
+                orderRegistrationDataModel = registrationModel.getOrderRegistrationData();
                 addressKeyDataModel = orderRegistrationDataModel.address;
                 addressJson = new JSONObject();
                 try {
@@ -159,7 +159,7 @@ public final class PurchaseTicketsCallable implements Callable {
         if (registrationModel != null) {
             targetType = registrationModel.registrationTargetType;
             if (targetType == GraphQLEventRegistrationTargetTypeEnum.PER_TICKET) {
-                OrderItemRegistrationDataModel itemRegistrationData = registrationModel.A00();
+                OrderItemRegistrationDataModel itemRegistrationData = registrationModel.getItemRegistrationData();
                 // Groups the guest values by the part of each key before the first "_"
                 Map valuesByKey = new HashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) itemRegistrationData.answers.entrySet()) {

@@ -44,11 +44,11 @@ public final class EventBuyTicketsRegistrationModel implements Parcelable {
         this.changedFields = new HashSet(parcel.readArrayList(loader));
     }
 
-    public final OrderItemRegistrationDataModel A00() {
+    public final OrderItemRegistrationDataModel getItemRegistrationData() {
         return this.itemRegistrationData;
     }
 
-    public final OrderRegistrationDataModel A01() {
+    public final OrderRegistrationDataModel getOrderRegistrationData() {
         return this.orderRegistrationData;
     }
 
