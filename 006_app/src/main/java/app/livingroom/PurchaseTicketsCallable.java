@@ -97,7 +97,7 @@ public final class PurchaseTicketsCallable implements Callable {
         amountBuilder.A0G(purchaseData.currency, 35);
         inputBuilder.A06("amount", (GraphQlCallInput) amountBuilder);
         immutableList = EmptyImmutableList.EMPTY;
-        // Tiers are sent only when purchaseData.reservationId is null. When A08 is set, it was already added
+        // Tiers are sent only when purchaseData.reservationId is null. When it is set, it was already added
         // above and "tiers" goes out as an empty list.
         if (purchaseData.reservationId != null) {
             needsTiers = false;
