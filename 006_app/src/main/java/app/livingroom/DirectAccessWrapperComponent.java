@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import X.Gkb;
 import X.Gks;
 import X.GmB;
 import X._42D;
@@ -28,9 +27,9 @@ public final class DirectAccessWrapperComponent extends Component {
     * caller gets a copy.
     */
    public final _42D A0d(ComponentContext context) {
-      Gks node = (Gks) (Object) source;
+      Gks node = (Gks) source;
       // Hand out the node itself the first time, a copy afterwards
-      return node.A00.getAndSet(true) ? (Gks) ((Gkb) node).A08() : node;
+      return node.A00.getAndSet(true) ? (Gks) node.A08() : node;
    }
 
    public final boolean A1Y() {
