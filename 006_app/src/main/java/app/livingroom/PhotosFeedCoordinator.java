@@ -33,7 +33,7 @@ public final class PhotosFeedCoordinator {
     public final PhotosFeedHeaderController headerController;
     public final HeaderScrollListener headerScrollListener;
 
-    public PhotosFeedCoordinator(APAProviderShape0S0000000 provider, Context context, StorySource storySource, StoryData storyData, StoryState3 storyState, PhotosFeedHelper photosFeedHelper, Callable storyCallable, FeedbackProps2 feedbackProps, boolean useDataFetch, String mediaReferenceToken, PhotosFeedFragment fragment, String storyId, String storyCacheId, String referrer, ConfigFetchTask dataFetcher, int fetchRequestHash, LoadingIndicatorView loadingIndicatorView, DeferredFetchTask retryTask, PhotosFeedHeaderController headerController, HeaderScrollListener headerScrollListener) {
+    public PhotosFeedCoordinator(APAProviderShape0S0000000 provider, Context context, StorySource storySource, StoryData storyData, PhotosFeedDataHolder storyState, PhotosFeedHelper photosFeedHelper, Callable storyCallable, FeedbackProps2 feedbackProps, boolean useDataFetch, String mediaReferenceToken, PhotosFeedFragment fragment, String storyId, String storyCacheId, String referrer, ConfigFetchTask dataFetcher, int fetchRequestHash, LoadingIndicatorView loadingIndicatorView, DeferredFetchTask retryTask, PhotosFeedHeaderController headerController, HeaderScrollListener headerScrollListener) {
         this.context = context;
         this.storyBundle = new StoryBundle(storySource, storyData, storyState, storyId != null ? storyId : storyCacheId);
         this.errorReporter = LoggerProvider2.get(provider.injector);

@@ -870,7 +870,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             }
             try {
                 this.feedAdapterHelper = new PhotosFeedCoordinator(coordinatorProvider, super.getContext(), this.storyState, this.storyData,
-                        (this.mediaFetcher != null) ? new StoryState3(this.mediaFetcher, new WeakReference<>(this)) : null,
+                        (this.mediaFetcher != null) ? new PhotosFeedDataHolder(this.mediaFetcher, new WeakReference<>(this)) : null,
                         this.photosFeedHelper, this.storyCallable, this.feedbackProps, super.A0H.getBoolean("should_use_data_fetch"),
                         super.A0H.getString("media_reference_token"), this, arguments.getString("story_id"),
                         arguments.getString("story_cache_id"), arguments.getString("referrer"), this.dataFetcher,

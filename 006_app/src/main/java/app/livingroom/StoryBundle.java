@@ -5,13 +5,13 @@ public final class StoryBundle {
 
     public final StorySource source;
     public final StoryData data;
-    public final StoryState3 state;
+    public final PhotosFeedDataHolder state;
     public final String storyId;
 
     /**
      * All four fields are final and set only here. None is checked for null.
      */
-    public StoryBundle(StorySource source, StoryData data, StoryState3 state, String storyId) {
+    public StoryBundle(StorySource source, StoryData data, PhotosFeedDataHolder state, String storyId) {
         this.source = source;
         this.data = data;
         this.state = state;

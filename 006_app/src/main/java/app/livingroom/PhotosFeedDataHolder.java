@@ -3,15 +3,15 @@ package app.livingroom;
 import java.lang.ref.WeakReference;
 
 /** The photos feed's media data controller and a weak reference to the fragment it feeds. */
-public final class StoryState3 {
+public final class PhotosFeedDataHolder {
     public final PhotosFeedDataController dataController;
     public final WeakReference fragmentRef;
 
-    public StoryState3() {
+    public PhotosFeedDataHolder() {
         this(null, null);
     }
 
-    public StoryState3(PhotosFeedDataController dataController, WeakReference fragmentRef) {
+    public PhotosFeedDataHolder(PhotosFeedDataController dataController, WeakReference fragmentRef) {
         this.dataController = dataController;
         this.fragmentRef = fragmentRef;
     }
