@@ -30,7 +30,7 @@ public final class MediaUploadProgressPartDefinition
 		offlinePostHeaderController = OfflinePostHeaderController.create(__context);
 	}
 	/**
-	 * StoryCacheKey2 keys the cache state by story id, so every row for the same story shares one
+	 * StoryIdKey keys the cache state by story id, so every row for the same story shares one
 	 * StoryCacheState.
 	 */
 	private static Component buildComponent(
@@ -39,7 +39,7 @@ public final class MediaUploadProgressPartDefinition
 			final FeedEnvironment storyDelegate) {
 		final GraphQLStory story = (GraphQLStory) attachment.model;
 		final StoryCacheState cacheState = (StoryCacheState) ((ClickEnvironmentMarker) storyDelegate)
-				.getOrCreate(new StoryCacheKey2(story), story);
+				.getOrCreate(new StoryIdKey(story), story);
 		final MediaUploadProgressComponent component = new MediaUploadProgressComponent(c.androidContext);
 		final Component parent = c.parent;
 		// parentKey is copied only when the context has a parent. A root component keeps its

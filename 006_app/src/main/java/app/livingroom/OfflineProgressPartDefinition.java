@@ -51,7 +51,7 @@ public final class OfflineProgressPartDefinition
 			final ClickEnvironmentMarker clickEnvironmentMarker) {
 		final GraphQLStory story = (GraphQLStory) attachment.model;
 		final StoryCacheState cacheState = (StoryCacheState) clickEnvironmentMarker
-				.getOrCreate(new StoryCacheKey2(story), story);
+				.getOrCreate(new StoryIdKey(story), story);
 		// Names are in bit order: bit 0 is backgroundPropRes and bit 1 is component. checkRequired
 		// verifies that both bits were set.
 		final String[] requiredProps = {"backgroundPropRes", "component"};

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Has no fields. Its instance, one per story id via StoryCacheKey2, is what components share.
+ * Has no fields. Its instance, one per story id via StoryIdKey, is what components share.
  */
 public final class StoryCacheState {
 }

@@ -9,9 +9,9 @@ import java.util.Arrays;
  * Keys StoryCacheState by story id. Keys are equal when the ids are equal, and two null ids are
  * also equal.
  */
-public final class StoryCacheKey2 implements ResultCacheKey {
+public final class StoryIdKey implements ResultCacheKey {
 	private final String storyId;
-	public StoryCacheKey2(final GraphQLStory story) {
+	public StoryIdKey(final GraphQLStory story) {
 		this.storyId = FeedStoryPublisher.getStoryId(story);
 	}
 	public Object key() {
@@ -31,7 +31,7 @@ public final class StoryCacheKey2 implements ResultCacheKey {
 		if ((o == null) || (getClass() != o.getClass())) {
 			return false;
 		}
-		return Objects.equal(storyId, ((StoryCacheKey2) o).storyId);
+		return Objects.equal(storyId, ((StoryIdKey) o).storyId);
 	}
 	@Override
 	public int hashCode() {
