@@ -9,7 +9,7 @@ import app.livingroom.EventBus;
 import app.livingroom.EventRegistrar;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.HeaderView;
-import app.livingroom.ImpressionLogger6;
+import app.livingroom.LocalContentImpressionLogger;
 import app.livingroom.InjectorContext;
 import app.livingroom.PageViewerContextFetcher;
 import app.livingroom.PhotoHeaderHelper;
@@ -56,7 +56,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
     public PhotoHeaderHelper headerController;
     private HeaderView headerView;
     public boolean hasLoaded;
-    public ImpressionLogger6 impressionLogger;
+    public LocalContentImpressionLogger impressionLogger;
     public ScopeSnapshot injector;
     public BackgroundTaskManager mediaPicker;
     public String profileId;
@@ -128,7 +128,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
         // The snapshot is kept for reaching the event bus in the create and teardown hooks.
         this.injector = new ScopeSnapshot(1, scopeAwareInjector);
         this.headerController = new PhotoHeaderHelper(scopeAwareInjector);
-        this.impressionLogger = new ImpressionLogger6(scopeAwareInjector);
+        this.impressionLogger = new LocalContentImpressionLogger(scopeAwareInjector);
         this.apiProvider = new APAProviderShape0S0000000(scopeAwareInjector, 1334);
         // Lazily creates the shared fetcher in the application scope.
         if (PhotoMenuFetcher.instance == null) {
@@ -157,9 +157,9 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
         // The impression is logged only on first creation, not when the fragment is restored from
         // saved state.
         if (savedInstanceState == null) {
-            ImpressionLogger6 impressionLogger = this.impressionLogger;
+            LocalContentImpressionLogger impressionLogger = this.impressionLogger;
             String str = this.profileId;
-            impressionLogger.eventLogger.log(ImpressionLogger6.buildEvent("photo_menu_viewer", "photo_menu_viewer_impression", str));
+            impressionLogger.eventLogger.log(LocalContentImpressionLogger.buildEvent("photo_menu_viewer", "photo_menu_viewer_impression", str));
         }
     }
 

@@ -13,7 +13,7 @@ import app.livingroom.Refreshable3;
 import app.livingroom.TitleBarController;
 import app.livingroom.CategoryLoadCallback;
 import app.livingroom.PhotosDataManager;
-import app.livingroom.ImpressionLogger6;
+import app.livingroom.LocalContentImpressionLogger;
 import app.livingroom.TitleBar2;
 import app.livingroom.PagerIndicator;
 import app.livingroom.FetchTask;
@@ -38,7 +38,7 @@ import com.google.common.base.Strings;
  */
 public final class PhotosByCategoryTabPagerFragment extends BaseFragment implements Refreshable3, CallerContextable {
     public static final CallerContext callerContext = CallerContext.fromClass(PhotosByCategoryTabPagerFragment.class);
-    public ImpressionLogger6 impressionLogger;
+    public LocalContentImpressionLogger impressionLogger;
     public PhotosDataManager dataManager;
     public GraphQLPhotosByCategoryEntryPoint entryPoint;
     public String profileId;
@@ -61,7 +61,7 @@ public final class PhotosByCategoryTabPagerFragment extends BaseFragment impleme
         // impressionLogger is set in A22, so A22 must have run before this view is created. The
         // impression is logged only on first creation.
         if (savedInstanceState == null) {
-            ImpressionLogger6 impressionLogger = this.impressionLogger;
+            LocalContentImpressionLogger impressionLogger = this.impressionLogger;
             String profileId2 = this.profileId;
             AnalyticsLogger4 analyticsLogger = impressionLogger.eventLogger;
             AnalyticsEvent2 analyticsEvent = new AnalyticsEvent2("photos_by_category_impression");
@@ -127,7 +127,7 @@ public final class PhotosByCategoryTabPagerFragment extends BaseFragment impleme
             }
         }
         this.dataManager = PhotosDataManager.instance;
-        this.impressionLogger = new ImpressionLogger6(injector);
+        this.impressionLogger = new LocalContentImpressionLogger(injector);
         Toaster.getInstance(injector);
     }
 

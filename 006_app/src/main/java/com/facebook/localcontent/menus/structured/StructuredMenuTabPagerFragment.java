@@ -13,7 +13,7 @@ import app.livingroom.Refreshable3;
 import app.livingroom.TitleBarController;
 import app.livingroom.ReactionSurfaceResolver;
 import app.livingroom.PageLoadCallback;
-import app.livingroom.ImpressionLogger6;
+import app.livingroom.LocalContentImpressionLogger;
 import app.livingroom.MenuDataManager;
 import app.livingroom.PhotoHeaderHelper;
 import app.livingroom.HeaderView;
@@ -41,7 +41,7 @@ public final class StructuredMenuTabPagerFragment extends BaseFragment implement
     public HeaderView headerView;
     public ViewPager viewPager;
     public MenuDataManager dataManager;
-    public ImpressionLogger6 impressionLogger;
+    public LocalContentImpressionLogger impressionLogger;
     public AssistedProvider provider;
     public TitleBar2 titleBar;
     public PagerIndicator tabBar;
@@ -111,7 +111,7 @@ public final class StructuredMenuTabPagerFragment extends BaseFragment implement
         super.A22(savedInstanceState);
         InjectorContext injector = ServiceLocator.get(getContext());
         this.headerHelper = new PhotoHeaderHelper(injector);
-        this.impressionLogger = new ImpressionLogger6(injector);
+        this.impressionLogger = new LocalContentImpressionLogger(injector);
         // Lazily creates the shared data manager within the injector scope.
         if (MenuDataManager.instance == null) {
             synchronized (MenuDataManager.class) {
@@ -140,9 +140,9 @@ public final class StructuredMenuTabPagerFragment extends BaseFragment implement
         this.photosHeaderEnabled = A0H.getBoolean("local_content_food_photos_header_enabled", true);
         // The impression is logged only on first creation, not when restoring from saved state.
         if (savedInstanceState == null) {
-            ImpressionLogger6 impressionLogger = this.impressionLogger;
+            LocalContentImpressionLogger impressionLogger = this.impressionLogger;
             String pageId2 = this.pageId;
-            impressionLogger.eventLogger.log(ImpressionLogger6.buildEvent("structured_menu_viewer", "structured_menu_viewer_impression", pageId2));
+            impressionLogger.eventLogger.log(LocalContentImpressionLogger.buildEvent("structured_menu_viewer", "structured_menu_viewer_impression", pageId2));
         }
     }
 

@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Logs the impressions of the local content screens (menus, photos by category) for a page.
  */
-public final class ImpressionLogger6 {
+public final class LocalContentImpressionLogger {
     public final AnalyticsLogger4 eventLogger;
 
-    public ImpressionLogger6(InjectorContext injector) {
+    public LocalContentImpressionLogger(InjectorContext injector) {
         this.eventLogger = (AnalyticsLogger4) AnalyticsLogger.getInstance(injector);
     }
 
