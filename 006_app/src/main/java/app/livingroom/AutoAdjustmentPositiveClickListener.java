@@ -9,9 +9,9 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * auto-adjustment preference on.
  */
 public final class AutoAdjustmentPositiveClickListener implements DialogInterface.OnClickListener {
-    public final DialogHolder3 dialogHolder;
+    public final PromptContextHolder dialogHolder;
 
-    public AutoAdjustmentPositiveClickListener(DialogHolder3 dialogHolder) {
+    public AutoAdjustmentPositiveClickListener(PromptContextHolder dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 

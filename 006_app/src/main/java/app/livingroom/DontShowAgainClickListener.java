@@ -9,9 +9,9 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * shows a confirmation message.
  */
 public final class DontShowAgainClickListener implements DialogInterface.OnClickListener {
-    public final DialogHolder3 dialogHolder;
+    public final PromptContextHolder dialogHolder;
 
-    public DontShowAgainClickListener(DialogHolder3 dialogHolder) {
+    public DontShowAgainClickListener(PromptContextHolder dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 
@@ -22,7 +22,7 @@ public final class DontShowAgainClickListener implements DialogInterface.OnClick
         PrefsEditor myEdit = ((FbSharedPreferences) ServiceLocator.getService(2, 25872, this.dialogHolder.host.injector)).edit();
         myEdit.putBoolean(InspirationPrefKeys.AUTO_ADJUSTMENT_ENABLED, false);
         myEdit.apply();
-        DialogHolder3 dialogHolder = this.dialogHolder;
+        PromptContextHolder dialogHolder = this.dialogHolder;
         PromptContext.showMessage(dialogHolder.host, ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(0, 18120, dialogHolder.host.injector)).injector)).getString(1153769799303365098L, PromptContext.getString(dialogHolder.host, 2131821844)));
     }
 }

@@ -44,9 +44,9 @@ public final class InspirationPromptInterstitial extends AbstractInterstitialCon
      */
     public final void onTriggered(Context context, InterstitialTrigger trigger, Object host) {
         if (host != null) {
-            // A non-null host that is not a DialogHolder3 fails here before any dialog is built.
-            Assertions.checkArgument(host instanceof DialogHolder3);
-            DialogHolder3 dialogHolder = (DialogHolder3) host;
+            // A non-null host that is not a PromptContextHolder fails here before any dialog is built.
+            Assertions.checkArgument(host instanceof PromptContextHolder);
+            PromptContextHolder dialogHolder = (PromptContextHolder) host;
             AlertDialogBuilder2 builder = new AlertDialogBuilder3((Context) ServiceLocator.getService(3, 41360, dialogHolder.host.injector));
             builder.setPositiveButton(2131821869, new AutoAdjustmentPositiveClickListener(dialogHolder));
             builder.setNegativeButton(2131821868, new DontShowAgainClickListener(dialogHolder));

@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Carries the PromptContext that the dialog listeners use for services and strings.
  */
-public final class DialogHolder3 {
+public final class PromptContextHolder {
     public final PromptContext host;
 
-    public DialogHolder3(PromptContext dialogHolder) {
+    public PromptContextHolder(PromptContext dialogHolder) {
         this.host = dialogHolder;
     }
 }
