@@ -6,9 +6,9 @@ import com.facebook.litho.ComponentHost;
 
 /** Runnable that hides the fragment's Litho view. */
 public final class HideComponentRunnable implements Runnable {
-  public final ComponentHolder5 parent;
+  public final StoryUnderstandingCallback parent;
 
-  public HideComponentRunnable(ComponentHolder5 parent) {
+  public HideComponentRunnable(StoryUnderstandingCallback parent) {
     this.parent = parent;
   }
 

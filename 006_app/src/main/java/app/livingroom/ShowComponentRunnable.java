@@ -6,9 +6,9 @@ import com.facebook.litho.ComponentHost;
 
 /** Runnable that makes the fragment's Litho view visible. */
 public final class ShowComponentRunnable implements Runnable {
-  public final ComponentHolder5 parent;
+  public final StoryUnderstandingCallback parent;
 
-  public ShowComponentRunnable(ComponentHolder5 parent) {
+  public ShowComponentRunnable(StoryUnderstandingCallback parent) {
     this.parent = parent;
   }
 

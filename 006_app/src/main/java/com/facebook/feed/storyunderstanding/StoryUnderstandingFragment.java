@@ -8,7 +8,7 @@ import app.livingroom.BaseDialog2;
 import app.livingroom.ButtonComponentBuilder2;
 import app.livingroom.ColorResolver2;
 import app.livingroom.ColorToken;
-import app.livingroom.ComponentHolder5;
+import app.livingroom.StoryUnderstandingCallback;
 import app.livingroom.ConstantStrings;
 import app.livingroom.DebugFeedUnit;
 import app.livingroom.DialogAnimation;
@@ -102,9 +102,9 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         query.putBoolean(StringConstants5.$const$string(100), isNative);
 
         final GraphQLRequest request = GraphQLRequest.create(query);
-        // The response is handled by ComponentHolder5 on this.executor, so executor and
+        // The response is handled by StoryUnderstandingCallback on this.executor, so executor and
         // queryRunner must be assigned before this call, as they are above.
-        FutureCallbacks.addCallback(this.queryRunner.fetch(request), new ComponentHolder5(this), this.executor);
+        FutureCallbacks.addCallback(this.queryRunner.fetch(request), new StoryUnderstandingCallback(this), this.executor);
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.google.common.util.concurrent.FutureCallback;
  * Shows the answer of the story understanding query, or its error, in the fragment's top view. The
  * bottom feedback bar shows while the story's actions are visible and hides with them.
  */
-public final class ComponentHolder5 implements FutureCallback {
+public final class StoryUnderstandingCallback implements FutureCallback {
     public final StoryUnderstandingFragment fragment;
 
-    public ComponentHolder5(StoryUnderstandingFragment fragment) {
+    public StoryUnderstandingCallback(StoryUnderstandingFragment fragment) {
         this.fragment = fragment;
     }
 
