@@ -10,7 +10,7 @@ public final class PrefetchSession {
     public final InspirationVideoPlayer session;
     public InjectionScope scope;
 
-    public PrefetchSession(Context context, RichVideoPlayer richVideoPlayer, InspirationLoggerHolder2 inspirationLoggerHolder, MediaPluginFactory mediaPluginFactory, boolean enabled) {
+    public PrefetchSession(Context context, RichVideoPlayer richVideoPlayer, CameraLoggerHolder inspirationLoggerHolder, MediaPluginFactory mediaPluginFactory, boolean enabled) {
         this.scope = new InjectionScope(1, ServiceLocator.get(context));
         // The handler holds this session and reads its scope on each error, so scope is set before
         // the handler is created.

@@ -145,7 +145,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                             (InspirationQuickExperiments) ServiceLocator.get(0x2, 0x46c8, snapshot);
                     boolean textToolEnabled = gate.isTextToolEnabled();
                     PrefetchSession prefetch =
-                            new PrefetchSession((Context) ServiceLocator.get(1, 0xa190, this.serviceContext), player, InspirationLoggerHolder2.getInstance(provider), new MediaPluginFactory(provider, TraceConfigFactory.create(provider)), textToolEnabled);
+                            new PrefetchSession((Context) ServiceLocator.get(1, 0xa190, this.serviceContext), player, CameraLoggerHolder.getInstance(provider), new MediaPluginFactory(provider, TraceConfigFactory.create(provider)), textToolEnabled);
                     // The host in controllerSlot gets the same session, so both drive one player.
                     this.videoPlayer = prefetch.session;
                     VideoPlayerHost2 host = (VideoPlayerHost2) this.controllerSlot.get();

@@ -7,13 +7,13 @@ import com.facebook.inject.ContextScoped;
  * One instance per context scope, holding three camera loggers.
  */
 @ContextScoped
-public final class InspirationLoggerHolder2 {
+public final class CameraLoggerHolder {
     private static ContextScopedInjection scope;
     public final CameraLogger cameraLogger;
     public final CameraLogger previewLogger;
     public final CameraLogger captureLogger;
 
-    private InspirationLoggerHolder2(APAProviderShapeMerged providerShape, TraceConfigFactory traceConfigFactory) {
+    private CameraLoggerHolder(APAProviderShapeMerged providerShape, TraceConfigFactory traceConfigFactory) {
         CameraLogger secondLogger;
         TraceConfig traceConfig = traceConfigFactory.createConfig();
         // The trace is started before any logger is requested.
@@ -26,10 +26,10 @@ public final class InspirationLoggerHolder2 {
         this.captureLogger = thirdLogger;
     }
 
-    public static final InspirationLoggerHolder2 getInstance(InjectorLike injectorLike) {
-        InspirationLoggerHolder2 inspirationLoggerHolder2;
+    public static final CameraLoggerHolder getInstance(InjectorLike injectorLike) {
+        CameraLoggerHolder inspirationLoggerHolder2;
         // The class lock serialises obtain, enter and release on the shared static scope.
-        synchronized (InspirationLoggerHolder2.class) {
+        synchronized (CameraLoggerHolder.class) {
             ContextScopedInjection obtain = ContextScopedInjection.obtain(scope);
             scope = obtain;
             try {
@@ -37,9 +37,9 @@ public final class InspirationLoggerHolder2 {
                 // stored in the scope is returned.
                 if (obtain.enter((InjectorContext) injectorLike)) {
                     InjectorLike scopeInjector = (InjectorLike) scope.getScopeAwareInjector();
-                    scope.value = new InspirationLoggerHolder2(new APAProviderShapeMerged(scopeInjector, 57), TraceConfigFactory.create((InjectorContext) scopeInjector));
+                    scope.value = new CameraLoggerHolder(new APAProviderShapeMerged(scopeInjector, 57), TraceConfigFactory.create((InjectorContext) scopeInjector));
                 }
-                inspirationLoggerHolder2 = (InspirationLoggerHolder2) scope.value;
+                inspirationLoggerHolder2 = (CameraLoggerHolder) scope.value;
             } finally {
                 // In finally, so the scope is released even if construction throws.
                 scope.release();
