@@ -4,7 +4,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 /**
- * Renders an empty container. It shares the name "EmptyComponent" with EmptyComponent2.
+ * Renders an empty container. It shares the name "EmptyComponent" with EmptyContainerComponent.
  */
 public final class EmptyComponentLayout extends Component {
     public EmptyComponentLayout() {

@@ -26,11 +26,11 @@ public final class FilterRow extends ComponentProperties {
     }
 
     /**
-     * EmptyComponent2 satisfies the required component, so this build never throws.
+     * EmptyContainerComponent satisfies the required component, so this build never throws.
      */
     public static PropertiesSource newEmptyBuilder() {
         FilterRowBuilder builder = newBuilder();
-        builder.component = new EmptyComponent2();
+        builder.component = new EmptyContainerComponent();
         return builder.build();
     }
 

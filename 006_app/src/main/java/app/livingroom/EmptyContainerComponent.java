@@ -6,14 +6,14 @@ import com.facebook.litho.ComponentContext;
 /**
  * Renders an empty container. Any two instances count as equal.
  */
-public final class EmptyComponent2 extends Component {
-    public EmptyComponent2() {
+public final class EmptyContainerComponent extends Component {
+    public EmptyContainerComponent() {
         super("EmptyComponent");
     }
 
     @Override
     public final boolean isEquivalentTo(Component other) {
-        // Equal to itself or to any other EmptyComponent2. Null and other classes are never equal.
+        // Equal to itself or to any other EmptyContainerComponent. Null and other classes are never equal.
         if (this != other && (other == null || this.getClass() != other.getClass())) {
             return false;
         }
