@@ -65,9 +65,9 @@ public class OverlayModel {
     }
 
     /** The photo picked in the gallery, as its id and uri; the model itself is left as it is. */
-    public final CacheKey4 parseResult(Intent data) {
+    public final ValuePair parseResult(Intent data) {
         Uri picked = data.getData();
-        return new CacheKey4(picked == null ? null : picked.getLastPathSegment(), picked);
+        return new ValuePair(picked == null ? null : picked.getLastPathSegment(), picked);
     }
 
     /** Opens the staging ground on the media with the overlay on it; canEdit lets it be moved. */

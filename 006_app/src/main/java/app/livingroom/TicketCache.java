@@ -45,7 +45,7 @@ public final class TicketCache {
 
 	// Returns the cached model and moves its node to the front of the recently used list.
 	public final EventBuyTicketsModel get(String str, int i) {
-		Object key = new CacheKey4(str, i);
+		Object key = new ValuePair(str, i);
 		if (!this.entries.containsKey(key))
 			return null;
 		Object cached = this.entries.get(key);

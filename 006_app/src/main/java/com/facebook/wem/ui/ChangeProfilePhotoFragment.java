@@ -5,7 +5,7 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ImageRequestBuilder2;
 import app.livingroom.Provider;
-import app.livingroom.CacheKey4;
+import app.livingroom.ValuePair;
 import app.livingroom.TitleBarController;
 import app.livingroom.NuxSessionLogger;
 import app.livingroom.OverlayHelper;
@@ -132,7 +132,7 @@ public final class ChangeProfilePhotoFragment extends BasePPSSFragment implement
         // and uri are stored in the helper's flow data before moving on to step 2.
         if (i == 1 && i2 == -1 && intent != null) {
             OverlayHelper overlayHelper = this.flowHelper;
-            CacheKey4 result = overlayHelper.picker.parseResult(intent);
+            ValuePair result = overlayHelper.picker.parseResult(intent);
             PPSSFlowDataModel pPSSFlowDataModel = overlayHelper.flowData;
             pPSSFlowDataModel.qpValue = (String) result.value;
             pPSSFlowDataModel.photoUri = (Uri) result.uri;

@@ -6,21 +6,21 @@ import com.google.common.base.Objects;
  * Two values held together, as a map key or as a picker's result: equal, and hashed alike, when
  * both values are. A picker stores its chosen value and the picked item's uri.
  */
-public final class CacheKey4 {
+public final class ValuePair {
     public final Object value;
     public final Object uri;
 
-    public CacheKey4(Object value, Object uri) {
+    public ValuePair(Object value, Object uri) {
         this.value = value;
         this.uri = uri;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof CacheKey4)) {
+        if (!(obj instanceof ValuePair)) {
             return false;
         }
-        CacheKey4 other = (CacheKey4) obj;
+        ValuePair other = (ValuePair) obj;
         return Objects.equal(this.value, other.value) && Objects.equal(this.uri, other.uri);
     }
 
