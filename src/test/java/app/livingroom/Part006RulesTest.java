@@ -1025,7 +1025,7 @@ public class Part006RulesTest {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
     activity.setContentView(root);
-    TrayController2 tray = new TrayController2(null, null, root, null, null, null, false, true, false);
+    CameraToolbarController tray = new CameraToolbarController(null, null, root, null, null, null, false, true, false);
     tray.setModeAnimated(VisibilityState2.HIDDEN);
     tray.setMode(VisibilityState2.SHOWN);
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

@@ -25,8 +25,8 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
    public ViewStubHolder2 actionButtonHolder;
    public ImmutableList buttonList;
    private ViewGroup container;
-   private TrayController2 primaryPanelController;
-   private TrayController2 secondaryPanelController;
+   private CameraToolbarController primaryPanelController;
+   private CameraToolbarController secondaryPanelController;
    private ViewStubHolder2 toolbarHolder;
    public Integer currentState = VisibilityState2.INITIAL;
    public ScopeSnapshot injector;
@@ -311,7 +311,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
 
    }
 
-   public static TrayController2 getSecondaryPanel(InspirationPostCaptureTopBarManager manager) {
+   public static CameraToolbarController getSecondaryPanel(InspirationPostCaptureTopBarManager manager) {
       ComposerModelHolder host = (ComposerModelHolder) manager.hostRef.get();
       Preconditions.checkNotNull(host);
       CameraFlavorProvider model = (CameraFlavorProvider) host.getComposerModel();
@@ -330,7 +330,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
 
          boolean entryVariant = ((InspirationExperiments) ServiceLocator.getInstance(0, 18118, manager.injector)).isInspirationEntryVariant((ConfigurationSupplier) model);
          try {
-            manager.secondaryPanelController = new TrayController2(provider, host, container, buttons, toolbarItems, manager.animationListener, false, false, entryVariant);
+            manager.secondaryPanelController = new CameraToolbarController(provider, host, container, buttons, toolbarItems, manager.animationListener, false, false, entryVariant);
          } catch (Throwable e) {
             throw e;
          }
@@ -708,7 +708,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
       }
    }
 
-   public static TrayController2 getPrimaryPanel(InspirationPostCaptureTopBarManager manager) {
+   public static CameraToolbarController getPrimaryPanel(InspirationPostCaptureTopBarManager manager) {
       // The stub is inflated only on first use, because a ViewStub can be inflated only once. The
       // null check guards that.
       if (manager.primaryPanelController == null) {
@@ -737,7 +737,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
          }
 
          try {
-            manager.primaryPanelController = new TrayController2(provider, host, root, buttons, toolbarItems, manager.animationListener, false, true, false);
+            manager.primaryPanelController = new CameraToolbarController(provider, host, root, buttons, toolbarItems, manager.animationListener, false, true, false);
          } catch (Throwable e) {
             throw e;
          }

@@ -47,8 +47,8 @@ public final class InspirationTrayController implements AttachmentHost {
     public ViewStubHolder mainStub;
     public Integer trayMode;
     public boolean isDimmed;
-    private TrayController2 primaryTray;
-    private TrayController2 secondaryTray;
+    private CameraToolbarController primaryTray;
+    private CameraToolbarController secondaryTray;
     public final ViewGroup rootGroup;
     private final BurnContext eventDispatcher;
 
@@ -108,7 +108,7 @@ public final class InspirationTrayController implements AttachmentHost {
         this.tapHandler = tapHandler;
     }
 
-    public static TrayController2 selectTray(InspirationTrayController trayController) {
+    public static CameraToolbarController selectTray(InspirationTrayController trayController) {
         // Any mode other than DEFAULT or ALTERNATE, PENDING included, routes to the secondary
         // tray. Assigning trayMode before calling selectTray therefore decides which tray gets
         // touched.
@@ -119,7 +119,7 @@ public final class InspirationTrayController implements AttachmentHost {
         return buildSecondaryTray(trayController);
     }
 
-    public static TrayController2 buildPrimaryTray(InspirationTrayController trayController) {
+    public static CameraToolbarController buildPrimaryTray(InspirationTrayController trayController) {
         try {
             // Built once and cached, so later calls return the same instance whatever trayMode or
             // the model say. The panels and items chosen here, including the music variants, stay
@@ -176,7 +176,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 PrimaryTrayListener eventListenerX = new PrimaryTrayListener(trayController);
 
                 try {
-                    TrayController2 controller2 = new TrayController2(modelHolderProvider, _modelHolder, stubPanelRoot, panels, fixedItems, eventListenerX, true, true, false);
+                    CameraToolbarController controller2 = new CameraToolbarController(modelHolderProvider, _modelHolder, stubPanelRoot, panels, fixedItems, eventListenerX, true, true, false);
                     trayController.primaryTray = controller2;
                     return trayController.primaryTray;
                 } catch (Throwable tw2) {
@@ -264,7 +264,7 @@ public final class InspirationTrayController implements AttachmentHost {
     }
 
     public static void setPanelVisibility(InspirationTrayController trayController, int itemId, int visibility) {
-        TrayController2 controller = buildPrimaryTray(trayController);
+        CameraToolbarController controller = buildPrimaryTray(trayController);
         // Only GONE (8) counts as hidden. INVISIBLE still marks the item visible, while the raw
         // value is passed through as its state.
         boolean visibilityFlag = (visibility != 8);
@@ -274,7 +274,7 @@ public final class InspirationTrayController implements AttachmentHost {
     }
 
     public static void setPanelContent(InspirationTrayController trayController, int itemId, CameraSlotValue content) {
-        TrayController2 controller = buildPrimaryTray(trayController);
+        CameraToolbarController controller = buildPrimaryTray(trayController);
 
         // Null content hides the item through its state alone and leaves its visible flag and
         // previous content untouched.
@@ -291,10 +291,10 @@ public final class InspirationTrayController implements AttachmentHost {
         if (mode.equals(VisibilityState2.DEFAULT)) {
             // The tray is chosen by the current trayMode field, not by mode. Mode only decides
             // between clearing items (DEFAULT) and setMode.
-            TrayController2 currentTray = selectTray(trayController);
+            CameraToolbarController currentTray = selectTray(trayController);
             currentTray.controller.clearItems();
         } else {
-            TrayController2 currentTray = selectTray(trayController);
+            CameraToolbarController currentTray = selectTray(trayController);
             currentTray.setMode(mode);
         }
     }
@@ -324,14 +324,14 @@ public final class InspirationTrayController implements AttachmentHost {
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) composerModelState;
 
         if (ComposerEventDispatcher.isInspirationMode(composerModelImpl)) {
-            TrayController2 secondaryTray = buildSecondaryTray(trayController);
+            CameraToolbarController secondaryTray = buildSecondaryTray(trayController);
             secondaryTray.refresh();
         } else {
             Object modelHolderCheck2 = trayController.modelRef.get();
             Preconditions.checkNotNull(modelHolderCheck2);
             ComposerModelHolder stateHolderCheck2 = (ComposerModelHolder) (ComposerStateHolder) modelHolderCheck2;
             CameraFlavorProvider composerModelState2 = (CameraFlavorProvider) stateHolderCheck2.getComposerModel();
-            TrayController2 primaryTray = buildPrimaryTray(trayController);
+            CameraToolbarController primaryTray = buildPrimaryTray(trayController);
             primaryTray.refresh();
 
             ViewStubHolder2 panelHolder = trayController.stubPanel;
@@ -366,7 +366,7 @@ public final class InspirationTrayController implements AttachmentHost {
                     setTrayMode(trayController, animate ? VisibilityState2.ALTERNATE : VisibilityState2.DEFAULT);
                 } else {
                     Integer alternateState = animate ? VisibilityState2.ALTERNATE : VisibilityState2.DEFAULT;
-                    TrayController2 currentTray = selectTray(trayController);
+                    CameraToolbarController currentTray = selectTray(trayController);
                     currentTray.setModeAnimated(alternateState);
                 }
             }
@@ -380,7 +380,7 @@ public final class InspirationTrayController implements AttachmentHost {
         // Building the secondary tray here inflates its stub even when the tray is only being
         // hidden.
         if (buildSecondaryTray(this) != null) {
-            TrayController2 trayController2 = buildSecondaryTray(this);
+            CameraToolbarController trayController2 = buildSecondaryTray(this);
             if (animate) {
                 trayController2.setMode(VisibilityState2.ALTERNATE);
             } else {
@@ -414,10 +414,10 @@ public final class InspirationTrayController implements AttachmentHost {
             if (animate && ComposerChevronHelper.findChevron(
                     chevronHelper = (ComposerChevronHelper) ServiceLocator.get(3, 18117, this.injector),
                     chevronHelper.chevron) == null) {
-                TrayController2 trayController2 = buildPrimaryTray(this);
+                CameraToolbarController trayController2 = buildPrimaryTray(this);
                 trayController2.setMode(VisibilityState2.ALTERNATE);
             } else {
-                TrayController2 trayController3 = buildPrimaryTray(this);
+                CameraToolbarController trayController3 = buildPrimaryTray(this);
                 trayController3.controller.clearItems();
             }
             // This branch always refreshes with animation, whatever animate was.
@@ -617,7 +617,7 @@ public final class InspirationTrayController implements AttachmentHost {
                     // tray to PENDING, with animation.
                     if (oldMode == ComposerMode.BOTTOM_TRAY_FINGER_TRACKING_OPEN_GESTURE_IN_PROGRESS || oldMode == ComposerMode.XY_TAGGING_MODE) {
                         Integer modePending = VisibilityState2.PENDING;
-                        TrayController2 trayC2 = selectTray(this);
+                        CameraToolbarController trayC2 = selectTray(this);
                         trayC2.setModeAnimated(modePending);
                     }
                     break;
@@ -709,7 +709,7 @@ public final class InspirationTrayController implements AttachmentHost {
         // plain type or state change gets an unanimated one.
         if (hasActiveFeature || trayChanged) {
             Integer pendingMode = VisibilityState2.PENDING;
-            TrayController2 tray = selectTray(this);
+            CameraToolbarController tray = selectTray(this);
             tray.setModeAnimated(pendingMode);
         } else if (ComposerChevronHelper.isTrayTypeChanged(oldModelImpl.A08(), newModelImpl.A08(), BottomTrayState.NONE) ||
                 ComposerChevronHelper.isTrayStateChanged(oldModelImpl, newModelImpl)) {
@@ -824,7 +824,7 @@ public final class InspirationTrayController implements AttachmentHost {
         // Builds the secondary tray if it is missing. Only inflated panels are updated, so panels
         // inflated later keep their layout's background.
         if (ComposerEventDispatcher.isDarkroomActive(newModelImpl) != ComposerEventDispatcher.isDarkroomActive(oldModelImpl)) {
-            TrayController2 trayController = buildSecondaryTray(this);
+            CameraToolbarController trayController = buildSecondaryTray(this);
             boolean isDarkroom = ComposerEventDispatcher.isDarkroomActive(newModelImpl);
             boolean setBackground = !isDarkroom;
             Iterator iterator = ((ImmutableList) trayController.controller.items).iterator();
@@ -843,7 +843,7 @@ public final class InspirationTrayController implements AttachmentHost {
         }
     }
 
-    public static TrayController2 buildSecondaryTray(InspirationTrayController trayController) {
+    public static CameraToolbarController buildSecondaryTray(InspirationTrayController trayController) {
         try {
             // Built once and cached like the primary tray. The experiment, config flags and
             // attachment checks below fix its panels and items for the controller's life.
@@ -1012,7 +1012,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 FooterShowAnimationListener listener = new FooterShowAnimationListener(trayController);
 
                 try {
-                    TrayController2 trayController2A = new TrayController2(modelHolderProvider, modelHolderWrapper, mainStubRoot, leftGroup, dependencyItems, listener, true, true, true);
+                    CameraToolbarController trayController2A = new CameraToolbarController(modelHolderProvider, modelHolderWrapper, mainStubRoot, leftGroup, dependencyItems, listener, true, true, true);
                     trayController.secondaryTray = trayController2A;
                     return trayController.secondaryTray;
                 } catch (Throwable tw) {

@@ -14,7 +14,7 @@ public final class PanelAnimationListener extends AnimatorListenerBase {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         InspirationPostCaptureTopBarManager.getPrimaryPanel(this.manager).refresh();
-        TrayController2 secondaryPanel = InspirationPostCaptureTopBarManager.getSecondaryPanel(this.manager);
+        CameraToolbarController secondaryPanel = InspirationPostCaptureTopBarManager.getSecondaryPanel(this.manager);
         if (secondaryPanel != null) {
             secondaryPanel.refresh();
         }

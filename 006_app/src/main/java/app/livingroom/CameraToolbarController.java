@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * COLLAPSED hide it, every other mode shows it; an animated change fades the root and the listener
  * hears the fade.
  */
-public final class TrayController2 {
+public final class CameraToolbarController {
     private static final long FADE_MS = 200L;
 
     public final APAProviderShape0S0000000 provider;
@@ -31,7 +31,7 @@ public final class TrayController2 {
     /** The composer model the tray was last bound against; null until set. */
     public ConfigurationSupplier model;
 
-    public TrayController2(APAProviderShape0S0000000 provider, ComposerModelHolder host, ViewGroup root, ImmutableList slots, ImmutableList items, Animator.AnimatorListener listener, boolean vertical, boolean primary, boolean entryVariant) {
+    public CameraToolbarController(APAProviderShape0S0000000 provider, ComposerModelHolder host, ViewGroup root, ImmutableList slots, ImmutableList items, Animator.AnimatorListener listener, boolean vertical, boolean primary, boolean entryVariant) {
         this.provider = provider;
         this.host = host;
         this.root = root;
