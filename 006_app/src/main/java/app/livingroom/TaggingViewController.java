@@ -127,7 +127,7 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
                         this.hasEnteredEditor = true;
                         LithoView lithoView = this.lithoView;
                         ComponentContext componentContext = lithoView.A0K;
-                        ComponentBuilder8 taggingComponent = new ComponentBuilder8(componentContext.A09);
+                        TaggingTrayComponent taggingComponent = new TaggingTrayComponent(componentContext.A09);
                         Component scopedComponent = componentContext.A04;
                         if (scopedComponent != null) {
                             ((Component) taggingComponent).A08 = scopedComponent.A06;

@@ -13,13 +13,13 @@ import com.facebook.yoga.YogaEdge;
  * The content of the tagging tray: its title, and the done button that closes tagging as the
  * chevron does.
  */
-public final class ComponentBuilder8 extends Component {
+public final class TaggingTrayComponent extends Component {
     private static final int DONE_CLICK = 1;
 
     public TaggingHolder holder;
     public InspirationLogger2 sessionLogger;
 
-    public ComponentBuilder8(Context context) {
+    public TaggingTrayComponent(Context context) {
         super("TaggingComponent");
     }
 
