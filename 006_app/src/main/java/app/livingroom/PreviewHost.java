@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Makes photo previews; PhotoSaveCallback2 takes the context whose cache directory holds a new
+ * Makes photo previews; PreviewBitmapSaver takes the context whose cache directory holds a new
  * preview file from its scope.
  */
 public final class PreviewHost {

@@ -15,14 +15,14 @@ import java.util.Map;
  * Saves a fetched bitmap as a JPEG preview, stores the preview info in the cache under cacheKey,
  * and completes the future with the saved path.
  */
-public final class PhotoSaveCallback2 extends BaseDataSubscriber {
+public final class PreviewBitmapSaver extends BaseDataSubscriber {
     public final BizMediaPreviewInfo previewInfo;
     public final Map previewCache;
     public final PreviewHost host;
     public final SettableFuture future;
     public final String cacheKey;
 
-    public PhotoSaveCallback2(PreviewHost photoPreviewInflater, BizMediaPreviewInfo previewInfo, Map map, String previewInfoCacheKey, SettableFuture settableFuture) {
+    public PreviewBitmapSaver(PreviewHost photoPreviewInflater, BizMediaPreviewInfo previewInfo, Map map, String previewInfoCacheKey, SettableFuture settableFuture) {
         this.host = photoPreviewInflater;
         this.previewInfo = previewInfo;
         this.previewCache = map;
