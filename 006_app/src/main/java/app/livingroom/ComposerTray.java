@@ -111,7 +111,7 @@ public final class ComposerTray implements AttachmentHost {
 
   public boolean listenersEnabled = true;
 
-  private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new GlobalLayoutListener2(this);
+  private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ComposerTrayLayoutListener(this);
 
   public final WeakReference hostRef;
 

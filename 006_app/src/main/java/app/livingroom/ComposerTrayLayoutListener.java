@@ -2,11 +2,11 @@ package app.livingroom;
 
 import android.view.ViewTreeObserver;
 
-public final class GlobalLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ComposerTrayLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
   public final ComposerTray owner;
 
-  public GlobalLayoutListener2(ComposerTray owner) {
+  public ComposerTrayLayoutListener(ComposerTray owner) {
     this.owner = owner;
   }
 
