@@ -191,7 +191,7 @@ public final class ComposerTray implements AttachmentHost {
     this.scrollContainer.setFocusableInTouchMode(true);
     this.scrollContainer.setDescendantFocusability(131072);
     CaptionEditText scrollView = this.scrollContainer;
-    ScrollProgressListener2 listener = new ScrollProgressListener2(this);
+    ComposerTrayScrollListener listener = new ComposerTrayScrollListener(this);
     scrollView.listeners.add(listener);
     this.scrollContainer.getViewTreeObserver().addOnGlobalLayoutListener(
         layoutListener);

@@ -1,10 +1,10 @@
 package app.livingroom;
 
-public final class ScrollProgressListener2 implements ScrollListener4 {
+public final class ComposerTrayScrollListener implements ScrollListener4 {
 
   public final ComposerTray owner;
 
-  public ScrollProgressListener2(ComposerTray owner) {
+  public ComposerTrayScrollListener(ComposerTray owner) {
     this.owner = owner;
   }
 
