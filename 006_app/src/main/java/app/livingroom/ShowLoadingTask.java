@@ -79,7 +79,7 @@ public final class ShowLoadingTask implements Runnable {
             // Without a listener the subtitle is hidden, but a click listener set earlier stays on
             // the container.
             if (loadingIndicatorListener != null) {
-                loadingFooter.loadingViewHolder.container.setOnClickListener(new RetryClickListener4(loadingFooter, loadingIndicatorListener));
+                loadingFooter.loadingViewHolder.container.setOnClickListener(new LoadingFooterRetryListener(loadingFooter, loadingIndicatorListener));
                 loadingFooter.loadingViewHolder.subtitleView.setVisibility(View.VISIBLE);
             } else {
                 loadingFooter.loadingViewHolder.subtitleView.setVisibility(View.GONE);

@@ -2,12 +2,12 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class RetryClickListener4 implements View.OnClickListener {
+public final class LoadingFooterRetryListener implements View.OnClickListener {
     public final LoadingFooter loadingView;
 
     public final LoadingIndicatorListener listener;
 
-    public RetryClickListener4(LoadingFooter loadingView, LoadingIndicatorListener listener) {
+    public LoadingFooterRetryListener(LoadingFooter loadingView, LoadingIndicatorListener listener) {
         this.loadingView = loadingView;
         this.listener = listener;
     }
