@@ -69,7 +69,7 @@ public final class MemberListViewBinder implements ViewTypeProvider {
                 progressRow.retryButton.setVisibility(View.VISIBLE);
                 // The listener is replaced on each bind so a recycled row retries the current
                 // item's target.
-                progressRow.setOnClickListener(new RetryClickListener5(progressRow, loader2, clickHandler));
+                progressRow.setOnClickListener(new MemberRowRetryListener(progressRow, loader2, clickHandler));
                 return;
             case 4:
                 // Any other view is left unbound.

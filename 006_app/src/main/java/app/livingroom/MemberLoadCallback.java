@@ -8,9 +8,9 @@ import com.google.common.collect.ImmutableList;
  * Reacts only to loading changes; loaded items and errors are ignored here.
  */
 public final class MemberLoadCallback implements FetchFilter {
-    public final RetryClickListener5 clickHandler;
+    public final MemberRowRetryListener clickHandler;
 
-    public MemberLoadCallback(RetryClickListener5 clickHandler2) {
+    public MemberLoadCallback(MemberRowRetryListener clickHandler2) {
         this.clickHandler = clickHandler2;
     }
 

@@ -2,12 +2,12 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class RetryClickListener5 implements View.OnClickListener {
+public final class MemberRowRetryListener implements View.OnClickListener {
     public final ProgressRowView row;
     public final MemberLoader loader;
     public final MemberActionTarget item;
 
-    public RetryClickListener5(ProgressRowView progressRowView, MemberLoader loader2, MemberActionTarget item2) {
+    public MemberRowRetryListener(ProgressRowView progressRowView, MemberLoader loader2, MemberActionTarget item2) {
         this.row = progressRowView;
         this.loader = loader2;
         this.item = item2;
