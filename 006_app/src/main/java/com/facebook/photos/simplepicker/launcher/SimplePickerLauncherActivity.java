@@ -1,6 +1,6 @@
 package com.facebook.photos.simplepicker.launcher;
 
-import app.livingroom.FinishActivityClickListener2;
+import app.livingroom.PickerFinishClickListener;
 import app.livingroom.IpcExtraKeys;
 import app.livingroom.MediaType;
 import app.livingroom.R;
@@ -81,7 +81,7 @@ public class SimplePickerLauncherActivity extends FbFragmentActivity {
             new AlertDialog.Builder(this)
                     .setMessage(R.string.simple_picker_permission_denied)
                     .setCancelable(false)
-                    .setPositiveButton(android.R.string.ok, new FinishActivityClickListener2(this))
+                    .setPositiveButton(android.R.string.ok, new PickerFinishClickListener(this))
                     .show();
         }
     }

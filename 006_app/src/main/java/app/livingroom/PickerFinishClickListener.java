@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 
-public final class FinishActivityClickListener2 implements DialogInterface.OnClickListener {
+public final class PickerFinishClickListener implements DialogInterface.OnClickListener {
     public final SimplePickerLauncherActivity activity;
 
-    public FinishActivityClickListener2(SimplePickerLauncherActivity simplePickerLauncherActivity) {
+    public PickerFinishClickListener(SimplePickerLauncherActivity simplePickerLauncherActivity) {
         this.activity = simplePickerLauncherActivity;
     }
 
