@@ -59,6 +59,6 @@ public class MediaSeekBarView extends BaseLinearLayout {
         this.hdInactiveColor = ColorResolver.getColor(this.getContext(), 2131099919);
         // Listeners are attached last, after every view and colour they use is assigned.
         this.seekBar.setOnSeekBarChangeListener(new SeekBarScrubListener(this));
-        this.hdButton.setOnClickListener(new HdToggleClickListener2(this));
+        this.hdButton.setOnClickListener(new SeekBarHdToggleListener(this));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class HdToggleClickListener2 implements View.OnClickListener {
+public final class SeekBarHdToggleListener implements View.OnClickListener {
     public final MediaSeekBarView pluginView;
 
     @Override
@@ -40,7 +40,7 @@ public final class HdToggleClickListener2 implements View.OnClickListener {
         }
     }
 
-    public HdToggleClickListener2(MediaSeekBarView view) {
+    public SeekBarHdToggleListener(MediaSeekBarView view) {
         this.pluginView = view;
     }
 }
