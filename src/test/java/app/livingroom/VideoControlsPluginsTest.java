@@ -10,9 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs whose path went through an id or a resource read as the wrong kind. */
+/** Video controls, inflated or built, each holding its seek bar and plugins under their ids. */
 @RunWith(RobolectricTestRunner.class)
-public class JobPathFixesTest {
+public class VideoControlsPluginsTest {
 
   @Test
   public void fullscreenTvControlsInflateWithTheirPlugins() {
