@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The lead form's footer texts, route 305 and the place picker's action, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class RestoredLinksTest {
+public class LinkedScreensTest {
 
   private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
