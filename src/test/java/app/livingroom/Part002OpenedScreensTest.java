@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Part 002's screens opened as the app opens them, on input made here. */
 @RunWith(RobolectricTestRunner.class)
-public class Part002JobsTest {
+public class Part002OpenedScreensTest {
 
   private static Activity launch(Class<? extends Activity> type, Intent intent) {
     Activity activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
