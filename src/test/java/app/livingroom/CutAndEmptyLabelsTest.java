@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Labels that stood cut, wrapped or empty: each shows whole and set. */
+/** Labels that could stand cut, wrapped or empty: each shows whole and set. */
 @RunWith(RobolectricTestRunner.class)
 public class CutAndEmptyLabelsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Screens that now show what their own code shows once their start or fetch is answered. */
+/** Screens that show what their own code shows once their start or fetch is answered. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryPlaceReactTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Screens whose first-commit code hands a title, a body, a label or an input on to what shows it. */
+/** Screens whose code hands a title, a body, a label or an input on to what shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class HandedOnScreensTest {
 

@@ -725,7 +725,6 @@ public class Part006RulesTest {
     assertEquals(1, found.size());
   }
 
-  // Mended faults: each case fails without its mend
   @Test
   public void aTemplateTabWithoutItsTabNodeLeavesTheOtherTabsShown() throws Exception {
     Activity host = com.jalsator.runtime.Start.host("app.livingroom.TemplateDetailsFragment", new Intent()

@@ -327,7 +327,6 @@ public class RuntimeServicesTest {
         "key " + KeyEvent.KEYCODE_MEDIA_PLAY + " false", "accessibility true"), NATIVE);
   }
 
-  // Mended faults: each case fails without its mend
   @Test
   public void aResumedActivityGetsItsOwnContainerBackFromTheOneThatClosedOverIt() {
     ActivityController<OMActivity> first = Robolectric.buildActivity(OMActivity.class).setup().pause();

@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The program's start: Robolectric plays the host. It launches the activity that the intent
  * reaches (the launcher when none is given), brings it to resumed, follows the activities it
  * starts, and writes what the screen shows: the view tree (and a showing dialog's) on standard output and
- * target/screen.png. A fragment that no screen or route of the build opens (its host is not in the
- * first commit) is hosted by Start itself: start.fragment names its class.
+ * target/screen.png. A fragment that no screen or route of the build opens (the program holds no
+ * host for it) is hosted by Start itself: start.fragment names its class.
  *
  * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U]
  * [-Dstart.extras=k=v,k:int=v,k:long=v,k:boolean=true]
