@@ -392,7 +392,7 @@ public class AppActivitiesTest {
   @Test
   public void gifPickerBackClearsTheSearchAndPickingReturnsTheGif() {
     GifPickerActivity activity = launch(GifPickerActivity.class, new Intent());
-    EditText search = (EditText) activity.gifPickerFragment.pickerController.searchHandler.searchField;
+    EditText search = activity.gifPickerFragment.pickerController.searchHandler.searchField;
     search.setText("cats");
     activity.onBackPressed();
     assertEquals("", search.getText().toString());
@@ -1997,7 +1997,7 @@ public class AppActivitiesTest {
         com.facebook.transliteration.ui.activity.TransliterationActivity.class,
         new Intent().putExtra("composer_text", "namaste").putExtra("entry_point", "comments"));
     assertTrue(hasText(transliteration.getWindow().getDecorView(), transliteration.getString(R.string.transliteration_title)));
-    EditText text = (EditText) transliteration.transliterationFragment.editText;
+    EditText text = transliteration.transliterationFragment.editText;
     assertEquals("namaste", text.getText().toString());
     assertEquals(transliteration.getString(R.string.transliteration_hint), text.getHint().toString());
     TitleBarView titleBar = transliteration.findViewById(R.id.transliteration_title_bar);

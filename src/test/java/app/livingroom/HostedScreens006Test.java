@@ -206,7 +206,7 @@ public class HostedScreens006Test {
     Activity host = Start.host("com.facebook.freddie.messenger.composer.controller.photopicker.PhotoPickerFragment", new Intent());
     Dialog dialog = showingDialog();
     assertNotNull(dialog.findViewById(R.id.photo_picker_container));
-    Fragment picker = (Fragment) ((FragmentActivity) host).getSupportFragmentManager()
+    Fragment picker = ((FragmentActivity) host).getSupportFragmentManager()
         .findFragmentByTag("start.fragment");
     assertTrue(picker.getChildFragmentManager().findFragmentByTag("PhotoPickerFragment") instanceof PickerFragmentFactory);
   }

@@ -129,7 +129,7 @@ public class Part004RulesTest {
     assertEquals(ImmutableList.of(GraphQLGroupsSubTab.CREATE, GraphQLGroupsSubTab.CATEGORIES),
         prefs.getEligibleSubTabs());
     PrefsProvider.getInstance(injector).edit()
-        .putString((PrefKey2) LastUpdateTracker.firstStepStoryUrlKey.forKey("2"), "story-2")
+        .putString(LastUpdateTracker.firstStepStoryUrlKey.forKey("2"), "story-2")
         .commit();
     assertEquals("story-2", prefs.getUnitIdAt(2));
     assertEquals(null, prefs.getUnitIdAt(3));

@@ -78,8 +78,8 @@ public class ReadableScreensTest {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
-    assertEquals(host.getString(R.string.live_invite_no_results), ((TextView) status).getText().toString());
-    assertReadable((TextView) status, host.getWindow().getDecorView());
+    assertEquals(host.getString(R.string.live_invite_no_results), status.getText().toString());
+    assertReadable(status, host.getWindow().getDecorView());
   }
 
   @Test
