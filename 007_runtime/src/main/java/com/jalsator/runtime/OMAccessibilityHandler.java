@@ -68,7 +68,7 @@ public class OMAccessibilityHandler implements AccessibilityManager.Accessibilit
 
     // Below API 19 the captioning manager stays null; every use of it sits behind the same version
     // check.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       mCaptioningManager = OMSystemServiceFactory.getCaptioningManager();
     } else {
       mCaptioningManager = null;
@@ -82,7 +82,7 @@ public class OMAccessibilityHandler implements AccessibilityManager.Accessibilit
    */
   public void enableChangeListeners() {
     mAccessibilityManager.addAccessibilityStateChangeListener(this);
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       mTouchExplorationStateListener = new TouchExplorationStateListener();
       mAccessibilityManager.addTouchExplorationStateChangeListener(mTouchExplorationStateListener);
       mCaptioningStateListener = new CaptioningStateListener();
@@ -90,7 +90,7 @@ public class OMAccessibilityHandler implements AccessibilityManager.Accessibilit
     } else {
       mTouchExplorationStateListener = null;
     }
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // The main thread Handler makes onChange run on the main thread. The observer exists only
       // from API 21, matching the version check in the color queries.
       mColorSettingsStateChangeContentObserver = new ColorSettingsStateChangeContentObserver(OMApplication.getMainThreadHandler(), this);
@@ -120,7 +120,7 @@ public class OMAccessibilityHandler implements AccessibilityManager.Accessibilit
    */
   public boolean isCaptioningEnabled() {
     boolean captioningEnabled = false;
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       captioningEnabled = mCaptioningManager.isEnabled();
     }
     return captioningEnabled;
@@ -131,7 +131,7 @@ public class OMAccessibilityHandler implements AccessibilityManager.Accessibilit
    * @return boolean - false if the setting is not found or the API level is below 21
    */
   public boolean isColorInversionEnabled() {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       try {
         // Only the value 1 counts as enabled. A missing setting throws, which falls through to
         // false.
@@ -149,7 +149,7 @@ public class OMAccessibilityHandler implements AccessibilityManager.Accessibilit
    */
    public boolean isGrayscaleColorsEnabled() {
       boolean grayscaleColorsEnabled = false;
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       ContentResolver contentResolver = OMApplication.getApplicationContext().getContentResolver();
       // A missing enabled setting reads as 0 and counts as off; only the value 1 counts as on.
       int enabledValue = Settings.Secure.getInt(contentResolver, DALTONIZER_ENABLED_FIELD_VALUE, 0);

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
@@ -144,8 +145,8 @@ public class OMMenuControllerPopupWindow {
       y = Math.max(windowDisplayFrame.top, sourceRectangle.top);
     }
 
-    // Gravity 0 means x and y are offsets from the top-left corner.
-    mPopupWindow.showAtLocation(parentView, 0, centerX , y);
+    // NO_GRAVITY means x and y are offsets from the top-left corner.
+    mPopupWindow.showAtLocation(parentView, Gravity.NO_GRAVITY, centerX , y);
     if (animated) {
       mScrollView.setAlpha(0.f);
       mScrollView.animate().alpha(1.0f).setDuration(150).start();

@@ -89,7 +89,7 @@ public class OMNativeUtil {
 		Display display = mWindowManager.getDefaultDisplay();
 
 		// getRealMetrics exists in API 17+
-		if (Build.VERSION.SDK_INT >= 17)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
 			// getRealMetrics includes the area taken by system decorations.
 			display.getRealMetrics(displayMetrics);

@@ -22,7 +22,7 @@ public class OMProxySupport {
         try {
             // ConnectivityManager.getDefaultProxy exists from API 23; older releases read the JVM
             // proxy system properties.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Context context = OMApplication.getApplicationContext();
                 if (context == null) {
                     Log.e("jalsator", "Could not get application context");

@@ -81,12 +81,12 @@ public class OMSpellChecker implements SpellCheckerSession.SpellCheckerSessionLi
             TextInfo textInfo = new TextInfo(word);
 
             // getSentenceSuggestions (which returns results-per-word) was first added in API level 16
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 mSpellCheckerSession.getSentenceSuggestions(new TextInfo[] { textInfo }, maxSuggestionCount);
             }
             // getSuggestions (which returns a single SuggestionsInfo used for all words passed in) was
             // deprecated in API level 16.
-            else if (Build.VERSION.SDK_INT >= 14) {
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 mSpellCheckerSession.getSuggestions(textInfo, maxSuggestionCount);
             }
         }
