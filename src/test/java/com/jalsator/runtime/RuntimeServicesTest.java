@@ -219,8 +219,8 @@ public class RuntimeServicesTest {
   public void theProcessServiceAnswersItsLifecycleEvents() throws Exception {
     assertEquals(Service.START_NOT_STICKY,
         OMProcessServiceHandler.onEvent(null, "onStartCommand", new Object[] {new Intent(), 0, 1}));
-    Object binder = OMProcessServiceHandler.onEvent(null, "onBind", new Object[] {new Intent()});
-    OMIProcessService service = (OMIProcessService) binder;
+    OMIProcessService service =
+        (OMIProcessService) OMProcessServiceHandler.onEvent(null, "onBind", new Object[] {new Intent()});
     assertTrue(service.killable());
     assertEquals(Boolean.FALSE, OMProcessServiceHandler.onEvent(null, "onUnbind", new Object[] {new Intent()}));
     assertNull(OMProcessServiceHandler.onEvent(null, "onSomethingElse", new Object[0]));

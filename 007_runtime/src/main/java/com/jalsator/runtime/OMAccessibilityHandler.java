@@ -178,8 +178,7 @@ public class OMAccessibilityHandler implements AccessibilityManager.Accessibilit
         Method m = cl.getMethod("isHighTextContrastEnabled", (Class[])null);
         Object result = m.invoke(mAccessibilityManager, (Object[])null);
         if (result != null && result instanceof Boolean) {
-          Boolean res = (Boolean)result;
-          return res;
+          return (Boolean)result;
         }
       } catch (Exception e) {}
     }

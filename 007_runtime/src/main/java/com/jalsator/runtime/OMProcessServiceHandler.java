@@ -166,8 +166,7 @@ public class OMProcessServiceHandler {
     private void waitUninterruptibly(long waitTime, TimeUnit units) {
         mCreationLock.lock();
         try {
-            long waitTimeSeconds = units.toNanos(waitTime);
-            long remainingTimeNanos = waitTimeSeconds;
+            long remainingTimeNanos = units.toNanos(waitTime);
             long endTime = System.nanoTime() + remainingTimeNanos;
             while (!mCreationFinished && remainingTimeNanos > 0) {
                 try {
