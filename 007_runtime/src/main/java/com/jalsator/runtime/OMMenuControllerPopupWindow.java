@@ -125,7 +125,7 @@ public class OMMenuControllerPopupWindow {
 
     parentView.getWindowVisibleDisplayFrame(windowDisplayFrame);
 
-    final int float8 = (int)(8 * mMetrics.density);
+    final int contentGap = (int)(8 * mMetrics.density);
 
     int heightAbove = sourceRectangle.top - windowDisplayFrame.top;
     int heightBelow = windowDisplayFrame.bottom - sourceRectangle.bottom;
@@ -133,12 +133,12 @@ public class OMMenuControllerPopupWindow {
     final int y;
     // Above is preferred whenever the gap above fits the popup plus 8dp. Below is tried next with
     // the same room.
-    if (heightAbove >= popUpSize.y + float8) {
+    if (heightAbove >= popUpSize.y + contentGap) {
       // Show above
-      y = sourceRectangle.top - popUpSize.y - float8;
-    } else if (heightBelow >= popUpSize.y + float8) {
+      y = sourceRectangle.top - popUpSize.y - contentGap;
+    } else if (heightBelow >= popUpSize.y + contentGap) {
       // Show below
-      y = sourceRectangle.bottom + float8;
+      y = sourceRectangle.bottom + contentGap;
     } else {
       // Not enough space, doesn't fit bottom or top of the thing being edited. We will just
       // force the position at least to be on top of the content rect.
