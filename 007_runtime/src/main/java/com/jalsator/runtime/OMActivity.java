@@ -21,7 +21,7 @@ public class OMActivity extends Activity {
      * These codes tell the two setup results apart in onActivityResult and must stay distinct.
      */
     private static final int OM_EXPANSION_ACTIVITY_REQUEST_CODE = 1;
-    private static final int OM_BROTLI_DECOMRESSION_ACTIVITY_REQUEST_CODE = 2;
+    private static final int OM_BROTLI_DECOMPRESSION_ACTIVITY_REQUEST_CODE = 2;
 
     protected final static String JALSATOR_LIFECYCLE_HANDLER_ID =
         "com.jalsator.runtime.OMActivityLifecycleHandler";
@@ -82,7 +82,7 @@ public class OMActivity extends Activity {
           startExpansionActivity();
         }
       }
-      if (requestCode == OM_BROTLI_DECOMRESSION_ACTIVITY_REQUEST_CODE && mRequiresLibrariesDecompression) {
+      if (requestCode == OM_BROTLI_DECOMPRESSION_ACTIVITY_REQUEST_CODE && mRequiresLibrariesDecompression) {
         if (resultCode == RESULT_OK) {
           // The decompression completed. Let's restart the app
           Log.d(TAG, "Restarting OMActivity with decompressed libraries.");
@@ -126,7 +126,7 @@ public class OMActivity extends Activity {
       // business
       Intent intent = new Intent(this, OMBrotliDecompressionActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-      startActivityForResult(intent, OM_BROTLI_DECOMRESSION_ACTIVITY_REQUEST_CODE);
+      startActivityForResult(intent, OM_BROTLI_DECOMPRESSION_ACTIVITY_REQUEST_CODE);
     }
 
     @Override
