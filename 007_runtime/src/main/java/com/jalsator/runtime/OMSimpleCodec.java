@@ -418,23 +418,23 @@ public class OMSimpleCodec {
         return ret;
     }
 
-    private static String enc_or_dec(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    private static String enc_or_dec(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         if (d == null)
             return "[invalid codec ID]: ";
         else {
             long T = Thread.currentThread().getId();
             return "[Thread-" + T + "]:: [" + (d._isEncoder ? "encoder" : "decoder") + "_" +
-                    String.valueOf(dd) + " / " + String.valueOf(nextCodecID) + "]: ";
+                    String.valueOf(codecId) + " / " + String.valueOf(nextCodecID) + "]: ";
         }
     }
 
     /**
      * An unknown ID returns 0 bytes.
      */
-    public static int appendInput(long dd, byte [] data, int offset, int len, long presentationTimeUs, long timeoutUs, int retries) {
-        OMSimpleCodec d = getCodec(dd);
-        return d == null ? 0 : d.appendInputImpl(dd, data, offset, len, presentationTimeUs, timeoutUs, retries);
+    public static int appendInput(long codecId, byte [] data, int offset, int len, long presentationTimeUs, long timeoutUs, int retries) {
+        OMSimpleCodec d = getCodec(codecId);
+        return d == null ? 0 : d.appendInputImpl(codecId, data, offset, len, presentationTimeUs, timeoutUs, retries);
     }
 
     /**
@@ -442,7 +442,7 @@ public class OMSimpleCodec {
      * kException. Data larger than one input buffer is split, and each piece carries the same
      * presentationTimeUs.
      */
-    private int appendInputImpl(long dd, byte [] data, int offset, int len, long presentationTimeUs, long timeoutUs, int retries) {
+    private int appendInputImpl(long codecId, byte [] data, int offset, int len, long presentationTimeUs, long timeoutUs, int retries) {
         tryInitializeIfNot();
         if (!_initialized) return -1;
 
@@ -460,7 +460,7 @@ public class OMSimpleCodec {
                         try {
                             if (bailOutTimeLeft <= 0L) {
                                 _bufLock.unlock();
-                                Log.d(LOG_TAG, enc_or_dec(dd) +
+                                Log.d(LOG_TAG, enc_or_dec(codecId) +
                                         " append input from codec timed out after " +
                                         kBailOutMS + " msec. " +
                                         "Android MediaCodec service is not accepting inputs? " +
@@ -472,14 +472,14 @@ public class OMSimpleCodec {
                             // with the budget unchanged.
                             bailOutTimeLeft = _bufCond.awaitNanos(bailOutTimeLeft);
                         } catch (Throwable t) {
-                            Log.w(LOG_TAG, enc_or_dec(dd) + "Exception in await(). " +
+                            Log.w(LOG_TAG, enc_or_dec(codecId) + "Exception in await(). " +
                                     "Thread is interrupted? " + t.toString());
                         }
                     }
                     // With the queue still empty, the loop ended because of _erroredOut.
                     if (_inputBuffersAvail.isEmpty()) {
                         _bufLock.unlock();
-                        Log.d(LOG_TAG, enc_or_dec(dd) + "Errored out! Codec need to be reset!");
+                        Log.d(LOG_TAG, enc_or_dec(codecId) + "Errored out! Codec need to be reset!");
                         return kException;
                     }
                     bufNum = _inputBuffersAvail.removeFirst().intValue();
@@ -512,7 +512,7 @@ public class OMSimpleCodec {
                 ret += count;
             }
         } catch (Throwable t) {
-            Log.e(LOG_TAG, enc_or_dec(dd) + "Exception appending input:");
+            Log.e(LOG_TAG, enc_or_dec(codecId) + "Exception appending input:");
             dumpThrowable(t);
             if (_useAsyncAPI) {
                 // The lock is released on the error path so callback threads are not blocked.
@@ -528,8 +528,8 @@ public class OMSimpleCodec {
      * Returns true only for an initialized async codec with no output queued and at least one free
      * input buffer.
      */
-    public static boolean hasInputSpaceButNoOutput(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static boolean hasInputSpaceButNoOutput(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         boolean retval = false;
         if (d != null) {
             if (d._initialized && d._useAsyncAPI) {
@@ -550,33 +550,33 @@ public class OMSimpleCodec {
     /**
      * Returns 0 until the codec is initialized.
      */
-    public static int getOutputChannelCount(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static int getOutputChannelCount(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         int retval = 0;
         if (d != null && d._initialized)
             retval = d._channelCount;
         return retval;
     }
 
-    public static int getOutputSampleRate(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static int getOutputSampleRate(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         int retval = 0;
         if (d != null && d._initialized)
             retval = d._sampleRate;
         return retval;
     }
 
-    public static int getOutputChannelMask(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static int getOutputChannelMask(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         int retval = 0;
         if (d != null && d._initialized)
             retval = d._channelMask;
         return retval;
     }
 
-    public static int pullOutput(long dd, byte[] data, int offset, int len, long timeoutUs, int retries) {
-        OMSimpleCodec d = getCodec(dd);
-        return d == null ? 0 : d.pullOutputImpl(dd, data, offset, len, timeoutUs, retries);
+    public static int pullOutput(long codecId, byte[] data, int offset, int len, long timeoutUs, int retries) {
+        OMSimpleCodec d = getCodec(codecId);
+        return d == null ? 0 : d.pullOutputImpl(codecId, data, offset, len, timeoutUs, retries);
     }
 
     /**
@@ -584,7 +584,7 @@ public class OMSimpleCodec {
      * kNeedMoreInput when nothing was available, or kException. A partly read output buffer stays
      * in _currentBuffer across calls, and an encoder returns after one copy step.
      */
-    private int pullOutputImpl(long dd, byte[] outpData, int offset, int len, long timeoutUs, int retries) {
+    private int pullOutputImpl(long codecId, byte[] outpData, int offset, int len, long timeoutUs, int retries) {
         tryInitializeIfNot();
         if (!_initialized) return -1;
 
@@ -621,7 +621,7 @@ public class OMSimpleCodec {
                                         _bufCond.awaitNanos(kBailOutMS * 1000000L);
                                         long elapsed = System.currentTimeMillis() - startTime;
                                         if (elapsed >= kBailOutMS) {
-                                            Log.d(LOG_TAG, enc_or_dec(dd) +
+                                            Log.d(LOG_TAG, enc_or_dec(codecId) +
                                                     " pulling output from codec timed out after " +
                                                     String.valueOf(elapsed) + " msec. " +
                                                     "Bail out!");
@@ -638,7 +638,7 @@ public class OMSimpleCodec {
                                     // The wait is bounded by what is left of the 50 ms budget.
                                     _bufCond.awaitNanos(timeLeftMsec * 1000000L);
                                 } catch (Throwable t) {
-                                    Log.w(LOG_TAG, enc_or_dec(dd) + "Exception in awaitNanos. " +
+                                    Log.w(LOG_TAG, enc_or_dec(codecId) + "Exception in awaitNanos. " +
                                             "Thread is interrupted? " + t.toString());
                                 }
                             }
@@ -658,7 +658,7 @@ public class OMSimpleCodec {
                             if (_outputBuffersAvail.isEmpty()) {
                                 _bufLock.unlock();
                                 if (failed) {
-                                    Log.d(LOG_TAG, enc_or_dec(dd) + "Timeout in produceOutput, " +
+                                    Log.d(LOG_TAG, enc_or_dec(codecId) + "Timeout in produceOutput, " +
                                             "waited " + (System.currentTimeMillis() - startTime) + "ms.");
                                 }
                                 break outer;
@@ -726,7 +726,7 @@ public class OMSimpleCodec {
                     // current buffer.
                     if ((_info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                         long T = System.currentTimeMillis();
-                        Log.w(LOG_TAG, enc_or_dec(dd) + "@[" + T +
+                        Log.w(LOG_TAG, enc_or_dec(codecId) + "@[" + T +
                                 "]: end_of_stream" + outBufIndex +
                                 "; _info[offset, size] = [" + _info.offset + ", " + _info.size + "]. " +
                                 "outBuffer.remaining() = " + ouputBuf.remaining());
@@ -760,7 +760,7 @@ public class OMSimpleCodec {
             if (shouldNotAppendEOS() && failed && _closeInput )
                 _done = true;
         } catch (Throwable t) {
-              Log.e(LOG_TAG, enc_or_dec(dd) + "Exception pulling output:");
+              Log.e(LOG_TAG, enc_or_dec(codecId) + "Exception pulling output:");
               dumpThrowable(t);
               if (_useAsyncAPI) {
                   if (_bufLock.isHeldByCurrentThread())
@@ -774,8 +774,8 @@ public class OMSimpleCodec {
         return result;
     }
 
-    public static byte [] getMagicCookie(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static byte [] getMagicCookie(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         return d == null ? null : d._magicCookie;
     }
 
@@ -784,8 +784,8 @@ public class OMSimpleCodec {
      * effect on the next configure, which the reinitialization below triggers only for an already
      * initialized codec.
      */
-    public static void setMagicCookie(long dd, byte [] data, int len, boolean isADTS) {
-        OMSimpleCodec d = getCodec(dd);
+    public static void setMagicCookie(long codecId, byte [] data, int len, boolean isADTS) {
+        OMSimpleCodec d = getCodec(codecId);
         if (len > 0 && d != null) {
             d._magicCookie = new byte[len];
             System.arraycopy(data, 0, d._magicCookie, 0, len);
@@ -807,33 +807,33 @@ public class OMSimpleCodec {
         }
     }
 
-    public static int getBitRate(long dd) {
-        OMSimpleCodec c = getCodec(dd);
+    public static int getBitRate(long codecId) {
+        OMSimpleCodec c = getCodec(codecId);
         return c == null || !c._format.containsKey(MediaFormat.KEY_BIT_RATE) ? 0 : c._format.getInteger(MediaFormat.KEY_BIT_RATE);
     }
-    public static void setBitRate(long dd, int bitRate) {
-        OMSimpleCodec c = getCodec(dd);
+    public static void setBitRate(long codecId, int bitRate) {
+        OMSimpleCodec c = getCodec(codecId);
         if (c != null) {
             c._format.setInteger(MediaFormat.KEY_BIT_RATE, bitRate);
         }
     }
 
-    public static boolean isFinished(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static boolean isFinished(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         return d == null ? false : d._done;
     }
 
-    public static void reset(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static void reset(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         if (d != null)
-            d.resetImpl(dd);
+            d.resetImpl(codecId);
     }
 
     /**
      * Input is open again after a reset. The queues are cleared first so stale buffer indices are
      * never used.
      */
-    private void resetImpl(long dd) {
+    private void resetImpl(long codecId) {
         _closeInput = false;
         _currentBuffer = null;
         if ( _initialized && _useAsyncAPI ) {
@@ -855,7 +855,7 @@ public class OMSimpleCodec {
                 // in case the codec is in a released state, we cannot recover it
                 if ( e instanceof MediaCodec.CodecException ) {
                     MediaCodec.CodecException ee = (MediaCodec.CodecException)e;
-                    Log.w(LOG_TAG, enc_or_dec(dd) + "Codec exception during reset!" + ee.toString() +
+                    Log.w(LOG_TAG, enc_or_dec(codecId) + "Codec exception during reset!" + ee.toString() +
                             (currentapiVersion >= Build.VERSION_CODES.M ?
                                     ("; ErrorCode = " + ee.getErrorCode())
                                     : "") +
@@ -863,7 +863,7 @@ public class OMSimpleCodec {
                             "; isTransient = " + ee.isTransient() +
                             "; diagnostic info = " + ee.getDiagnosticInfo());
                 } else
-                    Log.w(LOG_TAG, enc_or_dec(dd) + "Codec is in Released state. Cannot be reset!");
+                    Log.w(LOG_TAG, enc_or_dec(codecId) + "Codec is in Released state. Cannot be reset!");
                 // On failure the codec stays as it is, and _pendingFormatChange is left untouched.
                 return;
             }
@@ -875,8 +875,8 @@ public class OMSimpleCodec {
         _pendingFormatChange = false;
     }
 
-    public static void flush(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static void flush(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         if ( d != null && d._initialized ) {
             try {
                 d._codec.flush();
@@ -889,7 +889,7 @@ public class OMSimpleCodec {
                     d._codec.start();
                 }
             } catch ( Exception e ) {
-                Log.e(LOG_TAG, enc_or_dec(dd) + "flush() exception " + e.toString());
+                Log.e(LOG_TAG, enc_or_dec(codecId) + "flush() exception " + e.toString());
             }
         }
     }
@@ -897,9 +897,9 @@ public class OMSimpleCodec {
     /**
      * Returns 0 for an unknown or uninitialized codec.
      */
-    public static int closeInput(long dd) {
-        OMSimpleCodec d = getCodec(dd);
-        return d == null || !d._initialized ? 0 : d.closeInputImpl(dd);
+    public static int closeInput(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
+        return d == null || !d._initialized ? 0 : d.closeInputImpl(codecId);
     }
 
     // No EOS is appended on SCH-I605 devices running API level 18 or earlier.
@@ -910,7 +910,7 @@ public class OMSimpleCodec {
      * Signals end of input by queuing an empty buffer flagged end of stream. Returns 0 on success;
      * _closeInput is set only then.
      */
-    private int closeInputImpl(long dd) {
+    private int closeInputImpl(long codecId) {
         int retval = 0;
         if (shouldNotAppendEOS()) {
             _closeInput = true;
@@ -924,7 +924,7 @@ public class OMSimpleCodec {
                 try {
                     if (bailOutTimeLeft <= 0L) {
                         _bufLock.unlock();
-                        Log.d(LOG_TAG, enc_or_dec(dd) +
+                        Log.d(LOG_TAG, enc_or_dec(codecId) +
                                 " close input from codec timed out after " +
                                 kBailOutMS + " msec. " +
                                 "Android MediaCodec service is not accepting inputs? " +
@@ -933,7 +933,7 @@ public class OMSimpleCodec {
                     }
                     bailOutTimeLeft = _bufCond.awaitNanos(bailOutTimeLeft);
                 } catch (Throwable t) {
-                    Log.w(LOG_TAG, enc_or_dec(dd) + "Exception in await. " +
+                    Log.w(LOG_TAG, enc_or_dec(codecId) + "Exception in await. " +
                             "Thread is interrupted? " + t.toString());
                     _bufLock.unlock();
                     return kException;
@@ -941,7 +941,7 @@ public class OMSimpleCodec {
             }
             if (_inputBuffersAvail.isEmpty()) {
                 _bufLock.unlock();
-                Log.d(LOG_TAG, enc_or_dec(dd) + "Error in waiting input buffer available. Codec need to be reset!");
+                Log.d(LOG_TAG, enc_or_dec(codecId) + "Error in waiting input buffer available. Codec need to be reset!");
                 return kException;
             }
             bufNum = _inputBuffersAvail.removeFirst().intValue();
@@ -954,20 +954,20 @@ public class OMSimpleCodec {
                 if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP &&
                         e instanceof MediaCodec.CodecException) {
                     MediaCodec.CodecException ee = (MediaCodec.CodecException)e;
-                    Log.w(LOG_TAG, enc_or_dec(dd) +
+                    Log.w(LOG_TAG, enc_or_dec(codecId) +
                             "Codec exception during dequeueInputBuffer!" + ee.toString() +
                             (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
                                     ("; ErrorCode = " + ee.getErrorCode()) : "") +
                             "; isRecoverable = " + ee.isRecoverable() + "; isTransient = " + ee.isTransient() +
                             "; diagnostic info = " + ee.getDiagnosticInfo());
                 } else
-                    Log.e(LOG_TAG, enc_or_dec(dd) + "Codec is not in Executing state. Cannot dequeue input buffer!");
+                    Log.e(LOG_TAG, enc_or_dec(codecId) + "Codec is not in Executing state. Cannot dequeue input buffer!");
                 return kException;
             }
         }
         // A negative index means no input buffer was obtained.
         if (bufNum < 0) {
-            Log.e(LOG_TAG, enc_or_dec(dd) + "Couldn't close decoder " + String.valueOf(dd));
+            Log.e(LOG_TAG, enc_or_dec(codecId) + "Couldn't close decoder " + String.valueOf(codecId));
             return kTimeout;
         }
         try {
@@ -977,7 +977,7 @@ public class OMSimpleCodec {
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP &&
                     e instanceof MediaCodec.CodecException) {
                 MediaCodec.CodecException ee = (MediaCodec.CodecException)e;
-                Log.w(LOG_TAG, enc_or_dec(dd) +
+                Log.w(LOG_TAG, enc_or_dec(codecId) +
                         "Codec exception during queueInputBuffer!" + ee.toString() +
                         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
                                 ("; ErrorCode = " + ee.getErrorCode()) : "") +
@@ -985,7 +985,7 @@ public class OMSimpleCodec {
                         "; diagnostic info = " + ee.getDiagnosticInfo());
                 retval = kException;
             } else {
-                Log.e(LOG_TAG, enc_or_dec(dd) + "Codec is not in Executing state. Cannot queue input buffer!");
+                Log.e(LOG_TAG, enc_or_dec(codecId) + "Codec is not in Executing state. Cannot queue input buffer!");
                 retval = 0;
             }
         }
@@ -995,18 +995,18 @@ public class OMSimpleCodec {
     /**
      * After this, the ID is unknown and every public call with it returns its default.
      */
-    public static void destroyCodec(long dd) {
-        OMSimpleCodec d = getCodec(dd);
+    public static void destroyCodec(long codecId) {
+        OMSimpleCodec d = getCodec(codecId);
         if (d != null) {
             try {
                 d._codec.stop();
                 d._codec.release();
             } catch (IllegalStateException e) {
-                Log.e(LOG_TAG, "codec " + dd + " is already released? " + e.toString());
+                Log.e(LOG_TAG, "codec " + codecId + " is already released? " + e.toString());
             }
             // Dropping the reference lets the instance be collected once the ID is removed.
             d._codec = null; // let GC delete it later
-            removeCodec(dd);
+            removeCodec(codecId);
         }
     }
 }
