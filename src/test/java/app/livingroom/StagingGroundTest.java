@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Part 006's staging ground screen, hosted on the launch config its intent carries. */
 @RunWith(RobolectricTestRunner.class)
-public class HostedScreens006cTest {
+public class StagingGroundTest {
 
   private static boolean hasText(View view, String text) {
     return findText(view, text) != null;

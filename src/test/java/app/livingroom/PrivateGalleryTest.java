@@ -17,9 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Part 006's screens that no screen of the build opens, each hosted on the input its code reads. */
+/** Part 006's private gallery, which no screen of the build opens, hosted on the input its code reads. */
 @RunWith(RobolectricTestRunner.class)
-public class HostedScreens006bTest {
+public class PrivateGalleryTest {
 
   private static View contentView(Activity host) {
     shadowOf(Looper.getMainLooper()).idle();
