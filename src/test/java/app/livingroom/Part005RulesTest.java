@@ -204,7 +204,7 @@ public class Part005RulesTest {
     android.app.Application app = RuntimeEnvironment.getApplication();
     ScreenRecorderParameters parameters = new ScreenRecorderParameters();
     parameters.caption = "my game";
-    // The start intent as the first commit's ScreenRecorderActivity.startRecording builds it.
+    // The start intent as ScreenRecorderActivity.startRecording builds it.
     Intent start = new Intent(app, ScreenRecorderService.class).setAction("com.facebook.screenstreaming.start")
         .putExtra("SCREEN_RECORDER_PARAMETERS_INTENT", parameters)
         .putExtra("FACEBOOK_RANDOM_TOKEN_INTENT", "token").putExtra("FACEBOOK_APPLICATION_ID_INTENT", "app-1");
