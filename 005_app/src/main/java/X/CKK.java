@@ -2638,7 +2638,7 @@ public final class CKK {
                 }
                 return CXi.A01;
             case 368:
-                return CXl.A01(injector);
+                return TVMonitorCastSessionListener.A01(injector);
             case 369:
                 return new CXq(injector);
             case 370:

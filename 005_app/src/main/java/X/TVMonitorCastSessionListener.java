@@ -9,15 +9,15 @@ import app.livingroom.TVMonitorController;
  * The TV monitor's cast session listener: as a session starts, resumes or ends, the monitor
  * controller checks again whether its video plays on the TV, pausing or resuming the local player.
  */
-public final class CXl implements CastSessionListener {
+public final class TVMonitorCastSessionListener implements CastSessionListener {
     public final InjectorContext injector;
 
-    public CXl(InjectorContext injector) {
+    public TVMonitorCastSessionListener(InjectorContext injector) {
         this.injector = injector;
     }
 
-    public static CXl A01(InjectorContext injector) {
-        return new CXl(injector);
+    public static TVMonitorCastSessionListener A01(InjectorContext injector) {
+        return new TVMonitorCastSessionListener(injector);
     }
 
     private void onSessionChanged() {
