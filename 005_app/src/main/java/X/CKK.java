@@ -6153,9 +6153,9 @@ public final class CKK {
                     A8b a8b = A8b.A00(injector);
                     BTf.A00(injector);
                     AKr kr = GYj.A00(injector);
-                    // AVY receives the literal "language" as its third argument, and its argument
-                    // order must match the constructor.
-                    return new AVY(context, processor, "language", aab, du, bi, a8w, a8b, kr);
+                    // TaggedDownloadManager receives the literal "language" as its tag, its third
+                    // argument, and its argument order must match the constructor.
+                    return new TaggedDownloadManager(context, processor, "language", aab, du, bi, a8w, a8b, kr);
                 }
             case 909:
                 // Built once; the check and the scope follow case 1.

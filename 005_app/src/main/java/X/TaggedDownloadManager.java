@@ -15,14 +15,14 @@ import app.livingroom.WebRequestCounterStore;
 import com.facebook.http.common.FbHttpRequestProcessor;
 
 /** A download manager whose downloads are grouped under the tag it is given, with the app's services. */
-public final class AVY extends DownloadManager {
+public final class TaggedDownloadManager extends DownloadManager {
     public final AAB aab;
     public final A8w a8w;
     public final A8b a8b;
     public final AKr kr;
 
-    public AVY(Context context, FbHttpRequestProcessor processor, String value, AAB aab, AnalyticsLogger du, ProviderFactory bi, A8w a8w, A8b a8b, AKr kr) {
-        super(context, processor, value, WebRequestCounterStore.get(ServiceLocator.get(context)), (AnalyticsLogger4) du, bi,
+    public TaggedDownloadManager(Context context, FbHttpRequestProcessor processor, String tag, AAB aab, AnalyticsLogger analyticsLogger, ProviderFactory providerFactory, A8w a8w, A8b a8b, AKr kr) {
+        super(context, processor, tag, WebRequestCounterStore.get(ServiceLocator.get(context)), (AnalyticsLogger4) analyticsLogger, providerFactory,
                 DownloaderCacheFactory.get(ServiceLocator.get(context)), DownloaderSettings.get(ServiceLocator.get(context)), MobileConfigProvider.getInstance(context));
         this.aab = aab;
         this.a8w = a8w;
