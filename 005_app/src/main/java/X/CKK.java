@@ -4346,7 +4346,7 @@ public final class CKK {
             case 625:
                 {
                     APAProviderShape0S0000000 provider = new APAProviderShape0S0000000(injector, 2287);
-                    return new D9W(injector, provider);
+                    return new CommentatingMenuDelegate(injector, provider);
                 }
             case 626:
                 return D9j.A00(injector);
