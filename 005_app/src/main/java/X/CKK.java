@@ -1590,7 +1590,7 @@ public final class CKK {
             case 226:
                 return new C5l();
             case 227:
-                return new C66(injector);
+                return new NoOpPlayerLifecycleListener(injector);
             case 228:
                 return new C6B(injector);
             case 229:

@@ -8,10 +8,10 @@ import app.livingroom.PlayerLifecycleListener;
  * makes. A player outside a queue bar has no queue to add its video to, so its two actions do
  * nothing.
  */
-public final class C66 implements PlayerLifecycleListener {
+public final class NoOpPlayerLifecycleListener implements PlayerLifecycleListener {
     public final InjectorContext injector;
 
-    public C66(InjectorContext injector) {
+    public NoOpPlayerLifecycleListener(InjectorContext injector) {
         this.injector = injector;
     }
 
