@@ -158,7 +158,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
         }
         int position = this.player.getCurrentPosition();
         if (this.eventSink != null) {
-            PlaybackEventSink.emit(this.eventSink, new PlaybackErrorEvent2(this.eventSink, position, this.player.getMediaTimeMs(), what, extra, elapsedMs, timestampMs, this.player.configCache.playerType, errorMessage, audioStreamType, failureReason));
+            PlaybackEventSink.emit(this.eventSink, new PlaybackFailedEvent(this.eventSink, position, this.player.getMediaTimeMs(), what, extra, elapsedMs, timestampMs, this.player.configCache.playerType, errorMessage, audioStreamType, failureReason));
         }
         PlaybackErrorCode playbackErrorCode = PlaybackErrorCode.UNKNOWN;
         try {

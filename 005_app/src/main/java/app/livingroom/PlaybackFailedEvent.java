@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /** Logs to the sink that playback failed. */
-public final class PlaybackErrorEvent2 implements Runnable {
+public final class PlaybackFailedEvent implements Runnable {
     public final PlaybackEventSink sink;
     public final int positionMs;
     public final long mediaTimeMs;
@@ -14,7 +14,7 @@ public final class PlaybackErrorEvent2 implements Runnable {
     public final AudioStreamType streamType;
     public final FailureReason reason;
 
-    public PlaybackErrorEvent2(PlaybackEventSink sink, int positionMs, long mediaTimeMs, int what, int extra, long elapsedMs, long timestampMs, PlayerType playerType, String message, AudioStreamType streamType, FailureReason reason) {
+    public PlaybackFailedEvent(PlaybackEventSink sink, int positionMs, long mediaTimeMs, int what, int extra, long elapsedMs, long timestampMs, PlayerType playerType, String message, AudioStreamType streamType, FailureReason reason) {
         this.sink = sink;
         this.positionMs = positionMs;
         this.mediaTimeMs = mediaTimeMs;
