@@ -214,7 +214,7 @@ public final class VideoInteractivityPollComponent extends Component {
             }
             // Subscribes to ad-break changes on the video. The flag starts false so content can
             // show once a poll arrives.
-            rvpInstreamVideoAdBreakStateChangeSubscriber.set(new AdBreakListener1(context));
+            rvpInstreamVideoAdBreakStateChangeSubscriber.set(new PollAdBreakSubscriber(context));
             videoSource.addSubscriber((VideoPlayerEventSubscriber) rvpInstreamVideoAdBreakStateChangeSubscriber.value);
             isAdBreakVisible.set(false);
         } else {

@@ -4,10 +4,10 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer.StateUpdate;
 
 /** Tells a video's poll component whether an ad break shows, as the ad break state changes. */
-public final class AdBreakListener1 extends VideoPlayerEventSubscriber {
+public final class PollAdBreakSubscriber extends VideoPlayerEventSubscriber {
     public final ComponentContext context;
 
-    public AdBreakListener1(ComponentContext context) {
+    public PollAdBreakSubscriber(ComponentContext context) {
         this.context = context;
     }
 
