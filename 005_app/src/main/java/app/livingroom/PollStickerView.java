@@ -93,7 +93,7 @@ public final class PollStickerView extends BasePlugin {
 
     public PlayerState2 playbackState;
 
-    private PlayerStateListener2 playerStateListener;
+    private PollControlsOverlapSubscriber playerStateListener;
 
     public PollStickerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
@@ -720,7 +720,7 @@ public final class PollStickerView extends BasePlugin {
                 ((RichVideoPlayerPlugin) this).unsubscribeEvents(this.playerStateListener);
 
                 if (this.playerStateListener == null) {
-                    this.playerStateListener = new PlayerStateListener2(this);
+                    this.playerStateListener = new PollControlsOverlapSubscriber(this);
                 }
                 ((RichVideoPlayerPlugin) this).subscribeEvents(this.playerStateListener);
             }

@@ -6,10 +6,10 @@ import android.view.View;
  * Removes the poll overlay from layout (GONE) while player controls overlap it, and shows it again
  * otherwise.
  */
-public final class PlayerStateListener2 extends VideoPlayerEventSubscriber {
+public final class PollControlsOverlapSubscriber extends VideoPlayerEventSubscriber {
     public final PollStickerView owner;
 
-    public PlayerStateListener2(PollStickerView owner) {
+    public PollControlsOverlapSubscriber(PollStickerView owner) {
         super();
         this.owner = owner;
     }
