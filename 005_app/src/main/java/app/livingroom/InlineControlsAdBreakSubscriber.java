@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Maps ad-break state changes onto the inline controls state.
  */
-public final class PlaybackStateSubscriber4 extends BaseEventSubscriber3 {
+public final class InlineControlsAdBreakSubscriber extends BaseEventSubscriber3 {
     public final InlineVideoControlsPlugin owner;
 
-    public PlaybackStateSubscriber4(InlineVideoControlsPlugin inlineVideoControlsPlugin) {
+    public InlineControlsAdBreakSubscriber(InlineVideoControlsPlugin inlineVideoControlsPlugin) {
         this.owner = inlineVideoControlsPlugin;
     }
 
