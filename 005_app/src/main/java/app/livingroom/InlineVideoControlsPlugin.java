@@ -145,7 +145,7 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
             }
             // The save-button interstitial listener is added only when the trigger check passes.
             if (runTrigger) {
-                subscribeEvents(new PlayerStateSubscriber4(this));
+                subscribeEvents(new InlineControlsOverlapSubscriber(this));
             }
         }
     }

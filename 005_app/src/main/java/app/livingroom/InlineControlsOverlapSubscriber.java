@@ -5,10 +5,10 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 /**
  * Shows the save-button interstitial when the controls overlap during active playback.
  */
-public final class PlayerStateSubscriber4 extends BaseEventSubscriber3 {
+public final class InlineControlsOverlapSubscriber extends BaseEventSubscriber3 {
     public final InlineVideoControlsPlugin owner;
 
-    public PlayerStateSubscriber4(InlineVideoControlsPlugin inlineVideoControlsPlugin) {
+    public InlineControlsOverlapSubscriber(InlineVideoControlsPlugin inlineVideoControlsPlugin) {
         this.owner = inlineVideoControlsPlugin;
     }
 
