@@ -27,7 +27,7 @@ public final class TranscodedGifVideoAttachmentView extends ContentViewBase impl
         setContentView(2132216131);
         this.mVideoView = (RichVideoPlayer) ViewFinder2.find(this, 2131302447);
         // Plugins and the click listener are attached once, here in the constructor.
-        this.mVideoView.setOnClickListener(new PlayPauseClickListener2(this));
+        this.mVideoView.setOnClickListener(new GifPlayPauseClickListener(this));
         this.mVideoView.addPlugin(new VideoPlugin(getContext()));
         this.mVideoView.addPlugin(new CoverImagePlugin(getContext(), CALLER_CONTEXT));
         this.mVideoView.addPlugin(new AnimatedGifPlayButtonPlugin(getContext()));

@@ -2,10 +2,10 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class PlayPauseClickListener2 implements View.OnClickListener {
+public final class GifPlayPauseClickListener implements View.OnClickListener {
     public final TranscodedGifVideoAttachmentView view;
 
-    public PlayPauseClickListener2(TranscodedGifVideoAttachmentView mView) {
+    public GifPlayPauseClickListener(TranscodedGifVideoAttachmentView mView) {
         this.view = mView;
     }
 
