@@ -700,7 +700,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         // CTA. In landscape with a collapse listener, the dispatch is wrapped in a runnable that
         // can be deferred. Otherwise it dispatches directly.
         if (liveAdsEnabled && !isLive2 && !VideoAdPolicy.hasActionableLink(storyModel2)) {
-          WatchAndMoreLauncher2.launchWatchAndMore(storyModel2, c, videoId2, clickView2);
+          AdBreakWatchAndMoreLauncher.launchWatchAndMore(storyModel2, c, videoId2, clickView2);
         } else if (collapseListener2 != null && c.getAndroidContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
           Runnable dispatchRunnable = new DispatchClickRunnable(c, clickView2, storyModel2, feedProps2, videoId2, buttonKind, ctaClickLogger, attachmentTracker, attachmentKindAction, leadGenAction, adRegistry2, breakLogger2, breakInfoTracker2, clock2, breakConfig2, cardKey, adBreakConfig2, collapseListener2);
           // With deferral on, the runnable only runs when deferredPoster schedules it, so any code

@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.video.commercialbreak.components.noninterruptive.AdBreakWatchAndMore;
 import com.facebook.litho.ComponentContext;
 
-public final class WatchAndMoreLauncher2 {
+public final class AdBreakWatchAndMoreLauncher {
     /**
      * Opens AdBreakWatchAndMore for the story's URL. Nothing happens when there are no attachment
      * props or no URL.
