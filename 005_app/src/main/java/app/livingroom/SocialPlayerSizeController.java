@@ -33,7 +33,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
   private final CastPlayerStateListener layoutListener;
   private final TraySpringListener animationListener;
   public final HeightListener heightListener;
-  private final VisibilityListener2 visibilityListener;
+  private final TrayScrollSnapListener visibilityListener;
   public final GestureFlagHolder gestureFlagHolder;
   public int collapsedHeight;
   /**
@@ -87,7 +87,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     this.sizeChangeObserver = paramSizeChangeObserver;
     this.layoutListener = new TrayGlobalLayoutListener(this);
     this.animationListener = new TraySpringListener(this);
-    this.visibilityListener = new VisibilityListener2(this);
+    this.visibilityListener = new TrayScrollSnapListener(this);
     this.heightListener = new HeightListener(this);
     this.gestureFlagHolder = new GestureFlagHolder(this);
     // 24 dp in pixels; for example, about 72 px at density 3.0.
@@ -214,7 +214,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     if (((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isObserverEnabled())
     {
       SizeChangeObserver localSizeChangeObserver = this.sizeChangeObserver;
-      VisibilityListener2 localVisibilityListener2 = this.visibilityListener;
+      TrayScrollSnapListener localVisibilityListener2 = this.visibilityListener;
       localSizeChangeObserver.removeObserver(localVisibilityListener2);
     }
     Spring localSpring = this.positionSpring;
@@ -233,7 +233,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     if ((((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isObserverEnabled()) && (!localContainerState.sizeLocked) && (localContainerState.transition.canCollapse))
     {
       SizeChangeObserver localSizeChangeObserver = this.sizeChangeObserver;
-      VisibilityListener2 localVisibilityListener2 = this.visibilityListener;
+      TrayScrollSnapListener localVisibilityListener2 = this.visibilityListener;
       localSizeChangeObserver.addObserver(localVisibilityListener2);
     }
     // The spring listener is attached before onRootSizeChanged moves the spring.
@@ -317,7 +317,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       if ((paramTraySizeState != TraySizeState.EXPANDED) && (((ContainerState)paramSocialPlayerSizeController.getParams()).transition.canCollapse))
       {
         SizeChangeObserver localSizeChangeObserver = paramSocialPlayerSizeController.sizeChangeObserver;
-        VisibilityListener2 localVisibilityListener2 = paramSocialPlayerSizeController.visibilityListener;
+        TrayScrollSnapListener localVisibilityListener2 = paramSocialPlayerSizeController.visibilityListener;
         localSizeChangeObserver.addObserver(localVisibilityListener2);
       }
       paramSocialPlayerSizeController.lastRequestedState = paramTraySizeState;

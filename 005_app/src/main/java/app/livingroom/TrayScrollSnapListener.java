@@ -4,10 +4,10 @@ package app.livingroom;
  * Watches the tray's content while the tray is not fully open: once the viewer scrolls it, the
  * tray opens to its default size, and the watch ends.
  */
-public final class VisibilityListener2 implements ScrollCallback2 {
+public final class TrayScrollSnapListener implements ScrollCallback2 {
     private final SocialPlayerSizeController controller;
 
-    public VisibilityListener2(SocialPlayerSizeController controller) {
+    public TrayScrollSnapListener(SocialPlayerSizeController controller) {
         this.controller = controller;
     }
 
