@@ -106,7 +106,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     this.anchorView = localView;
     this.trayView = localSocialPlayerView.socialTrayContainer;
     addListener(new StateChangeListener(this));
-    addListener(new ScrollListener2(this));
+    addListener(new TrayScrollStateSubscriber(this));
     addListener(new AnimationStateListener(this));
   }
 

@@ -4,10 +4,10 @@ package app.livingroom;
  * While the tray's content is scrolled away from its top, a drag scrolls the content rather than
  * the tray: the tray's drag gestures are off until the content is back at its top.
  */
-public final class ScrollListener2 extends VideoPlayerEventSubscriber {
+public final class TrayScrollStateSubscriber extends VideoPlayerEventSubscriber {
     private final SocialPlayerSizeController controller;
 
-    public ScrollListener2(SocialPlayerSizeController controller) {
+    public TrayScrollStateSubscriber(SocialPlayerSizeController controller) {
         this.controller = controller;
     }
 
