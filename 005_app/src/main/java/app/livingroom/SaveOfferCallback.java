@@ -45,6 +45,6 @@ public final class SaveOfferCallback implements ResultCallback6 {
         if (fragment.offer.isClaimed()) {
             fragment.offerClaimId = fragment.offer.getClaimId();
         }
-        fragment.uiThreadRunner.post(new RefreshRunnable2(fragment, redirect));
+        fragment.uiThreadRunner.post(new OfferRefreshRunnable(fragment, redirect));
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.facebook.offers.fragment.OfferDetailPageFragment;
 
-public final class RefreshRunnable2 implements Runnable {
+public final class OfferRefreshRunnable implements Runnable {
    public static final String __redex_internal_original_name = "com.facebook.offers.fragment.OfferDetailPageFragment$4";
    public final OfferDetailPageFragment fragment;
    public final boolean shouldRefresh;
 
-   public RefreshRunnable2(OfferDetailPageFragment fragment, boolean shouldRefresh) {
+   public OfferRefreshRunnable(OfferDetailPageFragment fragment, boolean shouldRefresh) {
       this.fragment = fragment;
       this.shouldRefresh = shouldRefresh;
    }
