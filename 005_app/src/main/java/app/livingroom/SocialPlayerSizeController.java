@@ -115,10 +115,8 @@ public final class SocialPlayerSizeController extends SocialPlayerController
    */
   public static float getVisibleHeight(SocialPlayerSizeController paramSocialPlayerSizeController)
   {
-    View localView1 = paramSocialPlayerSizeController.trayView;
-    float f1 = localView1.getHeight();
-    View localView2 = paramSocialPlayerSizeController.trayView;
-    float f2 = localView2.getTranslationY();
+    float f1 = paramSocialPlayerSizeController.trayView.getHeight();
+    float f2 = paramSocialPlayerSizeController.trayView.getTranslationY();
     return f1 - f2;
   }
 
@@ -213,13 +211,9 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     ((CastSessionManager)ServiceLocator.getInstance(2, 33072, this.injector4)).removeListener(this.layoutListener);
     if (((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isObserverEnabled())
     {
-      SizeChangeObserver localSizeChangeObserver = this.sizeChangeObserver;
-      TrayScrollSnapListener localVisibilityListener2 = this.visibilityListener;
-      localSizeChangeObserver.removeObserver(localVisibilityListener2);
+      this.sizeChangeObserver.removeObserver(this.visibilityListener);
     }
-    Spring localSpring = this.positionSpring;
-    TraySpringListener localTraySpringListener = this.animationListener;
-    localSpring.removeListener(localTraySpringListener);
+    this.positionSpring.removeListener(this.animationListener);
     ((SocialPlayerController)this.dragHelper).unload();
     this.pendingScrollOffset = (-1);
   }
@@ -232,14 +226,10 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     // unable to collapse.
     if ((((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isObserverEnabled()) && (!localContainerState.sizeLocked) && (localContainerState.transition.canCollapse))
     {
-      SizeChangeObserver localSizeChangeObserver = this.sizeChangeObserver;
-      TrayScrollSnapListener localVisibilityListener2 = this.visibilityListener;
-      localSizeChangeObserver.addObserver(localVisibilityListener2);
+      this.sizeChangeObserver.addObserver(this.visibilityListener);
     }
     // The spring listener is attached before onRootSizeChanged moves the spring.
-    Spring localSpring = this.positionSpring;
-    TraySpringListener localTraySpringListener = this.animationListener;
-    localSpring.addListener(localTraySpringListener);
+    this.positionSpring.addListener(this.animationListener);
     onRootSizeChanged(this, false);
     updateGestureFlag(this);
     syncCropToFit();
@@ -316,9 +306,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     {
       if ((paramTraySizeState != TraySizeState.EXPANDED) && (((ContainerState)paramSocialPlayerSizeController.getParams()).transition.canCollapse))
       {
-        SizeChangeObserver localSizeChangeObserver = paramSocialPlayerSizeController.sizeChangeObserver;
-        TrayScrollSnapListener localVisibilityListener2 = paramSocialPlayerSizeController.visibilityListener;
-        localSizeChangeObserver.addObserver(localVisibilityListener2);
+        paramSocialPlayerSizeController.sizeChangeObserver.addObserver(paramSocialPlayerSizeController.visibilityListener);
       }
       paramSocialPlayerSizeController.lastRequestedState = paramTraySizeState;
     }
