@@ -45,7 +45,7 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
     /** The host's environment, which must be an ExpandableEnvironment once the plugin is bound. */
     public PluginListener pluginContext;
     private final PlayerOffsetListener offsetListener;
-    private final HeightListener2 heightListener;
+    private final SocialPlayerControlsHeightListener heightListener;
 
     public SocialPlayerVideoControlsPlugin(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0, false);
@@ -75,7 +75,7 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
         ((OverflowMenuPlugin) getPlugin(OverflowMenuPlugin.class)).shouldPauseVideo = false;
 
         offsetListener = new PlayerOffsetListener(this);
-        heightListener = new HeightListener2(this);
+        heightListener = new SocialPlayerControlsHeightListener(this);
         subscribeEvents(new PlaybackStateSubscriber5(this), new TransitionEventSubscriber(this), new PlayerRefreshSubscriber(this));
     }
 

@@ -1,9 +1,9 @@
 package app.livingroom;
 
-public final class HeightListener2 implements HeightChangeListener {
+public final class SocialPlayerControlsHeightListener implements HeightChangeListener {
     public final SocialPlayerVideoControlsPlugin owner;
 
-    public HeightListener2(SocialPlayerVideoControlsPlugin plugin) {
+    public SocialPlayerControlsHeightListener(SocialPlayerVideoControlsPlugin plugin) {
         owner = plugin;
     }
 
