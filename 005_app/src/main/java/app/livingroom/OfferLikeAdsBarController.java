@@ -116,7 +116,7 @@ public final class OfferLikeAdsBarController extends BrowserExtension implements
         controller.primaryIcon = holder.findViewById(R.id.browser_offer_ads_browser_bar_collapse_icon);
         controller.secondaryIcon.setVisibility(controller.footerCollapsed ? View.VISIBLE : View.INVISIBLE);
         controller.primaryIcon.setVisibility(controller.footerCollapsed ? View.INVISIBLE : View.VISIBLE);
-        holder.setOnClickListener(new ToggleClickListener2(controller));
+        holder.setOnClickListener(new LikeAdsBarToggleClickListener(controller));
         controller.saveIcon = controller.footer.findViewById(R.id.browser_offer_ads_browser_bar_action_icon);
         controller.actionLabel = controller.footer.findViewById(R.id.browser_offer_ads_browser_bar_action_text);
         // Saved only when savedState equals the SAVED constant's string. savedState must not be
