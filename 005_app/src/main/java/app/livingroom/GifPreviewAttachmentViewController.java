@@ -41,7 +41,7 @@ public final class GifPreviewAttachmentViewController implements AttachmentContr
         previewView = new PlayableImageView(this.context, null, 0);
         // The layout must provide a remove button; otherwise construction fails here.
         Preconditions.checkNotNull(previewView.mRemoveVideoButton);
-        previewView.mRemoveVideoButton.setOnClickListener(new RemoveMediaClickListener2(this));
+        previewView.mRemoveVideoButton.setOnClickListener(new GifRemoveClickListener(this));
         viewState = VisibilityState2.HIDDEN;
         imageClickListener = new ImageClickListener(this);
         controllerListener = new GifControllerListener(this);

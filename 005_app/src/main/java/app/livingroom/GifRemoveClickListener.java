@@ -2,10 +2,10 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class RemoveMediaClickListener2 implements View.OnClickListener {
+public final class GifRemoveClickListener implements View.OnClickListener {
     public final GifPreviewAttachmentViewController mView;
 
-    public RemoveMediaClickListener2(GifPreviewAttachmentViewController mView) {
+    public GifRemoveClickListener(GifPreviewAttachmentViewController mView) {
         this.mView = mView;
     }
 
