@@ -21,7 +21,7 @@ public final class ExitHost {
         // The strings exit_dialog_message, exit_dialog_continue and exit_dialog_exit.
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setMessage(2131877968)
-                .setPositiveButton(2131877969, new ContinueClickListener2(this))
+                .setPositiveButton(2131877969, new ExitContinueClickListener(this))
                 .setNegativeButton(2131877970, new ExitClickListener(this))
                 .setOnCancelListener(new ExitCancelListener(this))
                 .create();

@@ -2,11 +2,11 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
-public final class ContinueClickListener2 implements DialogInterface.OnClickListener {
+public final class ExitContinueClickListener implements DialogInterface.OnClickListener {
 
     public final ExitHost host;
 
-    public ContinueClickListener2(ExitHost host) {
+    public ExitContinueClickListener(ExitHost host) {
         this.host = host;
     }
 
