@@ -36,7 +36,7 @@ public final class VideoMuteVolumePlugin extends RichVideoPlayerPlugin {
         setContentView(R.layout.livingroom_video_player_mute_plugin);
         subscribeEvents(new MuteVolumeEventSubscriber(this));
         this.mMuteButton = (GlyphButton) findView(R.id.livingroom_inline_video_mute_button);
-        this.mMuteButton.setOnClickListener(new MuteButtonClickListener2(this));
+        this.mMuteButton.setOnClickListener(new VideoMuteClickListener(this));
     }
 
     public void setFullScreen(boolean fullScreen) {

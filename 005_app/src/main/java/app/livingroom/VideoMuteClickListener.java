@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Toggles the player's mute and refreshes the button. It does nothing with no player attached.
  */
-public final class MuteButtonClickListener2 implements View.OnClickListener {
+public final class VideoMuteClickListener implements View.OnClickListener {
     public final VideoMuteVolumePlugin plugin;
 
-    public MuteButtonClickListener2(VideoMuteVolumePlugin target) {
+    public VideoMuteClickListener(VideoMuteVolumePlugin target) {
         plugin = target;
     }
 
