@@ -219,7 +219,7 @@ public final class GuestListRowView extends FriendRowSubtitleView {
         ActionLayoutParams actionButtonParams = new ActionLayoutParams(-2, -2);
         actionButtonParams.wrapText = true;
         addView(this.actionButton, actionButtonParams);
-        setOnClickListener(new RowClickListener2(this));
+        setOnClickListener(new GuestRowClickListener(this));
         Drawable tagDrawable = this.drawableFactory.getDrawable(2132149028, ColorResolver2.resolve(getContext(), ColorToken.TEXT_PRIMARY));
         tagDrawable.setBounds(0, 0, this.resources.getDimensionPixelSize(2132082706), this.resources.getDimensionPixelSize(2132082706));
         // checkmarkSpan is static, so each new row replaces the span every row uses.

@@ -2,10 +2,10 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class RowClickListener2 implements View.OnClickListener {
+public final class GuestRowClickListener implements View.OnClickListener {
     public final GuestListRowView row;
 
-    public RowClickListener2(GuestListRowView row) {
+    public GuestRowClickListener(GuestListRowView row) {
         this.row = row;
     }
 
