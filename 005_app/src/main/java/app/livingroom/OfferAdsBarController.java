@@ -42,7 +42,7 @@ public final class OfferAdsBarController extends BrowserExtension implements Bro
     public String uniqueCode;
     public Map loggingInfo;
     /**
-     * Starts true. ExpandClickListener2 passes the current value into setExpandedState, which
+     * Starts true. AdsBarExpandClickListener passes the current value into setExpandedState, which
      * flips it after each slide.
      */
     public boolean expanded = true;
@@ -164,7 +164,7 @@ public final class OfferAdsBarController extends BrowserExtension implements Bro
         controller.slideAnimator.addUpdateListener(new FooterSlideListener(controller));
         // Until this runs, slideAnimator is null and the toggle has no listener, so expanding does
         // nothing.
-        controller.expandToggle.setOnClickListener(new ExpandClickListener2(controller));
+        controller.expandToggle.setOnClickListener(new AdsBarExpandClickListener(controller));
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class ExpandClickListener2 implements View.OnClickListener {
+public final class AdsBarExpandClickListener implements View.OnClickListener {
     public final OfferAdsBarController barController;
 
-    public ExpandClickListener2(OfferAdsBarController controller) {
+    public AdsBarExpandClickListener(OfferAdsBarController controller) {
         barController = controller;
     }
 
