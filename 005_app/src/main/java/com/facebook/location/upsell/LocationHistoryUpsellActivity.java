@@ -16,7 +16,7 @@ import app.livingroom.HistoryUpsellDeclineDialogListener;
 import app.livingroom.HistoryUpsellRetryDialogListener;
 import app.livingroom.HistoryUpsellResultCallback;
 import app.livingroom.HistoryUpsellSuccessCallback;
-import app.livingroom.LearnMoreSpan2;
+import app.livingroom.LocationHistoryLearnMoreSpan;
 import app.livingroom.LocationHistoryComponent;
 import app.livingroom.LocationHistoryMutation;
 import app.livingroom.LocationHistoryMutationCallback;
@@ -346,7 +346,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
     final int indexOfLink = content.indexOf(linkText);
     final int indexOfLinkEnd = indexOfLink + linkText.length();
     SpannableString spannable = new SpannableString(content);
-    LearnMoreSpan2 clickableSpan = new LearnMoreSpan2(activity);
+    LocationHistoryLearnMoreSpan clickableSpan = new LocationHistoryLearnMoreSpan(activity);
     spannable.setSpan(clickableSpan, indexOfLink, indexOfLinkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     upsellDailogBuilder.setMessage(spannable);
 

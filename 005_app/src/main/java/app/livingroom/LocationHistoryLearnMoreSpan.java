@@ -10,10 +10,10 @@ import com.facebook.location.upsell.LocationHistoryUpsellActivity;
  * "Learn more" link in the history upsell. It logs the click, then resolves the learn-more URI to
  * an intent and launches it from the activity.
  */
-public final class LearnMoreSpan2 extends ClickableSpan {
+public final class LocationHistoryLearnMoreSpan extends ClickableSpan {
     public final LocationHistoryUpsellActivity activity;
 
-    public LearnMoreSpan2(LocationHistoryUpsellActivity a) {
+    public LocationHistoryLearnMoreSpan(LocationHistoryUpsellActivity a) {
         activity = a;
     }
 
