@@ -117,7 +117,7 @@ public final class NuxActionListener implements BackButtonClickListener3 {
                     // fragment saves at once.
                     if (((PresenterToggleState) ServiceLocator.getService(27, 33245, preview3.fragment.serviceContext)).enabled) {
                         PermissionDialogAdapter adapter = new PermissionDialogAdapter(preview3);
-                        ErrorDialogPresenter.showAlertDialog(context3, 2131825009, 2131825006, 2131825007, 2131825008, new CancelDialogListener2(adapter), new ConfirmDialogListener(adapter), false);
+                        ErrorDialogPresenter.showAlertDialog(context3, 2131825009, 2131825006, 2131825007, 2131825008, new ConfirmationCancelListener(adapter), new ConfirmDialogListener(adapter), false);
                     } else {
                         AvatarEditorFragment.save(preview3.fragment);
                     }

@@ -2,10 +2,10 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
-public final class CancelDialogListener2 implements DialogInterface.OnClickListener {
+public final class ConfirmationCancelListener implements DialogInterface.OnClickListener {
     public final ConfirmationCallback callback;
 
-    public CancelDialogListener2(final ConfirmationCallback callback) {
+    public ConfirmationCancelListener(final ConfirmationCallback callback) {
         super();
         this.callback = callback;
     }
