@@ -63,7 +63,7 @@ public final class SocialPlayerView extends ContentViewBase
     setBackgroundColor(ColorResolver2.resolve(getContext(), ColorToken.BACKGROUND));
     this.defaultPlayer = new RichVideoPlayer(paramContext, paramAttributeSet, paramInt);
     this.defaultPlayer.setContentDescription(getResources().getString(2131832532));
-    AccessibilityDelegate2 localAccessibilityDelegate2 = new AccessibilityDelegate2(this);
+    SocialPlayerAccessibilityDelegate localAccessibilityDelegate2 = new SocialPlayerAccessibilityDelegate(this);
     ViewCompat.setAccessibilityDelegate(this.defaultPlayer, localAccessibilityDelegate2);
     // Full width with height 0; SocialPlayerSizeController later sets this height on the player
     // area through setViewHeight.

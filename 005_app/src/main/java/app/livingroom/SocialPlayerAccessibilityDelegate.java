@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
+public final class SocialPlayerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final SocialPlayerView socialPlayerView;
 
 
-    public AccessibilityDelegate2(SocialPlayerView socialPlayerView2) {
+    public SocialPlayerAccessibilityDelegate(SocialPlayerView socialPlayerView2) {
         super();
         this.socialPlayerView = socialPlayerView2;
     }
