@@ -15,7 +15,7 @@ public final class VideoPlayButtonPlugin extends RichVideoPlayerPlugin {
     public VideoPlayButtonPlugin(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
         setContentView(2132216168);
-        subscribeEvents(new PlaybackStateSubscriber2(this));
+        subscribeEvents(new PlayButtonStateSubscriber(this));
         subscribeEvents(new ButtonHideSubscriber(this));
         this.videoStateButton = (VideoStateButton) getViewById(2131304996);
         // 0 is View.VISIBLE, so the caller has not hidden the button at the start.

@@ -1,9 +1,9 @@
 package app.livingroom;
 
-public final class PlaybackStateSubscriber2 extends VideoPlayerEventSubscriber {
+public final class PlayButtonStateSubscriber extends VideoPlayerEventSubscriber {
     public final VideoPlayButtonPlugin plugin;
 
-    public PlaybackStateSubscriber2(VideoPlayButtonPlugin videoPlayButtonPlugin) {
+    public PlayButtonStateSubscriber(VideoPlayButtonPlugin videoPlayButtonPlugin) {
         this.plugin = videoPlayButtonPlugin;
     }
 
