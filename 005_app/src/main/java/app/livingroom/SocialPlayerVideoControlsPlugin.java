@@ -76,7 +76,7 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
 
         offsetListener = new PlayerOffsetListener(this);
         heightListener = new SocialPlayerControlsHeightListener(this);
-        subscribeEvents(new PlaybackStateSubscriber5(this), new TransitionEventSubscriber(this), new PlayerRefreshSubscriber(this));
+        subscribeEvents(new SocialControlsAdBreakSubscriber(this), new TransitionEventSubscriber(this), new PlayerRefreshSubscriber(this));
     }
 
     /**

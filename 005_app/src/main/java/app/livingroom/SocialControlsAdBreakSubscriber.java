@@ -1,9 +1,9 @@
 package app.livingroom;
 
-public final class PlaybackStateSubscriber5 extends VideoPlayerEventSubscriber {
+public final class SocialControlsAdBreakSubscriber extends VideoPlayerEventSubscriber {
     public final SocialPlayerVideoControlsPlugin owner;
 
-    public PlaybackStateSubscriber5(SocialPlayerVideoControlsPlugin plugin) {
+    public SocialControlsAdBreakSubscriber(SocialPlayerVideoControlsPlugin plugin) {
         owner = plugin;
     }
 
