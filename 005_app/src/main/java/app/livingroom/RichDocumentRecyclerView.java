@@ -311,6 +311,6 @@ public class RichDocumentRecyclerView extends BaseRecyclerView {
         final ScrollStateHelper scrollStateHelper = new ScrollStateHelper(this);
         this.scrollHelper = scrollStateHelper;
         ((RecyclerView) this).A10(scrollStateHelper);
-        ((RecyclerView) this).A10(new ScrollStateListener4(this));
+        ((RecyclerView) this).A10(new RichDocumentScrollListener(this));
     }
 }

@@ -2,10 +2,10 @@ package app.livingroom;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollStateListener4 extends RecyclerScrollListener {
+public final class RichDocumentScrollListener extends RecyclerScrollListener {
     public final RichDocumentRecyclerView owner;
 
-    public ScrollStateListener4(RichDocumentRecyclerView owner) {
+    public RichDocumentScrollListener(RichDocumentRecyclerView owner) {
         this.owner = owner;
     }
 
