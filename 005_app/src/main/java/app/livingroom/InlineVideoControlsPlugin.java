@@ -230,7 +230,7 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
         // The quality plugin is linked to the seek bar, and INLINE is the surface it reports.
         this.qualityPlugin.setOtherSeekBarControls(this.seekBarPlugin);
         this.qualityPlugin.surface = QualitySurface.INLINE;
-        subscribeEvents(new VideoStateSubscriber2(this), new InlineControlsAdBreakSubscriber(this));
+        subscribeEvents(new InlineControlsVideoStateSubscriber(this), new InlineControlsAdBreakSubscriber(this));
     }
 
     public UpNextPlaceholderPlugin getUpNextPlaceholderPlugin() {

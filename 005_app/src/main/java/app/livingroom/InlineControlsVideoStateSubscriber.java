@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Shows the inline controls on video state changes unless the event is suppressed.
  */
-public final class VideoStateSubscriber2 extends BaseEventSubscriber3 {
+public final class InlineControlsVideoStateSubscriber extends BaseEventSubscriber3 {
     public final InlineVideoControlsPlugin owner;
 
-    public VideoStateSubscriber2(InlineVideoControlsPlugin inlineVideoControlsPlugin) {
+    public InlineControlsVideoStateSubscriber(InlineVideoControlsPlugin inlineVideoControlsPlugin) {
         this.owner = inlineVideoControlsPlugin;
     }
 
