@@ -83,7 +83,7 @@ public final class GemPlugin extends BasePlugin
     cardView = (LithoView) findViewById(R.id.hints_card_container);
     eligibilityView = (LithoView) findViewById(R.id.eligibility_overlay);
     subscriptionView = (LithoView) findViewById(R.id.text_subscription);
-    subscribeEvents(new PlayerEventSubscriber2(this));
+    subscribeEvents(new GemControlsOverlapSubscriber(this));
 
   }
 

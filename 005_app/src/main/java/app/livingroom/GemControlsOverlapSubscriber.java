@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Copies the suppressed flag from each controls-overlap event onto the plugin's dialogSuppressed.
  */
-public final class PlayerEventSubscriber2 extends VideoPlayerEventSubscriber {
+public final class GemControlsOverlapSubscriber extends VideoPlayerEventSubscriber {
     public final GemPlugin target;
 
-    public PlayerEventSubscriber2(GemPlugin gemPlugin) {
+    public GemControlsOverlapSubscriber(GemPlugin gemPlugin) {
         this.target = gemPlugin;
     }
 
