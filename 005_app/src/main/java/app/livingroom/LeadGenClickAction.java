@@ -27,7 +27,7 @@ import java.util.Locale;
 public final class LeadGenClickAction extends FeedClickActionBase implements View.OnClickListener, DialogInterface.OnDismissListener {
   public final ConfigHolder2 watchAndLeadConfig;
   public final PopoverFactory popoverFactory;
-  public final SessionRegistry2 sessionRegistry;
+  public final LeadFormSessionRegistry sessionRegistry;
   public final LeadGenLogger leadGenLogger;
   public final Context hostContext;
   public final GraphQLStoryAttachment storyAttachment;
@@ -47,7 +47,7 @@ public final class LeadGenClickAction extends FeedClickActionBase implements Vie
     StoryPositionHelper.getInstance(injector);
     this.watchAndLeadConfig = ConfigHolder2.getInstance(injector);
     this.submissionCache = LeadGenSubmissionCache.getInstance(injector);
-    this.sessionRegistry = SessionRegistry2.getInstance(injector);
+    this.sessionRegistry = LeadFormSessionRegistry.getInstance(injector);
     this.popoverFactory = PopoverFactory.getInstance(injector);
     this.propsFactory = new LeadGenPropsFactory(injector);
     this.sessionLock = new SessionLock();
@@ -109,7 +109,7 @@ public final class LeadGenClickAction extends FeedClickActionBase implements Vie
             ActionContextInfo contextInfo = ((ActionContext) provider).getContextInfo();
             if (contextInfo != null && sessionKey != null) {
               FeedViewerType viewerType = contextInfo.getSessionKey();
-              SessionRegistry2 registry = this.sessionRegistry;
+              LeadFormSessionRegistry registry = this.sessionRegistry;
               if (sessionKey != null) {
                 registry.entries.put(sessionKey, viewerType);
               }

@@ -4,16 +4,16 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The lead form sessions opened, by session key, with the kind of viewer each was opened for. */
-public final class SessionRegistry2 {
-    private static volatile SessionRegistry2 instance;
+public final class LeadFormSessionRegistry {
+    private static volatile LeadFormSessionRegistry instance;
 
     public final Map<String, FeedViewerType> entries = new ConcurrentHashMap<>();
 
-    public static SessionRegistry2 getInstance(InjectorLike injector) {
+    public static LeadFormSessionRegistry getInstance(InjectorLike injector) {
         if (instance == null) {
-            synchronized (SessionRegistry2.class) {
+            synchronized (LeadFormSessionRegistry.class) {
                 if (instance == null) {
-                    instance = new SessionRegistry2();
+                    instance = new LeadFormSessionRegistry();
                 }
             }
         }
