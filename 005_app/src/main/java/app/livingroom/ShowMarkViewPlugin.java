@@ -134,7 +134,7 @@ public final class ShowMarkViewPlugin extends VideoPlugin2 implements CallerCont
         // serviceHolder must be set before any getService call below.
         ScopeSnapshot scopeSnapshot = new ScopeSnapshot(6, ServiceLocator.get(getContext()));
         this.serviceHolder = scopeSnapshot;
-        subscribeEvents(new PlaybackStateSubscriber3(this));
+        subscribeEvents(new ShowMarkStateSubscriber(this));
         // The flag is read once here, so later changes to it do not add or remove these listeners.
         if (((VideoFeatureFlags) ServiceLocator.getService(5, 32988, this.serviceHolder)).showMarkEnabled) {
             subscribeEvents(new ShowMarkFullscreenListener(this), new ShowMarkVisibilityListener(this));

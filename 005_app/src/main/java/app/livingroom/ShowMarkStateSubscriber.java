@@ -4,10 +4,10 @@ import android.animation.AnimatorSet;
 import android.os.Handler;
 import android.view.View;
 
-public final class PlaybackStateSubscriber3 extends VideoPlayerEventSubscriber {
+public final class ShowMarkStateSubscriber extends VideoPlayerEventSubscriber {
     public final ShowMarkViewPlugin plugin;
 
-    public PlaybackStateSubscriber3(ShowMarkViewPlugin plugin) {
+    public ShowMarkStateSubscriber(ShowMarkViewPlugin plugin) {
         this.plugin = plugin;
     }
 
