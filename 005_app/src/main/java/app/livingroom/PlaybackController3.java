@@ -142,7 +142,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
             this.clock = clock;
             (this.plugins = new ArrayList()).add(new PlaybackPluginLoading(this));
             this.plugins.add(new PlaybackPluginAudio(this));
-            this.plugins.add(new PlaybackStateSubscriber7(this));
+            this.plugins.add(new DelayedActionRequestSubscriber(this));
             this.plugins.add(new PlaybackPluginAds(this));
             this.plugins.add(new LivingRoomEndedSubscriber(this));
             this.plugins.add(new PlaybackPluginBuffer(this));

@@ -4,10 +4,10 @@ package app.livingroom;
  * Handles a DelayedActionRequest. A request with a positive delay is parked in pendingSeekRequest,
  * scheduled on the player, or falls through to an immediate seek.
  */
-public final class PlaybackStateSubscriber7 extends VideoPlayerEventSubscriber {
+public final class DelayedActionRequestSubscriber extends VideoPlayerEventSubscriber {
     public final PlaybackController3 player;
 
-    public PlaybackStateSubscriber7(PlaybackController3 playbackController3) {
+    public DelayedActionRequestSubscriber(PlaybackController3 playbackController3) {
         this.player = playbackController3;
     }
 
