@@ -115,7 +115,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
 
         CvcEventSubscriber cvcSubscriber = new CvcEventSubscriber(this);
         this.videoActivityEventSubscriber = cvcSubscriber;
-        PlaybackStateSubscriber8 playbackSubscriber = new PlaybackStateSubscriber8(this, this);
+        ConcurrentViewCountAdBreakSubscriber playbackSubscriber = new ConcurrentViewCountAdBreakSubscriber(this, this);
         subscribeEvents(cvcSubscriber, playbackSubscriber);
     }
 

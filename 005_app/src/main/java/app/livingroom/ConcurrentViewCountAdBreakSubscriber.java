@@ -6,11 +6,11 @@ import android.view.View;
  * Subscribes to AdFetchSnapshot events and toggles the visibility of the
  * plugin's root view. Extends BaseEventSubscriber.
  */
-public final class PlaybackStateSubscriber8 extends BaseEventSubscriber {
+public final class ConcurrentViewCountAdBreakSubscriber extends BaseEventSubscriber {
 
   public final ConcurrentViewCountPlugin controller;
 
-  public PlaybackStateSubscriber8(
+  public ConcurrentViewCountAdBreakSubscriber(
       ConcurrentViewCountPlugin controller,
       RichVideoPlayerPlugin plugin) {
     super(plugin, true);
