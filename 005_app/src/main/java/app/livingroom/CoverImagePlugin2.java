@@ -64,7 +64,7 @@ public class CoverImagePlugin2 extends BasePlugin {
         Preconditions2.checkNotNull(callerContext);
         this.callerContext = callerContext;
         this.controllerListener = controllerListener;
-        ((RichVideoPlayerPlugin) this).subscribeEvents(new PlayerStateSubscriber7(this));
+        ((RichVideoPlayerPlugin) this).subscribeEvents(new CoverImageStateSubscriber(this));
         if (((GatekeeperStore) ServiceLocator.getService(1, 41425, ((VideoFeatureFlags2) ServiceLocator.getService(2, 33084, this.injector)).contextHolder)).isEnabled(288308273094993L)) {
             ((RichVideoPlayerPlugin) this).subscribeEvents(new CoverImageShowSubscriber(this));
         }

@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Passes player state changes to the plugin, on the main-thread executor when gated.
  */
-public final class PlayerStateSubscriber7 extends VideoPlayerEventSubscriber {
+public final class CoverImageStateSubscriber extends VideoPlayerEventSubscriber {
     public final CoverImagePlugin2 plugin;
     
-    public PlayerStateSubscriber7(final CoverImagePlugin2 plugin) {
+    public CoverImageStateSubscriber(final CoverImagePlugin2 plugin) {
         super();
         this.plugin = plugin;
     }
