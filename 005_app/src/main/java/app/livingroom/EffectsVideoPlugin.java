@@ -252,7 +252,7 @@ public final class EffectsVideoPlugin extends VideoPlugin {
         this.executor = ExecutorProvider.get(serviceLocator);
         this.viewProvider = new APAProviderShape0S0000000(serviceLocator, 57);
         this.settingsProvider = TraceConfigFactory.create(serviceLocator);
-        ((RichVideoPlayerPlugin) this).subscribeEvents(new EffectsSubscriber(this), new PlayerStateSubscriber8(this));
+        ((RichVideoPlayerPlugin) this).subscribeEvents(new EffectsSubscriber(this), new EffectsPlayerStateSubscriber(this));
         this.videoWidth = videoWidth;
         this.videoHeight = videoHeight;
     }

@@ -1,9 +1,9 @@
 package app.livingroom;
 
-public final class PlayerStateSubscriber8 extends VideoPlayerEventSubscriber {
+public final class EffectsPlayerStateSubscriber extends VideoPlayerEventSubscriber {
   public final EffectsVideoPlugin screenPlugin;
 
-  public PlayerStateSubscriber8(EffectsVideoPlugin plugin) {
+  public EffectsPlayerStateSubscriber(EffectsVideoPlugin plugin) {
     super();
     this.screenPlugin = plugin;
   }
