@@ -7,10 +7,10 @@ import com.facebook.video.plugins.VideoPlugin;
  * VideoPlugin with a non-null container.
  */
 public final class KeepScreenOnTask implements Runnable {
-    public final PlayerStateSubscriber6 subscriber;
+    public final KeepScreenOnSubscriber subscriber;
     public final boolean keepScreenOn;
 
-    public KeepScreenOnTask(PlayerStateSubscriber6 playerStateSubscriber6, boolean z) {
+    public KeepScreenOnTask(KeepScreenOnSubscriber playerStateSubscriber6, boolean z) {
         this.subscriber = playerStateSubscriber6;
         this.keepScreenOn = z;
     }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.livingroom.PlayerState2;
-import app.livingroom.PlayerStateSubscriber6;
+import app.livingroom.KeepScreenOnSubscriber;
 import app.livingroom.RichVideoPlayer;
 import app.livingroom.RichVideoPlayerParams;
 import app.livingroom.RichVideoPlayerPlugin;
@@ -61,7 +61,7 @@ public class VideoPlugin extends RichVideoPlayerPlugin {
                 view.post(new VideoPluginRefreshTask(this));
             }
         });
-        subscribeEvents(new PlayerStateSubscriber6(this));
+        subscribeEvents(new KeepScreenOnSubscriber(this));
     }
 
     @Override

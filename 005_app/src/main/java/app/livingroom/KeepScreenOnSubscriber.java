@@ -5,10 +5,10 @@ import com.facebook.video.plugins.VideoPlugin;
 /**
  * Keeps the screen on while the video plays and lets the plugin read the player's state again.
  */
-public final class PlayerStateSubscriber6 extends VideoPlayerEventSubscriber {
+public final class KeepScreenOnSubscriber extends VideoPlayerEventSubscriber {
     public final RichVideoPlayerPlugin plugin;
 
-    public PlayerStateSubscriber6(VideoPlugin plugin) {
+    public KeepScreenOnSubscriber(VideoPlugin plugin) {
         super();
         this.plugin = plugin;
     }
