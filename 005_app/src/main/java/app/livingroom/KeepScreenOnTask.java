@@ -10,9 +10,9 @@ public final class KeepScreenOnTask implements Runnable {
     public final KeepScreenOnSubscriber subscriber;
     public final boolean keepScreenOn;
 
-    public KeepScreenOnTask(KeepScreenOnSubscriber playerStateSubscriber6, boolean z) {
-        this.subscriber = playerStateSubscriber6;
-        this.keepScreenOn = z;
+    public KeepScreenOnTask(KeepScreenOnSubscriber subscriber, boolean keepScreenOn) {
+        this.subscriber = subscriber;
+        this.keepScreenOn = keepScreenOn;
     }
 
     @Override
