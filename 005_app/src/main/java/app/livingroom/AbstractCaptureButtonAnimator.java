@@ -171,7 +171,7 @@ public abstract class AbstractCaptureButtonAnimator implements CaptureButtonCall
       switch (state) {
         // Shows and enables the button; the reset plays only when leaving ACTIVE.
         case 0:
-          ((ContentViewBase)this.container.getView()).setVisibility(0);
+          ((ContentViewBase)this.container.getView()).setVisibility(View.VISIBLE);
           ((ContentViewBase)this.container.getView()).setEnabled(true);
           if (previousState == VisibilityState2.ACTIVE) {
             this.playResetAnimation();

@@ -71,12 +71,12 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
         // When the policy hides the profile badge, the whole call-to-action area is GONE and no
         // subscriber is registered.
         if (!((VideoAdPolicy) Injector.getInstance(4, 33034, this.injectionScope)).isProfileBadgeVisible(feedProps)) {
-            this.ctaContainer.setVisibility(8);
+            this.ctaContainer.setVisibility(View.GONE);
             return;
         }
         // Ticks from an earlier load are cancelled before the area is shown again.
         this.countdownHandler.removeCallbacksAndMessages(null);
-        this.ctaContainer.setVisibility(0);
+        this.ctaContainer.setVisibility(View.VISIBLE);
         setupAdBreakCallToActionButton(feedProps, str);
         // The Litho view is shown only while a break state exists, the same rule
         // CallToActionVisibilitySubscriber applies.

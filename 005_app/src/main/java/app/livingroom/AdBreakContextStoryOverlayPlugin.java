@@ -76,7 +76,7 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 	@Override
 	public final void onReset() {
 		super.onReset();
-		this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
+		this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.GONE);
 		this.mAdBreakStateMachine = null;
 	}
 
@@ -152,8 +152,8 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 					if (profileUri != null) {
 						this.mAdBreakActorImage.setImageURI(profileUri, callerContext);
 						this.mAdBreakActorImage.getHierarchy().applyOptions(ImageSizeOptions.defaults());
-						this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(0);
-						this.mInfoCardButton.setVisibility(0);
+						this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.VISIBLE);
+						this.mInfoCardButton.setVisibility(View.VISIBLE);
 						this.mInfoCardButton.setOnClickListener(new WatchAndMoreClickListener(this, feedProps));
 					}
 				}

@@ -70,7 +70,7 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
                     ImageController controller = requestBuilder.build();
                     // The image view gets its controller before resetViews, which runs on every
                     // show.
-                    this.ctaPlugin.imageView.setVisibility(0);
+                    this.ctaPlugin.imageView.setVisibility(View.VISIBLE);
                     ((ControllerImageView) this.ctaPlugin.imageView).setController(controller);
                     AdCtaPlugin.resetViews(this.ctaPlugin);
                     this.ctaPlugin.onViewsReady();
@@ -99,10 +99,10 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
                                 }
                             }
                         }
-                        this.ctaPlugin.container.setVisibility(0);
+                        this.ctaPlugin.container.setVisibility(View.VISIBLE);
                         this.ctaPlugin.container.setAlpha(1.0f);
                         this.ctaPlugin.container.setKeepScreenOn(true);
-                        this.ctaPlugin.background.setVisibility(0);
+                        this.ctaPlugin.background.setVisibility(View.VISIBLE);
                         // Colors are prefixed with '#' before parsing, e.g. "FF000000" becomes
                         // "#FF000000". Media color strings must be hex in this form, because
                         // parseColor throws on anything else.
@@ -114,7 +114,7 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
                         // 17 is Gravity.CENTER. The text is centered in a box 600 px wide.
                         layoutParams.gravity = 17;
                         layoutParams.width = 600;
-                        this.ctaPlugin.ctaText.setVisibility(0);
+                        this.ctaPlugin.ctaText.setVisibility(View.VISIBLE);
                         if (str2 != null) {
                             this.ctaPlugin.ctaText.setTextColor(Color.parseColor(StringUtil2.prefixed("#", str2)));
                         }
@@ -153,7 +153,7 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
                         this.ctaPlugin.textAnimator.setDuration((long) 1000);
                         this.ctaPlugin.fadeSet = new AnimatorSet();
                         this.ctaPlugin.fadeSet.playTogether(this.ctaPlugin.backgroundFadeIn, this.ctaPlugin.textAnimator, this.ctaPlugin.scaleAnimator);
-                        this.ctaPlugin.overlay.setVisibility(0);
+                        this.ctaPlugin.overlay.setVisibility(View.VISIBLE);
                         this.ctaPlugin.overlay.setAlpha(0.0f);
                         ObjectAnimator overlayFadeIn = ObjectAnimator.ofFloat(this.ctaPlugin.overlay, AdCtaPlugin.ALPHA, new float[]{0.0f, 1.0f});
                         overlayFadeIn.setDuration(500);

@@ -576,7 +576,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
     public final View findAndHideView(int viewId) {
         Optional optionalView = this.findOptionalView(viewId);
         if (optionalView.isPresent()) {
-            ((View) optionalView.get()).setVisibility(8);
+            ((View) optionalView.get()).setVisibility(View.GONE);
             return (View) optionalView.get();
         } else {
             return null;

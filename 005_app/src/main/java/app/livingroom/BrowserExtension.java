@@ -373,8 +373,8 @@ public class BrowserExtension {
                         WatchAndBrowseHeaderView watchAndBrowseHeaderView = browseSession.state.browserView.headerView;
                         if (watchAndBrowseHeaderView != null) {
                             watchAndBrowseHeaderView.errorText.setText(watchAndBrowseHeaderView.getContext().getString(2131820621));
-                            watchAndBrowseHeaderView.errorView.setVisibility(0);
-                            watchAndBrowseHeaderView.contentView.setVisibility(4);
+                            watchAndBrowseHeaderView.errorView.setVisibility(View.VISIBLE);
+                            watchAndBrowseHeaderView.contentView.setVisibility(View.INVISIBLE);
                         }
                         return true;
                     }
@@ -437,7 +437,7 @@ public class BrowserExtension {
                         duration.addListener(new HideProgressListener(browserHost));
                         duration.start();
                     } else if (browserHost.progressBar.getVisibility() == 8) {
-                        browserHost.progressBar.setVisibility(0);
+                        browserHost.progressBar.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -465,10 +465,10 @@ public class BrowserExtension {
                                 // shows below 200 and hides past 400; between the two it keeps its
                                 // state, so small moves around one value don't toggle it.
                                 if (!shown && i2 < landingPage.scrollThreshold && i4 > i2) {
-                                    scrollHeader.view.setVisibility(0);
+                                    scrollHeader.view.setVisibility(View.VISIBLE);
                                     landingPage.headerShown = true;
                                 } else if (shown && i2 > landingPage.scrollThreshold << 1 && i4 < i2) {
-                                    scrollHeader.view.setVisibility(8);
+                                    scrollHeader.view.setVisibility(View.GONE);
                                     landingPage.headerShown = false;
                                     return;
                                 }
@@ -564,7 +564,7 @@ public class BrowserExtension {
             if (BrowserFeatures.overlayEnabled) {
                 LoadingSpinnerView spinner = loadingOverlay.spinner;
                 if (spinner != null) {
-                    spinner.setVisibility(8);
+                    spinner.setVisibility(View.GONE);
                 }
             }
         }
@@ -834,7 +834,7 @@ public class BrowserExtension {
                         }
                     }
                     if (z2) {
-                        messagingBar.messagingBar.setVisibility(0);
+                        messagingBar.messagingBar.setVisibility(View.VISIBLE);
                         BrowserChrome browserChrome = ((BrowserExtension) messagingBar).chrome;
                         if (browserChrome != null) {
                             browserChrome.toolbar.setBottomDivider(8);
@@ -851,7 +851,7 @@ public class BrowserExtension {
                         MessagingLogData logData = messagingBar.logData;
                         AnalyticsLogger3.getInstance().logEvent("messaging_in_iab_impression", MessagingLogData.toMap(logData));
                     } else {
-                        messagingBar.messagingBar.setVisibility(8);
+                        messagingBar.messagingBar.setVisibility(View.GONE);
                         BrowserChrome browserChrome2 = ((BrowserExtension) messagingBar).chrome;
                         if (browserChrome2 != null) {
                             browserChrome2.toolbar.setBottomDivider(0);
@@ -876,7 +876,7 @@ public class BrowserExtension {
                     }
                     return;
                 }
-                messagingBar.messagingBar.setVisibility(8);
+                messagingBar.messagingBar.setVisibility(View.GONE);
                 BrowserChrome browserChrome3 = ((BrowserExtension) messagingBar).chrome;
                 if (browserChrome3 != null) {
                     browserChrome3.toolbar.setBottomDivider(0);
@@ -966,7 +966,7 @@ public class BrowserExtension {
                 // The spinner is created on first use, and if creation fails nothing is shown.
                 // bringToFront puts it above its sibling views.
                 if (spinner != null || loadingOverlay.createSpinner()) {
-                    loadingOverlay.spinner.setVisibility(0);
+                    loadingOverlay.spinner.setVisibility(View.VISIBLE);
                     loadingOverlay.spinner.bringToFront();
                 }
             }

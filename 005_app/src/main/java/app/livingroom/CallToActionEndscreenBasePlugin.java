@@ -54,9 +54,9 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
         // Views change only while the plugin is visible. bringToFront keeps the endscreen above
         // the player's other layers.
         if (isPluginVisible()) {
-            this.endscreenView.setVisibility(0);
-            this.replayView.setVisibility(0);
-            this.ctaContainer.setVisibility(0);
+            this.endscreenView.setVisibility(View.VISIBLE);
+            this.replayView.setVisibility(View.VISIBLE);
+            this.ctaContainer.setVisibility(View.VISIBLE);
             this.endscreenView.bringToFront();
         }
     }
@@ -181,10 +181,10 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
         // A null caption clears and hides the caption view.
         if (captionString != null) {
             this.captionText.setText(captionString);
-            this.captionText.setVisibility(0);
+            this.captionText.setVisibility(View.VISIBLE);
         } else {
             this.captionText.setText("");
-            this.captionText.setVisibility(8);
+            this.captionText.setVisibility(View.GONE);
         }
     }
 
@@ -210,10 +210,10 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
         String captionString = truncateText(getContext(), linkData.AJ7());
         if (captionString != null) {
             this.captionText.setText(captionString);
-            this.captionText.setVisibility(0);
+            this.captionText.setVisibility(View.VISIBLE);
         } else {
             this.captionText.setText("");
-            this.captionText.setVisibility(8);
+            this.captionText.setVisibility(View.GONE);
         }
     }
 
@@ -331,9 +331,9 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
     private void hideEndscreenViews() {
         // Before setupViews the view fields are null, so hiding is skipped.
         if (this.pluginReady) {
-            this.endscreenView.setVisibility(8);
-            this.replayView.setVisibility(8);
-            this.ctaContainer.setVisibility(8);
+            this.endscreenView.setVisibility(View.GONE);
+            this.replayView.setVisibility(View.GONE);
+            this.ctaContainer.setVisibility(View.GONE);
         }
     }
 

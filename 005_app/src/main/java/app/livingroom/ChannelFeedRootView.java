@@ -737,7 +737,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             isEmpty = 0;
         }
         if (isEmpty != 0) {
-            rootView.emptyView.setVisibility(0);
+            rootView.emptyView.setVisibility(View.VISIBLE);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rootView.emptyView.getLayoutParams();
             ChannelFeedParams currentParams = rootView.params;
             int hasPublisher;
@@ -754,7 +754,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             rootView.emptyView.setLayoutParams(layoutParams);
             return;
         }
-        rootView.emptyView.setVisibility(8);
+        rootView.emptyView.setVisibility(View.GONE);
     }
 
     /**
@@ -2017,7 +2017,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         rootView.activeFetchers.clear();
         rootView.sectionIds.clear();
         rootView.insertionIndexes.clear();
-        rootView.emptyView.setVisibility(8);
+        rootView.emptyView.setVisibility(View.GONE);
         ChannelFeedTitleBar currentTitleBar = rootView.titleBar;
         if (currentTitleBar.isTitleShown) {
             currentTitleBar.isTitleShown = false;
@@ -2213,8 +2213,8 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                     ((GlyphButton) ViewFinder.find(bar, 2131305197)).setOnClickListener(new TopicBackClickListener(bar));
                     bar.topicContainer = (LinearLayout) ViewFinder.find(bar, 2131299707);
                     bar.topicTitleView = (FbTextView) ViewFinder.find(bar, 2131304673);
-                    bar.topicContainer.setVisibility(0);
-                    bar.topicTitleView.setVisibility(0);
+                    bar.topicContainer.setVisibility(View.VISIBLE);
+                    bar.topicTitleView.setVisibility(View.VISIBLE);
                 } else {
                     ((PluginHost) bar).setContentView(2132279451);
                     bar.topicContainer = null;
@@ -2225,7 +2225,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 }
                 if (!bar.hasTopic) {
                     bar.titleView.setAlpha(0.0F);
-                    bar.titleView.setVisibility(8);
+                    bar.titleView.setVisibility(View.GONE);
                 }
                 (bar.closeButton = (GlyphButton) ViewFinder.find(bar, 2131302467)).setOnClickListener(new TitleCloseClickListener(bar));
                 bar.mediaButton = (GlyphButton) ViewFinder.find(bar, 2131297398);
@@ -2236,7 +2236,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                         || !((MobileConfig) ((ExperimentsHolder) Injector.getInstance(1, 32777, bar.serviceLocator)).experimentConfig).getBoolean(284150746058419L)) {
                     (bar.searchButton = (ChannelSearchButton) ViewFinder.find(bar, 2131303483)).setEntryPointType(StringTable.get(330));
                     if (bar.searchButton.isEnabled()) {
-                        bar.searchButton.setVisibility(0);
+                        bar.searchButton.setVisibility(View.VISIBLE);
                         bar.searchButton.setSearchQuery(newParams.searchQuery);
                     }
                 }

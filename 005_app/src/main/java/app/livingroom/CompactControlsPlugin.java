@@ -85,7 +85,7 @@ public final class CompactControlsPlugin extends SocialPlayerVideoControlsPlugin
         if (isLandscape()) {
             // INVISIBLE (4) hides the overlay but keeps its layout space. Portrait leaves it
             // unchanged.
-            this.overlayView2.setVisibility(4);
+            this.overlayView2.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -93,7 +93,7 @@ public final class CompactControlsPlugin extends SocialPlayerVideoControlsPlugin
     public final void showControlsDelayed(int delayMillis) {
         super.showControlsDelayed(delayMillis);
         // VISIBLE (0), unconditionally, which undoes the landscape hide.
-        this.overlayView2.setVisibility(0);
+        this.overlayView2.setVisibility(View.VISIBLE);
     }
 
     @Override

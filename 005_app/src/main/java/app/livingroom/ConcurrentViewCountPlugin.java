@@ -186,7 +186,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
         CountFormatter formatter = ServiceLocator.getService(4, 33603, ss);
         String formatted = formatter.format(this.cvcCount, 1);
         this.cvcText.setText(formatted);
-        this.totalText.setVisibility(8);
+        this.totalText.setVisibility(View.GONE);
         this.expanded = false;
     }
 
@@ -250,7 +250,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
                 BaseLinearLayout root = plugin.cvcRoot;
                 int vis = root.getVisibility();
                 if (vis == 8) return;
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 return;
             }
 
@@ -640,7 +640,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
 
         int vis = this.cvcRoot.getVisibility();
         if (vis != 8) {
-            this.cvcRoot.setVisibility(8);
+            this.cvcRoot.setVisibility(View.GONE);
         }
 
         updateLabel();

@@ -145,7 +145,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
         // card's height is read later, after the new component can lay out.
         if (component != null) {
             videoplayercontrols.lithoView.setComponent(component);
-            ((ComponentHost)videoplayercontrols.lithoView).setVisibility(0);
+            ((ComponentHost)videoplayercontrols.lithoView).setVisibility(View.VISIBLE);
             videoplayercontrols.lithoView.setVisibilityHint(true);
             videoplayercontrols.lithoView.post(new ContextCardLayoutRunnable(videoplayercontrols, containerView));
             return;
@@ -153,7 +153,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
         // An empty component replaces the old card so a stale ad is not kept, then the view is set
         // GONE (8).
         videoplayercontrols.lithoView.setComponent((EmptyComponent) EmptyComponent.create(videoplayercontrols.componentContext).A00);
-        ((ComponentHost)videoplayercontrols.lithoView).setVisibility(8);
+        ((ComponentHost)videoplayercontrols.lithoView).setVisibility(View.GONE);
         videoplayercontrols.lithoView.setVisibilityHint(false);
     }
 

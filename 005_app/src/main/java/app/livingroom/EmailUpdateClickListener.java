@@ -29,7 +29,7 @@ public final class EmailUpdateClickListener implements View.OnClickListener {
             // group takes it as the selected button when it is added.
             RadioButton createRadioButton = EmailMcqInputView.createRadioButton(emailMcqInputView, emailMcqInputView.emailRadioGroup.getChildCount(), inputValue);
             createRadioButton.setChecked(true);
-            presenterHolder.presenter.emailView.emailRadioGroup.setVisibility(0);
+            presenterHolder.presenter.emailView.emailRadioGroup.setVisibility(View.VISIBLE);
             // The edit button switches to the same label and background used after adding a phone
             // number.
             presenterHolder.presenter.emailView.editEmailButton.setText(presenterHolder.presenter.emailView.getContext().getString(2131827190));

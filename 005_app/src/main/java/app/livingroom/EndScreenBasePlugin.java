@@ -23,7 +23,7 @@ public abstract class EndScreenBasePlugin extends VideoPlugin2 {
         if (endScreenBasePlugin.attached) {
             if (!((FeatureGate2) ServiceLocator.getInstance(1, 33008, endScreenBasePlugin.injector)).isEnabled()) {
                 // 8 is View.GONE, so the end screen takes no layout space.
-                endScreenBasePlugin.endScreenView.setVisibility(8);
+                endScreenBasePlugin.endScreenView.setVisibility(View.GONE);
             } else {
                 ((MainThreadExecutor2) ServiceLocator.getInstance(0, 17994, endScreenBasePlugin.injector)).runOnUiThread(new EndScreenHideRunnable(endScreenBasePlugin));
             }
@@ -38,7 +38,7 @@ public abstract class EndScreenBasePlugin extends VideoPlugin2 {
             ((MainThreadExecutor2) ServiceLocator.getInstance(0, 17994, endScreenBasePlugin.injector)).runOnUiThread(new EndScreenShowRunnable(endScreenBasePlugin));
         } else if (endScreenBasePlugin.isReady()) {
             // 0 is View.VISIBLE.
-            endScreenBasePlugin.endScreenView.setVisibility(0);
+            endScreenBasePlugin.endScreenView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -272,7 +272,7 @@ public final class FloatingLauncher implements CallerContextable {
         this.animationsComplete = !isValidReactionList(immutableList);
         this.container = new ReactionContainer(view.getContext());
         // 4 is INVISIBLE. onFinalImageSet shows the container once every animation is ready.
-        this.container.setVisibility(4);
+        this.container.setVisibility(View.INVISIBLE);
         int[] iArr = new int[2];
         view.getLocationInWindow(iArr);
         // A view at window y 0 ends the call with nothing loaded, after invoking the

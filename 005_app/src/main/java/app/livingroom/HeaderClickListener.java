@@ -20,7 +20,7 @@ public final class HeaderClickListener implements View.OnClickListener {
             WatchAndBrowseHeader header = this.header;
             HeaderContentView bottomView = header.bottomView;
             if (bottomView != null && !header.isTopVisible) {
-                bottomView.setVisibility(0);
+                bottomView.setVisibility(View.VISIBLE);
                 header.bottomView.animate().y(0.0f).setDuration(300L).setListener(null).start();
                 header.isTopVisible = true;
             }

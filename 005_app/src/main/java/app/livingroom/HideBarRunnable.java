@@ -20,7 +20,7 @@ public final class HideBarRunnable implements Runnable {
         View barView = bar.barView;
         // 8 is View.GONE.
         if (barView != null && barView.getVisibility() != 8) {
-            bar.barView.setVisibility(8);
+            bar.barView.setVisibility(View.GONE);
         }
     }
 }

@@ -89,7 +89,7 @@ public final class InstantAppAdOverlayPlugin extends VideoPlugin2 {
             // The title starts fully transparent, 100 px down in absolute Y. The animators below
             // move it by translationY relative to that.
             this.titleView.setAlpha(0.0f);
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setY(100.0f);
             // Icon wobble is four 700 ms rotations, 0→30→0→30→0 degrees. The last three each wait
             // 400 ms first.
@@ -146,7 +146,7 @@ public final class InstantAppAdOverlayPlugin extends VideoPlugin2 {
                 // Alpha is zeroed before the view is made visible, so it never shows fully opaque
                 // before the fade-in.
                 this.fadeView.setAlpha(0.0f);
-                this.fadeView.setVisibility(0);
+                this.fadeView.setVisibility(View.VISIBLE);
                 animatorSet3.start();
             }
         }
@@ -158,7 +158,7 @@ public final class InstantAppAdOverlayPlugin extends VideoPlugin2 {
         }
         // The container is shown even when no animation exists, as when the first call had
         // wasPlayerJustAttached false.
-        this.containerView.setVisibility(0);
+        this.containerView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class InstantAppAdOverlayPlugin extends VideoPlugin2 {
         // Only an attached plugin unsubscribes and hides its container.
         if (this.attached) {
             unsubscribeEvents(this.stateListener);
-            this.containerView.setVisibility(8);
+            this.containerView.setVisibility(View.GONE);
         }
         if (this.animatorSet != null) {
             // The running pass is not cancelled. It finishes, and then the loop listener declines

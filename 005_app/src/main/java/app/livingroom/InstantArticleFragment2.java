@@ -691,7 +691,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
     public final void showProgressBar() {
         // 0 is View.VISIBLE. progressBar is assigned in onCreateView, so this must not be called
         // before it.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     public final String getArticleUrl() {

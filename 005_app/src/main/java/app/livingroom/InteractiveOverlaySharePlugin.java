@@ -51,9 +51,9 @@ public final class InteractiveOverlaySharePlugin extends BasePlugin {
     screenCover.bringToFront();
     // 8 is View.GONE, so the cover takes no space and sees no touches until showOverlay makes it
     // visible.
-    screenCover.setVisibility(8);
+    screenCover.setVisibility(View.GONE);
     this.overlayRoot = (LiveIndicatorView) screenCover.findViewById(2131300243);
-    overlayRoot.setVisibility(8);
+    overlayRoot.setVisibility(View.GONE);
 
     GlyphButton closeButton = (GlyphButton) overlayRoot.findViewById(2131297247);
     closeButton.setOnClickListener(new CloseClickListener(this));
@@ -117,9 +117,9 @@ public final class InteractiveOverlaySharePlugin extends BasePlugin {
         // This keeps taps from reaching the player below while the cover is visible.
         plugin.screenCover.setOnTouchListener(new TouchSwallowListener());
         plugin.overlayRoot.bringToFront();
-        plugin.screenCover.setVisibility(0);
-        plugin.overlayRoot.setVisibility(0);
-        plugin.stickerContainer.setVisibility(0);
+        plugin.screenCover.setVisibility(View.VISIBLE);
+        plugin.overlayRoot.setVisibility(View.VISIBLE);
+        plugin.stickerContainer.setVisibility(View.VISIBLE);
       }
     }
   }
@@ -154,8 +154,8 @@ public final class InteractiveOverlaySharePlugin extends BasePlugin {
       plugin.screenCover.removeView(plugin.stickerContainer);
       plugin.stickerContainer = null;
     }
-    plugin.overlayRoot.setVisibility(8);
-    plugin.screenCover.setVisibility(8);
+    plugin.overlayRoot.setVisibility(View.GONE);
+    plugin.screenCover.setVisibility(View.GONE);
     plugin.screenCover.setOnClickListener(null);
     getExpandableEnvironment(plugin).eventBus.post(new ScreenCoverEvent(false));
   }

@@ -78,10 +78,10 @@ public class LanguageTaggingPartDefinition extends ComponentPartDefinitionBase {
             if (!(titleView == null || titleOverlay == null || subtitleOverlay == null)) {
                 String initialDescription = callback.getContext().getResources().getString(2131822374);
                 titleView.setText(initialDescription);
-                titleOverlay.setVisibility(8);
-                subtitleOverlay.setVisibility(8);
+                titleOverlay.setVisibility(View.GONE);
+                subtitleOverlay.setVisibility(View.GONE);
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view.setAlpha(1.0f);
             view.animate().alpha(0.0f);
         }
@@ -98,8 +98,8 @@ public class LanguageTaggingPartDefinition extends ComponentPartDefinitionBase {
             AnimatedOverlayView optionsOverlay = (AnimatedOverlayView) rootView.findViewById(2131304287);
             TextView titleView = (TextView) rootView.findViewById(2131302658);
             if (!(optionsContainer == null || optionsOverlay == null || titleView == null)) {
-                optionsContainer.setVisibility(8);
-                optionsOverlay.setVisibility(8);
+                optionsContainer.setVisibility(View.GONE);
+                optionsOverlay.setVisibility(View.GONE);
                 titleView.setText(options.title);
             }
         }

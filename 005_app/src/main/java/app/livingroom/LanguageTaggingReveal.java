@@ -52,10 +52,10 @@ public final class LanguageTaggingReveal extends DelayedPlayerTask {
         // This expandButton field holds the container bindView calls optionsContainer. A tap there
         // saves the toggled languages.
         this.expandButton.setOnClickListener(new LanguageTaggingTapListener(this));
-        this.optionsContainer.setVisibility(0);
-        this.subtitleView.setVisibility(0);
-        this.titleView.setVisibility(0);
-        this.rootView.setVisibility(0);
+        this.optionsContainer.setVisibility(View.VISIBLE);
+        this.subtitleView.setVisibility(View.VISIBLE);
+        this.titleView.setVisibility(View.VISIBLE);
+        this.rootView.setVisibility(View.VISIBLE);
         // Starting alpha at 0 makes the reveal a fade-in.
         this.rootView.setAlpha(0.0f);
         this.rootView.animate().alpha(1.0f);

@@ -62,7 +62,7 @@ public final class LanguageTaggingSelectionButtonPartDefinition extends Componen
         if (languageButtonTextView != null) {
             languageButtonTextView.setText(item.language);
             styleButton(selectionState.selected, view.getContext(), languageButtonTextView);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -141,7 +141,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
          }
 
          this.phoneInputView.setUpView(model, fieldData, progressLabel);
-         this.phoneInputView.setVisibility(0);
+         this.phoneInputView.setVisibility(View.VISIBLE);
          this.phoneInputView.setPhoneDataChangeListener(new PhoneDataChangeListener(this));
       }
 
@@ -172,7 +172,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
          }
 
          this.emailInputView.setUpView(model, fieldData, progressLabel);
-         this.emailInputView.setVisibility(0);
+         this.emailInputView.setVisibility(View.VISIBLE);
          this.emailInputView.setEmailDataChangeListener(new EmailDataChangeListener(this));
       }
 
@@ -197,7 +197,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
       int unansweredQuestionNumber = contactInfoView.getUnansweredQuestionNumber();
       if (unansweredQuestionNumber == 0) {
          ((EventBus)ServiceLocator.lookup(0, 61104, contactInfoView.injector)).post(new DividerVisibilityEvent(true));
-         contactInfoView.unansweredPill.setVisibility(8);
+         contactInfoView.unansweredPill.setVisibility(View.GONE);
          (new Handler()).postDelayed(new ContactInfoScrollToBottomRunnable(contactInfoView), 200L);
       } else {
          ((EventBus)ServiceLocator.lookup(0, 61104, contactInfoView.injector)).post(new DividerVisibilityEvent(false));

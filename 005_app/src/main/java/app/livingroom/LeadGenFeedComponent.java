@@ -123,18 +123,18 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
       // again and restores the hidden state set by setLooping.
       if (configuration.orientation == 1) {
         this.inLandscape = false;
-        this.containerView.setVisibility(0);
+        this.containerView.setVisibility(View.VISIBLE);
         if (this.hiddenByScroll) {
           // Pushes the panel down by one screen height minus the offset. For example, offsetY 120
           // on a 1920 px screen gives 1800.
           this.scrollController.setPosition(-this.offsetY + this.sizeHelper.getHeight());
           if (this.watchAndLeadView != null) {
-            this.watchAndLeadView.setVisibility(8);
+            this.watchAndLeadView.setVisibility(View.GONE);
             return;
           }
           return;
         } else if (this.watchAndLeadView != null) {
-          this.watchAndLeadView.setVisibility(0);
+          this.watchAndLeadView.setVisibility(View.VISIBLE);
           return;
         } else {
           return;
@@ -143,7 +143,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
         // In landscape the whole container is gone, and setLooping ignores calls while inLandscape
         // is true.
         this.inLandscape = true;
-        this.containerView.setVisibility(8);
+        this.containerView.setVisibility(View.GONE);
         return;
       } else {
         return;
@@ -152,7 +152,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
     // With the flag off only the return to portrait is handled, and landscape leaves the container
     // as it was.
     if (configuration.orientation == 1) {
-      this.containerView.setVisibility(0);
+      this.containerView.setVisibility(View.VISIBLE);
     }
   }
 

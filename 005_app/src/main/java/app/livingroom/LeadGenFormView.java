@@ -62,7 +62,7 @@ public class LeadGenFormView extends BaseLinearLayout {
     private void showNewSlideToSubmitButton() {
         NewSlideToSubmitButton newButton = this.newSlideToSubmitButton;
         if (newButton != null) {
-            newButton.setVisibility(0);
+            newButton.setVisibility(View.VISIBLE);
             LeadGenLinkDetails leadGenLinkDetails = this.linkDetails;
             if (leadGenLinkDetails != null) {
                 this.newSlideToSubmitButton.setSlideToSubmitLabel(leadGenLinkDetails.slideLabel);
@@ -70,11 +70,11 @@ public class LeadGenFormView extends BaseLinearLayout {
         }
         SlideToSubmitButton slideButton = this.slideToSubmitButton;
         if (slideButton != null) {
-            slideButton.setVisibility(4);
+            slideButton.setVisibility(View.INVISIBLE);
         }
         ContinueButton button = this.continueButton;
         if (button != null) {
-            button.setVisibility(4);
+            button.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -373,7 +373,7 @@ public class LeadGenFormView extends BaseLinearLayout {
             return;
         }
         if (StoryPositionHelper.hasCustomDisclaimer(this.linkDetails)) {
-            this.slideToSubmitButton.setVisibility(0);
+            this.slideToSubmitButton.setVisibility(View.VISIBLE);
             CheckoutProductInfo checkoutProductInfo = this.deferredAction.checkoutProduct;
             SlideToSubmitButton slideButton = this.slideToSubmitButton;
             if (checkoutProductInfo != null) {
@@ -381,8 +381,8 @@ public class LeadGenFormView extends BaseLinearLayout {
             } else {
                 slideButton.setSlideToSubmitLabel(this.linkDetails.slideLabel);
             }
-            this.continueButton.setVisibility(4);
-            this.newSlideToSubmitButton.setVisibility(4);
+            this.continueButton.setVisibility(View.INVISIBLE);
+            this.newSlideToSubmitButton.setVisibility(View.INVISIBLE);
             setSlideToSubmitButton(true);
             return;
         }
@@ -411,7 +411,7 @@ public class LeadGenFormView extends BaseLinearLayout {
                 return;
             }
             if (StoryPositionHelper.hasCustomDisclaimer(this.linkDetails) && this.pageState.isOnLastPage() && !StoryPositionHelper.isReviewScreen(this.linkDetails)) {
-                this.slideToSubmitButton.setVisibility(0);
+                this.slideToSubmitButton.setVisibility(View.VISIBLE);
                 CheckoutProductInfo checkoutProductInfo = this.deferredAction.checkoutProduct;
                 SlideToSubmitButton slideButton = this.slideToSubmitButton;
                 if (checkoutProductInfo != null) {
@@ -419,15 +419,15 @@ public class LeadGenFormView extends BaseLinearLayout {
                 } else {
                     slideButton.setSlideToSubmitLabel(this.linkDetails.slideLabel);
                 }
-                this.continueButton.setVisibility(4);
-                this.newSlideToSubmitButton.setVisibility(4);
+                this.continueButton.setVisibility(View.INVISIBLE);
+                this.newSlideToSubmitButton.setVisibility(View.INVISIBLE);
                 setSlideToSubmitButton(false);
                 return;
             }
             this.continueButton.setEnabled(true);
-            this.slideToSubmitButton.setVisibility(4);
-            this.newSlideToSubmitButton.setVisibility(4);
-            this.continueButton.setVisibility(0);
+            this.slideToSubmitButton.setVisibility(View.INVISIBLE);
+            this.newSlideToSubmitButton.setVisibility(View.INVISIBLE);
+            this.continueButton.setVisibility(View.VISIBLE);
             // The submit label is used only on the last page when no review screen follows. Every
             // other case shows the "next" label.
             if (this.pageState.isOnLastPage() && !StoryPositionHelper.isReviewScreen(this.linkDetails)) {
@@ -472,11 +472,11 @@ public class LeadGenFormView extends BaseLinearLayout {
             // Only one of the two older controls stays visible: the slide bar on a last
             // custom-disclaimer page without review, and the continue button otherwise.
             if (StoryPositionHelper.hasCustomDisclaimer(this.linkDetails) && this.pageState.isOnLastPage() && !StoryPositionHelper.isReviewScreen(this.linkDetails)) {
-                this.continueButton.setVisibility(4);
+                this.continueButton.setVisibility(View.INVISIBLE);
             } else {
-                this.slideToSubmitButton.setVisibility(4);
+                this.slideToSubmitButton.setVisibility(View.INVISIBLE);
             }
-            this.newSlideToSubmitButton.setVisibility(4);
+            this.newSlideToSubmitButton.setVisibility(View.INVISIBLE);
         }
         ((EventBus2) this.eventBus).register(this.formStateListener);
         ((EventBus2) this.eventBus).register(this.formEventListener);

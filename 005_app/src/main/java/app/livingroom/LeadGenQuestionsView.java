@@ -235,9 +235,9 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
 
       // The container is shown only when a booking view was added; otherwise it is GONE.
       if (this.appointmentContainer.getChildCount() != 0) {
-         this.appointmentContainer.setVisibility(0);
+         this.appointmentContainer.setVisibility(View.VISIBLE);
       } else {
-         this.appointmentContainer.setVisibility(8);
+         this.appointmentContainer.setVisibility(View.GONE);
       }
 
       this.questionsContainer.startAnimation(AnimationUtils.loadAnimation(this.getContext(), 2130772142));

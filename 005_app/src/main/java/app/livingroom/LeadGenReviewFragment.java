@@ -124,14 +124,14 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
             editLabelView.setText(str);
             editLabelView.setOnClickListener(new PrivacyPolicyClickListener(this));
         } else {
-            editLabelView.setVisibility(4);
+            editLabelView.setVisibility(View.INVISIBLE);
         }
         FbTextView subtitleView = (FbTextView) inflate.findViewById(2131303033);
         String str2 = this.linkDetails.subtitle;
         if (str2 != null) {
             subtitleView.setText(str2);
         } else {
-            subtitleView.setVisibility(4);
+            subtitleView.setVisibility(View.INVISIBLE);
         }
         FbTextView headerView = (FbTextView) inflate.findViewById(2131302227);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131303051);
@@ -149,7 +149,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
             // Only fields whose singleLine is false are listed. Their question label is GONE, so
             // only the answer text shows.
             if (!inputFieldInfo.singleLine) {
-                questionView.setVisibility(8);
+                questionView.setVisibility(View.GONE);
                 answerView.setText((CharSequence) this.reviewAnswers.get(inputFieldInfo.hint));
                 linearLayout.addView(inflate2);
             }
@@ -158,8 +158,8 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         this.submitButton.setText(this.formPage.getFormInfo().submitButtonText);
         this.slideToSubmitButton = (SlideToSubmitButton) inflate.findViewById(2131303052);
         if (StoryPositionHelper.hasCustomDisclaimer(this.linkDetails)) {
-            this.submitButton.setVisibility(8);
-            this.slideToSubmitButton.setVisibility(0);
+            this.submitButton.setVisibility(View.GONE);
+            this.slideToSubmitButton.setVisibility(View.VISIBLE);
             this.slideToSubmitButton.setSlideToSubmitLabel(this.linkDetails.slideLabel);
             // A zero thumb offset lets the thumb reach both ends of the bar.
             this.slideToSubmitButton.seekBar.setThumbOffset(0);
@@ -198,7 +198,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         }
         // The disclaimer stays GONE unless base text exists. Without base text, none of the links
         // are shown either.
-        disclaimerTextHolder.textView.setVisibility(8);
+        disclaimerTextHolder.textView.setVisibility(View.GONE);
         if (str4 != null) {
             disclaimerTextHolder.textView.setText(str4);
             // LinkMovementMethod is what delivers taps to the ClickableSpans.
@@ -208,7 +208,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
                 // each preceded by a space.
                 disclaimerTextHolder.textView.append(spannableString);
             }
-            disclaimerTextHolder.textView.setVisibility(0);
+            disclaimerTextHolder.textView.setVisibility(View.VISIBLE);
             if (spannableString2 != null) {
                 disclaimerTextHolder.textView.append(" ");
                 disclaimerTextHolder.textView.append(spannableString2);

@@ -94,13 +94,13 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
   private void setupEmailReviewView(String summary) {
     FbTextView email = (FbTextView) ViewFinder2.findView(this, 2131298350);
     email.setText(summary);
-    email.setVisibility(0);
+    email.setVisibility(View.VISIBLE);
   }
 
   private void setupPhoneNumberReviewView(String summary) {
     FbTextView phoneNumber = (FbTextView) ViewFinder2.findView(this, 2131302231);
     phoneNumber.setText(summary);
-    phoneNumber.setVisibility(0);
+    phoneNumber.setVisibility(View.VISIBLE);
   }
 
   public ScrollableContainer getContentScrollView() {
@@ -249,7 +249,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
         }
         int fieldSize = inputContainer.getChildCount();
         if (fieldSize > 0) {
-          inputContainer.setVisibility(0);
+          inputContainer.setVisibility(View.VISIBLE);
         }
       }
     }

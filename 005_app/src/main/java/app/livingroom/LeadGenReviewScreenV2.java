@@ -171,7 +171,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
       conditionalView = (LeadGenFormSummaryView) ViewFinder2.findView(this, 2131297817);
       if (formState.formModel != null) {
         conditionalView.setupView(this.formState.formModel);
-        conditionalView.setVisibility(0);
+        conditionalView.setVisibility(View.VISIBLE);
       }
     }
     Context animatorContext = getContext();

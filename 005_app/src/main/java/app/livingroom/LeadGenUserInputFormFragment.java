@@ -122,16 +122,16 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
      */
     public static void updateCheckoutVisibility(LeadGenUserInputFormFragment leadGenUserInputFormFragment) {
         if (leadGenUserInputFormFragment.formState.isOnContactInfoPage()) {
-            leadGenUserInputFormFragment.checkoutView.setVisibility(8);
+            leadGenUserInputFormFragment.checkoutView.setVisibility(View.GONE);
         } else if (!leadGenUserInputFormFragment.formState.isOnCheckoutPage()) {
-            leadGenUserInputFormFragment.checkoutView.setVisibility(8);
+            leadGenUserInputFormFragment.checkoutView.setVisibility(View.GONE);
             // Bottom padding keeps the last content above the footer while the footer is shown.
             leadGenUserInputFormFragment.contentContainer.setPadding(0, 0, 0, (int) leadGenUserInputFormFragment.A0n().getDimension(2132082803));
-            leadGenUserInputFormFragment.footerContainer.setVisibility(0);
+            leadGenUserInputFormFragment.footerContainer.setVisibility(View.VISIBLE);
         } else if (canShowCheckout(leadGenUserInputFormFragment.formModel.getFormSection())) {
             leadGenUserInputFormFragment.checkoutView.setupView(leadGenUserInputFormFragment.formState);
-            leadGenUserInputFormFragment.checkoutView.setVisibility(0);
-            leadGenUserInputFormFragment.footerContainer.setVisibility(8);
+            leadGenUserInputFormFragment.checkoutView.setVisibility(View.VISIBLE);
+            leadGenUserInputFormFragment.footerContainer.setVisibility(View.GONE);
             leadGenUserInputFormFragment.contentContainer.setPadding(0, 0, 0, 0);
         }
     }
@@ -144,7 +144,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     public static void updateFooterVisibility(LeadGenUserInputFormFragment leadGenUserInputFormFragment) {
         if (!leadGenUserInputFormFragment.formState.isOnCheckoutPage() || leadGenUserInputFormFragment.formState.getCurrentPageType() == FieldInputType.SHOWS_FOOTER) {
             if (!leadGenUserInputFormFragment.formState.isOnContactInfoPage()) {
-                leadGenUserInputFormFragment.footerContainer.setVisibility(0);
+                leadGenUserInputFormFragment.footerContainer.setVisibility(View.VISIBLE);
                 leadGenUserInputFormFragment.contentContainer.setPadding(0, 0, 0, (int) leadGenUserInputFormFragment.A0n().getDimension(2132082803));
                 return;
             }
@@ -154,13 +154,13 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
                 return;
             }
             if (leadGenContactInfoView.getUnansweredQuestionNumber() == 0) {
-                leadGenUserInputFormFragment.footerContainer.setVisibility(0);
+                leadGenUserInputFormFragment.footerContainer.setVisibility(View.VISIBLE);
                 // The contact info page uses 20 px more padding than the other pages.
                 leadGenUserInputFormFragment.contentContainer.setPadding(0, 0, 0, (int) leadGenUserInputFormFragment.A0n().getDimension(2132082803) + 20);
                 return;
             }
         }
-        leadGenUserInputFormFragment.footerContainer.setVisibility(8);
+        leadGenUserInputFormFragment.footerContainer.setVisibility(View.GONE);
         leadGenUserInputFormFragment.contentContainer.setPadding(0, 0, 0, 0);
     }
 
@@ -699,8 +699,8 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             // The layout helper needs the footer view, so it is created only after the footer is
             // found and set up.
             this.layoutHelper = new LeadGenLayoutHelper(context, leadGenFragment2);
-            ((View) this.formView).setVisibility(0);
-            ((View) this.footerView).setVisibility(0);
+            ((View) this.formView).setVisibility(View.VISIBLE);
+            ((View) this.footerView).setVisibility(View.VISIBLE);
             ((EventDispatcher) this.eventBus).register(this.progressVisibilityHandler);
             ((EventDispatcher) this.eventBus).register(this.answerEventHandler);
             ((EventDispatcher) this.eventBus).register(this.typeaheadEventHandler);

@@ -132,14 +132,14 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
         if (nuxController.lastState != fullscreenState && nuxController.nuxView != null) {
 
             if (!nuxController.quietModeController.isEligible(nuxController.livingRoomId)) {
-                nuxController.nuxView.setVisibility(8);
+                nuxController.nuxView.setVisibility(View.GONE);
             } else {
                 // Stored before the branches below, so the lastState == 1 test reads the new
                 // state. A value other than 1 or 2 is recorded but changes no visibility.
                 nuxController.lastState = fullscreenState;
 
                 if (fullscreenState == 2) {
-                    nuxController.nuxView.setVisibility(8);
+                    nuxController.nuxView.setVisibility(View.GONE);
 
                     // The notice is sent only on entering landscape with quiet mode already on.
                     if (nuxController.quietModeController.isQuietModeOn(nuxController.livingRoomId)) {
@@ -150,7 +150,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                 }
 
                 if (nuxController.lastState == 1) {
-                    nuxController.nuxView.setVisibility(0);
+                    nuxController.nuxView.setVisibility(View.VISIBLE);
                     nuxController.nuxView.setChecked(false);
                 }
             }
@@ -314,7 +314,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             CommentBadgeView commentBadgeView = chromeController.button;
 
             if (commentBadgeView != null) {
-                commentBadgeView.setVisibility(8);
+                commentBadgeView.setVisibility(View.GONE);
             }
         }
 
@@ -545,29 +545,29 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
                 BaseLinearLayout baseLinearLayout = liveControlsController.sheetView;
                 if (baseLinearLayout != null) {
-                    baseLinearLayout.setVisibility(8);
+                    baseLinearLayout.setVisibility(View.GONE);
                 }
 
                 GameShowResultCardView resultCard = liveControlsController.stubView;
                 if (resultCard != null) {
-                    resultCard.setVisibility(8);
+                    resultCard.setVisibility(View.GONE);
                 }
 
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
                 AutoRotateToggleButtonPlugin autoRotateToggleButtonPlugin = this.fullscreenButton;
                 if (autoRotateToggleButtonPlugin != null) {
                     autoRotateToggleButtonPlugin.setToggleButtonVisibility(8);
                 }
                 LiveTogglePlugin liveTogglePlugin = this.liveTogglePlugin;
                 if (liveTogglePlugin.isAvailable) {
-                    ((LiveToggleView) liveTogglePlugin).toggleView.setVisibility(0);
+                    ((LiveToggleView) liveTogglePlugin).toggleView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // The sheet or card is built lazily, at most once per mode, guarded by
                 // isFallbackInflated.
                 super.showControlsAfter(position);
 
-                overlayView.setVisibility(0);
+                overlayView.setVisibility(View.VISIBLE);
 
                 if (!isFallbackInflated()) {
                     LiveControlsController liveControlsController = (LiveControlsController) ServiceLocator.getScoped(5, 33046, injector);
@@ -599,7 +599,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                             LiveBottomSheetView bottomSheetView = liveControlsController.sheetView;
                             if (bottomSheetView != null) {
                                 bottomSheetView.prepare();
-                                ((BaseLinearLayout) liveControlsController.sheetView).setVisibility(0);
+                                ((BaseLinearLayout) liveControlsController.sheetView).setVisibility(View.VISIBLE);
                                 liveControlsController.sheetView.startAnimation(animation);
 
                                 LiveGamingBellView bellView = liveControlsController.sheetView.bellContainer.view;
@@ -621,7 +621,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                                     liveControlsController.refresh();
                                 }
 
-                                liveControlsController.stubView.setVisibility(0);
+                                liveControlsController.stubView.setVisibility(View.VISIBLE);
                                 liveControlsController.stubView.startAnimation(animation);
                             }
                             break;
@@ -696,7 +696,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                 if (baseLinearLayout != null) {
                     // The sheet is set to GONE before the fade-out starts. The result card below
                     // only animates and keeps its visibility.
-                    baseLinearLayout.setVisibility(8);
+                    baseLinearLayout.setVisibility(View.GONE);
                     liveControlsController.sheetView.startAnimation(animation);
                 }
                 break;

@@ -31,7 +31,7 @@ public final class LivingRoomMuteButtonPlugin extends RichVideoPlayerPlugin {
         this.dimEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.getService(0, 25189, this.injector)).gatekeepers)).isEnabled(284571654426816L);
         this.lithoView = new LithoView(context);
         // Starts GONE so nothing shows before params arrive.
-        this.lithoView.setVisibility(8);
+        this.lithoView.setVisibility(View.GONE);
         addView(this.lithoView);
         this.muteButtonHelper = new ComponentBuildContext(getContext());
         this.subscribeEvents(new MuteButtonHideHandler(this), new MuteButtonVisibilityHandler(this), new LivingRoomOrientationHandler(this));
@@ -52,7 +52,7 @@ public final class LivingRoomMuteButtonPlugin extends RichVideoPlayerPlugin {
     @Override
     public final void onReset() {
         super.onReset();
-        this.lithoView.setVisibility(8);
+        this.lithoView.setVisibility(View.GONE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class LivingRoomMuteButtonPlugin extends RichVideoPlayerPlugin {
             if (richVideoPlayerParams != null && !TextUtils.isEmpty(richVideoPlayerParams.getVideoId()) && this.richVideoPlayer.getPlayerOrigin().isSurface(PlayerSurface.LIVING_ROOM)) {
                 this.lithoView.animate().cancel();
                 this.lithoView.setAlpha(1.0f);
-                this.lithoView.setVisibility(0);
+                this.lithoView.setVisibility(View.VISIBLE);
                 MuteButtonComponent muteButtonComponent = new MuteButtonComponent();
                 Component currentComponent = this.muteButtonHelper.currentComponent;
                 if (currentComponent != null) {
@@ -90,7 +90,7 @@ public final class LivingRoomMuteButtonPlugin extends RichVideoPlayerPlugin {
                 return;
             }
         }
-        this.lithoView.setVisibility(8);
+        this.lithoView.setVisibility(View.GONE);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class McqSelectInputView extends PluginHost implements LeadGenInput
                 int dimension;
                 // more than five choices are offered through the picker button instead of radio buttons
                 if (this.choices.size() > 5) {
-                    this.moreButton.setVisibility(0);
+                    this.moreButton.setVisibility(View.VISIBLE);
                     ImmutableList immutableList = this.choices;
                     this.moreButton.setBackgroundResource(2132150329);
                     this.moreButton.setTextColor(ColorResolver.getColor(getContext(), 2131100393));
@@ -111,7 +111,7 @@ public final class McqSelectInputView extends PluginHost implements LeadGenInput
 
     @Override
     public final void clearError() {
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class McqSelectInputView extends PluginHost implements LeadGenInput
 
     @Override
     public final void showError() {
-        this.errorView.setVisibility(0);
+        this.errorView.setVisibility(View.VISIBLE);
         ViewUtils.scrollToView(getContext(), this.choicesContainer);
     }
 }

@@ -18,6 +18,6 @@ public final class MuteButtonClickListener implements View.OnClickListener {
         if (richVideoPlayer != null) {
             richVideoPlayer.pause(PlayReason.BY_USER);
         }
-        this.plugin.lithoView.setVisibility(8);
+        this.plugin.lithoView.setVisibility(View.GONE);
     }
 }

@@ -139,7 +139,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 						// unless z.
 						if (nonInterruptiveAdLandscapePlugin.lithoView.getVisibility() != 0) {
 							nonInterruptiveAdLandscapePlugin.lithoView.setComponent(component);
-							nonInterruptiveAdLandscapePlugin.lithoView.setVisibility(0);
+							nonInterruptiveAdLandscapePlugin.lithoView.setVisibility(View.VISIBLE);
 							if (!z) {
 								LithoView lithoView2 = nonInterruptiveAdLandscapePlugin.lithoView;
 								if (lithoView2 != null) {
@@ -170,7 +170,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 						// No card: the view is blanked and hidden, then the player adjustments
 						// below still run.
 						nonInterruptiveAdLandscapePlugin.lithoView.setComponent((EmptyComponent) EmptyComponent.create(nonInterruptiveAdLandscapePlugin.componentContext).component);
-						nonInterruptiveAdLandscapePlugin.lithoView.setVisibility(8);
+						nonInterruptiveAdLandscapePlugin.lithoView.setVisibility(View.GONE);
 						LithoView lithoView9 = nonInterruptiveAdLandscapePlugin.lithoView;
 						if (((AdGatekeeper) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).isVisibilityHintEnabled()) {
 							lithoView9.setVisibilityHint(false);
@@ -238,7 +238,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 													requestBuilder.postprocessor = new TintedBlurProcessor(20, 4.0f, ColorResolver2.resolve(nonInterruptiveAdLandscapePlugin.getContext(), ColorToken.OVERLAY));
 													ImageRequest2 blurredRequest = requestBuilder.build();
 													DraweeImageView imageView = new DraweeImageView(nonInterruptiveAdLandscapePlugin.getContext());
-													imageView.setVisibility(0);
+													imageView.setVisibility(View.VISIBLE);
 													ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) nonInterruptiveAdLandscapePlugin.bitmapController.get();
 													controllerBuilder.setCallerContext(CallerContext.A0A("NonInterruptiveAdFullscreenLandscapePlugin"));
 													controllerBuilder.setImageRequest(blurredRequest);

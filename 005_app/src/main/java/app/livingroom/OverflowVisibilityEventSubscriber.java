@@ -23,7 +23,7 @@ public final class OverflowVisibilityEventSubscriber extends VideoPlayerEventSub
         PlayerStateChangedEvent playerStateChangedEvent = (PlayerStateChangedEvent) event;
         if (plugin.media != null && plugin.media.getId() != null && plugin.media.getId().equals(playerStateChangedEvent.videoId)) {
             if (playerStateChangedEvent.state == PlayerState2.PLAYBACK_COMPLETE) {
-                plugin.overflowButton.setVisibility(8);
+                plugin.overflowButton.setVisibility(View.GONE);
             } else if (playerStateChangedEvent.state == PlayerState2.PLAYING || playerStateChangedEvent.state == PlayerState2.ATTEMPT_TO_PLAY) {
                 plugin.overflowButton.setVisibility(plugin.isMenuVisible ? View.VISIBLE : View.GONE);
             }

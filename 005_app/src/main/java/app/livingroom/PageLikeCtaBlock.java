@@ -67,7 +67,7 @@ public final class PageLikeCtaBlock extends ServiceFailureHandler {
                     ImmutableList friends = GSTModelShape1S0000000.A20((TreeModel) socialContext, 5);
                     // 8 is View.GONE and 0 below is View.VISIBLE.
                     if (friends.isEmpty()) {
-                        iAPageLikeCTAFragment.pageLikeView.setVisibility(8);
+                        iAPageLikeCTAFragment.pageLikeView.setVisibility(View.GONE);
                     } else {
                         ArrayList faces = new ArrayList(friends.size());
                         Iterator it = ((ImmutableList) friends).iterator();
@@ -80,7 +80,7 @@ public final class PageLikeCtaBlock extends ServiceFailureHandler {
                             }
                         }
                         iAPageLikeCTAFragment.pageLikeView.setFaces(faces);
-                        iAPageLikeCTAFragment.pageLikeView.setVisibility(0);
+                        iAPageLikeCTAFragment.pageLikeView.setVisibility(View.VISIBLE);
                     }
                     IAPageLikeCTAFragment iAPageLikeCTAFragment2 = this.fragment;
                     int friendCount = GSTModelShape1S0000000.A0I((TreeModel) socialContext, 8);
@@ -118,7 +118,7 @@ public final class PageLikeCtaBlock extends ServiceFailureHandler {
                 String imageUrl = GSTModelShape1S0000000.A3O((TreeModel) GSTModelShape1S0000000.A2O(ctaModel, 15), 113);
                 // A null or empty URL hides the cover image instead of loading an empty Uri.
                 if (StringUtil.isEmpty(imageUrl)) {
-                    this.coverImage.setVisibility(8);
+                    this.coverImage.setVisibility(View.GONE);
                 } else {
                     this.coverImage.setImageURI(Uri.parse(imageUrl), CallerContext.A05(IAPageLikeCTAFragment.class));
                 }

@@ -171,11 +171,11 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
             if (!TextUtils.isEmpty(details.A8i(332))) {
                 String remindText = details.A8i(332);
                 int reminderColor = offer.color;
-                this.reminderRow.setVisibility(0);
+                this.reminderRow.setVisibility(View.VISIBLE);
                 ((GradientDrawable) this.reminderRow.getBackground()).setColor(reminderColor);
                 this.reminderLabel.setText(remindText);
             } else {
-                this.reminderRow.setVisibility(8);
+                this.reminderRow.setVisibility(View.GONE);
             }
             String details1 = details.A8i(priceKey);
             GSTModelShape1S0000000 priceDetails = details.A8R(442);

@@ -109,18 +109,18 @@ public final class PlayableAdOverlayPlugin extends VideoPlugin2 {
         // current params. The title text is replaced only in the "2.0" case.
         if (z) {
             this.titleView.setText(2131829605);
-            this.primaryButton.setVisibility(8);
-            this.secondaryButton.setVisibility(0);
+            this.primaryButton.setVisibility(View.GONE);
+            this.secondaryButton.setVisibility(View.VISIBLE);
         } else {
-            this.primaryButton.setVisibility(0);
-            this.secondaryButton.setVisibility(8);
+            this.primaryButton.setVisibility(View.VISIBLE);
+            this.secondaryButton.setVisibility(View.GONE);
         }
         this.looping.set(true);
         // The animation is built only once per plugin. Later calls reuse the existing set and
         // restart it below if it is idle.
         if (wasPlayerJustAttached && this.animatorSet == null) {
             this.titleView.setAlpha(0.0f);
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setY(100.0f);
             // Icon wobble is four 700 ms rotations, 0→30→0→30→0 degrees. The last three each wait
             // 400 ms first.
@@ -174,7 +174,7 @@ public final class PlayableAdOverlayPlugin extends VideoPlugin2 {
                 // Alpha is zeroed before the view is made visible, so it never shows fully opaque
                 // before the fade-in.
                 this.fadeView.setAlpha(0.0f);
-                this.fadeView.setVisibility(0);
+                this.fadeView.setVisibility(View.VISIBLE);
                 animatorSet3.start();
             }
         }
@@ -184,14 +184,14 @@ public final class PlayableAdOverlayPlugin extends VideoPlugin2 {
         if (animatorSet4 != null && !animatorSet4.isStarted()) {
             this.animatorSet.start();
         }
-        this.containerView.setVisibility(0);
+        this.containerView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void stopOverlay() {
         // This overlay subscribes to no events, so stopping only hides the container.
         if (this.attached) {
-            this.containerView.setVisibility(8);
+            this.containerView.setVisibility(View.GONE);
         }
         // The running pass is not cancelled. It finishes, and then the loop listener declines to
         // restart it.

@@ -383,7 +383,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
             // Alpha is reset with visibility so a later fadeInPill starts from fully transparent.
             // 8 is View.GONE.
             pillLayout.setAlpha(0.0f);
-            pillLayout.setVisibility(8);
+            pillLayout.setVisibility(View.GONE);
             isPillShown = false;
             if (pillView != null) {
                 pillView.setOnTouchListener(null);
@@ -547,9 +547,9 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                     // INVISIBLE keeps the pill's layout space but draws nothing, so only the alpha
                     // animates.
                     if (so.keepInvisible) {
-                        so.pillLayout.setVisibility(4);
+                        so.pillLayout.setVisibility(View.INVISIBLE);
                     } else {
-                        so.pillLayout.setVisibility(0);
+                        so.pillLayout.setVisibility(View.VISIBLE);
                     }
                     // Starting from alpha 0 keeps the 500 ms fade from jumping when a previous
                     // animation left a partial alpha.

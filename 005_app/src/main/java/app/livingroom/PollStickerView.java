@@ -196,7 +196,7 @@ public final class PollStickerView extends BasePlugin {
         if (overlayView == null || overlayView.getVisibility() != 0) {
             return;
         }
-        pollStickerView.overlayView.setVisibility(8);
+        pollStickerView.overlayView.setVisibility(View.GONE);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class PollStickerView extends BasePlugin {
         if (overlayView == null || overlayView.getVisibility() == 0) {
             return;
         }
-        pollStickerView.overlayView.setVisibility(0);
+        pollStickerView.overlayView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -264,8 +264,8 @@ public final class PollStickerView extends BasePlugin {
             ));
 
             if (!pollStickerView.pollState.hasVoted) {
-                pollOptionView.percentText.setVisibility(8);
-                pollOptionView.votesText.setVisibility(8);
+                pollOptionView.percentText.setVisibility(View.GONE);
+                pollOptionView.votesText.setVisibility(View.GONE);
                 TitleTextView autoFitTextView = pollOptionView.labelView;
 
                 boolean hasText = pollStickerView.pollState != null && pollStickerView.pollState.text != null;
@@ -274,7 +274,7 @@ public final class PollStickerView extends BasePlugin {
                         : ColorResolver.getColor(pollStickerView.getContext(), 2131100687);
 
                 autoFitTextView.setTextColor(textColor);
-                pollOptionView.labelView.setVisibility(0);
+                pollOptionView.labelView.setVisibility(View.VISIBLE);
 
                 // Update text size based on option view text size
                 float textSize;
@@ -305,7 +305,7 @@ public final class PollStickerView extends BasePlugin {
                 ViewTintHelper.setTint(pollOptionView.secondaryBarView, barColor);
 
             } else {
-                pollOptionView.labelView.setVisibility(8);
+                pollOptionView.labelView.setVisibility(View.GONE);
 
                 // Index 0 is a resource color and index 1 is the poll's own color.
                 int[] colors = new int[]{
@@ -684,10 +684,10 @@ public final class PollStickerView extends BasePlugin {
             }
             // An empty or missing question hides the question view instead of showing blank text.
             if (text == null || TextLengthUtil.getLength(text) == 0) {
-                this.pollQuestionView.setVisibility(8);
+                this.pollQuestionView.setVisibility(View.GONE);
             } else {
                 this.pollQuestionView.setText(text);
-                this.pollQuestionView.setVisibility(0);
+                this.pollQuestionView.setVisibility(View.VISIBLE);
             }
 
             this.pollState = new PollResults(this, this.pollStickerModel);

@@ -22,7 +22,7 @@ public final class PreviewControlsToggleListener implements View.OnClickListener
         videoEditPreviewView.overlayShown = shown;
         // The icon is only shown here; resetPlayback is what hides it.
         if (shown) {
-            videoEditPreviewView.overlayIcon.setVisibility(0);
+            videoEditPreviewView.overlayIcon.setVisibility(View.VISIBLE);
         }
         this.previewView.mListener.controller.editingControls.setControlsVisible(this.previewView.overlayShown);
     }

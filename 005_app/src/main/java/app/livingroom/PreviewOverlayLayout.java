@@ -30,8 +30,8 @@ public final class PreviewOverlayLayout extends RelativeLayout {
      * space, and the avatar is centred in the parent.
      */
     public final void showCenteredLayout() {
-        this.secondaryContainer.setVisibility(8);
-        this.tertiaryContainer.setVisibility(8);
+        this.secondaryContainer.setVisibility(View.GONE);
+        this.tertiaryContainer.setVisibility(View.GONE);
         LayoutParams layoutParams = (LayoutParams) this.avatarView.getLayoutParams();
         // 13 is RelativeLayout.CENTER_IN_PARENT. The params are set back on the avatar so the
         // added rule reaches layout.
@@ -68,18 +68,18 @@ public final class PreviewOverlayLayout extends RelativeLayout {
             ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(lithoView.A0K);
             builder.A1g(obj2);
             lithoView.setComponent(builder.A1d());
-            this.secondaryContainer.setVisibility(0);
+            this.secondaryContainer.setVisibility(View.VISIBLE);
         } else {
-            this.secondaryContainer.setVisibility(8);
+            this.secondaryContainer.setVisibility(View.GONE);
         }
         if (obj3 != null) {
             LithoView lithoView2 = this.tertiaryView;
             ComponentBuilderCBuilderShape1_0S0300000 builder2 = ComponentBuilderFactory2.create(lithoView2.A0K);
             builder2.A1g(obj3);
             lithoView2.setComponent(builder2.A1d());
-            this.tertiaryContainer.setVisibility(0);
+            this.tertiaryContainer.setVisibility(View.VISIBLE);
         } else {
-            this.tertiaryContainer.setVisibility(8);
+            this.tertiaryContainer.setVisibility(View.GONE);
         }
         LayoutParams layoutParams = (LayoutParams) this.avatarView.getLayoutParams();
         if (z) {

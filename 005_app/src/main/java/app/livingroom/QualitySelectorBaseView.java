@@ -80,11 +80,11 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
       if (this.qualityLabel != null) {
          // 0 is View.VISIBLE. The label and icon are visible inside their container, whatever the
          // container's own visibility.
-         this.qualityLabel.setVisibility(0);
+         this.qualityLabel.setVisibility(View.VISIBLE);
       }
 
       if (this.qualityIcon != null) {
-         this.qualityIcon.setVisibility(0);
+         this.qualityIcon.setVisibility(View.VISIBLE);
       }
 
       // Without the glyph button the binder stays null, and null is then passed into
@@ -153,16 +153,16 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
 
       // 8 is View.GONE. All toggles are hidden first so that only the chosen one ends up visible.
       if (this.progressiveHdButton != null) {
-         this.progressiveHdButton.setVisibility(8);
+         this.progressiveHdButton.setVisibility(View.GONE);
       }
       if (this.dashGlyphButton != null) {
-         this.dashGlyphButton.setVisibility(8);
+         this.dashGlyphButton.setVisibility(View.GONE);
       }
       if (this.dashQualityTextButton != null) {
-         this.dashQualityTextButton.setVisibility(8);
+         this.dashQualityTextButton.setVisibility(View.GONE);
       }
       if (this.dashGearButton != null) {
-         this.dashGearButton.setVisibility(8);
+         this.dashGearButton.setVisibility(View.GONE);
       }
 
       if (this.qualitySelectorUiState != QualitySelectorUiState.NO_SHOW) {
@@ -198,7 +198,7 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
          }
          // This view is non-null here: any state whose view was null has already been reset to
          // NO_SHOW above.
-         this.getQualitySelectorToggleView().setVisibility(0);
+         this.getQualitySelectorToggleView().setVisibility(View.VISIBLE);
       }
    }
 
@@ -210,7 +210,7 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
    public final View findAndHideView(int n) {
       Optional opt = this.findOptionalView(n);
       if (opt.isPresent()) {
-         ((View) opt.get()).setVisibility(8);
+         ((View) opt.get()).setVisibility(View.GONE);
          return (View) opt.get();
       }
       return null;

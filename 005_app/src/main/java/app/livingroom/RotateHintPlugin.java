@@ -66,7 +66,7 @@ public final class RotateHintPlugin extends VideoPlugin2 {
                 this.retryCount = 0;
                 this.hideRunnable = null;
                 // INVISIBLE until ShowHintRunnable shows it.
-                this.hintView.setVisibility(4);
+                this.hintView.setVisibility(View.INVISIBLE);
                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.hintView, SCALE_X, 0.8f, 1.0f);
                 ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.hintView, SCALE_Y, 0.8f, 1.0f);
                 ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(this.hintView, ALPHA, 0.0f, 1.0f);

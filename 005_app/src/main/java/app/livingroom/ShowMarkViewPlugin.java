@@ -65,7 +65,7 @@ public final class ShowMarkViewPlugin extends VideoPlugin2 implements CallerCont
                 if (attachment == null || !AttachmentPredicates.isShowAttachment(attachment) || overlayIcon == null) {
                     // With no show attachment or no icon, the mark goes invisible, keeping its
                     // space, and any queued show is cancelled.
-                    this.markView.setVisibility(4);
+                    this.markView.setVisibility(View.INVISIBLE);
                     ((Handler) ServiceLocator.getService(1, 33956, this.serviceHolder)).removeCallbacks(this.showMarkRunnable);
                     return;
                 }
@@ -75,7 +75,7 @@ public final class ShowMarkViewPlugin extends VideoPlugin2 implements CallerCont
                 // shows at once.
                 this.isMarkPending = playbackStatus != null && !"symf".equals(playbackStatus.getPlayerOrigin().name);
                 if (!this.isMarkPending) {
-                    this.markView.setVisibility(0);
+                    this.markView.setVisibility(View.VISIBLE);
                 }
                 this.markView.setImageURI(overlayIcon, callerContext);
                 // Animation is armed before the task is posted, on the same handler that reset and
@@ -91,7 +91,7 @@ public final class ShowMarkViewPlugin extends VideoPlugin2 implements CallerCont
         super.onPluginAttach();
         // A pending mark is made invisible again on attach.
         if (this.isMarkPending && this.markState.view != null) {
-            this.markState.view.setVisibility(4);
+            this.markState.view.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -380,7 +380,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     {
       TraySizeState localTraySizeState = ((ContainerState)paramSocialPlayerSizeController.getParams()).transition.requestedState;
       setSizeState(paramSocialPlayerSizeController, localTraySizeState == null ? ((ContainerState)paramSocialPlayerSizeController.getParams()).sizeState : localTraySizeState, paramBoolean);
-      paramSocialPlayerSizeController.trayView.setVisibility(0);
+      paramSocialPlayerSizeController.trayView.setVisibility(View.VISIBLE);
     }
     else
     {

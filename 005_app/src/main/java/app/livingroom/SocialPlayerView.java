@@ -485,7 +485,7 @@ public final class SocialPlayerView extends ContentViewBase
         TraySizeState localTraySizeState = ((ContainerState)localSocialPlayerSizeController1.getParams()).transition.requestedState;
         SocialPlayerSizeController.setSizeState(localSocialPlayerSizeController1, localTraySizeState == null ? ((ContainerState)localSocialPlayerSizeController1.getParams()).sizeState : localTraySizeState, false);
       }
-      localSocialPlayerSizeController1.trayView.setVisibility(0);
+      localSocialPlayerSizeController1.trayView.setVisibility(View.VISIBLE);
     }
     else
     {
@@ -496,7 +496,7 @@ public final class SocialPlayerView extends ContentViewBase
         localSocialPlayerSizeController1.pendingScrollOffset = localSocialPlayerSizeController1.anchorView.getHeight();
       SocialPlayerSizeController.setViewHeight(localSocialPlayerSizeController1.anchorView, localSocialPlayerSizeController1.windowHeight);
       localSocialPlayerSizeController1.presenter.onPlaybackProgress(localSocialPlayerSizeController1.windowHeight);
-      localSocialPlayerSizeController1.trayView.setVisibility(8);
+      localSocialPlayerSizeController1.trayView.setVisibility(View.GONE);
     }
     SocialPlayerSizeController.updateGestureFlag(localSocialPlayerSizeController1);
     for (PlayerLayoutListener localPlayerLayoutListener : (List<PlayerLayoutListener>)(List)localSocialPlayerRootController.commentsController.adapter.fragments)

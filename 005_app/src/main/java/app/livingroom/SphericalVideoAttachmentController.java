@@ -324,7 +324,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
 
         View view = av.overlayView;
         if (view != null)
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class SphericalVideoAttachmentView extends ContentViewBase implemen
             richVideoPlayer2.addPlugin(spinnerPlugin);
         } else {
             skipView = ViewFinder2.find(this, 2131305009);
-            skipView.setVisibility(0);
+            skipView.setVisibility(View.VISIBLE);
 
             skipView.setOnClickListener(new SphericalSkipClickListener(this));
         }

@@ -106,7 +106,7 @@ public class StyledTextBlockView extends BaseLinearLayout implements AnnotationV
     textFormatter.bind(textView.clickableTextView, render);
     // 8 is View.GONE, so an icon without a drawable takes no space.
     if (icon.getDrawable() == null) {
-      icon.setVisibility(8);
+      icon.setVisibility(View.GONE);
     }
     final List<GSTModelShape1S0000000> elements = render.elements;
     int linkColor = ColorResolver.getColor(getContext(), 2131099772);
@@ -200,7 +200,7 @@ public class StyledTextBlockView extends BaseLinearLayout implements AnnotationV
    */
   public final void setIconResource(final int resId, final int width, final int height) {
     icon.setImageResource(resId);
-    icon.setVisibility(0);
+    icon.setVisibility(View.VISIBLE);
     final ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
     layoutParams.width = dimens.resolveDimension(width);
     layoutParams.height = dimens.resolveDimension(height);
@@ -209,7 +209,7 @@ public class StyledTextBlockView extends BaseLinearLayout implements AnnotationV
 
   public final void setIconDrawable(final Drawable drawable, final int width, final int height) {
     icon.setImageDrawable(drawable);
-    icon.setVisibility(0);
+    icon.setVisibility(View.VISIBLE);
     final ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
     layoutParams.width = dimens.resolveDimension(width);
     layoutParams.height = dimens.resolveDimension(height);

@@ -42,7 +42,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
         View barView = bar.barView;
         // 8 is View.GONE. The bar is hidden only if it was inflated and not already gone.
         if (barView != null && barView.getVisibility() != 8) {
-            bar.barView.setVisibility(8);
+            bar.barView.setVisibility(View.GONE);
         }
         Map extras = new HashMap();
         extras.put("autofill_accepted_value", suggestion);

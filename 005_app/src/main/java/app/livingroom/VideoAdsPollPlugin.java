@@ -43,7 +43,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
     public final void onReset() {
         // The view is touched only after views were initialized; 8 is View.GONE.
         if (super.pluginReady && this.lithoView != null) {
-            this.lithoView.setVisibility(8);
+            this.lithoView.setVisibility(View.GONE);
         }
         // Listeners are unsubscribed on every reset, including the teardown path of
         // onParamsUpdated.

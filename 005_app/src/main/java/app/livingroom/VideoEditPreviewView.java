@@ -398,13 +398,13 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
                 this.mVideoPlayer.addPlugin(this.sphericalPlugin);
                 this.mVideoPlayer.addPlugin(this.mVideoOverlayPlugin);
             }
-            this.progressIndicator.setVisibility(0);
+            this.progressIndicator.setVisibility(View.VISIBLE);
             this.progressIndicator.setAlpha(1.0f);
             this.progressAnimator.cancel();
             this.progressAnimator.setFloatValues(0.0f);
             this.progressAnimator.start();
-            this.audioButtonLayout.setVisibility(8);
-            this.qualityButtonLayout.setVisibility(8);
+            this.audioButtonLayout.setVisibility(View.GONE);
+            this.qualityButtonLayout.setVisibility(View.GONE);
         } else {
             // Removes the whole 360 set when switching back to a regular video.
             if (this.mVideoPlayer.getPlugin(SphericalVideoViewportPlugin.class) != null) {
@@ -415,14 +415,14 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
             if (this.mVideoPlayer.getPlugin(VideoPlugin.class) == null) {
                 this.mVideoPlayer.addPlugin(this.mVideoPlugin);
             }
-            this.progressIndicator.setVisibility(8);
+            this.progressIndicator.setVisibility(View.GONE);
             // The audio controls appear only when enabled; loading does not hide them when
             // disabled.
             if (this.audioButtonEnabled) {
-                this.audioButtonLayout.setVisibility(0);
+                this.audioButtonLayout.setVisibility(View.VISIBLE);
             }
             if (this.qualityButtonEnabled) {
-                this.qualityButtonLayout.setVisibility(0);
+                this.qualityButtonLayout.setVisibility(View.VISIBLE);
             }
             updateQualityUi(this);
         }
@@ -447,14 +447,14 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
 
     public final void resetPlayback() {
         this.overlayShown = false;
-        this.overlayIcon.setVisibility(4);
+        this.overlayIcon.setVisibility(View.INVISIBLE);
         RichVideoPlayer richVideoPlayer2 = this.mVideoPlayer;
         VideoPlayer2 playbackController3 = richVideoPlayer2.playbackController;
         // Resumes only when a controller exists and playback is paused.
         if (playbackController3 != null && !playbackController3.getPlayerState().isPlaying()) {
             richVideoPlayer2.play(PlayReason.BY_PLAYER);
         }
-        this.rotatingIcon.setVisibility(8);
+        this.rotatingIcon.setVisibility(View.GONE);
     }
 
     public VideoEditPreviewView(Context context, AttributeSet attributeSet, int defStyle) {
@@ -490,9 +490,9 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
         this.rotatingIcon = (DrawableImageView) ViewFinder2.find(this, 2131305026);
         // Audio controls start invisible and quality controls gone, until loadVideo or the enable
         // setters change them.
-        this.audioButtonLayout.setVisibility(4);
-        this.qualityButtonLayout.setVisibility(8);
-        this.overlayIcon.setVisibility(4);
+        this.audioButtonLayout.setVisibility(View.INVISIBLE);
+        this.qualityButtonLayout.setVisibility(View.GONE);
+        this.overlayIcon.setVisibility(View.INVISIBLE);
         this.rot = 0;
         this.matrix = new Matrix();
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
@@ -511,9 +511,9 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
     public void setAudioButton(boolean enabled) {
         this.audioButtonEnabled = enabled;
         if (!enabled) {
-            this.audioButtonLayout.setVisibility(4);
-            this.audioButton.setVisibility(4);
-            this.audioLabel.setVisibility(4);
+            this.audioButtonLayout.setVisibility(View.INVISIBLE);
+            this.audioButton.setVisibility(View.INVISIBLE);
+            this.audioLabel.setVisibility(View.INVISIBLE);
             return;
         }
         this.audioButtonLayout.setOnClickListener(new MuteClickListener(this));
@@ -549,9 +549,9 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
     public void setQualitySelectionButton(boolean enabled) {
         this.qualityButtonEnabled = enabled;
         if (!enabled) {
-            this.qualityButtonLayout.setVisibility(4);
-            this.qualityButton.setVisibility(4);
-            this.qualityLabel.setVisibility(4);
+            this.qualityButtonLayout.setVisibility(View.INVISIBLE);
+            this.qualityButton.setVisibility(View.INVISIBLE);
+            this.qualityLabel.setVisibility(View.INVISIBLE);
             return;
         }
         this.qualityButtonLayout.setOnClickListener(new HdToggleClickListener(this));

@@ -44,7 +44,7 @@ public final class VideoPreviewStateSubscriber extends VideoPlayerEventSubscribe
                 this.plugin.animatorSet.resume();
             } else {
                 if (this.plugin.previewContainer.getVisibility() == 0) {
-                    this.plugin.previewContainer.setVisibility(8);
+                    this.plugin.previewContainer.setVisibility(View.GONE);
                 }
                 if (!VideoPreviewPlugin.hasPreviewStarted(this.plugin)) {
                     this.plugin.previewView.setAlpha(0.0f);

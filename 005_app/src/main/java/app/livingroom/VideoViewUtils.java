@@ -102,7 +102,7 @@ public final class VideoViewUtils {
         imageView.setScaleX(0.5f);
         imageView.setScaleY(0.5f);
         imageView.setAlpha(1.0f);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.animate().scaleX(1.0f).scaleY(1.0f).alpha(0.5f).setDuration((long) i).setListener(animatorListener);
     }
 }

@@ -69,7 +69,7 @@ public final class ViewUtils {
 
     public static void showText(TextView textView, String str) {
         textView.setText(str);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class ViewUtils {
     }
 
     public static void hideText(TextView textView) {
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     /**

@@ -275,7 +275,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         }
         watchAndMoreRootView.session.release();
         // 8 is View.GONE, so the footer takes no layout space once the view is dismissed.
-        watchAndMoreRootView.footerContainer.setVisibility(8);
+        watchAndMoreRootView.footerContainer.setVisibility(View.GONE);
         watchAndMoreRootView.player.release();
         watchAndMoreRootView.fullscreenController.exitFullscreen();
         ViewParent parent = watchAndMoreRootView.getParent();

@@ -133,7 +133,7 @@ public class IACarouselAdFragment extends PageableFragment implements CarouselPa
         this.loadingView = findViewById;
         // 0 is View.VISIBLE. The loading view shows from the start and stays until the callback
         // handles it.
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         if (!StringUtil.isNullOrEmpty(this.adGraphqlId)) {
             CarouselAdFetcher fetcher = (CarouselAdFetcher) ServiceLocator.lookup(0, 33482, this.injector);
             Context context = getContext();

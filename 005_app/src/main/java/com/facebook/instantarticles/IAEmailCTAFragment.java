@@ -68,15 +68,15 @@ public class IAEmailCTAFragment extends PageableFragment implements CarouselPage
      */
     public static void updateAcceptedState(IAEmailCTAFragment fragment, boolean accepted) {
         if (accepted) {
-            fragment.subscribeButton.setVisibility(8);
-            fragment.disclaimerView.setVisibility(8);
-            fragment.actionHintView.setVisibility(8);
+            fragment.subscribeButton.setVisibility(View.GONE);
+            fragment.disclaimerView.setVisibility(View.GONE);
+            fragment.actionHintView.setVisibility(View.GONE);
             fragment.titleView.setText(fragment.confirmationTitle);
             fragment.subtitleView.setText(StringUtil2.concat(fragment.confirmationPrefix, " ", fragment.userName));
             return;
         }
-        fragment.subscribeButton.setVisibility(0);
-        fragment.disclaimerView.setVisibility(0);
+        fragment.subscribeButton.setVisibility(View.VISIBLE);
+        fragment.disclaimerView.setVisibility(View.VISIBLE);
     }
 
     @Override

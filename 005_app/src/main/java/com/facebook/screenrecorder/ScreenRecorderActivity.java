@@ -84,12 +84,12 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
     public static void setAudioEnabled(ScreenRecorderActivity activity, boolean enable) {
         activity.parameters.audioEnabled = enable;
         if (enable) {
-            activity.audioOnButton.setVisibility(0);
-            activity.audioOffButton.setVisibility(8);
+            activity.audioOnButton.setVisibility(View.VISIBLE);
+            activity.audioOffButton.setVisibility(View.GONE);
             return;
         }
-        activity.audioOnButton.setVisibility(8);
-        activity.audioOffButton.setVisibility(0);
+        activity.audioOnButton.setVisibility(View.GONE);
+        activity.audioOffButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -102,8 +102,8 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
             IntentLauncher.startService(new Intent(activity, ScreenRecorderCameraService.class), activity);
             activity.bindService(new Intent(activity, ScreenRecorderCameraService.class), activity.cameraConnection, 1);
             activity.cameraServiceBound = true;
-            activity.stopButton.setVisibility(0);
-            activity.startButton.setVisibility(8);
+            activity.stopButton.setVisibility(View.VISIBLE);
+            activity.startButton.setVisibility(View.GONE);
             return;
         }
         if (activity.cameraServiceBound) {
@@ -113,8 +113,8 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
         // The service is stopped after unbinding. A started service stays alive while anything is
         // still bound to it.
         IntentLauncher.stopService(new Intent(activity, ScreenRecorderCameraService.class), activity);
-        activity.stopButton.setVisibility(8);
-        activity.startButton.setVisibility(0);
+        activity.stopButton.setVisibility(View.GONE);
+        activity.startButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -227,9 +227,9 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
         this.audioOffButton.setOnClickListener(new AudioOffClickListener(this));
         // The gatekeeper flag decides whether this view is shown. Its default of false hides it.
         if (this.qeStore.getBoolean(381, false)) {
-            findView(2131299536).setVisibility(0);
+            findView(2131299536).setVisibility(View.VISIBLE);
         } else {
-            findView(2131299536).setVisibility(8);
+            findView(2131299536).setVisibility(View.GONE);
         }
         this.stopButton = findView(2131299948);
         this.startButton = findView(2131299947);

@@ -196,7 +196,7 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
      */
     public static void bindCtaImage(IAStonehengeCTAFragment fragment, Object publisherInfo) {
         if (publisherInfo != null) {
-            fragment.articleImage.setVisibility(0);
+            fragment.articleImage.setVisibility(View.VISIBLE);
 
             String url = GSTModelShape1S0000000.getStringValue((TreeModel) publisherInfo, 115);
 
@@ -218,7 +218,7 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
             fragment.articleImage.setImageURI(uri, CallerContext.A05(CarouselInstantArticleFragment.class));
             fragment.articleImage.requestLayout();
         } else {
-            fragment.articleImage.setVisibility(8);
+            fragment.articleImage.setVisibility(View.GONE);
         }
     }
 
@@ -243,11 +243,11 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
      */
     public static void showPostSubscription(IAStonehengeCTAFragment fragment) {
         fragment.ctaText.setTextColor(fragment.ctaTextColor);
-        fragment.ctaContainer.setVisibility(0);
-        fragment.loadingView.setVisibility(8);
+        fragment.ctaContainer.setVisibility(View.VISIBLE);
+        fragment.loadingView.setVisibility(View.GONE);
         fragment.ctaText.setText(fragment.postSubscriptionMessage);
-        fragment.secondaryButton.setVisibility(8);
-        fragment.primaryButton.setVisibility(8);
+        fragment.secondaryButton.setVisibility(View.GONE);
+        fragment.primaryButton.setVisibility(View.GONE);
     }
 
     @Override

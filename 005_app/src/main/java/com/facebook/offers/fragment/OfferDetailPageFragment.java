@@ -261,7 +261,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 if (!StringUtil.isNullOrEmpty(offerData.getBarcodeUrl())) {
                     this.barcodeImage.setImageURI(Uri.parse(this.offer.getBarcodeUrl()), CALLER_CONTEXT);
                     this.barcodeImage.setMinimumWidth(this.screenWidth);
-                    this.barcodeImage.setVisibility(0);
+                    this.barcodeImage.setVisibility(View.VISIBLE);
                     OfferData current = this.offer;
                     Object claim = current.offerClaim;
                     int heightRes;
@@ -282,7 +282,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     this.barcodeImage.setOnClickListener(new BarcodeClickListener(this));
                     if (!StringUtil.isNullOrEmpty(this.offer.getBarcodeCaption())) {
                         this.barcodeCaption.setText(this.offer.getBarcodeCaption());
-                        this.barcodeCaption.setVisibility(0);
+                        this.barcodeCaption.setVisibility(View.VISIBLE);
                     }
                     barcodeShown = true;
                 } else {
@@ -306,19 +306,19 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             // The text code is only shown when no barcode image could be shown.
             if (showStoreCode && !barcodeShown && !StringUtil.isNullOrEmpty(this.offer.getStoreCode())) {
                 this.storeCodeText.setText(this.offer.getStoreCode());
-                this.barcodeImage.setVisibility(8);
-                this.storeCodeText.setVisibility(0);
-                this.storeCodeLabel.setVisibility(0);
+                this.barcodeImage.setVisibility(View.GONE);
+                this.storeCodeText.setVisibility(View.VISIBLE);
+                this.storeCodeLabel.setVisibility(View.VISIBLE);
             } else {
-                this.storeCodeLabel.setVisibility(8);
-                this.storeCodeText.setVisibility(8);
+                this.storeCodeLabel.setVisibility(View.GONE);
+                this.storeCodeText.setVisibility(View.GONE);
             }
             // The container stays visible even when both barcode and text code are hidden, as long
             // as the offer is neither expired nor a preview.
-            this.inStoreCodeContainer.setVisibility(0);
+            this.inStoreCodeContainer.setVisibility(View.VISIBLE);
             return;
         }
-        this.inStoreCodeContainer.setVisibility(8);
+        this.inStoreCodeContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 // For offers that are both online and in store, this block belongs to the in-store
                 // tab only.
                 if (this.offer.isOnlineAndInStore() && this.tabLayout.selectedTabType != TabType.IN_STORE) {
-                    this.locationContainer.setVisibility(8);
+                    this.locationContainer.setVisibility(View.GONE);
                     return;
                 }
                 // If any of the three views is missing, all three are created anew, so they always
@@ -386,11 +386,11 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     this.locationContainer.addView(this.staticMapContainer);
                     this.locationContainer.addView(this.placeCardView);
                 }
-                this.locationContainer.setVisibility(0);
+                this.locationContainer.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        this.locationContainer.setVisibility(8);
+        this.locationContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -415,13 +415,13 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     this.codeLabel.setText(2131828412);
                 }
                 this.codeText.setText(this.offer.getCode());
-                this.onlineCodeContainer.setVisibility(0);
+                this.onlineCodeContainer.setVisibility(View.VISIBLE);
                 return;
             }
-            this.onlineCodeContainer.setVisibility(8);
+            this.onlineCodeContainer.setVisibility(View.GONE);
             return;
         }
-        this.onlineCodeContainer.setVisibility(8);
+        this.onlineCodeContainer.setVisibility(View.GONE);
         // The copy button label is reset only on this path, where a missing claim or an in-store
         // or unavailable offer hides the section.
         this.copyCodeButton.setText(2131828382);
@@ -500,28 +500,28 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 adapter.items = current.isOfferView()
                         ? GSTModelShape1S0000000.A20((TreeModel) current.getOfferViewModel(), 14)
                         : Collections.emptyList();
-                fragment.photoCarousel.setVisibility(0);
-                fragment.coverPhoto.setVisibility(8);
-                fragment.videoPlayer.setVisibility(8);
+                fragment.photoCarousel.setVisibility(View.VISIBLE);
+                fragment.coverPhoto.setVisibility(View.GONE);
+                fragment.videoPlayer.setVisibility(View.GONE);
                 fragment.videoPlayer.setMuted(true, PlayReason.BY_AUTOPLAY);
             } else if (photoCount == 1) {
                 fragment.coverPhoto.setImageURI(Uri.parse(fragment.offer.getPhoto().A8i(538)), CALLER_CONTEXT);
-                fragment.coverPhoto.setVisibility(0);
-                fragment.photoCarousel.setVisibility(8);
-                fragment.videoPlayer.setVisibility(8);
+                fragment.coverPhoto.setVisibility(View.VISIBLE);
+                fragment.photoCarousel.setVisibility(View.GONE);
+                fragment.videoPlayer.setVisibility(View.GONE);
                 fragment.videoPlayer.setMuted(true, PlayReason.BY_AUTOPLAY);
             } else if (videoCount > 0) {
-                fragment.videoPlayer.setVisibility(0);
+                fragment.videoPlayer.setVisibility(View.VISIBLE);
                 fragment.videoPlayer.loadVideo(fragment.offer.getVideo(0, true));
                 fragment.videoPlayer.play(PlayReason.BY_USER);
                 fragment.videoPlayer.setMuted(false, PlayReason.BY_AUTOPLAY);
-                fragment.coverPhoto.setVisibility(8);
-                fragment.photoCarousel.setVisibility(8);
+                fragment.coverPhoto.setVisibility(View.GONE);
+                fragment.photoCarousel.setVisibility(View.GONE);
             } else {
                 fragment.coverPhoto.setImageURI(null, CALLER_CONTEXT);
-                fragment.coverPhoto.setVisibility(0);
-                fragment.photoCarousel.setVisibility(8);
-                fragment.videoPlayer.setVisibility(8);
+                fragment.coverPhoto.setVisibility(View.VISIBLE);
+                fragment.photoCarousel.setVisibility(View.GONE);
+                fragment.videoPlayer.setVisibility(View.GONE);
                 fragment.videoPlayer.setMuted(true, PlayReason.BY_AUTOPLAY);
             }
             // The @handle comes only from the primary page. With a fallback page, its name and
@@ -539,9 +539,9 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             if (!StringUtil.isNullOrEmpty(username)) {
                 String handle = StringConcat.concat("@", username);
                 fragment.pageUsernameText.setText(handle);
-                fragment.pageUsernameText.setVisibility(0);
+                fragment.pageUsernameText.setVisibility(View.VISIBLE);
             } else {
-                fragment.pageUsernameText.setVisibility(8);
+                fragment.pageUsernameText.setVisibility(View.GONE);
             }
             fragment.offerManager.bindPageLink(fragment.pageHeader, fragment.offer);
             fragment.titleText.setText(fragment.offer.getTitle());
@@ -550,9 +550,9 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             if (fragment.offer.getClaimCount() >= 10) {
                 fragment.claimCountText.setText(fragment.getContext()
                         .getString(2131828447, Integer.valueOf(fragment.offer.getClaimCount())));
-                fragment.claimCountText.setVisibility(0);
+                fragment.claimCountText.setVisibility(View.VISIBLE);
             } else {
-                fragment.claimCountText.setVisibility(8);
+                fragment.claimCountText.setVisibility(View.GONE);
             }
             boolean unavailable;
             // Unavailable, already saved and preview offers all get one button linking to the page
@@ -565,7 +565,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             if (unavailable) {
                 fragment.primaryButton.setText(2131828402);
                 fragment.offerManager.bindPageLink(fragment.primaryButton, fragment.offer);
-                fragment.primaryButton.setVisibility(0);
+                fragment.primaryButton.setVisibility(View.VISIBLE);
             } else {
                 boolean canGetOffer;
                 // "Get offer" needs no local claimed flag, no existing claim, a claimable offer
@@ -595,21 +595,21 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                         view.getContext();
                         view.setOnClickListener(new RedeemClickListener(manager, view, current));
                     } else {
-                        button.setVisibility(8);
+                        button.setVisibility(View.GONE);
                     }
                 }
             }
             if (fragment.isPreview) {
-                fragment.previewNotice.setVisibility(0);
+                fragment.previewNotice.setVisibility(View.VISIBLE);
             } else {
-                fragment.previewNotice.setVisibility(8);
+                fragment.previewNotice.setVisibility(View.GONE);
             }
             // With tabs enabled, the code sections are bound through onTabSelected for the current
             // tab, which keeps the other tab's section hidden. Without tabs, both sections are
             // bound and each decides its own visibility.
             if (fragment.offer.isOnlineAndInStore() && fragment.gatekeeperStore.isEnabled(1056, false)) {
                 if (fragment.offer.isOnlineAndInStore()) {
-                    fragment.tabLayout.setVisibility(0);
+                    fragment.tabLayout.setVisibility(View.VISIBLE);
                     TabType selectedTab = fragment.tabLayout.selectedTabType;
                     if (selectedTab == TabType.ONLINE) {
                         fragment.onTabSelected(TabType.ONLINE, true);
@@ -617,7 +617,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                         fragment.onTabSelected(TabType.IN_STORE, true);
                     }
                 } else {
-                    fragment.tabLayout.setVisibility(8);
+                    fragment.tabLayout.setVisibility(View.GONE);
                 }
             } else {
                 fragment.bindOnlineCode();
@@ -625,10 +625,10 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             }
             // Previews hide every claim, save and share action.
             if (fragment.isPreview) {
-                fragment.actionsBar.setVisibility(8);
-                fragment.actionsDivider.setVisibility(8);
-                fragment.claimedDetailsContainer.setVisibility(8);
-                fragment.redeemOptionsContainer.setVisibility(8);
+                fragment.actionsBar.setVisibility(View.GONE);
+                fragment.actionsDivider.setVisibility(View.GONE);
+                fragment.claimedDetailsContainer.setVisibility(View.GONE);
+                fragment.redeemOptionsContainer.setVisibility(View.GONE);
             } else {
                 OfferData current = fragment.offer;
                 // The claimed state needs both a claim on the offer and the local claimed flag.
@@ -666,12 +666,12 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                                     -744642000, 323, 887286806, 1295913341, 1350824358) : null;
                             instructions.setText(Html.fromHtml(fragment.getString(2131828463, formatArgs)));
                         }
-                        fragment.claimedDetailsContainer.setVisibility(8);
-                        fragment.redeemOptionsContainer.setVisibility(0);
+                        fragment.claimedDetailsContainer.setVisibility(View.GONE);
+                        fragment.redeemOptionsContainer.setVisibility(View.VISIBLE);
                         noteView = fragment.redeemNoteView;
                     } else {
-                        fragment.claimedDetailsContainer.setVisibility(0);
-                        fragment.redeemOptionsContainer.setVisibility(8);
+                        fragment.claimedDetailsContainer.setVisibility(View.VISIBLE);
+                        fragment.redeemOptionsContainer.setVisibility(View.GONE);
                         noteView = fragment.claimedNoteView;
                     }
                     // The note in whichever block was chosen shows only for offer views whose
@@ -685,8 +685,8 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                                     ColorResolver.getColor(fragment.getContext(), ColorToken.INACTIVE_ICON)), null, null);
                     fragment.claimButton.setTextColor(ColorResolver.getColor(fragment.getContext(), ColorToken.INACTIVE_TEXT));
                     fragment.claimButton.setText(2131828407);
-                    fragment.claimedDetailsContainer.setVisibility(8);
-                    fragment.redeemOptionsContainer.setVisibility(8);
+                    fragment.claimedDetailsContainer.setVisibility(View.GONE);
+                    fragment.redeemOptionsContainer.setVisibility(View.GONE);
                     // The save tooltip appears only when the interstitial manager hands out a
                     // controller for its trigger. It is marked shown with the tracker right after
                     // it opens.
@@ -704,9 +704,9 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 // Saving is offered only for offer views.
                 if (fragment.offer.isOfferView()) {
                     fragment.saveButton.setOnClickListener(new OfferSaveClickListener(fragment));
-                    fragment.saveButton.setVisibility(0);
+                    fragment.saveButton.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.saveButton.setVisibility(8);
+                    fragment.saveButton.setVisibility(View.GONE);
                 }
                 if (fragment.offer.isSaved()) {
                     FbTextView saveButton = fragment.saveButton;
@@ -748,27 +748,27 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                             OfferData sharedOffer = fragment.offer;
                             Context context = view.getContext();
                             view.setOnClickListener(new OfferShareClickListener(manager, context, sharedOffer, "details"));
-                            fragment.shareButton.setVisibility(0);
+                            fragment.shareButton.setVisibility(View.VISIBLE);
                         } else {
                             fragment.leadingImage.setLayoutParams(fragment.shiftedLayoutParams);
                             fragment.trailingImage.setLayoutParams(fragment.shiftedLayoutParams);
-                            fragment.shareButton.setVisibility(8);
+                            fragment.shareButton.setVisibility(View.GONE);
                         }
                     } else {
                         fragment.leadingImage.setLayoutParams(fragment.shiftedLayoutParams);
                         fragment.trailingImage.setLayoutParams(fragment.shiftedLayoutParams);
-                        fragment.shareButton.setVisibility(8);
+                        fragment.shareButton.setVisibility(View.GONE);
                     }
                     // The divider appears only for offers that are not claimed locally.
                     if (fragment.isOfferClaimed) {
-                        fragment.actionsDivider.setVisibility(8);
+                        fragment.actionsDivider.setVisibility(View.GONE);
                     } else {
-                        fragment.actionsDivider.setVisibility(0);
+                        fragment.actionsDivider.setVisibility(View.VISIBLE);
                     }
-                    fragment.actionsBar.setVisibility(0);
+                    fragment.actionsBar.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.actionsDivider.setVisibility(8);
-                    fragment.actionsBar.setVisibility(8);
+                    fragment.actionsDivider.setVisibility(View.GONE);
+                    fragment.actionsBar.setVisibility(View.GONE);
                 }
             }
             fragment.expirationView.setExpiresOn(fragment.offer.getExpirationTime());
@@ -792,14 +792,14 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             fragment.bindLocation();
             fragment.descriptionText.setText(fragment.offer.getDescription());
             if (StringUtil.isNullOrEmpty(fragment.offer.getTerms())) {
-                fragment.termsContainer.setVisibility(8);
+                fragment.termsContainer.setVisibility(View.GONE);
             } else {
-                fragment.termsContainer.setVisibility(0);
+                fragment.termsContainer.setVisibility(View.VISIBLE);
                 fragment.termsText.setText(fragment.offer.getTerms());
                 fragment.termsContainer.setOnClickListener(new ToggleMaxLinesClickListener(fragment));
                 fragment.termsText.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsisLayoutListener(fragment));
             }
-            fragment.contentView.setVisibility(0);
+            fragment.contentView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -839,7 +839,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         // bindOffer makes it visible again.
         if (showLoading) {
             fragment.setRefreshing(true);
-            fragment.contentView.setVisibility(8);
+            fragment.contentView.setVisibility(View.GONE);
         }
     }
 
@@ -873,7 +873,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 new OfferLoadCallback(fragment, showLoading));
         if (showLoading) {
             fragment.setRefreshing(true);
-            fragment.contentView.setVisibility(8);
+            fragment.contentView.setVisibility(View.GONE);
         }
     }
 
@@ -885,7 +885,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         ((SwipeRefreshLayout) (this.refreshLayout = (InterceptingSwipeRefreshLayout) (Object) view.findViewById(2131301520)))
                 .setOnRefreshListener(new RetryHandler(this));
         this.contentView = view.findViewById(2131301483);
-        (this.scrollView = (OfferScrollView) (Object) view.findViewById(2131301430)).setVisibility(8);
+        (this.scrollView = (OfferScrollView) (Object) view.findViewById(2131301430)).setVisibility(View.GONE);
         DraweeImageView draweeImageView = this.coverPhoto = (DraweeImageView) view.findViewById(2131301489);
         // The cover hierarchy is built once per fragment and reused when the view is recreated.
         if (this.coverHierarchy == null) {
@@ -970,8 +970,8 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         }
         this.statusProvider.getStatus().equals(Status.STATE_ACTIVE);
         if (((MobileConfigReader) this.mobileConfig).getBoolean(290056321378164L)) {
-            this.redeemSecondaryButton.setVisibility(8);
-            this.redeemNote.setVisibility(0);
+            this.redeemSecondaryButton.setVisibility(View.GONE);
+            this.redeemNote.setVisibility(View.VISIBLE);
         } else {
             this.redeemSecondaryButton.setText(2131828425);
         }
@@ -1088,11 +1088,11 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     public final void onTabSelected(TabType tab, boolean selected) {
         if (selected) {
             if (TabType.ONLINE == tab) {
-                this.inStoreCodeContainer.setVisibility(8);
+                this.inStoreCodeContainer.setVisibility(View.GONE);
                 bindOnlineCode();
-                this.locationContainer.setVisibility(8);
+                this.locationContainer.setVisibility(View.GONE);
             } else if (TabType.IN_STORE == tab) {
-                this.onlineCodeContainer.setVisibility(8);
+                this.onlineCodeContainer.setVisibility(View.GONE);
                 bindInStoreCode();
             }
         }
@@ -1105,7 +1105,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     public final void setRefreshing(boolean refreshing) {
         this.refreshLayout.post(new SetRefreshingRunnable(this, refreshing));
         if (refreshing) {
-            this.footerView.setVisibility(8);
+            this.footerView.setVisibility(View.GONE);
         }
     }
 

@@ -309,7 +309,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
         // The container is hidden only while mounted. attachmentStyle here is still the value from
         // the previous bind.
         if (super.mounted) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         if (this.attachmentStyle != null) {
             ((PlaybackStateTracker) ServiceLocator.getService(0, 33105, this.injector)).reset();
@@ -359,18 +359,18 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
             // call-to-action margin and the whole chaining section below. Changing it alters all
             // four together.
             if (((ExperimentConfig3) ((AdBreakFeatures) ServiceLocator.getService(7, 25704, videoBroadcastEndScreenPlugin.injector)).config).getBoolean(284567365226595L)) {
-                videoBroadcastEndScreenPlugin.overlayView.setVisibility(0);
+                videoBroadcastEndScreenPlugin.overlayView.setVisibility(View.VISIBLE);
             } else {
                 // Without the flag, a placeholder background replaces the overlay.
                 videoBroadcastEndScreenPlugin.backgroundView.setBackgroundDrawable(new PlaceholderDrawable(videoBroadcastEndScreenPlugin.getResources()));
-                videoBroadcastEndScreenPlugin.overlayView.setVisibility(8);
+                videoBroadcastEndScreenPlugin.overlayView.setVisibility(View.GONE);
             }
             // With no thumbnail URI, the view is hidden. Nothing in this class makes it visible
             // again.
             if (videoBroadcastEndScreenPlugin.media.getThumbnail() != null && videoBroadcastEndScreenPlugin.media.getThumbnail().getUri() != null) {
                 videoBroadcastEndScreenPlugin.thumbnailView.setImageURI(Uri.parse(videoBroadcastEndScreenPlugin.media.getThumbnail().getUri()), CALLER_CONTEXT);
             } else {
-                videoBroadcastEndScreenPlugin.thumbnailView.setVisibility(8);
+                videoBroadcastEndScreenPlugin.thumbnailView.setVisibility(View.GONE);
             }
             GraphServiceTreeModel s = videoBroadcastEndScreenPlugin.donationModel;
             // When the donation model's boolean 14 is true, the fundraiser layout is used instead
@@ -378,7 +378,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
             // same value.
             if (s == null || !s.getBooleanValue(14)) {
                 if (videoBroadcastEndScreenPlugin.storyActor.getProfilePicture() == null || videoBroadcastEndScreenPlugin.storyActor.getProfilePicture().getUri() == null) {
-                    videoBroadcastEndScreenPlugin.avatarView.setVisibility(8);
+                    videoBroadcastEndScreenPlugin.avatarView.setVisibility(View.GONE);
                 } else {
                     videoBroadcastEndScreenPlugin.avatarView.setImageURI(Uri.parse(videoBroadcastEndScreenPlugin.storyActor.getProfilePicture().getUri()), CALLER_CONTEXT);
                 }
@@ -396,10 +396,10 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 // text and visibility stay.
                 if (graphQLActor2 != null && graphQLActor2.getIntro() != null) {
                     videoBroadcastEndScreenPlugin.detailText.setText(videoBroadcastEndScreenPlugin.actor.getIntro().getText());
-                    videoBroadcastEndScreenPlugin.detailText.setVisibility(0);
+                    videoBroadcastEndScreenPlugin.detailText.setVisibility(View.VISIBLE);
                 }
-                videoBroadcastEndScreenPlugin.titleText.setVisibility(0);
-                videoBroadcastEndScreenPlugin.subtitleText.setVisibility(0);
+                videoBroadcastEndScreenPlugin.titleText.setVisibility(View.VISIBLE);
+                videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.VISIBLE);
                 // endScreenState was assigned just above, so unboxing fails only if a null state
                 // was passed in.
                 switch (videoBroadcastEndScreenPlugin.endScreenState.intValue()) {
@@ -436,7 +436,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                                 videoBroadcastEndScreenPlugin.subtitleText.setText(2131832449);
                             }
                         } else {
-                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
+                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.GONE);
                         }
                         ((ReactionFeedbackLogger) ServiceLocator.getService(1, 25154, videoBroadcastEndScreenPlugin.injector)).logEvent("endscreen_seen");
                         break;
@@ -444,7 +444,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                     // different fields of the attachment style. Without a style, both texts are
                     // hidden.
                     case 1:
-                        videoBroadcastEndScreenPlugin.thumbnailView.setVisibility(8);
+                        videoBroadcastEndScreenPlugin.thumbnailView.setVisibility(View.GONE);
                         if (videoBroadcastEndScreenPlugin.attachmentStyle != null) {
                             GraphQLTreeModel titleModel = videoBroadcastEndScreenPlugin.attachmentStyle.styleModel;
                             videoBroadcastEndScreenPlugin.titleText.setText(titleModel == null ? null : titleModel.getString(299));
@@ -452,12 +452,12 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                             videoBroadcastEndScreenPlugin.subtitleText.setText(subtitleModel == null ? null : subtitleModel.getString(297));
                             break;
                         } else {
-                            videoBroadcastEndScreenPlugin.titleText.setVisibility(8);
-                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
+                            videoBroadcastEndScreenPlugin.titleText.setVisibility(View.GONE);
+                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.GONE);
                             break;
                         }
                     case 2:
-                        videoBroadcastEndScreenPlugin.thumbnailView.setVisibility(8);
+                        videoBroadcastEndScreenPlugin.thumbnailView.setVisibility(View.GONE);
                         if (videoBroadcastEndScreenPlugin.attachmentStyle != null) {
                             GraphQLTreeModel titleModel = videoBroadcastEndScreenPlugin.attachmentStyle.styleModel;
                             videoBroadcastEndScreenPlugin.titleText.setText(titleModel == null ? null : titleModel.getString(735));
@@ -465,12 +465,12 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                             videoBroadcastEndScreenPlugin.subtitleText.setText(subtitleModel == null ? null : subtitleModel.getString(732));
                             break;
                         } else {
-                            videoBroadcastEndScreenPlugin.titleText.setVisibility(8);
-                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
+                            videoBroadcastEndScreenPlugin.titleText.setVisibility(View.GONE);
+                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.GONE);
                             break;
                         }
                     case 3:
-                        videoBroadcastEndScreenPlugin.thumbnailView.setVisibility(8);
+                        videoBroadcastEndScreenPlugin.thumbnailView.setVisibility(View.GONE);
                         if (videoBroadcastEndScreenPlugin.attachmentStyle != null) {
                             GraphQLTreeModel titleModel = videoBroadcastEndScreenPlugin.attachmentStyle.styleModel;
                             videoBroadcastEndScreenPlugin.titleText.setText(titleModel == null ? null : titleModel.getString(139));
@@ -478,8 +478,8 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                             videoBroadcastEndScreenPlugin.subtitleText.setText(subtitleModel == null ? null : subtitleModel.getString(137));
                             break;
                         } else {
-                            videoBroadcastEndScreenPlugin.titleText.setVisibility(8);
-                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
+                            videoBroadcastEndScreenPlugin.titleText.setVisibility(View.GONE);
+                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.GONE);
                             break;
                         }
                     // State 4 uses fixed resource strings and leaves the thumbnail as it is.
@@ -536,15 +536,15 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 // Fills the donation view, then hides the avatar, name and detail text that the
                 // creator layout would show.
                 videoBroadcastEndScreenPlugin.donationView.setupDonationViewContentsAtEndScreen(videoBroadcastEndScreenPlugin.donationModel.reinterpret(GSTModelShape1S0000000.class, 0), videoBroadcastEndScreenPlugin.donationTag, videoBroadcastEndScreenPlugin.storyActor);
-                videoBroadcastEndScreenPlugin.donationView.setVisibility(0);
-                videoBroadcastEndScreenPlugin.avatarView.setVisibility(8);
-                videoBroadcastEndScreenPlugin.nameText.setVisibility(8);
+                videoBroadcastEndScreenPlugin.donationView.setVisibility(View.VISIBLE);
+                videoBroadcastEndScreenPlugin.avatarView.setVisibility(View.GONE);
+                videoBroadcastEndScreenPlugin.nameText.setVisibility(View.GONE);
                 TextView textView3 = videoBroadcastEndScreenPlugin.detailText;
                 if (textView3 != null) {
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 }
-                videoBroadcastEndScreenPlugin.titleText.setVisibility(0);
-                videoBroadcastEndScreenPlugin.subtitleText.setVisibility(0);
+                videoBroadcastEndScreenPlugin.titleText.setVisibility(View.VISIBLE);
+                videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.VISIBLE);
                 // The fundraiser title and subtitle only distinguish live from non-live. Details,
                 // ended and sponsorship are not considered here.
                 videoBroadcastEndScreenPlugin.titleText.setText(videoBroadcastEndScreenPlugin.isLive ? 2131821831 : 2131832445);
@@ -586,7 +586,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
             }
             videoBroadcastEndScreenPlugin.updateLithoSection();
             // The container becomes visible only after all of its content has been filled in.
-            videoBroadcastEndScreenPlugin.container.setVisibility(0);
+            videoBroadcastEndScreenPlugin.container.setVisibility(View.VISIBLE);
             GraphQLMedia graphQLMedia = videoBroadcastEndScreenPlugin.media;
             // Logged only when the broadcast has details. The event is filled and sent only if the
             // logger has sampled it.
@@ -682,7 +682,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 }
                 // The chaining container is shown straight away, even while the fetch is still
                 // pending.
-                ViewFinder2.find(videoBroadcastEndScreenPlugin.container, R.id.video_broadcast_endscreen_chaining_container).setVisibility(0);
+                ViewFinder2.find(videoBroadcastEndScreenPlugin.container, R.id.video_broadcast_endscreen_chaining_container).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -733,8 +733,8 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
             }
             return;
         }
-        this.infoView.setVisibility(8);
-        this.lithoView.setVisibility(8);
+        this.infoView.setVisibility(View.GONE);
+        this.lithoView.setVisibility(View.GONE);
     }
 
     /**
@@ -752,14 +752,14 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 // With no donation tag, the subtitle and donate button are shown and the title is
                 // hidden. With a tag, this is reversed.
                 if (str == null) {
-                    fbTextView.setVisibility(0);
-                    videoBroadcastEndscreenDonationView.titleText.setVisibility(8);
-                    videoBroadcastEndscreenDonationView.donateButton.setVisibility(0);
+                    fbTextView.setVisibility(View.VISIBLE);
+                    videoBroadcastEndscreenDonationView.titleText.setVisibility(View.GONE);
+                    videoBroadcastEndscreenDonationView.donateButton.setVisibility(View.VISIBLE);
                     return;
                 }
-                fbTextView.setVisibility(8);
-                videoBroadcastEndscreenDonationView.titleText.setVisibility(0);
-                videoBroadcastEndscreenDonationView.donateButton.setVisibility(8);
+                fbTextView.setVisibility(View.GONE);
+                videoBroadcastEndscreenDonationView.titleText.setVisibility(View.VISIBLE);
+                videoBroadcastEndscreenDonationView.donateButton.setVisibility(View.GONE);
             }
         }
     }

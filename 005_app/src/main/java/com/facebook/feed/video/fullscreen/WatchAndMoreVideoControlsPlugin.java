@@ -124,17 +124,17 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
         } else {
             // With neither flag set, the button goes GONE. The early return also skips the
             // progress-bar and seek-bar hiding below.
-            dismissButton.setVisibility(8);
+            dismissButton.setVisibility(View.GONE);
             return;
         }
-        dismissButton.setVisibility(0);
+        dismissButton.setVisibility(View.VISIBLE);
         // The listener receives which mode was chosen, dismiss or close.
         dismissButton.setOnClickListener(
             new ControlsClickListener(this, canDismissWatchAndMoreVideoPlayer));
         // This flag is read only here, at bind time. Set it before binding for it to affect that
         // item.
         if (shouldDisableProgressBarAndQualityPlugin) {
-            progressBarContainer.setVisibility(8);
+            progressBarContainer.setVisibility(View.GONE);
             seekBarControls.setPluginVisibility(false);
         }
     }

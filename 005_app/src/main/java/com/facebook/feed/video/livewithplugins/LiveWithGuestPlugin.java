@@ -665,7 +665,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         final LiveWithGuestView view = this.guestView;
         int visibility = 0;
         if (view.forceVisible) {
-            view.overlay.setVisibility(0);
+            view.overlay.setVisibility(View.VISIBLE);
         } else {
             final View overlay = view.overlay;
             if (!paused) {
@@ -709,7 +709,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         // A hidden zero-size child is inserted at index 0 before the services are resolved.
         super(context, attrs, defStyle);
         final View view = new View(context);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         this.addView(view, 0, 0);
         final ServiceLocator locator = ServiceLocator.get(this.getContext());
         new ScopeSnapshot(1, locator);

@@ -187,7 +187,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
     private void clearAdBreak() {
         View container = this.adBreakContainer;
         if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
         RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         if (richVideoPlayer != null) {
@@ -506,7 +506,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         if (this instanceof NonLiveFullscreenAdBreakPlugin) {
             NonLiveFullscreenAdBreakPlugin nonLiveFullscreenAdBreakPlugin = (NonLiveFullscreenAdBreakPlugin) this;
             if (nonLiveFullscreenAdBreakPlugin.ensureInflated()) {
-                ((AdBreakPlayerPlugin) nonLiveFullscreenAdBreakPlugin).adBreakContainer.setVisibility(0);
+                ((AdBreakPlayerPlugin) nonLiveFullscreenAdBreakPlugin).adBreakContainer.setVisibility(View.VISIBLE);
                 if (((AdBreakPlayerPlugin) nonLiveFullscreenAdBreakPlugin).mRichVideoPlayer != null && feedProps != null) {
                     ((AdBreakPlayerPlugin) nonLiveFullscreenAdBreakPlugin).bindAdStory(feedProps);
                     return;
@@ -599,7 +599,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     }
                     this.mVideoOverlayViewContainer.setLayoutParams(layoutParams);
                 }
-                this.adBreakContainer.setVisibility(0);
+                this.adBreakContainer.setVisibility(View.VISIBLE);
                 RichVideoPlayer richVideoPlayer2 = this.mRichVideoPlayer;
                 if (richVideoPlayer2 != null) {
                     AdBreakStateMachine2 adBreakStateMachine2 = this.adBreakState;
