@@ -7,16 +7,16 @@ import android.view.SurfaceView;
  * surface and hides PiP, while success shows it.
  */
 public final class BitmapLoadCallback extends CameraCallbackBase {
-    public final PreviewController hm;
+    public final PreviewController previewController;
     public final PipVisibilityController listener;
 
-    public BitmapLoadCallback(PreviewController hm, PipVisibilityController listener) {
-        this.hm = hm;
+    public BitmapLoadCallback(PreviewController previewController, PipVisibilityController listener) {
+        this.previewController = previewController;
         this.listener = listener;
     }
 
     public final void onFailure(Throwable throwable) {
-        PreviewController previewController = this.hm;
+        PreviewController previewController = this.previewController;
         PipVisibilityController visibilityController = this.listener;
         previewController.capturing = false;
         SurfaceView view = previewController.previewView;
@@ -31,7 +31,7 @@ public final class BitmapLoadCallback extends CameraCallbackBase {
     }
 
     public final void onSuccess() {
-        PreviewController previewController = this.hm;
+        PreviewController previewController = this.previewController;
         PipVisibilityController visibilityController = this.listener;
         previewController.capturing = false;
         if (visibilityController != null) {
