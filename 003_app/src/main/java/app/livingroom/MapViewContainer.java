@@ -128,7 +128,7 @@ public class MapViewContainer extends FrameLayout {
                 bundle.putInt("mapbox_compassMarginTop", mapboxSettings.compassMargins[1]);
                 bundle.putInt("mapbox_compassMarginBottom", mapboxSettings.compassMargins[3]);
                 bundle.putInt("mapbox_compassMarginRight", mapboxSettings.compassMargins[2]);
-                bundle.putBoolean("mapbox_compassFade", mapboxSettings.compassView.A03);
+                bundle.putBoolean("mapbox_compassFade", mapboxSettings.compassView.fadeWhenFacingNorth);
                 final Drawable drawable = mapboxSettings.compassView.getDrawable();
                 Bitmap compassBitmap = null;
                 Label_0286:
@@ -226,7 +226,7 @@ public class MapViewContainer extends FrameLayout {
         RenderStartListener cameraListener = mapboxView.cameraListener;
         cameraListener.owner.eventRegistry.willStartRenderingMapListeners.remove(cameraListener);
         if (mapboxView.compassView != null) {
-            mapboxView.compassView.A02();
+            mapboxView.compassView.resetAnimation();
         }
         if (mapboxView.mapCamera != null) {
             MapCamera cam = mapboxView.mapCamera;
