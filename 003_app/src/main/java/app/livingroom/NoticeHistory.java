@@ -11,7 +11,7 @@ public final class NoticeHistory {
     private final Set<String> shown = new HashSet<>();
 
     /** True when the notice was shown already; otherwise records it and returns false. */
-    public final synchronized boolean A07(String link, String flowId) {
+    public final synchronized boolean alreadyShown(String link, String flowId) {
         return !shown.add(StringConcat.concat(String.valueOf(link), "|", String.valueOf(flowId)));
     }
 }

@@ -33,7 +33,7 @@ public final class NoticeRunnable
         String s1 = noticedata.message;
         AdInterfacesObjectiveActivity activity = hostactivityref.activity;
         // The whole notice is skipped when the activity's check of the intent data returns true.
-        if (!activity.A0W.A07(IntentDataExtractor.extract(activity.getIntent()), hostactivityref.activity.BEE()))
+        if (!activity.noticeHistory.alreadyShown(IntentDataExtractor.extract(activity.getIntent()), hostactivityref.activity.getFlowId()))
         {
             if (StringUtil.isNullOrEmpty(s))
             {

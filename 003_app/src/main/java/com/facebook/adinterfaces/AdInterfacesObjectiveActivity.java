@@ -265,7 +265,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     public final ArrayList<View> mStickyHeaderViews = new ArrayList<>();
     private Intent mOverrideIntent = null;
     /** The notices this screen has shown; see NoticeRunnable. */
-    public final NoticeHistory A0W = new NoticeHistory();
+    public final NoticeHistory noticeHistory = new NoticeHistory();
     public final Clock mClock = Clock.SYSTEM;
 
     /**
@@ -283,7 +283,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     }
 
     /** The id of the flow this screen runs; notices show once per flow. */
-    public final String BEE() {
+    public final String getFlowId() {
         return getOrCreateFlowId();
     }
 
