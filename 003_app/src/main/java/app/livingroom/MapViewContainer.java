@@ -89,7 +89,7 @@ public class MapViewContainer extends FrameLayout {
     public final void saveInstanceState(final Bundle bundle) {
         // Written first and for both backends, so onCreate can recover the source type when
         // mapOptions is UNSPECIFIED. mapOptions must not be null here.
-        bundle.putString("state_map_source", mapOptions.A06.toString());
+        bundle.putString("state_map_source", mapOptions.mapSourceType.toString());
         if (this.facebookMapView != null) {
             facebookMapView.onSaveInstanceState(bundle);
             return;
@@ -307,17 +307,17 @@ public class MapViewContainer extends FrameLayout {
     public void onCreate(Bundle bundle) {
         if (this.mapOptions == null) {
             throw new IllegalStateException("Need to set map options");
-        } else if (this.mapOptions.A06 == MapSourceType.UNSPECIFIED) {
+        } else if (this.mapOptions.mapSourceType == MapSourceType.UNSPECIFIED) {
             if (bundle != null) {
                 MapOptions restoredOptions = this.mapOptions;
-                restoredOptions.A06 = MapSourceType.fromString(bundle.getString("state_map_source", MapSourceType.UNSPECIFIED.toString()));
+                restoredOptions.mapSourceType = MapSourceType.fromString(bundle.getString("state_map_source", MapSourceType.UNSPECIFIED.toString()));
             }
         }
 
         FrameLayout newMapView = null;
         // Views are built only once; a second onCreate reuses the existing one.
         if (this.facebookMapView == null && this.mapboxMapView == null) {
-            if ((this.mapOptions.A06 == MapSourceType.FACEBOOK) || this.mapOptions.A06 == MapSourceType.UNSPECIFIED)
+            if ((this.mapOptions.mapSourceType == MapSourceType.FACEBOOK) || this.mapOptions.mapSourceType == MapSourceType.UNSPECIFIED)
             {
                 Context context = this.getContext();
                 MapOptions delegateOptions = this.mapOptions;
@@ -326,24 +326,24 @@ public class MapViewContainer extends FrameLayout {
                     facebookOptions = null;
                 } else {
                     facebookOptions = new FacebookMapOptions();
-                    facebookOptions.cameraPosition = delegateOptions.A05;
-                    facebookOptions.compassEnabled = delegateOptions.A09;
-                    facebookOptions.mapType = delegateOptions.A03;
-                    facebookOptions.rotateGesturesEnabled = delegateOptions.A0B;
-                    facebookOptions.scrollGesturesEnabled = delegateOptions.A0C;
-                    facebookOptions.tiltGesturesEnabled = delegateOptions.A0D;
-                    facebookOptions.liteModeEnabled = delegateOptions.A0E;
-                    facebookOptions.zOrderOnTop = delegateOptions.A0F;
-                    facebookOptions.zoomGesturesEnabled = delegateOptions.A0G;
-                    facebookOptions.minZoom = delegateOptions.A00;
-                    facebookOptions.maxZoom = delegateOptions.A01;
-                    facebookOptions.styleUrl = delegateOptions.A08;
+                    facebookOptions.cameraPosition = delegateOptions.cameraPosition;
+                    facebookOptions.compassEnabled = delegateOptions.compassEnabled;
+                    facebookOptions.mapType = delegateOptions.mapType;
+                    facebookOptions.rotateGesturesEnabled = delegateOptions.rotateGesturesEnabled;
+                    facebookOptions.scrollGesturesEnabled = delegateOptions.scrollGesturesEnabled;
+                    facebookOptions.tiltGesturesEnabled = delegateOptions.tiltGesturesEnabled;
+                    facebookOptions.liteModeEnabled = delegateOptions.liteMode;
+                    facebookOptions.zOrderOnTop = delegateOptions.zOrderOnTop;
+                    facebookOptions.zoomGesturesEnabled = delegateOptions.zoomGesturesEnabled;
+                    facebookOptions.minZoom = delegateOptions.minZoom;
+                    facebookOptions.maxZoom = delegateOptions.maxZoom;
+                    facebookOptions.styleUrl = delegateOptions.styleUrl;
                 }
                 FacebookMapView facebookMapView = new FacebookMapView(context, facebookOptions);
                 this.facebookMapView = facebookMapView;
                 newMapView = this.facebookMapView;
             }
-            else if (this.mapOptions.A06 == MapSourceType.MAPBOX)
+            else if (this.mapOptions.mapSourceType == MapSourceType.MAPBOX)
             {
                 Context context = this.getContext();
                 MapOptions delegateOptions = this.mapOptions;
@@ -353,24 +353,24 @@ public class MapViewContainer extends FrameLayout {
                 } else {
                     // Mapbox accepts only A03 == 1, with A0E and A0F both off. Any other
                     // combination throws before a view is made.
-                    if (delegateOptions.A03 != 1 || delegateOptions.A0E || delegateOptions.A0F) {
+                    if (delegateOptions.mapType != 1 || delegateOptions.liteMode || delegateOptions.zOrderOnTop) {
                         throw new UnsupportedOperationException("t21835936");
                     }
                     mapboxOptions = new FbMapboxMapOptions();
-                    mapboxOptions.A01 = delegateOptions.A07;
-                    mapboxOptions.A02 = delegateOptions.A08;
-                    mapboxOptions.A09 = MapModelConverter.toMapboxCameraPosition(delegateOptions.A05);
-                    mapboxOptions.A0D = delegateOptions.A09;
-                    mapboxOptions.A0M = delegateOptions.A0C;
-                    mapboxOptions.A0L = delegateOptions.A0B;
-                    mapboxOptions.A0O = delegateOptions.A0D;
-                    mapboxOptions.A0R = delegateOptions.A0G;
-                    mapboxOptions.A0J = delegateOptions.A0A;
-                    ((MapboxMapOptions) mapboxOptions).A00 = delegateOptions.A00;
-                    ((MapboxMapOptions) mapboxOptions).A01 = delegateOptions.A01;
+                    mapboxOptions.A01 = delegateOptions.apiBaseUrl;
+                    mapboxOptions.A02 = delegateOptions.styleUrl;
+                    mapboxOptions.A09 = MapModelConverter.toMapboxCameraPosition(delegateOptions.cameraPosition);
+                    mapboxOptions.A0D = delegateOptions.compassEnabled;
+                    mapboxOptions.A0M = delegateOptions.scrollGesturesEnabled;
+                    mapboxOptions.A0L = delegateOptions.rotateGesturesEnabled;
+                    mapboxOptions.A0O = delegateOptions.tiltGesturesEnabled;
+                    mapboxOptions.A0R = delegateOptions.zoomGesturesEnabled;
+                    mapboxOptions.A0J = delegateOptions.textureMode;
+                    ((MapboxMapOptions) mapboxOptions).A00 = delegateOptions.minZoom;
+                    ((MapboxMapOptions) mapboxOptions).A01 = delegateOptions.maxZoom;
                 }
                 // A null A04 becomes ButtonPosition.DEFAULT inside MapboxMapView.
-                MapboxMapView mapboxMapView = new MapboxMapView(context, mapboxOptions, delegateOptions.A04);
+                MapboxMapView mapboxMapView = new MapboxMapView(context, mapboxOptions, delegateOptions.myLocationButtonPosition);
                 this.mapboxMapView = mapboxMapView;
                 newMapView = this.mapboxMapView;
             }
@@ -447,13 +447,13 @@ public class MapViewContainer extends FrameLayout {
         // containers get a new MapReporter each call.
         if (!(this instanceof MapSourceConfig)) {
             Context context = getContext();
-            ButtonPosition buttonPosition = mapOptions.A04;
+            ButtonPosition buttonPosition = mapOptions.myLocationButtonPosition;
             Drawable drawable = getResources().getDrawable(2131232952);
             MapReporter reporter = new MapReporter(context);
             return new MapLayer(layerSpec, buttonPosition, reporter, drawable);
         }
         MapSourceConfig mapSourceConfig = (MapSourceConfig) this;
-        return new MapLayer(layerSpec, ((MapViewContainer) mapSourceConfig).mapOptions.A04, mapSourceConfig.reportLauncher, mapSourceConfig.getResources().getDrawable(2131232952));
+        return new MapLayer(layerSpec, ((MapViewContainer) mapSourceConfig).mapOptions.myLocationButtonPosition, mapSourceConfig.reportLauncher, mapSourceConfig.getResources().getDrawable(2131232952));
     }
 
     @Override
@@ -498,7 +498,7 @@ public class MapViewContainer extends FrameLayout {
         super(context, set);
         // Options come from the layout attributes, so XML-inflated containers can be created
         // without setMapOptions.
-        this.mapOptions = MapOptions.A00(set);
+        this.mapOptions = MapOptions.fromAttributeSet(set);
     }
 
     public MapViewContainer(final Context context, final MapOptions mapOptions) {

@@ -14,7 +14,7 @@ public final class MapOptionsFactory {
     /** A map opening on target at zoom, drawn in the style the socal config names. */
     public static MapOptions createOptions(LatLng target, float zoom, String mapStyle) {
         MapOptions options = new MapOptions();
-        options.A05 = new CameraPosition(target, zoom, 0.0f, 0.0f);
+        options.cameraPosition = new CameraPosition(target, zoom, 0.0f, 0.0f);
         options.mapStyle = mapStyle;
         options.surface = "socal";
         return options;

@@ -31,8 +31,8 @@ public final class MapReadyStateAction implements MapTapListener {
                 controller.dataSources.put(mapLayer.mId, new MemoryDataSource(mapLayer.mSourceId));
             }
         }
-        if (this.mapState.mOptions.A05 != null) {
-            mapReadyEvent.moveCamera(CameraUpdateConverter.toCameraUpdate(MapModelConverter.toMapboxCameraPosition(this.mapState.mOptions.A05)));
+        if (this.mapState.mOptions.cameraPosition != null) {
+            mapReadyEvent.moveCamera(CameraUpdateConverter.toCameraUpdate(MapModelConverter.toMapboxCameraPosition(this.mapState.mOptions.cameraPosition)));
         }
         this.mapState.mPendingUpdate = false;
     }

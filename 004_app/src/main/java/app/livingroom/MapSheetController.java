@@ -501,7 +501,7 @@ public final class MapSheetController {
         SocalMapLogger socalMapLogger2 = this.eventLogger;
         MapState mapState = params.initialMapState;
         socalMapLogger2.mFunnelLogger.startFunnel(AnalyticsEvent5.SOCAL_MAP);
-        socalMapLogger2.logDetail("source", mapState.mOptions.A06.toString());
+        socalMapLogger2.logDetail("source", mapState.mOptions.mapSourceType.toString());
         socalMapLogger2.logDetail("surface", mapState.mOptions.surface);
         socalMapLogger2.logDetail("initial_layers", TextUtils.join(",", mapState.mLayerIds));
         this.overlay = params.layoutParams;

@@ -147,9 +147,9 @@ public final class SocalMapController {
         if (!mapSheetController.destroyed) {
             AnalyticsParams create = AnalyticsParams.create();
             create.put("map_layers", TextUtils.join(",", mapState.mLayerIds));
-            double d = MapModelConverter.toMapboxCameraPosition(mapState.mOptions.A05).target.latitude;
+            double d = MapModelConverter.toMapboxCameraPosition(mapState.mOptions.cameraPosition).target.latitude;
             create.values.put("latitude", d);
-            double d2 = MapModelConverter.toMapboxCameraPosition(mapState.mOptions.A05).target.longitude;
+            double d2 = MapModelConverter.toMapboxCameraPosition(mapState.mOptions.cameraPosition).target.longitude;
             create.values.put("longitude", d2);
             SocalMapLogger socalMapLogger = mapSheetController.eventLogger;
             socalMapLogger.mFunnelLogger.logEventWithParams(AnalyticsEvent5.SOCAL_MAP_FUNNEL, EventValue.of(VisibilityState2.APPLIED), null, create);
