@@ -32,7 +32,7 @@ public final class MapModelConverter {
         }
         CameraPositionBuilder builder = new CameraPositionBuilder();
         // Normalize the bearing into [0, 360).
-        double d = cameraPosition.A00;
+        double d = cameraPosition.bearing;
         // For example 725 becomes 5 and -30 becomes 330. Each loop pass removes or adds one full
         // turn.
         while (d >= 360.0d) {
@@ -42,10 +42,10 @@ public final class MapModelConverter {
             d += 360.0d;
         }
         builder.bearing = d;
-        builder.target = toMapboxLatLng(cameraPosition.A03);
+        builder.target = toMapboxLatLng(cameraPosition.target);
         // Tilt is clamped to 0..60, so 75 becomes 60 and -5 becomes 0.
-        builder.tilt = Math.max(0.0d, Math.min(60.0d, cameraPosition.A01));
-        builder.zoom = cameraPosition.A02;
+        builder.tilt = Math.max(0.0d, Math.min(60.0d, cameraPosition.tilt));
+        builder.zoom = cameraPosition.zoom;
         return builder.build();
     }
 

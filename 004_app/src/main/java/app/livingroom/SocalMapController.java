@@ -76,7 +76,7 @@ public final class SocalMapController {
         if (mapLayer == null || currentCameraPosition == null) {
             return null;
         }
-        return new MapState(MapOptionsFactory.createOptions(new LatLng(currentCameraPosition.A03.A00, currentCameraPosition.A03.A01), currentCameraPosition.A02, mApiKey), Arrays.asList(mapLayer, MapOptionsFactory.createLayerBuilder((Context) ServiceLocator.get(0, 41360, mProvider), "memory_datasource", "memory_datasource").build()), true, true);
+        return new MapState(MapOptionsFactory.createOptions(new LatLng(currentCameraPosition.target.A00, currentCameraPosition.target.A01), currentCameraPosition.zoom, mApiKey), Arrays.asList(mapLayer, MapOptionsFactory.createLayerBuilder((Context) ServiceLocator.get(0, 41360, mProvider), "memory_datasource", "memory_datasource").build()), true, true);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class SocalMapController {
      */
     public final MapState createSearchState(String str) {
         CameraPosition currentCameraPosition = mMapController.currentCameraPosition();
-        return new MapState(MapOptionsFactory.createOptions(new LatLng(currentCameraPosition == null ? 0.0d : currentCameraPosition.A03.A00, currentCameraPosition == null ? 0.0d : currentCameraPosition.A03.A01), currentCameraPosition == null ? 0.0f : currentCameraPosition.A02, mApiKey), Collections.singletonList(MapOptionsFactory.createLayerBuilder((Context) ServiceLocator.get(0, 41360, mProvider), str, str).build()), true, false);
+        return new MapState(MapOptionsFactory.createOptions(new LatLng(currentCameraPosition == null ? 0.0d : currentCameraPosition.target.A00, currentCameraPosition == null ? 0.0d : currentCameraPosition.target.A01), currentCameraPosition == null ? 0.0f : currentCameraPosition.zoom, mApiKey), Collections.singletonList(MapOptionsFactory.createLayerBuilder((Context) ServiceLocator.get(0, 41360, mProvider), str, str).build()), true, false);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class SocalMapController {
         CameraPosition currentCameraPosition = mMapController.currentCameraPosition();
         if (currentCameraPosition != null) {
             MapSource mapSource = (MapSource) ServiceLocator.get(1, 9794, mProvider);
-            mapSource.setLocation(new SocalLocation.LatLngWithZoomLevel(currentCameraPosition.A03, currentCameraPosition.A02));
+            mapSource.setLocation(new SocalLocation.LatLngWithZoomLevel(currentCameraPosition.target, currentCameraPosition.zoom));
             // The source is emptied first so cached features are not added twice.
             if (mMapController.currentLayers().contains("socal_list") && mFeatureCache != null) {
                 MemoryDataSource dataSource = mMapController.mapController.getDataSource("socal_list");

@@ -123,10 +123,10 @@ public final class MapOptions implements Parcelable {
         parcel.writeSerializable(this.myLocationButtonPosition);
         parcel.writeInt(this.cameraPosition == null ? 0 : 1);
         if (this.cameraPosition != null) {
-            parcel.writeParcelable(this.cameraPosition.A03, flags);
-            parcel.writeFloat(this.cameraPosition.A02);
-            parcel.writeFloat(this.cameraPosition.A01);
-            parcel.writeFloat(this.cameraPosition.A00);
+            parcel.writeParcelable(this.cameraPosition.target, flags);
+            parcel.writeFloat(this.cameraPosition.zoom);
+            parcel.writeFloat(this.cameraPosition.tilt);
+            parcel.writeFloat(this.cameraPosition.bearing);
         }
         parcel.writeSerializable(this.mapSourceType);
         parcel.writeString(this.apiBaseUrl);

@@ -3,20 +3,19 @@ package com.facebook.android.maps.model;
 import android.os.Parcel;
 
 /**
- * Where the map camera looks: A03 the target, A02 the zoom, A01 the tilt and A00 the bearing in
- * degrees.
+ * Where the map camera looks: the target, the zoom, the tilt and the bearing in degrees.
  */
 public final class CameraPosition {
-    public final LatLng A03;
-    public final float A02;
-    public final float A01;
-    public final float A00;
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
-        this.A03 = target;
-        this.A02 = zoom;
-        this.A01 = tilt;
-        this.A00 = bearing;
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
     }
 
     /** Reads the target, then the zoom, the tilt and the bearing. */
@@ -30,11 +29,11 @@ public final class CameraPosition {
             return false;
         }
         CameraPosition other = (CameraPosition) obj;
-        return this.A03.equals(other.A03) && this.A02 == other.A02 && this.A01 == other.A01 && this.A00 == other.A00;
+        return this.target.equals(other.target) && this.zoom == other.zoom && this.tilt == other.tilt && this.bearing == other.bearing;
     }
 
     @Override
     public int hashCode() {
-        return ((this.A03.hashCode() * 31 + Float.hashCode(this.A02)) * 31 + Float.hashCode(this.A01)) * 31 + Float.hashCode(this.A00);
+        return ((this.target.hashCode() * 31 + Float.hashCode(this.zoom)) * 31 + Float.hashCode(this.tilt)) * 31 + Float.hashCode(this.bearing);
     }
 }
