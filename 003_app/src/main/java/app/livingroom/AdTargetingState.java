@@ -41,18 +41,18 @@ public final class AdTargetingState {
      */
     public AdTargetingState(AdInterfacesTargetingData  targetingData)
     {
-        gender = targetingData.A04;
-        maxAge = targetingData.A01;
-        minAge = targetingData.A00;
-        locations = targetingData.A0B;
-        interests = targetingData.A09;
-        regions = targetingData.A07;
-        audienceOption = targetingData.A05;
-        customAudiences = targetingData.A0A;
-        audienceId = targetingData.A0C;
-        ctaTreeFactory = targetingData.A03;
-        locationType = targetingData.A02;
-        excludedLocations = targetingData.A08;
-        name = targetingData.A0D;
+        gender = targetingData.gender;
+        maxAge = targetingData.maxAge;
+        minAge = targetingData.minAge;
+        locations = targetingData.locations;
+        interests = targetingData.interests;
+        regions = targetingData.regions;
+        audienceOption = targetingData.audienceOption;
+        customAudiences = targetingData.customAudiences;
+        audienceId = targetingData.audienceId;
+        ctaTreeFactory = targetingData.ctaTreeFactory;
+        locationType = targetingData.locationType;
+        excludedLocations = targetingData.excludedLocations;
+        name = targetingData.audienceName;
     }
 }

@@ -225,19 +225,19 @@ public final class BoostModelUtil {
         AdInterfacesTargetingData targetingData = new AdInterfacesTargetingData();
         AdInterfacesTargetingData current = model.targetingData;
         if (current != null) {
-            targetingData.A00 = current.A00;
-            targetingData.A01 = current.A01;
-            targetingData.A02 = current.A02;
-            targetingData.A04 = current.A04;
-            targetingData.A07 = current.A07;
-            targetingData.A08 = current.A08;
-            targetingData.A09 = current.A09;
-            targetingData.A0B = current.A0B;
+            targetingData.minAge = current.minAge;
+            targetingData.maxAge = current.maxAge;
+            targetingData.locationType = current.locationType;
+            targetingData.gender = current.gender;
+            targetingData.regions = current.regions;
+            targetingData.excludedLocations = current.excludedLocations;
+            targetingData.interests = current.interests;
+            targetingData.locations = current.locations;
             targetingData.locationText = current.locationText;
         }
-        targetingData.A05 = audienceOption;
-        targetingData.A0C = audienceId;
-        targetingData.A0A = customAudiences == null ? AdInterfacesTargetingData.A0F : customAudiences;
+        targetingData.audienceOption = audienceOption;
+        targetingData.audienceId = audienceId;
+        targetingData.customAudiences = customAudiences == null ? AdInterfacesTargetingData.EMPTY : customAudiences;
         return targetingData;
     }
 
@@ -250,8 +250,8 @@ public final class BoostModelUtil {
             return null;
         }
         AdInterfacesTargetingData targetingData = new AdInterfacesTargetingData();
-        targetingData.A00 = targeting.getIntField(72);
-        targetingData.A01 = targeting.getIntField(147);
+        targetingData.minAge = targeting.getIntField(72);
+        targetingData.maxAge = targeting.getIntField(147);
         return targetingData;
     }
 
@@ -280,11 +280,11 @@ public final class BoostModelUtil {
         try {
             AdInterfacesTargetingData targetingData = model.targetingData;
             if (targetingData != null) {
-                if (targetingData.A00 > 0) {
-                    spec.put("age_min", targetingData.A00);
+                if (targetingData.minAge > 0) {
+                    spec.put("age_min", targetingData.minAge);
                 }
-                if (targetingData.A01 > 0) {
-                    spec.put("age_max", targetingData.A01);
+                if (targetingData.maxAge > 0) {
+                    spec.put("age_max", targetingData.maxAge);
                 }
             }
             spec.put("has_audience", model.hasAudience);

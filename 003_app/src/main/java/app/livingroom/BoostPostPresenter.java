@@ -238,7 +238,7 @@ public final class BoostPostPresenter extends BasePresenter {
                 this.targetingData = this.boostedModel.targetingData;
             }
             else {
-                final GraphQLBoostedPostAudienceOption audienceOption = boostedModel.targetingData.A05;
+                final GraphQLBoostedPostAudienceOption audienceOption = boostedModel.targetingData.audienceOption;
                 final String audienceId = boostedModel.audienceId;
                 final ImmutableList audienceOptions = boostedModel.audiences;
                 // Finds the audience option of the selected type, matching the audience id when one is set
@@ -271,7 +271,7 @@ public final class BoostPostPresenter extends BasePresenter {
                     if (targetingSpec != null) {
                         // If the conversion yields null, the component's own spec is used instead.
                         final GSTModelShape1S0000000 convertedSpec = GSTModelShape1S0000000.A1p(targetingSpec, GraphQLServiceHolder.getFactory(), 3);
-                        this.targetingData = BoostModelUtil.buildTargetingData(boostedModel, (matchedOption != null) ? matchedOption.A4f() : GraphQLBoostedPostAudienceOption.NCPP, (matchedOption != null) ? matchedOption.A8i(34) : null, (convertedSpec == null) ? componentModel.A8R(1544) : convertedSpec, (matchedOption != null) ? matchedOption.A8g(182) : AdInterfacesTargetingData.A0F);
+                        this.targetingData = BoostModelUtil.buildTargetingData(boostedModel, (matchedOption != null) ? matchedOption.A4f() : GraphQLBoostedPostAudienceOption.NCPP, (matchedOption != null) ? matchedOption.A8i(34) : null, (convertedSpec == null) ? componentModel.A8R(1544) : convertedSpec, (matchedOption != null) ? matchedOption.A8g(182) : AdInterfacesTargetingData.EMPTY);
                     }
                 }
             }
@@ -312,22 +312,22 @@ public final class BoostPostPresenter extends BasePresenter {
         }
         int n;
         // When the second format argument equals 65, a different template is used.
-        if (targetingData.A00 == 65) {
+        if (targetingData.minAge == 65) {
             n = 2131820890;
         }
         else {
             n = 2131820891;
         }
         int size;
-        if (targetingData.A0B != null) {
-            size = targetingData.A0B.size();
+        if (targetingData.locations != null) {
+            size = targetingData.locations.size();
         }
         else {
             size = 0;
         }
         int size2;
-        if (this.targetingData.A09 != null) {
-            size2 = this.targetingData.A09.size();
+        if (this.targetingData.interests != null) {
+            size2 = this.targetingData.interests.size();
         }
         else {
             size2 = 0;
@@ -335,10 +335,10 @@ public final class BoostPostPresenter extends BasePresenter {
         int n2;
         // Two gender values have their own labels. Any other value, including null, uses the third
         // label.
-        if (this.targetingData.A04 == GraphQLAdsTargetingGender.A03) {
+        if (this.targetingData.gender == GraphQLAdsTargetingGender.A03) {
             n2 = 2131821128;
         }
-        else if (this.targetingData.A04 == GraphQLAdsTargetingGender.A02) {
+        else if (this.targetingData.gender == GraphQLAdsTargetingGender.A02) {
             n2 = 2131821129;
         }
         else {
@@ -347,7 +347,7 @@ public final class BoostPostPresenter extends BasePresenter {
         final StringBuilder sb = new StringBuilder();
         sb.append(this.summaryView.getResources().getString(n2));
         sb.append(", ");
-        sb.append(this.summaryView.getResources().getString(n, this.targetingData.A01, this.targetingData.A00));
+        sb.append(this.summaryView.getResources().getString(n, this.targetingData.maxAge, this.targetingData.minAge));
         // The separator is added only when a count follows, so the text never ends with a comma.
         if (size > 0 || size2 > 0) {
             sb.append(", ");

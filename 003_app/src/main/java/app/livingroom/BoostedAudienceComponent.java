@@ -32,7 +32,7 @@ public final class BoostedAudienceComponent extends BasePresenter {
         BoostedAudienceView boostedAudienceView = (BoostedAudienceView)view;
         super.bind(boostedAudienceView, rowState);
         AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel = model;
-        if (adInterfacesBoostedComponentDataModel.targetingData.A05 == GraphQLBoostedPostAudienceOption.SAVED_AUDIENCE) {
+        if (adInterfacesBoostedComponentDataModel.targetingData.audienceOption == GraphQLBoostedPostAudienceOption.SAVED_AUDIENCE) {
             audienceView = boostedAudienceView;
             // Only the first saved audience is read, so the list must hold at least one entry.
             GSTModelShape1S0000000 savedAudience = (GSTModelShape1S0000000)adInterfacesBoostedComponentDataModel.audiences.get(0);

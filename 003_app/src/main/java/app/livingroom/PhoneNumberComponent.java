@@ -57,10 +57,10 @@ public final class PhoneNumberComponent extends BasePresenter {
             AdInterfacesTargetingData targetingData = mModel.targetingData;
             Spanned textToShow = null;
             if (targetingData != null) {
-                if (targetingData.A02 == TargetingLocationType.ADDRESS) {
+                if (targetingData.locationType == TargetingLocationType.ADDRESS) {
                     try {
                         // An empty location list throws here, and the catch below absorbs it.
-                        TreeJNI locationTree = (CtaTreeFactory) targetingData.A0B.get(0);
+                        TreeJNI locationTree = (CtaTreeFactory) targetingData.locations.get(0);
                         Location location = GeoUtils.fromCoordinates(locationTree.getDoubleValue(-1439978388),
                                 locationTree.getDoubleValue(137365935));
                         reverseGeocodeLocation(this, location);
@@ -70,7 +70,7 @@ public final class PhoneNumberComponent extends BasePresenter {
                 } else {
                     String location = targetingData.locationText;
                     if (location == null) {
-                        ImmutableList locations = targetingData.A0B;
+                        ImmutableList locations = targetingData.locations;
                         if (!locations.isEmpty()) {
                             // Any location whose name differs from the first clears
                             // mIsValidNumber. For example, names [A, A, B] give false, while [A]
@@ -91,7 +91,7 @@ public final class PhoneNumberComponent extends BasePresenter {
                     } else {
                         try {
                             GraphQLBoostedPostAudienceOption smartAudience = targetingData.
-                                    A05;
+                                    audienceOption;
 
                             // While the fetch runs, the phone request counts as valid only if the
                             // field is hidden.
