@@ -180,11 +180,11 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         String expectedAdType = StringConstants2.$const$string(1149);
         AdInterfacesBoostedComponentDataModel model = presenter.dataModel;
         CreativeAdModel creativeAdModel;
-        if (expectedAdType.equals(model.adType) && (creativeAdModel = model.creativeAdModel) != null && GraphQLCallToActionType.A0E == creativeAdModel.callToActionType && GraphQLBoostedComponentProduct.BOOSTED_CTA == model.boostedComponent.A4c()) {
+        if (expectedAdType.equals(model.adType) && (creativeAdModel = model.creativeAdModel) != null && GraphQLCallToActionType.MESSAGE_PAGE == creativeAdModel.callToActionType && GraphQLBoostedComponentProduct.BOOSTED_CTA == model.boostedComponent.A4c()) {
             if (((ExperimentConfig3) experimentHolder.config).getBoolean(281595237892244L) || ((ExperimentConfig3) experimentHolder.config).getBoolean(281595239006372L)) {
                 shouldFetch = true;
             }
-        } else if (GraphQLBoostedComponentObjective.A06 == graphQLBoostedComponentObjective && presenter.dataModel.boostedComponent.A4c() == GraphQLBoostedComponentProduct.BOOSTED_POST) {
+        } else if (GraphQLBoostedComponentObjective.LEAD_GENERATION == graphQLBoostedComponentObjective && presenter.dataModel.boostedComponent.A4c() == GraphQLBoostedComponentProduct.BOOSTED_POST) {
             shouldFetch = ((ExperimentConfig3) experimentHolder.config).getBoolean(281595238154392L);
         }
         if (shouldFetch) {

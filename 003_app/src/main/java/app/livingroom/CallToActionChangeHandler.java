@@ -29,6 +29,6 @@ public final class CallToActionChangeHandler extends EventSubscriber {
         CallToActionWrapper wrapper = (CallToActionWrapper) event;
 
         CallToActionController.updateCallToActionState
-                (controller, wrapper.callToActionType == GraphQLCallToActionType.A0E);
+                (controller, wrapper.callToActionType == GraphQLCallToActionType.MESSAGE_PAGE);
     }
 }

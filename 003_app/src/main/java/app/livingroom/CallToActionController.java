@@ -21,7 +21,7 @@ public class CallToActionController extends BasePresenter {
     public void setDataModel(AdInterfacesBoostedComponentDataModel model) {
         this.model = model;
         CreativeAdModel creativeAd = model == null ? null : model.creativeAdModel;
-        this.messagePage = creativeAd != null && creativeAd.callToActionType == GraphQLCallToActionType.A0E;
+        this.messagePage = creativeAd != null && creativeAd.callToActionType == GraphQLCallToActionType.MESSAGE_PAGE;
     }
 
     @Override

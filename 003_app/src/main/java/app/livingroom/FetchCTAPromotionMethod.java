@@ -34,7 +34,7 @@ public final class FetchCTAPromotionMethod extends FetchBoostedComponentDataMeth
             GraphQLCallToActionType ctaType = callToAction.A4g();
             // For A05 the link is the promoted object's field, and otherwise it is the call to
             // action's own link. callToActionLink always takes the latter.
-            String link = ctaType == GraphQLCallToActionType.A05 ? promotedObject.A8i(539) : callToAction.A8i(139);
+            String link = ctaType == GraphQLCallToActionType.CALL_NOW ? promotedObject.A8i(539) : callToAction.A8i(139);
             GSTModelShape1S0000000 page = promotedObject.A8R(20);
             // name is always null, so imageUrl is null when there is no page.
             String imageUrl = page != null ? page.A8i(508) : name;

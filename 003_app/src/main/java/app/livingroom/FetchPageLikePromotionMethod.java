@@ -47,7 +47,7 @@ public final class FetchPageLikePromotionMethod extends FetchBoostedComponentDat
                 creativeAdBuilder.link = link;
                 creativeAdBuilder.message = defaultMessage;
                 creativeAdBuilder.imageUrl = imageUrl;
-                creativeAdBuilder.callToActionType = GraphQLCallToActionType.A0B;
+                creativeAdBuilder.callToActionType = GraphQLCallToActionType.LIKE_PAGE;
                 creativeAdBuilder.pageLikeEnabled = pageLikeEnabled;
                 creativeAdModel = new CreativeAdModel(creativeAdBuilder);
             }

@@ -42,10 +42,10 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
         if (cta != null) {
             String ctaName = cta.A8i(64);
             if (ctaName != null) {
-                return (GraphQLCallToActionType) EnumHelper.A00(ctaName, GraphQLCallToActionType.A0n);
+                return (GraphQLCallToActionType) EnumHelper.A00(ctaName, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }
         }
-        return GraphQLCallToActionType.A0n;
+        return GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
 
     /**
@@ -58,10 +58,10 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
         if (cta != null) {
             String ctaName = cta.A8i(64);
             if (ctaName != null) {
-                return (GraphQLCallToActionType) EnumHelper.A00(ctaName, GraphQLCallToActionType.A0n);
+                return (GraphQLCallToActionType) EnumHelper.A00(ctaName, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }
         }
-        return GraphQLCallToActionType.A0n;
+        return GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
 
     // First promotion spec of the promoted object, or null when there is none.
@@ -198,7 +198,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                         ctaType = getCtaType(linkPhotoData);
                     }
                     // A0n leaves the builder's call-to-action type untouched.
-                    if (ctaType != GraphQLCallToActionType.A0n) {
+                    if (ctaType != GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
                         creativeAdBuilder.callToActionType = ctaType;
                     }
                     // The burst id is set only when present.
@@ -243,9 +243,9 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                     GraphQLCallToActionType graphQLCallToActionType;
                     // The call to action comes from a third tree key, with the same A0n fallback.
                     if (videoSpec != null && (cta = (GSTModelShape1S0000000) ((GraphQLModel) videoSpec).getTree(-178465831, GSTModelShape1S0000000.class, -914660375)) != null && (ctaName = cta.A8i(64)) != null) {
-                        graphQLCallToActionType = (GraphQLCallToActionType) EnumHelper.A00(ctaName, GraphQLCallToActionType.A0n);
+                        graphQLCallToActionType = (GraphQLCallToActionType) EnumHelper.A00(ctaName, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     } else {
-                        graphQLCallToActionType = GraphQLCallToActionType.A0n;
+                        graphQLCallToActionType = GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                     }
                     // Unlike the experiment branch, null strings from the video spec go to the
                     // builder unchanged.
@@ -262,7 +262,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                     creativeAdBuilder2.callToActionLink = adHeadline;
                     creativeAdBuilder2.format = "VIDEO_LPP";
                     creativeAdBuilder2.message = videoSpec.A8i(236);
-                    if (graphQLCallToActionType != GraphQLCallToActionType.A0n) {
+                    if (graphQLCallToActionType != GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
                         creativeAdBuilder2.callToActionType = graphQLCallToActionType;
                     }
                     if (burstId != null) {
@@ -280,7 +280,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                     creativeAdBuilder3.title = promotedObject.A8i(310);
                     creativeAdBuilder3.imageUrl = promotedObject.A8R(20).A8i(508);
                     creativeAdBuilder3.link = getFirstString(fB4AppDetailsQueryModel);
-                    creativeAdBuilder3.callToActionType = GraphQLCallToActionType.A0J;
+                    creativeAdBuilder3.callToActionType = GraphQLCallToActionType.LEARN_MORE;
                     creativeAdBuilder3.message = defaultMessage;
                     creativeAdModel = new CreativeAdModel(creativeAdBuilder3);
                 }
@@ -325,7 +325,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                 creativeAdBuilder4.title = promotedObject.A8i(310);
                 creativeAdBuilder4.imageUrl = imageUrl;
                 creativeAdBuilder4.link = photoLink;
-                creativeAdBuilder4.callToActionType = GraphQLCallToActionType.A0J;
+                creativeAdBuilder4.callToActionType = GraphQLCallToActionType.LEARN_MORE;
                 creativeAdBuilder4.message = defaultMessage2;
                 creativeAdBuilder4.messages = allTitles;
                 creativeAdBuilder4.titles = allTitleLabels;
@@ -360,7 +360,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                 if (firstVideoStory != null) {
                     GSTModelShape1S0000000 linkData2 = firstVideoStory.A8R(988);
                     if (linkData2 != null) {
-                        GraphQLCallToActionType graphQLCallToActionType2 = GraphQLCallToActionType.A0n;
+                        GraphQLCallToActionType graphQLCallToActionType2 = GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                         GSTModelShape1S0000000 videoLpp = linkData2.A8R(1675);
                         GSTModelShape1S0000000 linkPhotoData2 = linkData2.A8R(711);
                         if (videoLpp != null) {

@@ -62,7 +62,7 @@ public final class FetchPromotionMethod extends BoostedComponentCreator {
         builder.objectId = objectId;
         builder.message = message;
         builder.imageUrl = imageUrl;
-        builder.callToActionType = GraphQLCallToActionType.A0g;
+        builder.callToActionType = GraphQLCallToActionType.NONE;
         creativeAdModel = new CreativeAdModel(builder);
         return creativeAdModel;
     }

@@ -121,7 +121,7 @@ public final class GraphSearchQueryBuilder {
 
          sharedParams.put(StringTable.$const$string(949), false);
          ImmutableList.Builder roleBuilder = new ImmutableList.Builder();
-         roleBuilder.add(new String[]{GraphQLGraphSearchResultRole.CENTRAL.toString(), GraphQLGraphSearchResultRole.FEED_VIDEOS.toString(), GraphQLGraphSearchResultRole.NEWS_MODULE.toString(), GraphQLGraphSearchResultRole.RELATED_SHARES_WITH_POSTS.toString(), GraphQLGraphSearchResultRole.SPELLER.toString(), GraphQLGraphSearchResultRole.TIMELINE_HEADER.toString(), GraphQLGraphSearchResultRole.TIMELINE_HEADER_CARD.toString(), GraphQLGraphSearchResultRole.A4v.toString(), GraphQLGraphSearchResultRole.COMMERCE_COMBINED.toString()});
+         roleBuilder.add(new String[]{GraphQLGraphSearchResultRole.CENTRAL.toString(), GraphQLGraphSearchResultRole.FEED_VIDEOS.toString(), GraphQLGraphSearchResultRole.NEWS_MODULE.toString(), GraphQLGraphSearchResultRole.RELATED_SHARES_WITH_POSTS.toString(), GraphQLGraphSearchResultRole.SPELLER.toString(), GraphQLGraphSearchResultRole.TIMELINE_HEADER.toString(), GraphQLGraphSearchResultRole.TIMELINE_HEADER_CARD.toString(), GraphQLGraphSearchResultRole.TOP_FILTERS.toString(), GraphQLGraphSearchResultRole.COMMERCE_COMBINED.toString()});
          privateExtras.put("supported_roles", roleBuilder.build());
          sharedParams.put(ConstantStrings.$const$string(678), true);
          sharedParams.put("photo_stream_viewer_enabled", true);

@@ -29,7 +29,7 @@ public final class CallCtaAction implements ClickAction {
         // A null or "" pagePhoneNumber means there is nothing to dial, so the model is left unchanged.
         if (pageData != null && !Strings.isNullOrEmpty(pageData.pagePhoneNumber)) {
             ComposerCallToActionBuilder callToActionBuilder = new ComposerCallToActionBuilder();
-            callToActionBuilder.setType(GraphQLCallToActionType.A05);
+            callToActionBuilder.setType(GraphQLCallToActionType.CALL_NOW);
             // The value is prefixed as-is without normalization; for example "5551234" becomes
             // "tel:5551234".
             callToActionBuilder.linkUrl = StringFormatUtil.formatStrLocaleSafe("%s%s", "tel:", pageData.pagePhoneNumber);

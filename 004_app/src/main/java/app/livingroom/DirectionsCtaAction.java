@@ -29,7 +29,7 @@ public final class DirectionsCtaAction implements ClickAction {
             ComposerLocation location = pageData.location;
             if (location != null) {
                 ComposerCallToActionBuilder callToActionBuilder = new ComposerCallToActionBuilder();
-                callToActionBuilder.setType(GraphQLCallToActionType.A08);
+                callToActionBuilder.setType(GraphQLCallToActionType.GET_DIRECTIONS);
                 // The link URL is derived from the location combined with the page name.
                 callToActionBuilder.linkUrl = location.A01(pageData.pageName);
                 ComposerCallToAction existingAction = pageData.callToAction;

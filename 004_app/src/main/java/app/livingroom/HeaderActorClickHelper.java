@@ -110,7 +110,7 @@ public final class HeaderActorClickHelper {
         }
 
         boolean matchesCtaType;
-        if (hasLinkUrl && link.AHS() == GraphQLCallToActionType.A05) {
+        if (hasLinkUrl && link.AHS() == GraphQLCallToActionType.CALL_NOW) {
           matchesCtaType = true;
         } else {
           matchesCtaType = false;

@@ -49,7 +49,7 @@ public abstract class ScopedServiceBase {
             config = null;
             // A URL from the link takes priority over the map actions when the action type
             // matches. An empty or missing URL falls through.
-            if (actionLink.AHS() == GraphQLCallToActionType.A0y) {
+            if (actionLink.AHS() == GraphQLCallToActionType.OPEN_URL) {
                 String url = ((BaseModelWithTree) actionLink).AHL(-739635291, 89);
                 if (!Strings.isNullOrEmpty(url)) {
                     config = APAProviderShape0S0000000.A00(2);
@@ -70,7 +70,7 @@ public abstract class ScopedServiceBase {
                 }
             }
             // Second map fallback, for the A0E action type only, with no eligibility check.
-            if (config == null && actionLink.AHS() == GraphQLCallToActionType.A0E) {
+            if (config == null && actionLink.AHS() == GraphQLCallToActionType.MESSAGE_PAGE) {
                 String pageId = MessengerSendMessageHandler.getPageId(actionLink);
                 if (!Strings.isNullOrEmpty(pageId)) {
                     config = APAProviderShape0S0000000.A00(2);

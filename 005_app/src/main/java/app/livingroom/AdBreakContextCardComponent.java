@@ -206,7 +206,7 @@ public final class AdBreakContextCardComponent extends Component {
                 if (url != null) {
                     boolean isExternalUrl = StringUtils.isExternalUrl(url);
                     boolean isNativeLead = false;
-                    if (isExternalUrl && firstActionLink.AHS() == GraphQLCallToActionType.A05) {
+                    if (isExternalUrl && firstActionLink.AHS() == GraphQLCallToActionType.CALL_NOW) {
                         isNativeLead = true;
                     }
                     // An external URL goes to attachmentTracker.track unless the CTA type is A05.

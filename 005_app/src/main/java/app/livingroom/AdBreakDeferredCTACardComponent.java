@@ -241,7 +241,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
                         // ctaClickLogger as a LINK attachment instead. A null URL or a null link
                         // does nothing.
                         boolean isActionable = StringUtils.isNotEmpty(url);
-                        boolean matchesCtaType = isActionable && firstActionLink.AHS() == GraphQLCallToActionType.A05;
+                        boolean matchesCtaType = isActionable && firstActionLink.AHS() == GraphQLCallToActionType.CALL_NOW;
                         if (isActionable && !matchesCtaType) {
                             attachmentTracker.trackAttachmentClick(view, logContext, unwrapStory, url, null, adBreakController3);
                             return;

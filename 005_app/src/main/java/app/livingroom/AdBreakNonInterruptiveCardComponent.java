@@ -329,7 +329,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     if (!(firstActionLink != null && firstActionLink.AIa() != null)) {
       if (actorLink != null) {
         boolean supportedUrl = UrlUtil.isSupportedUrl(ctaText);
-        boolean isWatchMore = supportedUrl && actorLink.AHS() == GraphQLCallToActionType.A05;
+        boolean isWatchMore = supportedUrl && actorLink.AHS() == GraphQLCallToActionType.CALL_NOW;
         if (supportedUrl && !isWatchMore) {
           attachmentTracker.trackAttachmentClick(view, cardKey, attachmentFb4aModel, ctaText, null, hostProps);
           return;
@@ -884,7 +884,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     GraphQLStoryActionLink openActionLink = VideoAdPolicy.getOpenActionLink(storyModel);
     // Open-link mode needs both the LinkOpenActionLink type name and the A07 call-to-action type.
     // It changes which image is used and selects the event layout.
-    if (openActionLink != null && "LinkOpenActionLink".equals(((TreeJNI) openActionLink).getTypeName()) && openActionLink.AHS() == GraphQLCallToActionType.A07) {
+    if (openActionLink != null && "LinkOpenActionLink".equals(((TreeJNI) openActionLink).getTypeName()) && openActionLink.AHS() == GraphQLCallToActionType.OPEN_LINK) {
       isOpenLink = true;
     }
     GraphQLMedia media = StoryAttachmentUtil2.getMediaFromStory((GraphQLStory) storyModel.model);

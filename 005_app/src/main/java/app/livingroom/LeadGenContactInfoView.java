@@ -245,7 +245,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
 
          while(iterator.hasNext()) {
             InputFieldInfo fieldData = (InputFieldInfo)iterator.next();
-            if (fieldData.inputDomain == GraphQLLeadGenInfoFieldInputDomain.A03) {
+            if (fieldData.inputDomain == GraphQLLeadGenInfoFieldInputDomain.EMAIL) {
                this.emailFieldData = fieldData;
                return true;
             }
@@ -265,7 +265,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
 
          while(iterator.hasNext()) {
             InputFieldInfo fieldData = (InputFieldInfo)iterator.next();
-            if (fieldData.inputDomain == GraphQLLeadGenInfoFieldInputDomain.A0B) {
+            if (fieldData.inputDomain == GraphQLLeadGenInfoFieldInputDomain.NATIONAL_NUMBER) {
                this.phoneFieldData = fieldData;
                return true;
             }

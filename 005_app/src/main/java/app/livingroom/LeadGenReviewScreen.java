@@ -153,7 +153,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
       // Fields in domain A0B fill the phone review view and fields in A03 fill the email view. All
       // other fields are ignored.
       boolean isPhoneField =
-          field.inputDomain == GraphQLLeadGenInfoFieldInputDomain.A0B;
+          field.inputDomain == GraphQLLeadGenInfoFieldInputDomain.NATIONAL_NUMBER;
       if (isPhoneField) {
         // Without a hint there is no key to look up the pending answer.
         if (field.hint == null) {
@@ -178,7 +178,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
         setupPhoneNumberReviewView(validatedPhone);
       } else {
         boolean isEmailField =
-            field.inputDomain == GraphQLLeadGenInfoFieldInputDomain.A03;
+            field.inputDomain == GraphQLLeadGenInfoFieldInputDomain.EMAIL;
         if (!isEmailField) {
           continue;
         }
@@ -300,7 +300,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
         InputFieldInfo fieldInfo = fieldEntry.fieldInfo;
         GraphQLLeadGenInfoFieldInputDomain domain = fieldInfo.inputDomain;
         GraphQLLeadGenInfoFieldInputDomain phoneDomain =
-            GraphQLLeadGenInfoFieldInputDomain.A0D;
+            GraphQLLeadGenInfoFieldInputDomain.PHONE;
         if (domain == phoneDomain) {
           FormFieldValidator phoneValidator = (FormFieldValidator) ServiceLocator.getService(5, 33595, injector);
           String value = fieldEntry.value;

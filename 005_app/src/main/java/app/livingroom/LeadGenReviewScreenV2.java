@@ -214,7 +214,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
         InputFieldInfo fieldInfo = fieldEntry.fieldInfo;
         GraphQLLeadGenInfoFieldInputDomain domain = fieldInfo.inputDomain;
         GraphQLLeadGenInfoFieldInputDomain phoneDomain =
-            GraphQLLeadGenInfoFieldInputDomain.A0D;
+            GraphQLLeadGenInfoFieldInputDomain.PHONE;
         if (domain == phoneDomain) {
           FormFieldValidator phoneValidator = this.validator;
           String value = fieldEntry.value;

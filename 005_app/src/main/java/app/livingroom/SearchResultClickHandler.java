@@ -73,7 +73,7 @@ public final class SearchResultClickHandler extends ScopedComponent {
         // The payload's trackingId is passed to the logger again as a separate argument.
         SearchClickPayload payload = new SearchClickPayload(feedProps, -1, string, null);
         // The module position is looked up from the item's result role string.
-        int modulePosition = ((SearchResultPosition) searchModule).getModulePosition((GraphQLGraphSearchResultRole) EnumHelper.A00(string2, GraphQLGraphSearchResultRole.A4d));
+        int modulePosition = ((SearchResultPosition) searchModule).getModulePosition((GraphQLGraphSearchResultRole) EnumHelper.A00(string2, GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         ((SearchLogger) ServiceLocator.get(1, 33701, this.serviceLocator)).logEvent(((SearchResultsContextHolder) searchModule).getSearchResultsContext(), "click", modulePosition, payload.trackingId, payload);
     }
 }

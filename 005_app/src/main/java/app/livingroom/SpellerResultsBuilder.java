@@ -30,7 +30,7 @@ public final class SpellerResultsBuilder {
      * list is turned into returned units.
      */
     public static final ImmutableSet allowedRoles =
-            ImmutableSet.of(GraphQLGraphSearchResultRole.A3q, GraphQLGraphSearchResultRole.A3o);
+            ImmutableSet.of(GraphQLGraphSearchResultRole.SPELLER_QUERY, GraphQLGraphSearchResultRole.SPELLER_ESCAPE);
 
     public final SpellerExecutors spellerHolder;
 
@@ -73,7 +73,7 @@ public final class SpellerResultsBuilder {
                 GraphQLModel roleProvider = (GSTModelShape1S0000000) it.next();
                 // A unit with no role reads as A4d and is sorted by that value.
                 if (allowedRoles.contains(roleProvider.getEnumValue(
-                        -1194871191, GraphQLGraphSearchResultRole.A4d))) {
+                        -1194871191, GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
                     matching.add(roleProvider);
                 } else {
                     others.add(roleProvider);
@@ -118,7 +118,7 @@ public final class SpellerResultsBuilder {
                             // "searchspellermodule" the same in every default locale. Confidence
                             // is read from the results, not from the context's speller source.
                             ResultsModuleLogData logData = new ResultsModuleLogData(
-                                    GraphQLGraphSearchResultRole.A4B,
+                                    GraphQLGraphSearchResultRole.SPELLER,
                                     0,
                                     StringTable.$const$string(119),
                                     false,
@@ -210,7 +210,7 @@ public final class SpellerResultsBuilder {
                             // filter.
                             moduleNodeBuilder.setListField(contextUnits, 5);
                             moduleNodeBuilder.setEnumField("module_role",
-                                    GraphQLGraphSearchResultRole.A4B);
+                                    GraphQLGraphSearchResultRole.SPELLER);
                             GSMBuilderShape0S0000000 filterBuilder =
                                     GSTModelShape1S0000000.createBuilder(
                                             (GraphQLServiceFactory)

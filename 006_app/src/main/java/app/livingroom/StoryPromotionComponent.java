@@ -692,9 +692,9 @@ public final class StoryPromotionComponent extends Component {
                 final EventLogger2 eventLogger = storyPromotionController.insightsLogger;
                 final PromotionLogEvent logEvent = PromotionLogEvent.ENTER_FLOW_CLICK;
                 final Map map = StoryPromotionController.buildLogParams(story, placement);
-                map.put("action", GraphQLBoostedComponentEventActionType.A05);
-                map.put("context", GraphQLBoostedComponentEventContextType.A05);
-                map.put("side", GraphQLBoostedComponentEventSideType.A02);
+                map.put("action", GraphQLBoostedComponentEventActionType.EXIT);
+                map.put("context", GraphQLBoostedComponentEventContextType.FLOW);
+                map.put("side", GraphQLBoostedComponentEventSideType.USER_ACTION);
                 map.put("connection_quality_class", storyPromotionController.connectionManager.getConnectionQuality().toString());
                 map.put("flow", "create");
                 // The enter-flow click is logged before the flow starts, so it is recorded even if

@@ -8,7 +8,4 @@ public enum GraphQLBoostedComponentEventActionType {
     ENTER,
     EXIT,
     SAVE;
-
-    // The short name the generated models use: A05 is the fifth type after the unset value.
-    public static final GraphQLBoostedComponentEventActionType A05 = EXIT;
 }

@@ -8,7 +8,4 @@ public enum GraphQLBoostedComponentEventContextType {
     DURATION,
     FLOW,
     PAYMENT;
-
-    // The short name the generated models use: A05 is the fifth type after the unset value.
-    public static final GraphQLBoostedComponentEventContextType A05 = FLOW;
 }

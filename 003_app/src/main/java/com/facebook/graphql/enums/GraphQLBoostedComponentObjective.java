@@ -13,7 +13,4 @@ public enum GraphQLBoostedComponentObjective {
     PROMOTE_CTA,
     LEAD_GENERATION,
     GET_BOOKING;
-
-    // The short name the generated models use for the constant at ordinal 6.
-    public static final GraphQLBoostedComponentObjective A06 = LEAD_GENERATION;
 }

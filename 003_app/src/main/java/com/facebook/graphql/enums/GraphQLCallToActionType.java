@@ -22,13 +22,4 @@ public enum GraphQLCallToActionType {
 
     // The short names the generated models use for the same types.
     public static final GraphQLCallToActionType UNSET = UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-    public static final GraphQLCallToActionType A0n = UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-    public static final GraphQLCallToActionType A05 = CALL_NOW;
-    public static final GraphQLCallToActionType A07 = OPEN_LINK;
-    public static final GraphQLCallToActionType A08 = GET_DIRECTIONS;
-    public static final GraphQLCallToActionType A0y = OPEN_URL;
-    public static final GraphQLCallToActionType A0B = LIKE_PAGE;
-    public static final GraphQLCallToActionType A0E = MESSAGE_PAGE;
-    public static final GraphQLCallToActionType A0J = LEARN_MORE;
-    public static final GraphQLCallToActionType A0g = NONE;
 }

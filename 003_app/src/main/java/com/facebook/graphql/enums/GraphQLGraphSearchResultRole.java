@@ -20,11 +20,4 @@ public enum GraphQLGraphSearchResultRole {
     TIMELINE_HEADER,
     TIMELINE_HEADER_CARD,
     TOP_FILTERS;
-
-    // The short names the generated models use, numbered in the order of the names sorted.
-    public static final GraphQLGraphSearchResultRole A3o = SPELLER_ESCAPE;
-    public static final GraphQLGraphSearchResultRole A3q = SPELLER_QUERY;
-    public static final GraphQLGraphSearchResultRole A4B = SPELLER;
-    public static final GraphQLGraphSearchResultRole A4d = UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-    public static final GraphQLGraphSearchResultRole A4v = TOP_FILTERS;
 }

@@ -8,7 +8,4 @@ public enum GraphQLPageOpenHoursDisplayDecisionEnum {
     SHOW_AVAILABLE,
     SHOW_UNDEFINED,
     UNRECOGNIZED;
-
-    // The short name the generated models use for the unset value.
-    public static final GraphQLPageOpenHoursDisplayDecisionEnum A05 = UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 }
