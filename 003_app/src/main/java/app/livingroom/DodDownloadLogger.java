@@ -35,7 +35,7 @@ public final class DodDownloadLogger implements DodMetadataListener, DownloadLis
       this.eventLogger = new DodEventLoggerFactory(registry);
       // Start and end timestamps must come from this one clock, because only their difference is
       // logged.
-      this.clock = RealtimeSinceBootClock.A00;
+      this.clock = RealtimeSinceBootClock.INSTANCE;
    }
 
    // Milliseconds since the given timestamp, or 0 if the value does not fit in an int.

@@ -18,7 +18,7 @@ public final class OtaDownloadLogger implements ResourceTransferCallback {
         this.buildId = buildInfo.getNativeBuildNumber();
         this.buildNumber = buildInfo.getBaseBuildNumber();
         this.analyticsLogger = dodEventLoggerFactory;
-        this.clock = RealtimeSinceBootClock.A00;
+        this.clock = RealtimeSinceBootClock.INSTANCE;
     }
 
     @Override // app.livingroom.ResourceTransferCallback

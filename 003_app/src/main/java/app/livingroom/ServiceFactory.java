@@ -4532,7 +4532,7 @@ public final class ServiceFactory {
                                 ImagePipelineFactory pipelineFactory = BlurFactory.getPipelineFactory(scopedInjector);
                                 ExecutorSupplier executorProvider = BlurFactory.getExecutorSupplier(scopedInjector);
                                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scopedInjector);
-                                RealtimeSinceBootClock clock2 = RealtimeSinceBootClock.A00;
+                                RealtimeSinceBootClock clock2 = RealtimeSinceBootClock.INSTANCE;
                                 DebugOverlayDetector debugDetector = new DebugOverlayDetector(gkStore);
                                 Executor backgroundExec = executorProvider.getBackgroundExecutor();
                                 DecoratedExecutor decoratedExecutor = new DecoratedExecutor(backgroundExec);

@@ -35,7 +35,7 @@ public final class ArticleTimeTracker {
 
     public ArticleTimeTracker(InjectorLike injector) {
         this.scope = new ScopeSnapshot(2, injector);
-        this.clock = RealtimeSinceBootClock.A00;
+        this.clock = RealtimeSinceBootClock.INSTANCE;
         this.config = GatekeeperCache.getInstance(injector);
         this.eventReporter = new ArticleEventReporter(AnalyticsLogger.getInstance(injector));
     }

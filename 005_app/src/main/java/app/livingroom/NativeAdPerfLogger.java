@@ -18,7 +18,7 @@ public final class NativeAdPerfLogger {
     public final ArticleAnalyticsLogger analyticsLogger;
 
     public NativeAdPerfLogger(InjectorLike injector) {
-        this.clock = RealtimeSinceBootClock.A00;
+        this.clock = RealtimeSinceBootClock.INSTANCE;
         this.config = GatekeeperCache.getInstance(injector);
         this.eventFactory = (AnalyticsEventFactory3) ServiceLocator.getInstance(0, 33628, new ScopeSnapshot(1, injector));
         this.analyticsLogger = new ArticleAnalyticsLogger(injector);

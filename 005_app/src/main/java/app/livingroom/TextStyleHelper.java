@@ -14,7 +14,7 @@ public final class TextStyleHelper {
     public final Map<ArticleAnalyticsLogger, Map<String, WebviewBlockMetrics>> metricsByLogger = new HashMap<>();
 
     public TextStyleHelper() {
-        this.clock = RealtimeSinceBootClock.A00;
+        this.clock = RealtimeSinceBootClock.INSTANCE;
     }
 
     public TextStyleHelper(InjectorLike injector) {

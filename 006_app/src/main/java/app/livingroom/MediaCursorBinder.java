@@ -43,7 +43,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
         // Item provider passed to the adapter.
         APAProviderShape0S0000000 itemProvider = new APAProviderShape0S0000000(provider, 1930);
         new APAProviderShape0S0000000(provider, 1931);
-        RealtimeSinceBootClock clock = RealtimeSinceBootClock.A00;
+        RealtimeSinceBootClock clock = RealtimeSinceBootClock.INSTANCE;
         SimplePickerRecyclerAdapter simplePickerRecyclerAdapter = new SimplePickerRecyclerAdapter(cursor, mediaGridController, permissionChecker, mediaSelectionModel, optional, z, z2, z3, z4, num, itemProvider, clock);
         pickerState2.adapter = simplePickerRecyclerAdapter;
         // The recycler's layout manager must be a PickerGridLayoutManager, or this cast fails.

@@ -9,7 +9,7 @@ import app.livingroom.Clock4;
  * time, for measuring durations.
  */
 public final class RealtimeSinceBootClock implements Clock4 {
-    public static final RealtimeSinceBootClock A00 = new RealtimeSinceBootClock();
+    public static final RealtimeSinceBootClock INSTANCE = new RealtimeSinceBootClock();
 
     private RealtimeSinceBootClock() {
     }
