@@ -1,9 +1,9 @@
 package app.livingroom;
 
-public final class AdStateListener2 extends ModelSpecEmpty {
+public final class CreateAdRefreshListener extends ModelSpecEmpty {
     public final CreateAdComponent presenter;
 
-    public AdStateListener2(CreateAdComponent p) {
+    public CreateAdRefreshListener(CreateAdComponent p) {
         this.presenter = p;
     }
 
