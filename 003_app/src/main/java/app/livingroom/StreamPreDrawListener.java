@@ -2,10 +2,10 @@ package app.livingroom;
 
 import android.view.ViewTreeObserver;
 
-public final class PreDrawListener2 implements ViewTreeObserver.OnPreDrawListener {
+public final class StreamPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final LiveStreamController host;
 
-    public PreDrawListener2(LiveStreamController host) {
+    public StreamPreDrawListener(LiveStreamController host) {
         this.host = host;
     }
 
