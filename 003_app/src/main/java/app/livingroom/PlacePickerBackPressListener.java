@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-public final class BackPressClickListener2 implements View.OnClickListener {
+public final class PlacePickerBackPressListener implements View.OnClickListener {
     public final PlacePickerFragment host;
 
-    public BackPressClickListener2(PlacePickerFragment placePickerFragment) {
+    public PlacePickerBackPressListener(PlacePickerFragment placePickerFragment) {
         this.host = placePickerFragment;
     }
 
