@@ -7,10 +7,10 @@ import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
 /**
  * Close button that takes the same path as the system back key.
  */
-public final class CloseButtonListener2 implements View.OnClickListener {
+public final class AdInterfacesCloseClickListener implements View.OnClickListener {
     public final AdInterfacesObjectiveActivity activity;
 
-    public CloseButtonListener2(AdInterfacesObjectiveActivity adInterfacesObjectiveActivity) {
+    public AdInterfacesCloseClickListener(AdInterfacesObjectiveActivity adInterfacesObjectiveActivity) {
         this.activity = adInterfacesObjectiveActivity;
     }
 
