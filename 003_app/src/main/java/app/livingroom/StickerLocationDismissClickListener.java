@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the click to the controller's dismiss listener, if any.
  */
-public final class ActionClickListener4 implements View.OnClickListener {
+public final class StickerLocationDismissClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
@@ -15,7 +15,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 		}
 	}
 
-    public ActionClickListener4(StickerLocationController controller) {
+    public StickerLocationDismissClickListener(StickerLocationController controller) {
     	this.controller = controller;
     }
     
