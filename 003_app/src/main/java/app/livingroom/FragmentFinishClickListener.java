@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-public final class CloseClickListener2 implements android.view.View.OnClickListener {
+public final class FragmentFinishClickListener implements android.view.View.OnClickListener {
     public final CloseableFragment fragment;
 
-    public CloseClickListener2(CloseableFragment closeableFragment) {
+    public FragmentFinishClickListener(CloseableFragment closeableFragment) {
         fragment = closeableFragment;
     }
 
