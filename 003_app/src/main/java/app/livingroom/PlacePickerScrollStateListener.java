@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Fired when list scrolling state changes
  */
-public final class ScrollStateListener5 implements ScrollStateCallback {
+public final class PlacePickerScrollStateListener implements ScrollStateCallback {
 	@Override
 	public final void onScrollStateChanged(View view, int scrollState) {
 		PlacePickerSessionHolder session = (PlacePickerSessionHolder) ServiceLocator.getService(22, 41411, picker.injector);
@@ -22,7 +22,7 @@ public final class ScrollStateListener5 implements ScrollStateCallback {
 		PlacePickerFragment.hideKeyboard(picker, picker.searchEditText);
 	}
 
-	public ScrollStateListener5(PlacePickerFragment placePickerFragment) {
+	public PlacePickerScrollStateListener(PlacePickerFragment placePickerFragment) {
 		picker = placePickerFragment;
 	}
 
