@@ -16,7 +16,7 @@ public final class MinutiaeManager {
      * Replaced through obtain on every factory call, always under the class lock.
      */
     private static UserScopedInjection scopeStore;
-    public final ServiceHolder6 userContext;
+    public final UserIdHolder userContext;
     public final MinutiaeRegistry dataStore;
     public final MinutiaeServices services;
     public final CallbackExecutor executor;
@@ -35,7 +35,7 @@ public final class MinutiaeManager {
      */
     public String pendingKey;
 
-    private MinutiaeManager(ServiceHolder6 serviceHolder6, MinutiaeRegistry minutiaeDataStore, MinutiaeServices GatekeeperGSONUtil, CallbackExecutor callbackExecutor, SeekStore minutiaeVerbsStore, LastUpdateStore minutiaeComposerSettings, BackgroundTaskManager composerTaggingConfigReader) {
+    private MinutiaeManager(UserIdHolder serviceHolder6, MinutiaeRegistry minutiaeDataStore, MinutiaeServices GatekeeperGSONUtil, CallbackExecutor callbackExecutor, SeekStore minutiaeVerbsStore, LastUpdateStore minutiaeComposerSettings, BackgroundTaskManager composerTaggingConfigReader) {
         this.userContext = serviceHolder6;
         this.dataStore = minutiaeDataStore;
         this.services = GatekeeperGSONUtil;
@@ -77,7 +77,7 @@ public final class MinutiaeManager {
                 if (scopeStore.enter(lp)) {
                     InjectorContext fbInjector = (InjectorContext) scopeStore.getScopeAwareInjector();
                     UserScopedInjection userScope = scopeStore;
-                    ServiceHolder6 serviceHolder6 = new ServiceHolder6(fbInjector);
+                    UserIdHolder serviceHolder6 = new UserIdHolder(fbInjector);
                     // The null check runs before taking the lock; SingletonScope.enter decides
                     // under the lock, and a null scope skips construction.
                     if (MinutiaeRegistry.instance == null) {

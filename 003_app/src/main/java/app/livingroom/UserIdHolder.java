@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Resolves the signed-in user from the injector once, at construction.
  */
-public final class ServiceHolder6 {
+public final class UserIdHolder {
     public final String userId;
 
-    public ServiceHolder6(InjectorContext context) {
+    public UserIdHolder(InjectorContext context) {
         this.userId = UserIdProvider.getUserId(context);
     }
 }
