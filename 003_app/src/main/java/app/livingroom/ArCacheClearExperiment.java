@@ -5,12 +5,12 @@ package app.livingroom;
  * cleared, and the preferences under prefKeyFactory keep, by cache name, the count last cleared
  * for.
  */
-public final class ExperimentConfig7 {
+public final class ArCacheClearExperiment {
     public static final PrefKey2 prefKeyFactory = new PrefKey2(CacheRoot.ROOT, "ar_delivery_cache_clear/");
 
     public final ScopeSnapshot injectorContext;
 
-    public ExperimentConfig7(InjectorLike injector) {
+    public ArCacheClearExperiment(InjectorLike injector) {
         this.injectorContext = new ScopeSnapshot(2, injector);
     }
 }
