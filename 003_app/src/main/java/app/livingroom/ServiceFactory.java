@@ -2493,7 +2493,7 @@ public final class ServiceFactory {
                 return new PlacePickerSessionHolder(scope);
             case 452: {
                 // The locale comes from a static lookup, not from scope.
-                Locale locale = LocaleProvider2.get();
+                Locale locale = DefaultLocaleProvider.get();
                 CrowdsourcingLogger logger = CrowdsourcingLogger.getLogger(scope);
                 SelectAtTagRowSection singleItemSection = new SelectAtTagRowSection(scope);
                 AssistedProvider atTagProvider = new AssistedProvider(scope, 1951);
@@ -3190,7 +3190,7 @@ public final class ServiceFactory {
                 ViewCallbackRegistry viewCallback = ViewCallbackRegistry.get(scope);
                 ImageCacheHolder cacheHolder = ImageCacheHolder.get(scope);
                 BundleUtil bundleUtil = BundleUtil.get(scope);
-                Locale locale = LocaleProvider2.get();
+                Locale locale = DefaultLocaleProvider.get();
                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scope);
                 return new BoostedLocalHelper(modelUtil, imm, budgetHelper, bgManager, optionHelper, wizardHelper, toastProvider, mainExec, graphExec, perfLogger, viewCallback, cacheHolder, bundleUtil, locale, gkStore);
             }
@@ -3496,7 +3496,7 @@ public final class ServiceFactory {
                 ViewCallbackRegistry viewCallback = ViewCallbackRegistry.get(scope);
                 ImageCacheHolder cacheHolder = ImageCacheHolder.get(scope);
                 BundleUtil bundleUtil = BundleUtil.get(scope);
-                Locale locale = LocaleProvider2.get();
+                Locale locale = DefaultLocaleProvider.get();
                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scope);
                 return new BoostedSubmitFlow(modelUtil, imm, budgetHelper, bgManager, optionHelper, wizardHelper, toastProvider, mainExec, graphExec, perfLogger, viewCallback, cacheHolder, bundleUtil, locale, gkStore);
             }
@@ -3514,7 +3514,7 @@ public final class ServiceFactory {
                 ViewCallbackRegistry viewCallback = ViewCallbackRegistry.get(scope);
                 ImageCacheHolder cacheHolder = ImageCacheHolder.get(scope);
                 BundleUtil bundleUtil = BundleUtil.get(scope);
-                Locale locale = LocaleProvider2.get();
+                Locale locale = DefaultLocaleProvider.get();
                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scope);
                 return new BoostedSubmitFlowB(scope, modelUtil, imm, budgetHelper, bgManager, optionHelper, wizardHelper, toastProvider, mainExec, graphExec, perfLogger, viewCallback, cacheHolder, bundleUtil, locale, gkStore);
             }
