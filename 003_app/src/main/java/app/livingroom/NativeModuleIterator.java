@@ -26,7 +26,7 @@ public final class NativeModuleIterator implements Iterator {
 
     @Override // java.util.Iterator
     public final Object next() {
-        ModuleInfo2 moduleInfo2 = (ModuleInfo2) this.modules.moduleInfos.get(this.index);
+        NativeModuleEntry moduleInfo2 = (NativeModuleEntry) this.modules.moduleInfos.get(this.index);
         this.index++;
         String str = moduleInfo2.name;
         NativeModuleSpec nativeModuleSpec = (NativeModuleSpec) this.modules.moduleSpecs.get(str);
