@@ -232,7 +232,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
 
       this.addressInput.setOnFocusChangeListener(new FocusChangeListener2(this));
       this.addressInput.setOnClickListener(new SubmitClickListener(this));
-      this.notApplicableCheckBox.setOnCheckedChangeListener(new CheckedChangeListener2(this));
+      this.notApplicableCheckBox.setOnCheckedChangeListener(new AddressNotApplicableListener(this));
       ProgressBarView progressBar = (ProgressBarView) this.findViewById(2131302636);
       progressBar.setLength(this.progressBarLength);
       progressBar.setProgress(ProgressCalculator.calculate(VisibilityState2.PAGE, this.progressBarLength, null));

@@ -3,10 +3,10 @@ package app.livingroom;
 import android.widget.CompoundButton;
 
 /** Ticking the not-applicable box is an input of its own, so Continue follows the box too. */
-public final class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class AddressNotApplicableListener implements CompoundButton.OnCheckedChangeListener {
     public final PageCreationAddressFragment fragment;
 
-    public CheckedChangeListener2(PageCreationAddressFragment fragment) {
+    public AddressNotApplicableListener(PageCreationAddressFragment fragment) {
         this.fragment = fragment;
     }
 
