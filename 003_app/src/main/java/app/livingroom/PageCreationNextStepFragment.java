@@ -63,7 +63,7 @@ public final class PageCreationNextStepFragment extends BaseFragment implements 
         progressBar.setLength(this.progressBarLength);
         progressBar.setProgress(ProgressCalculator.calculate(null, this.progressBarLength, null));
         ((FbTextView) findViewById(R.id.page_creation_page_name)).setText(this.pageData.pageName);
-        findViewById(R.id.page_creation_back_button).setOnClickListener(new BackClickListener3(this));
+        findViewById(R.id.page_creation_back_button).setOnClickListener(new PageCreationBackClickListener(this));
         this.publishButton = findViewById(R.id.page_creation_publish_button);
         this.publishButton.setOnClickListener(v -> showPublishDialog());
         this.analyticsLogger.logEvent(AnalyticsLogger.buildEvent("pages_creation_view", "publish_step", this.pageData.sessionId, this.pageData.source, "success", this.pageData.pageId));

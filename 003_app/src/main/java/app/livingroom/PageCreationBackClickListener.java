@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that moves the next-step fragment back one step through goBack.
  */
-public final class BackClickListener3 implements View.OnClickListener {
+public final class PageCreationBackClickListener implements View.OnClickListener {
   public final PageCreationNextStepFragment fragment;
 
-  public BackClickListener3(PageCreationNextStepFragment pageCreationNextStepFragment) {
+  public PageCreationBackClickListener(PageCreationNextStepFragment pageCreationNextStepFragment) {
     this.fragment = pageCreationNextStepFragment;
   }
 
