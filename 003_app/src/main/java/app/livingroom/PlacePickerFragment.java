@@ -1828,7 +1828,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       this.handler = new Handler();
       this.searchMode = VisibilityState2.ZERO;
       this.dismissRunnable = new PlacePickerDismissRunnable(this);
-      this.hideRunnable = new DelayedShowRunnable2(this);
+      this.hideRunnable = new PlacePickerNuxRunnable(this);
       this.keyboardVisibilityListener = new SearchBarTouchListener(this);
    }
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Shows the picker's NUX when run.
  */
-public final class DelayedShowRunnable2 implements Runnable {
+public final class PlacePickerNuxRunnable implements Runnable {
 	public static final String __redex_internal_original_name = "com.facebook.places.checkin.PlacePickerFragment$2";
 
 	@Override
@@ -11,7 +11,7 @@ public final class DelayedShowRunnable2 implements Runnable {
 		PlacePickerFragment.updateNuxVisibility(this.picker, true);
 	}
 
-	public DelayedShowRunnable2(PlacePickerFragment placePickerFragment) {
+	public PlacePickerNuxRunnable(PlacePickerFragment placePickerFragment) {
 		picker = placePickerFragment;
 	}
 
