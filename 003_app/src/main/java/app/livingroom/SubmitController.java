@@ -98,8 +98,8 @@ public final class SubmitController extends BasePresenter {
         this.view.bodyText.addTextChangedListener(new BodyTextWatcher(this));
         this.view.bodyText.setOnFocusChangeListener(new BodyFocusListener(this));
 
-        this.view.addImageButton.setOnClickListener(new SubmitClickListener2(this));
-        this.view.addMoreImagesButton.setOnClickListener(new SubmitClickListener2(this));
+        this.view.addImageButton.setOnClickListener(new SubmitButtonClickListener(this));
+        this.view.addMoreImagesButton.setOnClickListener(new SubmitButtonClickListener(this));
         this.view.addVideoButton.setOnClickListener(new SubmitClickListenerB(this));
 
         if (creativeAdModel.imageUrls != null && !creativeAdModel.imageUrls.isEmpty()) {

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Passes the clicked view to the submit controller.
  */
-public final class SubmitClickListener2 implements View.OnClickListener {
+public final class SubmitButtonClickListener implements View.OnClickListener {
     public final SubmitController controller;
 
-    public SubmitClickListener2(SubmitController submitController) {
+    public SubmitButtonClickListener(SubmitController submitController) {
         this.controller = submitController;
     }
 
