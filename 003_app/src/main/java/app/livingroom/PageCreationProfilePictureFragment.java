@@ -67,7 +67,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (titleBar != null) {
             titleBar.setShowBackButton(true);
             titleBar.setTitle(2131823386);
-            titleBar.setOnToolbarButtonListener(new TitleBarClickListener2(this));
+            titleBar.setOnToolbarButtonListener(new ProfilePictureNextClickListener(this));
         }
     }
 

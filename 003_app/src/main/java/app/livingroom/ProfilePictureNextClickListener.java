@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /** A title bar button on the profile picture step goes on to the cover photo step. */
-public final class TitleBarClickListener2 extends ViewClickHandler {
+public final class ProfilePictureNextClickListener extends ViewClickHandler {
     public final PageCreationProfilePictureFragment fragment;
 
-    public TitleBarClickListener2(PageCreationProfilePictureFragment fragment) {
+    public ProfilePictureNextClickListener(PageCreationProfilePictureFragment fragment) {
         this.fragment = fragment;
     }
 
