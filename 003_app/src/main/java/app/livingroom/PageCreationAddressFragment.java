@@ -230,7 +230,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
          }
       }
 
-      this.addressInput.setOnFocusChangeListener(new FocusChangeListener2(this));
+      this.addressInput.setOnFocusChangeListener(new AddressFocusLogger(this));
       this.addressInput.setOnClickListener(new SubmitClickListener(this));
       this.notApplicableCheckBox.setOnCheckedChangeListener(new AddressNotApplicableListener(this));
       ProgressBarView progressBar = (ProgressBarView) this.findViewById(2131302636);

@@ -3,10 +3,10 @@ package app.livingroom;
 import android.view.View;
 
 /** Logs a click on the address field when it takes the focus; the click itself opens the type-ahead. */
-public final class FocusChangeListener2 implements View.OnFocusChangeListener {
+public final class AddressFocusLogger implements View.OnFocusChangeListener {
     public final PageCreationAddressFragment fragment;
 
-    public FocusChangeListener2(PageCreationAddressFragment fragment) {
+    public AddressFocusLogger(PageCreationAddressFragment fragment) {
         this.fragment = fragment;
     }
 
