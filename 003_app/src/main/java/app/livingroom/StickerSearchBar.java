@@ -20,7 +20,7 @@ public class StickerSearchBar extends ContentViewBase implements TextWatcher {
 
 	public final TextChangeListener touchHandler = new SearchBarTouchHandler(this);
 	public final View.OnClickListener focusClickListener = new SearchFocusClickListener(this);
-	public final View.OnClickListener clearClickListener = new ClearTextClickListener2(this);
+	public final View.OnClickListener clearClickListener = new StickerSearchClearClickListener(this);
 
 	/**
 	 * 1 is InputMethodManager.SHOW_IMPLICIT.

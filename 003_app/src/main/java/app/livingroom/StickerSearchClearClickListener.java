@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Clear the sticker search text when clicking the erase icon
  */
-public final class ClearTextClickListener2 implements View.OnClickListener {
+public final class StickerSearchClearClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Clearing goes through the bar's TextWatcher, which reports empty text and hides the
@@ -13,7 +13,7 @@ public final class ClearTextClickListener2 implements View.OnClickListener {
 		searchBar.clearSearchText();
 	}
 	
-	public ClearTextClickListener2(StickerSearchBar searchBar) {
+	public StickerSearchClearClickListener(StickerSearchBar searchBar) {
 		this.searchBar = searchBar;
 	}
 	
