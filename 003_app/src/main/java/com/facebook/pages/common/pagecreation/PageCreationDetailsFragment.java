@@ -24,7 +24,7 @@ import app.livingroom.WebsiteTouchListener;
 import app.livingroom.CategoryItem;
 import app.livingroom.PhoneTouchListener;
 import app.livingroom.ZipTouchListener;
-import app.livingroom.AddressTouchListener2;
+import app.livingroom.PageDetailsTouchLogger;
 import app.livingroom.AddressTouchListener;
 import app.livingroom.CategoryBuilder;
 import app.livingroom.AddressContinueClickListener;
@@ -231,7 +231,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
                 if (str != null) {
                     cityInput.setText(str);
                 }
-                cityInput.setOnTouchListener(new AddressTouchListener2(this));
+                cityInput.setOnTouchListener(new PageDetailsTouchLogger(this));
                 zipInput = (ClearableEditText) ((BaseFragment) this).findViewById(2131302051);
                 zipInput.setVisibility(0);
                 str = pageDraft.zip;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.facebook.pages.common.pagecreation.PageCreationDetailsFragment;
 
 /** A touch on a field of the page details step is logged as a click of the creation flow. */
-public final class AddressTouchListener2 implements View.OnTouchListener {
+public final class PageDetailsTouchLogger implements View.OnTouchListener {
     public final PageCreationDetailsFragment fragment;
 
-    public AddressTouchListener2(PageCreationDetailsFragment fragment) {
+    public PageDetailsTouchLogger(PageCreationDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
