@@ -110,7 +110,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
         this.themeProvider.getStyleRenderer(commonParams.cardFormStyle).setCallback(this.styleListener);
 
         // Register listeners for Enter key.
-        EditorActionListener2 editorActionListener = new EditorActionListener2(this);
+        CardFormDoneActionListener editorActionListener = new CardFormDoneActionListener(this);
         cardNumberInput.setOnEditorActionListener(editorActionListener);
         expiryDateInput.setOnEditorActionListener(editorActionListener);
         securityCodeInput.setOnEditorActionListener(editorActionListener);

@@ -6,10 +6,10 @@ import android.widget.TextView;
 /**
  * The Done key of a card form field submits the form, unless the form's params say otherwise.
  */
-public final class EditorActionListener2 implements TextView.OnEditorActionListener {
+public final class CardFormDoneActionListener implements TextView.OnEditorActionListener {
     public final CardFormInputControllerFragment host;
 
-    public EditorActionListener2(CardFormInputControllerFragment host) {
+    public CardFormDoneActionListener(CardFormInputControllerFragment host) {
         this.host = host;
     }
 
