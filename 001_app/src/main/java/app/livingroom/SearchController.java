@@ -110,7 +110,7 @@ public final class SearchController {
         this.contentView.addView(headerView);
         this.searchField = new EditText(context);
         this.searchField.setSingleLine(true);
-        // 6 is EditorInfo.IME_ACTION_DONE, the action SearchSubmitListener2 submits on.
+        // 6 is EditorInfo.IME_ACTION_DONE, the action SearchDoneActionListener submits on.
         this.searchField.setImeOptions(6);
         SearchConfig2 searchConfig = this.pickerParams.emptyStateConfig;
         if (searchConfig != null) {
@@ -130,7 +130,7 @@ public final class SearchController {
             public void afterTextChanged(Editable s) {
             }
         });
-        this.searchField.setOnEditorActionListener(new SearchSubmitListener2(this));
+        this.searchField.setOnEditorActionListener(new SearchDoneActionListener(this));
         this.contentView.addView(this.searchField);
         this.titleView = new TextView(context);
         TrackData listConfig = this.pickerParams.listConfig;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 /**
  * Submits the search when the keyboard's done action fires.
  */
-public final class SearchSubmitListener2 implements TextView.OnEditorActionListener {
+public final class SearchDoneActionListener implements TextView.OnEditorActionListener {
     public final SearchController controller;
 
-    public SearchSubmitListener2(SearchController searchController) {
+    public SearchDoneActionListener(SearchController searchController) {
         this.controller = searchController;
     }
 
