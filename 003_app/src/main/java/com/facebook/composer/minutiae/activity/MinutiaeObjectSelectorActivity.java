@@ -3,7 +3,7 @@ package com.facebook.composer.minutiae.activity;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
-import app.livingroom.ActionClickListener6;
+import app.livingroom.MinutiaeCheckInClickListener;
 import app.livingroom.BackClickListener5;
 import app.livingroom.CheckinPlace;
 import app.livingroom.ComponentListener;
@@ -116,7 +116,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
             btnBuilder.showTextOnly = true;
             TitleBarButtonSpec btn = btnBuilder.build();
             mTitleBar.setButtonSpecs(ImmutableList.of(btn));
-            mTitleBar.setActionButtonOnClickListener(new ActionClickListener6(this));
+            mTitleBar.setActionButtonOnClickListener(new MinutiaeCheckInClickListener(this));
         }
         mLithoView = (LithoView) findView(2131301070);
         FaqLayoutManager faqLayoutManager = new FaqLayoutManager();

@@ -9,10 +9,10 @@ import com.facebook.composer.minutiae.activity.MinutiaeObjectSelectorActivity;
  * The object selector's title bar action, shown for a check-in: it checks in at the place without
  * an object, so the result carries no minutiae object.
  */
-public final class ActionClickListener6 implements ClickHandler {
+public final class MinutiaeCheckInClickListener implements ClickHandler {
     public final MinutiaeObjectSelectorActivity activity;
 
-    public ActionClickListener6(MinutiaeObjectSelectorActivity activity) {
+    public MinutiaeCheckInClickListener(MinutiaeObjectSelectorActivity activity) {
         this.activity = activity;
     }
 
