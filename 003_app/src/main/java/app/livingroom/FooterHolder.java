@@ -43,8 +43,8 @@ public class FooterHolder extends BasePresenter {
         boolean hasForm = model != null && model.leadFormName != null;
         footerView.setFormsExistViewVisibility(hasForm ? View.VISIBLE : View.GONE);
         footerView.setNoFormsExistViewVisibility(hasForm ? View.GONE : View.VISIBLE);
-        footerView.setCreateNewFormButtonOnClickListener(new ActionClickListener5(this));
-        footerView.setCreateFormButtonOnClickListener(new ActionClickListener5(this));
+        footerView.setCreateNewFormButtonOnClickListener(new FooterHolderClickListener(this));
+        footerView.setCreateFormButtonOnClickListener(new FooterHolderClickListener(this));
         footerView.setFormFooterButtonOnClickListener(new NoFormsFooterClickListener(this));
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hands click handling to the footer's click handler.
  */
-public final class ActionClickListener5 implements View.OnClickListener {
+public final class FooterHolderClickListener implements View.OnClickListener {
     public final FooterHolder footerHolder;
 
-    public ActionClickListener5(FooterHolder footerHolder) {
+    public FooterHolderClickListener(FooterHolder footerHolder) {
         this.footerHolder = footerHolder;
     }
 
