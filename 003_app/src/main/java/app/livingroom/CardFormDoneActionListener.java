@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -15,8 +16,7 @@ public final class CardFormDoneActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 6 is EditorInfo.IME_ACTION_DONE.
-        if (actionId != 6 || this.host.commonParams.shouldNotSubmitFormOnDoneClick) {
+        if (actionId != EditorInfo.IME_ACTION_DONE || this.host.commonParams.shouldNotSubmitFormOnDoneClick) {
             return false;
         }
         this.host.submitForm();

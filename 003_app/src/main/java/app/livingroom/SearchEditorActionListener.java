@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -15,8 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is the "done" editor action
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             this.host.searchEditText.clearFocus();
         }
         // Returning false leaves the action unconsumed, so the default handling for it still runs.
