@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
 
 /**
  * The amount section of the boost payment view: the budget, tax and total rows, and under them the
@@ -14,15 +16,14 @@ public class AmountRowBinder extends BaseLinearLayout {
     public FadingView learnMoreView;
 
     private void setUpViews() {
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         Context context = getContext();
         this.budgetRow = new LabelValueRow(context);
         this.taxRow = new LabelValueRow(context);
         this.totalRow = new LabelValueRow(context);
         this.learnMoreView = new FadingView(context);
         // The learn-more text shows only once bindAmountRow gives it one.
-        this.learnMoreView.setVisibility(8);
+        this.learnMoreView.setVisibility(View.GONE);
         addView(this.budgetRow);
         addView(this.taxRow);
         addView(this.totalRow);

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 
 /**
  * Payment section of the boost flow: payment method, bill date, amount and
@@ -28,16 +29,16 @@ public class BoostPaymentView extends BaseLinearLayout {
     }
 
     public void setAddPaymentMethodOnClickListener(View.OnClickListener onClickListener) {
-        // 8 is View.GONE. A null listener hides both the button and its container.
+        // A null listener hides both the button and its container.
         if (onClickListener == null) {
-            this.addPaymentContainer.setVisibility(8);
-            this.addPaymentMethodRow.setVisibility(8);
+            this.addPaymentContainer.setVisibility(View.GONE);
+            this.addPaymentMethodRow.setVisibility(View.GONE);
             return;
         }
         // A non-null listener makes only the button visible. The container's visibility is left
         // unchanged.
         this.addPaymentMethodRow.setOnClickListener(onClickListener);
-        this.addPaymentMethodRow.setVisibility(0);
+        this.addPaymentMethodRow.setVisibility(View.VISIBLE);
     }
 
     public void setAddPaymentMethodString(int i) {
@@ -122,8 +123,7 @@ public class BoostPaymentView extends BaseLinearLayout {
         super(context, attributeSet, i);
         // The layout must be inflated before the requireView lookups below.
         setContentView(2132213804);
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.spinnerView = (SpinnerView) ViewFinder.requireView(this, 2131296518);
         this.paymentMethodRow = (LabelValueRow) ViewFinder.requireView(this, 2131296375);
         this.billDateRow = (LabelValueRow) ViewFinder.requireView(this, 2131296373);

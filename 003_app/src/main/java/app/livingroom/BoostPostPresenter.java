@@ -73,12 +73,12 @@ public final class BoostPostPresenter extends BasePresenter {
         this.descriptionView = (DescriptionTextView)this.summaryView.findViewById(2131296475);
         this.summaryView.setAmountSpentValue(this.getAmountSpentText());
         // getAudienceText returns null when no targeting data was built. In that case the row is
-        // hidden (8 is View.GONE) rather than left empty.
+        // hidden rather than left empty.
         if (this.getAudienceText() != null) {
             this.summaryView.setAudienceValue(this.getAudienceText());
         }
         else {
-            this.summaryView.setAudienceRowVisibility(8);
+            this.summaryView.setAudienceRowVisibility(View.GONE);
         }
         final BoostPostDetailsView summaryView = this.summaryView;
         final BoostStatus status = this.boostedModel.boostStatus;
@@ -102,7 +102,7 @@ public final class BoostPostPresenter extends BasePresenter {
         final BoostStatus status2 = this.boostedModel.boostStatus;
         summaryView2.setStartDateValue(status2 != BoostStatus.CREATING && status2 != BoostStatus.ERROR ? BoostDateHelper.formatDate(this.startTime, summaryView2.getContext()) : "-");
         // The payment method row is always hidden on this card.
-        this.summaryView.setPaymentMethodRowVisibility(8);
+        this.summaryView.setPaymentMethodRowVisibility(View.GONE);
 
         // The cases are enum ordinals, so reordering the status enum changes which row is shown.
         // Unlisted ordinals leave the status row as it was last set. The last two flags are the
@@ -176,7 +176,7 @@ public final class BoostPostPresenter extends BasePresenter {
             // When the start time's visibility state is HIDDEN, the toggle is removed instead of
             // receiving a checked listener.
             if (VisibilityState2.HIDDEN == ViewUtils2.getVisibilityState(this.startTime)) {
-                this.summaryView.setAdStatusToggleVisibility(8);
+                this.summaryView.setAdStatusToggleVisibility(View.GONE);
             }
             else {
                 this.summaryView.setAdStatusToggleListener(this.actionHandler.createCheckedListener(this.summaryView.getContext(), this.stateHolder, this.boostedModel));
@@ -189,7 +189,7 @@ public final class BoostPostPresenter extends BasePresenter {
         // Only pending boosts show the learn-more and cancel links. For other states the
         // description keeps its layout visibility.
         if (this.boostedModel.boostStatus == BoostStatus.PENDING) {
-            ((BaseLinearLayout)this.descriptionView).setVisibility(0);
+            ((BaseLinearLayout)this.descriptionView).setVisibility(View.VISIBLE);
             final DescriptionTextView learnMoreView = this.descriptionView;
             final Navigator learnMoreNavigator = this.navigator;
             final Context learnMoreContext = this.summaryView.getContext();

@@ -129,13 +129,13 @@ public final class BoostedAccountPresenter extends BasePresenter {
     }
 
     /**
-     * A zero budget hides the row (8 is View.GONE). A missing tax node means a rate of 0, which
+     * A zero budget hides the row. A missing tax node means a rate of 0, which
      * bindAmountRow also turns into hidden rows.
      */
     public static void updateAmountRow(BoostedAccountPresenter boostedAccountPresenter) {
         double budgetAmount = getBudgetAmount(boostedAccountPresenter);
         if (budgetAmount == 0.0d) {
-            boostedAccountPresenter.view.setAmountRowVisibility(8);
+            boostedAccountPresenter.view.setAmountRowVisibility(View.GONE);
             return;
         }
         try {
@@ -171,12 +171,12 @@ public final class BoostedAccountPresenter extends BasePresenter {
                     // cleared. Because the account is ineligible, setPoliticalAdChecked sets the
                     // category to null.
                     if (!boostedAccountPresenter.isPoliticalAdEligible()) {
-                        boostedAccountPresenter.view.setPoliticalAdRowVisibility(8);
+                        boostedAccountPresenter.view.setPoliticalAdRowVisibility(View.GONE);
                         if (category == GraphQLAdCreativeAuthorizationCategory.POLITICAL) {
                             setPoliticalAdChecked(boostedAccountPresenter, false);
                         }
                     } else {
-                        boostedAccountPresenter.view.setPoliticalAdRowVisibility(0);
+                        boostedAccountPresenter.view.setPoliticalAdRowVisibility(View.VISIBLE);
                         PoliticalAdSwitchListener politicalAdSwitchListener = new PoliticalAdSwitchListener(boostedAccountPresenter);
                         boostedAccountPresenter.view.setPoliticalAdSwitchClickListener(politicalAdSwitchListener);
                         boostedAccountPresenter.view.setPoliticalAdChecked(boostedAccountPresenter.isPoliticalAd);
@@ -308,10 +308,10 @@ public final class BoostedAccountPresenter extends BasePresenter {
             // only with an account.
             if (boostedAccountPresenter.checkHasPaymentMethod()) {
                 boostedAccountPresenter.view.setPaymentMethodValue(paymentAccount.A8i(354));
-                boostedAccountPresenter.view.setPaymentMethodRowVisibility(0);
+                boostedAccountPresenter.view.setPaymentMethodRowVisibility(View.VISIBLE);
                 boostedAccountPresenter.view.setPaymentViewClickListener(new PaymentViewClickListener(boostedAccountPresenter));
             } else {
-                boostedAccountPresenter.view.setPaymentMethodRowVisibility(8);
+                boostedAccountPresenter.view.setPaymentMethodRowVisibility(View.GONE);
             }
             // The add-payment listener is removed when a payment method exists, A0Y is set,
             // requests are still active or the boost has any active status. Only otherwise is it
@@ -323,7 +323,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
             // The extra add-payment container is shown only when more than one account can be
             // chosen.
             if (boostedAccountPresenter.adAccounts.size() > 1) {
-                boostedAccountPresenter.view.addPaymentContainer.setVisibility(0);
+                boostedAccountPresenter.view.addPaymentContainer.setVisibility(View.VISIBLE);
             }
             boostedAccountPresenter.view.setAddPaymentMethodOnClickListener(new AddPaymentListener(boostedAccountPresenter));
             return;
@@ -344,7 +344,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
         if (boostedAccountPresenter.view != null) {
             GSTModelShape1S0000000 adAccount = BoostModelUtil.getAdAccount(boostedAccountPresenter.boostedModel);
             String currencyCode = boostedAccountPresenter.boostedModel.budgetNode.A8i(122);
-            boostedAccountPresenter.view.setAmountRowVisibility(8);
+            boostedAccountPresenter.view.setAmountRowVisibility(View.GONE);
             if (taxRate != 0.0d) {
                 GSTModelShape1S0000000 accountCurrencyNode = adAccount.A8R(88);
                 if (accountCurrencyNode != null) {
@@ -364,7 +364,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                             showRows = true;
                         }
                         if (showRows) {
-                            boostedAccountPresenter.view.setAmountRowVisibility(0);
+                            boostedAccountPresenter.view.setAmountRowVisibility(View.VISIBLE);
                             BoostPaymentView boostPaymentView = boostedAccountPresenter.view;
                             String budgetText = budget.A0C(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
                             AmountRowBinder budgetBinder = boostPaymentView.amountRow;
@@ -399,7 +399,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                                     AmountRowBinder amountRowBinder = boostPaymentView4.amountRow;
                                     FadingView fadingView = amountRowBinder.learnMoreView;
                                     if (fullText != null) {
-                                        fadingView.setVisibility(0);
+                                        fadingView.setVisibility(View.VISIBLE);
                                         SpannableString spannableString = new SpannableString(fullText);
                                         int linkColor = ViewUtils2.resolveColor(amountRowBinder.learnMoreView.getContext(), 2131099830);
                                         ClickableSpanHelper clickableSpanHelper = new ClickableSpanHelper(amountRowBinder, url, linkColor);
@@ -409,7 +409,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                                         amountRowBinder.learnMoreView.setMovementMethod(LinkMovementMethod.getInstance());
                                         return;
                                     }
-                                    fadingView.setVisibility(8);
+                                    fadingView.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -645,7 +645,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                 }
             }
         } else {
-            this.view.setBillDateRowVisibility(8);
+            this.view.setBillDateRowVisibility(View.GONE);
         }
         boostPaymentView.setAddPaymentMethodString(2131820879);
         // The amount row is bound before adAccounts is assigned. It reads the account from the

@@ -36,9 +36,8 @@ public final class BoostedAudienceComponent extends BasePresenter {
             audienceView = boostedAudienceView;
             // Only the first saved audience is read, so the list must hold at least one entry.
             GSTModelShape1S0000000 savedAudience = (GSTModelShape1S0000000)adInterfacesBoostedComponentDataModel.audiences.get(0);
-            // 0 is View.VISIBLE and 8 is View.GONE. The view is shown only when the count read
-            // here is above zero.
-            audienceView.setVisibility(savedAudience.A8R(117).A4U(22) > 0 ? 0 : 8);
+            // The view is shown only when the count read here is above zero.
+            audienceView.setVisibility(savedAudience.A8R(117).A4U(22) > 0 ? View.VISIBLE : View.GONE);
             BoostedAudienceView currentView = audienceView;
             currentView.setText(currentView.getResources().getString(2131821078));
         }

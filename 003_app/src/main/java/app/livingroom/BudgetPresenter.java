@@ -107,11 +107,11 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     }
 
     /**
-     * Visibility is read before the new text is applied (0 is View.VISIBLE). The row is shown only
+     * Visibility is read before the new text is applied. The row is shown only
      * when non-null text arrives while the footer was hidden. Null text never hides it here.
      */
     private void setFooterText(Spanned spanned) {
-        boolean hasFooter = this.mainView.footerView.getVisibility() == 0;
+        boolean hasFooter = this.mainView.footerView.getVisibility() == View.VISIBLE;
         this.mainView.setFooterSpannableText(spanned);
         if (spanned != null && !hasFooter) {
             ViewUtils2.show(this.mainView, null);

@@ -203,15 +203,15 @@ public final class CardFormInputControllerFragment extends BaseFragment {
         // is View.GONE.
         if (this.themeProvider.getFieldRules(commonParams.cardFormStyle).isBillingZipHidden(commonParams)) {
             zipController.hidden = true;
-            this.zipCodeInput.setVisibility(8);
+            this.zipCodeInput.setVisibility(View.GONE);
         }
 
         // When the selector is hidden, countrySelectorFragment stays null, which resetForm checks
         // for.
         if (commonParams.hideCountrySelector) {
-            this.countrySelectorView.setVisibility(8);
+            this.countrySelectorView.setVisibility(View.GONE);
         } else {
-            this.countrySelectorView.setVisibility(0);
+            this.countrySelectorView.setVisibility(View.VISIBLE);
             CountrySelectorController countrySelectorController = (CountrySelectorController) ((Fragment) this).Atm().A0e("country_selector_component_controller_tag");
             this.countrySelectorFragment = countrySelectorController;
             if (countrySelectorController == null) {
@@ -296,39 +296,39 @@ public final class CardFormInputControllerFragment extends BaseFragment {
             View cardNumberInput;
             if (this.cardNumberInput != null) {
                 cardNumberInput = this.cardNumberInput;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             if (this.expiryDateInput != null) {
                 cardNumberInput = this.expiryDateInput;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             if (this.securityCodeInput != null) {
                 cardNumberInput = this.securityCodeInput;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             if (this.firstErrorView != null) {
                 cardNumberInput = this.firstErrorView;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             if (this.zipCodeInput != null) {
                 cardNumberInput = this.zipCodeInput;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             if (this.secondErrorView != null) {
                 cardNumberInput = this.secondErrorView;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             if (this.countrySelectorView != null) {
                 cardNumberInput = this.countrySelectorView;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             if (this.descriptionView != null) {
                 cardNumberInput = this.descriptionView;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             if (this.cardIcon != null) {
                 cardNumberInput = this.cardIcon;
-                cardNumberInput.setVisibility(8);
+                cardNumberInput.setVisibility(View.GONE);
             }
             ImmutableList verifyFields = activeCard.getVerifyFields();
             if (!verifyFields.isEmpty()) {
@@ -336,7 +336,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
                     cardNumberInput = this.securityCodeInput;
                     // In this mode the security code field is always shown, whatever the verify
                     // list contains.
-                    cardNumberInput.setVisibility(0);
+                    cardNumberInput.setVisibility(View.VISIBLE);
                 }
                 Iterator iterator = verifyFields.iterator();
                 while (iterator.hasNext()) {
@@ -354,7 +354,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
                             break;
                     }
                     if (verifyFieldView != null) {
-                        verifyFieldView.setVisibility(0);
+                        verifyFieldView.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,11 +47,11 @@ public final class CheckoutNavigationComponent extends Component {
         CheckoutNavigationFragmentV2 fragment = this.stateHandler.host;
         // The area shows only once a load has failed; while loading, or once loaded, it stays hidden.
         if (fragment.dataInitialized || CheckoutNavigationFragmentV2.isIdle(fragment)) {
-            fragment.componentContainer.setVisibility(8);
+            fragment.componentContainer.setVisibility(View.GONE);
         }
         ((LinearLayout) content).getChildAt(1).setOnClickListener(view -> {
             CheckoutNavigationFragmentV2 host = this.clickHandler.host;
-            host.componentContainer.setVisibility(8);
+            host.componentContainer.setVisibility(View.GONE);
             CheckoutNavigationFragmentV2.fetchCheckoutInfo(host, null);
         });
     }

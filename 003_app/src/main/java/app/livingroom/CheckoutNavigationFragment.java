@@ -201,13 +201,13 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
 
     /**
      * The match ignores case, and any other tag, such as "shipping_address_fragment_tag", leaves
-     * the visibility as it is. 8 is View.GONE and 0 is View.VISIBLE.
+     * the visibility as it is.
      */
     private void updateHeaderVisibility(String string) {
         if ("checkout_fragment_tag".equalsIgnoreCase(string)) {
-            findViewById(2131304627).setVisibility(8);
+            findViewById(2131304627).setVisibility(View.GONE);
         } else if ("shipping_address_picker_fragment_tag".equalsIgnoreCase(string)) {
-            findViewById(2131304627).setVisibility(0);
+            findViewById(2131304627).setVisibility(View.VISIBLE);
         }
     }
 
@@ -290,7 +290,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
     }
 
     public static void hideLoadingState(CheckoutNavigationFragment host) {
-        host.loadingView.setVisibility(8);
+        host.loadingView.setVisibility(View.GONE);
         host.findViewById(2131296984).setAlpha(1.0f);
         host.markerLogger.endMarker(host.loadEventKey);
     }

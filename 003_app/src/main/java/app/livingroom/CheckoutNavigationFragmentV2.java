@@ -299,7 +299,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         }
         checkoutFragment.loaderManager.cancelAll();
         updateLoaderVisibility(checkoutFragment, null);
-        checkoutFragment.componentContainer.setVisibility(0);
+        checkoutFragment.componentContainer.setVisibility(View.VISIBLE);
     }
 
     public static void showActiveFragment(CheckoutNavigationFragmentV2 checkoutFragment) {
@@ -408,21 +408,21 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
     }
 
     public static void updateLoaderVisibility(CheckoutNavigationFragmentV2 checkoutFragment, String str) {
-        checkoutFragment.fragmentContainer.setVisibility(0);
+        checkoutFragment.fragmentContainer.setVisibility(View.VISIBLE);
         // Loading content is hidden only if it is currently visible. The perf marker and countdown
         // logic below therefore runs only on that visible-to-hidden transition.
         if ((FeatureGate6.isNewFlow(checkoutFragment.checkoutParams.getCommonParams().getPaymentItemType()) ? checkoutFragment.newContentView.getVisibility() : checkoutFragment.legacyContentView.getVisibility()) == 0) {
             if (FeatureGate6.isNewFlow(checkoutFragment.checkoutParams.getCommonParams().getPaymentItemType())) {
                 NewContentView newContentView = checkoutFragment.newContentView;
-                ((BaseLinearLayout) newContentView.contentView).setVisibility(8);
-                newContentView.setVisibility(8);
+                ((BaseLinearLayout) newContentView.contentView).setVisibility(View.GONE);
+                newContentView.setVisibility(View.GONE);
             } else {
-                ((BaseLinearLayout) checkoutFragment.legacyContentView).setVisibility(8);
+                ((BaseLinearLayout) checkoutFragment.legacyContentView).setVisibility(View.GONE);
             }
             if (checkoutFragment.featureHelper.isSheetFlow(checkoutFragment.checkoutParams.getCommonParams().getPaymentItemType())) {
                 LiveIndicatorView progressView = checkoutFragment.progressView;
                 if (progressView != null) {
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                 }
             }
             if (str != null && StringUtil.equals(str, "checkout_fragment_tag")) {
@@ -471,18 +471,18 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
     public static void showLoadingState(CheckoutNavigationFragmentV2 checkoutFragment, String str) {
         // INVISIBLE rather than GONE keeps the fragment container's layout space while loading
         // content covers it.
-        checkoutFragment.fragmentContainer.setVisibility(4);
+        checkoutFragment.fragmentContainer.setVisibility(View.INVISIBLE);
         if (FeatureGate6.isNewFlow(checkoutFragment.checkoutParams.getCommonParams().getPaymentItemType())) {
             NewContentView newContentView = checkoutFragment.newContentView;
             newContentView.contentView.show();
-            newContentView.setVisibility(0);
+            newContentView.setVisibility(View.VISIBLE);
         } else {
             checkoutFragment.legacyContentView.show();
         }
         if (checkoutFragment.featureHelper.isSheetFlow(checkoutFragment.checkoutParams.getCommonParams().getPaymentItemType())) {
             LiveIndicatorView progressView = checkoutFragment.progressView;
             if (progressView != null) {
-                progressView.setVisibility(0);
+                progressView.setVisibility(View.VISIBLE);
             }
         }
         // The screen load marker starts only for the checkout tag, matching the end call in

@@ -17,8 +17,7 @@ public final class CloseableCardView extends LinearLayout {
 
     public CloseableCardView(Context context) {
         super(context);
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         ShapeBuilder builder = new ShapeBuilder(context, R.attr.helpView_backgroundColor, R.color.autofill_default_background);
         // Only the top corners get a radius; the bottom radii are left as the builder sets them.
         builder.radiusTopLeft = builder.context.getResources().getDimension(R.dimen.service_uigroups_badging_largerangesprimary_badgemarginend);

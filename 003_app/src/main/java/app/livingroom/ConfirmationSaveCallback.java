@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
@@ -28,8 +29,7 @@ public final class ConfirmationSaveCallback implements SaveResultCallback {
     if (progressBar == null) {
       return;
     }
-    // 8 is View.GONE.
-    progressBar.setVisibility(8);
+    progressBar.setVisibility(View.GONE);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class ConfirmationSaveCallback implements SaveResultCallback {
     analytics.logger.logEvent(GetQuoteAnalytics.createEvent("get_quote_cta_admin_save_success", str));
     ProgressBar progressBar = this.fragment.progressBar;
     if (progressBar != null) {
-      progressBar.setVisibility(8);
+      progressBar.setVisibility(View.GONE);
     }
     // When detached, the outcome is logged and progress hidden, but no result is set.
     if (((BaseFragment) this.fragment).getHostActivity() == null) {

@@ -31,7 +31,7 @@ public final class ConfirmationSaveClickListener extends ViewClickHandler {
     ProgressBar progressBar = fragment.progressBar;
     // The progress bar is null before the view exists; the request still starts.
     if (progressBar != null) {
-      progressBar.setVisibility(0);
+      progressBar.setVisibility(View.VISIBLE);
     }
     GetQuoteRepository repository = fragment.quoteRepository;
     String str2 = fragment.token;

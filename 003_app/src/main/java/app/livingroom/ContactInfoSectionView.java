@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +71,7 @@ public class ContactInfoSectionView extends ConstraintLayout {
      */
     public void setUpHeader(String headerText) {
         this.headerTitle.setText(headerText);
-        this.headerTitle.setVisibility(0);
+        this.headerTitle.setVisibility(View.VISIBLE);
     }
 
     public ContactInfoSectionView(Context context) {

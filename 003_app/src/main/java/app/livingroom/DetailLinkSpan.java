@@ -54,7 +54,7 @@ public final class DetailLinkSpan extends ClickableSpan {
         }
 
         // Runs after every click, whatever the link type.
-        this.owner.container.setVisibility(8);
+        this.owner.container.setVisibility(View.GONE);
     }
 
     @Override

@@ -497,7 +497,7 @@ public class DismissibleLayout extends BaseScrollLayout implements SwipeCallback
                     ((EventBus5)ServiceLocator.getInstance(0, 33289, fragment.injector)).logEvent("swipe");
                     fragment.animationTracker.listener = fragment.animationListener;
                     SutroPhotoAnimationDialogFragment.prepareAnimatingView(fragment);
-                    fragment.animatingImageView.setVisibility(0);
+                    fragment.animatingImageView.setVisibility(View.VISIBLE);
                     final ItemResolver itemResolver = fragment.itemResolver;
                     final MediaGallery gallery = fragment.gallery;
                     final ItemInfo itemInfo = itemResolver.resolveItem(gallery == null ? null : gallery.getCurrentItem());

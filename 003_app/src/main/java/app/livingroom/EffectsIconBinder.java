@@ -15,6 +15,6 @@ public final class EffectsIconBinder implements ViewBinder {
    public final void bind(View view) {
       DrawableImageView imageView = (DrawableImageView)view;
       imageView.setImageDrawable(((PlaceholderProvider)ServiceLocator.getService(5, 17792, this.owner.scope)).getPlaceholderDrawable(imageView.getContext()));
-      imageView.setVisibility(8);
+      imageView.setVisibility(View.GONE);
    }
 }

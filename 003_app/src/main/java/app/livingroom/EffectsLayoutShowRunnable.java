@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.google.common.base.Objects;
 
@@ -23,7 +24,7 @@ public final class EffectsLayoutShowRunnable implements Runnable {
       if (Objects.equal(((ComposerModelImpl)((ComposerModelHolder)(ComposerStateHolder)host).getComposerModel()).getInspirationEffectsModel().getModelWithSource().getModel().id, this.effectId)) {
          // The icon is made visible only when showImmediately is false.
          if (!this.showImmediately) {
-            LazyImageViewHolder.getImageView(this.parent.controller.lazyImageHolder).setVisibility(0);
+            LazyImageViewHolder.getImageView(this.parent.controller.lazyImageHolder).setVisibility(View.VISIBLE);
          }
 
          InspirationEffectsLayoutController.setEffectsVisible(this.parent.controller, true);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Only ever posted by show, after a ShowMessageRunnable on the same handler, so overlayView is
  * already assigned when this runs.
@@ -11,8 +13,8 @@ public final class HideOverlayRunnable implements Runnable {
             final OverlayTextView overlayTextView = (OverlayTextView)this.controller.overlayView.get();
             overlayTextView.messages.clear();
             OverlayTextView.renderMessages(overlayTextView);
-            // Must follow renderMessages, which always makes the view VISIBLE. 8 is View.GONE.
-            overlayTextView.setVisibility(8);
+            // Must follow renderMessages, which always makes the view VISIBLE.
+            overlayTextView.setVisibility(View.GONE);
         }
     }
 

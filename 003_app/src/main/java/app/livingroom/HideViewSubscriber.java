@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class HideViewSubscriber extends ModelSpecEmpty {
     public final StickyHeaderLayout host;
 
@@ -12,7 +14,7 @@ public final class HideViewSubscriber extends ModelSpecEmpty {
         CustomFrameLayout customFrameLayout = this.host.stickyView;
         // stickyView may be null. When it is present, it is hidden with 8, which is View.GONE.
         if (customFrameLayout != null) {
-            customFrameLayout.setVisibility(8);
+            customFrameLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
@@ -36,8 +37,8 @@ public final class HubScreenCallback implements HubDataCallback {
     public final void onDataLoaded(HubScreenData data) {
         HubFragment fragment = this.hubFragment;
         // 8 is GONE and 0 is VISIBLE.
-        fragment.contentView.setVisibility(8);
-        fragment.progressView.setVisibility(0);
+        fragment.contentView.setVisibility(View.GONE);
+        fragment.progressView.setVisibility(View.VISIBLE);
         fragment = this.hubFragment;
         ((PaymentFlowLogger) ServiceLocator.getService(2, 33699, fragment.injector)).logEvent(fragment.loggingSessionData, PaymentsFlowStep.HUB_LANDING_FETCH, "payflows_success");
         fragment = this.hubFragment;
@@ -57,23 +58,23 @@ public final class HubScreenCallback implements HubDataCallback {
             fragment.firstSection.setUpAdapter(fragment.loggingSessionData, new HubPaymentMethodListener(fragment));
             fragment.firstSection.setSectionRowList(firstSectionRows);
             fragment.firstSectionInfo = data.firstSectionInfo;
-            fragment.firstSection.setVisibility(0);
-            fragment.firstDivider.setVisibility(0);
+            fragment.firstSection.setVisibility(View.VISIBLE);
+            fragment.firstDivider.setVisibility(View.VISIBLE);
         }
         // The history section is always shown. When it has no rows, its footer is shown instead of
         // a list.
         fragment.historySection = (ContactInfoSectionView) fragment.findViewById(2131303525);
         fragment.historySection.setUpHeader(((Fragment) fragment).getString(2131832070));
         fragment.historySection.setUpAdapter(fragment.loggingSessionData, null);
-        fragment.historySection.setVisibility(0);
-        fragment.findViewById(2131298172).setVisibility(0);
+        fragment.historySection.setVisibility(View.VISIBLE);
+        fragment.findViewById(2131298172).setVisibility(View.VISIBLE);
         ImmutableList historyRows = data.historyRows;
         if (historyRows != null && !historyRows.isEmpty()) {
             // The see-more button is set up only when there are rows and the flag is true.
             if (data.showHistorySeeMore) {
                 ContactInfoSectionView section = fragment.historySection;
                 String seeMore = ((Fragment) fragment).getString(2131832073);
-                section.headerButton.setVisibility(0);
+                section.headerButton.setVisibility(View.VISIBLE);
                 section.headerButton.setText(seeMore);
                 ContactInfoSectionView buttonSection = fragment.historySection;
                 Context launchContext = ((Fragment) fragment).getContext();
@@ -105,7 +106,7 @@ public final class HubScreenCallback implements HubDataCallback {
             }
             fragment.historySection.setSectionRowList(historyRows);
         } else {
-            fragment.historySection.footerView.setVisibility(0);
+            fragment.historySection.footerView.setVisibility(View.VISIBLE);
         }
         ImmutableList billingRows = data.billingRows;
         if (billingRows != null && !billingRows.isEmpty()) {
@@ -116,8 +117,8 @@ public final class HubScreenCallback implements HubDataCallback {
             fragment.billingSection.setUpAdapter(fragment.loggingSessionData, null);
             fragment.billingSection.setUpHeader(((Fragment) fragment).getString(2131832069));
             fragment.billingSection.setSectionRowList(billingRows);
-            fragment.billingSection.setVisibility(0);
-            fragment.billingDivider.setVisibility(0);
+            fragment.billingSection.setVisibility(View.VISIBLE);
+            fragment.billingDivider.setVisibility(View.VISIBLE);
         }
         ImmutableList subscriptionRows = data.subscriptionRows;
         if (subscriptionRows != null && !subscriptionRows.isEmpty()) {
@@ -130,7 +131,7 @@ public final class HubScreenCallback implements HubDataCallback {
             if (data.showSubscriptionSeeMore) {
                 ContactInfoSectionView section = fragment.subscriptionSection;
                 String seeMore = ((Fragment) fragment).getString(2131832073);
-                section.headerButton.setVisibility(0);
+                section.headerButton.setVisibility(View.VISIBLE);
                 section.headerButton.setText(seeMore);
                 ContactInfoSectionView buttonSection = fragment.subscriptionSection;
                 Context launchContext = ((Fragment) fragment).getContext();
@@ -158,8 +159,8 @@ public final class HubScreenCallback implements HubDataCallback {
                 buttonSection.setHeaderButtonIntent(launchContext, PickerScreenActivity.createIntent(context, new FbPaySubscriptionsHistoryPickerScreenConfig(config)), fragment.loggingSessionData, PaymentsFlowStep.HUB_SUBSCRIPTION_SEE_MORE);
             }
             fragment.subscriptionSection.setSectionRowList(subscriptionRows);
-            fragment.subscriptionSection.setVisibility(0);
-            fragment.subscriptionDivider.setVisibility(0);
+            fragment.subscriptionSection.setVisibility(View.VISIBLE);
+            fragment.subscriptionDivider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -169,9 +170,9 @@ public final class HubScreenCallback implements HubDataCallback {
         ((PaymentFlowLogger) ServiceLocator.getService(2, 33699, fragment.injector)).logFailure(fragment.loggingSessionData, PaymentsFlowStep.HUB_LANDING_FETCH, err);
         fragment = this.hubFragment;
         if (!fragment.interstitialResult) {
-            fragment.contentView.setVisibility(8);
-            fragment.progressView.setVisibility(0);
-            fragment.errorView.setVisibility(0);
+            fragment.contentView.setVisibility(View.GONE);
+            fragment.progressView.setVisibility(View.VISIBLE);
+            fragment.errorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -179,7 +180,7 @@ public final class HubScreenCallback implements HubDataCallback {
     public final void onLoadStarted() {
         HubFragment fragment = this.hubFragment;
         fragment.contentView.reset();
-        fragment.progressView.setVisibility(8);
+        fragment.progressView.setVisibility(View.GONE);
         fragment = this.hubFragment;
         ((PaymentFlowLogger) ServiceLocator.getService(2, 33699, fragment.injector)).logEvent(fragment.loggingSessionData, PaymentsFlowStep.HUB_LANDING_FETCH, "payflows_api_init");
     }

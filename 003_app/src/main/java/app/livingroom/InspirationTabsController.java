@@ -66,7 +66,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
         // With one tab or none, the strip is GONE for good. setupTabs never builds it, and the
         // container gets bottom padding in its place.
         if (getTabs(this).size() <= 1) {
-            this.rootView.setVisibility(8);
+            this.rootView.setVisibility(View.GONE);
             ((ViewGroup) viewStubHolder2.get()).setPadding(0,
             0, 0, ((ViewGroup) viewStubHolder2.get()).getResources()
             .getDimensionPixelOffset(2132082719));
@@ -152,7 +152,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
             // final state (0 is VISIBLE).
             this.updateVisibility();
             initialized = true;
-            if (rootView.getVisibility() == 0) {
+            if (rootView.getVisibility() == View.VISIBLE) {
                 final Object context2 = composerRef.get();
                 Preconditions.checkNotNull(context2);
                 final ComposerModelImpl composerModel2 = (ComposerModelImpl) ((ComposerModelHolder) context2).getComposerModel();
@@ -176,7 +176,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
                         final View child = scrollView.getChildAt(n);
                         // The badge stays INVISIBLE until the entrance animation reveals it,
                         // either right here or from TooltipDismissListener.
-                        scrollView.getChildAt(n).findViewById(2131299996).setVisibility(4);
+                        scrollView.getChildAt(n).findViewById(2131299996).setVisibility(View.INVISIBLE);
                         final NuxTooltipHelper nuxTooltipHelper = (NuxTooltipHelper) ServiceLocator.get(4, 16503, injectionContext);
                         final TooltipAnchorProvider anchorProvider = new TooltipAnchorProvider(this, child);
                         // Without a tooltip, the badge is revealed right away.
@@ -288,7 +288,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
         viewById.setAlpha(0.0f);
         viewById.setScaleX(0.0f);
         viewById.setScaleY(0.0f);
-        viewById.setVisibility(0);
+        viewById.setVisibility(View.VISIBLE);
         final AnimatorSet set = new AnimatorSet();
         final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(viewById, "alpha", new float[] {
             0.0f, 1.0f

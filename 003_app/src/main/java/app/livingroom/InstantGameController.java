@@ -248,9 +248,8 @@ public final class InstantGameController {
                             activity.findViewById(R.id.instant_play_header).setVisibility(View.GONE);
                             activity.findViewById(R.id.header_navbar).setVisibility(View.VISIBLE);
                             activity.lithoView = (LithoView) activity.findViewById(R.id.header_navbar);
-                            // A visible content view (0 is View.VISIBLE) hides the nav-bar header
-                            // again.
-                            if (activity.contentView != null && activity.contentView.getVisibility() == 0) {
+                            // A visible content view hides the nav-bar header again.
+                            if (activity.contentView != null && activity.contentView.getVisibility() == View.VISIBLE) {
                                 activity.lithoView.setVisibility(View.GONE);
                             }
                         } else {

@@ -75,21 +75,21 @@ public final class LeadFormComponent2 extends BasePresenter {
         if (formView.streetAddressCheckbox.isChecked()) {
             addPredefinedField(arrayList, "STREET_ADDRESS", "STREET_ADDRESS", "STREET_ADDRESS");
         }
-        // 0 is View.VISIBLE, so a hidden question is left out even if its text box still holds
+        // A hidden question is left out even if its text box still holds
         // text. A visible question with empty text is also left out.
-        if (formView.customQuestion1View.getVisibility() == 0) {
+        if (formView.customQuestion1View.getVisibility() == View.VISIBLE) {
             String questionText = formView.getQuestion1Text();
             if (!StringUtil.isNullOrEmpty(questionText)) {
                 addPredefinedField(arrayList, "CUSTOM_QUESTION_1", questionText, "CUSTOM");
             }
         }
-        if (formView.customQuestion2View.getVisibility() == 0) {
+        if (formView.customQuestion2View.getVisibility() == View.VISIBLE) {
             String questionText2 = formView.getQuestion2Text();
             if (!StringUtil.isNullOrEmpty(questionText2)) {
                 addPredefinedField(arrayList, "CUSTOM_QUESTION_2", questionText2, "CUSTOM");
             }
         }
-        if (formView.customQuestion3View.getVisibility() == 0) {
+        if (formView.customQuestion3View.getVisibility() == View.VISIBLE) {
             String questionText3 = formView.getQuestion3Text();
             if (!StringUtil.isNullOrEmpty(questionText3)) {
                 addPredefinedField(arrayList, "CUSTOM_QUESTION_3", questionText3, "CUSTOM");
@@ -179,10 +179,9 @@ public final class LeadFormComponent2 extends BasePresenter {
                 "https://www.facebook.com/business/help/528479170832814",
                 context,
                 linkColor);
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The placeholder text must appear in the resolved
-        // string for the link to be placed.
+        // The placeholder text must appear in the resolved string for the link to be placed.
         spanBuilder.replaceWithSpan("[[ad_interfaces_learn_more_link]]", viewResources.getString(2131821162),
-                linkSpan, 33);
+                linkSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableString helpLinkText = spanBuilder.build();
         this.learnMoreView.setText(helpLinkText);
         // This is only a snapshot taken at bind time; the save listener collects the fields again

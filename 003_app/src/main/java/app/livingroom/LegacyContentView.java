@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 /** The checkout's loading content: shown over the body while checkout data loads. */
 public class LegacyContentView extends BaseLinearLayout {
@@ -14,6 +15,6 @@ public class LegacyContentView extends BaseLinearLayout {
     }
 
     public void show() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.hardware.display.VirtualDisplay;
 import android.view.Surface;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
@@ -126,8 +127,8 @@ public final class LiveStreamListener implements BroadcastStateListener {
     public final void onStreamingStarted() {
         StreamOverlayView overlayView = this.host.overlayView;
         if (overlayView != null) {
-            // 8 is View.GONE, which removes the overlay from layout once streaming starts.
-            overlayView.setVisibility(8);
+            // GONE removes the overlay from layout once streaming starts.
+            overlayView.setVisibility(View.GONE);
         }
         LiveStreamController controller = this.host;
         // The flag stops the pre-draw listener being added twice across restarts.

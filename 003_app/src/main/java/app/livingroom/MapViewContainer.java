@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.maps.delegate.MapOptions;
@@ -53,11 +54,11 @@ public class MapViewContainer extends FrameLayout {
 
     @Override
     public final boolean isEnabled() {
-        // Looks at the existing view, facebookMapView first, matching setEnabled. 0 is View.VISIBLE.
+        // Looks at the existing view, facebookMapView first, matching setEnabled.
         if (this.facebookMapView != null) {
-            return this.facebookMapView.getVisibility() == 0;
+            return this.facebookMapView.getVisibility() == View.VISIBLE;
         }
-        return this.mapboxMapView != null && this.mapboxMapView.getVisibility() == 0;
+        return this.mapboxMapView != null && this.mapboxMapView.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -162,7 +163,7 @@ public class MapViewContainer extends FrameLayout {
                 bundle.putInt("mapbox_logoMarginRight", mapboxSettings.logoMargins[2]);
                 bundle.putInt("mapbox_logoMarginBottom", mapboxSettings.logoMargins[3]);
                 // Enabled means the view's visibility is VISIBLE.
-                bundle.putBoolean("mapbox_logoEnabled", mapboxSettings.logoView.getVisibility() == 0);
+                bundle.putBoolean("mapbox_logoEnabled", mapboxSettings.logoView.getVisibility() == View.VISIBLE);
                 bundle.putInt("mapbox_attrGravity", ((FrameLayout.LayoutParams) mapboxSettings.attributionsView.getLayoutParams()).gravity);
                 bundle.putInt("mapbox_attrMarginLeft", mapboxSettings.attributionsMargins[0]);
                 bundle.putInt("mapbox_attrMarginTop", mapboxSettings.attributionsMargins[1]);
@@ -170,7 +171,7 @@ public class MapViewContainer extends FrameLayout {
                 // The key spellings are what readers of savedState expect. Any change must be made
                 // on both sides.
                 bundle.putInt("mapbox_atrrMarginBottom", mapboxSettings.attributionsMargins[3]);
-                bundle.putBoolean("mapbox_atrrEnabled", mapboxSettings.attributionsView.getVisibility() == 0);
+                bundle.putBoolean("mapbox_atrrEnabled", mapboxSettings.attributionsView.getVisibility() == View.VISIBLE);
                 bundle.putBoolean("mapbox_deselectMarkerOnTap", mapboxSettings.deselectMarkerOnTap);
                 bundle.putParcelable("mapbox_userFocalPoint", mapboxSettings.userFocalPoint);
             }
@@ -462,14 +463,14 @@ public class MapViewContainer extends FrameLayout {
         // facebookMapView first.
         if (z) {
             if (this.facebookMapView != null) {
-                this.facebookMapView.setVisibility(0);
+                this.facebookMapView.setVisibility(View.VISIBLE);
             } else if (this.mapboxMapView != null) {
-                this.mapboxMapView.setVisibility(0);
+                this.mapboxMapView.setVisibility(View.VISIBLE);
             }
         } else if (this.facebookMapView != null) {
-            this.facebookMapView.setVisibility(8);
+            this.facebookMapView.setVisibility(View.GONE);
         } else if (this.mapboxMapView != null) {
-            this.mapboxMapView.setVisibility(8);
+            this.mapboxMapView.setVisibility(View.GONE);
         }
     }
 

@@ -14,7 +14,6 @@ public final class NoFormsFooterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE
-        this.footerHolder.footerView.setNoFormsFooterViewVisibility(8);
+        this.footerHolder.footerView.setNoFormsFooterViewVisibility(View.GONE);
     }
 }

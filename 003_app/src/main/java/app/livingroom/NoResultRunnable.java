@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * A decode pass that found no code. It runs only while the controller is attached.
  */
@@ -21,8 +23,8 @@ public final class NoResultRunnable implements Runnable {
             // When failed is true, the UI reset and message are skipped and the pass is only
             // counted.
             if (!this.failed) {
-                scanTracker.fragment.progressView.setVisibility(8);
-                scanTracker.fragment.previewView.setVisibility(0);
+                scanTracker.fragment.progressView.setVisibility(View.GONE);
+                scanTracker.fragment.previewView.setVisibility(View.VISIBLE);
                 QRCodeFragmentLiteCamera.setScanning(scanTracker.fragment, false);
                 QRCodeFragmentLiteCamera fragment = scanTracker.fragment;
                 fragment.handler.post(new ShowLiteCameraMessageRunnable(fragment, 2131829908));

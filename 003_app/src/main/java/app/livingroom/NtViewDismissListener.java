@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class NtViewDismissListener implements AnimationListener {
     public final NtDialogController controller;
 
@@ -8,9 +10,9 @@ public final class NtViewDismissListener implements AnimationListener {
     }
 
     /**
-     * 8 is View.GONE, so the hidden view also stops taking up layout space.
+     * The view is set GONE, so it also stops taking up layout space.
      */
     public final void onDismissed() {
-        this.controller.ntView.setVisibility(8);
+        this.controller.ntView.setVisibility(View.GONE);
     }
 }

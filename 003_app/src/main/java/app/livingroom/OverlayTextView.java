@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.LinkedList;
@@ -44,6 +45,6 @@ public final class OverlayTextView extends TextView {
         ((TextView)view).setText((CharSequence)spannableStringBuilder);
         // Always makes the view visible, so a caller that wants it hidden must set visibility
         // afterwards.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

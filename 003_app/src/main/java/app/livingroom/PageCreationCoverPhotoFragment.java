@@ -188,12 +188,12 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.primaryButton.setOnClickListener(new CoverContinueClickListener(this));
         this.scrollTarget = this.primaryButton;
         PageClickListener photoClickListener = new PageClickListener(this);
-        this.findViewById(2131297894).setVisibility(0);
+        this.findViewById(2131297894).setVisibility(View.VISIBLE);
         this.findViewById(2131301813).setOnClickListener(photoClickListener);
         (this.secondaryButton = (ContinueButton) this.findViewById(2131302042)).setText(2131828692);
         this.secondaryButton.setOnClickListener(photoClickListener);
         this.coverPhotoView = this.findViewById(2131301993);
-        ((FadingView) this.findViewById(2131301793)).setVisibility(8);
+        ((FadingView) this.findViewById(2131301793)).setVisibility(View.GONE);
         ((FadingView) this.findViewById(2131301792)).setText(2131828684);
         ((FadingView) this.findViewById(2131301781)).setText(2131828683);
         ComposerIconView coverImage = this.coverPhotoImageView = (ComposerIconView) this.findViewById(2131301795);

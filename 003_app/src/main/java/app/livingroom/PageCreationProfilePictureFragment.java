@@ -110,13 +110,13 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         this.skipButton = (ExpandButton) findViewById(2131301796);
         this.skipButton.setOnClickListener(new ProfilePictureButtonListener(this));
         StepClickListener stepClickListener = new StepClickListener(this);
-        findViewById(2131302624).setVisibility(0);
+        findViewById(2131302624).setVisibility(View.VISIBLE);
         findViewById(2131301801).setOnClickListener(stepClickListener);
         this.doneButton = (ExpandButton) findViewById(2131302042);
         this.doneButton.setText(2131828952);
         this.doneButton.setOnClickListener(stepClickListener);
         this.pictureView = findViewById(2131301993);
-        ((FbTextView) findViewById(2131301793)).setVisibility(8);
+        ((FbTextView) findViewById(2131301793)).setVisibility(View.GONE);
         ((FbTextView) findViewById(2131301792)).setText(2131828949);
         ((FbTextView) findViewById(2131301781)).setText(2131828950);
         DraweeImageView coverImage = (DraweeImageView) findViewById(2131301795);

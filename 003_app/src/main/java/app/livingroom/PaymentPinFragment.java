@@ -430,7 +430,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             titleBarDecorator.init((ViewGroup) A0q(), new TitleBarNavListener(this), paymentsDecoratorParams.paymentsTitleBarStyle, paymentsDecoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
             this.actionBar = titleBarDecorator.toolbar;
         } else {
-            findViewById(2131304629).setVisibility(8);
+            findViewById(2131304629).setVisibility(View.GONE);
         }
         LockablePinPager lockablePinPager = (LockablePinPager) findViewById(2131302198);
         this.viewPager = lockablePinPager;

@@ -126,9 +126,9 @@ public class PaymentPinSettingsFragment extends BaseFragment {
         if (isFingerprintAvailable) {
             Optional optional2 = fingerprintGroup;
             if (optional2.isPresent()) {
-                ((Group) optional2.get()).setVisibility(0);
+                ((Group) optional2.get()).setVisibility(View.VISIBLE);
             }
-            fingerprintSwitch.setVisibility(0);
+            fingerprintSwitch.setVisibility(View.VISIBLE);
             pinRow.setText(getString(2131829305));
             String fingerprintExplanation = getString(2131829276);
             Optional optional3 = fingerprintLabel;
@@ -141,12 +141,12 @@ public class PaymentPinSettingsFragment extends BaseFragment {
         } else {
             Optional optional4 = fingerprintGroup;
             if (optional4.isPresent()) {
-                ((Group) optional4.get()).setVisibility(8);
+                ((Group) optional4.get()).setVisibility(View.GONE);
             }
-            fingerprintSwitch.setVisibility(8);
+            fingerprintSwitch.setVisibility(View.GONE);
         }
 
-        headerRow.setVisibility(8);
+        headerRow.setVisibility(View.GONE);
         this.pinStatusView.setOnClickListener(clickListener);
         // Runs last because it reads pinPin, which the caller has already set.
         updatePinVisibility();

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -77,9 +78,9 @@ public final class PaymentResultHandler implements ActivityResultListener {
 
         String userType = adAccount.getStringField(480);
         RowState headerView = presenter.headerView;
-        // 0 is View.VISIBLE. A null or "new_user" type leaves the header as it was.
+        // A null or "new_user" type leaves the header as it was.
         if (headerView != null && userType != null && !userType.equals("new_user")) {
-            headerView.setVisibility(0);
+            headerView.setVisibility(View.VISIBLE);
         }
 
         // A returned encrypted card ends the handling here. It skips the submit log and

@@ -2,8 +2,10 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
+import android.widget.LinearLayout;
 import com.facebook.common.callercontext.CallerContextable;
 
 /**
@@ -18,8 +20,7 @@ public class PaymentsErrorView extends PaymentsLinearLayout implements CallerCon
    private void initViews() {
        iconProvider = DrawableResolver.getInstance(ServiceLocator.get(getContext()));
       this.setContentView(2132279932);
-      // 0 is LinearLayout.HORIZONTAL.
-      setOrientation(0);
+      setOrientation(LinearLayout.HORIZONTAL);
       descriptionView = (ColorableButton)ViewFinder2.find(this, 2131298106);
       ImageView iconView = (ImageView)ViewFinder2.find(this, 2131299901);
       iconView.setImageDrawable(iconProvider.getDrawable(2132149022, ColorResolver2.resolve(iconView.getContext(), ColorToken.ICON_TINT)));
@@ -51,7 +52,7 @@ public class PaymentsErrorView extends PaymentsLinearLayout implements CallerCon
     * Makes the description visible every time text is set.
     */
    public void setDescription(String description) {
-      ((FbTextView) descriptionView).setVisibility(0);
+      ((FbTextView) descriptionView).setVisibility(View.VISIBLE);
       descriptionView.setText(description);
    }
 

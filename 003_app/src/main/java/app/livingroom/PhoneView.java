@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,8 +20,7 @@ public class PhoneView extends LinearLayout {
         setOrientation(HORIZONTAL);
         this.countryCodeView = new TextView(context);
         this.phoneEditText = new ClearableEditText(context);
-        // 3 is InputType.TYPE_CLASS_PHONE.
-        this.phoneEditText.setInputType(3);
+        this.phoneEditText.setInputType(InputType.TYPE_CLASS_PHONE);
         addView(this.countryCodeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(this.phoneEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }

@@ -22,12 +22,12 @@ public class PinHeaderView extends ConstraintLayout {
     public void setActionButtonListener(View.OnClickListener onClickListener) {
         // Setting either a listener or text forces the action button visible (0). Nothing in this
         // class hides it again.
-        this.actionButton.setVisibility(0);
+        this.actionButton.setVisibility(View.VISIBLE);
         this.actionButton.setOnClickListener(onClickListener);
     }
 
     public void setActionButtonText(String str) {
-        this.actionButton.setVisibility(0);
+        this.actionButton.setVisibility(View.VISIBLE);
         this.actionButton.setText(str);
     }
 

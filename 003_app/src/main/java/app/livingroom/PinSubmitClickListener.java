@@ -14,7 +14,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
         // The error view is hidden (GONE) on every tap. An empty entry is not submitted, but the
         // error still disappears.
         KeyboardHelper.hideKeyboard(((BaseFragment) this.pinFragment).getHostContext());
-        this.pinFragment.errorView.setVisibility(8);
+        this.pinFragment.errorView.setVisibility(View.GONE);
         PinFragment fragment = this.pinFragment;
         String pin = fragment.pinInput.getText().toString();
         if (!pin.isEmpty()) {

@@ -231,7 +231,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          // An existing banner with no label is hidden. With no banner and no label nothing is
          // inflated, so the stub stays untouched.
          if (fragment.bannerView != null && label == null) {
-            setHeaderVisibility(fragment, 8);
+            setHeaderVisibility(fragment, View.GONE);
          } else {
             if (label != null) {
                fragment.bannerView = (AnimatedOverlayView)fragment.bannerStub.get();
@@ -250,13 +250,13 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
                if (imagePlace != null && imagePlace.getProfilePicture() != null && imagePlace.getProfilePicture().A8i(538) != null) {
                   Uri imageUri = Uri.parse(imagePlace.getProfilePicture().A8i(538));
-                  imageView.setVisibility(0);
+                  imageView.setVisibility(View.VISIBLE);
                   imageView.setImageURI(imageUri, CallerContext.A05(PlacePickerFragment.class));
                } else {
-                  imageView.setVisibility(8);
+                  imageView.setVisibility(View.GONE);
                }
 
-               setHeaderVisibility(fragment, 0);
+               setHeaderVisibility(fragment, View.VISIBLE);
             }
          }
       }
@@ -307,7 +307,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          if (visibility != banner.getVisibility()) {
             fragment.bannerView.setVisibility(visibility);
             int height;
-            if (fragment.bannerView.getVisibility() != 8) {
+            if (fragment.bannerView.getVisibility() != View.GONE) {
                height = fragment.bannerView.getHeight();
                if (height == 0) {
                   // Not laid out yet; the padding is applied once the layout pass is done.
@@ -983,7 +983,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                   : 2131829498;
             component.clickHandler = nuxController.clickHandler;
             nuxController.lithoView.setComponent(component);
-            nuxController.lithoView.setVisibility(8);
+            nuxController.lithoView.setVisibility(View.GONE);
          }
       }
 
@@ -1760,11 +1760,11 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          this.emptyStateView.setOnClickListener(new ClearTextClickListener(this));
       }
 
-      // 0 is View.VISIBLE and 8 is View.GONE, so the view shows only while text is present.
+      // The view shows only while text is present.
       if (!this.searchEditText.getText().toString().isEmpty()) {
-         this.emptyStateView.setVisibility(0);
+         this.emptyStateView.setVisibility(View.VISIBLE);
       } else {
-         this.emptyStateView.setVisibility(8);
+         this.emptyStateView.setVisibility(View.GONE);
       }
 
    }

@@ -96,7 +96,7 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
         locationWarningView.setVisibility(locationWarningVisible ? 0 : 8);
         emptyView = new TextView(root.getContext());
         emptyView.setText(R.string.place_picker_no_places_nearby);
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
         // One list serves every picker the app opens; each starts with nothing typed.
         searchQuery = "";
         if (root instanceof ViewGroup) {
@@ -193,7 +193,7 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
     public void showLocationWarning() {
         locationWarningVisible = true;
         if (locationWarningView != null) {
-            locationWarningView.setVisibility(0);
+            locationWarningView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -201,7 +201,7 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
     public void hideLocationWarning() {
         locationWarningVisible = false;
         if (locationWarningView != null) {
-            locationWarningView.setVisibility(8);
+            locationWarningView.setVisibility(View.GONE);
         }
     }
 

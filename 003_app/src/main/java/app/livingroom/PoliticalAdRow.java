@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -24,8 +25,7 @@ public class PoliticalAdRow extends BaseLinearLayout {
 
     public PoliticalAdRow(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.titleView = new TextView(context);
         this.politicalAdSwitch = new Switch(context);
         this.learnMoreView = new TextView(context);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class PrivacyWarningController {
     public final LiveStreamController host;
     public final PipStateListener listener;
@@ -14,7 +16,7 @@ public final class PrivacyWarningController {
      * dontShowAgain is true.
      */
     public final void onAccepted(boolean dontShowAgain) {
-        this.host.privacyWarningView.setVisibility(8);
+        this.host.privacyWarningView.setVisibility(View.GONE);
         this.host.eventLogger.log(StreamEvent.PRIVACY_WARNING_ACCEPTED, null);
         LiveStreamController.startAfterPrivacyCheck(this.host, this.listener, true);
         if (dontShowAgain) {

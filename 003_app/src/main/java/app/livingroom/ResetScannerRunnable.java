@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Hides progress and shows the preview again. It sets rescanRequested so LiteCameraDecodeRunnable
  * accepts the next vibrating decode.
@@ -13,8 +15,8 @@ public final class ResetScannerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.fragment.progressView.setVisibility(8);
-        this.fragment.previewView.setVisibility(0);
+        this.fragment.progressView.setVisibility(View.GONE);
+        this.fragment.previewView.setVisibility(View.VISIBLE);
         this.fragment.rescanRequested = true;
         QRCodeFragmentLiteCamera.setScanning(this.fragment, false);
     }

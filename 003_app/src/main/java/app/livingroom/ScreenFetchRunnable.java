@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.Gravity;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -96,8 +97,7 @@ public final class ScreenFetchRunnable implements Runnable {
                 }
 
                 ColorableButton errorView = new ColorableButton(((Fragment) fragment).getContext());
-                // 17 is Gravity.CENTER.
-                errorView.setGravity(17);
+                errorView.setGravity(Gravity.CENTER);
                 errorView.setText(2131825888);
                 ScreenFragment.showErrorView(fragment, errorView);
 

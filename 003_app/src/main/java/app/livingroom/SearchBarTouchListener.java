@@ -24,10 +24,10 @@ public final class SearchBarTouchListener implements TextChangeListener {
 
 	@Override
 	public final void onViewTouchUp(View view) {
-		// 8 is View.GONE: with a label, touch up hides the header and refreshes the results. The
+		// With a label, touch up hides the header and refreshes the results. The
 		// NUX is updated with false in every case.
 		if (PlacePickerFragment.getLabel(controller) != null) {
-			PlacePickerFragment.setHeaderVisibility(controller, 8);
+			PlacePickerFragment.setHeaderVisibility(controller, View.GONE);
 			controller.resultsView.refresh();
 		}
 		PlacePickerFragment.updateNuxVisibility(controller, false);

@@ -15,6 +15,6 @@ public final class SelfieIconBinder implements ViewBinder {
    public final void bind(View view) {
       DrawableImageView imageView = (DrawableImageView)view;
       imageView.setImageDrawable(((PlaceholderProvider)ServiceLocator.getService(2, 17792, this.controller.provider)).getPlaceholderDrawable(imageView.getContext()));
-      imageView.setVisibility(8);
+      imageView.setVisibility(View.GONE);
    }
 }

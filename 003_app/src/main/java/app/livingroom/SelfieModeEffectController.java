@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.os.Handler;
 
+import android.view.View;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.inspiration.model.InspirationModelWithSource;
@@ -275,11 +276,11 @@ public final class SelfieModeEffectController implements AttachmentHost, EffectS
 
          ViewStubHolder2 retryStub = this.retryButtonStub;
          // Visibility changes only on a transition of shouldShowSelfie, so unrelated model updates
-         // leave the button alone. 0 is View.VISIBLE.
+         // leave the button alone.
          if (shouldShowSelfie(newModel) != shouldShowSelfie(prevModel)) {
             if (shouldShowSelfie(newModel)) {
-               if (retryStub.getView().getVisibility() != 0) {
-                  retryStub.getView().setVisibility(0);
+               if (retryStub.getView().getVisibility() != View.VISIBLE) {
+                  retryStub.getView().setVisibility(View.VISIBLE);
                }
             } else {
                retryStub.hide();

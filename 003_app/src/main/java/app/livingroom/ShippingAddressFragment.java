@@ -151,7 +151,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
      * is hidden and re-enables the inputs.
      */
     public static void hideProgress(ShippingAddressFragment shippingAddressFragment) {
-        shippingAddressFragment.progressBar.setVisibility(8);
+        shippingAddressFragment.progressBar.setVisibility(View.GONE);
         shippingAddressFragment.formContainer.setAlpha(1.0f);
         ShippingFormCallback shippingFormCallback = shippingAddressFragment.dialogController;
         if (shippingFormCallback != null) {
@@ -182,7 +182,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
      */
     public static void showProgress(ShippingAddressFragment shippingAddressFragment) {
         if (!shippingAddressFragment.shippingParams.getCommonParams().paymentsFormDecoratorParams.shouldHideProgressSpinner) {
-            shippingAddressFragment.progressBar.setVisibility(0);
+            shippingAddressFragment.progressBar.setVisibility(View.VISIBLE);
             shippingAddressFragment.formContainer.setAlpha(0.2f);
         }
         ShippingFormCallback shippingFormCallback = shippingAddressFragment.dialogController;
@@ -452,7 +452,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
             if (optional != null) {
                 ((FormInputField) optional.get()).resetState();
                 ((FormInputField) this.labelInput.get()).setHint(getContext().getResources().getString(2131830996));
-                ((FormInputField) this.labelInput.get()).setVisibility(0);
+                ((FormInputField) this.labelInput.get()).setVisibility(View.VISIBLE);
                 // The picker offers three labels; the first is also the fallback label used when
                 // an address has no stored label.
                 String[] strArr = new String[]{getContext().getResources().getString(2131830997), getContext().getResources().getString(2131830999), getContext().getResources().getString(2131830998)};
@@ -486,11 +486,11 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
             addressTypeAheadView3.setHintAnimationEnabled(true);
         }
         if (Country.UNITED_STATES.equals(this.selectedCountry)) {
-            this.cityInput.setVisibility(8);
-            this.addressTypeahead.setVisibility(0);
+            this.cityInput.setVisibility(View.GONE);
+            this.addressTypeahead.setVisibility(View.VISIBLE);
         } else {
-            this.cityInput.setVisibility(0);
-            this.addressTypeahead.setVisibility(8);
+            this.cityInput.setVisibility(View.VISIBLE);
+            this.addressTypeahead.setVisibility(View.GONE);
         }
         // Strips the padding of the outer container when the decorator params ask for it.
         if (this.shippingParams.getCommonParams().paymentsFormDecoratorParams.shouldStripPadding) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
@@ -17,8 +18,7 @@ public final class ShowMessageRunnable implements Runnable {
             // Full width, wrapped height, translucent. It neither takes touches nor takes focus,
             // so input reaches the app underneath.
             final WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, WindowTypeCompat.getOverlayType(2006), WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, -3);
-            // 51 is Gravity.TOP | Gravity.LEFT.
-            params.gravity = 51;
+            params.gravity = Gravity.TOP | Gravity.LEFT;
             controller.windowManager.addView(view, params);
             controller.overlayView = new WeakReference(view);
         }

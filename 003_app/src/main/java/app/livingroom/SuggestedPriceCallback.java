@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -43,7 +44,7 @@ public final class SuggestedPriceCallback implements ResultCallback6 {
                   .controller
                   .form
                   .priceTipView
-                  .setVisibility(0);
+                  .setVisibility(View.VISIBLE);
             }
           }
         }

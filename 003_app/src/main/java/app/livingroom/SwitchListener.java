@@ -15,7 +15,7 @@ public final class SwitchListener implements AnimationListener {
     public final void onSwitchAdvance() {
         // Resets the outgoing view to hidden and fully opaque so it can animate in again on its
         // next turn.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.setAlpha(1.0f);
         // Wraps around. With 3 views, index 2 advances to 0.
         this.switcher.index = (this.switcher.index + 1) % this.switcher.views.size();

@@ -341,7 +341,7 @@ public abstract class UpsellComponent {
                     // The view returned here is empty. It is made visible at once and filled later
                     // by StandardDataCallback when the fetch completes.
                     UpsellView upsellView2 = new UpsellView(context);
-                    upsellView2.rootView.setVisibility(0);
+                    upsellView2.rootView.setVisibility(View.VISIBLE);
                     if (standardDataComponent.featureGate.isEnabled(DialtoneFeature.STANDARD_DATA) || standardDataComponent.featureGate.isEnabled(DialtoneFeature.PROMO_RECOMMENDATIONS)) {
                         ZeroRecommendedPromoController zeroRecommendedPromoController = standardDataComponent.promoController;
                         ZeroRecommendedPromoParams zeroRecommendedPromoParams = new ZeroRecommendedPromoParams(2, DensityUtil.getDensity(((Fragment) standardDataComponent.host).A0n()), VisibilityState.PROMO_ENTRY, ((UpsellFragment) standardDataComponent.host).dialtoneFeature);

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Pair;
 
+import android.view.View;
 import com.facebook.adinterfaces.model.CreativeAdModel;
 
 /**
@@ -44,7 +45,7 @@ public final class UrlTextWatcher implements TextWatcher {
                     creativeAdModel.link = urlPair.second;
                     creativeAdModel.callToActionLink = urlPair.second;
                     if (!this.presenter.mIsValidated) {
-                        this.presenter.mFormView.setCallToActionVisibility(0);
+                        this.presenter.mFormView.setCallToActionVisibility(View.VISIBLE);
                     }
                 }
                 this.presenter.mModel.setWebsiteUrl(urlPair.second);
@@ -60,9 +61,9 @@ public final class UrlTextWatcher implements TextWatcher {
                 ((BasePresenter) this.presenter).componentContext.post(new ComponentRefreshEvent());
 
             } else {
-                // 8 is View.GONE. An invalid URL hides the call to action and leaves the model's
+                // An invalid URL hides the call to action and leaves the model's
                 // last valid URL in place.
-                this.presenter.mFormView.setCallToActionVisibility(8);
+                this.presenter.mFormView.setCallToActionVisibility(View.GONE);
                 ((BasePresenter) this.presenter).componentContext.setError(
                         BoostErrorType.INVALID_URL, urlPair.first == UrlValidationResult.VALID);
                 ((BasePresenter) this.presenter).componentContext.post(

@@ -35,7 +35,7 @@ public final class ViewCountBinderImpl implements ViewCountBinder {
             if (!switcher.views.contains(userBar)) {
                 ViewsAutoSwitcher targetSwitcher = (ViewsAutoSwitcher) ServiceLocator.get(0, 40998, controller.switcherScope);
                 View view = controller.userCountBar;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 targetSwitcher.views.add(view);
             }
         }
@@ -51,7 +51,7 @@ public final class ViewCountBinderImpl implements ViewCountBinder {
             if (!switcher2.views.contains(pageBar)) {
                 ViewsAutoSwitcher targetSwitcher2 = (ViewsAutoSwitcher) ServiceLocator.get(0, 40998, controller2.switcherScope);
                 View view = controller2.pageCountBar;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 targetSwitcher2.views.add(view);
             }
         }
@@ -86,7 +86,7 @@ public final class ViewCountBinderImpl implements ViewCountBinder {
             if (!switcher3.views.contains(reactionBarToAdd)) {
                 ViewsAutoSwitcher targetSwitcher3 = (ViewsAutoSwitcher) ServiceLocator.get(0, 40998, controller3.switcherScope);
                 View view = controller3.reactionBar;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 targetSwitcher3.views.add(view);
             }
         }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.Pair;
@@ -45,8 +46,8 @@ public final class WebsiteUrlComponent extends BasePresenter {
         super.bind(editText, componentContext);
         mFormView = componentContext;
         componentContext.setCallToActionText(2131821434);
-        // 8 is View.GONE, so the call to action starts hidden.
-        mFormView.setCallToActionVisibility(8);
+        // The call to action starts hidden.
+        mFormView.setCallToActionVisibility(View.GONE);
         mUrlEditText = editText;
         mFormCallback = super.stateHolder;
 
@@ -94,8 +95,7 @@ public final class WebsiteUrlComponent extends BasePresenter {
         mUrlEditText.addTextChangedListener(textWatcher);
 
 
-        // 524288 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS.
-        mUrlEditText.setInputType(524288);
+        mUrlEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         // This is set after the watcher is attached, so the stored URL does pass through it.
         if (!StringUtil.isNullOrEmpty(mWebsiteUrl)) {

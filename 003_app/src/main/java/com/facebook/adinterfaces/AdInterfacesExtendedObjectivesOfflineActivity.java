@@ -1,5 +1,6 @@
 package com.facebook.adinterfaces;
 
+import android.view.View;
 import app.livingroom.SpannableBuilder;
 import app.livingroom.BoostDateHelper;
 import app.livingroom.BoostModelUtil;
@@ -140,7 +141,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         titleBarView.setTitle(string);
         titleBarView.setBackButtonListener(new OfflineActivityClickListener(this));
         BoostPostDetailsView boostPostDetailsView = (BoostPostDetailsView) ((FbFragmentActivity) this).findView(2131296428);
-        ((LabelValueRow) ((FbFragmentActivity) this).findView(2131296476)).setVisibility(8);
+        ((LabelValueRow) ((FbFragmentActivity) this).findView(2131296476)).setVisibility(View.GONE);
         DescriptionTextView descriptionTextView = (DescriptionTextView) ((FbFragmentActivity) this).findView(2131296427);
         Resources resources = ((FbFragmentActivity) this).getResources();
         SpannableBuilder spannableBuilder = new SpannableBuilder(resources);
@@ -149,8 +150,8 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         descriptionTextView.setCancelOrderContent(spannableBuilder.build());
         // Without LinkMovementMethod, the clickable cancel-order span receives no taps.
         descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        ((CheckBoxView2) ((FbFragmentActivity) this).findView(2131296479)).setVisibility(8);
-        ((DrawableImageView) ((FbFragmentActivity) this).findView(2131296477)).setVisibility(8);
+        ((CheckBoxView2) ((FbFragmentActivity) this).findView(2131296479)).setVisibility(View.GONE);
+        ((DrawableImageView) ((FbFragmentActivity) this).findView(2131296477)).setVisibility(View.GONE);
         ColorableButton colorableButton2 = (ColorableButton) ((FbFragmentActivity) this).findView(2131296480);
         colorableButton2.setText(2131821256);
         colorableButton2.setTextColor(ColorResolver.getColor(this, 2131099699));
@@ -158,10 +159,10 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         // The disk path has no dataModel, so it hides these rows and returns before the presenter
         // setup, which dereferences dataModel.
         if (this.fromDisk) {
-            ((FbFragmentActivity) this).findView(2131296469).setVisibility(8);
-            ((FbFragmentActivity) this).findView(2131296474).setVisibility(8);
-            ((FbFragmentActivity) this).findView(2131296463).setVisibility(8);
-            ((FbFragmentActivity) this).findView(2131296464).setVisibility(8);
+            ((FbFragmentActivity) this).findView(2131296469).setVisibility(View.GONE);
+            ((FbFragmentActivity) this).findView(2131296474).setVisibility(View.GONE);
+            ((FbFragmentActivity) this).findView(2131296463).setVisibility(View.GONE);
+            ((FbFragmentActivity) this).findView(2131296464).setVisibility(View.GONE);
             return;
         }
         Navigator navigator = this.navigatorProvider.createNavigator(null);

@@ -370,7 +370,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 return;
             }
             mToolbar = (Toolbar) requireView(2131304635);
-            mToolbar.setVisibility(0);
+            mToolbar.setVisibility(View.VISIBLE);
             mToolbar.setTitle(mTitleRes);
             mToolbar.setNavigationIcon(2131231500);
             mToolbar.setNavigationOnClickListener(new BackButtonListener(this));
@@ -487,7 +487,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             }
             activity.mEmptyStateView = (EmptyStateView) inflatedLayout;
         }
-        activity.mEmptyStateView.setVisibility(0);
+        activity.mEmptyStateView.setVisibility(View.VISIBLE);
         if (activity.mNetworkManager == null) {
             activity.mNetworkManager = (FbNetworkManager) activity.mNetworkManagerProvider.get();
         }
@@ -590,7 +590,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 TitleBarButtonSpec spec = titleBarProvider.getTitleBarButtonSpec(activity);
                 if (activity.mComposerMode == ComposerShareMode.TOOLBAR && activity.mToolbar != null) {
                     activity.mActionButtonDone = (ActionButton) activity.mToolbar.findViewById(2131297196);
-                    activity.mActionButtonDone.setVisibility(0);
+                    activity.mActionButtonDone.setVisibility(View.VISIBLE);
                     // The done button is enabled only while the state holder has no active
                     // requests. In toolbar mode the enabled state is also shown through the spec's
                     // enabled or disabled text color.
@@ -831,9 +831,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                             if (step instanceof BoostComponentItem) {
                                 int visibility = view.getVisibility();
                                 view.setVisibility(visibility);
-                                // Visibility 0 is View.VISIBLE. A tooltip is offered only for a
+                                // A tooltip is offered only for a
                                 // component that is actually shown.
-                                if (visibility == 0 && step.getController() instanceof TooltipCapableComponent) {
+                                if (visibility == View.VISIBLE && step.getController() instanceof TooltipCapableComponent) {
                                     ((TooltipCapableComponent) step.getController()).maybeShowTooltip();
                                 }
                             }
@@ -939,9 +939,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                             BoostStatus currentStatus = model.boostStatus;
                             if (BoostStatusUtil.hasInfoCard(currentStatus) && currentStatus != BoostStatus.REJECTED) {
                                 target = (View) activity.mComponentViews.get(BoostComponentType.INFO_CARD);
-                                // Visibility 8 is View.GONE. A hidden or missing info card falls
+                                // A hidden or missing info card falls
                                 // back to the overview card.
-                                if (target == null || target.getVisibility() == 8) {
+                                if (target == null || target.getVisibility() == View.GONE) {
                                     target = (View) activity.mComponentViews.get(BoostComponentType.OVERVIEW);
                                 }
                             }
@@ -1297,10 +1297,10 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         }
         setContentView(2132279849);
         ScrollLockView scrollView = (ScrollLockView) requireView(2131296510);
-        // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS: the scroll view takes focus ahead of its
+        // The scroll view takes focus ahead of its
         // children. Together with focusable in touch mode, this keeps initial focus on the scroll
         // view itself.
-        scrollView.setDescendantFocusability(131072);
+        scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         scrollView.setFocusable(true);
         scrollView.setFocusableInTouchMode(true);
         scrollView.setOnTouchListener(new ScrollLockTouchListener(this, scrollView));

@@ -1,5 +1,6 @@
 package com.facebook.goodwill.ar;
 
+import android.view.View;
 import app.livingroom.StringTable;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEventFactory;
@@ -139,7 +140,7 @@ public class GoodwillArLoadingActivity extends FbFragmentActivity implements Cal
         // The status text is shown only while offline. updateProgress re-checks connectivity on
         // every update.
         if (networkManager.isConnected()) {
-            this.mStatusTextView.setVisibility(8);
+            this.mStatusTextView.setVisibility(View.GONE);
         }
         final int enterAnimation = ((ResourceResolver) ServiceLocator.getService(0, 8504, this.mComponentHolder))
                 .getResourceId(TransitionAnimation.ENTER_ANIMATION);
@@ -205,9 +206,9 @@ public class GoodwillArLoadingActivity extends FbFragmentActivity implements Cal
     public static void updateProgress(GoodwillArLoadingActivity activity, double progress) {
         final FbNetworkManager networkManager = (FbNetworkManager) ServiceLocator.getService(11, 27300, activity.mComponentHolder);
         if (networkManager.isConnected()) {
-            activity.mStatusTextView.setVisibility(8);
+            activity.mStatusTextView.setVisibility(View.GONE);
         } else {
-            activity.mStatusTextView.setVisibility(0);
+            activity.mStatusTextView.setVisibility(View.VISIBLE);
         }
         activity.mProgress = progress;
         final TemplateContext cdsRenderer = activity.mCdsRenderer;

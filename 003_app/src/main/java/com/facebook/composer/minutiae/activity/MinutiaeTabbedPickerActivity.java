@@ -1,5 +1,6 @@
 package com.facebook.composer.minutiae.activity;
 
+import android.view.View;
 import app.livingroom.BackHandler;
 import app.livingroom.ComposerTab;
 import app.livingroom.GatekeeperStore;
@@ -94,7 +95,7 @@ public class MinutiaeTabbedPickerActivity extends FbFragmentActivity implements 
         this.mPagerAdapter = tabPagerAdapter;
         this.mViewPager.setAdapter(this.mPagerAdapter);
         PagerIndicator pagerIndicator = (PagerIndicator) findView(2131301071);
-        pagerIndicator.setVisibility(0);
+        pagerIndicator.setVisibility(View.VISIBLE);
         pagerIndicator.setViewPager(this.mViewPager);
         ComposerTab composerTab = getConfiguration().getTab();
         // The tab's ordinal is used as the page index. This depends on the adapter's pages

@@ -216,31 +216,31 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
                 fbTextView = (FbTextView) ((BaseFragment) this).findViewById(2131301792);
                 fbTextView.setText(2131828583);
                 FbTextView fbTextView2 = (FbTextView) ((BaseFragment) this).findViewById(2131301781);
-                // 8 is View.GONE and 0 is View.VISIBLE. This text view is hidden in the address
+                // This text view is hidden in the address
                 // form and used in the website form.
-                fbTextView2.setVisibility(8);
+                fbTextView2.setVisibility(View.GONE);
                 Preconditions.checkNotNull(pageDraft);
-                addressInput.setVisibility(0);
+                addressInput.setVisibility(View.VISIBLE);
                 String str2 = pageDraft.address;
                 if (str2 != null) {
                     addressInput.setText(str2);
                 }
                 addressInput.setOnTouchListener(new AddressTouchListener(this));
-                cityInput.setVisibility(0);
+                cityInput.setVisibility(View.VISIBLE);
                 str = pageDraft.city;
                 if (str != null) {
                     cityInput.setText(str);
                 }
                 cityInput.setOnTouchListener(new PageDetailsTouchLogger(this));
                 zipInput = (ClearableEditText) ((BaseFragment) this).findViewById(2131302051);
-                zipInput.setVisibility(0);
+                zipInput.setVisibility(View.VISIBLE);
                 str = pageDraft.zip;
                 if (str != null) {
                     zipInput.setText(str);
                 }
                 zipInput.setOnTouchListener(new ZipTouchListener(this));
                 phoneInput = (ClearableEditText) ((BaseFragment) this).findViewById(2131301989);
-                phoneInput.setVisibility(0);
+                phoneInput.setVisibility(View.VISIBLE);
                 // The phone field is only prefilled when non-empty, while address, city and zip
                 // are prefilled whenever they are non-null.
                 if (!StringUtil.isNullOrEmpty(pageDraft.phone)) {
@@ -281,7 +281,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
                 websiteInput.setOnTouchListener(new WebsiteTouchListener(this));
                 fbTextView2 = (FbTextView) ((BaseFragment) this).findViewById(2131301781);
                 fbTextView2.setText(2131829085);
-                ((BaseFragment) this).findViewById(2131301949).setVisibility(0);
+                ((BaseFragment) this).findViewById(2131301949).setVisibility(View.VISIBLE);
                 submitButton = (ExpandButton) (Object) ((BaseFragment) this).findViewById(2131301796);
                 submitButton.setOnClickListener(new WebsiteContinueClickListener(this));
                 break;
@@ -413,7 +413,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             openNextStep();
         } else {
             FbTextView fbTextView = (FbTextView) ((BaseFragment) this).findViewById(2131301780);
-            fbTextView.setVisibility(0);
+            fbTextView.setVisibility(View.VISIBLE);
             fbTextView.setText(str);
         }
         // Runs on both outcomes, so the button is usable again after either success or an error.

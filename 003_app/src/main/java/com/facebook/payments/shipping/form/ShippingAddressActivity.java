@@ -97,7 +97,7 @@ public class ShippingAddressActivity extends FbFragmentActivity {
             this.continueButton.show();
             this.continueButton.setButtonText(getResources().getString(2131830993));
             this.continueButton.setOnClickListener(new ShippingContinueClickListener(this));
-            headerContainer.setVisibility(0);
+            headerContainer.setVisibility(View.VISIBLE);
             ShippingHeaderView headerView = (ShippingHeaderView) findView(2131299701);
             headerView.setImage(2131233424);
             // The header title depends on whether the params carry a mailing address.
@@ -106,7 +106,7 @@ public class ShippingAddressActivity extends FbFragmentActivity {
             } else {
                 headerView.setTitle(2131830990);
             }
-            headerView.setVisibility(0);
+            headerView.setVisibility(View.VISIBLE);
             // The detector is created only in the SIMPLE_V2 style. It stays null otherwise, which
             // is why onPause and onResume check it.
             this.keyboardDetector = new AttachmentInfo(findView(2131297802), false, false);
