@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /** When a screen opened to mend a failed boost step comes back done, the payment card is bound anew. */
@@ -14,7 +15,7 @@ public final class BoostRetryHandler implements ActivityResultListener {
 
     @Override
     public final void onActivityResult(int resultCode, Intent data) {
-        if (resultCode == -1 && this.presenter.view != null) {
+        if (resultCode == Activity.RESULT_OK && this.presenter.view != null) {
             BoostedAccountPresenter.updateAmountRow(this.presenter);
             BoostedAccountPresenter.updatePoliticalAndPaymentRows(this.presenter);
         }

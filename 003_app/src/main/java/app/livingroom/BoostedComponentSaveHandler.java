@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /** When a screen that saved the boost comes back done, the boost's components are refreshed. */
@@ -14,7 +15,7 @@ public final class BoostedComponentSaveHandler implements ActivityResultListener
 
     @Override
     public final void onActivityResult(int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             this.stateHolder.postEvent(new ComponentRefreshEvent());
         }
     }

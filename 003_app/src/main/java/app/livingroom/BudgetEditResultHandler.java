@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
@@ -28,7 +29,7 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
     public final void onActivityResult(final int resultCode, final Intent intent) {
         // Only RESULT_OK (-1) with a budget extra is handled; other results are ignored. A
         // non-numeric extra makes the BigDecimal constructor throw NumberFormatException.
-        if (resultCode == -1 && intent.getStringExtra("editBudgetData") != null) {
+        if (resultCode == Activity.RESULT_OK && intent.getStringExtra("editBudgetData") != null) {
             final BigDecimal newBudget = new BigDecimal(intent.getStringExtra("editBudgetData"));
             final BoostPostPresenter budgetPresenter = this.presenter;
             budgetPresenter.budget = BoostBudgetHelper.buildBudgetModel(newBudget, budgetPresenter.boostedModel);

@@ -24,7 +24,7 @@ public final class CameraActivityPermissionCallback extends PermissionResultCall
         Activity activity = ((Fragment) this.fragment).A0t();
         if (activity != null) {
             Toast.makeText(activity, 2131829925, 1).show();
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         }
     }

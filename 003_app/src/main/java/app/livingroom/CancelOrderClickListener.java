@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class CancelOrderClickListener extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        this.activity.setResult(0);
+        this.activity.setResult(Activity.RESULT_CANCELED);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
@@ -20,8 +21,7 @@ public final class CardFormSubmitCallback implements FutureCallback {
         CardFormController controller = this.submitter.callbacks.cardFormController;
         CardFormController.onRequestFinished(controller);
         if (controller.updateListener != null) {
-            // -1 is Activity.RESULT_OK.
-            controller.updateListener.dismiss(-1);
+            controller.updateListener.dismiss(Activity.RESULT_OK);
         }
     }
 

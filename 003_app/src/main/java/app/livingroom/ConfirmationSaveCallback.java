@@ -50,8 +50,8 @@ public final class ConfirmationSaveCallback implements SaveResultCallback {
     // string.
     intent.putExtra(StringTable.$const$string(1228), ((Fragment) this.fragment).A0n().getString(2131828637,  ((Fragment) this.fragment).getArguments().getString("arg_get_quote_cta_label") != null ? ((Fragment) this.fragment).getArguments().getString("arg_get_quote_cta_label") : ""));
     Activity activity = ((BaseFragment) this.fragment).getHostActivity();
-    // -1 is Activity.RESULT_OK; the caller receives this intent and the activity then closes.
-    activity.setResult(-1, intent);
+    // The caller receives this intent and the activity then closes.
+    activity.setResult(Activity.RESULT_OK, intent);
     activity.finish();
   }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class DoneClickListener2 implements ViewReadyCallback {
 		PlacePickerFragment pickerFrag = resultHandler2.fragment;
 		Intent intent = new Intent();
 		PlacePickerRouter.populateIntent(resultHandler2, intent);
-		pickerFrag.finishWithResult(-1, intent);
+		pickerFrag.finishWithResult(Activity.RESULT_OK, intent);
 
 	}
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,6 +16,6 @@ public final class FooterClickListener implements View.OnClickListener {
 		// The picker ends OK with no place and this flag, so the caller drops the place it held.
 		Intent intent = new Intent();
 		intent.putExtra("extra_xed_location", true);
-		this.binder.picker.finishWithResult(-1, intent);
+		this.binder.picker.finishWithResult(Activity.RESULT_OK, intent);
 	}
 }

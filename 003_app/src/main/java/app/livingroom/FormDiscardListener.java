@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -16,7 +17,7 @@ public final class FormDiscardListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
-        activity.setResult(0, intent);
+        activity.setResult(Activity.RESULT_CANCELED, intent);
         activity.mBoostedComponentStateHolder.postEvent(new ResultEvent(intent, true));
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -37,7 +38,7 @@ public final class FormListener implements PaymentsComponentCallback {
     public void handleResult(ReceiptEvent event) {
         android.app.Activity activity = this.fragment.getHostActivity();
         if (event.type.intValue() == 0 && activity != null) {
-            activity.setResult(-1, (Intent) event.extras.getParcelable("extra_activity_result_data"));
+            activity.setResult(Activity.RESULT_OK, (Intent) event.extras.getParcelable("extra_activity_result_data"));
             activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -20,7 +21,7 @@ public final class MinutiaeCheckInClickListener implements ClickHandler {
     public final void handleClick() {
         Intent intent = new Intent();
         intent.putExtra("minutiae_object", (Parcelable) null);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

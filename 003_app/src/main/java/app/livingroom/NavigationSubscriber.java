@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class NavigationSubscriber extends EventSubscriber {
     public final void onExecute(Event event) {
         NavigationResult result = (NavigationResult) event;
         if (result.returnsResult) {
-            this.activity.setResult(-1, result.intent);
+            this.activity.setResult(Activity.RESULT_OK, result.intent);
             this.activity.finish();
         } else {
             this.activity.mSecureContextHelper.startFacebookActivity(result.intent, this.activity);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.app.Activity;
+
 public final class ObjectiveEventAdapter extends ModelEventSubscriber {
     public ActivityResultRegistry presenter;
 
@@ -13,9 +15,8 @@ public final class ObjectiveEventAdapter extends ModelEventSubscriber {
         // Forwards the cancel to the first registered listener only.
         ActivityResultListener listener = (ActivityResultListener) presenter.listeners.get(0);
         if (listener != null) {
-            // Result code 0 is Activity.RESULT_CANCELED; data is null, so the listener must not
-            // read it on this path.
-            listener.onActivityResult(0, null);
+            // Data is null, so the listener must not read it on this path.
+            listener.onActivityResult(Activity.RESULT_CANCELED, null);
         }
     }
 

@@ -176,7 +176,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       super.onActivityResult(requestCode, resultCode, data);
       // Only RESULT_OK (-1) for request 142 is used; a cancelled typeahead leaves the form
       // untouched.
-      if (resultCode == -1 && 142 - requestCode == 0) {
+      if (resultCode == Activity.RESULT_OK && 142 - requestCode == 0) {
          Address address = (Address) data.getParcelableExtra(ConstStrings.getString(351));
          if (address != null) {
             if (address.getMaxAddressLineIndex() == 0) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -150,7 +151,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_OK (-1) results for request 3123 are handled.
-        if (requestCode == 3123 && resultCode == -1) {
+        if (requestCode == 3123 && resultCode == Activity.RESULT_OK) {
             EditGalleryIpcBundle ipcBundle = (EditGalleryIpcBundle) data.getExtras().getParcelable(IpcExtraKeys.editGalleryBundle);
             Uri uri = this.coverPhotoUri = ipcBundle.photoUri;
             this.coverPhotoImageView.setImageURI(uri, CALLER_CONTEXT);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -74,7 +75,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result of the photo editor
-        if (requestCode == 3125 && resultCode == -1) {
+        if (requestCode == 3125 && resultCode == Activity.RESULT_OK) {
             Bundle mediaBundle = data.getExtras();
             this.imageUri = ((EditGalleryIpcBundle) mediaBundle.getParcelable(IpcExtraKeys.editGalleryBundle)).photoUri;
             this.profileImageView.setImageURI(this.imageUri, CallerContext.A05(PageCreationProfilePictureFragment.class));

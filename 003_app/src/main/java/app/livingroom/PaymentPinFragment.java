@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
@@ -294,7 +295,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
     public void cancelFlow() {
         PinResultHandler hostActivityHolder = this.hostActivityHolder;
         if (hostActivityHolder != null) {
-            hostActivityHolder.activity.setResult(0);
+            hostActivityHolder.activity.setResult(Activity.RESULT_CANCELED);
             hostActivityHolder.activity.finish();
         }
     }
@@ -382,7 +383,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             case 0:
                 // Only an OK result that has data passes on the PIN; every other outcome finishes
                 // with the received result code and no PIN.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     onPinEntered(-1, data.getStringExtra("user_entered_pin"));
                     return;
                 }
@@ -391,7 +392,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             // Delete-with-password flow
             case 1:
                 // Any result other than OK leaves this flow open.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     onPinEntered(-1, null);
                     return;
                 }

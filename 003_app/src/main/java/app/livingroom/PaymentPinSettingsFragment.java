@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -211,8 +212,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
 
 
     /**
-     * resultCode -1 is RESULT_OK and 0 is RESULT_CANCELED. On cancel, most cases put the switch
-     * back to the state it had before the user toggled it.
+     * On cancel, most cases put the switch back to the state it had before the user toggled it.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -223,7 +223,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
             case 2:
                 // If the flow asked for biometrics, the fingerprint switch turns on only when a
                 // nonce came back. Otherwise the entered pin is required and gets registered.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     boolean z = true;
                     if (intent != null) {
                         z = !intent.getBooleanExtra("EXTRA_DID_ASK_FOR_BIO_FLOW", false);
@@ -244,7 +244,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
             case 3:
                 // The pin is passed only under client auth keys. Otherwise removal goes through
                 // the nonce service with no credential.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (this.pinFeatureGate.useClientAuthKeys()) {
                         pin = intent.getStringExtra("user_entered_pin");
                     }
@@ -255,7 +255,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
                 setFingerprintChecked(this, true);
                 break;
             case 4:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     updatePinStatus("ACTIVE");
                     // This is an identity check against the EMPTY placeholder. The field is
                     // cleared before the refetch, so code that reads pinPin sees no pin until the
@@ -276,7 +276,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
                 this.pinSwitch.setChecked(false);
                 break;
             case 5:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (this.pinFeatureGate.useClientAuthKeys() && intent != null) {
                         pin = intent.getStringExtra("user_entered_pin");
                     }
@@ -291,7 +291,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
                 break;
             case 6:
                 // Cancelled, so both switches are restored to checked.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     this.isPinChecked = true;
                     this.isFingerprintChecked = true;
                     this.pinSwitch.setChecked(true);
@@ -305,7 +305,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
                 break;
             case 7:
                 boolean showEditScreen = false;
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // Without the pin gate, a new pin always turns on both switches and registers
                     // right away.
                     if (!this.pinFeatureGate.isFbPayPinEnabled()) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -279,7 +280,7 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
     public final void cancelFlow() {
         PinResultHandler handler = this.resultHandler;
         if (handler != null) {
-            handler.activity.setResult(0);
+            handler.activity.setResult(Activity.RESULT_CANCELED);
             handler.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.view.View;
 import com.google.common.util.concurrent.Futures;
 
@@ -62,8 +63,8 @@ public final class PaymentResultHandler implements ActivityResultListener {
                     new AccountDetailsCallback(presenter));
         }
 
-        // -1 is Activity.RESULT_OK. Any other code is logged as a cancel.
-        if (resultCode != -1) {
+        // Any code but RESULT_OK is logged as a cancel.
+        if (resultCode != Activity.RESULT_OK) {
             BoostEventLogger.logEvent(presenter.stateHolder.eventLogger, presenter.boostedModel,
                     "cancel_flow", "payments", null, null,
                     GraphQLBoostedComponentEventActionType.CANCEL, GraphQLBoostedComponentEventContextType.FLOW,

@@ -670,9 +670,8 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       super.onActivityResult(requestCode, resultCode, data);
       PlacePickerRouter router = (PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector);
       boolean handled = false;
-      // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Any other result code is
-      // ignored.
-      if (resultCode == -1) {
+      // Any result code other than RESULT_OK and RESULT_CANCELED is ignored.
+      if (resultCode == Activity.RESULT_OK) {
          switch(requestCode) {
          case 3: {
             CheckinPlace place = (CheckinPlace)IntentExtras.getParcelableExtra(data, "extra_place");
@@ -690,12 +689,12 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                resultIntent.putExtra("minutiae_object", minutiae);
             }
 
-            router.fragment.finishWithResult(-1, resultIntent);
+            router.fragment.finishWithResult(Activity.RESULT_OK, resultIntent);
             handled = true;
             break;
          }
          case 4:
-            router.fragment.finishWithResult(-1, data);
+            router.fragment.finishWithResult(Activity.RESULT_OK, data);
             handled = true;
             break;
          case 5: {
@@ -725,14 +724,14 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
             PlacePickerRouter.populateIntent(router, data);
             data.putExtra(StringConstants5.$const$string(1057), true);
-            router.fragment.finishWithResult(-1, data);
+            router.fragment.finishWithResult(Activity.RESULT_OK, data);
             handled = true;
             break;
          }
          default:
             break;
          }
-      } else if (resultCode == 0) {
+      } else if (resultCode == Activity.RESULT_CANCELED) {
          switch(requestCode) {
          case 4: {
             Intent cancelIntent = new Intent();
@@ -757,7 +756,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
       // Request codes 3, 4 and 5 are consumed by the switches above. This switch sees only
       // unhandled OK results, and its break cases end in selectPlace.
-      if (!handled && resultCode == -1) {
+      if (!handled && resultCode == Activity.RESULT_OK) {
          CheckinPlace selectedPlace;
          switch(requestCode) {
          case 1: {
@@ -1386,7 +1385,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
             // Surrounding spaces are removed, so "  cafe " is returned as "cafe".
             resultIntent.putExtra(StringConstants3.$const$string(844), query.trim());
-            router.fragment.finishWithResult(-1, resultIntent);
+            router.fragment.finishWithResult(Activity.RESULT_OK, resultIntent);
          }
 
       }
@@ -1603,7 +1602,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             // The result always carries the minutiae, and carries the page as the place when one
             // was found.
             resultIntent.putExtra("minutiae_object", minutiae);
-            router.fragment.finishWithResult(-1, resultIntent);
+            router.fragment.finishWithResult(Activity.RESULT_OK, resultIntent);
          }
       } else {
          PlacePickerRouter router = (PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector);

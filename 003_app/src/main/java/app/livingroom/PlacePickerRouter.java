@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -50,7 +51,7 @@ public final class PlacePickerRouter {
         if (configuration.launchComposerForResult) {
             launchComposer(this, place, null, Optional.fromNullable(configuration.minutiaeObject), Optional.absent());
         } else {
-            fragment.finishWithResult(-1, createResultIntent(this, place));
+            fragment.finishWithResult(Activity.RESULT_OK, createResultIntent(this, place));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -40,8 +41,7 @@ public final class PlaceTextClickListener implements View.OnClickListener {
 					intent.putExtra("extra_implicit_location", implicitLocation);
 				}
 				PlacePickerRouter.populateIntent(resultHandler, intent);
-				// -1 is Activity.RESULT_OK.
-				resultHandler.fragment.finishWithResult(-1, intent);
+				resultHandler.fragment.finishWithResult(Activity.RESULT_OK, intent);
 			}
 		} else {
 			resultHandler.selectPlace(picker.configuration.checkinPlace);

@@ -230,7 +230,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
             case 0:
                 Activity activity = super.getHostActivity();
                 if (activity != null) {
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.composer.minutiae.activity.MinutiaeObjectSelectorActivity;
@@ -18,7 +19,7 @@ public final class SelectionHandler {
     public final void onObjectSelected(MinutiaeObject minutiaeObject) {
         Intent intent = new Intent();
         intent.putExtra("minutiae_object", minutiaeObject);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.payments.shipping.form.ShippingAddressActivity;
@@ -31,7 +32,7 @@ public final class ShippingDialogHandler implements ShippingFormCallback {
     /** The form's result closes the screen with it. */
     @Override
     public void onResult(Intent result) {
-        this.activity.setResult(-1, result);
+        this.activity.setResult(Activity.RESULT_OK, result);
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /**
@@ -16,7 +17,7 @@ public final class StatusRequestListener implements ActivityResultListener {
     @Override
     public final void onActivityResult(final int resultCode, final Intent data) {
         // Only RESULT_OK (-1) means the status changed.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             this.presenter.stateHolder.notifyStatusChanged();
         }
     }

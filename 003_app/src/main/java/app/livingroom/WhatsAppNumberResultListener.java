@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,8 +26,8 @@ public final class WhatsAppNumberResultListener implements ActivityResultListene
     public void onActivityResult(int code, Intent intent) {
         String waNumber = null;
         if (intent != null) waNumber = intent.getStringExtra("extra_wa_number_result");
-        // -1 is Activity.RESULT_OK. Any other code leaves the model and views untouched.
-        if (code == -1) {
+        // Any code but RESULT_OK leaves the model and views untouched.
+        if (code == Activity.RESULT_OK) {
             ((BasePresenter) host).componentContext.post(
                     new ToastEvent(context.getResources().getString(2131821452), 2000));
             BoostedWhatsAppComponent hqi = host;

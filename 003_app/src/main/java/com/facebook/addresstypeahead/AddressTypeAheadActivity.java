@@ -107,8 +107,7 @@ public class AddressTypeAheadActivity extends FbFragmentActivity {
     public final void pickAddress(Address address) {
         Intent result = new Intent();
         result.putExtra(ConstStrings.getString(351), address);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, result);
+        setResult(RESULT_OK, result);
         finish();
     }
 }

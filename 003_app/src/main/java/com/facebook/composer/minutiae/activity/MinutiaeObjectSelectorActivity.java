@@ -1,5 +1,6 @@
 package com.facebook.composer.minutiae.activity;
 
+import android.app.Activity;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -200,7 +201,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 1 returning RESULT_OK with data is passed back to the caller and closes
         // this screen. Other results are ignored.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             setResult(resultCode, data);
             finish();
         }
