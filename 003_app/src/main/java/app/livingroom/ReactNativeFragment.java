@@ -473,7 +473,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             debugFrameLayout.removeAllViews();
             View inflate = LayoutInflater.from(getContext()).inflate(2132215642, this.rootView, false);
             this.rootView.addView(inflate);
-            ((CloseButton) inflate.findViewById(2131302793)).setOnClickListener(new RetryClickListener2(this));
+            ((CloseButton) inflate.findViewById(2131302793)).setOnClickListener(new ReactNativeRetryClickListener(this));
             ((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).reportRoutes();
             reactRouteView.destroy();
             if (this.surfaceView == reactRouteView) {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 /**
  * The error screen's retry button: puts a fresh surface back and starts the route again.
  */
-public final class RetryClickListener2 implements View.OnClickListener {
+public final class ReactNativeRetryClickListener implements View.OnClickListener {
     public final ReactNativeFragment fragment;
 
-    public RetryClickListener2(ReactNativeFragment fragment) {
+    public ReactNativeRetryClickListener(ReactNativeFragment fragment) {
         this.fragment = fragment;
     }
 
