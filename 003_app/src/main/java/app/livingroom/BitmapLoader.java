@@ -14,7 +14,7 @@ public final class BitmapLoader {
         if (imageView != null) {
             int width = imageView.getMeasuredWidth();
             int height = imageView.getMeasuredHeight();
-            ActionExecutor.continueWith(ActionExecutor.submit(new ExifBitmapLoader(imagePath, fitToView, width, height), ActionExecutor.BACKGROUND_EXECUTOR, null), new TaskCallbackAdapter(null, new BitmapLoadCallback2(viewRef, callback)), ActionExecutor.UI_THREAD_EXECUTOR, null);
+            ActionExecutor.continueWith(ActionExecutor.submit(new ExifBitmapLoader(imagePath, fitToView, width, height), ActionExecutor.BACKGROUND_EXECUTOR, null), new TaskCallbackAdapter(null, new SetBitmapContinuation(viewRef, callback)), ActionExecutor.UI_THREAD_EXECUTOR, null);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-public final class BitmapLoadCallback2 implements TaskContinuation {
+public final class SetBitmapContinuation implements TaskContinuation {
     public final Runnable onComplete;
     public final WeakReference viewRef;
 
-    public BitmapLoadCallback2(WeakReference viewRef, Runnable onComplete) {
+    public SetBitmapContinuation(WeakReference viewRef, Runnable onComplete) {
         this.viewRef = viewRef;
         this.onComplete = onComplete;
     }
