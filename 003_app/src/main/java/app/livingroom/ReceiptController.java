@@ -41,7 +41,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
         if (this.listView != null) {
             this.listView.showLoading();
         }
-        FetchCallback3 callback = new FetchCallback3(this);
+        ReceiptDetailsCallback callback = new ReceiptDetailsCallback(this);
         if (this.params.getComponentType() == ComponentType.FULL) {
             BackgroundTaskManager task = this.fetcher;
             ReceiptEnvironment receiptEnvironment = this.environment;

@@ -8,10 +8,10 @@ import com.google.common.util.concurrent.FutureCallback;
  * Receives a receipt's fetched details and lays out its rows; a failed fetch leaves the receipt
  * as it is.
  */
-public final class FetchCallback3 implements FutureCallback {
+public final class ReceiptDetailsCallback implements FutureCallback {
     public final ReceiptController controller;
 
-    public FetchCallback3(ReceiptController controller) {
+    public ReceiptDetailsCallback(ReceiptController controller) {
         this.controller = controller;
     }
 
