@@ -33,7 +33,7 @@ public class ResourceFetcher {
             Integer versionType = z ? i == this.fileSource.versionConfig.getActiveVersion() ? MediaItemType.ACTIVE : i == this.fileSource.versionConfig.getNextVersion() ? MediaItemType.NEXT : MediaItemType.OTHER : MediaItemType.DEFAULT;
             ResourceKey resourceKey = new ResourceKey(i, str, str2);
             PendingTaskRegistry registry = this.fetchExecutor;
-            FetchTask2 fetchTask = new FetchTask2(this, i, str, str2, num, versionType);
+            ResourceFetchTask fetchTask = new ResourceFetchTask(this, i, str, str2, num, versionType);
             Future future;
             // Reuse a fetch already in flight for the same key instead of starting another one
             synchronized (registry) {

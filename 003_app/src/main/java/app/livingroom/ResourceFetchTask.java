@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 /**
  * Fetches one resource file for a ResourceFetcher; the fetcher runs one task per resource at a time.
  */
-public final class FetchTask2 implements Callable<File> {
+public final class ResourceFetchTask implements Callable<File> {
     public final ResourceFetcher fetcher;
     public final int version;
     public final String name;
@@ -14,7 +14,7 @@ public final class FetchTask2 implements Callable<File> {
     public final Integer itemType;
     public final Integer versionType;
 
-    public FetchTask2(ResourceFetcher fetcher, int version, String name, String flavor, Integer itemType, Integer versionType) {
+    public ResourceFetchTask(ResourceFetcher fetcher, int version, String name, String flavor, Integer itemType, Integer versionType) {
         this.fetcher = fetcher;
         this.version = version;
         this.name = name;
