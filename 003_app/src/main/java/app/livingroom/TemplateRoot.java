@@ -278,7 +278,7 @@ public final class TemplateRoot {
         } else {
           Logger2.isLoggable(Log.DEBUG);
           mainHandler.post(
-               new UpdateRunnable2(this, isTracingEnabled));
+               new TemplateUpdateRunnable(this, isTracingEnabled));
         }
       }
       hasPendingUpdate = false;

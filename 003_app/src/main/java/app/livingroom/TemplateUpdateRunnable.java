@@ -1,11 +1,11 @@
 package app.livingroom;
 
 /** Hands the current root children of a template root to its listener, posted by endUpdates. */
-public final class UpdateRunnable2 implements Runnable {
+public final class TemplateUpdateRunnable implements Runnable {
   private final TemplateRoot root;
   private final boolean isTracingEnabled;
 
-  public UpdateRunnable2(TemplateRoot root, boolean isTracingEnabled) {
+  public TemplateUpdateRunnable(TemplateRoot root, boolean isTracingEnabled) {
     this.root = root;
     this.isTracingEnabled = isTracingEnabled;
   }
