@@ -53,7 +53,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
     public InputControllerFragment cardNumberController;
     public InputControllerFragment expiryDateController;
     public InputControllerFragment securityCodeController;
-    public BucketFlagState2 zipCodeFormatter;
+    public ZipCodeUpperCaseWatcher zipCodeFormatter;
     public CardNumberFormatter cardNumberFormatter;
     public ExpiryDateFormatter expiryDateFormatter;
     public DigitsOnlyWatcher securityCodeFormatter;
@@ -495,7 +495,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
         this.securityCodeValidator = new SecurityCodeValidator(ResourcesProvider.get(serviceLocator));
         this.securityCodeFormatter = new DigitsOnlyWatcher(0);
         this.zipCodeValidator = new ZipCodeValidatorHelper(serviceLocator, ResourcesProvider.get(serviceLocator));
-        this.zipCodeFormatter = new BucketFlagState2();
+        this.zipCodeFormatter = new ZipCodeUpperCaseWatcher();
         this.themeProvider = PaymentsThemeModule.getThemeProvider(serviceLocator);
         this.analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(serviceLocator);
         this.prefillHelper = new CardFormPrefillHelper(serviceLocator);

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 /**
  * Formats a billing zip or postal code as it is typed: letters are upper-cased.
  */
-public final class BucketFlagState2 implements TextWatcher {
+public final class ZipCodeUpperCaseWatcher implements TextWatcher {
     private boolean formatting;
 
     @Override
