@@ -220,7 +220,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       this.addressInput = (ClearableEditText) this.findViewById(2131301672);
       this.notApplicableCheckBox = (CheckableView) this.findViewById(2131296568);
       (this.continueButton = (ContinueButton) this.findViewById(2131301796)).setEnabled(this.pageCreationData.address != null);
-      this.continueButton.setOnClickListener(new ContinueClickListener3(this));
+      this.continueButton.setOnClickListener(new AddressStepContinueListener(this));
       String address = this.pageCreationData.address;
       if (address != null) {
          if (StringUtil.isEqual(address, "<<not-applicable>>")) {

@@ -6,10 +6,10 @@ import android.view.View;
  * Stores the address step's input (the typed address, or the not-applicable marker) in the flow's
  * data, saves it on the page once the page id is known, and moves on to the next step.
  */
-public final class ContinueClickListener3 implements View.OnClickListener {
+public final class AddressStepContinueListener implements View.OnClickListener {
     public final PageCreationAddressFragment fragment;
 
-    public ContinueClickListener3(PageCreationAddressFragment fragment) {
+    public AddressStepContinueListener(PageCreationAddressFragment fragment) {
         this.fragment = fragment;
     }
 
