@@ -14,7 +14,7 @@ import app.livingroom.MinutiaeObjectSelectorComponent;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.RecyclerScrollListener;
 import app.livingroom.ScopeSnapshot;
-import app.livingroom.ScrollController2;
+import app.livingroom.MinutiaeObjectScrollListener;
 import app.livingroom.SectionCallback;
 import app.livingroom.SelectionHandler;
 import app.livingroom.SelectorCallback;
@@ -150,7 +150,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
         // because it copies them from the activity.
         ComponentContext context = new ComponentContext(this);
         mComponentContext = context;
-        mController = new ScrollController2(this, faqLayoutManager);
+        mController = new MinutiaeObjectScrollListener(this, faqLayoutManager);
         ComponentTree.Builder componentTreeBuilder = ComponentTree.A04(context, buildConfig(this, VisibilityState2.DEFAULT, null));
         componentTreeBuilder.asyncLayout = false;
         componentTreeBuilder.incrementalMount = false;

@@ -11,14 +11,14 @@ import com.facebook.composer.minutiae.activity.MinutiaeObjectSelectorActivity;
  * The object selector's list scrolling: a drag hides the keyboard, and nearing the end of the list
  * fetches the search's next page.
  */
-public final class ScrollController2 extends RecyclerScrollListener {
+public final class MinutiaeObjectScrollListener extends RecyclerScrollListener {
     /** How many rows before the last one the next page is asked for. */
     private static final int PREFETCH_ROWS = 5;
 
     public final MinutiaeObjectSelectorActivity activity;
     public final FaqLayoutManager layoutManager;
 
-    public ScrollController2(MinutiaeObjectSelectorActivity activity, FaqLayoutManager layoutManager) {
+    public MinutiaeObjectScrollListener(MinutiaeObjectSelectorActivity activity, FaqLayoutManager layoutManager) {
         this.activity = activity;
         this.layoutManager = layoutManager;
     }
