@@ -137,7 +137,7 @@ public final class VideoDialCommSamsung extends DialComm {
         clientBuilder.hostnameVerifier = hv;
 
         WebSocketClient client = new WebSocketClient(clientBuilder);
-        RequestBuilder3 requestBuilder = new RequestBuilder3();
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         requestBuilder.url(endpoint);
         final HttpRequest currentRequest = requestBuilder.build();
 
@@ -172,7 +172,7 @@ public final class VideoDialCommSamsung extends DialComm {
             int pingInterval = httpClient.pingInterval;
 
             HttpRequest originalRequest = conn.originalRequest;
-            RequestBuilder3 rb3 = new RequestBuilder3(originalRequest);
+            HttpRequestBuilder rb3 = new HttpRequestBuilder(originalRequest);
             rb3.addHeader("Upgrade", "websocket");
             rb3.addHeader("Connection", "Upgrade");
             rb3.addHeader("Sec-WebSocket-Key", conn.key);

@@ -4,19 +4,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Gathers a GET request: its URL and headers; a builder made from a request starts with them. */
-public final class RequestBuilder3 {
+public final class HttpRequestBuilder {
     private String url;
     private final Map<String, String> headers = new LinkedHashMap<>();
 
-    public RequestBuilder3() {
+    public HttpRequestBuilder() {
     }
 
-    public RequestBuilder3(HttpRequest request) {
+    public HttpRequestBuilder(HttpRequest request) {
         this.url = request.url;
         this.headers.putAll(request.headers);
     }
 
-    public RequestBuilder3 url(String url) {
+    public HttpRequestBuilder url(String url) {
         if (url == null) {
             throw new NullPointerException("url == null");
         }
@@ -24,7 +24,7 @@ public final class RequestBuilder3 {
         return this;
     }
 
-    public RequestBuilder3 addHeader(String name, String value) {
+    public HttpRequestBuilder addHeader(String name, String value) {
         this.headers.put(name, value);
         return this;
     }
