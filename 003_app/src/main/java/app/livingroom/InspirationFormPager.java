@@ -94,7 +94,7 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
     localTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     formsHolder.getView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     new ViewStubHolder2(captureButtonHolder, R.id.capture_button_footer).getView();
-    PagerPageChangeListener2 pageChangeListener = new PagerPageChangeListener2(this);
+    FormPagerSettleListener pageChangeListener = new FormPagerSettleListener(this);
     // The contains checks keep repeat registrations from adding the same listener twice.
     if (!pager.A0e.contains(pageChangeListener)) {
       pager.A0e.add(pageChangeListener);

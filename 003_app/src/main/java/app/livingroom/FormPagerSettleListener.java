@@ -6,10 +6,10 @@ import android.widget.TextView;
 /**
  * Follows the form pager: the form a swipe settles on is selected, and the title shows its label.
  */
-public final class PagerPageChangeListener2 implements PagerTransitionListener {
+public final class FormPagerSettleListener implements PagerTransitionListener {
     public final InspirationFormPager owner;
 
-    public PagerPageChangeListener2(InspirationFormPager owner) {
+    public FormPagerSettleListener(InspirationFormPager owner) {
         this.owner = owner;
     }
 
