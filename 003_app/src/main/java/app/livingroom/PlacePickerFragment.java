@@ -488,7 +488,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       specBuilder.showTextOnly = true;
       TitleBarButtonSpec spec = specBuilder.build();
       this.titleBar.setPrimaryButton(spec);
-      this.titleBar.setActionButtonOnClickListener(new DoneClickListener2(this));
+      this.titleBar.setActionButtonOnClickListener(new PlacePickerDoneCallback(this));
    }
 
    @Override

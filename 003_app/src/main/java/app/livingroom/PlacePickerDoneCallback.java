@@ -10,7 +10,7 @@ import com.google.common.base.Preconditions;
 /**
  * Completes the picker when the place step comes after tagging people or minutiae.
  */
-public final class DoneClickListener2 implements ViewReadyCallback {
+public final class PlacePickerDoneCallback implements ViewReadyCallback {
 	// ViewReadyCallback
 	public final void onAttachView(View v) {
 		PlacePickerRouter resultHandler = (PlacePickerRouter) ServiceLocator.getService(3, 41410, picker.injector);
@@ -47,7 +47,7 @@ public final class DoneClickListener2 implements ViewReadyCallback {
 
 	}
 
-	public DoneClickListener2(PlacePickerFragment placePickerFragment) {
+	public PlacePickerDoneCallback(PlacePickerFragment placePickerFragment) {
 		picker = placePickerFragment;
 	}
 
