@@ -14,7 +14,7 @@ public final class DynamicDescriptorCloseListener implements android.view.View.O
 
     @Override
     public final void onClick(View view) {
-        ((FunnelLogger) ServiceLocator.get(1, 49375, activity.A04)).logEvent(AnalyticsEvent5.DYNAMIC_DESCRIPTOR_FUNNEL, "tap_cross_button");
+        ((FunnelLogger) ServiceLocator.get(1, 49375, activity.scopeSnapshot)).logEvent(AnalyticsEvent5.DYNAMIC_DESCRIPTOR_FUNNEL, "tap_cross_button");
         ((FbFragmentActivity) activity).finish();
     }
 }

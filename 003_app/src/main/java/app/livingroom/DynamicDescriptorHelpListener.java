@@ -13,8 +13,8 @@ public final class DynamicDescriptorHelpListener implements android.view.View.On
 
     @Override
     public final void onClick(View view) {
-        ((FunnelLogger) ServiceLocator.get(1, 49375, activity.A04)).logEvent(AnalyticsEvent5.DYNAMIC_DESCRIPTOR_FUNNEL, "tap_help_menu");
+        ((FunnelLogger) ServiceLocator.get(1, 49375, activity.scopeSnapshot)).logEvent(AnalyticsEvent5.DYNAMIC_DESCRIPTOR_FUNNEL, "tap_help_menu");
         DynamicDescriptorMainActivity dynamicDescriptorMainActivity = activity;
-        ((HelpMenuOpener) ServiceLocator.get(4, 16902, dynamicDescriptorMainActivity.A04)).open(dynamicDescriptorMainActivity);
+        ((HelpMenuOpener) ServiceLocator.get(4, 16902, dynamicDescriptorMainActivity.scopeSnapshot)).open(dynamicDescriptorMainActivity);
     }
 }

@@ -22,12 +22,12 @@ import com.facebook.base.activity.FbFragmentActivity;
  */
 public class DynamicDescriptorMainActivity extends FbFragmentActivity {
     public static final String EXTRA_STEP = "step";
-    public ScopeSnapshot A04;
+    public ScopeSnapshot scopeSnapshot;
 
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        this.A04 = new ScopeSnapshot(5, ServiceLocator.get(this));
+        this.scopeSnapshot = new ScopeSnapshot(5, ServiceLocator.get(this));
         setContentView(R.layout.livingroom_dynamic_descriptor_activity);
         findViewById(R.id.livingroom_dynamic_descriptor_close).setOnClickListener(new DynamicDescriptorCloseListener(this));
         // A recreated activity gets its step back from the fragment manager.
