@@ -18,8 +18,8 @@ public final class AuthenticityUploadAction extends ScopedComponent implements C
     }
 
     // Returns the resolved value of the given node if it is a non-empty string, else the template's own token.
-    public static String resolveToken(AuthenticityUploadAction grd, TemplateContext templateContext, ComponentProps2 node) {
-        String templateVal = grd.node.getString(41);
+    public static String resolveToken(AuthenticityUploadAction uploadAction, TemplateContext templateContext, ComponentProps2 node) {
+        String templateVal = uploadAction.node.getString(41);
         // With no node there is nothing to resolve, so the template's own string under key 41 is
         // returned.
         if (node == null) {
@@ -32,10 +32,10 @@ public final class AuthenticityUploadAction extends ScopedComponent implements C
         return val;
     }
 
-    public static void runAction(AuthenticityUploadAction grd, int keyHash) {
+    public static void runAction(AuthenticityUploadAction uploadAction, int keyHash) {
         // The child action is looked up by key hash. If none is found it is silently skipped.
         // Otherwise it is queued on the default executor rather than run on this thread.
-        ScopedComponent action = ComponentFactoryWithData.findComponent(grd.node, keyHash, grd.context);
+        ScopedComponent action = ComponentFactoryWithData.findComponent(uploadAction.node, keyHash, uploadAction.context);
         if (action != null) {
             ActionExecutor.submit(new ActionCallable(action), ActionExecutor.DEFAULT_EXECUTOR, null);
         }

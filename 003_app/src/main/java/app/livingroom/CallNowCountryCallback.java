@@ -14,9 +14,9 @@ public final class CallNowCountryCallback extends FailureHandler {
 
     public final CallNowValidator host;
 
-    public CallNowCountryCallback(CallNowValidator hva, CallNowResultCallback re) {
-        this.host = hva;
-        this.callback = re;
+    public CallNowCountryCallback(CallNowValidator validator, CallNowResultCallback resultCallback) {
+        this.host = validator;
+        this.callback = resultCallback;
     }
 
     @Override
@@ -35,26 +35,26 @@ public final class CallNowCountryCallback extends FailureHandler {
             if (result != null && (root = ((GraphQLResultWrapper) (Object) result).value) != null) {
                 str = ((GSTModelShape1S0000000) root).getStringField(112);
             }
-            CallNowResultCallback avr = callback;
-            avr.component.mFormView.setLoading(false);
+            CallNowResultCallback resultCallback2 = callback;
+            resultCallback2.component.mFormView.setLoading(false);
             if (str != null) {
-                PhoneNumberComponent hqg = avr.component;
+                PhoneNumberComponent component = resultCallback2.component;
                 // Maps the region to its calling code. The phone view shows it as a decimal
                 // string, so 44 becomes "44".
-                hqg.mCountryCode = hqg.mPhoneNumberUtil.getCountryCodeForRegion(str);
-                PhoneNumberComponent hqg2 = avr.component;
-                hqg2.mPhoneView.setCountryCode(String.valueOf(hqg2.mCountryCode));
-                PhoneNumberComponent hqg3 = avr.component;
+                component.mCountryCode = component.mPhoneNumberUtil.getCountryCodeForRegion(str);
+                PhoneNumberComponent component2 = resultCallback2.component;
+                component2.mPhoneView.setCountryCode(String.valueOf(component2.mCountryCode));
+                PhoneNumberComponent component3 = resultCallback2.component;
                 // Geocoding is delayed by 1000 ms after the code is set.
-                hqg3.mPhoneView.postDelayed(hqg3.mDelayedGeocode, 1000);
+                component3.mPhoneView.postDelayed(component3.mDelayedGeocode, 1000);
                 return;
             }
-            PhoneNumberComponent hqg4 = avr.component;
+            PhoneNumberComponent component4 = resultCallback2.component;
             // Without a country the number is marked invalid and the footer shows an
             // HTML-formatted message.
-            hqg4.mIsValidNumber = false;
-            hqg4.mFormView.setFooterSpannableText(
-                    Html.fromHtml(hqg4.mResources.getString(2131820981)));
+            component4.mIsValidNumber = false;
+            component4.mFormView.setFooterSpannableText(
+                    Html.fromHtml(component4.mResources.getString(2131820981)));
 
         } catch (Exception e) {
             host.logger.log(CallNowValidator.class, "Call Now country validation error", e);

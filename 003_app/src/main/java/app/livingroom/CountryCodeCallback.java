@@ -12,9 +12,9 @@ public final class CountryCodeCallback extends FailureHandler {
 
     public final CallNowValidator owner;
 
-    public CountryCodeCallback(CallNowValidator fh, CallNowResultCallback rd) {
-        this.owner = fh;
-        this.callback = rd;
+    public CountryCodeCallback(CallNowValidator validator, CallNowResultCallback resultCallback) {
+        this.owner = validator;
+        this.callback = resultCallback;
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class CountryCodeCallback extends FailureHandler {
             GSTModelShape1S0000000 country = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root
                     .getTreeField(-1484121912, modelClass, -1371414949))
                     .getTreeListField(104993457, modelClass, 1633216974).get(0);
-            CallNowResultCallback rd = this.callback;
+            CallNowResultCallback resultCallback = this.callback;
             country.getStringField(10);
             String regionCode = ((BaseTreeModel) country).getStringByHash(-2097474942);
             // Loading is cleared here only on success; on error, onError receives the failure.
-            rd.component.mFormView.setLoading(false);
-            PhoneNumberComponent f = rd.component;
+            resultCallback.component.mFormView.setLoading(false);
+            PhoneNumberComponent f = resultCallback.component;
             f.mCountryCode = f.mPhoneNumberUtil.getCountryCodeForRegion(regionCode);
-            PhoneNumberComponent f2 = rd.component;
+            PhoneNumberComponent f2 = resultCallback.component;
             f2.mPhoneView.setCountryCode(String.valueOf(f2.mCountryCode));
-            PhoneNumberComponent f3 = rd.component;
+            PhoneNumberComponent f3 = resultCallback.component;
             // Geocoding is delayed by 1000 ms after the code is set.
             f3.mPhoneView.postDelayed(f3.mDelayedGeocode, 1000);
         } catch (Exception e) {

@@ -35,7 +35,7 @@ public final class ReportProblemComponent extends BasePresenter {
         TextView textView = (TextView) linearLayout.findViewById(2131302997);
         // Without LinkMovementMethod the clickable span would not receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        NavigationHelper avt = this.navigator;
+        NavigationHelper navigator = this.navigator;
         Context context = this.rootLayout.getContext();
         Resources resources = context.getResources();
         Spanned resolvedText = TextResolver.resolve(new ResourceTextProviderG(resources), new String[0]);
@@ -47,7 +47,7 @@ public final class ReportProblemComponent extends BasePresenter {
         // Puts the support link text in place of the placeholder. 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         spanBuilder.replaceWithSpan("[[report_a_problem_advertiser_support_link]]", linkText,
-                new UrlClickableSpan(avt, "https://www.facebook.com/business/resources/", context, linkColor), 33);
+                new UrlClickableSpan(navigator, "https://www.facebook.com/business/resources/", context, linkColor), 33);
         textView.setText(spanBuilder.build());
         ((GlyphButton) this.rootLayout.findViewById(2131297485)).setOnClickListener(
                 this.reportClickListener);

@@ -16,9 +16,9 @@ public final class SaveFormCallback extends FailureHandler {
     public final FormResultCallback resultCallback;
     public final GraphQlServiceHolder service;
 
-    public SaveFormCallback(GraphQlServiceHolder rh, FormResultCallback xq) {
-        this.service = rh;
-        this.resultCallback = xq;
+    public SaveFormCallback(GraphQlServiceHolder service, FormResultCallback resultCallback) {
+        this.service = service;
+        this.resultCallback = resultCallback;
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class SaveFormCallback extends FailureHandler {
 
     @Override
     public void handleFailure(Throwable th) {
-        GraphQlServiceHolder rh = this.service;
-        rh.progressDialog.dismiss();
+        GraphQlServiceHolder service = this.service;
+        service.progressDialog.dismiss();
         // Only ApiErrorWrapper failures show a message; any other failure just closes the dialog.
         if ((Object) th instanceof ApiErrorWrapper) {
             String description = ((ApiErrorWrapper) (Object) th).error.description.replaceAll("&#039;", "'");
-            rh.toastController.post(new ErrorEvent(description));
+            service.toastController.post(new ErrorEvent(description));
         }
     }
 }

@@ -16,8 +16,8 @@ import com.google.common.collect.ImmutableList;
 public final class SaveFormClickListener implements View.OnClickListener {
     public final LeadFormComponent2 form;
 
-    public SaveFormClickListener(LeadFormComponent2 hql) {
-        this.form = hql;
+    public SaveFormClickListener(LeadFormComponent2 form) {
+        this.form = form;
     }
 
     @Override

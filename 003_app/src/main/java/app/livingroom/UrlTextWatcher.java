@@ -22,8 +22,8 @@ public final class UrlTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public UrlTextWatcher(WebsiteUrlComponent hqf) {
-        this.presenter = hqf;
+    public UrlTextWatcher(WebsiteUrlComponent presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class WhatsAppNumberResultListener implements ActivityResultListene
 
     public final Context context;
 
-    public WhatsAppNumberResultListener(BoostedWhatsAppComponent hqi, Context context) {
-        this.host = hqi;
+    public WhatsAppNumberResultListener(BoostedWhatsAppComponent component, Context context) {
+        this.host = component;
         this.context = context;
     }
 
@@ -30,8 +30,8 @@ public final class WhatsAppNumberResultListener implements ActivityResultListene
         if (code == Activity.RESULT_OK) {
             ((BasePresenter) host).componentContext.post(
                     new ToastEvent(context.getResources().getString(2131821452), 2000));
-            BoostedWhatsAppComponent hqi = host;
-            AdInterfacesBoostedComponentDataModel model = hqi.dataModel;
+            BoostedWhatsAppComponent component = host;
+            AdInterfacesBoostedComponentDataModel model = component.dataModel;
             // A blank number still shows the toast and refreshes the views, but the number and
             // call to action stay as they were.
             if (!StringUtil.isBlank(waNumber)) {
@@ -46,15 +46,15 @@ public final class WhatsAppNumberResultListener implements ActivityResultListene
                 // receives.
                 model.creativeAdModel.callToActionLink = ActionWrapperType.WHATSAPP_MESSAGE_WRAPPER.wrap(model);
             }
-            hqi.dataModel = model;
+            component.dataModel = model;
             host.callToActionView.setCallToActionText(null);
-            BoostedWhatsAppComponent hqi2 = host;
-            BoostedWhatsAppComponent.showUrlFooter(hqi2, hqi2.dataModel);
-            BoostedWhatsAppComponent hqi3 = host;
-            BoostModelUtil.updateModel(hqi3.callToActionView, hqi3.dataModel);
+            BoostedWhatsAppComponent component2 = host;
+            BoostedWhatsAppComponent.showUrlFooter(component2, component2.dataModel);
+            BoostedWhatsAppComponent component3 = host;
+            BoostModelUtil.updateModel(component3.callToActionView, component3.dataModel);
             ((BasePresenter) host).componentContext.post(new ComponentRefreshEvent());
-            BoostedWhatsAppComponent hqi4 = host;
-            ((BasePresenter) hqi4).componentContext.eventBus.publish(hqi4.dataModel);
+            BoostedWhatsAppComponent component4 = host;
+            ((BasePresenter) component4).componentContext.eventBus.publish(component4.dataModel);
         }
     }
 }

@@ -54,10 +54,10 @@ public class MinutiaeTabbedPickerActivity extends FbFragmentActivity implements 
             Preconditions.checkArgument(intent.hasExtra("minutiae_configuration"));
             configuration = (MinutiaeConfiguration) intent.getParcelableExtra("minutiae_configuration");
             if (configuration.uuid == null) {
-                MinutiaeConfigurationBuilder vz = new MinutiaeConfigurationBuilder(configuration);
+                MinutiaeConfigurationBuilder builder = new MinutiaeConfigurationBuilder(configuration);
                 String generate = UuidGenerator.generate().toString();
-                vz.uuid = generate;
-                configuration = new MinutiaeConfiguration(vz);
+                builder.uuid = generate;
+                configuration = new MinutiaeConfiguration(builder);
             }
             this.mConfiguration = configuration;
         }

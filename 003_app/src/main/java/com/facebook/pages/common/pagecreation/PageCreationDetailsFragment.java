@@ -114,12 +114,12 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
 
   public PageCreationDetailsFragment() {
     Integer integer = VisibilityState2.DEFAULT_STATE;
-    NetworkConfigBuilder xk = new NetworkConfigBuilder(integer);
+    NetworkConfigBuilder builder = new NetworkConfigBuilder(integer);
     // Read timeout 60000 ms (60 s) and connect timeout 20000 ms (20 s), set before the builder is
     // frozen into networkConfig.
-    xk.readTimeoutMs = 60000L;
-    xk.connectTimeoutMs = 20000L;
-    networkConfig = new NetworkConfig(xk);
+    builder.readTimeoutMs = 60000L;
+    builder.connectTimeoutMs = 20000L;
+    networkConfig = new NetworkConfig(builder);
     isSubmitting = false;
     isEnabled = true;
     focusChangeListener = new FocusListener(this);
