@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.text.Spanned;
 import com.facebook.graphservice.modelutil.GSTModel;
 
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class AdPolicyClickListener implements View.OnClickListener {
                     policySpan.replaceWithSpan("[[facebook_advertising_policies_link]]", resourceString,
                             new PolicyLinkSpan(analyticsHolder,
                                     "https://m.facebook.com/policies/ads/prohibited_content/discriminatory_practices",
-                                    contextView, tempColor), 33);
+                                    contextView, tempColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // The second text is appended after the first link is in place, and its own
                     // placeholder is replaced afterwards. Each paragraph therefore gets its own
                     // link span.
@@ -91,7 +92,7 @@ public final class AdPolicyClickListener implements View.OnClickListener {
                     policySpan.replaceWithSpan("[[facebook_advertising_policies_link]]", resourceString,
                             new PolicyLinkSpan(analyticsHolder,
                                     "https://m.facebook.com/policies/ads/prohibited_content/discriminatory_practices",
-                                    contextView, tempColor), 33);
+                                    contextView, tempColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     textView.setText(policySpan.build());
                     // The padding values are in pixels.

@@ -103,17 +103,16 @@ public final class BoostDisclaimerFormatter {
                     "https://m.facebook.com/legal/terms_conditions",
                     context, color);
         }
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the span's edges is not
-        // absorbed into the link.
+        // Text typed at the span's edges is not absorbed into the link.
         builder.replaceWithSpan("[[facebook_terms_link]]", linkPlaceholder,
-                styledSpan, 33);
+                styledSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         boolean productBoost = BoostModelUtil.isPostBoost(componentDataModel);
         String buttonText = productBoost
                 ? resources.getString(2131820944)
                 : resources.getString(2131820994);
         // StyleSpan(1) is Typeface.BOLD. The same exclusive flag is used as for the link.
         builder.replaceWithSpan("{button_text}", buttonText, new StyleSpan(1),
-                33);
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return builder.build();
     }

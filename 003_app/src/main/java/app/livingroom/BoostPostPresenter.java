@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.text.Spanned;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -197,7 +198,7 @@ public final class BoostPostPresenter extends BasePresenter {
             final SpannableBuilder learnMoreBuilder = new SpannableBuilder(learnMoreResources);
             learnMoreBuilder.append(learnMoreResources.getString(2131821240));
             // Replaces the token in the text with a clickable link span.
-            learnMoreBuilder.replaceToken(StringTable.$const$string(349), learnMoreResources.getString(2131821160), new LearnMoreClickSpan(learnMoreNavigator, learnMoreContext), 33);
+            learnMoreBuilder.replaceToken(StringTable.$const$string(349), learnMoreResources.getString(2131821160), new LearnMoreClickSpan(learnMoreNavigator, learnMoreContext), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             learnMoreView.setLearnMoreContent(learnMoreBuilder.build());
             final DescriptionTextView cancelView = this.descriptionView;
             final Navigator cancelNavigator = this.navigator;
@@ -207,7 +208,7 @@ public final class BoostPostPresenter extends BasePresenter {
             final Resources cancelResources = cancelContext.getResources();
             final SpannableBuilder cancelBuilder = new SpannableBuilder(cancelResources);
             cancelBuilder.append(cancelResources.getString(2131821241));
-            cancelBuilder.replaceToken("[[delete_ad]]", cancelResources.getString(2131821242), new DeleteAdClickSpan(cancelNavigator, stateHolder, model, cancelContext), 33);
+            cancelBuilder.replaceToken("[[delete_ad]]", cancelResources.getString(2131821242), new DeleteAdClickSpan(cancelNavigator, stateHolder, model, cancelContext), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             cancelView.setCancelOrderContent(cancelBuilder.build());
             // Without a LinkMovementMethod, the clickable spans above would not receive taps.
             this.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -199,9 +200,8 @@ public final class BoostedAccountPresenter extends BasePresenter {
                             policyLinkText = resources.getString(2131821273);
                             Context context = boostedAccountPresenter.view.getContext();
                             policyLinkSpan = new LinkSpan("https://m.facebook.com/policies/ads/restricted_content/political", context, linkColor);
-                            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
-                            // edge of the span does not extend the link.
-                            spannableBuilder.replaceToken("[[political_ad_policy_link]]", policyLinkText, policyLinkSpan, 33);
+                            // Text typed at either edge of the span does not extend the link.
+                            spannableBuilder.replaceToken("[[political_ad_policy_link]]", policyLinkText, policyLinkSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else if (supportedCountries.contains((GraphQLCountryAbbreviation) ((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39))) {
                             spannableBuilder.append(resources.getString(2131821260));
                             spannableBuilder.append("\n");
@@ -210,12 +210,12 @@ public final class BoostedAccountPresenter extends BasePresenter {
                             spannableBuilder.append(resources.getString(2131821276));
                             String policyText = resources.getString(2131821275);
                             Context context = boostedAccountPresenter.view.getContext();
-                            spannableBuilder.replaceToken("[[political_ad_policy_placeholder]]", policyText, new LinkSpan("https://m.facebook.com/policies/ads/restricted_content/political", context, linkColor), 33);
+                            spannableBuilder.replaceToken("[[political_ad_policy_placeholder]]", policyText, new LinkSpan("https://m.facebook.com/policies/ads/restricted_content/political", context, linkColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableBuilder.append("\n");
                             spannableBuilder.append(resources.getString(2131821281));
                             String issuesText = resources.getString(2131821280);
                             Context issuesContext = boostedAccountPresenter.view.getContext();
-                            spannableBuilder.replaceToken("[[ad_interfaces_political_eu_issues_placeholder]]", issuesText, new LinkSpan("https://m.facebook.com/business/help/214754279118974", issuesContext, linkColor), 33);
+                            spannableBuilder.replaceToken("[[ad_interfaces_political_eu_issues_placeholder]]", issuesText, new LinkSpan("https://m.facebook.com/business/help/214754279118974", issuesContext, linkColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableBuilder.append("\n");
                             spannableBuilder.append(resources.getString(2131821278));
                         } else if (isSpecialRegion(adAccount)) {
@@ -226,24 +226,24 @@ public final class BoostedAccountPresenter extends BasePresenter {
                             spannableBuilder.append(resources.getString(2131821276));
                             String policyText = resources.getString(2131821275);
                             Context context = boostedAccountPresenter.view.getContext();
-                            spannableBuilder.replaceToken("[[political_ad_policy_placeholder]]", policyText, new LinkSpan("https://m.facebook.com/policies/ads/restricted_content/political", context, linkColor), 33);
+                            spannableBuilder.replaceToken("[[political_ad_policy_placeholder]]", policyText, new LinkSpan("https://m.facebook.com/policies/ads/restricted_content/political", context, linkColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableBuilder.append("\n");
                             spannableBuilder.append(resources.getString(2131821278));
                         } else {
                             spannableBuilder.append(resources.getString(2131821265));
                             String legislativeText = resources.getString(2131821270);
                             Context context = boostedAccountPresenter.view.getContext();
-                            spannableBuilder.replaceToken("[[political_ad_policy_national_legislative]]", legislativeText, new LinkSpan("https://m.facebook.com/business/help/214754279118974", context, linkColor), 33);
+                            spannableBuilder.replaceToken("[[political_ad_policy_national_legislative]]", legislativeText, new LinkSpan("https://m.facebook.com/business/help/214754279118974", context, linkColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             policyLinkText = resources.getString(2131821274);
                             Context linkContext = boostedAccountPresenter.view.getContext();
                             policyLinkSpan = new LinkSpan("https://m.facebook.com/policies/ads/restricted_content/political", linkContext, linkColor);
-                            spannableBuilder.replaceToken("[[political_ad_policy_link]]", policyLinkText, policyLinkSpan, 33);
+                            spannableBuilder.replaceToken("[[political_ad_policy_link]]", policyLinkText, policyLinkSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         // The terms token is replaced after every branch, so whichever branch text
                         // carries it gets the link. termsText itself was swapped above when
                         // gatekeeper 1117 is on.
                         Context context = boostedAccountPresenter.view.getContext();
-                        spannableBuilder.replaceToken("[[political_ad_terms_and_conditions_link]]", termsText, new LinkSpan("https://www.facebook.com/legal/terms", context, linkColor), 33);
+                        spannableBuilder.replaceToken("[[political_ad_terms_and_conditions_link]]", termsText, new LinkSpan("https://www.facebook.com/legal/terms", context, linkColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         boostPaymentView.setPoliticalDisclaimerText(spannableBuilder.build());
                         BoostPaymentView boostPaymentView2 = boostedAccountPresenter.view;
                         SpannableString spannableString = boostedAccountPresenter.learnMoreText;
@@ -281,7 +281,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                             } else {
                                 learnMoreSpan = new LinkSpan("https://m.facebook.com/business/help/167836590566506", boostedAccountPresenter.view.getContext(), learnMoreColor);
                             }
-                            spannableBuilder2.replaceToken("[[political_ad_learn_more_link]]", learnMoreLinkText, learnMoreSpan, 33);
+                            spannableBuilder2.replaceToken("[[political_ad_learn_more_link]]", learnMoreLinkText, learnMoreSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableString = spannableBuilder2.build();
                             boostedAccountPresenter.learnMoreText = spannableString;
                         }
@@ -404,7 +404,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                                         int linkColor = ViewUtils2.resolveColor(amountRowBinder.learnMoreView.getContext(), 2131099830);
                                         ClickableSpanHelper clickableSpanHelper = new ClickableSpanHelper(amountRowBinder, url, linkColor);
                                         amountRowBinder.learnMoreView.setOnClickListener(new LinkClickListener(clickableSpanHelper));
-                                        spannableString.setSpan(clickableSpanHelper, indexOf, end, 33);
+                                        spannableString.setSpan(clickableSpanHelper, indexOf, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                         amountRowBinder.learnMoreView.setText(spannableString);
                                         amountRowBinder.learnMoreView.setMovementMethod(LinkMovementMethod.getInstance());
                                         return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class OverlayTextView extends TextView {
             spannableStringBuilder.append(logEntry2.text);
             // The span covers the text just appended. For example, length 10 after appending
             // "abcd" gives the range 6 to 10. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(logEntry2.category.color), spannableStringBuilder.length() - logEntry2.text.length(), spannableStringBuilder.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(logEntry2.category.color), spannableStringBuilder.length() - logEntry2.text.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append("\n");
         }
         if (spannableStringBuilder.length() == 0) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,7 +216,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       // flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
       int length = headerText.length();
       // Bold the page name at the end of the header text.
-      styledHeader.setSpan(boldSpan, length - pageName.length() - 1, length, 18);
+      styledHeader.setSpan(boldSpan, length - pageName.length() - 1, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       header.setText(styledHeader);
       this.addressInput = (ClearableEditText) this.findViewById(2131301672);
       this.notApplicableCheckBox = (CheckableView) this.findViewById(2131296568);

@@ -47,7 +47,7 @@ public final class ReportProblemComponent extends BasePresenter {
         // Puts the support link text in place of the placeholder. 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         spanBuilder.replaceWithSpan("[[report_a_problem_advertiser_support_link]]", linkText,
-                new UrlClickableSpan(navigator, "https://www.facebook.com/business/resources/", context, linkColor), 33);
+                new UrlClickableSpan(navigator, "https://www.facebook.com/business/resources/", context, linkColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spanBuilder.build());
         ((GlyphButton) this.rootLayout.findViewById(2131297485)).setOnClickListener(
                 this.reportClickListener);

@@ -1,5 +1,6 @@
 package com.facebook.adinterfaces;
 
+import android.text.Spanned;
 import android.view.View;
 import app.livingroom.SpannableBuilder;
 import app.livingroom.BoostDateHelper;
@@ -146,7 +147,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         Resources resources = ((FbFragmentActivity) this).getResources();
         SpannableBuilder spannableBuilder = new SpannableBuilder(resources);
         spannableBuilder.append(resources.getString(2131821241));
-        spannableBuilder.replaceToken("[[cancel_order]]", resources.getString(2131821242), new CancelOrderClickListener(this, this), 33);
+        spannableBuilder.replaceToken("[[cancel_order]]", resources.getString(2131821242), new CancelOrderClickListener(this, this), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         descriptionTextView.setCancelOrderContent(spannableBuilder.build());
         // Without LinkMovementMethod, the clickable cancel-order span receives no taps.
         descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,6 +1,7 @@
 package com.facebook.pages.common.pagecreation.page_creation_flow_v2;
 
 import X.G7r;
+import android.text.Spanned;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -125,10 +126,10 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
         SpannableString spannableString = new SpannableString(getContext().getString(2131823383, linkText));
         // The span range below comes from lengths alone. It covers the link only if the format
         // string places linkText last: a 14-character message ending in a 5-character link gives
-        // the span 9 to 14. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // the span 9 to 14.
         PageCreationTermsSpan pageCreationTermsSpan = new PageCreationTermsSpan(this);
         // The link text sits at the end of the full message
-        spannableString.setSpan(pageCreationTermsSpan, spannableString.length() - linkText.length(), spannableString.length(), 33);
+        spannableString.setSpan(pageCreationTermsSpan, spannableString.length() - linkText.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         fbTextView.setText(spannableString);
         // Without LinkMovementMethod, taps on the text never reach PageCreationTermsSpan.
         fbTextView.setMovementMethod(LinkMovementMethod.getInstance());
