@@ -76,9 +76,8 @@ public final class BoostDateHelper {
      * Formats a Unix timestamp (seconds) as a long date in the context's locale.
      */
     public static String formatDate(long timestampSeconds, Context context) {
-        // Style 1 is DateFormat.LONG. Seconds are scaled to milliseconds, so 1,000 s becomes
-        // 1,000,000 ms.
-        DateFormat dateFormat = DateFormat.getDateInstance(1, context.getResources().getConfiguration().locale);
+        // Seconds are scaled to milliseconds, so 1,000 s becomes 1,000,000 ms.
+        DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.LONG, context.getResources().getConfiguration().locale);
         return dateFormat.format(new Date(timestampSeconds * 1000L));
     }
 
@@ -86,8 +85,7 @@ public final class BoostDateHelper {
      * Formats a Unix timestamp (seconds) as a long date with a short time in the context's locale.
      */
     public static String formatDateTime(long timestampSeconds, Context context) {
-        // Style 1 is DateFormat.LONG for the date and 3 is DateFormat.SHORT for the time.
-        DateFormat dateTimeFormat = DateFormat.getDateTimeInstance(1, 3, context.getResources().getConfiguration().locale);
+        DateFormat dateTimeFormat = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT, context.getResources().getConfiguration().locale);
         return dateTimeFormat.format(new Date(timestampSeconds * 1000L));
     }
 

@@ -387,8 +387,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         checkoutFragment.analyticsLogger.addOptionalMetadata(checkoutFragment.checkoutData.getAnalyticsParams().loggingSessionData, "checkout_information_api", true);
         checkoutFragment.analyticsLogger.addOptionalMetadata(checkoutFragment.checkoutData.getAnalyticsParams().loggingSessionData, "fbpay_enabled", checkoutFragment.featureHelper.isFbPayEnabled());
         if (checkoutFragment.featureHelper.gatekeepers.checkGate(1128, false)) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(checkoutFragment.getContext(), "Using New Checkout Info API", 0).show();
+            Toast.makeText(checkoutFragment.getContext(), "Using New Checkout Info API", Toast.LENGTH_SHORT).show();
         }
         checkoutFragment.loadCheckoutData(false);
     }

@@ -49,8 +49,7 @@ public final class LiteCameraLookupCallback implements LookupCallback {
             FragmentActivity activity = this.fragment.A0t();
             String message = result.getStringField(295);
             if (activity != null) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, message, 1).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         } else if (status == GraphQLQRCodeStatus.VALID) {
             String stringField = result.getStringField(416);

@@ -63,8 +63,8 @@ public final class NetworkTypeResolver {
         if (this.connectivityManager != null) {
             networkInfo = this.connectivityManager.getActiveNetworkInfo();
         }
-        // Type 1 is ConnectivityManager.TYPE_WIFI. No active network counts as not Wi-Fi.
-        if (networkInfo == null || networkInfo.getType() != 1) {
+        // No active network counts as not Wi-Fi.
+        if (networkInfo == null || networkInfo.getType() != ConnectivityManager.TYPE_WIFI) {
             return false;
         }
         return true;

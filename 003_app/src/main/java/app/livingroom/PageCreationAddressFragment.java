@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.location.Address;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -210,10 +211,9 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       Preconditions.checkNotNull(pageName);
       String headerText = this.getString(2131828697, pageName);
       SpannableString styledHeader = new SpannableString(headerText);
-      StyleSpan boldSpan = new StyleSpan(1);
+      StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
       // The span covers the last pageName.length() + 1 characters. For example, a 20-character
-      // header with a 4-character name is bolded from index 15 to 20. Style 1 is Typeface.BOLD and
-      // flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
+      // header with a 4-character name is bolded from index 15 to 20.
       int length = headerText.length();
       // Bold the page name at the end of the header text.
       styledHeader.setSpan(boldSpan, length - pageName.length() - 1, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);

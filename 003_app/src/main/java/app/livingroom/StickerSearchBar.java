@@ -22,12 +22,9 @@ public class StickerSearchBar extends ContentViewBase implements TextWatcher {
 	public final View.OnClickListener focusClickListener = new SearchFocusClickListener(this);
 	public final View.OnClickListener clearClickListener = new StickerSearchClearClickListener(this);
 
-	/**
-	 * 1 is InputMethodManager.SHOW_IMPLICIT.
-	 */
 	public static void showKeyboard(StickerSearchBar searchBar) {
 		InputMethodManager inputMethodManager = searchBar.getInputManager();
-		inputMethodManager.showSoftInput(searchBar.searchInput, 1);
+		inputMethodManager.showSoftInput(searchBar.searchInput, InputMethodManager.SHOW_IMPLICIT);
 	}
 
 	public StickerSearchBar(Context context) {

@@ -15,8 +15,7 @@ public final class UnsupportedAssociationListenerImpl implements UnsupportedAsso
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // -1 is DialogInterface.BUTTON_POSITIVE.
-        if (which == -1 && this.host.cardNumberInput != null) {
+        if (which == DialogInterface.BUTTON_POSITIVE && this.host.cardNumberInput != null) {
             this.host.cardNumberInput.setInputText("");
             this.host.cardNumberInput.requestFocus();
         }
