@@ -161,7 +161,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
         treeBuilder.useStickyLayout = false;
         lithoView.setComponentTree(treeBuilder.build());
         // The Litho view fills the container; -1 is MATCH_PARENT for both dimensions.
-        this.containerView.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
+        this.containerView.addView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**

@@ -224,7 +224,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         create.useStickyLayout = false;
         lithoView.setComponentTree(create.build());
         // -1 is MATCH_PARENT, so the component fills the container in both directions.
-        this.componentContainer.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
+        this.componentContainer.addView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class LoadingGlyphView extends FrameLayout{
         setClipChildren(false);
         setClipToPadding(false);
         frontImage = new ImageView(getContext());
-        frontImage.setLayoutParams(new LayoutParams(-1, -1));
+        frontImage.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(frontImage);
         backImage = new ImageView(getContext());
-        backImage.setLayoutParams(new LayoutParams(-1, -1));
+        backImage.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(backImage);
         // Must be built on a thread with a Looper. The loop runs until setCancelled(true).
         Runnable gr = new GlyphFlipRunnable(this);

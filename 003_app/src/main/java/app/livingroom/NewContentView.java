@@ -15,6 +15,6 @@ public class NewContentView extends FrameLayout {
     public NewContentView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.contentView = new LegacyContentView(context);
-        addView(this.contentView, new LayoutParams(-1, -1));
+        addView(this.contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }

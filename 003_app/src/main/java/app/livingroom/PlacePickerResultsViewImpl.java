@@ -102,7 +102,7 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
         if (root instanceof ViewGroup) {
             ((ViewGroup) root).addView(locationWarningView);
             ((ViewGroup) root).addView(emptyView);
-            ((ViewGroup) root).addView(listView, new ViewGroup.LayoutParams(-1, -1));
+            ((ViewGroup) root).addView(listView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         refresh();
     }

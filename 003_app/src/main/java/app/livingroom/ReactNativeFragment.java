@@ -888,7 +888,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                     reactRouteView.destroy();
                     this.surfaceView = null;
                 }
-                this.rootView.addView(ensureSurfaceView(this), new ViewGroup.LayoutParams(-1, -1));
+                this.rootView.addView(ensureSurfaceView(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 A1a();
                 // A null start time makes the tracker use its logger clock, because the
                 // create-time timestamp no longer applies.
@@ -927,7 +927,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         PerfMarker.beginSection(8192L, "FbReactFragment.onCreateView");
         ensureSurfaceView(this);
         this.rootView = new DebugFrameLayout(getContext());
-        this.rootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.rootView.setId(2131303363);
         if (((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).reactInstanceManager == null) {
             this.rootView.setBackgroundColor(-1);
@@ -940,7 +940,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             this.surfaceView.eventListener = new LoadingListener2(this);
         }
         // The surface is added after any loading view, so it is the last child of the root.
-        this.rootView.addView(this.surfaceView, new ViewGroup.LayoutParams(-1, -1));
+        this.rootView.addView(this.surfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         PerfMarker.endSection(8192L);
         return this.rootView;
     }

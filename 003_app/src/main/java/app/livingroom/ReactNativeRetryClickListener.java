@@ -21,7 +21,7 @@ public final class ReactNativeRetryClickListener implements View.OnClickListener
         }
         this.fragment.errorShown = false;
         rootView.removeAllViews();
-        rootView.addView(ReactNativeFragment.ensureSurfaceView(this.fragment), new ViewGroup.LayoutParams(-1, -1));
+        rootView.addView(ReactNativeFragment.ensureSurfaceView(this.fragment), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.fragment.onBridgeReady();
         ReactNativeFragment.startRoute(this.fragment);
     }

@@ -85,17 +85,17 @@ public class ScreenFragment extends BaseFragment {
         this.barsView.setOrientation(LinearLayout.VERTICAL);
         this.refreshLayout = new SwipeRefreshLayout(context);
         this.contentView = new FrameLayout(context);
-        this.refreshLayout.addView(this.contentView, new ViewGroup.LayoutParams(-1, -1));
+        this.refreshLayout.addView(this.contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 retry();
             }
         });
-        root.addView(this.barsView, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(this.barsView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         root.addView(this.refreshLayout, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         this.bottomBarView = new FrameLayout(context);
-        root.addView(this.bottomBarView, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(this.bottomBarView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return root;
     }
 
@@ -170,7 +170,7 @@ public class ScreenFragment extends BaseFragment {
         ComponentProps2 rootNode = template.rootNode;
         if (rootNode != null) {
             fragment.contentView.addView(viewFactories.getFactory(rootNode.getTypeName()).createView(rootNode, context,
-                    new ScreenDataProvider(fragment), new NoopTabCallbacks()), new FrameLayout.LayoutParams(-1, -1));
+                    new ScreenDataProvider(fragment), new NoopTabCallbacks()), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         fragment.barsView.removeAllViews();
         fragment.bottomBarView.removeAllViews();
@@ -180,17 +180,17 @@ public class ScreenFragment extends BaseFragment {
             closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
             closeButton.setContentDescription(context.getString(android.R.string.cancel));
             closeButton.setOnClickListener(view -> fragment.eventListener.onDismiss(new ScreenActionEvent(view)));
-            fragment.barsView.addView(closeButton, new LinearLayout.LayoutParams(-2, -2));
+            fragment.barsView.addView(closeButton, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         if (template.topBar != null) {
             View topBar = viewFactories.getFactory(template.topBar.getTypeName()).createView(template.topBar, context, barData, new NoopTabCallbacks());
             topBar.setOnClickListener(view -> fragment.eventListener.onPrimaryAction(new ScreenActionEvent(view)));
-            fragment.barsView.addView(topBar, new LinearLayout.LayoutParams(-1, -2));
+            fragment.barsView.addView(topBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         if (template.bottomBar != null) {
             View bottomBar = viewFactories.getFactory(template.bottomBar.getTypeName()).createView(template.bottomBar, context, barData, new NoopTabCallbacks());
             bottomBar.setOnClickListener(view -> fragment.secondaryActionListener.onSecondaryAction(new ScreenActionEvent(view)));
-            fragment.bottomBarView.addView(bottomBar, new FrameLayout.LayoutParams(-1, -2));
+            fragment.bottomBarView.addView(bottomBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -202,6 +202,6 @@ public class ScreenFragment extends BaseFragment {
         fragment.isLoading = false;
         errorView.setOnClickListener(view -> fragment.retryListener.onRetry());
         fragment.contentView.removeAllViews();
-        fragment.contentView.addView(errorView, new FrameLayout.LayoutParams(-1, -1));
+        fragment.contentView.addView(errorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }

@@ -17,7 +17,7 @@ public final class ShowMessageRunnable implements Runnable {
             final OverlayTextView view = new OverlayTextView(controller.context, null);
             // Full width, wrapped height, translucent. It neither takes touches nor takes focus,
             // so input reaches the app underneath.
-            final WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, WindowTypeCompat.getOverlayType(2006), WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, -3);
+            final WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowTypeCompat.getOverlayType(2006), WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, -3);
             params.gravity = Gravity.TOP | Gravity.LEFT;
             controller.windowManager.addView(view, params);
             controller.overlayView = new WeakReference(view);

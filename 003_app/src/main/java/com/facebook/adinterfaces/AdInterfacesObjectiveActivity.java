@@ -477,7 +477,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             if (viewStub.getLayoutParams() != null) {
                 layoutParams = viewStub.getLayoutParams();
             } else {
-                layoutParams = new ViewGroup.LayoutParams(-2, -2);
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             group.removeViewAt(indexOfChild);
             if (parent instanceof RecyclableViewParent && inflatedLayout instanceof ContextualItemListener) {
