@@ -249,7 +249,7 @@ public class QRCodeFragment extends Fragment {
                     QrScanner.submitFrame(fragment.scanner, new FrameRequest("import", bitmap, bitmap.getWidth(), bitmap.getHeight(), 0, 0, bitmap.getWidth(), bitmap.getHeight(), false));
                 } catch (Exception e) {
                     fragment.qrFunnelLogger.logImportException(e);
-                    fragment.handler.post(new ShowMessageRunnable2(fragment, R.string.qr_code_import_failed));
+                    fragment.handler.post(new QRCodeToastRunnable(fragment, R.string.qr_code_import_failed));
                 }
             }
         });

@@ -20,7 +20,7 @@ public final class ScanEndedRunnable implements Runnable {
             if (!this.state.frontCamera) {
                 QRCodeFragment.setScanning(decodeCounter.fragment, false);
                 QRCodeFragment fragment = decodeCounter.fragment;
-                fragment.handler.post(new ShowMessageRunnable2(fragment, 2131829908));
+                fragment.handler.post(new QRCodeToastRunnable(fragment, 2131829908));
             }
             // In every case scanning is re-enabled and the miss is counted into decodeCount.
             decodeCounter.fragment.scanEnabled = true;

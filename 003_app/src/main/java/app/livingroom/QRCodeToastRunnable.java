@@ -4,11 +4,11 @@ package app.livingroom;
  * Queues a ToastMessage for the string resource. It is posted through the fragment's handler
  * instead of being called directly.
  */
-public final class ShowMessageRunnable2 implements Runnable {
+public final class QRCodeToastRunnable implements Runnable {
     public final QRCodeFragment fragment;
     public final int messageRes;
 
-    public ShowMessageRunnable2(QRCodeFragment fragment, int messageRes) {
+    public QRCodeToastRunnable(QRCodeFragment fragment, int messageRes) {
         this.fragment = fragment;
         this.messageRes = messageRes;
     }
