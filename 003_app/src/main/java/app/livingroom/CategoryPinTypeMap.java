@@ -9,8 +9,8 @@ public final class CategoryPinTypeMap {
     private static final HashMap categoryPinTypes;
 
     /**
-     * A null or empty name gives NONE. IconResolver2 is tried first, and the table is consulted
-     * only when IconResolver2 returns NONE. A name that IconResolver2 recognises therefore overrides
+     * A null or empty name gives NONE. ButtonStyleResolver is tried first, and the table is consulted
+     * only when ButtonStyleResolver returns NONE. A name that ButtonStyleResolver recognises therefore overrides
      * its table entry. A name found in neither place gives NONE.
      */
     public static ButtonStyle pinTypeFor(String name) {
@@ -18,7 +18,7 @@ public final class CategoryPinTypeMap {
         if (StringUtil.isNullOrEmpty(name)) {
             fromName = ButtonStyle.NONE;
         } else {
-            fromName = IconResolver2.fromName(name);
+            fromName = ButtonStyleResolver.fromName(name);
             if (ButtonStyle.NONE.equals(fromName)) {
                 if (categoryPinTypes.containsKey(name)) {
                     fromName = (ButtonStyle)categoryPinTypes.get(name);

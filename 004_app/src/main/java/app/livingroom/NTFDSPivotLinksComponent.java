@@ -50,7 +50,7 @@ public final class NTFDSPivotLinksComponent extends Component {
                 // exists.
                 pivotLinkItemBuilder.primaryClick = primaryComponentWithScope == null || z ? null : ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext, primaryComponentWithScope});
                 // With no icon name, null is passed to setMediaType, which stores it.
-                pivotLinkItemBuilder.setMediaType(string == null ? null : IconResolver2.fromName(string));
+                pivotLinkItemBuilder.setMediaType(string == null ? null : ButtonStyleResolver.fromName(string));
                 // imageUri stays null when no image model resolves.
                 pivotLinkItemBuilder.imageUri = obj == null ? null : Uri.parse(GSTModelShape1S0000000.A3G(obj));
                 // badgeCount is set only when flag 43 is true and flag 45 is false.

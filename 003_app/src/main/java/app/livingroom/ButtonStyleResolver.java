@@ -6,8 +6,8 @@ import java.util.Locale;
  * Resolves an icon name, such as "coffee" or "chinese-food", to the glyph style of the same name,
  * or NONE when no style has it.
  */
-public final class IconResolver2 {
-    private IconResolver2() {
+public final class ButtonStyleResolver {
+    private ButtonStyleResolver() {
     }
 
     public static ButtonStyle fromName(String name) {
