@@ -937,7 +937,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             if (intent.hasExtra("loading_view_background_color")) {
                 inflate.setBackgroundColor(intent.getIntExtra("loading_view_background_color", -1));
             }
-            this.surfaceView.eventListener = new LoadingListener2(this);
+            this.surfaceView.eventListener = new LoadingViewRemover(this);
         }
         // The surface is added after any loading view, so it is the last child of the root.
         this.rootView.addView(this.surfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -12,7 +12,7 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
  * route renders are added to it as its children.
  */
 public class ReactRouteView extends FrameLayout {
-    public LoadingListener2 eventListener;
+    public LoadingViewRemover eventListener;
     public ReactInstance reactInstance;
     public String moduleName;
     public Bundle appProperties;

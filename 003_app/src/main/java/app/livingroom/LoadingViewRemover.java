@@ -6,10 +6,10 @@ import android.view.View;
  * Set on a surface while the loading view shows: once the route draws its first view, the loading
  * view is taken away.
  */
-public final class LoadingListener2 {
+public final class LoadingViewRemover {
     public final ReactNativeFragment fragment;
 
-    public LoadingListener2(ReactNativeFragment fragment) {
+    public LoadingViewRemover(ReactNativeFragment fragment) {
         this.fragment = fragment;
     }
 
