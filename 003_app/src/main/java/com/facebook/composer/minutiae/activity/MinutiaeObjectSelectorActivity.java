@@ -5,7 +5,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import app.livingroom.MinutiaeCheckInClickListener;
-import app.livingroom.BackClickListener5;
+import app.livingroom.ActivityBackClickListener;
 import app.livingroom.CheckinPlace;
 import app.livingroom.ComponentListener;
 import app.livingroom.FaqLayoutManager;
@@ -107,7 +107,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
                 verb2 = getString(2131822906);
         }
         mTitleBar.setTitle(verb2);
-        mTitleBar.setBackButtonListener(new BackClickListener5(this));
+        mTitleBar.setBackButtonListener(new ActivityBackClickListener(this));
         // The action button appears only when a check-in place was passed in.
         if (mCheckinPlace != null) {
             TitleBarButtonSpecBuilder btnBuilder = TitleBarButtonSpec.newBuilder();

@@ -2,7 +2,7 @@ package com.facebook.feedplugins.endoffeed.activity;
 
 import app.livingroom.R;
 import app.livingroom.TextAppearanceReader;
-import app.livingroom.BackClickListener5;
+import app.livingroom.ActivityBackClickListener;
 import app.livingroom.BackgroundColorProvider;
 import app.livingroom.ButtonComponentBuilder2;
 import app.livingroom.ColorResolver;
@@ -104,7 +104,7 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
         this.lithoView = (LithoView) findViewById(R.id.status_view_litho_container);
         TitleBarView titleBarView = (TitleBarView) findView(R.id.my_profile_title_bar);
         titleBarView.setTitle(2131832746);
-        titleBarView.setBackButtonListener(new BackClickListener5(this));
+        titleBarView.setBackButtonListener(new ActivityBackClickListener(this));
         LithoView lithoView = this.lithoView;
         // If the layout has no such container, no body is built and only the title bar shows.
         if (lithoView != null) {

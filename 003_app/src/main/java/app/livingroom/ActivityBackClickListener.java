@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * A title bar's back button: a click runs the activity's back handling, as the back key does.
  */
-public final class BackClickListener5 implements View.OnClickListener {
+public final class ActivityBackClickListener implements View.OnClickListener {
     public final Activity activity;
 
-    public BackClickListener5(Activity activity) {
+    public ActivityBackClickListener(Activity activity) {
         this.activity = activity;
     }
 
