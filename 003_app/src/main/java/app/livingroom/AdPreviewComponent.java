@@ -5,7 +5,7 @@ import com.facebook.inject.AssistedProvider;
 /**
  * The ad preview card of a boost flow: it shows the preview while there is an ad to preview.
  */
-public final class AdPreviewComponent extends PreviewController2 {
+public final class AdPreviewComponent extends AdPreviewPresenter {
     public AssistedProvider audienceFetcher;
     public BoostedEditorG audienceHolder;
 

@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class PreviewRefreshSubscriber extends ShapeModelSpec {
-    public final PreviewController2 host;
+    public final AdPreviewPresenter host;
 
-    public PreviewRefreshSubscriber(PreviewController2 ctaPreviewComponent) {
+    public PreviewRefreshSubscriber(AdPreviewPresenter ctaPreviewComponent) {
         this.host = ctaPreviewComponent;
     }
 
@@ -12,6 +12,6 @@ public final class PreviewRefreshSubscriber extends ShapeModelSpec {
      */
     @Override
     public final void onExecute(Event event) {
-        PreviewController2.refreshPreview(this.host);
+        AdPreviewPresenter.refreshPreview(this.host);
     }
 }

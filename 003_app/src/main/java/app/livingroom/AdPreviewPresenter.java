@@ -8,7 +8,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  * The ad preview card of a boost: it shows the preview while there is an ad to preview and redraws
  * it whenever the flow posts a change of the ad.
  */
-public class PreviewController2 extends BasePresenter {
+public class AdPreviewPresenter extends BasePresenter {
     public AdInterfacesBoostedComponentDataModel model;
     public View view;
     public RowState rowState;
@@ -38,7 +38,7 @@ public class PreviewController2 extends BasePresenter {
         this.rowState = null;
     }
 
-    public static void refreshPreview(PreviewController2 controller) {
+    public static void refreshPreview(AdPreviewPresenter controller) {
         if (controller.view == null) {
             return;
         }
