@@ -26,7 +26,7 @@ public final class CloseableCardView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.helpview_expanded_autofill, this, true);
         // The handler is empty, but attaching it makes the card clickable, so taps on the card are
         // consumed here.
-        setOnClickListener(new NoOpClickListener3());
+        setOnClickListener(new ConsumeTapClickListener());
         SmartCaptureDrawables config = SmartCaptureUtil.findSmartCaptureConfig(context);
         View findViewById = findViewById(R.id.icon_container);
         ShapeBuilder builder2 = new ShapeBuilder(context, R.attr.helpView_closeIcon_backgroundColor, R.color.autofill_default_icon_bg);
