@@ -89,7 +89,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
             scrollView = (ReboundHorizontalScrollView) ViewFinder2.find(containerSupplier.get(), 2131299359);
             indicator = (GlyphButton) ViewFinder2.find(containerSupplier.get(), 2131303590);
             final ReboundHorizontalScrollView scrollView = this.scrollView;
-            final TabScrollListener2 scrollListener = new TabScrollListener2(this);
+            final CaptureModeTabScrollListener scrollListener = new CaptureModeTabScrollListener(this);
             // The contains guard keeps a listener from being registered twice.
             if (!scrollView.A0K.contains(scrollListener)) {
                 scrollView.A0K.add(scrollListener);

@@ -11,14 +11,14 @@ import com.google.common.base.Preconditions;
 import com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView;
 
 // Updates the capture mode tabs while the tab scroll view is dragged, tapped and settled
-public final class TabScrollListener2 implements ScrollListener3 {
+public final class CaptureModeTabScrollListener implements ScrollListener3 {
 
   public final InspirationTabsController host;
   private int lastSettledIndex;
   private boolean touchActive;
   private boolean userDragging;
 
-  public TabScrollListener2(InspirationTabsController host) {
+  public CaptureModeTabScrollListener(InspirationTabsController host) {
     this.host = host;
     // Starting at -1 lets the first onScrolled report a selection.
     lastSettledIndex = -1;
