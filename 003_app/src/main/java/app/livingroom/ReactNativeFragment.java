@@ -178,7 +178,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             FragmentActivity activity = A0t();
             BridgeHolder bridgeHolder = reactInstance.getCurrentContext();
             if (bridgeHolder != null) {
-                for (ActivityResultListener2 activityResultListener : (CopyOnWriteArraySet<ActivityResultListener2>) bridgeHolder.activityEventListeners) {
+                for (ReactActivityResultListener activityResultListener : (CopyOnWriteArraySet<ReactActivityResultListener>) bridgeHolder.activityEventListeners) {
                     try {
                         activityResultListener.onActivityResult(activity, i, i2, intent);
                     } catch (RuntimeException e) {

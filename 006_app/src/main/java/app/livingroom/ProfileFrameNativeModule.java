@@ -12,7 +12,7 @@ import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
  * The annotation name and getName must stay identical.
  */
 @ReactModule(name = "FBProfileFrameNativeModule")
-public final class ProfileFrameNativeModule extends BaseNativeModule implements ActivityResultListener2, HostLifecycleListener {
+public final class ProfileFrameNativeModule extends BaseNativeModule implements ReactActivityResultListener, HostLifecycleListener {
     public final ImageDimensionsHelper frameHelper;
     public final UriIntentResolver intentResolver;
     public boolean isSubmitting;

@@ -6,6 +6,6 @@ import android.content.Intent;
 /**
  * A React module that wants the activity results its host receives.
  */
-public interface ActivityResultListener2 {
+public interface ReactActivityResultListener {
     void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 }
