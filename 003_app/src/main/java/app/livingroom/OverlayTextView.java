@@ -32,7 +32,7 @@ public final class OverlayTextView extends TextView {
      */
     public static void renderMessages(final OverlayTextView view) {
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        for (final LogEntry2 logEntry2 : (LinkedList<LogEntry2>)view.messages) {
+        for (final OverlayLogEntry logEntry2 : (LinkedList<OverlayLogEntry>)view.messages) {
             spannableStringBuilder.append(logEntry2.text);
             // The span covers the text just appended. For example, length 10 after appending
             // "abcd" gives the range 6 to 10. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.

@@ -28,7 +28,7 @@ public final class ShowMessageRunnable implements Runnable {
         if (controller2.overlayView != null && controller2.overlayView.get() != null) {
             final OverlayTextView overlayTextView = (OverlayTextView)controller2.overlayView.get();
             // Newest first, so the latest message is at the top and the oldest is at the tail.
-            overlayTextView.messages.addFirst(new LogEntry2(message, category));
+            overlayTextView.messages.addFirst(new OverlayLogEntry(message, category));
             // Keep at most 40 messages on screen.
             if (overlayTextView.messages.size() > 40) {
                 // One removal is enough because each run adds exactly one entry.

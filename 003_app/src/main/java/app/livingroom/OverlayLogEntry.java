@@ -3,11 +3,11 @@ package app.livingroom;
 /**
  * One overlay line: the message text and the category that supplies its colour.
  */
-public final class LogEntry2 {
+public final class OverlayLogEntry {
     public final String text;
     public final LogCategory category;
 
-    public LogEntry2(final String text, final LogCategory category) {
+    public OverlayLogEntry(final String text, final LogCategory category) {
         this.text = text;
         this.category = category;
     }
