@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public final class CompositeStoreListener implements StoreListener2
+public final class CompositeStoreListener implements ConnectionStoreListener
 {
     public final SnapshotList listeners = new SnapshotList();
 
@@ -13,7 +13,7 @@ public final class CompositeStoreListener implements StoreListener2
     {
         // Each snapshot() is paired with release() in finally, so a listener that throws still
         // causes a release. That exception skips the listeners after it.
-        List<StoreListener2> list = listeners.snapshot();
+        List<ConnectionStoreListener> list = listeners.snapshot();
         
         try {
             int size = list.size();
@@ -33,7 +33,7 @@ public final class CompositeStoreListener implements StoreListener2
     {
         
         // Same snapshot and release pairing as in onThreadUpdated.
-        List<StoreListener2> list = listeners.snapshot();
+        List<ConnectionStoreListener> list = listeners.snapshot();
         
         try {
             int size = list.size();
@@ -53,7 +53,7 @@ public final class CompositeStoreListener implements StoreListener2
     {
         
         // Same snapshot and release pairing; every listener gets the same state object.
-        List<StoreListener2> list = listeners.snapshot();
+        List<ConnectionStoreListener> list = listeners.snapshot();
         
         try {
             int size = list.size();

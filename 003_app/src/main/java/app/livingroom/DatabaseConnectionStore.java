@@ -29,11 +29,11 @@ public final class DatabaseConnectionStore {
         });
     }
 
-    public final void addListener(StoreListener2 storeListener) {
+    public final void addListener(ConnectionStoreListener storeListener) {
         this.listener.listeners.add(storeListener);
     }
 
-    public final void removeListener(StoreListener2 storeListener) {
+    public final void removeListener(ConnectionStoreListener storeListener) {
         this.listener.listeners.remove(storeListener);
     }
 

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Receives batch, state and thread updates; CompositeStoreListener fans them out to many.
  */
-public interface StoreListener2 {
+public interface ConnectionStoreListener {
     
     public void onBatchChanged(ImmutableList changeHandlers, int changeMode, StoreState previousState, StoreState newState);
     
