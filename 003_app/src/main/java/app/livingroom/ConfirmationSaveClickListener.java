@@ -42,6 +42,6 @@ public final class ConfirmationSaveClickListener extends ViewClickHandler {
     // the activity.
     repository.graphQlService.startTask("getquote_create_form",
         new GetQuoteCreateRequest(repository, str2, str3, formData),
-        new GraphQLResultCallback2(callback));
+        new GraphQLSaveCallback(callback));
   }
 }

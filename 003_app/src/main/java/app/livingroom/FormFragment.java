@@ -82,6 +82,6 @@ public final class FormFragment extends BaseFragment {
         GraphQlCallInput input = new GraphQlCallInput();
         input.put("page_id", fragment.pageId);
         input.put("form_title", formData.title);
-        Futures.addCallback(GraphServiceClient.getInstance(fragment.serviceLocator).mutate(GraphQLRequest.createMutation(input)), new GraphQLResultCallback2(new FormSaveCallback(fragment, formData)), MainThreadExecutor.getInstance());
+        Futures.addCallback(GraphServiceClient.getInstance(fragment.serviceLocator).mutate(GraphQLRequest.createMutation(input)), new GraphQLSaveCallback(new FormSaveCallback(fragment, formData)), MainThreadExecutor.getInstance());
     }
 }

@@ -7,10 +7,10 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Turns a GraphQL request outcome into save callbacks; with a null callback, every result is
  * ignored.
  */
-public final class GraphQLResultCallback2 extends FailureHandler {
+public final class GraphQLSaveCallback extends FailureHandler {
   public final SaveResultCallback callback;
 
-  public GraphQLResultCallback2(SaveResultCallback saveResultCallback) {
+  public GraphQLSaveCallback(SaveResultCallback saveResultCallback) {
     super();
     this.callback = saveResultCallback;
   }
