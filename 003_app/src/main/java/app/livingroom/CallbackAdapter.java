@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class CallbackAdapter implements ResultCallback6 {
-    public final ResultCallback2 callback;
+    public final VoidResultCallback callback;
 
-    public CallbackAdapter(ResultCallback2 resultCallback2) {
+    public CallbackAdapter(VoidResultCallback resultCallback2) {
         this.callback = resultCallback2;
     }
 

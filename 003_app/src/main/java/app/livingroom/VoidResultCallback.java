@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Success carries no value, so CallbackAdapter discards the result to fit this interface.
  */
-public interface ResultCallback2 {
+public interface VoidResultCallback {
     void onFailure(Throwable th);
 
     void onSuccess();
