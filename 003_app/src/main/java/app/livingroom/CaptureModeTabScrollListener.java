@@ -11,7 +11,7 @@ import com.google.common.base.Preconditions;
 import com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView;
 
 // Updates the capture mode tabs while the tab scroll view is dragged, tapped and settled
-public final class CaptureModeTabScrollListener implements ScrollListener3 {
+public final class CaptureModeTabScrollListener implements ReboundScrollListener {
 
   public final InspirationTabsController host;
   private int lastSettledIndex;

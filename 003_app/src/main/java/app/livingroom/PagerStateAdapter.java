@@ -11,7 +11,7 @@ import com.instagram.common.ui.widget.reboundviewpager.ReboundViewPager;
  * {@link ReboundViewPager} to one set of abstract callbacks, with the scroll state converted
  * to a common form.
  */
-public abstract class PagerStateAdapter implements ScrollListener3, PagerTransitionListener {
+public abstract class PagerStateAdapter implements ReboundScrollListener, PagerTransitionListener {
 
   /**
    * Null until the owner assigns it. Until then the pager callbacks use index 0 and IDLE.

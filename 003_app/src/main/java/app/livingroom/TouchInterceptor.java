@@ -18,7 +18,7 @@ public final class TouchInterceptor implements View.OnTouchListener {
         final List listeners = scrollView.A0K;
         final Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            final ScrollListener3 scrollListener3 = (ScrollListener3) iterator.next();
+            final ReboundScrollListener scrollListener3 = (ReboundScrollListener) iterator.next();
             scrollListener3.onTouchEvent(touchedView, motionEvent);
         }
         final boolean event = detector.onTouchEvent(motionEvent);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import app.livingroom.ScrollListener3;
+import app.livingroom.ReboundScrollListener;
 import app.livingroom.ScrollState3;
 
 import java.util.List;
@@ -83,11 +83,11 @@ public class ReboundHorizontalScrollView extends ViewGroup {
         }
         this.A07 = state;
         for (Object listener : this.A0K) {
-            ((ScrollListener3) listener).onScrollStateChanged(this, old, state);
+            ((ReboundScrollListener) listener).onScrollStateChanged(this, old, state);
         }
         if (state == ScrollState3.IDLE) {
             for (Object listener : this.A0K) {
-                ((ScrollListener3) listener).onScrollIdle(this);
+                ((ReboundScrollListener) listener).onScrollIdle(this);
             }
         }
     }
@@ -114,7 +114,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
             target = Math.max(0, Math.min(getChildCount() - 1, target));
         }
         for (Object listener : this.A0K) {
-            ((ScrollListener3) listener).onScrollStart(this, target);
+            ((ReboundScrollListener) listener).onScrollStart(this, target);
         }
         this.settledIndex = target;
         this.A0J.A04(A01(this, target), true);
@@ -167,7 +167,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
             progress = Math.max(0.0f, Math.min(1.0f, (center - leftCenter) / (float) (rightCenter - leftCenter)));
         }
         for (Object listener : this.A0K) {
-            ((ScrollListener3) listener).onFling(this, progress, left, right);
+            ((ReboundScrollListener) listener).onFling(this, progress, left, right);
         }
     }
 
@@ -187,7 +187,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         for (Object listener : this.A0K) {
-            ((ScrollListener3) listener).onTouchEvent(this, event);
+            ((ReboundScrollListener) listener).onTouchEvent(this, event);
         }
         if (!isEnabled()) {
             return false;
@@ -285,10 +285,10 @@ public class ReboundHorizontalScrollView extends ViewGroup {
             this.animator = null;
             settledIndex = nearestChildIndex();
             for (Object listener : A0K) {
-                ((ScrollListener3) listener).onScrolled(ReboundHorizontalScrollView.this, settledIndex, getScrollX());
+                ((ReboundScrollListener) listener).onScrolled(ReboundHorizontalScrollView.this, settledIndex, getScrollX());
             }
             for (Object listener : A0K) {
-                ((ScrollListener3) listener).onScrollSettled(ReboundHorizontalScrollView.this);
+                ((ReboundScrollListener) listener).onScrollSettled(ReboundHorizontalScrollView.this);
             }
             setScrollState(ScrollState3.IDLE);
         }

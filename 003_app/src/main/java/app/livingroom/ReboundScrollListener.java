@@ -9,7 +9,7 @@ import com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizon
  * Callbacks for a ReboundHorizontalScrollView's listeners. TouchInterceptor calls onTouchEvent for
  * every raw event before gesture detection, and its void return cannot consume the event.
  */
-public interface ScrollListener3 {
+public interface ReboundScrollListener {
     void onChildVisibilityChanged(View view, int i);
 
     void onFling(ReboundHorizontalScrollView reboundHorizontalScrollView, float f, int i, int i2);
