@@ -316,11 +316,11 @@ public class Part003RulesTest {
   public void aTapWhileTheTabRowSettlesLetsItComeToRestOnATab() {
     com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView row = rowOfThreeTabs();
     row.A0J.A04(100, true);
-    assertEquals(ScrollState3.SETTLING, row.A07);
+    assertEquals(ReboundScrollState.SETTLING, row.A07);
     row.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 25, 0));
     row.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 25, 0));
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    assertEquals(ScrollState3.IDLE, row.A07);
+    assertEquals(ReboundScrollState.IDLE, row.A07);
     assertEquals(0, row.getScrollX() % 100);
   }
 }

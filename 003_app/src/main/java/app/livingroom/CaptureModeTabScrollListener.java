@@ -102,19 +102,19 @@ public final class CaptureModeTabScrollListener implements ReboundScrollListener
 
   @Override
   public final void onScrollStateChanged(ReboundHorizontalScrollView scrollView,
-      ScrollState3 oldState, ScrollState3 newState) {
+      ReboundScrollState oldState, ReboundScrollState newState) {
     // Trace the scroll with a performance marker
-    if (oldState == ScrollState3.IDLE && newState != ScrollState3.IDLE) {
+    if (oldState == ReboundScrollState.IDLE && newState != ReboundScrollState.IDLE) {
       ((Analytics) InjectorLookup.getInstance(0, 18126, host.injectionContext))
           .getQplLogger().markerStart(11927633);
-    } else if (oldState != ScrollState3.IDLE && newState == ScrollState3.IDLE) {
+    } else if (oldState != ReboundScrollState.IDLE && newState == ReboundScrollState.IDLE) {
       ((Analytics) InjectorLookup.getInstance(0, 18126, host.injectionContext))
           .getQplLogger().markerEnd(11927633, "end_trace_step");
     }
 
     // Logs only on a return to IDLE that a drag or tap started, so scrolls with both flags false
     // are never logged. When both flags are set the change is logged as a swipe.
-    if (oldState != ScrollState3.IDLE && newState == ScrollState3.IDLE && (userDragging || touchActive)) {
+    if (oldState != ReboundScrollState.IDLE && newState == ReboundScrollState.IDLE && (userDragging || touchActive)) {
       InspirationLogger2 inspirationLogger = host.inspirationLogger;
       InspirationLogger2.sendEvent(inspirationLogger, InspirationLogger2.createEvent(inspirationLogger,
           "change_capture_mode",

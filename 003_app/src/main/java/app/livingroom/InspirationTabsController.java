@@ -114,7 +114,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
                 this.scrollView.setEnabled(scrollEnabled);
                 if (!scrollEnabled) {
                     final ReboundHorizontalScrollView scrollView3 = this.scrollView;
-                    if (scrollView3.A07 == ScrollState3.DRAGGING) {
+                    if (scrollView3.A07 == ReboundScrollState.DRAGGING) {
                         scrollView3.A08(0.0f);
                     }
                 }
@@ -255,7 +255,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
      * initialization the state is always applied.
      */
     private void updateScrollEnabled(final ComposerModelImpl composerModelImpl) {
-        if (scrollView.A07 == ScrollState3.DRAGGING) {
+        if (scrollView.A07 == ReboundScrollState.DRAGGING) {
             return;
         }
         boolean enabled;
@@ -274,7 +274,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
             return;
         }
         final ReboundHorizontalScrollView scrollView = this.scrollView;
-        if (scrollView.A07 == ScrollState3.DRAGGING) {
+        if (scrollView.A07 == ReboundScrollState.DRAGGING) {
             scrollView.A08(0.0f);
         }
     }

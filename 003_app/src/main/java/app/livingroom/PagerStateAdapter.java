@@ -78,8 +78,8 @@ public abstract class PagerStateAdapter implements ReboundScrollListener, PagerT
   @Override
   public final void onScrollStateChanged(
       ReboundHorizontalScrollView scrollView,
-      ScrollState3 oldState,
-      ScrollState3 newState) {
+      ReboundScrollState oldState,
+      ReboundScrollState newState) {
     // The scroll view reports old before new, but the abstract callback takes new first, so the
     // arguments are swapped here.
     onPageTransitionChanged(toTransitionType(newState), toTransitionType(oldState));
@@ -110,7 +110,7 @@ public abstract class PagerStateAdapter implements ReboundScrollListener, PagerT
   /**
    * Null maps to IDLE, and any constant other than the three listed throws IllegalStateException.
    */
-  private static Integer toTransitionType(ScrollState3 newState) {
+  private static Integer toTransitionType(ReboundScrollState newState) {
     if (newState != null) {
       switch (newState) {
         case DRAGGING:

@@ -20,7 +20,7 @@ public interface ReboundScrollListener {
 
     void onScrollStart(ReboundHorizontalScrollView reboundHorizontalScrollView, int i);
 
-    void onScrollStateChanged(ReboundHorizontalScrollView reboundHorizontalScrollView, ScrollState3 fromState, ScrollState3 toState);
+    void onScrollStateChanged(ReboundHorizontalScrollView reboundHorizontalScrollView, ReboundScrollState fromState, ReboundScrollState toState);
 
     void onScrolled(ReboundHorizontalScrollView reboundHorizontalScrollView, int i, int i2);
 

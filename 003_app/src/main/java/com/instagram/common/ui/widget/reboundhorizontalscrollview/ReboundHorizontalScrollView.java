@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import app.livingroom.ReboundScrollListener;
-import app.livingroom.ScrollState3;
+import app.livingroom.ReboundScrollState;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,7 +28,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
     /** The listeners, told of touches, drags, the progress between two children and the settled child. */
     public final List A0K = new CopyOnWriteArrayList();
     /** The current scroll state. */
-    public ScrollState3 A07 = ScrollState3.IDLE;
+    public ReboundScrollState A07 = ReboundScrollState.IDLE;
     /** Moves the row to a scroll position, animated or at once. */
     public final SnapScroller A0J = new SnapScroller();
 
@@ -76,8 +76,8 @@ public class ReboundHorizontalScrollView extends ViewGroup {
         return nearest;
     }
 
-    private void setScrollState(ScrollState3 state) {
-        ScrollState3 old = this.A07;
+    private void setScrollState(ReboundScrollState state) {
+        ReboundScrollState old = this.A07;
         if (old == state) {
             return;
         }
@@ -85,7 +85,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
         for (Object listener : this.A0K) {
             ((ReboundScrollListener) listener).onScrollStateChanged(this, old, state);
         }
-        if (state == ScrollState3.IDLE) {
+        if (state == ReboundScrollState.IDLE) {
             for (Object listener : this.A0K) {
                 ((ReboundScrollListener) listener).onScrollIdle(this);
             }
@@ -98,7 +98,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
      */
     public final void A08(float velocityX) {
         if (getChildCount() == 0) {
-            setScrollState(ScrollState3.IDLE);
+            setScrollState(ReboundScrollState.IDLE);
             return;
         }
         int target = nearestChildIndex();
@@ -142,7 +142,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
             child.layout(x, top, x + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             x += child.getMeasuredWidth();
         }
-        if (this.A07 == ScrollState3.IDLE && getChildCount() > 0) {
+        if (this.A07 == ReboundScrollState.IDLE && getChildCount() > 0) {
             scrollTo(A01(this, Math.min(this.settledIndex, getChildCount() - 1)), 0);
         }
     }
@@ -203,10 +203,10 @@ public class ReboundHorizontalScrollView extends ViewGroup {
                 this.lastTouchX = this.downX;
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (this.A07 != ScrollState3.DRAGGING && Math.abs(event.getX() - this.downX) > this.touchSlop) {
-                    setScrollState(ScrollState3.DRAGGING);
+                if (this.A07 != ReboundScrollState.DRAGGING && Math.abs(event.getX() - this.downX) > this.touchSlop) {
+                    setScrollState(ReboundScrollState.DRAGGING);
                 }
-                if (this.A07 == ScrollState3.DRAGGING) {
+                if (this.A07 == ReboundScrollState.DRAGGING) {
                     scrollBy(Math.round(this.lastTouchX - event.getX()), 0);
                 }
                 this.lastTouchX = event.getX();
@@ -217,7 +217,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
                 float velocity = this.velocityTracker.getXVelocity();
                 this.velocityTracker.recycle();
                 this.velocityTracker = null;
-                if (this.A07 == ScrollState3.DRAGGING || this.A07 == ScrollState3.SETTLING) {
+                if (this.A07 == ReboundScrollState.DRAGGING || this.A07 == ReboundScrollState.SETTLING) {
                     A08(velocity);
                 }
                 return true;
@@ -259,7 +259,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
                 onSettled();
                 return;
             }
-            setScrollState(ScrollState3.SETTLING);
+            setScrollState(ReboundScrollState.SETTLING);
             this.animator = ValueAnimator.ofInt(getScrollX(), target);
             this.animator.setDuration(SETTLE_DURATION_MS);
             this.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -290,7 +290,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
             for (Object listener : A0K) {
                 ((ReboundScrollListener) listener).onScrollSettled(ReboundHorizontalScrollView.this);
             }
-            setScrollState(ScrollState3.IDLE);
+            setScrollState(ReboundScrollState.IDLE);
         }
     }
 

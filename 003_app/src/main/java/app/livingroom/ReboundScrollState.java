@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Scroll view states. PagerStateAdapter maps each one to the matching VisibilityState2 value.
  */
-public enum ScrollState3 {
+public enum ReboundScrollState {
 
   DRAGGING,
 
