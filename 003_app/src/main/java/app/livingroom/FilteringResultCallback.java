@@ -10,12 +10,12 @@ import java.util.Iterator;
  * Drops empty entries and one excluded id before forwarding to the delegate;
  * an empty list is reported as an error.
  */
-public final class FilteringResultCallback implements ResultCallback3 {
-    public final ResultCallback3 delegate;
+public final class FilteringResultCallback implements VerbLoadCallback {
+    public final VerbLoadCallback delegate;
 
     private static final String DEACTIVATED_WATCHING_ID = "383634835006146";
 
-    public FilteringResultCallback(ResultCallback3 callback) {
+    public FilteringResultCallback(VerbLoadCallback callback) {
         this.delegate = callback;
     }
 

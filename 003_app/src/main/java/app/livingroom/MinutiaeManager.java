@@ -49,7 +49,7 @@ public final class MinutiaeManager {
      * The job runs on this manager's executor; TopVerbsLoader stores the result here and then
      * forwards it to callback.
      */
-    public static void fetchVerbs(MinutiaeManager DropdownVerbLoader, ComposerTagCategory verbsCategoryKey, ResultCallback3 callback) {
+    public static void fetchVerbs(MinutiaeManager DropdownVerbLoader, ComposerTagCategory verbsCategoryKey, VerbLoadCallback callback) {
         DropdownVerbLoader.fetcher.execute(verbsCategoryKey, DropdownVerbLoader.executor.submit(new VerbsFetchJob(DropdownVerbLoader)), new TopVerbsLoader(DropdownVerbLoader, callback));
     }
 

@@ -45,7 +45,7 @@ public final class MinutiaeTabFragment extends Fragment implements PickerFragmen
         rows.setOrientation(LinearLayout.VERTICAL);
         MinutiaeManager manager = ServiceLocator.getInstance(41354, ServiceLocator.get(inflater.getContext()));
         ComposerTagCategory category = getTab() == ComposerTab.PRIMARY ? ComposerTagCategory.FEELING : ComposerTagCategory.ACTIVITIES;
-        MinutiaeManager.fetchVerbs(manager, category, new ResultCallback3() {
+        MinutiaeManager.fetchVerbs(manager, category, new VerbLoadCallback() {
             @Override
             public void onError(Throwable throwable) {
                 addMessage(rows, R.string.minutiae_tab_load_failed);

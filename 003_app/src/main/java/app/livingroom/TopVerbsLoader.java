@@ -21,9 +21,9 @@ import java.util.List;
 public final class TopVerbsLoader extends BaseProcessCallback {
 
     public final MinutiaeManager manager;
-    public final ResultCallback3 callback;
+    public final VerbLoadCallback callback;
 
-    public TopVerbsLoader(MinutiaeManager manager, ResultCallback3 callback) {
+    public TopVerbsLoader(MinutiaeManager manager, VerbLoadCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -225,7 +225,7 @@ public final class TopVerbsLoader extends BaseProcessCallback {
             }
         }
         // A null callback is allowed; the result is then only stored on the manager.
-        ResultCallback3 resultCallback3 = this.callback;
+        VerbLoadCallback resultCallback3 = this.callback;
         if (resultCallback3 != null) {
             resultCallback3.onResult(mappedResult.items, mappedResult.pageInfo);
         }
@@ -233,7 +233,7 @@ public final class TopVerbsLoader extends BaseProcessCallback {
 
     @Override
     public final void handleFailure(Throwable th) {
-        ResultCallback3 resultCallback3 = this.callback;
+        VerbLoadCallback resultCallback3 = this.callback;
         if (resultCallback3 != null) {
             resultCallback3.onError(th);
         }

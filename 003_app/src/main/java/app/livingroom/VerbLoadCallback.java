@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Receiver for the outcome of one verb load: the items or an error.
  */
-public interface ResultCallback3 {
+public interface VerbLoadCallback {
     /** Fires when loading failed. */
     void onError(Throwable throwable);
 
