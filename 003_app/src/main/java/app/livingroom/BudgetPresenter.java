@@ -42,7 +42,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     public RowState mainView;
     public BudgetView budgetView;
     private BudgetQueryFactory queryFactory;
-    public ServiceHolder3 dataHolder;
+    public GraphServiceClientHolder dataHolder;
     public Resources resources;
     private APAProviderShape0S0000000 provider;
     private SuggestionDataSource spinnerAdapter;
@@ -55,7 +55,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     private GatekeeperStore experiments;
     private Object subscribedHolder;
 
-    public BudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, ServiceHolder3 serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphServiceClient queryExecutor, QuickPerformanceLogger logger, EventBus2 bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore) {
+    public BudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, GraphServiceClientHolder serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphServiceClient queryExecutor, QuickPerformanceLogger logger, EventBus2 bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore) {
         super(inputMethodManager);
         this.requestFetcher = taskManager;
         this.queryFactory = budgetQueryFactory;
@@ -191,7 +191,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             presenter.mainView.setLoading(true);
             BackgroundTaskManager requestFetcher = presenter.requestFetcher;
             TaskType type = TaskType.FOREGROUND;
-            ServiceHolder3 serviceHolder = presenter.dataHolder;
+            GraphServiceClientHolder serviceHolder = presenter.dataHolder;
             AdInterfacesBoostedComponentDataModel saved = presenter.dataModel;
             String pageId = saved.pageId;
             GSTModelShape1S0000000 boostedComponent = saved.boostedComponent;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /** The daily budget row of the duration step: its reach text covers the whole run. */
 public class DurationBudgetPresenter extends DailyBudgetPresenter {
-    public DurationBudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, ServiceHolder3 serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphServiceClient queryExecutor, QuickPerformanceLogger logger, EventBus2 bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore, BoostModelUtil textFormatter, BoostBudgetHelper budgetHelper) {
+    public DurationBudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, GraphServiceClientHolder serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphServiceClient queryExecutor, QuickPerformanceLogger logger, EventBus2 bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore, BoostModelUtil textFormatter, BoostBudgetHelper budgetHelper) {
         super(inputMethodManager, taskManager, budgetQueryFactory, serviceHolder, dataSourceProvider, mainThreadExecutor, queryExecutor, logger, bus, listenerRegistry, locale, gatekeeperStore, textFormatter, budgetHelper);
     }
 
