@@ -22,7 +22,7 @@ public interface SearchResultsLoader {
 
     void onLoadFinished();
 
-    void setResultListener(ResultListener8 listener);
+    void setResultListener(SearchResultsLoaderListener listener);
 
     void setPreferStreaming(boolean streaming);
 

@@ -44,7 +44,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
 
     public LoaderCallbacks loaderCallbacks;
     public SearchResultsMutableContext currentContext;
-    public ResultListener8 resultListener;
+    public SearchResultsLoaderListener resultListener;
     public GQLCallInputCInputShape0S0000000 callInput;
     private ImmutableList preloadedEntityIds;
     public String endCursor;
@@ -614,7 +614,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
     }
 
     @Override
-    public final void setResultListener(ResultListener8 listener) {
+    public final void setResultListener(SearchResultsLoaderListener listener) {
         this.resultListener = listener;
         streamController.resultListener = listener;
     }

@@ -7,7 +7,7 @@ package app.livingroom;
 public final class StreamLoaderController {
     public final InjectorContext injector;
     public final LoaderCallbacks loaderCallbacks;
-    public ResultListener8 resultListener;
+    public SearchResultsLoaderListener resultListener;
     public StreamingRequestHolder requestHolder;
 
     public StreamLoaderController(InjectorContext injector, LoaderCallbacks loaderCallbacks) {
