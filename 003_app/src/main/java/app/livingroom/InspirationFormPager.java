@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class InspirationFormPager implements ViewCallbacks3, AttachmentHost {
+public final class InspirationFormPager implements ComposerVisibilityListener, AttachmentHost {
   private static final Logger3 LOG = Logger3.forClass(InspirationFormPager.class);
 
   public ScopeSnapshot injector;

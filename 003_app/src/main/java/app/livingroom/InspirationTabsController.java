@@ -27,7 +27,7 @@ import java.util.Iterator;
  * held weakly, so every use needs it still reachable. A cleared reference ends in a
  * NullPointerException.
  */
-public final class InspirationTabsController implements ViewCallbacks3, AttachmentHost {
+public final class InspirationTabsController implements ComposerVisibilityListener, AttachmentHost {
     private static final Logger3 logger = Logger3.get(InspirationTabsController.class);
     private GlyphButton indicator;
     public final InspirationLogger2 inspirationLogger;
