@@ -112,7 +112,7 @@ public final class BoostPostPresenter extends BasePresenter {
             case 2: {
                 // For this status, the text and drawable depend on the start time's visibility
                 // state. The colour and flags do not.
-                if (VisibilityState2.HIDDEN == ViewUtils2.getVisibilityState(this.startTime)) {
+                if (VisibilityState2.HIDDEN == BoostViewUtils.getVisibilityState(this.startTime)) {
                     summaryView.setStatusRow(summaryView.getResources().getString(2131821354), ColorResolver.getColor(this.summaryView.getContext(), 2131099697), 2132148281, true, false);
                     break;
                 }
@@ -176,7 +176,7 @@ public final class BoostPostPresenter extends BasePresenter {
             }
             // When the start time's visibility state is HIDDEN, the toggle is removed instead of
             // receiving a checked listener.
-            if (VisibilityState2.HIDDEN == ViewUtils2.getVisibilityState(this.startTime)) {
+            if (VisibilityState2.HIDDEN == BoostViewUtils.getVisibilityState(this.startTime)) {
                 this.summaryView.setAdStatusToggleVisibility(View.GONE);
             }
             else {

@@ -401,7 +401,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                                     if (fullText != null) {
                                         fadingView.setVisibility(View.VISIBLE);
                                         SpannableString spannableString = new SpannableString(fullText);
-                                        int linkColor = ViewUtils2.resolveColor(amountRowBinder.learnMoreView.getContext(), 2131099830);
+                                        int linkColor = BoostViewUtils.resolveColor(amountRowBinder.learnMoreView.getContext(), 2131099830);
                                         ClickableSpanHelper clickableSpanHelper = new ClickableSpanHelper(amountRowBinder, url, linkColor);
                                         amountRowBinder.learnMoreView.setOnClickListener(new LinkClickListener(clickableSpanHelper));
                                         spannableString.setSpan(clickableSpanHelper, indexOf, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 
 /**
- * Event action that applies the boosted model update through ViewUtils2.
+ * Event action that applies the boosted model update through BoostViewUtils.
  */
 public final class BoostedComponentUpdateAction extends ShapeModelSpec {
 
@@ -27,6 +27,6 @@ public final class BoostedComponentUpdateAction extends ShapeModelSpec {
      */
     @Override
     public final void onExecute(Event event) {
-        ViewUtils2.applyUpdate(boostedModel, navigator, listener, appContext);
+        BoostViewUtils.applyUpdate(boostedModel, navigator, listener, appContext);
     }
 }

@@ -114,7 +114,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         boolean hasFooter = this.mainView.footerView.getVisibility() == View.VISIBLE;
         this.mainView.setFooterSpannableText(spanned);
         if (spanned != null && !hasFooter) {
-            ViewUtils2.show(this.mainView, null);
+            BoostViewUtils.show(this.mainView, null);
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         this.decimalFormat = (DecimalFormat) NumberFormat.getInstance(this.locale);
         this.decimalFormat.setParseBigDecimal(true);
         if (((ExperimentConfig3) this.componentContext.experimentHolder.config).getBoolean(281595238940835L)) {
-            mainView.setIcon(2131232171, ViewUtils2.resolveColor(v.getContext(), 2131100056));
+            mainView.setIcon(2131232171, BoostViewUtils.resolveColor(v.getContext(), 2131100056));
         }
         setHeaderTitle(this.dataModel.boostStatus);
         setupSpinner(this);

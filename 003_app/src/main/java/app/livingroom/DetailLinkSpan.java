@@ -28,7 +28,7 @@ public final class DetailLinkSpan extends ClickableSpan {
             case 3: {
                 // Opens the campaign link directly when useCampaignLink holds, instead of posting
                 // an event.
-                if (ViewUtils2.useCampaignLink(this.owner.model)) {
+                if (BoostViewUtils.useCampaignLink(this.owner.model)) {
                     CampaignLinkOpener.open(this.owner.model, this.owner.stateHolder, view.getContext());
                     break;
                 }

@@ -13,7 +13,7 @@ public final class HeaderLayoutListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.presenter.view != null) {
-            ViewUtils2.scrollTo(this.presenter.view);
+            BoostViewUtils.scrollTo(this.presenter.view);
         }
     }
 }

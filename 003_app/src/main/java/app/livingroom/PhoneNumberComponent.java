@@ -187,7 +187,7 @@ public final class PhoneNumberComponent extends BasePresenter {
                 inputMethodManager.hideSoftInputFromWindow(component.mPhoneEditText.getWindowToken(), 0);
             }
             if (component.mIsShown) {
-                ViewUtils2.scrollTo(component.mFormView);
+                BoostViewUtils.scrollTo(component.mFormView);
             }
 
             ComponentContainerView componentContainerView = (ComponentContainerView) component

@@ -160,7 +160,7 @@ public final class WebsiteUrlComponent extends BasePresenter {
             // Focused shows the container (0, VISIBLE); unfocused removes it (8, GONE).
             componentContainerView.setVisibility(!focused ? 8 : 0);
             if (focused) {
-                ViewUtils2.scrollTo(component.mFormView);
+                BoostViewUtils.scrollTo(component.mFormView);
             }
         }
     }

@@ -9,8 +9,8 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 /**
  * View helpers of the boost screens.
  */
-public final class ViewUtils2 {
-    private ViewUtils2() {
+public final class BoostViewUtils {
+    private BoostViewUtils() {
     }
 
     public static int resolveColor(Context context, int colorRes) {
