@@ -11,9 +11,9 @@ public final class BoostDataListener
 
     public final BoostCallback2 sink;
     public final BoostResultCallback errorHandler;
-    public final IntentLauncher2 actionLauncher;
+    public final BoostFlowLauncher actionLauncher;
 
-    public BoostDataListener(IntentLauncher2 actionLauncher, BoostCallback2 sink, BoostResultCallback errorHandler) {
+    public BoostDataListener(BoostFlowLauncher actionLauncher, BoostCallback2 sink, BoostResultCallback errorHandler) {
         this.actionLauncher = actionLauncher;
         this.sink = sink;
         this.errorHandler = errorHandler;

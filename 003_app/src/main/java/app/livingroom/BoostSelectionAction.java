@@ -7,11 +7,11 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * launcher that starts its flow and the callback that hears the flow's result.
  */
 public final class BoostSelectionAction {
-    public final IntentLauncher2 launcher;
+    public final BoostFlowLauncher launcher;
     public final BoostResultCallback resultCallback;
     public final GSTModelShape1S0000000 model;
 
-    public BoostSelectionAction(IntentLauncher2 launcher, BoostResultCallback resultCallback, GSTModelShape1S0000000 model) {
+    public BoostSelectionAction(BoostFlowLauncher launcher, BoostResultCallback resultCallback, GSTModelShape1S0000000 model) {
         this.launcher = launcher;
         this.resultCallback = resultCallback;
         this.model = model;

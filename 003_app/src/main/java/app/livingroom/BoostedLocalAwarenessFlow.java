@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 public final class BoostedLocalAwarenessFlow implements BoostFlow {
     private final ImmutableList components;
     public final BoostActionDispatcher actionHelper;
-    private final IntentLauncher2 launcher;
+    private final BoostFlowLauncher launcher;
 
     @Override
     public ImmutableList getComponents(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
@@ -27,7 +27,7 @@ public final class BoostedLocalAwarenessFlow implements BoostFlow {
     }
 
     public BoostedLocalAwarenessFlow(InjectorContext injectorContext, SummaryComponent summaryComponent, BoostedPostSpec boostedPostSpec, StickyHeaderItem stickyHeaderItem, ManagedProvider managedProvider, ConfirmComponent confirmComponent, DisclaimerComponent disclaimerComponent, ManagedProvider managedProvider2, ManagedProvider managedProvider3, ManagedProvider managedProvider4, ManagedProvider managedProvider5, ProgressComponent progressComponent, ErrorCardStep errorCardStep, ExperimentComponent experimentComponent, SpacerStep footerComponent, ResultsSection resultsSection, AdPreviewComponent adPreviewComponent, DurationComponent durationComponent, ActionBarComponent actionBarComponent, TargetingComponent targetingComponent, BoostStatusComponent boostStatusComponent, ManagedProvider managedProvider6, ReportProblemStep reportProblemStep, ManagedProvider managedProvider7) {
-        this.launcher = new IntentLauncher2(injectorContext);
+        this.launcher = new BoostFlowLauncher(injectorContext);
         UploadListenerRegistry.getInstance(injectorContext);
         this.actionHelper = new BoostActionDispatcher(injectorContext);
         MobileConfigProvider.getInstance(injectorContext);

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 public final class BoostedPageLikeFlow implements BoostFlow {
     public ImmutableList components;
     public final BoostActionDispatcher actionHelper;
-    private final IntentLauncher2 launcher;
+    private final BoostFlowLauncher launcher;
 
     /**
      * Returns the same prebuilt list on every call and ignores both arguments. Whether a step
@@ -31,7 +31,7 @@ public final class BoostedPageLikeFlow implements BoostFlow {
     }
 
     public BoostedPageLikeFlow(InjectorContext injectorContext, SummaryComponent summaryComponent, BoostedPostSpec boostedPostSpec, StickyHeaderItem stickyHeaderItem, ManagedProvider managedProvider, BoostedComponentTextPresenter boostedComponentTextPresenter, ConfirmComponent confirmComponent, DisclaimerComponent disclaimerComponent, ProgressComponent progressComponent, ErrorCardStep errorCardStep, ManagedProvider managedProvider2, ManagedProvider managedProvider3, ManagedProvider managedProvider4, ManagedProvider managedProvider5, ResultsSection resultsSection, ManagedProvider managedProvider6, AdPreviewComponent adPreviewComponent, ActionBarComponent actionBarComponent, TargetingComponent targetingComponent, BoostStatusComponent boostStatusComponent, ManagedProvider managedProvider7, ReportProblemStep reportProblemStep, ManagedProvider managedProvider8) {
-        this.launcher = new IntentLauncher2(injectorContext);
+        this.launcher = new BoostFlowLauncher(injectorContext);
         UploadListenerRegistry.getInstance(injectorContext);
         this.actionHelper = new BoostActionDispatcher(injectorContext);
         MobileConfigProvider.getInstance(injectorContext);

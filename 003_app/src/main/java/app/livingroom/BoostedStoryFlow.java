@@ -27,7 +27,7 @@ public final class BoostedStoryFlow implements BoostFlow {
     }
 
     public BoostedStoryFlow(InjectorContext injectorContext, BoostedPostSpec boostedPostSpec, ProgressComponent progressComponent, ErrorCardStep errorCardStep, BudgetComponent budgetComponent, SummaryComponent summaryComponent, ManagedProvider managedProvider, AudienceComponent audienceComponent, PromotionComponent promotionComponent, ActionBarComponent actionBarComponent, ConfirmComponent confirmComponent, SpacerStep footerComponent, HelpComponent helpComponent, ResultsFooterComponent resultsFooterComponent, DisclaimerComponent disclaimerComponent, ManagedProvider managedProvider2, ResultsSection resultsSection, ExperimentComponent experimentComponent, ManagedProvider managedProvider3, ManagedProvider managedProvider4, ReportProblemStep reportProblemStep, BusinessIntegrityStep businessIntegrityStep, ManagedProvider managedProvider5, ManagedProvider managedProvider6) {
-        new IntentLauncher2(injectorContext);
+        new BoostFlowLauncher(injectorContext);
         new BoostRequestHelper(injectorContext);
         this.actionHelper = new BoostBudgetSyncTask(injectorContext, GraphServiceClient.getInstance(injectorContext), ExecutorProvider.getExecutor(injectorContext), BoostModelUtil.getInstance(injectorContext), ErrorReporter.getInstance(injectorContext));
         // Insertion order is kept, so the order of the adds is the order callers get the steps in.

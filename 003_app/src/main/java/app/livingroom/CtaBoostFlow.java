@@ -13,7 +13,7 @@ public final class CtaBoostFlow
 implements BoostFlow {
     public final FetchCTAPromotionMethod fetchMethod;
     public ImmutableList components;
-    private final IntentLauncher2 intentLauncher;
+    private final BoostFlowLauncher intentLauncher;
 
     @Override
     public final ImmutableList getComponents(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
@@ -38,7 +38,7 @@ implements BoostFlow {
         // fetchMethod is not used inside this class. CtaBoostCallback receives this flow, and with
         // it access to the public fields.
         this.fetchMethod = new FetchCTAPromotionMethod(injectorThreadStack, GraphServiceClient.getInstance(injectorThreadStack), BackgroundTaskManager.getInstance(injectorThreadStack), ErrorReporter.getInstance(injectorThreadStack), BoostModelUtil.getInstance(injectorThreadStack), PerfLoggerProvider.getInstance(injectorThreadStack));
-        this.intentLauncher = new IntentLauncher2(injectorThreadStack);
+        this.intentLauncher = new BoostFlowLauncher(injectorThreadStack);
         MobileConfigProvider.getInstance(injectorThreadStack);
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(boostedPostSpec);

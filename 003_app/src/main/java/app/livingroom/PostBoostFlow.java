@@ -13,7 +13,7 @@ public final class PostBoostFlow
 implements BoostFlow {
     private ImmutableList components;
     public final MutationHelper mutationHelper;
-    private final IntentLauncher2 intentLauncher;
+    private final BoostFlowLauncher intentLauncher;
 
     @Override
     public final ImmutableList getComponents(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
@@ -34,7 +34,7 @@ implements BoostFlow {
 
     public PostBoostFlow(InjectorContext injectorThreadStack, ProgressComponent headerStep, ErrorCardStep errorCardStep, SummaryComponent insightsStep, EventDetailsStep eventDetailsStep, StickyHeaderItem stickyHeaderItem, ManagedProvider targetingProvider, AudienceComponent pacingStep, ActionBarComponent endStep, PromotionComponent creativeStep, ConfirmComponent spacerStep, SpacerStep footerComponent, AdPreviewComponent adPreviewStep, HelpComponent lastStep, ResultsFooterComponent metricsStep, DisclaimerComponent notesStep, ManagedProvider targetingDescriptionProvider, ManagedProvider duplicateAdsProvider, ResultsSection resultsSection, ExperimentComponent audienceStep, TargetingComponent rowStep, BudgetStep budgetStep, ReportProblemStep reportProblemStep, BoostedPostSpec boostedPostSpec) {
         this.mutationHelper = new MutationHelper(injectorThreadStack);
-        this.intentLauncher = new IntentLauncher2(injectorThreadStack);
+        this.intentLauncher = new BoostFlowLauncher(injectorThreadStack);
         // Insertion order is the order getComponents returns.
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(boostedPostSpec);

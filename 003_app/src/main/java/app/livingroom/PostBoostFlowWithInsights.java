@@ -20,7 +20,7 @@ implements BoostFlow {
     private static final BoostCondition FLAG_PACING_CONDITION;
     private ImmutableList components;
     public final MutationHelper mutationHelper;
-    private final IntentLauncher2 intentLauncher;
+    private final BoostFlowLauncher intentLauncher;
 
     @Override
     public final ImmutableList getComponents(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
@@ -43,7 +43,7 @@ implements BoostFlow {
 
     public PostBoostFlowWithInsights(InjectorContext injectorThreadStack, BoostedPostSpec boostedPostSpec, ProgressComponent headerStep, ErrorCardStep errorCardStep, BudgetComponent mediaStep, SummaryComponent insightsStep, ManagedProvider targetingProvider, AudienceComponent pacingStep, PromotionComponent creativeStep, ActionBarComponent endStep, ConfirmComponent spacerStep, SpacerStep footerComponent, SlideshowStep slideshowStep, ManagedProvider adPreviewProvider, HelpComponent lastStep, ResultsFooterComponent metricsStep, StickyHeaderItem stickyHeaderItem, DisclaimerComponent notesStep, ManagedProvider targetingDescriptionProvider, ResultsSection resultsSection, ExperimentComponent audienceStep, ManagedProvider pacingProvider, ManagedProvider callToActionProvider, ManagedProvider boostTypeProvider, ManagedProvider duplicateAdsProvider, DurationComponent promotionStep, ManagedProvider insightsMessageProvider, TargetingComponent rowStep, ManagedProvider budgetProvider, ManagedProvider contentProvider, ManagedProvider aymtChannelProvider, ReportProblemStep reportProblemStep, BusinessIntegrityStep businessIntegrityStep, ManagedProvider welcomeMessageProvider, ManagedProvider messagesUpsellProvider) {
         this.mutationHelper = new MutationHelper(injectorThreadStack);
-        this.intentLauncher = new IntentLauncher2(injectorThreadStack);
+        this.intentLauncher = new BoostFlowLauncher(injectorThreadStack);
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(boostedPostSpec);
         builder.add(new BoostComponentItem(2132213862, adPreviewProvider, BoostFlow.AD_PREVIEW_CONDITION, BoostComponentType.AD_PREVIEW));

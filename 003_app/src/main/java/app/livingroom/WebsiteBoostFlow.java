@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 public final class WebsiteBoostFlow
 implements BoostFlow {
     private final ImmutableList components;
-    private final IntentLauncher2 intentLauncher;
+    private final BoostFlowLauncher intentLauncher;
     public final BoostActionDispatcher actionDispatcher;
 
     @Override
@@ -41,7 +41,7 @@ implements BoostFlow {
         // and with it the public fields.
         this.actionDispatcher = new BoostActionDispatcher(injectorThreadStack);
         MobileConfigProvider.getInstance(injectorThreadStack);
-        this.intentLauncher = new IntentLauncher2(injectorThreadStack);
+        this.intentLauncher = new BoostFlowLauncher(injectorThreadStack);
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(boostedPostSpec);
         builder.add(stickyHeaderItem);

@@ -8,10 +8,10 @@ import android.content.Intent;
  * loads the boost data and reports to that result callback. A failure while starting is reported
  * the same way.
  */
-public final class IntentLauncher2 {
+public final class BoostFlowLauncher {
     public static final String EXTRA_PAGE_ID = "page_id";
 
-    public IntentLauncher2(InjectorContext injectorContext) {
+    public BoostFlowLauncher(InjectorContext injectorContext) {
     }
 
     public final void launch(Intent intent, String componentType, BoostResultCallback resultCallback, BoostCallback callback) {
