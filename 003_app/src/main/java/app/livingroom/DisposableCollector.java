@@ -19,13 +19,13 @@ public final class DisposableCollector {
         if (disposables != null) {
             int size = disposables.size();
             for (int i = 0; i < size; i++) {
-                ((Listener3) disposables.items.get(i)).dispose();
+                ((DisposableResource) disposables.items.get(i)).dispose();
             }
             disposables.clear();
         }
     }
 
-    public final synchronized void addDisposable(Listener3 listener) {
+    public final synchronized void addDisposable(DisposableResource listener) {
         Preconditions.checkNotNull(listener);
         // After disposeAll, new listeners are disposed through the dispatcher instead of being
         // kept.

@@ -10,7 +10,7 @@ public final class DisposableListener {
         this.collector = disposableCollector;
     }
 
-    public final void onDisposed(Listener3 listener) {
+    public final void onDisposed(DisposableResource listener) {
         synchronized (this.collector) {
             if (this.collector.disposables != null) {
                 this.collector.disposables.remove(listener);

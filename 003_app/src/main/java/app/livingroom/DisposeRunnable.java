@@ -4,9 +4,9 @@ package app.livingroom;
  * Releases an item handed to a collector that was already cleared.
  */
 public final class DisposeRunnable implements Runnable {
-    public final Listener3 listener;
+    public final DisposableResource listener;
 
-    public DisposeRunnable(Listener3 listener) {
+    public DisposeRunnable(DisposableResource listener) {
         this.listener = listener;
     }
 

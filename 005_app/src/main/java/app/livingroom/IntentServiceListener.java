@@ -5,5 +5,5 @@ package app.livingroom;
  * is destroyed.
  */
 public interface IntentServiceListener {
-    void registerListener(Listener3 listener);
+    void registerListener(DisposableResource listener);
 }

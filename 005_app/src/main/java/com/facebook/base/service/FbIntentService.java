@@ -16,7 +16,7 @@ import app.livingroom.IntentLauncher;
 import app.livingroom.IntentServiceListener;
 import app.livingroom.JsonUtil;
 import app.livingroom.KeyValueStore2;
-import app.livingroom.Listener3;
+import app.livingroom.DisposableResource;
 import app.livingroom.Logger2;
 import app.livingroom.MessengerShareIntents;
 import app.livingroom.PrefsEditor;
@@ -112,7 +112,7 @@ public abstract class FbIntentService extends BaseIntentService implements Injec
      * injector, which onCreate sets.
      */
     @Override
-    public final void registerListener(Listener3 listener) {
+    public final void registerListener(DisposableResource listener) {
         ((DisposableCollector) ServiceLocator.getInstance(0, 41622, this.injector)).addDisposable(listener);
     }
 

@@ -4,7 +4,7 @@ package app.livingroom;
  * Something held until its owner goes away, then released. Whoever holds it may register to hear
  * of its release; a release happens once, and each registered listener hears of it once.
  */
-public abstract class Listener3 {
+public abstract class DisposableResource {
     public FetchQueue listeners;
     private boolean disposed;
 
