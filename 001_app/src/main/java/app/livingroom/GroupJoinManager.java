@@ -59,7 +59,7 @@ public final class GroupJoinManager implements GroupJoinApi {
         GraphQLRequest2 mutationRequest = GraphQLRequest.build(readdMutation);
         NullChecks.checkExpressionNotNull(mutationRequest, "mutationRequest");
         GSMBuilderShape0S0000000 modelBuilder = GSTModelShape1S0000000.A16(groupJoinMutationBuilder.serviceFactory, 31);
-        modelBuilder.A0G(groupId, 19);
+        modelBuilder.setStringAt(groupId, 19);
         ((EnumFieldSetter) modelBuilder).setEnumField("viewer_join_state", GraphQLGroupJoinState.A03);
         mutationRequest.setModel(modelBuilder.A08(49));
         // Unlike the other methods, this discard-to-null transform is not placed on

@@ -61,7 +61,7 @@ public final class GroupJoinMutationBuilder {
         GraphQLRequest2 mutationRequest = GraphQLRequest.build(query);
         NullChecks.checkExpressionNotNull(mutationRequest, "mutationRequest");
         GSMBuilderShape0S0000000 modelBuilder = GSTModelShape1S0000000.A16(groupJoinMutationBuilder.serviceFactory, 31);
-        modelBuilder.A0G(groupId, 19);
+        modelBuilder.setStringAt(groupId, 19);
         ((EnumFieldSetter) modelBuilder).setEnumField("viewer_join_state", optimisticJoinState);
         mutationRequest.setModel(modelBuilder.A08(49));
         return mutationRequest;

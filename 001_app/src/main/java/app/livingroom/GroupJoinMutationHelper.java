@@ -39,7 +39,7 @@ public final class GroupJoinMutationHelper {
         groupRequestToJoinMutation.putParam("nt_context", ((NtContextProvider) ServiceLocator.getService(5, 26097, groupJoinMutationHelper.injectionContext)).getNtContext());
         GraphQLRequest2 build = GraphQLRequest.build(groupRequestToJoinMutation);
         GSMBuilderShape0S0000000 newBuilder = GSTModelShape1S0000000.A16((GraphQLServiceFactory) ServiceLocator.getService(0, 34008, groupJoinMutationHelper.injectionContext), 31);
-        newBuilder.A0G(groupId, 19);
+        newBuilder.setStringAt(groupId, 19);
         ((EnumFieldSetter) newBuilder).setEnumField("viewer_join_state", graphQLGroupJoinState);
         build.setModel(newBuilder.A08(49));
         return build;

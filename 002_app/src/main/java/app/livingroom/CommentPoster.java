@@ -296,8 +296,8 @@ public final class CommentPoster {
         // The optimistic Feedback model is keyed by A09 and A0C and carries the new comment before
         // the server answers.
         GSMBuilderShape0S0000000 feedbackTree = (GSMBuilderShape0S0000000) GraphQLServiceHolder.get().newTreeBuilder("Feedback", GSMBuilderShape0S0000000.class, -366504657);
-        feedbackTree.A0G(params.A09, 19);
-        feedbackTree.A0G(params.A0C, 24);
+        feedbackTree.setStringAt(params.A09, 19);
+        feedbackTree.setStringAt(params.A0C, 24);
         GraphQLComment comment = params.A04;
         GSTModelShape1S0000000 commentInModelWTree;
         if (comment == null) {
@@ -320,7 +320,7 @@ public final class CommentPoster {
         // Each call stores a freshly generated UUID on the optimistic comment, so repeated posts
         // never share that value.
         if (commentTree != null) {
-            commentTree.A0G(UuidGenerator.generate().toString(), 19);
+            commentTree.setStringAt(UuidGenerator.generate().toString(), 19);
             ((TreeBuilderJNI) feedbackTree).setTree("optimistic_added_comment", (GSTModelShape1S0000000) ((TreeBuilderJNI) commentTree).getResult(GSTModelShape1S0000000.class, 57109432));
         }
         GraphQLComment inCommentTypeModel = params.A04;

@@ -345,7 +345,7 @@ public final class NotificationBucketFeed {
                         GSMBuilderShape0S0000000 bucketBuilder = GSTModelShape1S0000000.A19("NotificationBucket", GraphQLServiceHolder.getService(), 2);
                         GSMBuilderShape0S0000000 titleBuilder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getService(), 23);
                         ((EnumFieldSetter) bucketBuilder).setEnumField("bucket_type", GraphQLNotificationBucketType.FALLBACK);
-                        titleBuilder.A0G(resources.getString(2131828316), 39);
+                        titleBuilder.setStringAt(resources.getString(2131828316), 39);
                         bucketBuilder.A0E(titleBuilder.A08(37), 64);
                         ((EnumFieldSetter) bucketBuilder).setEnumField("seen_filter", GraphQLNotificationSeenFilter.ALL);
                         builder.add(bucketBuilder.A08(36));
@@ -366,9 +366,9 @@ public final class NotificationBucketFeed {
                                 bucketStore.bucketIndexByType.put(graphQLNotificationBucketType, Integer.valueOf(i2));
                             }
                             ((EnumFieldSetter) bucketBuilder).setEnumField("bucket_category", (GraphQLNotificationBucketCategory) EnumHelper.A00(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("bucket_category/"), null), GraphQLNotificationBucketCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-                            titleBuilder.A0G(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("title_text/"), null), 39);
+                            titleBuilder.setStringAt(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("title_text/"), null), 39);
                             bucketBuilder.A0E(titleBuilder.A08(37), 64);
-                            iconBuilder.A0G(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_uri/"), null), 42);
+                            iconBuilder.setStringAt(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_uri/"), null), 42);
                             iconBuilder.A0C(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_width/"), -1), 10);
                             iconBuilder.A0C(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_height/"), -1), 2);
                             ((TreeBuilderJNI) bucketBuilder).setTree("icon", (GSTModelShape1S0000000) ((TreeBuilderJNI) iconBuilder).getResult(GSTModelShape1S0000000.class, 1794057722));

@@ -871,9 +871,9 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
                 GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getInstance(), 2);
                 // The currency field 122 and granularity 89 are copied from the remaining budget,
                 // so the total is in the same units.
-                builder.A0G(remaining.A8i(122), 8);
+                builder.setStringAt(remaining.A8i(122), 8);
                 builder.A0C(remaining.A4U(89), 6);
-                builder.A0G(totalBudget.toString(), 29);
+                builder.setStringAt(totalBudget.toString(), 29);
                 return builder.A08(6);
             }
             dailyPresenter.componentContext.errorLogger.logClassMessage(dailyPresenter.getClass(), "Total budget must be greater than the current budget");

@@ -50,11 +50,11 @@ public final class CtaDataMapper implements Function {
                     // 2.0 and the resolved locale key. Without coordinates, graphQLObject stays
                     // null.
                     GSMBuilderShape0S0000000 createBuilder = GraphQLObject.createBuilder(GraphQLServiceHolder.getService());
-                    createBuilder.A0B(GSTModelShape1S0000000.A02((GSTModelShape1S0000000) coordinates), 0);
-                    createBuilder.A0B(GSTModelShape1S0000000.A05((GSTModelShape1S0000000) coordinates), 1);
-                    createBuilder.A0G(str, 0);
-                    createBuilder.A0B(2.0d, 2);
-                    createBuilder.A0G(ContextKeyResolver.resolveKey(localeProvider), 11);
+                    createBuilder.setDoubleField(GSTModelShape1S0000000.A02((GSTModelShape1S0000000) coordinates), 0);
+                    createBuilder.setDoubleField(GSTModelShape1S0000000.A05((GSTModelShape1S0000000) coordinates), 1);
+                    createBuilder.setStringAt(str, 0);
+                    createBuilder.setDoubleField(2.0d, 2);
+                    createBuilder.setStringAt(ContextKeyResolver.resolveKey(localeProvider), 11);
                     graphQLObject = createBuilder.A02();
                 }
             }

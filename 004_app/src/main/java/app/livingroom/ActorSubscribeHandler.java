@@ -48,7 +48,7 @@ public final class ActorSubscribeHandler extends AbstractMutationTask {
         GSMBuilderShape0S0000000 userBuilder = (GSMBuilderShape0S0000000) ((TreeBuilderJNI) ((GraphQLServiceFactory) ServiceLocator.get(1, 34008, this.serviceHolder)).newTreeBuilder("User", GSMBuilderShape0S0000000.class, -1767831602));
         // The user tree set as "subscribee" carries the id from prop 36, not the one read from
         // the node.
-        userBuilder.A0G(subscribeeId, 19);
+        userBuilder.setStringAt(subscribeeId, 19);
         ((EnumFieldSetter) userBuilder).setEnumField("subscribe_status", GraphQLSubscribeStatus.A03);
         // The User id -1767831602 must be the same for newTreeBuilder and getResult.
         payloadBuilder.setTree("subscribee", (GSTModelShape1S0000000) ((TreeBuilderJNI) userBuilder).getResult(GSTModelShape1S0000000.class, -1767831602));

@@ -63,11 +63,11 @@ public final class EventExtendedWatchStatusTask extends AbstractMutationTask {
 
         // The status string is sent as is. For the optimistic model it must match a
         // GraphQLEventWatchStatus name, or it becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        eventTreeBuilder.A0G(parentEventId, 19);
+        eventTreeBuilder.setStringAt(parentEventId, 19);
         ((GraphQLModelBuilder) eventTreeBuilder).setField("viewer_watch_status", (GraphQLEventWatchStatus) EnumHelper.A00(watchStatus, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
 
         // The event sits under "event", as the response payload type expects.
-        mutRespBuilder.setTree("event", eventTreeBuilder.A06());
+        mutRespBuilder.setTree("event", eventTreeBuilder.getEventModel3());
         req.setOptimisticModel((GSTModelShape1S0000000) mutRespBuilder.getResult(GSTModelShape1S0000000.class, -1438155172));
 
         // nextTask is handed to executeMutation along with the executor from slot 3.

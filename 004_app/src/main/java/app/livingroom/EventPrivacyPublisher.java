@@ -63,7 +63,7 @@ public final class EventPrivacyPublisher {
         // flags 2 and 6 set to true.
         GSMBuilderShape0S0000000 eventBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.get()
                 .newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -317593469);
-        eventBuilder.A0G(eventPrivacyPublisher.event.getId(), 19);
+        eventBuilder.setStringAt(eventPrivacyPublisher.event.getId(), 19);
         ((TreeBuilderJNI) eventBuilder).setBoolean("is_event_draft", false);
         ((TreeBuilderJNI) eventBuilder).setTree("event_viewer_capability", gSTModelShape1S00000002);
         // Flag 1 is false only when the capability check passes and no str was given; in every

@@ -26,12 +26,12 @@ public final class EventWatchStatusUpdater {
     public static final ListenableFuture mutateWatchStatus(EventWatchStatusUpdater updater, String eventId, GraphQLEventWatchStatus newWatchStatus, final EventAnalyticsParams analyticsParams, String mechanismString) {
         GSMBuilderShape0S0000000 builder = EventModel3.newEventTreeBuilder(GraphQLServiceHolder.getServiceFactory());
 
-        builder.A0G(eventId, 19);
+        builder.setStringAt(eventId, 19);
         builder.A0H(false, 39);
         ((GraphQLModelBuilder) builder).setField("viewer_watch_status", newWatchStatus);
         ((GraphQLModelBuilder) builder).setField("viewer_guest_status", GuestStatusMapper.toGuestStatus(newWatchStatus));
 
-        return updater.updateWatchStatus(eventId, newWatchStatus, builder.A06(), analyticsParams, mechanismString, null);
+        return updater.updateWatchStatus(eventId, newWatchStatus, builder.getEventModel3(), analyticsParams, mechanismString, null);
     }
 
     /**

@@ -57,8 +57,8 @@ public final class FilterMenuClickListener implements MenuItem.OnMenuItemClickLi
                   optionBuilder = GSTModelShape1S0000000.A17(option, factory, 18);
                   Preconditions.checkNotNull(optionBuilder);
                   optionBuilder.A0H(false, 21);
-                  optionBuilder.A0G((String)null, 9);
-                  optionBuilder.A0G((String)null, 36);
+                  optionBuilder.setStringAt((String)null, 9);
+                  optionBuilder.setStringAt((String)null, 36);
                } else if (option == clickedOption) {
                   optionBuilder = GSTModelShape1S0000000.A17(option, factory, 18);
                   Preconditions.checkNotNull(optionBuilder);

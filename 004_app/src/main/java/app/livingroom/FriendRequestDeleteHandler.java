@@ -49,7 +49,7 @@ public final class FriendRequestDeleteHandler extends AbstractMutationTask {
                 mutation.setVariable("input", inputVar);
                 GraphQLRequest2 req = GraphQLRequest.create(mutation);
                 GSMBuilderShape0S0000000 userBuilder = GSTModelShape1S0000000.A16((GraphQLServiceFactory) ServiceLocator.get(1, 34008, this.serviceHolder), 24);
-                userBuilder.A0G(predecessorId, 19);
+                userBuilder.setStringAt(predecessorId, 19);
                 ((EnumFieldSetter) userBuilder).setEnumField("friendship_status", GraphQLFriendshipStatus.CAN_REQUEST);
                 ((EnumFieldSetter) userBuilder).setEnumField("subscribe_status", GraphQLSubscribeStatus.A03);
                 // The model carries the user's id with friendship_status CAN_REQUEST and

@@ -55,7 +55,7 @@ public final class FriendRequestSendHandler extends AbstractMutationTask {
             mutation.setVariable("input", inputVar);
             GraphQLRequest2 req = GraphQLRequest.create(mutation);
             GSMBuilderShape0S0000000 userBuilder = GSTModelShape1S0000000.A16((GraphQLServiceFactory) ServiceLocator.get(1, 34008, this.serviceHolder), 24);
-            userBuilder.A0G(successorId, 19);
+            userBuilder.setStringAt(successorId, 19);
             ((EnumFieldSetter) userBuilder).setEnumField("friendship_status", GraphQLFriendshipStatus.OUTGOING_REQUEST);
             ((EnumFieldSetter) userBuilder).setEnumField("subscribe_status", GraphQLSubscribeStatus.A03);
             // The model carries the target id with friendship_status OUTGOING_REQUEST and

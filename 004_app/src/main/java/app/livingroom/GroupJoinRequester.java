@@ -52,7 +52,7 @@ public final class GroupJoinRequester
     mutation.setVariable("input", localGQLCallInputCInputShape1S0000000);
     GraphQLRequest request = GraphQLRequest.newRequest(mutation);
     GSMBuilderShape0S0000000 optimisticBuilder = GSTModelShape1S0000000.A16((GraphQLServiceFactory)ServiceLocator.getScopedService(2, 34008, injectorScope), 31);
-    optimisticBuilder.A0G(nodeId, 19);
+    optimisticBuilder.setStringAt(nodeId, 19);
     // The optimistic model sets the node's join state to CAN_REQUEST before the server replies.
     GraphQLGroupJoinState state = GraphQLGroupJoinState.CAN_REQUEST;
     optimisticBuilder.setEnumField(StringTable.$const$string(11), state);

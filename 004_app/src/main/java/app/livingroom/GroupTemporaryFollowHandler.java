@@ -50,7 +50,7 @@ public final class GroupTemporaryFollowHandler extends AbstractMutationTask {
                 GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(temporaryFollowService.serviceFactory, 32);
                 // The model given to setInput carries the group id and sets the viewer state to
                 // CAN_TEMPORARY_FOLLOW.
-                builder.A0G(groupId, 19);
+                builder.setStringAt(groupId, 19);
                 ((EnumFieldSetter) builder).setEnumField("viewer_temporary_follow_state", GraphQLGroupTemporaryFollowState.CAN_TEMPORARY_FOLLOW);
                 req.setInput(builder.A08(50));
                 // Functions.constant(null) maps any response to null, so the scheduled future

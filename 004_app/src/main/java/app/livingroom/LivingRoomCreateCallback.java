@@ -70,8 +70,8 @@ public final class LivingRoomCreateCallback implements ResultCallback6 {
                                         videoId,
                                         (GraphQLServiceFactory) ServiceLocator.getInstance(8, 34008, launcher.scope))
 
-                                        .A09(0));
-                        livingRoomContentItems.add(builder.A07());
+                                        .getShape2Item(0));
+                        livingRoomContentItems.add(builder.getLivingRoomContentItemModel());
                     }
                 }
             } else {

@@ -81,7 +81,7 @@ public final class MultiEventRsvpListener implements EventStatusListener {
         } else {
             targetObjectBuilder = EventModel3.newEventTreeBuilder(serviceFactory);
         }
-        targetObjectBuilder.A0G(eventId, 19);
+        targetObjectBuilder.setStringAt(eventId, 19);
         Object parentEvent = EventModel3.getEventTree((PrivacyOptionSource) this.mTarget);
         // watching first tells whether the new status counts as watching, then is reused for the
         // parent's current status.
@@ -277,7 +277,7 @@ public final class MultiEventRsvpListener implements EventStatusListener {
         goingCountBuilder.A0C(goingCount, 1);
         targetObjectBuilder.A0E(goingCountBuilder.A08(26), 8);
         // Lower-casing with Locale.US keeps the mechanism string independent of the device locale.
-        updater.updateWatchStatus(eventId, newStatus, targetObjectBuilder.A06(), this.mAnalyticsParams, this.mMechanism.toString().toLowerCase(Locale.US), null);
+        updater.updateWatchStatus(eventId, newStatus, targetObjectBuilder.getEventModel3(), this.mAnalyticsParams, this.mMechanism.toString().toLowerCase(Locale.US), null);
         // Only a move into WATCHED or GOING is logged; unwatching and declining are not.
         if (newStatus.equals(GraphQLEventWatchStatus.WATCHED) || newStatus.equals(GraphQLEventWatchStatus.GOING)) {
             ((EventActionLogger) ServiceLocator.getService(0, 9267, this.mServices)).logAction((Context) ServiceLocator.getService(1, 41360, this.mServices), MediaItemType.EVENT, eventId, GraphQLEventsLoggerActionSurface.A1h, this.mMechanism, AnalyticsUtils.normalizeModule(this.mAnalyticsParams.A01), this.mAnalyticsParams.A00());

@@ -214,7 +214,7 @@ public final class MultiRsvpButtonComponent extends Component {
                 GraphQLEventGuestStatus guestStatus = GSTModelShape1S0000000.A0X((PrivacyOptionSource) eventObject);
                 GraphQLEventWatchStatus watchStatus = GSTModelShape1S0000000.A0Y((PrivacyOptionSource) eventObject);
                 GSMBuilderShape0S0000000 eventModelBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getInstance().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
-                eventModelBuilder.A0G(iDEventFbid, 19);
+                eventModelBuilder.setStringAt(iDEventFbid, 19);
                 ((EnumFieldSetter) eventModelBuilder).setEnumField("viewer_guest_status", guestStatus);
                 ((EnumFieldSetter) eventModelBuilder).setEnumField("viewer_watch_status", watchStatus);
                 // Built once and reused by whichever branch runs below.

@@ -42,7 +42,7 @@ public final class PageTemporaryFollowAction extends AbstractMutationTask {
                 MutationRequest request = new MutationRequest(mutation);
                 // Optimistic model: the viewer follows the node temporarily.
                 GSMBuilderShape0S0000000 optimisticBuilder = GSTModelShape1S0000000.A16(followService.serviceFactory, 32);
-                optimisticBuilder.A0G(nodeId, 19);
+                optimisticBuilder.setStringAt(nodeId, 19);
                 optimisticBuilder.setEnumField("viewer_temporary_follow_state", GraphQLGroupTemporaryFollowState.TEMPORARY_FOLLOWING);
                 // The optimistic model stands in for the server response until the mutation
                 // completes.

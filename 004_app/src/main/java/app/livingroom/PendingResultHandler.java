@@ -57,9 +57,9 @@ public class PendingResultHandler {
                DateRange range = new DateRange(String.format(Locale.US, "{\"start\":%s, \"end\": %s}", start, end), start, end);
                Preconditions.checkNotNull(range);
                optionBuilder.A0H(true, 21);
-               optionBuilder.A0G(range.json, 36);
-               optionBuilder.A0G(range.formatRange(context), 38);
-               optionBuilder.A0G(DateUtils.formatDateRange(context, range.startTime * 1000L, 1000L * range.endTime, 98330), 9);
+               optionBuilder.setStringAt(range.json, 36);
+               optionBuilder.setStringAt(range.formatRange(context), 38);
+               optionBuilder.setStringAt(DateUtils.formatDateRange(context, range.startTime * 1000L, 1000L * range.endTime, 98330), 9);
             } else if (current.A8j(202)) {
                optionBuilder = GSTModelShape1S0000000.A17(current, factory, 18);
                Preconditions.checkNotNull(optionBuilder);

@@ -102,7 +102,7 @@ public final class RespondButtonComponent extends Component {
                 // The mutation input is a minimal Event model holding only the id and the viewer's
                 // current guest and watch statuses.
                 GSMBuilderShape0S0000000 eventModelBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getInstance().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
-                eventModelBuilder.A0G(iDEventFbid, 19);
+                eventModelBuilder.setStringAt(iDEventFbid, 19);
                 ((EnumFieldSetter) eventModelBuilder).setEnumField("viewer_guest_status", guestStatus);
                 ((EnumFieldSetter) eventModelBuilder).setEnumField("viewer_watch_status", watchStatus);
                 GraphQLConnectionStyle connectionStyle = GSTModelShape1S0000000.A0W((PrivacyOptionSource) eventObject);
@@ -126,7 +126,7 @@ public final class RespondButtonComponent extends Component {
                 GraphQLEventGuestStatus guestStatus2 = GSTModelShape1S0000000.A0X((PrivacyOptionSource) eventObject1);
                 GraphQLEventWatchStatus watchStatus2 = GSTModelShape1S0000000.A0Y((PrivacyOptionSource) eventObject1);
                 GSMBuilderShape0S0000000 eventModelBuilder2 = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getInstance().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
-                eventModelBuilder2.A0G(iDEventFbid2, 19);
+                eventModelBuilder2.setStringAt(iDEventFbid2, 19);
                 ((EnumFieldSetter) eventModelBuilder2).setEnumField("viewer_guest_status", guestStatus2);
                 ((EnumFieldSetter) eventModelBuilder2).setEnumField("viewer_watch_status", watchStatus2);
                 // The dismiss button always requests UNWATCHED, whatever the current watch status

@@ -47,8 +47,8 @@ public final class TurnOffPostApprovalListener implements DialogInterface.OnClic
     GraphQLRequest create = GraphQLRequestFactory.create(turnOffPostApprovalMutation);
     // Optimistic model shown while the mutation is in flight.
     GSMBuilderShape0S0000000 modelBuilder = GSTModelShape1S0000000.A16(temporaryFollowService.serviceFactory, 33);
-    modelBuilder.A0G(str, 19);
-    modelBuilder.A0G(str2, 6);
+    modelBuilder.setStringAt(str, 19);
+    modelBuilder.setStringAt(str2, 6);
     modelBuilder.A0H(false, 33);
     modelBuilder.A0H(true, 32);
     // The optimistic model is attached before execute, so it is already in place while the request

@@ -62,7 +62,7 @@ public final class UnlinkGroupDialogListener implements DialogInterface.OnClickL
       GraphQLRequest2 request = GraphQLRequest.of(mutation);
       // Optimistic result: the source group with its linking status set to unlinked
       GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000)GraphQLServiceHolder.getService().newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 303702328);
-      builder.A0G(sourceGroupId, 19);
+      builder.setStringAt(sourceGroupId, 19);
       ((TreeBuilderJNI)builder).setString("linking_status", "related_groups_unlinked_status");
       request.optimisticModel = (GSTModelShape1S0000000)((TreeBuilderJNI)builder).getResult(GSTModelShape1S0000000.class, 303702328);
       // Hidden before sending, so the row disappears at once. UnlinkGroupCallback.onFailure shows

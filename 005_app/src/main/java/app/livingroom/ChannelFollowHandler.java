@@ -41,7 +41,7 @@ public final class ChannelFollowHandler extends ScopedComponent {
             // name leaves the text unset.
             if (name != null) {
                 GSMBuilderShape0S0000000 titleBuilder = GSTModelShape3S0000000.newBuilder(GraphQLServiceHolder.get());
-                titleBuilder.A0G(name, 39);
+                titleBuilder.setStringAt(name, 39);
                 nameTextBuilder.A2W(((GSTModelShape3S0000000) ((TreeBuilderJNI) titleBuilder).getResult(GSTModelShape3S0000000.class, -1449990429)).getText(), 272);
             }
             GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.A00();

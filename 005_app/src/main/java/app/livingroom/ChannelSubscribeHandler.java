@@ -50,9 +50,9 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
             pictureBuilder.A0E(GSTModelShape1S0000000.newProfilePicture(pageData.getProfilePicture(), GraphQLServiceHolder.get(), 1), 45);
             GSTModelShape1S0000000 pictureModel = pictureBuilder.A08(123);
             GSMBuilderShape0S0000000 pageBuilder = GSTModelShape1S0000000.A19("Page", GraphQLServiceHolder.get(), 6);
-            pageBuilder.A0G(pageData.getId(), 19);
+            pageBuilder.setStringAt(pageData.getId(), 19);
             GSMBuilderShape0S0000000 titleBuilder = GSTModelShape3S0000000.newBuilder(GraphQLServiceHolder.get());
-            titleBuilder.A0G(pageData.getName(), 39);
+            titleBuilder.setStringAt(pageData.getName(), 39);
             ((TreeBuilderJNI) pageBuilder).setTree("video_channel_title", (GSTModelShape3S0000000) ((TreeBuilderJNI) titleBuilder).getResult(GSTModelShape3S0000000.class, -1449990429));
             pageBuilder.A0H(pageData.getVideoChannelCanViewerFollow(), 35);
             pageBuilder.A0H(pageData.getVideoChannelCanViewerSubscribe(), 38);

@@ -103,7 +103,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
             queryBuilder.setInput("data", input);
             GraphQLRequest2 request = GraphQLRequest.create(queryBuilder);
             GSMBuilderShape0S0000000 videoBuilder = (GSMBuilderShape0S0000000) (Object) GraphQLServiceHolder.getService().newTreeBuilder("Video", GSMBuilderShape0S0000000.class, 1444216824);
-            videoBuilder.A0G(videoId, 19);
+            videoBuilder.setStringAt(videoId, 19);
             videoBuilder.setInt("viewer_last_play_position_ms", position);
             request.setResponse((GSTModelShape1S0000000) videoBuilder.getResult(GSTModelShape1S0000000.class, 1444216824));
             FutureCallbacks.addCallback(((GraphQLQueryExecutor) ServiceLocator.get(0, 27315, viewerHolder.serviceHolder)).execute(request), new PlayPositionCallback(videoId, positionMs));

@@ -109,10 +109,10 @@ public final class AdminedPagesCache {
                             string2 = cursor.getString(columnIndex);
                             string3 = cursor.getString(columnIndex6);
                             pageBuilder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getServiceFactory(), 4);
-                            pageBuilder.A0G(string2, 19);
-                            pageBuilder.A0G(cursor.getString(columnIndex2), 28);
+                            pageBuilder.setStringAt(string2, 19);
+                            pageBuilder.setStringAt(cursor.getString(columnIndex2), 28);
                             GSMBuilderShape0S0000000 builder3 = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getServiceFactory(), 6);
-                            builder3.A0G(cursor.getString(columnIndex3), 42);
+                            builder3.setStringAt(cursor.getString(columnIndex3), 42);
                             pageBuilder.A0E(builder3.A08(11), 45);
                             pageBuilder.A0F(permissions, 13);
                             GSMBuilderShape0S0000000 builder4 = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getServiceFactory(), 5);

@@ -50,7 +50,7 @@ public final class CallToActionLoadCallback extends BaseProcessCallback {
         if (this.fragment.selectedCta == null && this.fragment.ctaConfig != null) {
             GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.get(), 52);
             builder.setEnumField("cta_type", this.fragment.ctaConfig.A5b());
-            builder.A0G(this.fragment.ctaConfig.A8i(257), 23);
+            builder.setStringAt(this.fragment.ctaConfig.A8i(257), 23);
             this.fragment.selectedCta = builder.A08(77);
         }
 

@@ -46,7 +46,7 @@ public final class CreateMutationListener implements PublishListener {
                     GraphQLDirectMessageThreadStatusEnum status = GraphQLDirectMessageThreadStatusEnum.PUBLISHED;
                     mediaBuilder.setEnumField(ConstStrings.get(37), status);
                     storyBuilder.A0E(mediaBuilder.A08(111), 57);
-                    builder.add(storyBuilder.A04());
+                    builder.add(storyBuilder.getStoryModel());
                 }
                 immutableList = builder.build();
             }

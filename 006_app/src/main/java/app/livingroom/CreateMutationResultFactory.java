@@ -45,7 +45,7 @@ public abstract class CreateMutationResultFactory {
                         GSMBuilderShape0S0000000 storyBuilder = StoryModel.builderFromTree(storyNode, GraphQLServiceHolder.getServiceFactory());
                         // A null builder fails here instead of adding a null element.
                         Preconditions.checkNotNull(storyBuilder);
-                        builder.add(storyBuilder.A04());
+                        builder.add(storyBuilder.getStoryModel());
                     }
                 }
                 // Replaces the empty default. If every card was dropped, the list is empty, not

@@ -46,7 +46,7 @@ public final class GroupInviteMutationsImpl implements SuggestionFetcher {
     GraphQLRequest2 graphQLRequest = GraphQLRequest.forMutation(graphQLMutation);
     GSMBuilderShape0S0000000 groupBuilder =
                GSTModelShape1S0000000.A16(this.treeBuilderFactory, 31);
-    groupBuilder.A0G(groupId, 19);
+    groupBuilder.setStringAt(groupId, 19);
     // Writes null into that field explicitly instead of leaving it unset.
     groupBuilder.A0E(null, 67);
     GraphQLGroupJoinState graphQLGroupJoinState = GraphQLGroupJoinState.A04;
@@ -74,12 +74,12 @@ public final class GroupInviteMutationsImpl implements SuggestionFetcher {
     GraphQLRequest2 graphQLRequest = GraphQLRequest.forMutation(graphQLMutation);
     GSMBuilderShape0S0000000 groupBuilder =
       GSTModelShape1S0000000.A16(this.treeBuilderFactory, 31);
-    groupBuilder.A0G(groupId, 19);
+    groupBuilder.setStringAt(groupId, 19);
     groupBuilder.A0E(null, 67);
     graphQLRequest.setModel(groupBuilder.A08(49));
     GSMBuilderShape0S0000000 inviteBuilder =
       GSTModelShape1S0000000.A16(this.treeBuilderFactory, 21);
-    inviteBuilder.A0G(inviteId, 19);
+    inviteBuilder.setStringAt(inviteId, 19);
     inviteBuilder.A0H(true, 31);
     graphQLRequest.resultModel = inviteBuilder.A08(32);
     ListenableFuture future = this.queryExecutor.mutate(graphQLRequest);
@@ -104,7 +104,7 @@ public final class GroupInviteMutationsImpl implements SuggestionFetcher {
     GraphQLRequest2 graphQLRequest = GraphQLRequest.forMutation(requestToJoinMutation);
     GSMBuilderShape0S0000000 groupBuilder =
                GSTModelShape1S0000000.A16(this.treeBuilderFactory, 31);
-    groupBuilder.A0G(groupId, 19);
+    groupBuilder.setStringAt(groupId, 19);
     groupBuilder.A0H(true, 10);
     graphQLRequest.setModel(groupBuilder.A08(49));
     ListenableFuture future = this.queryExecutor.mutate(graphQLRequest);

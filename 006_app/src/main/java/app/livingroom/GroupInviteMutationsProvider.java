@@ -43,7 +43,7 @@ public final class GroupInviteMutationsProvider implements SuggestionFetcher {
       GraphQLRequest.forMutation(groupAcceptInvitationToJoinMutation);
     GSMBuilderShape0S0000000 groupBuilder =
                GSTModelShape1S0000000.A16(this.treeBuilderFactory, 31);
-    groupBuilder.A0G(groupId, 19);
+    groupBuilder.setStringAt(groupId, 19);
     // Writes null into that field explicitly instead of leaving it unset.
     groupBuilder.A0E(null, 67);
     GraphQLGroupJoinState graphQLGroupJoinState = GraphQLGroupJoinState.A04;
@@ -64,12 +64,12 @@ public final class GroupInviteMutationsProvider implements SuggestionFetcher {
       GraphQLRequest.forMutation(groupDeclineInvitationToJoinMutation);
     GSMBuilderShape0S0000000 groupBuilder =
       GSTModelShape1S0000000.A16(this.treeBuilderFactory, 31);
-    groupBuilder.A0G(groupId, 19);
+    groupBuilder.setStringAt(groupId, 19);
     groupBuilder.A0E(null, 67);
     graphQLRequest.setModel(groupBuilder.A08(49));
     GSMBuilderShape0S0000000 inviteBuilder =
       GSTModelShape1S0000000.A16(this.treeBuilderFactory, 21);
-    inviteBuilder.A0G(inviteId, 19);
+    inviteBuilder.setStringAt(inviteId, 19);
     inviteBuilder.A0H(true, 31);
     graphQLRequest.resultModel = inviteBuilder.A08(32);
     return this.queryExecutor.mutate(graphQLRequest);
@@ -88,7 +88,7 @@ public final class GroupInviteMutationsProvider implements SuggestionFetcher {
         "nt_context", ((NtContextProvider) ServiceLocator.resolve(0, 26097, this.injector)).getNtContext());
     GraphQLRequest2 graphQLRequest = GraphQLRequest.forMutation(requestToJoinMutation);
     GSMBuilderShape0S0000000 groupBuilder = GSTModelShape1S0000000.A16(this.treeBuilderFactory, 31);
-    groupBuilder.A0G(groupId, 19);
+    groupBuilder.setStringAt(groupId, 19);
     // Unlike the accept path, the group model gets a boolean field rather than the join-state
     // enum.
     groupBuilder.A0H(true, 10);

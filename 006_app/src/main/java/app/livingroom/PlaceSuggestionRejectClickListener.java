@@ -46,7 +46,7 @@ public final class PlaceSuggestionRejectClickListener implements View.OnClickLis
     GSMBuilderShape0S0000000 photoBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory()
         .newTreeBuilder("Photo", builderClass, 0x55DDC12B);
     // The payload photo carries the story id sent in the input, so both sides refer to one object.
-    photoBuilder.A0G(storyId, 0x0013);
+    photoBuilder.setStringAt(storyId, 0x0013);
     payloadBuilder.A0E(
         (GSTModelShape1S0000000) ((TreeBuilderJNI) photoBuilder).getResult(GSTModelShape1S0000000.class, 0x55DDC12B),
         0x0024);

@@ -44,28 +44,12 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
     return (StoryModel) getResult(StoryModel.class, 332405866);
   }
 
-  public final StoryModel A04() {
-    return getStoryModel();
-  }
-
   public final ActionableFacet getActionableFacet() {
     return (ActionableFacet) getResult(ActionableFacet.class, 1549320281);
   }
 
   public final EventModel3 getEventModel3() {
     return (EventModel3) getResult(EventModel3.class, -1168016304);
-  }
-
-  public final EventModel3 A06() {
-    return getEventModel3();
-  }
-
-  public final LivingRoomContentItemModel A07() {
-    return getLivingRoomContentItemModel();
-  }
-
-  public final GSTModelShape2S0000000 A09(int field) {
-    return getShape2Result(field);
   }
 
   public final LivingRoomContentItemModel getLivingRoomContentItemModel() {
@@ -1304,20 +1288,12 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
     putField(field, value);
   }
 
-  public final void A0G(String value, int field) {
-    putField(field, value);
-  }
-
   public final void A0C(int value, int field) {
     putField(field, value);
   }
 
   public final void A0F(ImmutableList list, int field) {
     setListField(list, field);
-  }
-
-  public final void A0B(double value, int field) {
-    setDoubleField(value, field);
   }
 
   /** The location node holding the fields set so far. */
