@@ -21,9 +21,9 @@ public final class BoostedPostClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Does nothing, not even logging, unless the model, A03() and its A8i(231) value are all
         // present.
-        if (!(this.presenter.model == null || this.presenter.model.A03() == null || this.presenter.model.A03().A8i(231) == null)) {
+        if (!(this.presenter.model == null || this.presenter.model.getBoostedComponent() == null || this.presenter.model.getBoostedComponent().A8i(231) == null)) {
             BoostEventLogger.logLegacyEvent(((BasePresenter) this.presenter).stateHolder.eventLogger, this.presenter.model, StringTable.getString(105), StringTable.getString(263), null, null, null, null, false);
-            String storiesId = this.presenter.model.A03().A8i(231);
+            String storiesId = this.presenter.model.getBoostedComponent().A8i(231);
             BoostedPostHost boostedPostHost = this.presenter;
             BoostedComponentStateHolder stateHolder = ((BasePresenter) boostedPostHost).stateHolder;
             IntentFactory intentFactory = boostedPostHost.intentFactory;

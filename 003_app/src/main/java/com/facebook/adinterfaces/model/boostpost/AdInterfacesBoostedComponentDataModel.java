@@ -324,7 +324,7 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     }
 
     /** The boosted component's node: for a boosted post, the post. */
-    public final GSTModelShape1S0000000 A03() {
+    public final GSTModelShape1S0000000 getBoostedComponent() {
         return boostedComponent;
     }
 
