@@ -358,14 +358,14 @@ public class MapViewContainer extends FrameLayout {
                         throw new UnsupportedOperationException("t21835936");
                     }
                     mapboxOptions = new FbMapboxMapOptions();
-                    mapboxOptions.A01 = delegateOptions.apiBaseUrl;
-                    mapboxOptions.A02 = delegateOptions.styleUrl;
-                    mapboxOptions.A09 = MapModelConverter.toMapboxCameraPosition(delegateOptions.cameraPosition);
-                    mapboxOptions.A0D = delegateOptions.compassEnabled;
-                    mapboxOptions.A0M = delegateOptions.scrollGesturesEnabled;
-                    mapboxOptions.A0L = delegateOptions.rotateGesturesEnabled;
-                    mapboxOptions.A0O = delegateOptions.tiltGesturesEnabled;
-                    mapboxOptions.A0R = delegateOptions.zoomGesturesEnabled;
+                    mapboxOptions.styleUri = delegateOptions.apiBaseUrl;
+                    mapboxOptions.facebookStyleUrl = delegateOptions.styleUrl;
+                    mapboxOptions.cameraPosition = MapModelConverter.toMapboxCameraPosition(delegateOptions.cameraPosition);
+                    mapboxOptions.compassEnabled = delegateOptions.compassEnabled;
+                    mapboxOptions.scrollGesturesEnabled = delegateOptions.scrollGesturesEnabled;
+                    mapboxOptions.rotateGesturesEnabled = delegateOptions.rotateGesturesEnabled;
+                    mapboxOptions.tiltGesturesEnabled = delegateOptions.tiltGesturesEnabled;
+                    mapboxOptions.zoomGesturesEnabled = delegateOptions.zoomGesturesEnabled;
                     mapboxOptions.A0J = delegateOptions.textureMode;
                     ((MapboxMapOptions) mapboxOptions).A00 = delegateOptions.minZoom;
                     ((MapboxMapOptions) mapboxOptions).A01 = delegateOptions.maxZoom;

@@ -164,14 +164,14 @@ public final class MapboxMapView extends MapEventDispatcher {
         // The foreground color is also copied into the options as A06, so both use one value.
         this.setForeground(new ColorDrawable(ColorResolver.getColor(this.getContext(), 2131100425)));
         if (fbMapboxMapOptions != null) {
-            fbMapboxMapOptions.A06 = ColorResolver.getColor(context, 2131100425);
+            fbMapboxMapOptions.foregroundColor = ColorResolver.getColor(context, 2131100425);
             // The preference defaults to false when it is unset.
-            fbMapboxMapOptions.A0F = this.sharedPreferences.Arc(PrefKeys.MAPBOX_FLAG, false);
-            this.styleUrl = fbMapboxMapOptions.A02;
+            fbMapboxMapOptions.mapboxFlag = this.sharedPreferences.Arc(PrefKeys.MAPBOX_FLAG, false);
+            this.styleUrl = fbMapboxMapOptions.facebookStyleUrl;
         // Replace the default style URL with the bundled, gzipped style JSON.
-        if (fbMapboxMapOptions.A00 == null && fbMapboxMapOptions.A01.equals("mapbox://styles/fbmaps/cjdyopc9g12c12qmmaduetb8o")) {
+        if (fbMapboxMapOptions.styleJson == null && fbMapboxMapOptions.styleUri.equals("mapbox://styles/fbmaps/cjdyopc9g12c12qmmaduetb8o")) {
             // A01 is cleared so the inline JSON in A00 is used instead.
-            fbMapboxMapOptions.A01 = null;
+            fbMapboxMapOptions.styleUri = null;
             GZIPInputStream rawResource = null;
             InputStreamReader reader = null;
             try {
@@ -189,7 +189,7 @@ public final class MapboxMapView extends MapEventDispatcher {
                     stringWriter.write(array, 0, read);
                 }
 
-                fbMapboxMapOptions.A00 = stringWriter.toString();
+                fbMapboxMapOptions.styleJson = stringWriter.toString();
             }
             catch (final IOException ex) {
                 // A read failure aborts the constructor, leaving no view with half-loaded style

@@ -36,13 +36,13 @@ public final class MapboxSettings {
         this.logoView = logoView;
         this.attributionsView = attributionsView;
         if (options != null) {
-            compassView.setEnabled(options.A0D);
-            zoomEnabled = options.A0R;
-            doubleTapEnabled = options.A0R;
-            quickZoomEnabled = options.A0R;
-            scrollEnabled = options.A0M;
-            rotateEnabled = options.A0L;
-            tiltEnabled = options.A0O;
+            compassView.setEnabled(options.compassEnabled);
+            zoomEnabled = options.zoomGesturesEnabled;
+            doubleTapEnabled = options.zoomGesturesEnabled;
+            quickZoomEnabled = options.zoomGesturesEnabled;
+            scrollEnabled = options.scrollGesturesEnabled;
+            rotateEnabled = options.rotateGesturesEnabled;
+            tiltEnabled = options.tiltGesturesEnabled;
         }
     }
 }

@@ -20,11 +20,11 @@ public final class OptionsInitializer implements OnMapReadyCallback {
         if (options == null) {
             return;
         }
-        if (options.A09 != null) {
-            map.moveCamera(CameraUpdateConverter.toCameraUpdate(options.A09));
+        if (options.cameraPosition != null) {
+            map.moveCamera(CameraUpdateConverter.toCameraUpdate(options.cameraPosition));
         }
-        if (options.A00 != null || options.A01 != null) {
-            map.setStyle(options.A01, options.A00);
+        if (options.styleJson != null || options.styleUri != null) {
+            map.setStyle(options.styleUri, options.styleJson);
         }
     }
 }
