@@ -358,7 +358,7 @@ public class MapViewContainer extends FrameLayout {
                         throw new UnsupportedOperationException("t21835936");
                     }
                     mapboxOptions = new FbMapboxMapOptions();
-                    mapboxOptions.styleUri = delegateOptions.apiBaseUrl;
+                    mapboxOptions.styleUri = delegateOptions.mapboxStyleUri;
                     mapboxOptions.facebookStyleUrl = delegateOptions.styleUrl;
                     mapboxOptions.cameraPosition = MapModelConverter.toMapboxCameraPosition(delegateOptions.cameraPosition);
                     mapboxOptions.compassEnabled = delegateOptions.compassEnabled;

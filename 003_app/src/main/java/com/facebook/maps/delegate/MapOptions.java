@@ -28,8 +28,8 @@ public final class MapOptions implements Parcelable {
     /** The first camera position. */
     public CameraPosition cameraPosition;
     public MapSourceType mapSourceType = MapSourceType.UNSPECIFIED;
-    /** The tile server's base URL for Mapbox. */
-    public String apiBaseUrl;
+    /** The Mapbox style uri. */
+    public String mapboxStyleUri;
     /** The style URL. */
     public String styleUrl;
     public boolean compassEnabled = true;
@@ -67,7 +67,7 @@ public final class MapOptions implements Parcelable {
             this.cameraPosition = new CameraPosition(target, zoom, tilt, bearing);
         }
         this.mapSourceType = (MapSourceType) parcel.readSerializable();
-        this.apiBaseUrl = parcel.readString();
+        this.mapboxStyleUri = parcel.readString();
         this.styleUrl = parcel.readString();
         boolean[] flags = new boolean[8];
         parcel.readBooleanArray(flags);
@@ -129,7 +129,7 @@ public final class MapOptions implements Parcelable {
             parcel.writeFloat(this.cameraPosition.bearing);
         }
         parcel.writeSerializable(this.mapSourceType);
-        parcel.writeString(this.apiBaseUrl);
+        parcel.writeString(this.mapboxStyleUri);
         parcel.writeString(this.styleUrl);
         parcel.writeBooleanArray(new boolean[]{this.compassEnabled, this.textureMode, this.rotateGesturesEnabled, this.scrollGesturesEnabled, this.tiltGesturesEnabled, this.liteMode, this.zOrderOnTop, this.zoomGesturesEnabled});
         parcel.writeString(this.mapSource);
