@@ -294,7 +294,7 @@ public class Part003RulesTest {
   @Test
   public void theTabRowComesBackOnTheTabItWasSettledOnAfterRecreation() {
     com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView row = rowOfThreeTabs();
-    row.A0J.A04(200, false);
+    row.snapScroller.moveTo(200, false);
     android.util.SparseArray<Parcelable> views = new android.util.SparseArray<>();
     row.saveHierarchyState(views);
     android.os.Bundle saved = new android.os.Bundle();
@@ -315,12 +315,12 @@ public class Part003RulesTest {
   @Test
   public void aTapWhileTheTabRowSettlesLetsItComeToRestOnATab() {
     com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView row = rowOfThreeTabs();
-    row.A0J.A04(100, true);
-    assertEquals(ReboundScrollState.SETTLING, row.A07);
+    row.snapScroller.moveTo(100, true);
+    assertEquals(ReboundScrollState.SETTLING, row.scrollState);
     row.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 25, 0));
     row.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 25, 0));
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    assertEquals(ReboundScrollState.IDLE, row.A07);
+    assertEquals(ReboundScrollState.IDLE, row.scrollState);
     assertEquals(0, row.getScrollX() % 100);
   }
 }

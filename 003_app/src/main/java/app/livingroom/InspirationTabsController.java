@@ -91,8 +91,8 @@ public final class InspirationTabsController implements ComposerVisibilityListen
             final ReboundHorizontalScrollView scrollView = this.scrollView;
             final CaptureModeTabScrollListener scrollListener = new CaptureModeTabScrollListener(this);
             // The contains guard keeps a listener from being registered twice.
-            if (!scrollView.A0K.contains(scrollListener)) {
-                scrollView.A0K.add(scrollListener);
+            if (!scrollView.listeners.contains(scrollListener)) {
+                scrollView.listeners.add(scrollListener);
             }
             final ArrayList listeners = new ArrayList();
             tabCallbacks.fillTabs(listeners);
@@ -100,8 +100,8 @@ public final class InspirationTabsController implements ComposerVisibilityListen
             while (iterator.hasNext()) {
                 final PagerStateAdapter listener = (PagerStateAdapter) iterator.next();
                 final ReboundHorizontalScrollView scrollView2 = this.scrollView;
-                if (!scrollView2.A0K.contains(listener)) {
-                    scrollView2.A0K.add(listener);
+                if (!scrollView2.listeners.contains(listener)) {
+                    scrollView2.listeners.add(listener);
                 }
             }
             scrollView.addOnLayoutChangeListener(new TabsLayoutChangeListener(this));
@@ -114,8 +114,8 @@ public final class InspirationTabsController implements ComposerVisibilityListen
                 this.scrollView.setEnabled(scrollEnabled);
                 if (!scrollEnabled) {
                     final ReboundHorizontalScrollView scrollView3 = this.scrollView;
-                    if (scrollView3.A07 == ReboundScrollState.DRAGGING) {
-                        scrollView3.A08(0.0f);
+                    if (scrollView3.scrollState == ReboundScrollState.DRAGGING) {
+                        scrollView3.settle(0.0f);
                     }
                 }
             }
@@ -255,7 +255,7 @@ public final class InspirationTabsController implements ComposerVisibilityListen
      * initialization the state is always applied.
      */
     private void updateScrollEnabled(final ComposerModelImpl composerModelImpl) {
-        if (scrollView.A07 == ReboundScrollState.DRAGGING) {
+        if (scrollView.scrollState == ReboundScrollState.DRAGGING) {
             return;
         }
         boolean enabled;
@@ -274,8 +274,8 @@ public final class InspirationTabsController implements ComposerVisibilityListen
             return;
         }
         final ReboundHorizontalScrollView scrollView = this.scrollView;
-        if (scrollView.A07 == ReboundScrollState.DRAGGING) {
-            scrollView.A08(0.0f);
+        if (scrollView.scrollState == ReboundScrollState.DRAGGING) {
+            scrollView.settle(0.0f);
         }
     }
 
@@ -359,7 +359,7 @@ public final class InspirationTabsController implements ComposerVisibilityListen
         if (getTabs(inspirationTabsController).size() > 1 && n != -1) {
             inspirationTabsController.setupTabs();
             final ReboundHorizontalScrollView scrollView = inspirationTabsController.scrollView;
-            scrollView.A0J.A04(ReboundHorizontalScrollView.A01(scrollView, n), true);
+            scrollView.snapScroller.moveTo(ReboundHorizontalScrollView.centeringScrollX(scrollView, n), true);
             // selectedIndex is updated before restyling because updateTabStyles reads it.
             inspirationTabsController.selectedIndex = n;
             updateTabStyles(inspirationTabsController);

@@ -29,7 +29,7 @@ public abstract class PagerStateAdapter implements ReboundScrollListener, PagerT
   @Override
   public final void onScrolled(
       ReboundHorizontalScrollView scrollView, int settledIndex, int settledScrollX) {
-    onPageTransitionSettled(settledIndex, settledScrollX, toTransitionType(scrollView.A07));
+    onPageTransitionSettled(settledIndex, settledScrollX, toTransitionType(scrollView.scrollState));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class PagerStateAdapter implements ReboundScrollListener, PagerT
   @Override
   public final void onFling(ReboundHorizontalScrollView scrollView, float progress, int leftIndex,
       int rightIndex) {
-    onPageScrolled(progress, toTransitionType(scrollView.A07),
+    onPageScrolled(progress, toTransitionType(scrollView.scrollState),
         leftIndex, rightIndex);
   }
 

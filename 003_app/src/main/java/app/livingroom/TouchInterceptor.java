@@ -15,7 +15,7 @@ public final class TouchInterceptor implements View.OnTouchListener {
     @Override
     public final boolean onTouch(final View touchedView, final MotionEvent motionEvent) {
         final ReboundHorizontalScrollView scrollView = view;
-        final List listeners = scrollView.A0K;
+        final List listeners = scrollView.listeners;
         final Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
             final ReboundScrollListener scrollListener3 = (ReboundScrollListener) iterator.next();

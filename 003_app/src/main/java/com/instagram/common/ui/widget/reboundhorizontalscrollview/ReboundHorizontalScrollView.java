@@ -26,11 +26,11 @@ public class ReboundHorizontalScrollView extends ViewGroup {
     private static final int SETTLE_DURATION_MS = 250;
 
     /** The listeners, told of touches, drags, the progress between two children and the settled child. */
-    public final List A0K = new CopyOnWriteArrayList();
+    public final List listeners = new CopyOnWriteArrayList();
     /** The current scroll state. */
-    public ReboundScrollState A07 = ReboundScrollState.IDLE;
+    public ReboundScrollState scrollState = ReboundScrollState.IDLE;
     /** Moves the row to a scroll position, animated or at once. */
-    public final SnapScroller A0J = new SnapScroller();
+    public final SnapScroller snapScroller = new SnapScroller();
 
     private final int touchSlop;
     private final int minFlingVelocity;
@@ -53,7 +53,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
     /**
      * The scroll position that centers child index in the view.
      */
-    public static int A01(ReboundHorizontalScrollView view, int index) {
+    public static int centeringScrollX(ReboundHorizontalScrollView view, int index) {
         View child = view.getChildAt(index);
         if (child == null) {
             return view.getScrollX();
@@ -77,16 +77,16 @@ public class ReboundHorizontalScrollView extends ViewGroup {
     }
 
     private void setScrollState(ReboundScrollState state) {
-        ReboundScrollState old = this.A07;
+        ReboundScrollState old = this.scrollState;
         if (old == state) {
             return;
         }
-        this.A07 = state;
-        for (Object listener : this.A0K) {
+        this.scrollState = state;
+        for (Object listener : this.listeners) {
             ((ReboundScrollListener) listener).onScrollStateChanged(this, old, state);
         }
         if (state == ReboundScrollState.IDLE) {
-            for (Object listener : this.A0K) {
+            for (Object listener : this.listeners) {
                 ((ReboundScrollListener) listener).onScrollIdle(this);
             }
         }
@@ -96,7 +96,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
      * Ends a drag with the given horizontal velocity in pixels per second and settles on a child:
      * the nearest one, or its neighbour in the direction of a fast fling.
      */
-    public final void A08(float velocityX) {
+    public final void settle(float velocityX) {
         if (getChildCount() == 0) {
             setScrollState(ReboundScrollState.IDLE);
             return;
@@ -113,11 +113,11 @@ public class ReboundHorizontalScrollView extends ViewGroup {
             }
             target = Math.max(0, Math.min(getChildCount() - 1, target));
         }
-        for (Object listener : this.A0K) {
+        for (Object listener : this.listeners) {
             ((ReboundScrollListener) listener).onScrollStart(this, target);
         }
         this.settledIndex = target;
-        this.A0J.A04(A01(this, target), true);
+        this.snapScroller.moveTo(centeringScrollX(this, target), true);
     }
 
     @Override
@@ -142,8 +142,8 @@ public class ReboundHorizontalScrollView extends ViewGroup {
             child.layout(x, top, x + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             x += child.getMeasuredWidth();
         }
-        if (this.A07 == ReboundScrollState.IDLE && getChildCount() > 0) {
-            scrollTo(A01(this, Math.min(this.settledIndex, getChildCount() - 1)), 0);
+        if (this.scrollState == ReboundScrollState.IDLE && getChildCount() > 0) {
+            scrollTo(centeringScrollX(this, Math.min(this.settledIndex, getChildCount() - 1)), 0);
         }
     }
 
@@ -166,7 +166,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
             int rightCenter = (getChildAt(right).getLeft() + getChildAt(right).getRight()) / 2;
             progress = Math.max(0.0f, Math.min(1.0f, (center - leftCenter) / (float) (rightCenter - leftCenter)));
         }
-        for (Object listener : this.A0K) {
+        for (Object listener : this.listeners) {
             ((ReboundScrollListener) listener).onFling(this, progress, left, right);
         }
     }
@@ -186,7 +186,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        for (Object listener : this.A0K) {
+        for (Object listener : this.listeners) {
             ((ReboundScrollListener) listener).onTouchEvent(this, event);
         }
         if (!isEnabled()) {
@@ -198,15 +198,15 @@ public class ReboundHorizontalScrollView extends ViewGroup {
         this.velocityTracker.addMovement(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                this.A0J.stop();
+                this.snapScroller.stop();
                 this.downX = event.getX();
                 this.lastTouchX = this.downX;
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (this.A07 != ReboundScrollState.DRAGGING && Math.abs(event.getX() - this.downX) > this.touchSlop) {
+                if (this.scrollState != ReboundScrollState.DRAGGING && Math.abs(event.getX() - this.downX) > this.touchSlop) {
                     setScrollState(ReboundScrollState.DRAGGING);
                 }
-                if (this.A07 == ReboundScrollState.DRAGGING) {
+                if (this.scrollState == ReboundScrollState.DRAGGING) {
                     scrollBy(Math.round(this.lastTouchX - event.getX()), 0);
                 }
                 this.lastTouchX = event.getX();
@@ -217,8 +217,8 @@ public class ReboundHorizontalScrollView extends ViewGroup {
                 float velocity = this.velocityTracker.getXVelocity();
                 this.velocityTracker.recycle();
                 this.velocityTracker = null;
-                if (this.A07 == ReboundScrollState.DRAGGING || this.A07 == ReboundScrollState.SETTLING) {
-                    A08(velocity);
+                if (this.scrollState == ReboundScrollState.DRAGGING || this.scrollState == ReboundScrollState.SETTLING) {
+                    settle(velocity);
                 }
                 return true;
             default:
@@ -251,7 +251,7 @@ public class ReboundHorizontalScrollView extends ViewGroup {
     public final class SnapScroller {
         private ValueAnimator animator;
 
-        public final void A04(double scrollX, boolean animate) {
+        public final void moveTo(double scrollX, boolean animate) {
             stop();
             final int target = (int) Math.round(scrollX);
             if (!animate || getScrollX() == target) {
@@ -284,10 +284,10 @@ public class ReboundHorizontalScrollView extends ViewGroup {
         private void onSettled() {
             this.animator = null;
             settledIndex = nearestChildIndex();
-            for (Object listener : A0K) {
+            for (Object listener : listeners) {
                 ((ReboundScrollListener) listener).onScrolled(ReboundHorizontalScrollView.this, settledIndex, getScrollX());
             }
-            for (Object listener : A0K) {
+            for (Object listener : listeners) {
                 ((ReboundScrollListener) listener).onScrollSettled(ReboundHorizontalScrollView.this);
             }
             setScrollState(ReboundScrollState.IDLE);
