@@ -35,9 +35,9 @@ public final class AudienceFeedbackFunction implements Function {
                 if (data != null) {
                     GraphQLModel root = (GSTModelShape1S0000000) data;
                     Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                    GraphQLModel node = (GSTModelShape1S0000000) root.A4K(3386882, modelClass, -1729417008);
+                    GraphQLModel node = root.A4K(3386882, modelClass, -1729417008);
                     if (node != null) {
-                        feedbackModel = (GSTModelShape1S0000000) node.A4K(509985551, modelClass, 1885672201);
+                        feedbackModel = node.A4K(509985551, modelClass, 1885672201);
                         if (feedbackModel != null) {
                             return feedbackModel.A8R(124);
                         }
@@ -57,9 +57,9 @@ public final class AudienceFeedbackFunction implements Function {
                 if (data != null) {
                     GraphQLModel root = (GSTModelShape1S0000000) data;
                     Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                    GraphQLModel node = (GSTModelShape1S0000000) root.A4K(3386882, modelClass, 1739130699);
+                    GraphQLModel node = root.A4K(3386882, modelClass, 1739130699);
                     if (node != null) {
-                        feedbackModel = (GSTModelShape1S0000000) node.A4K(714215497, modelClass, 1885672201);
+                        feedbackModel = node.A4K(714215497, modelClass, 1885672201);
                         if (feedbackModel != null) {
                             return feedbackModel.A8R(124);
                         }
@@ -79,17 +79,17 @@ public final class AudienceFeedbackFunction implements Function {
             if (data != null) {
                 GraphQLModel root = (GSTModelShape1S0000000) data;
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                GraphQLModel node = (GSTModelShape1S0000000) root.A4K(3386882, modelClass, 1740771549);
+                GraphQLModel node = root.A4K(3386882, modelClass, 1740771549);
                 if (node != null) {
-                    GraphQLModel boostedNode = (GSTModelShape1S0000000) node.A4K(687788958, modelClass, -777590416);
+                    GraphQLModel boostedNode = node.A4K(687788958, modelClass, -777590416);
                     if (boostedNode != null) {
-                        GraphQLModel audienceNode = (GSTModelShape1S0000000) boostedNode.A4K(-1911091003, modelClass, -871976743);
+                        GraphQLModel audienceNode = boostedNode.A4K(-1911091003, modelClass, -871976743);
                         if (audienceNode != null) {
                             ImmutableList list = audienceNode.A4N(96356950, modelClass, 1897121486);
                             // Only the first list entry is read. An empty list falls through to
                             // the log and returns null.
                             if (!list.isEmpty()) {
-                                feedbackModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) list.get(0))
+                                feedbackModel = ((GSTModelShape1S0000000) list.get(0))
                                         .A4K(3386882, GSTModelShape1S0000000.class, 1885672201);
                                 if (feedbackModel != null) {
                                     return feedbackModel.A8R(124);

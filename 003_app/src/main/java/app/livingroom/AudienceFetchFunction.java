@@ -31,11 +31,11 @@ public final class AudienceFetchFunction implements Function {
             GSTModelShape1S0000000 audienceModel = null;
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) ((ReactionDataResult) (Object) result).value;
             if (data != null) {
-                GSTModelShape1S0000000 node = (GSTModelShape1S0000000) ((GraphQLModel) data).A4K(3386882, GSTModelShape1S0000000.class, 1099113630);
+                GSTModelShape1S0000000 node = ((GraphQLModel) data).A4K(3386882, GSTModelShape1S0000000.class, 1099113630);
                 if (node != null) {
-                    GSTModelShape1S0000000 boostedNode = (GSTModelShape1S0000000) ((GraphQLModel) node).A4K(687788958, GSTModelShape1S0000000.class, -119196259);
+                    GSTModelShape1S0000000 boostedNode = ((GraphQLModel) node).A4K(687788958, GSTModelShape1S0000000.class, -119196259);
                     if (boostedNode != null) {
-                        GSTModelShape1S0000000 primaryModel = (GSTModelShape1S0000000) ((GraphQLModel) boostedNode).A4K(917700655, GSTModelShape1S0000000.class, -1695465757);
+                        GSTModelShape1S0000000 primaryModel = ((GraphQLModel) boostedNode).A4K(917700655, GSTModelShape1S0000000.class, -1695465757);
                         ImmutableList list;
                         GSTModelShape1S0000000 firstEntry;
                         // Each list, primary or secondary, is used only if it is non-null,
@@ -44,7 +44,7 @@ public final class AudienceFetchFunction implements Function {
                             firstEntry = (GSTModelShape1S0000000) list.get(0);
                         } else {
                             // Fall back to the secondary node when the primary list is missing or empty
-                            GSTModelShape1S0000000 fallbackModel = (GSTModelShape1S0000000) ((GraphQLModel) boostedNode).A4K(994220080, GSTModelShape1S0000000.class, -803619569);
+                            GSTModelShape1S0000000 fallbackModel = ((GraphQLModel) boostedNode).A4K(994220080, GSTModelShape1S0000000.class, -803619569);
                             if (fallbackModel != null) {
                                 ImmutableList fallbackList = fallbackModel.A8g(280);
                                 if (fallbackList != null && !fallbackList.isEmpty() && fallbackList.get(0) != null) {
@@ -69,9 +69,9 @@ public final class AudienceFetchFunction implements Function {
             // list.
             Iterator iterator = ((GraphQLModel) audienceModel).A4N(96356950, GSTModelShape1S0000000.class, -755691873).iterator();
             while (iterator.hasNext()) {
-                builder.add((GSTModelShape1S0000000) ((GSTModelShape1S0000000) iterator.next()).A4K(3386882, GSTModelShape1S0000000.class, -186698163));
+                builder.add(((GSTModelShape1S0000000) iterator.next()).A4K(3386882, GSTModelShape1S0000000.class, -186698163));
             }
-            ((AdInterfacesBoostedComponentDataModel) this.dataModel).audienceSize = audienceModel.A4U(22);
+            this.dataModel.audienceSize = audienceModel.A4U(22);
             // Reaching here means audienceSize was already set. Failures before that point leave
             // the data model untouched.
             return builder.build();

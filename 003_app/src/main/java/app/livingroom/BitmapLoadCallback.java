@@ -22,7 +22,7 @@ public final class BitmapLoadCallback extends CameraCallbackBase {
         SurfaceView view = previewController.previewView;
         // Nulling previewView after detaching stops a later failure from detaching it again.
         if (view != null) {
-            ((CaptureCoordinatorBase) previewController.captureCoordinator).detachSurface(view);
+            previewController.captureCoordinator.detachSurface(view);
             previewController.previewView = null;
         }
         if (visibilityController != null) {

@@ -322,7 +322,7 @@ public final class BoostBudgetHelper {
             BigDecimal lowerLimit = minBudgetModel == null ? null : toBigDecimal(minBudgetModel).multiply(BigDecimal.valueOf((long) dataModel.durationDays));
             GSTModelShapeTree maxBudgetModel = dataModel.maxBudget;
             BigDecimal upperLimit = maxBudgetModel == null ? null : toBigDecimal(maxBudgetModel).multiply(BigDecimal.valueOf((long) dataModel.durationDays));
-            GSTModelShapeTree adjustedBudget = (GSTModelShapeTree) ((BaseTreeModel) dataModel.componentModel).getTreeValue(-633842404, GSTModelShapeTree.class, -1259693044);
+            GSTModelShapeTree adjustedBudget = ((BaseTreeModel) dataModel.componentModel).getTreeValue(-633842404, GSTModelShapeTree.class, -1259693044);
             GSTModelShapeTree budgetModel = dataModel.budget;
             BigDecimal adjustedValue = toBigDecimal(adjustedBudget);
             // The adjusted budget only counts when it is positive and in the budget's currency
@@ -480,11 +480,11 @@ public final class BoostBudgetHelper {
         // A valid JNI tree is reinterpreted in place. Other valid trees are rebuilt through the
         // factory, and null or invalid input stores null.
         if (budgetRecommendations instanceof TreeJNI && ((HybridData) budgetRecommendations).isValid()) {
-            recommendationsModel = (GSTModelShapeTree) ((TreeJNI) budgetRecommendations).reinterpret(GSTModelShapeTree.class, -1708528399);
+            recommendationsModel = ((TreeJNI) budgetRecommendations).reinterpret(GSTModelShapeTree.class, -1708528399);
         } else {
             GSMBuilderShapeTree recommendationsBuilder = null;
             if (budgetRecommendations != null && budgetRecommendations instanceof Tree && ((Tree) budgetRecommendations).isValid()) {
-                recommendationsBuilder = (GSMBuilderShapeTree) (Object) factory.newTreeBuilder("BudgetRecommendationsConnection", GSMBuilderShapeTree.class, -1708528399, budgetRecommendations);
+                recommendationsBuilder = (GSMBuilderShapeTree) factory.newTreeBuilder("BudgetRecommendationsConnection", GSMBuilderShapeTree.class, -1708528399, budgetRecommendations);
             }
             recommendationsModel = recommendationsBuilder == null ? null : recommendationsBuilder.build(5);
         }

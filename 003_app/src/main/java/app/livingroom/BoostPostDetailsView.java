@@ -75,8 +75,8 @@ public class BoostPostDetailsView extends BaseLinearLayout {
             this.adStatusToggle.getTrackDrawable().setColorFilter(trackColor, PorterDuff.Mode.MULTIPLY);
         }
         this.adStatusToggle.setChecked(active);
-        this.adStatusToggle.setVisibility((int)(hideToggle ? 8 : 0));
-        this.adStatusContainer.setVisibility((int)(hideToggle ? 0 : 8));
+        this.adStatusToggle.setVisibility(hideToggle ? 8 : 0);
+        this.adStatusContainer.setVisibility(hideToggle ? 0 : 8);
     }
 
     public AymtView getAYMTView() {

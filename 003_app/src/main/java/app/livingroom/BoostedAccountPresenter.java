@@ -202,7 +202,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                             policyLinkSpan = new LinkSpan("https://m.facebook.com/policies/ads/restricted_content/political", context, linkColor);
                             // Text typed at either edge of the span does not extend the link.
                             spannableBuilder.replaceToken("[[political_ad_policy_link]]", policyLinkText, policyLinkSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        } else if (supportedCountries.contains((GraphQLCountryAbbreviation) ((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39))) {
+                        } else if (supportedCountries.contains(((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39))) {
                             spannableBuilder.append(resources.getString(2131821260));
                             spannableBuilder.append("\n");
                             spannableBuilder.append(resources.getString(2131821263));
@@ -256,7 +256,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                             String learnMoreBody = resources2.getString(2131821286);
                             if (boostedAccountPresenter.experiments.gatekeepers.get(1117, false)) {
                                 learnMoreBody = resources2.getString(2131821283);
-                            } else if (supportedCountries.contains((GraphQLCountryAbbreviation) ((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39))) {
+                            } else if (supportedCountries.contains(((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39))) {
                                 learnMoreBody = resources2.getString(2131821284);
                             } else if (isSpecialRegion(adAccount)) {
                                 learnMoreBody = resources2.getString(2131821285);
@@ -291,7 +291,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                         // one of the three country-based titles replaces it.
                         int titleRes = 2131821266;
                         if (!boostedAccountPresenter.experiments.gatekeepers.get(1117, false)) {
-                            if (supportedCountries.contains((GraphQLCountryAbbreviation) ((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39))) {
+                            if (supportedCountries.contains(((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39))) {
                                 titleRes = 2131821267;
                             } else if (isSpecialRegion(adAccount)) {
                                 titleRes = 2131821268;
@@ -355,9 +355,9 @@ public final class BoostedAccountPresenter extends BasePresenter {
                     // account.
                     if (accountCurrency != null && Currency.getInstance(accountCurrency).getCurrencyCode() != null && currencyCode != null) {
                         double taxAmount = budgetAmount * taxRate;
-                        CurrencyAmount budget = CurrencyAmount.A03(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(budgetAmount));
-                        CurrencyAmount tax = CurrencyAmount.A03(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(taxAmount));
-                        CurrencyAmount total = CurrencyAmount.A03(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(budgetAmount + taxAmount));
+                        CurrencyAmount budget = CurrencyAmount.A03(boostedAccountPresenter.localeProvider.getLocale(), currencyCode, Double.toString(budgetAmount));
+                        CurrencyAmount tax = CurrencyAmount.A03(boostedAccountPresenter.localeProvider.getLocale(), currencyCode, Double.toString(taxAmount));
+                        CurrencyAmount total = CurrencyAmount.A03(boostedAccountPresenter.localeProvider.getLocale(), currencyCode, Double.toString(budgetAmount + taxAmount));
                         boolean taxIsZero = tax.isZero();
                         boolean showRows = false;
                         if (!taxIsZero) {
@@ -366,15 +366,15 @@ public final class BoostedAccountPresenter extends BasePresenter {
                         if (showRows) {
                             boostedAccountPresenter.view.setAmountRowVisibility(View.VISIBLE);
                             BoostPaymentView boostPaymentView = boostedAccountPresenter.view;
-                            String budgetText = budget.A0C(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
+                            String budgetText = budget.A0C(boostedAccountPresenter.localeProvider.getLocale(), VisibilityState2.DEFAULT);
                             AmountRowBinder budgetBinder = boostPaymentView.amountRow;
                             AmountRowBinder.bindRow(budgetBinder, budgetBinder.budgetRow, 2131820985, budgetText, showRows);
                             BoostPaymentView boostPaymentView2 = boostedAccountPresenter.view;
-                            String taxText = tax.A0C(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
+                            String taxText = tax.A0C(boostedAccountPresenter.localeProvider.getLocale(), VisibilityState2.DEFAULT);
                             AmountRowBinder taxBinder = boostPaymentView2.amountRow;
                             AmountRowBinder.bindRow(taxBinder, taxBinder.taxRow, 2131821092, taxText, showRows);
                             BoostPaymentView boostPaymentView3 = boostedAccountPresenter.view;
-                            String totalText = total.A0C(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
+                            String totalText = total.A0C(boostedAccountPresenter.localeProvider.getLocale(), VisibilityState2.DEFAULT);
                             AmountRowBinder totalBinder = boostPaymentView3.amountRow;
                             AmountRowBinder.bindRow(totalBinder, totalBinder.totalRow, 2131821403, totalText, showRows);
                             GSTModelShape1S0000000 taxInfo = adAccount.A8R(22);
@@ -523,7 +523,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
      * only A36 or A13. It is tested after that list, so a country in both takes the list branch.
      */
     private static boolean isSpecialRegion(GSTModelShape1S0000000 adAccount) {
-        GraphQLCountryAbbreviation graphQLCountryAbbreviation = (GraphQLCountryAbbreviation) ((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39);
+        GraphQLCountryAbbreviation graphQLCountryAbbreviation = ((GraphQLModel) adAccount).getEnumValue(530503710, GraphQLCountryAbbreviation.A39);
         return graphQLCountryAbbreviation != null && (graphQLCountryAbbreviation.equals(GraphQLCountryAbbreviation.A36) || graphQLCountryAbbreviation.equals(GraphQLCountryAbbreviation.A13));
     }
 
@@ -580,7 +580,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
         if (adInterfacesBoostedComponentDataModel.boostedComponent == null || adInterfacesBoostedComponentDataModel.boostedComponent.A8R(287) == null) {
             return;
         }
-        GraphQLAdCreativeAuthorizationCategory graphQLAdCreativeAuthorizationCategory = (GraphQLAdCreativeAuthorizationCategory) ((GraphQLModel) this.boostedModel.boostedComponent.A8R(287)).getEnumValue(449873412, GraphQLAdCreativeAuthorizationCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLAdCreativeAuthorizationCategory graphQLAdCreativeAuthorizationCategory = ((GraphQLModel) this.boostedModel.boostedComponent.A8R(287)).getEnumValue(449873412, GraphQLAdCreativeAuthorizationCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         this.isPoliticalAd = graphQLAdCreativeAuthorizationCategory == GraphQLAdCreativeAuthorizationCategory.POLITICAL;
         if (this.boostedModel.creativeAdModel == null) {
             CreativeAdBuilder creativeAdBuilder = new CreativeAdBuilder();
@@ -637,7 +637,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
             } catch (IllegalArgumentException e) {
                 handleAdAccountError(this, e, this.boostedModel.getAdAccountId());
             }
-            GraphQLModel billingNode = (GSTModelShape1S0000000) ((GraphQLModel) adAccount).getTreeValue(259182576, GSTModelShape1S0000000.class, 276554026);
+            GraphQLModel billingNode = ((GraphQLModel) adAccount).getTreeValue(259182576, GSTModelShape1S0000000.class, 276554026);
             if (billingNode != null) {
                 String footerValue = billingNode.getStringValue(1811591356);
                 if (footerValue != null) {

@@ -41,7 +41,7 @@ public abstract class BoostedComponentCreator {
         GSTModelShapeTree specHolder;
         ImmutableList modelList;
         if (node == null || (treeModel = node.getModelField(73)) == null
-                || (specHolder = (GSTModelShapeTree) treeModel.getTypedModel(917700655, GSTModelShapeTree.class, -1327141406)) == null
+                || (specHolder = treeModel.getTypedModel(917700655, GSTModelShapeTree.class, -1327141406)) == null
                 || (modelList = specHolder.getModelList(257)) == null || modelList.get(0) == null) {
             // Fall back to the second place the spec can be found in
             if (node == null) {
@@ -51,7 +51,7 @@ public abstract class BoostedComponentCreator {
             if (fallbackModel == null) {
                 return null;
             }
-            GSTModelShapeTree fallbackHolder = (GSTModelShapeTree) fallbackModel.getTypedModel(994220080, GSTModelShapeTree.class, -1869586269);
+            GSTModelShapeTree fallbackHolder = fallbackModel.getTypedModel(994220080, GSTModelShapeTree.class, -1869586269);
             if (fallbackHolder == null) {
                 return null;
             }
@@ -166,7 +166,7 @@ public abstract class BoostedComponentCreator {
                             if (specCallToAction != null) {
                                 callToAction = specCallToAction;
                             }
-                            typedMedia = (GSTModelShapeTree) ((BaseTreeModel) creative)
+                            typedMedia = ((BaseTreeModel) creative)
                                     .getTypedModel(-508069481, GSTModelShapeTree.class, 1479482981);
                             if (typedMedia == null) {
                                 textNode = creative.getModelField(1676);
@@ -204,7 +204,7 @@ public abstract class BoostedComponentCreator {
                                     callToAction = actionText;
                                 }
                             }
-                            typedMedia = (GSTModelShapeTree) ((BaseTreeModel) alternativeCreative)
+                            typedMedia = ((BaseTreeModel) alternativeCreative)
                                     .getTypedModel(-508069481, GSTModelShapeTree.class, -499430929);
                             if (typedMedia == null) {
                                 textNode = alternativeCreative.getModelField(1673);
@@ -428,7 +428,7 @@ public abstract class BoostedComponentCreator {
             builder.actionType = BoostActionType.BOOST_MARKETPLACE_LISTING;
             builder.flowName = "boosted_marketplace_listing";
             builder.targetingData = BoostModelUtil.buildTargetingData(spec.getTargeting());
-            GraphQLBoostedComponentObjective objective = (GraphQLBoostedComponentObjective) ((BaseTreeModel) spec)
+            GraphQLBoostedComponentObjective objective = ((BaseTreeModel) spec)
                     .getEnum(-1489585863, GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             // A null objective falls back to POST_ENGAGEMENT.
             builder.objective = objective == null ? GraphQLBoostedComponentObjective.POST_ENGAGEMENT : objective;
@@ -490,7 +490,7 @@ public abstract class BoostedComponentCreator {
             }
             builder.duration = duration;
             builder.targetingData = BoostModelUtil.buildTargetingData(spec.getTargeting());
-            GraphQLBoostedComponentObjective objective = (GraphQLBoostedComponentObjective) ((BaseTreeModel) spec)
+            GraphQLBoostedComponentObjective objective = ((BaseTreeModel) spec)
                     .getEnum(-1489585863, GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             // Lead gen defaults to LEAD_GENERATION rather than POST_ENGAGEMENT.
             builder.objective = objective == null ? GraphQLBoostedComponentObjective.LEAD_GENERATION : objective;
@@ -529,7 +529,7 @@ public abstract class BoostedComponentCreator {
                         builder.actionType = BoostActionType.BOOST_FB_IG_MEDIA;
                         builder.flowName = "boosted_fb_instagram_media";
                         builder.targetingData = BoostModelUtil.buildTargetingData(spec.getTargeting());
-                        GraphQLBoostedComponentObjective objective = (GraphQLBoostedComponentObjective) ((BaseTreeModel) spec)
+                        GraphQLBoostedComponentObjective objective = ((BaseTreeModel) spec)
                                 .getEnum(-1489585863, GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                         builder.objective = objective == null ? GraphQLBoostedComponentObjective.POST_ENGAGEMENT : objective;
                         builder.pageId = spec.getString(53);

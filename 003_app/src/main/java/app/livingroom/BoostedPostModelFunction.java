@@ -38,10 +38,10 @@ public final class BoostedPostModelFunction implements Function {
                 model.referenceId = this.boostedPostId;
                 // A0v is only ever set to true here. When the node is absent, it keeps whatever
                 // build() gave it.
-                if (((GSTModelShape1S0000000) ((GraphQLModel) data).A4K(1091909064, GSTModelShape1S0000000.class, 1954448706)) != null) {
+                if (((GraphQLModel) data).A4K(1091909064, GSTModelShape1S0000000.class, 1954448706) != null) {
                     model.isPaused = true;
                 }
-                GSTModelShape1S0000000 it = (GSTModelShape1S0000000) ((GraphQLModel) data).A4K(714215497, GSTModelShape1S0000000.class, 117017179);
+                GSTModelShape1S0000000 it = ((GraphQLModel) data).A4K(714215497, GSTModelShape1S0000000.class, 117017179);
                 // A08 is left as build() set it when this node is missing.
                 if (it != null) {
                     model.boostStatus = BoostModelUtil.parse(it.A4e());

@@ -48,7 +48,7 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
             // A valid native tree is reinterpreted directly. Otherwise it is copied through a tree
             // builder. A null or invalid budget stores null as the component's budget.
             if (budgetModel instanceof TreeJNI && ((HybridData) budgetModel).isValid()) {
-                budgetTree = (GSTModelShape1S0000000) ((TreeJNI) budgetModel).reinterpret(GSTModelShape1S0000000.class, -1259693044);
+                budgetTree = ((TreeJNI) budgetModel).reinterpret(GSTModelShape1S0000000.class, -1259693044);
             } else {
                 GSMBuilderShape0S0000000 budgetBuilder = null;
                 if (budgetModel != null && budgetModel instanceof Tree && ((Tree) budgetModel).isValid()) {

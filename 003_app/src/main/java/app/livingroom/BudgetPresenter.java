@@ -291,7 +291,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
                 GSTModelShape1S0000000 recommendation = ((GSTModelShape1S0000000) offsetPresenter.budgetModel.budgetRecommendations.A8R(176).A8g(78).get(i)).A8R(848).A8R(175);
                 if (BoostBudgetHelper.toBigDecimal(customSelection).compareTo(BoostBudgetHelper.toBigDecimal(recommendation)) == 0) {
                     BudgetOptionsView optionsView = (AmountOffsetBudgetOptionsView) offsetPresenter.budgetView;
-                    optionsView.entryList.check(((BudgetOptionView) optionsView.options.get(i)).getId());
+                    optionsView.entryList.check(optionsView.options.get(i).getId());
                     return;
                 }
             }
@@ -321,7 +321,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             BudgetOptionsView optionsView = (AmountOffsetBudgetOptionsView) offsetPresenter.budgetView;
             // A non-positive offset falls back to the first option, so options must not be empty
             // here.
-            optionsView.entryList.check(((BudgetOptionView) optionsView.options.get(0)).getId());
+            optionsView.entryList.check(optionsView.options.get(0).getId());
             return;
         }
         ((BudgetOptionsView) this.budgetView).clearOptions();
@@ -498,7 +498,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
                 // The bounds check covers a view holding fewer options than there are
                 // recommendations.
                 if (i >= 0 && i < budgetOptionsView.options.size()) {
-                    ((BudgetOptionView) budgetOptionsView.options.get(i)).setContentDescriptionTextViewStart(formattedAmount);
+                    budgetOptionsView.options.get(i).setContentDescriptionTextViewStart(formattedAmount);
                 }
             }
         }
@@ -684,11 +684,11 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         LifetimeBudgetPresenter lifetimePresenter = (LifetimeBudgetPresenter) this;
         GSTModelShape1S0000000 interval = rec.A8R(1326);
         GSTModelShape1S0000000 estimateLifetime = rec.A8R(1399);
-        GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = ((GraphQLModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // Some action types use the lifetime estimate instead of the daily one
         if (estimateLifetime != null && (lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_WEBSITE || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_CTA || lifetimePresenter.dataModel.actionType == BoostActionType.LOCAL_AWARENESS)) {
             interval = estimateLifetime;
-            graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            graphQLBoostedComponentEstimateType = ((GraphQLModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         int resId;
         switch (graphQLBoostedComponentEstimateType.ordinal()) {
@@ -825,10 +825,10 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         LifetimeBudgetPresenter lifetimePresenter = (LifetimeBudgetPresenter) this;
         GSTModelShape1S0000000 interval = rec.A8R(1326);
         GSTModelShape1S0000000 estimateLifetime = rec.A8R(1399);
-        GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = ((GraphQLModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         if (estimateLifetime != null && (lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_WEBSITE || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_CTA || lifetimePresenter.dataModel.actionType == BoostActionType.LOCAL_AWARENESS)) {
             interval = estimateLifetime;
-            graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            graphQLBoostedComponentEstimateType = ((GraphQLModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         int resId;
         switch (graphQLBoostedComponentEstimateType.ordinal()) {

@@ -14,8 +14,8 @@ this.host = inputField;
 @Override
 public final boolean onKeyPreIme(int eventkeycode, KeyEvent keyevent) {
 // Only a Back key down (keycode 4, action 0) fires the listener, so one press calls it once.
-if (((FormInputField) this.host).backPressedListener != null && eventkeycode == 4 && keyevent.getAction() == 0) {
-((FormInputField)this.host).backPressedListener.onBackPressed();
+if (this.host.backPressedListener != null && eventkeycode == 4 && keyevent.getAction() == 0) {
+this.host.backPressedListener.onBackPressed();
 }
 
 // Returning false still lets the IME handle Back.

@@ -102,7 +102,7 @@ public final class ContextScopedInjection {
 			throw new OutsideScopeException("Called context scoped provider outside of context scope");
 		}
 		this.contextScope = (ContextScope) injector.getScope(ContextScoped.class);
-		this.contextRegistry = (InjectableService) ContextUtils.findContextOfType(context, InjectableService.class);
+		this.contextRegistry = ContextUtils.findContextOfType(context, InjectableService.class);
 		if (this.contextRegistry != null) {
 			this.value = this.contextRegistry.get(this);
 		} else {

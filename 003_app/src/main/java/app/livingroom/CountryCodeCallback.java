@@ -25,7 +25,7 @@ public final class CountryCodeCallback extends FailureHandler {
             // and reports it through onError.
             BaseTreeModel root = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).value;
             Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-            GSTModelShape1S0000000 country = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root
+            GSTModelShape1S0000000 country = (GSTModelShape1S0000000) (root
                     .getTreeField(-1484121912, modelClass, -1371414949))
                     .getTreeListField(104993457, modelClass, 1633216974).get(0);
             CallNowResultCallback resultCallback = this.callback;

@@ -50,7 +50,7 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
                     return null;
             }
         } else {
-            switch (((GraphQLBoostedComponentAppID) ((GraphQLModel) model2.boostedComponent).A4P(-1738122782, GraphQLBoostedComponentAppID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).ordinal()) {
+            switch (((GraphQLModel) model2.boostedComponent).A4P(-1738122782, GraphQLBoostedComponentAppID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).ordinal()) {
                 case 6:
                 // Ordinals 6 and 18 share one type.
                 case 18:

@@ -13,18 +13,18 @@ public final class CrossPostInfoCallback implements ResultCallback6 {
     GraphQLResult graphQLResult = (GraphQLResult)obj;
 
     // With no delegate attached, the result is dropped.
-    delegate = (SellFormDelegate)host.delegateRef.get();
+    delegate = host.delegateRef.get();
     if(delegate != null) {
       result = (GSTModelShape1S0000000)((ReactionDataResult)graphQLResult).value;
       if(result != null) {
-        result = (GSTModelShape1S0000000)result.A4K(3386882, GSTModelShape1S0000000.class, 289005559);
+        result = result.A4K(3386882, GSTModelShape1S0000000.class, 289005559);
         ImmutableList listings = result != null ? result.A4N(-738997328, GSTModelShape1S0000000.class, 340036538) : null;
         if(listings != null && !listings.isEmpty()) {
           // Only the first listing is read.
           result = (GSTModelShape1S0000000)listings.get(0);
-          result = (GSTModelShape1S0000000)result.A4K(-880905839, GSTModelShape1S0000000.class, 332200648);
+          result = result.A4K(-880905839, GSTModelShape1S0000000.class, 332200648);
           if(result != null) {
-            result = (GSTModelShape1S0000000)result.A4K(899034030, GSTModelShape1S0000000.class, -547463987);
+            result = result.A4K(899034030, GSTModelShape1S0000000.class, -547463987);
             if(result != null) {
               delegate.refreshListings(result.getBooleanValue(-52546510), result.A4U(22));
               return;

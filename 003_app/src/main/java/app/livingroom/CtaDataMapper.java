@@ -89,7 +89,7 @@ public final class CtaDataMapper implements Function {
         }
         String callToActionText = "";
         if (resultValue != null && placeFieldsModel != null) {
-            GSTModelShape1S0000000 pageCallToActionModel = (GSTModelShape1S0000000) placeFieldsModel.A4K(731158836, GSTModelShape1S0000000.class, -551552827);
+            GSTModelShape1S0000000 pageCallToActionModel = placeFieldsModel.A4K(731158836, GSTModelShape1S0000000.class, -551552827);
             if (pageCallToActionModel != null) {
                 ImmutableList callToActions = pageCallToActionModel.A4N(104993457, GSTModelShape1S0000000.class, 1631724280);
                 // Only the first call-to-action's text is used. A null text keeps "".

@@ -91,7 +91,7 @@ public final class DiskCacheSupplier implements Provider {
                 if (jsonCacheLimit > 0) {
                     // Check existing usage vs limit
                     int usage = ((FbSharedPreferences) ServiceLocator.get(1, 25872, expConfig.injectorContext))
-                            .getInt((PrefKey2) ((PrefKeyFactory) ArCacheClearExperiment.prefKeyFactory).getPrefKey(cacheName2), 0);
+                            .getInt(((PrefKeyFactory) ArCacheClearExperiment.prefKeyFactory).getPrefKey(cacheName2), 0);
                     // The stored value is the last one that triggered a clear. Example: configured
                     // 3, stored 0, so the cache is cleared and 3 stored. The next run has 3 >= 3,
                     // so there is no clear until the value is raised to 4.
@@ -102,7 +102,7 @@ public final class DiskCacheSupplier implements Provider {
             if (sizeLimit != 0) {
                 fileCacheImpl.clear();
                 PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.get(1, 25872, expConfig.injectorContext)).edit();
-                editor.putInt((PrefKey2) ((PrefKeyFactory) ArCacheClearExperiment.prefKeyFactory).getPrefKey(cacheName2), sizeLimit);
+                editor.putInt(((PrefKeyFactory) ArCacheClearExperiment.prefKeyFactory).getPrefKey(cacheName2), sizeLimit);
                 editor.apply();
             }
 

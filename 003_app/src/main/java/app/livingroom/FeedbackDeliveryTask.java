@@ -17,7 +17,7 @@ public final class FeedbackDeliveryTask implements Runnable {
     @Override
     public final void run() {
         // Each listener gets its own AudienceEngagement, built from the same builder.
-        for (ViewCountBinder listener : (List<ViewCountBinder>) this.callback.poller.listeners) {
+        for (ViewCountBinder listener : this.callback.poller.listeners) {
             AudienceEngagementBuilder builder = this.engagementBuilder;
             listener.bindCounts(new AudienceEngagement(builder));
         }

@@ -26,7 +26,7 @@ public final class FeedbackFetchCallback implements ResultCallback {
         GSTModelShape1S0000000 payload = (GSTModelShape1S0000000) ((GraphQLResultWrapper) graphQLResult).value;
         AudienceEngagementBuilder audienceEngagementBuilder = new AudienceEngagementBuilder();
         audienceEngagementBuilder.userId = payload.A4U(69);
-        TreeJNI engagement = (GSTModelShape1S0000000) payload.getTreeValue(-123597964, GSTModelShape1S0000000.class, -179784328);
+        TreeJNI engagement = payload.getTreeValue(-123597964, GSTModelShape1S0000000.class, -179784328);
         if (engagement != null) {
             audienceEngagementBuilder.angryCount = engagement.getIntValue(941615575);
             audienceEngagementBuilder.hahaCount = engagement.getIntValue(-1173053530);

@@ -174,7 +174,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 if (publishedComponents == null) {
                     return null;
                 }
-                component = (GSTModelShape1S0000000) publishedComponents.getTypedModel(-1911091003, GSTModelShape1S0000000.class, -197173114);
+                component = publishedComponents.getTypedModel(-1911091003, GSTModelShape1S0000000.class, -197173114);
                 if (component == null) {
                     return null;
                 }
@@ -187,7 +187,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 if (publishedComponents == null) {
                     return null;
                 }
-                component = (GSTModelShape1S0000000) publishedComponents.getTypedModel(57930795, GSTModelShape1S0000000.class, 379041416);
+                component = publishedComponents.getTypedModel(57930795, GSTModelShape1S0000000.class, 379041416);
                 if (component == null) {
                     return null;
                 }

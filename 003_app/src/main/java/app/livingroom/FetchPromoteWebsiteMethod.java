@@ -37,7 +37,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
      * the name is missing, and callers treat A0n as "leave the type unset".
      */
     private static GraphQLCallToActionType getCtaType(GSTModelShape1S0000000 node) {
-        GSTModelShape1S0000000 cta = (GSTModelShape1S0000000) ((GraphQLModel) node)
+        GSTModelShape1S0000000 cta = ((GraphQLModel) node)
                 .getTree(-178465831, GSTModelShape1S0000000.class, 2136257569);
         if (cta != null) {
             String ctaName = cta.A8i(64);
@@ -53,7 +53,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
      * getCtaType is used for link-photo data.
      */
     private static GraphQLCallToActionType getSecondaryCtaType(GSTModelShape1S0000000 node) {
-        GSTModelShape1S0000000 cta = (GSTModelShape1S0000000) ((GraphQLModel) node)
+        GSTModelShape1S0000000 cta = ((GraphQLModel) node)
                 .getTree(-178465831, GSTModelShape1S0000000.class, -150957993);
         if (cta != null) {
             String ctaName = cta.A8i(64);
@@ -242,7 +242,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                     String ctaName;
                     GraphQLCallToActionType graphQLCallToActionType;
                     // The call to action comes from a third tree key, with the same A0n fallback.
-                    if (videoSpec != null && (cta = (GSTModelShape1S0000000) ((GraphQLModel) videoSpec).getTree(-178465831, GSTModelShape1S0000000.class, -914660375)) != null && (ctaName = cta.A8i(64)) != null) {
+                    if (videoSpec != null && (cta = ((GraphQLModel) videoSpec).getTree(-178465831, GSTModelShape1S0000000.class, -914660375)) != null && (ctaName = cta.A8i(64)) != null) {
                         graphQLCallToActionType = (GraphQLCallToActionType) EnumHelper.A00(ctaName, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     } else {
                         graphQLCallToActionType = GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

@@ -16,7 +16,7 @@ public final class FooterViewMeasureRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        AdInterfacesObjectiveActivity adInterfacesObjectiveActivity = (AdInterfacesObjectiveActivity) ContextUtils.findContextOfType(this.footerView.getContext(), AdInterfacesObjectiveActivity.class);
+        AdInterfacesObjectiveActivity adInterfacesObjectiveActivity = ContextUtils.findContextOfType(this.footerView.getContext(), AdInterfacesObjectiveActivity.class);
         if (adInterfacesObjectiveActivity != null) {
             adInterfacesObjectiveActivity.updateFooterPadding(this.footerView.getMeasuredHeight(), false);
         }

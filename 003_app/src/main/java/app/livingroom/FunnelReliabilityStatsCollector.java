@@ -341,11 +341,11 @@ public final class FunnelReliabilityStatsCollector {
                 for (Object idObject : countsById.keySet()) {
                     int id2 = ((Integer) idObject).intValue();
                     funnelCounts.add(
-                            new IntTriple(id2, 1, (int) 0));
+                            new IntTriple(id2, 1, 0));
                     funnelCounts.add(
-                            new IntTriple(id2, 2, (int) 0));
+                            new IntTriple(id2, 2, 0));
                     funnelCounts.add(
-                            new IntTriple(id2, 3, (int) 0));
+                            new IntTriple(id2, 3, 0));
                     int ongoingVal = 0;
                     // Id 1 is the overall entry and takes overAllOngoing. Other ids look up
                     // paramMap by the same Integer id and default to 0.

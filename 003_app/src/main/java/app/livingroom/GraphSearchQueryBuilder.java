@@ -240,7 +240,7 @@ public final class GraphSearchQueryBuilder {
             callSite = "browse:commerce:groups_android";
          } else {
             CallsiteMapping.byStyle.containsKey(style);
-            CallsiteMapping mapping = (CallsiteMapping)CallsiteMapping.byStyle.get(style);
+            CallsiteMapping mapping = CallsiteMapping.byStyle.get(style);
             callSite = mapping == null ? "android:blended_search" : mapping.callsite;
          }
       }

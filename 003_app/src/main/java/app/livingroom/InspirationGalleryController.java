@@ -21,7 +21,7 @@ public final class InspirationGalleryController implements AttachmentHost {
 
     public final void onModelUpdated(Object previousModel, Object currentModel) {
         // Attaches only when an attach was deferred and inspiration is no longer active.
-        if (!ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) ((ComposerModelHolder) (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get())).getComposerModel()) && this.pendingAttach) {
+        if (!ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get())).getComposerModel()) && this.pendingAttach) {
             attachScrollController();
         }
     }
@@ -39,7 +39,7 @@ public final class InspirationGalleryController implements AttachmentHost {
     }
 
     public final void onLifecycleEvent(ComposerEvent composerEvent) {
-        ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
+        ComposerStateHolder composerStateHolder = Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
         // Cases are ordinals, so they depend on the declaration order of ComposerEvent.
         switch (composerEvent.ordinal()) {
             case 3:

@@ -19,7 +19,7 @@ public final class InspirationPositionListener implements PositionListener {
         // Only the sign is kept: 5 gives true, while 0 and -3 both give false.
         boolean positive = i > 0;
         // Throws if the weakly held composer has been collected.
-        ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.controller.composerRef.get());
+        ComposerStateHolder composerStateHolder = Preconditions.checkNotNull((ComposerStateHolder) this.controller.composerRef.get());
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getController(InspirationGalleryController.LOGGER);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getInspirationState());
         from.hasPositiveOffset = positive;

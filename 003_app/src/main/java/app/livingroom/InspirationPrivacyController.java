@@ -60,7 +60,7 @@ public final class InspirationPrivacyController implements AttachmentHost {
         switch (composerEvent.ordinal()) {
             case 3:
                 // While inspiration is active, start waits until onModelUpdated sees it end.
-                if (ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) ((ComposerModelHolder) (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get())).getComposerModel())) {
+                if (ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get())).getComposerModel())) {
                     this.deferredStart = true;
                     return;
                 } else {
@@ -82,7 +82,7 @@ public final class InspirationPrivacyController implements AttachmentHost {
      * Copies the fetcher's last settingEnabled into storiesSettingEnabled and notifies listeners.
      */
     public static void updateInspirationState(InspirationPrivacyController inspirationPrivacyController) {
-        ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) inspirationPrivacyController.composerRef.get());
+        ComposerStateHolder composerStateHolder = Preconditions.checkNotNull((ComposerStateHolder) inspirationPrivacyController.composerRef.get());
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getController(LOGGER);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getInspirationState());
         from.storiesSettingEnabled = ((StoriesPrivacyFetcher) ServiceLocator.get(1, 41272, inspirationPrivacyController.scope)).settingEnabled;

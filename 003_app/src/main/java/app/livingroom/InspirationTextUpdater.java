@@ -15,7 +15,7 @@ public final class InspirationTextUpdater implements OverlayFileCallback {
 
     public final void onFileSaved(String str) {
         // Throws if the weakly held composer has been collected.
-        ComposerModelHolder composerModelHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerModelHolder) this.composerRef.get());
+        ComposerModelHolder composerModelHolder = Preconditions.checkNotNull((ComposerModelHolder) this.composerRef.get());
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerModelHolder).getControllers().getController(this.logger);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) composerModelHolder.getComposerModel()).getInspirationState());
         // Only overlayFilePath changes. The builder carries every other field over from the

@@ -42,7 +42,7 @@ public final class LiteCameraLookupCallback implements LookupCallback {
         }
         // A missing or unrecognized status reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. That matches
         // neither branch below, so nothing is shown and only the reset runs.
-        GraphQLQRCodeStatus status = (GraphQLQRCodeStatus) result.getEnumField(-892481550, GraphQLQRCodeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLQRCodeStatus status = result.getEnumField(-892481550, GraphQLQRCodeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         if (status == GraphQLQRCodeStatus.INVALID) {
             this.fragment.qrFunnelLogger.logEvent("INVALID_CODE");
             QRCodeFragmentLiteCamera.logLookupResult(this.fragment, this.lookupUrl, null, this.shouldVibrate, false, true, false, this.decodeCount, this.decodeResult.timestampMs, this.elapsedMs);

@@ -45,7 +45,7 @@ public final class LocationNiemController {
 		PackageManager pmManager = act.getApplicationContext().getPackageManager();
 		String packageName = act.getPackageName();
 
-		PackageInfoProvider packageInfo = (PackageInfoProvider) reactionSessionStore;
+		PackageInfoProvider packageInfo = reactionSessionStore;
 		ApplicationInfo appInfo = packageInfo.getApplicationInfo(packageName, 0);
 		String nameOfApp = (String) pmManager.getApplicationLabel(
 				appInfo == null || !packageInfo.isSameSignature(appInfo) ? null : appInfo);
@@ -93,7 +93,7 @@ public final class LocationNiemController {
 							injector)).experimentStore).isEnabled(290099272165273L)) {
 
 						FbSharedPreferences prefs = (FbSharedPreferences) ServiceLocator.getService(2, 25872, injector);
-						PrefKey prefKey = PrefKey.child(lastUpsellDismissalKey, (String) upsellKeyProvider.get());
+						PrefKey prefKey = PrefKey.child(lastUpsellDismissalKey, upsellKeyProvider.get());
 						long lastDismissed = prefs.getLong(prefKey, 0L);
 
 						Clock5 clock = (Clock5) ServiceLocator.getService(0, 17468, injector);
@@ -151,7 +151,7 @@ public final class LocationNiemController {
 	public final void dismissUpsell() {
 		FbSharedPreferences prefs = (FbSharedPreferences) ServiceLocator.getService(2, 25872, injector);
 		PrefsEditor prefsEditor = prefs.edit();
-		PrefKey prefKey = PrefKey.child(lastUpsellDismissalKey, (String) upsellKeyProvider.get());
+		PrefKey prefKey = PrefKey.child(lastUpsellDismissalKey, upsellKeyProvider.get());
 		Clock5 clock = (Clock5) ServiceLocator.getService(0, 17468, injector);
 		prefsEditor.putLong(prefKey, clock.now());
 		prefsEditor.apply();
@@ -236,7 +236,7 @@ public final class LocationNiemController {
 	public final Activity getActivity() {
 		Activity act = null;
 		if (this.activityRef != null) {
-			act = (Activity) activityRef.get();
+			act = activityRef.get();
 		}
 		return act;
 	}

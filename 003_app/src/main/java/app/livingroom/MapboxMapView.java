@@ -241,7 +241,7 @@ public final class MapboxMapView extends MapEventDispatcher {
         set2.add(StringUtil2.concat(politicalView, "_view_country_level"));
         // The style must be valid before getLayers is called on the native map.
         StyleState.checkValid(state, "getLayers");
-        for (final Layer layer : (List<Layer>) state.nativeMap.getLayers()) {
+        for (final Layer layer : state.nativeMap.getLayers()) {
             // Only line layers are checked. Other layer types with matching ids are left as they
             // are.
             if (layer instanceof LineLayer) {

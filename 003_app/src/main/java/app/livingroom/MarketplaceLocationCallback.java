@@ -25,11 +25,11 @@ public final class MarketplaceLocationCallback implements ResultCallback6 {
 
     gqlResult = (GraphQLResult)obj;
     result = (GSTModelShape1S0000000) ((ReactionDataResult)gqlResult).value;
-    result = (GSTModelShape1S0000000) result.A4K(777504663, GSTModelShape1S0000000.class, -682908733);
+    result = result.A4K(777504663, GSTModelShape1S0000000.class, -682908733);
     if(result != null) {
-      cityState = (GSTModelShape1S0000000) result.A4K(-2078401022, GSTModelShape1S0000000.class, 1831535730);
+      cityState = result.A4K(-2078401022, GSTModelShape1S0000000.class, 1831535730);
       if(cityState != null) {
-        city = (GSTModelShape1S0000000)cityState.A4K(59424462, GSTModelShape1S0000000.class, -2005925269);
+        city = cityState.A4K(59424462, GSTModelShape1S0000000.class, -2005925269);
         if(city != null) {
           String cityText = city.A8i(83);
           // A place is built only when city text is present; otherwise host.productPlace keeps its
@@ -39,7 +39,7 @@ public final class MarketplaceLocationCallback implements ResultCallback6 {
                     cityState.A4T(8), cityState.A4T(7), cityText);
             // Stored on the host even when no delegate is attached.
             host.productPlace = place;
-            SellFormDelegate delegate = (SellFormDelegate) host.delegateRef.get();
+            SellFormDelegate delegate = host.delegateRef.get();
             // When createPlace returns null, the form and the composer are left untouched.
             if (delegate != null && place != null) {
               delegate.controller.form.setStructuredLocationText(place.name);

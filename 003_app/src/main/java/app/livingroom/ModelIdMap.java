@@ -125,8 +125,8 @@ public final class ModelIdMap {
             entry.getValue();
             // A state that already exists gets an update dispatch; an unknown name gets a new
             // holder in this map. The false flag keeps the miss from being reported.
-            if (findState(this, (String) entry.getKey(), templateContext, false) != null) {
-                templateContext.dispatchStateUpdate((String) entry.getKey(), (List) Collections.emptyList(), entry.getValue());
+            if (findState(this, entry.getKey(), templateContext, false) != null) {
+                templateContext.dispatchStateUpdate(entry.getKey(), (List) Collections.emptyList(), entry.getValue());
             } else {
                 this.mStateMap.put(entry.getKey(), new TemplateStateValue(entry.getValue()));
             }

@@ -15,7 +15,7 @@ public final class ModelToShapeDescriptorFunction implements Function {
         int total = model.A4U(41);
         ShapeDescriptorBuilder shapeDescriptorBuilder = new ShapeDescriptorBuilder();
         shapeDescriptorBuilder.total = total;
-        GSTModelShape1S0000000 detailModel = (GSTModelShape1S0000000) ((GraphQLModel) model).A4K(204466727, GSTModelShape1S0000000.class, 98773110);
+        GSTModelShape1S0000000 detailModel = ((GraphQLModel) model).A4K(204466727, GSTModelShape1S0000000.class, 98773110);
         // Without the detail model, count stays 0 and label and footer stay null.
         if (detailModel != null) {
             shapeDescriptorBuilder.count = detailModel.A4U(19);

@@ -93,8 +93,8 @@ public final class NativeTemplateAction extends ScopedComponent {
                         }
                         // The new children are augmented against the context where the target was
                         // found, not the action's context.
-                        List<ComponentProps2> augmented2 = TemplateRegistrar.augmentAll((List) augmented, (TemplateContext) nlr2.context, false).resultTemplates;
-                        List<ComponentProps2> childList = parent.getChildList((int) key);
+                        List<ComponentProps2> augmented2 = TemplateRegistrar.augmentAll((List) augmented, nlr2.context, false).resultTemplates;
+                        List<ComponentProps2> childList = parent.getChildList(key);
                         int indexOf = childList.indexOf(componentProps22);
                         if (indexOf < 0) {
                             z = false;
@@ -108,7 +108,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                         newChildList.addAll(childList.subList(0, indexOf + 1));
                         newChildList.addAll(augmented2);
                         newChildList.addAll(childList.subList(indexOf + 1, childList.size()));
-                        TemplateRoot.replaceInTree(templateRoot, parent, TemplateRoot.replaceValue(parent, templateRoot.context, (int) key, newChildList));
+                        TemplateRoot.replaceInTree(templateRoot, parent, TemplateRoot.replaceValue(parent, templateRoot.context, key, newChildList));
                         return;
                     }
                     return;
@@ -130,8 +130,8 @@ public final class NativeTemplateAction extends ScopedComponent {
                             return;
                         }
                         List<ComponentProps2> list2 = list;
-                        List<ComponentProps2> augmented3 = TemplateRegistrar.augmentAll((List) list2, (TemplateContext) nlr3.context, false).resultTemplates;
-                        List<ComponentProps2> childList2 = parent2.getChildList((int) key2);
+                        List<ComponentProps2> augmented3 = TemplateRegistrar.augmentAll((List) list2, nlr3.context, false).resultTemplates;
+                        List<ComponentProps2> childList2 = parent2.getChildList(key2);
                         int indexOf2 = childList2.indexOf(componentProps23);
                         if (indexOf2 < 0) {
                             z2 = false;
@@ -143,7 +143,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                         newChildList2.addAll(childList2.subList(0, indexOf2));
                         newChildList2.addAll(augmented3);
                         newChildList2.addAll(childList2.subList(indexOf2, childList2.size()));
-                        TemplateRoot.replaceInTree(templateRoot2, parent2, TemplateRoot.replaceValue(parent2, templateRoot2.context, (int) key2, newChildList2));
+                        TemplateRoot.replaceInTree(templateRoot2, parent2, TemplateRoot.replaceValue(parent2, templateRoot2.context, key2, newChildList2));
                         return;
                     }
                     return;
@@ -162,7 +162,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                             Logger2.logForClass(TemplateRoot.class, "Unexpected null parent");
                             return;
                         }
-                        List<ComponentProps2> augmented5 = TemplateRegistrar.augmentAll((List) augmented4, (TemplateContext) nlr4.context, false).resultTemplates;
+                        List<ComponentProps2> augmented5 = TemplateRegistrar.augmentAll((List) augmented4, nlr4.context, false).resultTemplates;
                         List<ComponentProps2> childList3 = componentProps24.getChildList(32);
                         List<ComponentProps2> newChildList3 = new ArrayList<>(childList3.size() + augmented5.size());
                         newChildList3.addAll(augmented5);

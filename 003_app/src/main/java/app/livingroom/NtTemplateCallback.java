@@ -30,8 +30,8 @@ public final class NtTemplateCallback implements TemplateCallback {
                         // exactly. A null string gives false.
                         boolean isFullscreen = NtDialogController.FULLSCREEN_DIALOG.equals(((GraphQLModel) queries).getStringValue(-924862550));
                         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                        GSTModelShape1S0000000 fullscreenUrl = (GSTModelShape1S0000000) ((GraphQLModel) queries).getModel(-1221270899, modelClass, 369377121);
-                        GSTModelShape1S0000000 thumbnailImage = (GSTModelShape1S0000000) ((GraphQLModel) queries).getModel(-1268861541, modelClass, 369377121);
+                        GSTModelShape1S0000000 fullscreenUrl = ((GraphQLModel) queries).getModel(-1221270899, modelClass, 369377121);
+                        GSTModelShape1S0000000 thumbnailImage = ((GraphQLModel) queries).getModel(-1268861541, modelClass, 369377121);
                         ntDialogController.ntView.setNTView(template, isFullscreen, fullscreenUrl, thumbnailImage);
                         // Mirrors the gatekeeper check in fetchNtTemplate. The view is shown here
                         // only when it was not already shown before the load.

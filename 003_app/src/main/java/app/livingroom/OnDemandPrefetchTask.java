@@ -16,7 +16,7 @@ public final class OnDemandPrefetchTask implements Runnable {
       // Holds the prefetcher's lock for the whole loop, so other code that locks the prefetcher
       // cannot change the requested set mid-iteration.
       synchronized (impl) {
-         for (ResourceKey key : (Set<ResourceKey>) impl.requestedResources) {
+         for (ResourceKey key : impl.requestedResources) {
             OnDemandResourcePrefetchImpl.prefetch(impl, key);
          }
       }

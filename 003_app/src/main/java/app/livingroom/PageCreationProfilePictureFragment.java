@@ -210,7 +210,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (profilePictureFragment.parentFragment != null) {
             coverPhotoFragment.parentFragment = profilePictureFragment.parentFragment;
         }
-        FragmentTransaction transaction = ((FragmentManager) ((Fragment) profilePictureFragment).A0S).beginTransaction();
+        FragmentTransaction transaction = ((Fragment) profilePictureFragment).A0S.beginTransaction();
         transaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
         transaction.replace(((Fragment) profilePictureFragment).A0F, coverPhotoFragment);
         transaction.addToBackStack(null);

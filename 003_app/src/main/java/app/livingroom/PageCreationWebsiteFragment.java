@@ -147,7 +147,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
      * handling runs again, now with websiteUrl set.
      */
     public final void onEvent(Event2 event) {
-        if (((Event2) event).getType() == 51) {
+        if (event.getType() == 51) {
             this.websiteUrl = ((FixedCodeProvider) event).value;
             applyWebsiteUrl(this);
             if (this.pendingContinue) {
@@ -261,7 +261,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         // The next step gets this fragment's own arguments, so it sees the same uuid and
         // progress_bar_length.
         nextFragment.A1M(args);
-        FragmentManager manager = (FragmentManager) ((Fragment) websiteFragment).A0S;
+        FragmentManager manager = ((Fragment) websiteFragment).A0S;
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
         transaction.replace(((Fragment) websiteFragment).A0F, nextFragment);

@@ -17,7 +17,7 @@ public final class PageLandingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The hosting Activity is finished before the landing page is launched. If no Activity is
         // found up the context chain, the launch still goes ahead.
-        Activity activity = (Activity) ContextUtils.findContextOfType(holder.rootView.getContext(), Activity.class);
+        Activity activity = ContextUtils.findContextOfType(holder.rootView.getContext(), Activity.class);
         if (activity != null) {
             activity.finish();
         }

@@ -177,7 +177,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
         PinSyncTask stepController;
         PinFragment pinFragment = this.pinFragment;
         if (pinFragment != null && (this.pinFlowStep != null)) {
-            PinSlot pinSlot = (PinSlot) (this.pinFlowStep.getSteps().get(pinFragment.A0H.getInt("savedTag")));
+            PinSlot pinSlot = (this.pinFlowStep.getSteps().get(pinFragment.A0H.getInt("savedTag")));
             stepController = this.pinFlowStep.createStepController(this, this.pinFragment, pinSlot);
             Preconditions.checkNotNull(stepController);
             PinFragment pinFragment2 = this.pinFragment;
@@ -225,7 +225,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      */
     public static void updateTitleBar(PaymentPinFragment paymentPinFragment) {
         if (paymentPinFragment.actionBar != null) {
-            PinSlot pinSlot = (PinSlot) (paymentPinFragment.pinFlowStep.getSteps().get(paymentPinFragment.pageIndex));
+            PinSlot pinSlot = (paymentPinFragment.pinFlowStep.getSteps().get(paymentPinFragment.pageIndex));
             int actionBarTitleResId = pinSlot.mActionBarTitleResId;
             paymentPinFragment.actionBar.setTitle(actionBarTitleResId);
             // Only slots that ask for an action button get the Done button and its listener; all

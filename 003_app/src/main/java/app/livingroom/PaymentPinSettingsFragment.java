@@ -647,7 +647,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
      */
     private void updatePinStatus(String str) {
         if (this.pinPin != null && this.pinPin.getPinId().isPresent()) {
-            this.pinPin = new PaymentPin((Long) this.pinPin.getPinId().get(), str);
+            this.pinPin = new PaymentPin(this.pinPin.getPinId().get(), str);
             updatePinParams(this.pinPin);
             refreshPinChecked();
             updatePinVisibility();

@@ -11,7 +11,7 @@ public final class PinChangeFlowController extends PinFormConfig {
 
     @Override
     public final void submit(String password) {
-        this.callbacks.setPinDigit((PinSlot) this.pinFlow.getSteps().get(0), password);
+        this.callbacks.setPinDigit(this.pinFlow.getSteps().get(0), password);
         this.callbacks.goToNextPage();
     }
 }

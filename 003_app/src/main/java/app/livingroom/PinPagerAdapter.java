@@ -21,7 +21,7 @@ public final class PinPagerAdapter extends HideViewsAtCreationPagerAdapter {
     public final Fragment getPageFragment(int i) {
         // i must be a valid index into the step list; the slot's own provider builds the page
         // fragment for that position.
-        PinSlot pinSlot = (PinSlot) this.host.pageManager.getSteps().get(i);
+        PinSlot pinSlot = this.host.pageManager.getSteps().get(i);
         PaymentPinV2Fragment paymentPinV2Fragment = this.host;
         PaymentPinParams params = paymentPinV2Fragment.params;
         Resources resources = paymentPinV2Fragment.getResources();

@@ -10,7 +10,7 @@ public final class PinResetPageChangeListener extends DefaultPlaybackEventListen
         // The argument is stored as the page index and used to index getSteps(), so it must be
         // within range.
         paymentPinV2Fragment.pageIndex = i;
-        PinSlot pinSlot = (PinSlot) paymentPinV2Fragment.pageManager.getSteps().get(i);
+        PinSlot pinSlot = paymentPinV2Fragment.pageManager.getSteps().get(i);
         View view = paymentPinV2Fragment.A0q();
         // announceForAccessibility exists only from API 16, and there is nothing to announce on
         // without a view.

@@ -13,7 +13,7 @@ public final class PinSetupPageChangeListener extends DefaultPlaybackEventListen
         PaymentPinFragment.updateTitleBar(paymentPinFragment);
         PaymentPinFragment currentFragment = this.host;
         int pageIndex = currentFragment.pageIndex;
-        PinSlot pinSlot = (PinSlot) currentFragment.pinFlowStep.getSteps().get(pageIndex);
+        PinSlot pinSlot = currentFragment.pinFlowStep.getSteps().get(pageIndex);
         View view = currentFragment.A0q();
         if (view != null && BuildUtil.isSdkAtLeast(16)) {
             view.announceForAccessibility(currentFragment.getResources().getText(pinSlot.mHeaderTextResId));

@@ -19,7 +19,7 @@ public final class PinSetupPagerAdapter extends HideViewsAtCreationPagerAdapter 
 
     @Override
     public final Fragment getPageFragment(int i) {
-        PinSlot pinSlot = (PinSlot) this.host.pinFlowStep.getSteps().get(i);
+        PinSlot pinSlot = this.host.pinFlowStep.getSteps().get(i);
         return pinSlot.mFragmentProvider.create(pinSlot, this.host.paymentPinParams, this.host.getResources(), i);
     }
 }

@@ -1167,8 +1167,8 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                GraphQLCheckinPlaceResultsContext.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
                != GraphQLCheckinPlaceResultsContext.NORMAL) {
             // Restrict the list to the places and categories named by the minutiae object.
-            ImmutableList allowedPlaceIds = ((GraphQLModel)this.configuration.minutiaeObject.A03).getStringList(1792525184);
-            ImmutableList allowedValues = ((GraphQLModel)this.configuration.minutiaeObject.A03).getStringList(1871633008);
+            ImmutableList allowedPlaceIds = this.configuration.minutiaeObject.A03.getStringList(1792525184);
+            ImmutableList allowedValues = this.configuration.minutiaeObject.A03.getStringList(1871633008);
             // If neither allowed list is present, the shown list ends up empty.
             ArrayList filteredPlaces = new ArrayList<>();
             if (allowedPlaceIds != null) {
@@ -1559,7 +1559,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          targetBuilder.A2W(placeId, 130);
          attachmentBuilder.setModel(-1526931561, targetBuilder.A0u());
          GraphQLStoryAttachment attachment = attachmentBuilder.A0v();
-         GQLTypeModelMBuilderShape0S0000000 taggableBuilder = GQLTypeModelMBuilderShape0S0000000.from(ModelConverter.convert((GSTModelShape1S0000000)((GraphQLModel)place)
+         GQLTypeModelMBuilderShape0S0000000 taggableBuilder = GQLTypeModelMBuilderShape0S0000000.from(ModelConverter.convert(((GraphQLModel)place)
                .getModelField(-121425306, GSTModelShape1S0000000.class, 1006117852), GSTModelShape1S0000000.class, 1006117852));
          GQLTypeModelMBuilderShape0S0000000 objectBuilder = new GQLTypeModelMBuilderShape0S0000000(GraphQLNode.TYPE_TAG);
          objectBuilder.A2W(placeId, 130);
@@ -1568,7 +1568,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          taggableBuilder.putField(-1023368385, objectBuilder.A0u());
          MinutiaeObject minutiae = MinutiaeTagConverter.toMinutiaeObject(taggableBuilder.A0s(), attachment);
          CheckinPlace pagePlace = null;
-         GSTModelShape1S0000000 pageModel = (GSTModelShape1S0000000)((GraphQLModel)place)
+         GSTModelShape1S0000000 pageModel = ((GraphQLModel)place)
                .getModelField(446812962, GSTModelShape1S0000000.class, 1448641234);
          // A linked page is used only when its type name is exactly "Page".
          if (pageModel != null && "Page".equals(((TreeJNI)pageModel).getTypeName())) {

@@ -16,12 +16,12 @@ public final class PreferenceHelper {
      * Absent when nothing is stored; every key is extended from the root key.
      */
     public final Optional<String> getValue(String key) {
-        return Optional.fromNullable(this.preferences.BIS((PrefKey2) ((PrefKeyFactory) this.rootKey).extend(key), null));
+        return Optional.fromNullable(this.preferences.BIS(((PrefKeyFactory) this.rootKey).extend(key), null));
     }
 
     public final void remove(String key) {
         PrefsEditor editor = this.preferences.edit();
-        editor.remove((PrefKey2) ((PrefKeyFactory) this.rootKey).extend(key));
+        editor.remove(((PrefKeyFactory) this.rootKey).extend(key));
         editor.commit();
     }
 
@@ -33,7 +33,7 @@ public final class PreferenceHelper {
             remove(key);
         } else {
             PrefsEditor editor = this.preferences.edit();
-            editor.putString((PrefKey2) ((PrefKeyFactory) this.rootKey).extend(key), value);
+            editor.putString(((PrefKeyFactory) this.rootKey).extend(key), value);
             editor.commit();
         }
     }

@@ -21,7 +21,7 @@ public final class PromotionDetailsCallback implements PromotionCallback {
         // A missing result, spec or id skips the update, but the PROMOTION_DETAILS event is still
         // posted.
         if (!(this.result == null || ((GraphQLResultWrapper) this.result).value == null)) {
-            GSTModelShape1S0000000 spec = (GSTModelShape1S0000000) ((GraphQLTreeModel) ((GraphQLResultWrapper) this.result).value).A4K(-1247416192, GSTModelShape1S0000000.class, -582581024);
+            GSTModelShape1S0000000 spec = ((GraphQLTreeModel) ((GraphQLResultWrapper) this.result).value).A4K(-1247416192, GSTModelShape1S0000000.class, -582581024);
             if (spec != null) {
                 String promotionId = spec.A8i(53);
                 if (promotionId != null) {
@@ -31,6 +31,6 @@ public final class PromotionDetailsCallback implements PromotionCallback {
                 }
             }
         }
-        ((ActionEventBus) this.owner.eventBus).post(new AdInterfacesActionEvent(this.owner.sourceId, BoostComponentType.PROMOTION_DETAILS));
+        this.owner.eventBus.post(new AdInterfacesActionEvent(this.owner.sourceId, BoostComponentType.PROMOTION_DETAILS));
     }
 }

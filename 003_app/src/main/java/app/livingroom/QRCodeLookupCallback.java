@@ -44,7 +44,7 @@ public final class QRCodeLookupCallback implements LookupCallback {
         }
         // An unknown or absent status becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE. That skips both
         // branches and goes straight to the delayed re-enable.
-        GraphQLQRCodeStatus status = (GraphQLQRCodeStatus) result.getEnumField(-892481550, GraphQLQRCodeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLQRCodeStatus status = result.getEnumField(-892481550, GraphQLQRCodeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         if (status == GraphQLQRCodeStatus.INVALID) {
             this.fragment.qrFunnelLogger.logEvent("INVALID_CODE");
             // An invalid code still goes through showResult, with a null target URL.

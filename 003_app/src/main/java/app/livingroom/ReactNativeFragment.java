@@ -312,7 +312,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
     public final void emitEvent(String str) {
         BridgeHolder reactContext = getReactContext();
         if (reactContext != null) {
-            ((RCTNativeAppEventEmitter) reactContext.getJSModule(RCTNativeAppEventEmitter.class)).emit(str, null);
+            reactContext.getJSModule(RCTNativeAppEventEmitter.class).emit(str, null);
         }
     }
 
@@ -808,9 +808,9 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                             callback.invokeDefaultBackPress();
                         }
                     } else {
-                        BridgeHolder appContext = ((DeviceEventManagerModule) currentContext.getNativeModule(DeviceEventManagerModule.class)).A06();
+                        BridgeHolder appContext = currentContext.getNativeModule(DeviceEventManagerModule.class).A06();
                         if (appContext != null) {
-                            ((DeviceEventManagerModule.RCTDeviceEventEmitter) appContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class))
+                            appContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                                     .emit("hardwareBackPress", null);
                         }
                     }

@@ -63,7 +63,7 @@ public class ReactRouteView extends FrameLayout {
         ReactInstance reactInstance = view.reactInstance;
         BridgeHolder context = reactInstance != null ? reactInstance.getCurrentContext() : null;
         if (context != null && context.hasActiveCatalystInstance()) {
-            ((DeviceEventManagerModule.RCTDeviceEventEmitter) context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)).emit(eventName, view.moduleName);
+            context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit(eventName, view.moduleName);
         }
     }
 }

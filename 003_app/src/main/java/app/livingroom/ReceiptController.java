@@ -85,7 +85,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
             ReceiptComponentControllerParams detailParams = receiptController.params;
             ImmutableList.Builder simpleReceiptRowList = new ImmutableList.Builder();
             ImmutableList orderItemList = receiptDetails.getList(440);
-            GSTModelShape1S0000000 otherParticipant = (GSTModelShape1S0000000) ((BaseTreeModel) receiptDetails).getTreeModel(208057476, GSTModelShape1S0000000.class, 91535990);
+            GSTModelShape1S0000000 otherParticipant = ((BaseTreeModel) receiptDetails).getTreeModel(208057476, GSTModelShape1S0000000.class, 91535990);
             if (otherParticipant != null) {
                 simpleReceiptRowList.add(new OtherParticipantRow(otherParticipant.getString(519), otherParticipant.getString(494), otherParticipant.getString(236)));
                 simpleReceiptRowList.add(new DividerRow(RowType.SPACED_DOUBLE_DIVIDER));

@@ -298,7 +298,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
                 executor.execute(() -> callback.apply(batch));
             } else if (pendingPins.mapView != null) {
                 for (int i = 0; i < pendingPins.markerOptions.size(); ++i) {
-                    MapMarker marker = pendingPins.mapReady.addMarker((PinMarkerOptions)pendingPins.markerOptions.get(i));
+                    MapMarker marker = pendingPins.mapReady.addMarker(pendingPins.markerOptions.get(i));
                     // Index i pairs each marker option with the place at the same index in
                     // pinPlaces, since both lists were appended together. A place is mapped only
                     // when neither the marker nor the place already has an entry, so each place
@@ -536,7 +536,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
         ImmutableList.Builder placeList = ImmutableList.builder();
         placeList.addAll(this.places);
         placeList.add(this.pendingPlace);
-        mPagerAdapter.places = (ImmutableList)placeList.build();
+        mPagerAdapter.places = placeList.build();
         mPagerAdapter.sessionId = this.placesSessionId;
         this.pagerAdapter.notifyDataChanged();
         this.viewPager.setCurrentItem(this.places.size());
@@ -726,7 +726,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
             placesListBuilder.add(this.pendingPlace);
         }
 
-        ImmutableList finalPlacesList = (ImmutableList)placesListBuilder.build();
+        ImmutableList finalPlacesList = placesListBuilder.build();
         PlacesPagerAdapter mPagerAdapter = this.pagerAdapter;
         mPagerAdapter.places = finalPlacesList;
         mPagerAdapter.sessionId = this.placesSessionId;

@@ -118,7 +118,7 @@ public final class RemixSurveyFetcher implements SurveyFetcher {
                     funnelLogger.annotate(remixEvent, StringFormatUtil.concat("p-", contextName));
                 }
                 // The integration point stays in cooldown for a configured number of seconds after its last fetch
-                boolean inCooldown = surveyEligibility.clock.now() < surveyEligibility.prefs.B6s((PrefKey) ((PrefKey) SurveyEligibility.SURVEY_COOL_DOWN.child(candidateId)).child(contextName), 0L) + (((long) ((ExperimentConfig) surveyEligibility.experimentStore).getDouble(1127166922522699L)) * 1000);
+                boolean inCooldown = surveyEligibility.clock.now() < surveyEligibility.prefs.B6s((SurveyEligibility.SURVEY_COOL_DOWN.child(candidateId)).child(contextName), 0L) + (((long) ((ExperimentConfig) surveyEligibility.experimentStore).getDouble(1127166922522699L)) * 1000);
                 // The configured cooldown is cast to long before the multiply by 1000, so 2.7 s
                 // becomes 2000 ms. A point with no stored fetch time reads 0 and is out of
                 // cooldown.
@@ -192,11 +192,11 @@ public final class RemixSurveyFetcher implements SurveyFetcher {
         String fetchedContext = this.surveyContext;
         // The cooldown timestamp is written after any completed fetch, even one whose response
         // holds no usable survey, so an empty answer still starts the cooldown.
-        PrefKey prefKey = (PrefKey) ((PrefKey) SurveyEligibility.SURVEY_COOL_DOWN.child(fetchedId)).child(fetchedContext);
+        PrefKey prefKey = (SurveyEligibility.SURVEY_COOL_DOWN.child(fetchedId)).child(fetchedContext);
         PrefsEditor prefsEditor = cooldownEligibility.prefs.edit();
         prefsEditor.putLong(prefKey, cooldownEligibility.clock.now());
         prefsEditor.apply();
-        GSTModelShape1S0000000 root = (graphQLResult == null || ((ReactionDataResult) graphQLResult).value == null) ? null : (GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((ReactionDataResult) graphQLResult).value).A4K(3386882, GSTModelShape1S0000000.class, 1510421945);
+        GSTModelShape1S0000000 root = (graphQLResult == null || ((ReactionDataResult) graphQLResult).value == null) ? null : ((GSTModelShape1S0000000) ((ReactionDataResult) graphQLResult).value).A4K(3386882, GSTModelShape1S0000000.class, 1510421945);
         GSTModelShape1S0000000 model = root != null ? root.A8R(1523) : null;
         GSTModelShape1S0000000 surveyNode;
         // A missing root, wrapper or survey node makes the user ineligible. A missing Config or

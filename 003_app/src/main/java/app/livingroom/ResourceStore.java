@@ -300,7 +300,7 @@ public class ResourceStore {
                 if (cdnURLsFile.isFile() == true) {
                     CdnUrlsJsonReader cdnUrlsReader = new CdnUrlsJsonReader(cdnURLsFile);
                     String compositeKey = StringUtil2.join(flavor, "__DELIM__", name);
-                    result = (DodResourceState) cdnUrlsReader.states.get(compositeKey);
+                    result = cdnUrlsReader.states.get(compositeKey);
                     if (result == null) {
                         // A missing key deletes the whole URL file for this build, so every other
                         // entry stored with it is lost, and hasResource reports false for this

@@ -48,7 +48,7 @@ public final class SaleGroupsCallback implements ResultCallback6 {
               }
             }
 
-            SellFormDelegate delegate = (SellFormDelegate) host.delegateRef.get();
+            SellFormDelegate delegate = host.delegateRef.get();
             if (delegate != null) {
               // Called even with an empty list.
               delegate.controller.form.setCrossPostGroups(groups);

@@ -31,7 +31,7 @@ public final class SaveFormCallback extends FailureHandler {
         GSTModelShape1S0000000 root = result == null ? null
                 : (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).value;
         if (root != null) {
-            nested = (GSTModelShape1S0000000) root
+            nested = root
                     .getTree(-372749362, GSTModelShape1S0000000.class, 547931623);
         }
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();

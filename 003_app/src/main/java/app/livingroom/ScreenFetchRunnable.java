@@ -27,7 +27,7 @@ public final class ScreenFetchRunnable implements Runnable {
         // Success needs items present and no error. Anything else takes the failure branch and
         // logs the fetch error.
         if (items != null && ((BasePagedState) this.result).error == null) {
-            ScreenFragment fragment = (ScreenFragment)this.screen;
+            ScreenFragment fragment = this.screen;
             
             GraphQLResult graphQLResult = result.graphQLResult;
             GSTModelShape1S0000000 model = ((GSTModelShape1S0000000) items).A8R(834);

@@ -364,7 +364,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
 
                             GraphQLQuery graphQLQuery = ((GraphQLQueryFactory) ServiceLocator.get(9, 27455, qf.scope))
                                     .create(queryId, QueryFactory.buildQuery(qf, styleIndices, "main_query"));
-                            QueryHandle handle = (QueryHandle) ((QueryHandleFactory) ServiceLocator.get(8, 27418, qf.scope))
+                            QueryHandle handle = ((QueryHandleFactory) ServiceLocator.get(8, 27418, qf.scope))
                                     .createHandle(queryId, new BatchQueryCallback(qf, symbol, context, lc));
 
                             if (((InstantSearchSession) ServiceLocator.get(5, 41010, qf.scope)).isEnabled(false)) {

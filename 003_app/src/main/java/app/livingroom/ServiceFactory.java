@@ -3831,7 +3831,7 @@ public final class ServiceFactory {
                 return AndroidHttpClient.newInstance((String) ((ViewerContextProvider) ProviderFactory2.get(27552, scope)).get());
             case 610:
                 // Returns a boxed Boolean, which is false when the preference is absent.
-                return ((FbSharedPreferences) PrefsProvider.get(scope)).getBoolean(PrefKeys3.enabledKey, false);
+                return (PrefsProvider.get(scope)).getBoolean(PrefKeys3.enabledKey, false);
             case 612:
                 return HttpStackModule.get(scope);
             case 613:

@@ -309,7 +309,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         // Prefills the name with the logged-in user's name. On first creation the mailing address
         // values below may overwrite it.
         if (this.loggedInUser.get() != null) {
-            this.nameInput.setInputText(((User) this.loggedInUser.get()).getName());
+            this.nameInput.setInputText(this.loggedInUser.get().getName());
         }
         // Zip max length depends on selectedCountry as known at view creation.
         this.stateInput.setMaxLength(this.addressValidator.getMaxLength());
@@ -345,7 +345,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
             ShippingFooterFactory styleEntry = this.componentRegistry.getStyleEntry(this.shippingParams.getCommonParams().shippingStyle);
             styleEntry.setFormListener(this.formListener);
             this.footerComponent = styleEntry.createFooter(this.formContainer, this.shippingParams);
-            this.formContainer.addView((View) this.footerComponent);
+            this.formContainer.addView(this.footerComponent);
         }
         // The input controller is a view-less fragment found by tag, so a retained instance is
         // reused and only created when absent. It gets the same params key as this fragment.
@@ -443,7 +443,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         addressFormState.location = location;
         addressFormState.cityName = "STREET_TYPEAHEAD";
         addressFormState.pageIndex = 3;
-        addressFormState.suggestions = ExperimentValues.unwrap(((ExperimentConfigReader) this.paymentsFeatureGate.experimentConfig).getValue(846396321366262L));
+        addressFormState.suggestions = ExperimentValues.unwrap(this.paymentsFeatureGate.experimentConfig.getValue(846396321366262L));
         AddressTypeAheadInput addressTypeAheadInput = new AddressTypeAheadInput(addressFormState);
         this.addressTypeahead.setAddressTypeaheadInput(addressTypeAheadInput);
         this.addressTypeahead.setAddressSelectedListener(new AddressSelectedListener(this));
@@ -564,7 +564,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         this.shippingParams = (ShippingParams) super.A0H.getParcelable("extra_shipping_address_params");
         // When editing, the address's own country is used. For a new address the default country
         // from params is used if set, otherwise the country of the supported app locale.
-        this.selectedCountry = this.shippingParams.getCommonParams().mailingAddress == null ? (Country) MoreObjects.firstNonNull(this.shippingParams.getCommonParams().defaultCountry, Country.fromCode(((AppLocaleProvider) this.countryProvider).getSupportedLocale().getCountry())) : this.shippingParams.getCommonParams().mailingAddress.getCountry();
+        this.selectedCountry = this.shippingParams.getCommonParams().mailingAddress == null ? MoreObjects.firstNonNull(this.shippingParams.getCommonParams().defaultCountry, Country.fromCode(((AppLocaleProvider) this.countryProvider).getSupportedLocale().getCountry())) : this.shippingParams.getCommonParams().mailingAddress.getCountry();
         this.addressFormConfig = this.shippingParams.getCommonParams().addressFormConfig;
         // Both init and display are logged on every create, with the saved bundle passed so
         // restores can be told apart.
@@ -574,10 +574,10 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         ShippingStyle shippingStyle = this.shippingParams.getCommonParams().shippingStyle;
         // A shipping style with no registered entry falls back to the SIMPLE entry, for both the
         // validator and the layout provider.
-        this.addressValidator = (ZipFormatterProvider) ((ShippingStyleEntry) shippingStyleRegistry.styleEntries.get(shippingStyleRegistry.styleEntries.containsKey(shippingStyle) ? shippingStyle : ShippingStyle.SIMPLE)).zipFormatterProvider.get();
+        this.addressValidator = (ZipFormatterProvider) (shippingStyleRegistry.styleEntries.get(shippingStyleRegistry.styleEntries.containsKey(shippingStyle) ? shippingStyle : ShippingStyle.SIMPLE)).zipFormatterProvider.get();
         ShippingStyleRegistry shippingStyleRegistry2 = this.componentRegistry;
         ShippingStyle shippingStyle2 = this.shippingParams.getCommonParams().shippingStyle;
-        this.zipFormatter = (ShippingFormLayoutProvider) ((ShippingStyleEntry) shippingStyleRegistry2.styleEntries.get(shippingStyleRegistry2.styleEntries.containsKey(shippingStyle2) ? shippingStyle2 : ShippingStyle.SIMPLE)).formLayoutProvider.get();
+        this.zipFormatter = (ShippingFormLayoutProvider) (shippingStyleRegistry2.styleEntries.get(shippingStyleRegistry2.styleEntries.containsKey(shippingStyle2) ? shippingStyle2 : ShippingStyle.SIMPLE)).formLayoutProvider.get();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class StickerBottomTrayResetRunnable implements Runnable {
     @Override
     public final void run() {
         // Throws if the weakly held composer has been collected.
-        ComposerModelHolder composerModelHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerModelHolder) this.controller.composerHost.get());
+        ComposerModelHolder composerModelHolder = Preconditions.checkNotNull((ComposerModelHolder) this.controller.composerHost.get());
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerModelHolder).getControllers().getController(PreviewToolFallback.stickerBottomTrayKey);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) composerModelHolder.getComposerModel()).getInspirationState());
         from.setFormatChangeSource(FormatChangeSource.RESET);

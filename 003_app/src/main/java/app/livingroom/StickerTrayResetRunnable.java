@@ -18,7 +18,7 @@ public final class StickerTrayResetRunnable implements Runnable {
     @Override
     public final void run() {
         // Throws if the weakly held composer has been collected.
-        ComposerModelHolder composerModelHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerModelHolder) this.controller.composerRef.get());
+        ComposerModelHolder composerModelHolder = Preconditions.checkNotNull((ComposerModelHolder) this.controller.composerRef.get());
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerModelHolder).getControllers().getController(PreviewToolController.stickerTrayKey);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) composerModelHolder.getComposerModel()).getInspirationState());
         from.setFormatChangeSource(FormatChangeSource.RESET);

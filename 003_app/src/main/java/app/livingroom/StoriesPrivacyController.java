@@ -29,7 +29,7 @@ public final class StoriesPrivacyController implements AttachmentHost {
 
     public final void onModelUpdated(Object previousModel, Object currentModel) {
         // A fetch is attempted only while the stories state still lacks a privacy model.
-        if ((((ComposerModelImpl) (ConfigurationSupplier) ((ComposerModelHolder) (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get())).getComposerModel()).getStoriesState()).privacyModel == null) {
+        if ((((ComposerModelImpl) (ConfigurationSupplier) ((ComposerModelHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get())).getComposerModel()).getStoriesState()).privacyModel == null) {
             fetchIfNeeded();
         }
     }
@@ -58,7 +58,7 @@ public final class StoriesPrivacyController implements AttachmentHost {
         // fetchAttempts returns to 0 only on a successful fetch, so two failures stop fetching for
         // this controller.
         if (this.started && !this.fetching && this.fetchAttempts != 2) {
-            ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
+            ComposerStateHolder composerStateHolder = Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
             // Requires the tray check, a STORY target, and either the PRIVACY_SYNC experiment or
             // the gatekeeper.
             if (((InspirationQuickExperiments) ServiceLocator.get(1, 18120, this.scope)).isTrayEnabled()

@@ -30,7 +30,7 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
         this.controller.fetching = false;
         this.controller.fetchAttempts = 0;
         // The composer is held weakly, so this throws if it has already been collected.
-        ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.controller.composerRef.get());
+        ComposerStateHolder composerStateHolder = Preconditions.checkNotNull((ComposerStateHolder) this.controller.composerRef.get());
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getController(Logger3.forClass(StoriesPrivacyController.class));
         ComposerStoriesState storiesState = ((ComposerModelImpl) (ConfigurationSupplier) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getStoriesState();
         StoriesPrivacyDraft storiesPrivacyDraft = new StoriesPrivacyDraft(storiesState);
@@ -40,7 +40,7 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
         if (!isTree) {
             GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
             if (privacyModel instanceof TreeJNI && ((HybridData) privacyModel).isValid()) {
-                privacyModel = (GSTModelShape1S0000000) ((TreeJNI) privacyModel).reinterpret(GSTModelShape1S0000000.class, -542016583);
+                privacyModel = ((TreeJNI) privacyModel).reinterpret(GSTModelShape1S0000000.class, -542016583);
             } else {
                 TreeBuilderJNI builder = null;
                 if (privacyModel != null && isTree && ((Tree) privacyModel).isValid()) {

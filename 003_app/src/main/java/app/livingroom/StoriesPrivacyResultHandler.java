@@ -26,14 +26,14 @@ public final class StoriesPrivacyResultHandler implements ResultCallback6 {
                 Class<GSTModelShape1S0000000> cls = GSTModelShape1S0000000.class;
                 // Each missing node takes the same path as an empty result: warn, clear
                 // settingEnabled, report failure.
-                GSTModelShape1S0000000 settings = (GSTModelShape1S0000000) root.getModelValue(-816631278, cls, 1827849133);
+                GSTModelShape1S0000000 settings = root.getModelValue(-816631278, cls, 1827849133);
                 if (settings == null) {
                     Logger2.warn("StoriesPrivacySettingsFetcher", "Fetched invalid Stories privacy settings");
                     this.fetcher.settingEnabled = false;
                     this.callback.onFetchFailed();
                     return;
                 }
-                GSTModelShape1S0000000 privacyModel = (GSTModelShape1S0000000) ((GraphQLModel) settings).getModelValue(-374028873, cls, -542016583);
+                GSTModelShape1S0000000 privacyModel = ((GraphQLModel) settings).getModelValue(-374028873, cls, -542016583);
                 if (privacyModel == null) {
                     Logger2.warn("StoriesPrivacySettingsFetcher", "Fetched invalid Stories privacy settings");
                     StoriesPrivacyFetcher storiesPrivacyFetcher = this.fetcher;
@@ -41,7 +41,7 @@ public final class StoriesPrivacyResultHandler implements ResultCallback6 {
                     this.callback.onFetchFailed();
                     return;
                 }
-                GSTModelShape1S0000000 optionsModel = (GSTModelShape1S0000000) ((GraphQLModel) settings).getModelValue(580355094, cls, 1708330245);
+                GSTModelShape1S0000000 optionsModel = ((GraphQLModel) settings).getModelValue(580355094, cls, 1708330245);
                 if (optionsModel == null) {
                     Logger2.warn("StoriesPrivacySettingsFetcher", "Fetched invalid Stories privacy settings");
                     this.fetcher.settingEnabled = false;
@@ -53,7 +53,7 @@ public final class StoriesPrivacyResultHandler implements ResultCallback6 {
                 // callback reads the new value.
                 storiesPrivacyFetcher2.settingEnabled = ((TreeJNI) settings).getBooleanValue(309636644);
                 // The audience model is not checked and can be null.
-                this.callback.onPrivacyFetched((GSTModelShape1S0000000) ((GraphQLModel) settings).getModelValue(463373706, GSTModelShape1S0000000.class, -198686901), privacyModel, optionsModel);
+                this.callback.onPrivacyFetched(((GraphQLModel) settings).getModelValue(463373706, GSTModelShape1S0000000.class, -198686901), privacyModel, optionsModel);
                 return;
             }
         }

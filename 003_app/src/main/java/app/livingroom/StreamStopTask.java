@@ -34,7 +34,7 @@ public final class StreamStopTask implements Runnable {
             Bitmap bitmap = controller.currentBitmap;
             Bitmap frame = bitmap.copy(bitmap.getConfig(), bitmap.isMutable());
             previewController.prepare();
-            ((CaptureCoordinatorBase) previewController.captureCoordinator).showFrame(frame, true);
+            previewController.captureCoordinator.showFrame(frame, true);
         } else if (this.forceStop) {
             return;
         }
@@ -48,7 +48,7 @@ public final class StreamStopTask implements Runnable {
         Integer num = this.stopState;
         Preconditions.checkNotNull(streamCoordinator.broadcaster);
         // Skipped when not broadcasting, so running this task again changes nothing.
-        if (((Broadcaster) streamCoordinator.broadcaster).isBroadcasting()) {
+        if (streamCoordinator.broadcaster.isBroadcasting()) {
             StreamCoordinator.setBroadcasting(streamCoordinator, false);
             streamCoordinator.stopState = num;
             streamCoordinator.refreshStream();

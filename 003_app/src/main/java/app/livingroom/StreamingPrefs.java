@@ -17,12 +17,12 @@ public final class StreamingPrefs {
     static {
         PrefKeyFactory root = CacheRoot.ROOT;
         // The space inside this prefix is part of the stored key.
-        liveStreamPrefix = (PrefKey2) root.getPref("quicksilver_live stream/");
-        messengerPrefix = (PrefKey2) root.getPref("messenger/");
-        privacyWarningDismissedPref = (PrefKey2) ((PrefKeyFactory) messengerPrefix).getPref(StringTable.$const$string(825));
-        resetLivePrivacyPref = (PrefKey2) ((PrefKeyFactory) liveStreamPrefix).getPref("quicksilver_reset_live_privacy_message_pref");
-        dontShowNuxPref = (PrefKey2) ((PrefKeyFactory) messengerPrefix).getPref("quicksilver_dont_show_go_live_nux");
-        nuxShowCountPref = (PrefKey2) ((PrefKeyFactory) messengerPrefix).getPref("quicksilver_go_live_nux_show_count");
-        nuxLastShowTimePref = (PrefKey2) ((PrefKeyFactory) messengerPrefix).getPref("quicksilver_go_live_nux_last_show_time");
+        liveStreamPrefix = root.getPref("quicksilver_live stream/");
+        messengerPrefix = root.getPref("messenger/");
+        privacyWarningDismissedPref = ((PrefKeyFactory) messengerPrefix).getPref(StringTable.$const$string(825));
+        resetLivePrivacyPref = ((PrefKeyFactory) liveStreamPrefix).getPref("quicksilver_reset_live_privacy_message_pref");
+        dontShowNuxPref = ((PrefKeyFactory) messengerPrefix).getPref("quicksilver_dont_show_go_live_nux");
+        nuxShowCountPref = ((PrefKeyFactory) messengerPrefix).getPref("quicksilver_go_live_nux_show_count");
+        nuxLastShowTimePref = ((PrefKeyFactory) messengerPrefix).getPref("quicksilver_go_live_nux_last_show_time");
     }
 }

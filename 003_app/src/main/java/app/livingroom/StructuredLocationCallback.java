@@ -24,9 +24,9 @@ public final class StructuredLocationCallback implements ResultCallback6 {
 
     result = (GraphQLResult)obj;
     SellComposerHost sellComposerHost = host;
-    viewer = (GSTModelShape1S0000000)((GSTModelShape1S0000000)((ReactionDataResult)result).value).A4K(-816631278, GSTModelShape1S0000000.class, -2031122730);
+    viewer = ((GSTModelShape1S0000000)((ReactionDataResult)result).value).A4K(-816631278, GSTModelShape1S0000000.class, -2031122730);
     if (viewer != null) {
-      viewer = (GSTModelShape1S0000000)viewer.A4K(-647066763, GSTModelShape1S0000000.class, -924476395);
+      viewer = viewer.A4K(-647066763, GSTModelShape1S0000000.class, -924476395);
     }
     // A place is built only when both the viewer node and its location node exist. Otherwise the
     // place becomes null.
@@ -44,7 +44,7 @@ public final class StructuredLocationCallback implements ResultCallback6 {
     }
     // Overwrites any earlier place, including with null.
     sellComposerHost.productPlace = place;
-    SellFormDelegate delegate = (SellFormDelegate) host.delegateRef.get();
+    SellFormDelegate delegate = host.delegateRef.get();
     if(delegate != null) {
       // Text is set only for a non-null place, but the composer is updated either way.
       if (host.productPlace != null) {
@@ -57,7 +57,7 @@ public final class StructuredLocationCallback implements ResultCallback6 {
   @Override
   public final void onFailure(Throwable throwable) {
     // On failure the existing place is kept and shown again before the composer update.
-    SellFormDelegate delegate = (SellFormDelegate) host.delegateRef.get();
+    SellFormDelegate delegate = host.delegateRef.get();
     if (delegate != null) {
       if (host.productPlace != null) {
         delegate.controller.form.setStructuredLocationText(host.productPlace.name);

@@ -69,7 +69,7 @@ public final class SubTemplateFactory extends ComponentFactory5 {
 
     List templates =
         TemplateRegistrar.registerAndAugmentRootTemplates(
-            (List<ComponentProps2>) Collections.singletonList(template), subContext, false);
+            Collections.singletonList(template), subContext, false);
 
     subBuilder.putValue(32, templates);
     subBuilder.putValue(NAME_KEY, name);

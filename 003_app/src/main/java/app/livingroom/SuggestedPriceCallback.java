@@ -27,7 +27,7 @@ public final class SuggestedPriceCallback implements ResultCallback6 {
                 ((priceRange = (GSTModelShape1S0000000)((GSTModelShape1S0000000)value).A4K(
                     -1757278025, GSTModelShape1S0000000.class, -708791766)) != null)) {
 
-          SellFormDelegate delegate = (SellFormDelegate) host.delegateRef.get();
+          SellFormDelegate delegate = host.delegateRef.get();
           if (delegate != null) {
             // Both limits are passed on boxed, with no checks.
             Integer lowerLimit = priceRange.A4U(72);

@@ -32,8 +32,8 @@ public final class SurveyEligibility {
 
     static {
         PrefKey cacheRoot = PrefKeys.ROOT;
-        LAST_INVITATION_IMPRESSION_TS = (PrefKey) cacheRoot.child("survey_platform/last_invitation_impression_ts");
-        SURVEY_COOL_DOWN = (PrefKey) cacheRoot.child("survey_platform/survey_cool_down");
+        LAST_INVITATION_IMPRESSION_TS = cacheRoot.child("survey_platform/last_invitation_impression_ts");
+        SURVEY_COOL_DOWN = cacheRoot.child("survey_platform/survey_cool_down");
     }
 
     /**

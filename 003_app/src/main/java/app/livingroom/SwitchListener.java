@@ -19,7 +19,7 @@ public final class SwitchListener implements AnimationListener {
         view.setAlpha(1.0f);
         // Wraps around. With 3 views, index 2 advances to 0.
         this.switcher.index = (this.switcher.index + 1) % this.switcher.views.size();
-        View nextView = (View) this.switcher.views.get(this.switcher.index);
+        View nextView = this.switcher.views.get(this.switcher.index);
         ((ViewAnimator) ServiceLocator.get(1, 25999, this.switcher.context)).animateTo(nextView, null);
     }
 }

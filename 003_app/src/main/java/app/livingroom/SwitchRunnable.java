@@ -20,7 +20,7 @@ public final class SwitchRunnable implements Runnable {
         if (owner.running) {
             // With no views the timer keeps ticking, so bars registered later are picked up.
             if (!owner.views.isEmpty()) {
-                View childView = (View) owner.views.get(owner.index);
+                View childView = owner.views.get(owner.index);
                 ((ViewAnimator) ServiceLocator.get(1, 25999, owner.context)).animateIn(childView, new SwitchListener(owner, childView));
             }
             ScopeSnapshot context = owner.context;

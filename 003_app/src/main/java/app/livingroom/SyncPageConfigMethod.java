@@ -47,7 +47,7 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
         // last sync time stays as it was.
         GraphQLModel response = (GSTModelShape1S0000000) result;
         if (response != null) {
-            GraphQLModel viewer = (GSTModelShape1S0000000) response.getNode(-64262029, GSTModelShape1S0000000.class, 340403287);
+            GraphQLModel viewer = response.getNode(-64262029, GSTModelShape1S0000000.class, 340403287);
             PageConfigPrefs prefs = this.configStore.prefs;
             // Both stores are cleared before the page loop starts. If the clearing ran after the
             // loop instead, it would throw away the values the loop just wrote.
@@ -78,11 +78,11 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                 PrefsEditor edit2 = entry.prefs.edit();
                 edit2.putString(entry.pageNameKey, name);
                 edit2.apply();
-                GraphQLModel pageComm = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1234208220, GSTModelShape1S0000000.class, -1379006610);
+                GraphQLModel pageComm = ((GraphQLModel) page).getNode(-1234208220, GSTModelShape1S0000000.class, -1379006610);
                 if (pageComm != null) {
                     // An unrecognised server value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
                     // Only a null result falls back to the DEFAULT name.
-                    GraphQLPageCommItemFolder folder = (GraphQLPageCommItemFolder) pageComm.getEnum(1778968620, GraphQLPageCommItemFolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                    GraphQLPageCommItemFolder folder = pageComm.getEnum(1778968620, GraphQLPageCommItemFolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     PrefsEditor edit3 = entry.prefs.edit();
                     edit3.putString(entry.folderKey, folder != null ? folder.name() : GraphQLPageCommItemFolder.DEFAULT.name());
                     edit3.apply();
@@ -100,12 +100,12 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                     }
                     edit4.putString(prefKey2, sb.toString());
                     edit4.apply();
-                    GraphQLPageCommPlatformState state = (GraphQLPageCommPlatformState) pageComm.getEnum(1899262690, GraphQLPageCommPlatformState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                    GraphQLPageCommPlatformState state = pageComm.getEnum(1899262690, GraphQLPageCommPlatformState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     PrefsEditor edit5 = entry.prefs.edit();
                     edit5.putString(entry.platformStateKey, state.toString());
                     edit5.apply();
                 }
-                GSTModelShape1S0000000 adminInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-87598510, GSTModelShape1S0000000.class, -1739930867);
+                GSTModelShape1S0000000 adminInfo = ((GraphQLModel) page).getNode(-87598510, GSTModelShape1S0000000.class, -1739930867);
                 if (adminInfo != null) {
                     // isManager is true if any view is MANAGER. The loop stops at the first match,
                     // and an empty list stores false.
@@ -115,7 +115,7 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                     while (true) {
                         if (!viewIterator.hasNext()) {
                             break;
-                        } else if ((GraphQLPMAView) ((GSTModelShape1S0000000) viewIterator.next()).getEnum(-1573000044, GraphQLPMAView.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == GraphQLPMAView.MANAGER) {
+                        } else if (((GSTModelShape1S0000000) viewIterator.next()).getEnum(-1573000044, GraphQLPMAView.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == GraphQLPMAView.MANAGER) {
                             isManager = true;
                             break;
                         }
@@ -124,7 +124,7 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                     edit6.putBoolean(entry.hasPmaViewKey, isManager);
                     edit6.apply();
                 }
-                GSTModelShape1S0000000 paymentInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(769290071, GSTModelShape1S0000000.class, -284034535);
+                GSTModelShape1S0000000 paymentInfo = ((GraphQLModel) page).getNode(769290071, GSTModelShape1S0000000.class, -284034535);
                 if (paymentInfo != null) {
                     ImmutableList paymentModulesClient = ((GraphQLModel) paymentInfo).getEnumList(-138022154, GraphQLPaymentModulesClient.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     // Only the first payments client is kept. An empty list removes the key
@@ -153,7 +153,7 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                     PrefsEditor edit10 = entry.prefs.edit();
                     edit10.putBoolean(entry.acceptsCashKey, acceptsCash);
                     edit10.apply();
-                    GSTModelShape1S0000000 address = (GSTModelShape1S0000000) ((GraphQLModel) paymentInfo).getNode(402660212, GSTModelShape1S0000000.class, -2080702856);
+                    GSTModelShape1S0000000 address = ((GraphQLModel) paymentInfo).getNode(402660212, GSTModelShape1S0000000.class, -2080702856);
                     // When the address node is present, all nine address keys are written
                     // together. When it is absent, all nine are removed. This way no address
                     // fields from an earlier sync are left mixed with the current one.
@@ -194,7 +194,7 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                         edit12.remove(entry.isOpenKey);
                         edit12.apply();
                     }
-                    GSTModelShape1S0000000 stats = (GSTModelShape1S0000000) ((GraphQLModel) paymentInfo).getNode(-495681030, GSTModelShape1S0000000.class, 1560879452);
+                    GSTModelShape1S0000000 stats = ((GraphQLModel) paymentInfo).getNode(-495681030, GSTModelShape1S0000000.class, 1560879452);
                     // Like the address, the three stats keys are either all written or all
                     // removed, so old counts never outlive a missing stats node.
                     if (stats != null) {
@@ -216,14 +216,14 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                 }
                 // The profile node is used twice. A string field is written to profileUrlKey here,
                 // and another string goes through setProfileUrl further down.
-                GSTModelShape1S0000000 profile = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(1946868860, GSTModelShape1S0000000.class, -819378283);
+                GSTModelShape1S0000000 profile = ((GraphQLModel) page).getNode(1946868860, GSTModelShape1S0000000.class, -819378283);
                 if (profile != null) {
                     String profileUrl = profile.getStringField(135);
                     PrefsEditor edit15 = entry.prefs.edit();
                     edit15.putString(entry.profileUrlKey, profileUrl);
                     edit15.apply();
                 }
-                GSTModelShape1S0000000 page_is_published = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(687788958, GSTModelShape1S0000000.class, -1396616300);
+                GSTModelShape1S0000000 page_is_published = ((GraphQLModel) page).getNode(687788958, GSTModelShape1S0000000.class, -1396616300);
                 // This node is also read again later to get the first category.
                 if (page_is_published != null) {
                     boolean optedIn2 = page_is_published.getBoolean(160);
@@ -252,14 +252,14 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                             while (viewIterator.hasNext()) {
                                 // Views use the same "#"-terminated format as platforms. For
                                 // example, views V1 and V2 give "V1#V2#".
-                                sb2.append((GraphQLPMAView) ((GSTModelShape1S0000000) viewIterator.next()).getEnum(-1573000044, GraphQLPMAView.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                                sb2.append(((GSTModelShape1S0000000) viewIterator.next()).getEnum(-1573000044, GraphQLPMAView.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                                 sb2.append("#");
                             }
                             edit18.putString(prefKey23, sb2.toString());
                             edit18.apply();
                         }
                     }
-                    GraphQLPMAView pageMobileAdminView = (GraphQLPMAView) ((GraphQLModel) adminInfo).getEnum(497567085, GraphQLPMAView.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                    GraphQLPMAView pageMobileAdminView = ((GraphQLModel) adminInfo).getEnum(497567085, GraphQLPMAView.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     // The view is stored as text through String.valueOf. A null view leaves
                     // viewKey unchanged.
                     if (pageMobileAdminView != null) {
@@ -268,14 +268,14 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                         edit19.apply();
                     }
                 }
-                GSTModelShape1S0000000 instantInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1694128967, GSTModelShape1S0000000.class, 2111870755);
+                GSTModelShape1S0000000 instantInfo = ((GraphQLModel) page).getNode(-1694128967, GSTModelShape1S0000000.class, 2111870755);
                 if (instantInfo != null) {
                     boolean isInstant = instantInfo.getBoolean(87);
                     PrefsEditor edit20 = entry.prefs.edit();
                     edit20.putBoolean(entry.isInstantKey, isInstant);
                     edit20.apply();
                 }
-                GSTModelShape1S0000000 visibility = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(363582902, GSTModelShape1S0000000.class, 382543235);
+                GSTModelShape1S0000000 visibility = ((GraphQLModel) page).getNode(363582902, GSTModelShape1S0000000.class, 382543235);
                 if (visibility != null) {
                     boolean isEnabled = visibility.getBooleanValue(1619883496);
                     PrefsEditor edit21 = entry.prefs.edit();
@@ -306,46 +306,46 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                         }
                     }
                 }
-                GSTModelShape1S0000000 hiddenInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1527084146, GSTModelShape1S0000000.class, -1830353918);
+                GSTModelShape1S0000000 hiddenInfo = ((GraphQLModel) page).getNode(-1527084146, GSTModelShape1S0000000.class, -1830353918);
                 if (hiddenInfo != null) {
                     boolean isHidden = hiddenInfo.getBooleanValue(1497664709);
                     PrefsEditor edit24 = entry.prefs.edit();
                     edit24.putBoolean(entry.isHiddenKey, isHidden);
                     edit24.apply();
                 }
-                GSTModelShape1S0000000 nameInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1969457539, GSTModelShape1S0000000.class, -132586702);
+                GSTModelShape1S0000000 nameInfo = ((GraphQLModel) page).getNode(-1969457539, GSTModelShape1S0000000.class, -132586702);
                 if (nameInfo != null) {
                     boolean hasName = !StringUtil.isNullOrEmpty(nameInfo.getStringField(231));
                     PrefsEditor edit25 = entry.prefs.edit();
                     edit25.putBoolean(entry.hasNameKey, hasName);
                     edit25.apply();
                 }
-                GSTModelShape1S0000000 reviewInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-390791369, GSTModelShape1S0000000.class, 1676356250);
+                GSTModelShape1S0000000 reviewInfo = ((GraphQLModel) page).getNode(-390791369, GSTModelShape1S0000000.class, 1676356250);
                 if (reviewInfo != null) {
                     boolean editable = reviewInfo.getBoolean(254);
                     PrefsEditor edit26 = entry.prefs.edit();
                     edit26.putBoolean(entry.isReviewedKey, editable);
                     edit26.apply();
                 }
-                GSTModelShape1S0000000 communityInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(1893811008, GSTModelShape1S0000000.class, -5798003);
+                GSTModelShape1S0000000 communityInfo = ((GraphQLModel) page).getNode(1893811008, GSTModelShape1S0000000.class, -5798003);
                 if (communityInfo != null) {
                     boolean editable2 = communityInfo.getBoolean(254);
                     PrefsEditor edit27 = entry.prefs.edit();
                     edit27.putBoolean(entry.isCommunityKey, editable2);
                     edit27.apply();
                 }
-                GSTModelShape1S0000000 secondaryInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(1017995975, GSTModelShape1S0000000.class, 1336272598);
+                GSTModelShape1S0000000 secondaryInfo = ((GraphQLModel) page).getNode(1017995975, GSTModelShape1S0000000.class, 1336272598);
                 if (secondaryInfo != null) {
                     boolean editable3 = secondaryInfo.getBoolean(254);
                     PrefsEditor edit28 = entry.prefs.edit();
                     edit28.putBoolean(entry.isSecondaryKey, editable3);
                     edit28.apply();
                 }
-                GSTModelShape1S0000000 managedInfo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(190325072, GSTModelShape1S0000000.class, 1357939703);
+                GSTModelShape1S0000000 managedInfo = ((GraphQLModel) page).getNode(190325072, GSTModelShape1S0000000.class, 1357939703);
                 if (managedInfo != null) {
                     // isManagedKey is written only when both the managedInfo node and this node
                     // are present. If either is missing, the key keeps its earlier value.
-                    GSTModelShape1S0000000 id = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1366929260, GSTModelShape1S0000000.class, 855680922);
+                    GSTModelShape1S0000000 id = ((GraphQLModel) page).getNode(-1366929260, GSTModelShape1S0000000.class, 855680922);
                     if (id != null) {
                         // The stored flag is true only when three things hold: the flag on this
                         // node is false, managedInfo's flag is true, and the page flag is false.
@@ -374,14 +374,14 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                         // This key comes from the page id through the cache's key factory, not
                         // from the entry. Selection is therefore stored separately from the
                         // entry's own preferences.
-                        PrefKey2 prefKey24 = (PrefKey2) PageConfigCache.keyFactory.keyFor(idString);
+                        PrefKey2 prefKey24 = PageConfigCache.keyFactory.keyFor(idString);
                         PrefsEditor edit30 = cache2.prefs.edit();
                         edit30.putBoolean(prefKey24, selected);
                         edit30.apply();
                     }
                 }
                 if (page_is_published != null) {
-                    GraphQLModel categories = (GSTModelShape1S0000000) ((GraphQLModel) page_is_published).getNode(1852348249, GSTModelShape1S0000000.class, 2129770457);
+                    GraphQLModel categories = ((GraphQLModel) page_is_published).getNode(1852348249, GSTModelShape1S0000000.class, 2129770457);
                     if (categories != null) {
                         ImmutableList categoryList = categories.getModelList(104993457, GSTModelShape1S0000000.class, -2111251884);
                         // Only the first category's name is stored. An empty list or a missing
@@ -400,42 +400,42 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                 PrefsEditor edit32 = entry.prefs.edit();
                 edit32.putBoolean(entry.isPrimaryPageKey, imPP);
                 edit32.apply();
-                GSTModelShape1S0000000 merchant_review = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(1628812691, GSTModelShape1S0000000.class, 959282776);
+                GSTModelShape1S0000000 merchant_review = ((GraphQLModel) page).getNode(1628812691, GSTModelShape1S0000000.class, 959282776);
                 if (merchant_review != null) {
                     boolean hasPhotoAlbums = merchant_review.getBooleanValue(-1816549618);
                     PrefsEditor edit33 = entry.prefs.edit();
                     edit33.putBoolean(entry.hasAlbumsKey, hasPhotoAlbums);
                     edit33.apply();
                 }
-                GSTModelShape1S0000000 has_mechant_review = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(938437214, GSTModelShape1S0000000.class, 1381791901);
+                GSTModelShape1S0000000 has_mechant_review = ((GraphQLModel) page).getNode(938437214, GSTModelShape1S0000000.class, 1381791901);
                 if (has_mechant_review != null) {
                     boolean hasReviews = has_mechant_review.getBooleanValue(1607895392);
                     PrefsEditor edit34 = entry.prefs.edit();
                     edit34.putBoolean(entry.hasReviewsKey, hasReviews);
                     edit34.apply();
                 }
-                GSTModelShape1S0000000 merchant_event = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(493663333, GSTModelShape1S0000000.class, 357086254);
+                GSTModelShape1S0000000 merchant_event = ((GraphQLModel) page).getNode(493663333, GSTModelShape1S0000000.class, 357086254);
                 if (merchant_event != null) {
                     boolean hasEvents = merchant_event.getBooleanValue(-2120069467);
                     PrefsEditor edit35 = entry.prefs.edit();
                     edit35.putBoolean(entry.hasEventsKey, hasEvents);
                     edit35.apply();
                 }
-                GSTModelShape1S0000000 mechant_video = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(799684002, GSTModelShape1S0000000.class, -1052661264);
+                GSTModelShape1S0000000 mechant_video = ((GraphQLModel) page).getNode(799684002, GSTModelShape1S0000000.class, -1052661264);
                 if (mechant_video != null) {
                     boolean hasVideo = mechant_video.getBooleanValue(-2126935890);
                     PrefsEditor edit36 = entry.prefs.edit();
                     edit36.putBoolean(entry.hasVideosKey, hasVideo);
                     edit36.apply();
                 }
-                GSTModelShape1S0000000 mechant_shop = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1036235954, GSTModelShape1S0000000.class, -1339541509);
+                GSTModelShape1S0000000 mechant_shop = ((GraphQLModel) page).getNode(-1036235954, GSTModelShape1S0000000.class, -1339541509);
                 if (mechant_shop != null) {
                     boolean hasShop = mechant_shop.getBooleanValue(-720364705);
                     PrefsEditor edit37 = entry.prefs.edit();
                     edit37.putBoolean(entry.hasShopKey, hasShop);
                     edit37.apply();
                 }
-                GSTModelShape1S0000000 merchant_game = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-593250982, GSTModelShape1S0000000.class, 778988304);
+                GSTModelShape1S0000000 merchant_game = ((GraphQLModel) page).getNode(-593250982, GSTModelShape1S0000000.class, 778988304);
                 if (merchant_game != null) {
                     boolean hasGame = merchant_game.getBooleanValue(284540227);
                     PrefsEditor edit38 = entry.prefs.edit();
@@ -448,7 +448,7 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                     edit39.putBoolean(entry.isPinnedKey, isPinned);
                     edit39.apply();
                 }
-                GSTModelShape1S0000000 merchant_page_post = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(686219009, GSTModelShape1S0000000.class, -1800722984);
+                GSTModelShape1S0000000 merchant_page_post = ((GraphQLModel) page).getNode(686219009, GSTModelShape1S0000000.class, -1800722984);
                 if (merchant_page_post != null) {
                     boolean hasPages = merchant_page_post.getBooleanValue(377919483);
                     PrefsEditor edit40 = entry.prefs.edit();
@@ -459,35 +459,35 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                     edit41.putBoolean(entry.isArchivedKey, isArchieved);
                     edit41.apply();
                 }
-                GSTModelShape1S0000000 merchant_job = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-603462010, GSTModelShape1S0000000.class, -834357993);
+                GSTModelShape1S0000000 merchant_job = ((GraphQLModel) page).getNode(-603462010, GSTModelShape1S0000000.class, -834357993);
                 if (merchant_job != null) {
                     boolean hasonet = merchant_job.getBooleanValue(383131925);
                     PrefsEditor edit42 = entry.prefs.edit();
                     edit42.putBoolean(entry.hasJobsKey, hasonet);
                     edit42.apply();
                 }
-                GSTModelShape1S0000000 merchant_note = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(1694802608, GSTModelShape1S0000000.class, -1774355919);
+                GSTModelShape1S0000000 merchant_note = ((GraphQLModel) page).getNode(1694802608, GSTModelShape1S0000000.class, -1774355919);
                 if (merchant_note != null) {
                     boolean hasNotes = merchant_note.getBooleanValue(917509737);
                     PrefsEditor edit43 = entry.prefs.edit();
                     edit43.putBoolean(entry.hasNotesKey, hasNotes);
                     edit43.apply();
                 }
-                GSTModelShape1S0000000 merchant_page_feed = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1318275986, GSTModelShape1S0000000.class, 22102203);
+                GSTModelShape1S0000000 merchant_page_feed = ((GraphQLModel) page).getNode(-1318275986, GSTModelShape1S0000000.class, 22102203);
                 if (merchant_page_feed != null) {
                     boolean hasFeeds = merchant_page_feed.getBooleanValue(-538954203);
                     PrefsEditor edit44 = entry.prefs.edit();
                     edit44.putBoolean(entry.hasFeedKey, hasFeeds);
                     edit44.apply();
                 }
-                GSTModelShape1S0000000 can_merge_pages_safely = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1921346166, GSTModelShape1S0000000.class, -1428378941);
+                GSTModelShape1S0000000 can_merge_pages_safely = ((GraphQLModel) page).getNode(-1921346166, GSTModelShape1S0000000.class, -1428378941);
                 if (can_merge_pages_safely != null) {
                     boolean is_verified = can_merge_pages_safely.getBoolean(254);
                     PrefsEditor edit45 = entry.prefs.edit();
                     edit45.putBoolean(entry.isVerifiedKey, is_verified);
                     edit45.apply();
                 }
-                GSTModelShape1S0000000 merchant_service_claim = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1758889081, GSTModelShape1S0000000.class, 846958323);
+                GSTModelShape1S0000000 merchant_service_claim = ((GraphQLModel) page).getNode(-1758889081, GSTModelShape1S0000000.class, 846958323);
                 if (merchant_service_claim != null) {
                     boolean isClaimed = merchant_service_claim.getBooleanValue(563267513);
                     PrefsEditor edit46 = entry.prefs.edit();
@@ -499,56 +499,56 @@ public final class SyncPageConfigMethod extends BaseGraphQLMethod {
                     edit47.putInt(entry.countKey, count);
                     edit47.apply();
                 }
-                GSTModelShape1S0000000 page_will_replace_page_shop = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1016418361, GSTModelShape1S0000000.class, 143310302);
+                GSTModelShape1S0000000 page_will_replace_page_shop = ((GraphQLModel) page).getNode(-1016418361, GSTModelShape1S0000000.class, 143310302);
                 if (page_will_replace_page_shop != null) {
                     boolean will_replace = page_will_replace_page_shop.getBooleanValue(-278765565);
                     PrefsEditor edit48 = entry.prefs.edit();
                     edit48.putBoolean(entry.hasMenuKey, will_replace);
                     edit48.apply();
                 }
-                GSTModelShape1S0000000 page_merchant_photo = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-380898874, GSTModelShape1S0000000.class, 184834878);
+                GSTModelShape1S0000000 page_merchant_photo = ((GraphQLModel) page).getNode(-380898874, GSTModelShape1S0000000.class, 184834878);
                 if (page_merchant_photo != null) {
                     boolean in_group_media = page_merchant_photo.getBooleanValue(-880208412);
                     PrefsEditor edit49 = entry.prefs.edit();
                     edit49.putBoolean(entry.hasPhotosKey, in_group_media);
                     edit49.apply();
                 }
-                GSTModelShape1S0000000 merchant_is_in_group = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1216992026, GSTModelShape1S0000000.class, -1329612015);
+                GSTModelShape1S0000000 merchant_is_in_group = ((GraphQLModel) page).getNode(-1216992026, GSTModelShape1S0000000.class, -1329612015);
                 if (merchant_is_in_group != null) {
                     boolean hasMediaSet = merchant_is_in_group.getBooleanValue(103532341);
                     PrefsEditor edit50 = entry.prefs.edit();
                     edit50.putBoolean(entry.hasMediaKey, hasMediaSet);
                     edit50.apply();
                 }
-                GSTModelShape1S0000000 merchant_coupons = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(843649844, GSTModelShape1S0000000.class, 529394051);
+                GSTModelShape1S0000000 merchant_coupons = ((GraphQLModel) page).getNode(843649844, GSTModelShape1S0000000.class, 529394051);
                 if (merchant_coupons != null) {
                     boolean hasCoupons = merchant_coupons.getBooleanValue(1594838584);
                     PrefsEditor edit51 = entry.prefs.edit();
                     edit51.putBoolean(entry.couponsKey, hasCoupons);
                     edit51.apply();
                 }
-                GSTModelShape1S0000000 merchant_page_has_linked_accounts = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-1852609331, GSTModelShape1S0000000.class, -1664402173);
+                GSTModelShape1S0000000 merchant_page_has_linked_accounts = ((GraphQLModel) page).getNode(-1852609331, GSTModelShape1S0000000.class, -1664402173);
                 if (merchant_page_has_linked_accounts != null) {
                     boolean hasLinkedAccounts = merchant_page_has_linked_accounts.getBooleanValue(1320417284);
                     PrefsEditor edit52 = entry.prefs.edit();
                     edit52.putBoolean(entry.hasLinksKey, hasLinkedAccounts);
                     edit52.apply();
                 }
-                GSTModelShape1S0000000 merchant_service = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(-462095826, GSTModelShape1S0000000.class, 752354125);
+                GSTModelShape1S0000000 merchant_service = ((GraphQLModel) page).getNode(-462095826, GSTModelShape1S0000000.class, 752354125);
                 if (merchant_service != null) {
                     boolean hasService = merchant_service.getBooleanValue(-1143177282);
                     PrefsEditor edit53 = entry.prefs.edit();
                     edit53.putBoolean(entry.hasServicesKey, hasService);
                     edit53.apply();
                 }
-                GSTModelShape1S0000000 merchant_offer = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(1244997891, GSTModelShape1S0000000.class, 584118914);
+                GSTModelShape1S0000000 merchant_offer = ((GraphQLModel) page).getNode(1244997891, GSTModelShape1S0000000.class, 584118914);
                 if (merchant_offer != null) {
                     boolean hasOffers = merchant_offer.getBooleanValue(553912739);
                     PrefsEditor edit54 = entry.prefs.edit();
                     edit54.putBoolean(entry.hasOffersKey, hasOffers);
                     edit54.apply();
                 }
-                GSTModelShape1S0000000 merchant_posted_item = (GSTModelShape1S0000000) ((GraphQLModel) page).getNode(1703454993, GSTModelShape1S0000000.class, 1738112462);
+                GSTModelShape1S0000000 merchant_posted_item = ((GraphQLModel) page).getNode(1703454993, GSTModelShape1S0000000.class, 1738112462);
                 if (merchant_posted_item != null) {
                     boolean hasPostedItem = merchant_posted_item.getBooleanValue(1075739467);
                     PrefsEditor edit55 = entry.prefs.edit();

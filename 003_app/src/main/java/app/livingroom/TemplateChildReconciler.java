@@ -29,7 +29,7 @@ public final class TemplateChildReconciler implements Runnable {
         // Runs only on the thread that Assertions2.checkThread accepts, like every ModelIdMap
         // lookup.
         Assertions2.checkThread();
-        TemplateContext templateContext = (TemplateContext) templateContextRef.contextReference.get();
+        TemplateContext templateContext = templateContextRef.contextReference.get();
         // The context is held weakly. If it has been collected, or the node has no parent, nothing
         // changes and no update batch is opened.
         if (templateContext != null) {

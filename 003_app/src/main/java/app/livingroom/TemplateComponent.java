@@ -26,6 +26,6 @@ public final class TemplateComponent extends Component {
         if (!(factory instanceof ComponentFactory5)) {
             return null;
         }
-        return ((LayoutBuilder2) ((ComponentFactory5) factory).buildComponent(c, template, templateContext)).A09();
+        return (((ComponentFactory5) factory).buildComponent(c, template, templateContext)).A09();
     }
 }

@@ -125,7 +125,7 @@ public final class TemplateRegistrar {
   public static void applyVisitor(TemplateContext context, TemplateRoot state, ComponentProps2 template, TemplateVisitor visitor) {
     visitor.removeTemplate(context, state, template);
     for (int i = 0, size = template.size(); i < size; ++i) {
-      List<ComponentProps2> children = (List<ComponentProps2>) (List) template.getChildrenOrEmpty(i);
+      List<ComponentProps2> children = (List<ComponentProps2>) template.getChildrenOrEmpty(i);
       for (ComponentProps2 child : children) {
         if (child.isInitialized()) {
           applyVisitor(context, state, child, visitor);

@@ -79,7 +79,7 @@ public final class TemplateRoot {
     Assertions2.assertTrue(rootChild.isInitialized());
     for (int i = 0, size = rootChild.size(); i < size; ++i) {
       for (ComponentProps2 childGroupTemplate :
-          (List<ComponentProps2>) (List) rootChild.getChildrenOrEmpty(i)) {
+          (List<ComponentProps2>) rootChild.getChildrenOrEmpty(i)) {
         // Only initialized children get their parent set here.
         if (childGroupTemplate.isInitialized()) {
           childGroupTemplate.setParent(rootChild, rootChild.getKeyAt(i));

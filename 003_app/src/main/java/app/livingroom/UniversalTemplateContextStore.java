@@ -162,7 +162,7 @@ public final class UniversalTemplateContextStore {
             // The tree is tracked before the value changes, so its endUpdates runs when the batch
             // closes.
             trackTree(this, result.context.templateRoot);
-            result.context.templateRoot.updateValue((TemplateContext) result.context, prop, value, (ComponentProps2) result.node);
+            result.context.templateRoot.updateValue(result.context, prop, value, result.node);
         }
     }
 
@@ -171,7 +171,7 @@ public final class UniversalTemplateContextStore {
         if (result != null) {
             UniversalTemplateContextStore store = this;
             trackTree(store, result.context.templateRoot);
-            result.context.templateRoot.updateValue((TemplateContext) result.context, prop, value, (ComponentProps2) result.node);
+            result.context.templateRoot.updateValue(result.context, prop, value, result.node);
         }
     }
 
@@ -196,7 +196,7 @@ public final class UniversalTemplateContextStore {
             // Only an attached node can be removed.
             Assertions2.checkState(componentProps2.isAttached());
             TemplateRegistrar.applyVisitor(templateRoot.context, templateRoot, componentProps2, TemplateRemover.INSTANCE);
-            List<ComponentProps2> augmented = TemplateRegistrar.augmentAll(replacement, (TemplateContext) result.context, false).resultTemplates;
+            List<ComponentProps2> augmented = TemplateRegistrar.augmentAll(replacement, result.context, false).resultTemplates;
             List<ComponentProps2> childList = parent.getChildList(childKey);
             int indexOf = childList.indexOf(componentProps2);
             if (indexOf < 0) {

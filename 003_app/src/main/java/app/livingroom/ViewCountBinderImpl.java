@@ -71,7 +71,7 @@ public final class ViewCountBinderImpl implements ViewCountBinder {
             // is then skipped by the positive-count check.
             Collections.sort(reactionList, new EntryCountComparator());
             // Show icons for up to three of the most frequent reactions with a positive count
-            for (int i = 0; i < 3 && i < reactionList.size() && ((Integer) reactionList.get(i).getValue()).intValue() > 0; i++) {
+            for (int i = 0; i < 3 && i < reactionList.size() && reactionList.get(i).getValue().intValue() > 0; i++) {
                 // The list is sorted highest first, so stopping at the first count of zero or less
                 // also skips every later entry.
                 reactionBar.addIconView(reactionList.get(i).getKey().resId, i);

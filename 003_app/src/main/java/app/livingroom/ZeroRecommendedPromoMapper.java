@@ -28,7 +28,7 @@ public final class ZeroRecommendedPromoMapper implements Function {
         ZeroRecommendedPromoController zeroRecommendedPromoController = this.controller;
         // A null result or missing root skips the preference write below as well.
         if (graphQLResult != null) {
-            GSTModelShape1S0000000 promoRoot = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((ReactionDataResult) (Object) graphQLResult).value).A4K(-238683575, GSTModelShape1S0000000.class, -301619364);
+            GSTModelShape1S0000000 promoRoot = ((GSTModelShape1S0000000) ((ReactionDataResult) (Object) graphQLResult).value).A4K(-238683575, GSTModelShape1S0000000.class, -301619364);
             if (promoRoot != null) {
                 TreeJNI fetchInfo = promoRoot.A8R(193);
                 PrefsEditor editor = zeroRecommendedPromoController.prefs.edit();
@@ -40,7 +40,7 @@ public final class ZeroRecommendedPromoMapper implements Function {
                 editor.commit();
                 GSTModelShape1S0000000 promoData = promoRoot.A8R(193);
                 if (promoData != null) {
-                    GraphQLModel headerModel = (GSTModelShape1S0000000) promoRoot.A4K(-710716325, GSTModelShape1S0000000.class, 1670334187);
+                    GraphQLModel headerModel = promoRoot.A4K(-710716325, GSTModelShape1S0000000.class, 1670334187);
                     // Header text is empty rather than null when the header is absent.
                     String str = "";
                     if (headerModel != null) {
@@ -58,7 +58,7 @@ public final class ZeroRecommendedPromoMapper implements Function {
                     Iterator iterator = promoEdges.iterator();
                     while (iterator.hasNext()) {
                         GraphQLModel edge = (GSTModelShape1S0000000) iterator.next();
-                        GSTModelShape1S0000000 promoNode = (GSTModelShape1S0000000) edge.A4K(3386882, GSTModelShape1S0000000.class, -533938609);
+                        GSTModelShape1S0000000 promoNode = edge.A4K(3386882, GSTModelShape1S0000000.class, -533938609);
                         if (promoNode != null) {
                             String promoId = promoNode.A8i(310);
                             String promoTitle = promoNode.A8i(231);

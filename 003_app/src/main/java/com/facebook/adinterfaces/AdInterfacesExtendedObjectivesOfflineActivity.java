@@ -112,7 +112,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
             try {
                 // Only IOException is handled. The dialog is shown and setup stops, so eventData
                 // is never read in a failed state.
-                this.eventData = (AdInterfacesEventData) ((JsonMapper) this.codecContext).readValue(dataBlob, AdInterfacesEventData.class);
+                this.eventData = ((JsonMapper) this.codecContext).readValue(dataBlob, AdInterfacesEventData.class);
             } catch (IOException e) {
                 this.errorReporter.log("AdInterfacesExtendedObjectivesOfflineActivity", "Event data could not be read from dataBlob");
                 showErrorDialog();

@@ -277,7 +277,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         if (activity.mObjectiveController == null) {
             ProviderRegistry providerRegistry = activity.mProviderRegistry;
             BoostActionType objective = activity.getProductInfo();
-            activity.mObjectiveController = (BoostFlow) ((Provider) providerRegistry.providers.get(objective)).get();
+            activity.mObjectiveController = (BoostFlow) (providerRegistry.providers.get(objective)).get();
         }
         return activity.mObjectiveController;
     }
@@ -1165,7 +1165,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             // The objective is set here directly, so the cached value from getProductInfo follows
             // the new intent.
             mObjective = objective;
-            mObjectiveController = (BoostFlow) ((Provider) mProviderRegistry.providers.get(objective)).get();
+            mObjectiveController = (BoostFlow) (mProviderRegistry.providers.get(objective)).get();
             int titleRes = mTitleRes = getIntent().getIntExtra("title", -1);
             ActionBarContainer titleBar = mTitleBar;
             if (titleBar != null) {
@@ -1994,7 +1994,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         int scrollViewId = scrollView == null ? 0 : scrollView.getId();
         bundle.putInt(StringConcat.concat("adinterfaces_objective", ".scrollViewId"), scrollViewId);
         ArrayList<Integer> lockingViewIds = new ArrayList<>();
-        for (View view : (List<View>) scrollLockState.lockingViews) {
+        for (View view : scrollLockState.lockingViews) {
             lockingViewIds.add(Integer.valueOf(view.getId()));
         }
         bundle.putIntegerArrayList(StringConcat.concat("adinterfaces_objective", ".lockingViewIds"), lockingViewIds);

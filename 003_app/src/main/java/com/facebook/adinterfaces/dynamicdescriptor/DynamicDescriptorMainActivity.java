@@ -34,7 +34,7 @@ public class DynamicDescriptorMainActivity extends FbFragmentActivity {
         if (savedInstanceState == null) {
             DynamicDescriptorStepFragment step = createStep(getIntent().getStringExtra(EXTRA_STEP));
             Bundle args = new Bundle();
-            args.putParcelable("Params_Key", (Parcelable) getIntent().getParcelableExtra("Params_Key"));
+            args.putParcelable("Params_Key", getIntent().getParcelableExtra("Params_Key"));
             args.putBoolean("attempts_exhausted", getIntent().getBooleanExtra("attempts_exhausted", false));
             step.setArguments(args);
             getSupportFragmentManager().beginTransaction().replace(R.id.livingroom_dynamic_descriptor_step, step).commit();

@@ -35,7 +35,7 @@ public final class Country extends LocaleMember {
         // returns null.
         if (code != null && code.length() == 2) {
             try {
-                member = (LocaleMember) holder.alpha2Cache.get(code);
+                member = holder.alpha2Cache.get(code);
             } catch (ExecutionException ex) {
                 // The checked ExecutionException from the cache load is rethrown unchecked.
                 throw Throwables.propagate(ex);

@@ -107,24 +107,24 @@ public class UniversalFeedbackDialogFragment extends ListenerDialogFragment {
                 uiController,
                 uiController.pages);
 
-        ((PopoverWindow) uiController.popover).setContentView((View) uiController.pages.get(0));
+        uiController.popover.setContentView((View) uiController.pages.get(0));
         // The first page is the content view already, so only the pages from index 1 onward are
         // added.
         for (View page : (Iterable<View>) BucketFilterUtil.subList(uiController.pages, 1)) {
-            ((PopoverWindow) uiController.popover).addView(page);
+            uiController.popover.addView(page);
         }
 
-        ((PopoverWindow) uiController.popover).setTouchModal(true);
-        ((PopoverWindow) uiController.popover).setPosition(TooltipPosition.BELOW);
+        uiController.popover.setTouchModal(true);
+        uiController.popover.setPosition(TooltipPosition.BELOW);
         // Outside touches neither reach other windows nor dismiss the popover.
-        PopoverWindow popover = (PopoverWindow) uiController.popover;
+        PopoverWindow popover = uiController.popover;
         popover.contentLayout.setTransitionType(TransitionType.FADE);
         popover.outsideTouchable = false;
         popover.touchable = false;
 
         // The layout listener is registered before the popover is shown and anchored to this root.
         root.getViewTreeObserver().addOnGlobalLayoutListener(uiController.layoutListener);
-        ((PopoverWindow) uiController.popover).setAnchorAndShow(root);
+        uiController.popover.setAnchorAndShow(root);
         // The window resizes for the soft keyboard instead of letting it cover the description
         // field.
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

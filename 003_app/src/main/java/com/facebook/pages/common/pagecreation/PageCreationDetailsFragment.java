@@ -353,7 +353,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             // Forwarded so the next screen can report to the same container fragment.
             pageCreationProfilePictureFragment.parentFragment = pageCreationAndUpdationFragment;
         }
-        FragmentTransaction beginTransaction = ((FragmentManager) super.A0S).beginTransaction();
+        FragmentTransaction beginTransaction = super.A0S.beginTransaction();
         beginTransaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
         // Replaces this fragment in its own container. Adding to the back stack lets back return
         // to this screen.

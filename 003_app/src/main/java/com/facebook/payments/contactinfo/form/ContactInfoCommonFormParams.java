@@ -75,8 +75,8 @@ public final class ContactInfoCommonFormParams implements Parcelable {
         }
         // Missing decorator params fall back to defaults, and firstNonNull throws if both are
         // null. So on this path both fields are never null.
-        this.paymentsDecoratorParams = (PaymentsDecoratorParams) MoreObjects.firstNonNull(builder.paymentsDecoratorParams, PaymentsDecoratorParams.createDefault());
-        this.paymentsFormDecoratorParams = (PaymentsFormDecoratorParams) MoreObjects.firstNonNull(builder.paymentsFormDecoratorParams, PaymentsFormDecoratorParams.create(MediaItemType.NONE));
+        this.paymentsDecoratorParams = MoreObjects.firstNonNull(builder.paymentsDecoratorParams, PaymentsDecoratorParams.createDefault());
+        this.paymentsFormDecoratorParams = MoreObjects.firstNonNull(builder.paymentsFormDecoratorParams, PaymentsFormDecoratorParams.create(MediaItemType.NONE));
         this.paymentsLoggingSessionData = builder.paymentsLoggingSessionData;
         PaymentItemType itemType = builder.paymentItemType;
         Preconditions.checkNotNull(itemType);

@@ -274,12 +274,12 @@ public final class PlacePickerConfiguration implements Parcelable {
         } else {
             // Nested Parcelables with a public CREATOR are read in place from the same parcel.
             // Their own writeToParcel must consume exactly what this reads.
-            composerConfiguration = (ComposerConfiguration) ComposerConfiguration.CREATOR.createFromParcel(parcel);
+            composerConfiguration = ComposerConfiguration.CREATOR.createFromParcel(parcel);
         }
         if (0 == parcel.readInt()) {
             composerLocation = null;
         } else {
-            composerLocation = (ComposerLocation) ComposerLocation.CREATOR.createFromParcel(parcel);
+            composerLocation = ComposerLocation.CREATOR.createFromParcel(parcel);
         }
         if (0 == parcel.readInt()) {
             composerContext = null;
@@ -308,7 +308,7 @@ public final class PlacePickerConfiguration implements Parcelable {
         if (0 == parcel.readInt()) {
             minutiaeObject = null;
         } else {
-            minutiaeObject = (MinutiaeObject) MinutiaeObject.CREATOR.createFromParcel(parcel);
+            minutiaeObject = MinutiaeObject.CREATOR.createFromParcel(parcel);
         }
         if (0 == parcel.readInt()) {
             pendingSlotId = null;
@@ -318,7 +318,7 @@ public final class PlacePickerConfiguration implements Parcelable {
         if (0 == parcel.readInt()) {
             presetSearchLocation = null;
         } else {
-            presetSearchLocation = (ComposerLocation) ComposerLocation.CREATOR.createFromParcel(parcel);
+            presetSearchLocation = ComposerLocation.CREATOR.createFromParcel(parcel);
         }
         if (0 == parcel.readInt()) {
             searchType = null;
@@ -333,7 +333,7 @@ public final class PlacePickerConfiguration implements Parcelable {
         // of zero gives an empty list, and a negative count throws NegativeArraySizeException.
         ComposerTaggedUser[] selectedFullProfiles_array = new ComposerTaggedUser[parcel.readInt()];
         for (int i = 0; i < selectedFullProfiles_array.length; i++) {
-            selectedFullProfiles_array[i] = (ComposerTaggedUser) ComposerTaggedUser.CREATOR.createFromParcel(parcel);
+            selectedFullProfiles_array[i] = ComposerTaggedUser.CREATOR.createFromParcel(parcel);
         }
         // Copies the array into an immutable list, so later changes to the array do not reach the
         // field.
