@@ -34,7 +34,7 @@ public class AmountRowBinder extends BaseLinearLayout {
     public static void bindRow(AmountRowBinder binder, LabelValueRow row, int labelRes, String value, boolean show) {
         row.setLabelText(binder.getResources().getString(labelRes));
         row.setValueText(value);
-        row.setVisibility(show ? 0 : 8);
+        row.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public AmountRowBinder(Context context) {

@@ -75,8 +75,8 @@ public class BoostPostDetailsView extends BaseLinearLayout {
             this.adStatusToggle.getTrackDrawable().setColorFilter(trackColor, PorterDuff.Mode.MULTIPLY);
         }
         this.adStatusToggle.setChecked(active);
-        this.adStatusToggle.setVisibility(hideToggle ? 8 : 0);
-        this.adStatusContainer.setVisibility(hideToggle ? 0 : 8);
+        this.adStatusToggle.setVisibility(hideToggle ? View.GONE : View.VISIBLE);
+        this.adStatusContainer.setVisibility(hideToggle ? View.VISIBLE : View.GONE);
     }
 
     public AymtView getAYMTView() {

@@ -305,7 +305,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
         boolean isCheckoutFragment = tag.equals("checkout_fragment_tag");
         // This is the container holding the header fragment: it is hidden on the checkout screen
         // and shown on the shipping screens.
-        fragmentContainer.setVisibility(isCheckoutFragment ? 8 : 0);
+        fragmentContainer.setVisibility(isCheckoutFragment ? View.GONE : View.VISIBLE);
         if (host.getChildFragmentManager().findFragmentByTag(tag) == null) {
             host.updateHeaderVisibility(tag);
             FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction();

@@ -320,7 +320,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
             boolean equals = tag.equals("checkout_fragment_tag");
             // The header is GONE on the main checkout screen and VISIBLE on every other body
             // screen.
-            header.setVisibility(equals ? 8 : 0);
+            header.setVisibility(equals ? View.GONE : View.VISIBLE);
             // A body fragment is added only once data is initialized, only if none with this tag
             // exists, and only if the tag differs from the last one added. This keeps repeated
             // data updates from stacking copies on the back stack.

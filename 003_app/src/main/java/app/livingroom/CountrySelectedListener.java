@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.common.locale.Country;
 
 /**
@@ -18,8 +19,8 @@ public final class CountrySelectedListener implements CountrySelectorController.
         ShippingAddressFragment fragment = this.fragment;
         fragment.selectedCountry = country;
         boolean unitedStates = Country.UNITED_STATES.equals(country);
-        fragment.cityInput.setVisibility(unitedStates ? 8 : 0);
-        fragment.addressTypeahead.setVisibility(unitedStates ? 0 : 8);
+        fragment.cityInput.setVisibility(unitedStates ? View.GONE : View.VISIBLE);
+        fragment.addressTypeahead.setVisibility(unitedStates ? View.VISIBLE : View.GONE);
         fragment.billingZipInput.setMaxLength(fragment.zipFormatter.getMaxZipLength(country));
     }
 }

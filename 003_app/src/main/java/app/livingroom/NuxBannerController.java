@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.LithoView;
 
 /** Shows and hides the place picker's location NUX banner. */
@@ -14,7 +15,7 @@ public final class NuxBannerController {
 
     public void setVisible(boolean visible) {
         if (lithoView != null) {
-            lithoView.setVisibility(visible ? 0 : 8);
+            lithoView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -196,7 +196,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             pinFragment3.showSkipLink = showSkipLink;
             FadingView fadingView = pinFragment3.fadingView;
             if (fadingView != null) {
-                fadingView.setVisibility(showSkipLink ? 0 : 8);
+                fadingView.setVisibility(showSkipLink ? View.VISIBLE : View.GONE);
             }
         }
     }

@@ -93,7 +93,7 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
         listView.setOnTouchListener((view, event) -> touchListener != null && touchListener.onTouch(view, event));
         locationWarningView = new TextView(root.getContext());
         locationWarningView.setText(R.string.place_picker_location_warning);
-        locationWarningView.setVisibility(locationWarningVisible ? 0 : 8);
+        locationWarningView.setVisibility(locationWarningVisible ? View.VISIBLE : View.GONE);
         emptyView = new TextView(root.getContext());
         emptyView.setText(R.string.place_picker_no_places_nearby);
         emptyView.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
     @Override
     public void setFooterVisible(boolean visible) {
         if (footerView != null) {
-            footerView.setVisibility(visible ? 0 : 8);
+            footerView.setVisibility(visible ? View.VISIBLE : View.GONE);
             // The picker hides the footer once a search is done, after it says whether the list is
             // empty; a typed query has the picker's own empty text.
             emptyView.setVisibility(!visible && locationController != null && locationController.showEmptyState

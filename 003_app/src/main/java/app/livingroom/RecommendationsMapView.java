@@ -687,7 +687,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
     public void setCanViewerEdit(boolean canEditPlaces) {
         this.canViewerEdit = canEditPlaces;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        this.addPlaceButton.setVisibility(canEditPlaces ? 0 : 8);
+        this.addPlaceButton.setVisibility(canEditPlaces ? View.VISIBLE : View.GONE);
     }
 
     public void setDeleteRequestedListener(PageListener listener) {

@@ -158,7 +158,7 @@ public final class WebsiteUrlComponent extends BasePresenter {
             ComponentContainerView componentContainerView =
                     (ComponentContainerView) component.mFormView;
             // Focused shows the container (0, VISIBLE); unfocused removes it (8, GONE).
-            componentContainerView.setVisibility(!focused ? 8 : 0);
+            componentContainerView.setVisibility(!focused ? View.GONE : View.VISIBLE);
             if (focused) {
                 BoostViewUtils.scrollTo(component.mFormView);
             }
