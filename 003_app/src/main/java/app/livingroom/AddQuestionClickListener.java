@@ -7,15 +7,15 @@ import android.view.View;
  * shows.
  */
 public final class AddQuestionClickListener implements View.OnClickListener {
-    public final LeadFormComponent2 form;
+    public final LeadFormEditorPresenter form;
 
-    public AddQuestionClickListener(LeadFormComponent2 form) {
+    public AddQuestionClickListener(LeadFormEditorPresenter form) {
         this.form = form;
     }
 
     @Override
     public final void onClick(View view) {
-        LeadFormView formView = LeadFormComponent2.formView;
+        LeadFormView formView = LeadFormEditorPresenter.formView;
         switch (++form.state) {
             case 1:
                 formView.setCustomQuestionView1Visibility(View.VISIBLE);

@@ -8,15 +8,15 @@ import android.view.View;
  * the checked contact fields first, then the custom questions.
  */
 public final class PreviewClickListener implements View.OnClickListener {
-    public final LeadFormComponent2 form;
+    public final LeadFormEditorPresenter form;
 
-    public PreviewClickListener(LeadFormComponent2 form) {
+    public PreviewClickListener(LeadFormEditorPresenter form) {
         this.form = form;
     }
 
     @Override
     public final void onClick(View view) {
-        LeadFormView formView = LeadFormComponent2.formView;
+        LeadFormView formView = LeadFormEditorPresenter.formView;
         StringBuilder questions = new StringBuilder();
         appendIf(questions, formView.fullNameCheckbox.isChecked(), "FULL_NAME");
         appendIf(questions, formView.phoneCheckbox.isChecked(), "PHONE");

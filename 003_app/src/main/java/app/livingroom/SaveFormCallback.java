@@ -58,7 +58,7 @@ public final class SaveFormCallback extends FailureHandler {
         FormResultCallback callback = this.resultCallback;
         Intent intent = new Intent();
         // The name comes from the static field set when the save was clicked.
-        intent.putExtra("form_name_extra", LeadFormComponent2.formName);
+        intent.putExtra("form_name_extra", LeadFormEditorPresenter.formName);
         IntentExtras.putObject(intent, "form_data_extra", payload);
         ((BasePresenter) callback.host.form).componentContext.post(
                 new NavigationResult(intent, true));

@@ -14,9 +14,9 @@ import com.google.common.collect.ImmutableList;
  * the mutation under a progress dialog.
  */
 public final class SaveFormClickListener implements View.OnClickListener {
-    public final LeadFormComponent2 form;
+    public final LeadFormEditorPresenter form;
 
-    public SaveFormClickListener(LeadFormComponent2 form) {
+    public SaveFormClickListener(LeadFormEditorPresenter form) {
         this.form = form;
     }
 
@@ -24,17 +24,17 @@ public final class SaveFormClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Fields are collected again at click time so edits made after bind are included. They are
         // written to the model before the name check, so they update even when the save stops.
-        LeadFormComponent2.formFields = LeadFormComponent2.collectSelectedFields();
-        LeadFormComponent2.dataModel.leadFormFields = ImmutableList.copyOf(LeadFormComponent2.formFields);
-        LeadFormComponent2.formName = LeadFormComponent2.formView.getFormNameText();
+        LeadFormEditorPresenter.formFields = LeadFormEditorPresenter.collectSelectedFields();
+        LeadFormEditorPresenter.dataModel.leadFormFields = ImmutableList.copyOf(LeadFormEditorPresenter.formFields);
+        LeadFormEditorPresenter.formName = LeadFormEditorPresenter.formView.getFormNameText();
         // A blank name shows an error and returns before any dialog or request.
-        if (StringUtil.isBlank(LeadFormComponent2.formName)) {
+        if (StringUtil.isBlank(LeadFormEditorPresenter.formName)) {
             form.toastController.post(
-                    new ErrorEvent(LeadFormComponent2.formView.getResources().getString(2131821120)));
+                    new ErrorEvent(LeadFormEditorPresenter.formView.getResources().getString(2131821120)));
             return;
         }
-        AdInterfacesBoostedComponentDataModel model = LeadFormComponent2.dataModel;
-        model.leadFormName = LeadFormComponent2.formName;
+        AdInterfacesBoostedComponentDataModel model = LeadFormEditorPresenter.dataModel;
+        model.leadFormName = LeadFormEditorPresenter.formName;
         GraphQlServiceHolder service = form.mutationService;
         Context context = view.getContext();
         FormResultCallback cb = new FormResultCallback(this);

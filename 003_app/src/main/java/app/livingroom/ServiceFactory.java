@@ -3133,7 +3133,7 @@ public final class ServiceFactory {
             case 562:
                 return new AdInterfacesViewHolder(scope);
             case 563:
-                return new LeadFormComponent2(scope);
+                return new LeadFormEditorPresenter(scope);
             case 564:
                 return new ReportProblemComponent(scope);
             case 565:

@@ -63,7 +63,7 @@ import app.livingroom.BoostComponentType;
 import app.livingroom.ActivityResultRegistry;
 import app.livingroom.FlowTimer;
 import app.livingroom.LeadFormComponent;
-import app.livingroom.LeadFormComponent2;
+import app.livingroom.LeadFormEditorPresenter;
 import app.livingroom.ScrollLockTouchListener;
 import app.livingroom.BoostStatusUtil;
 import app.livingroom.ReviewStep;
@@ -1654,10 +1654,10 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             // checked form's id differs from the current selection's id.
             if (((LeadFormComponent) getObjectiveController(this)).mCreateFormRequested) {
                 hasChanges = false;
-                if (LeadFormComponent2.formView != null) {
-                    LeadFormComponent2.formFields = LeadFormComponent2.collectSelectedFields();
-                    LeadFormComponent2.formName = LeadFormComponent2.formView.getFormNameText();
-                    if (LeadFormComponent2.formFields.size() > 1 || !StringUtil.isNullOrEmpty(LeadFormComponent2.formName)) {
+                if (LeadFormEditorPresenter.formView != null) {
+                    LeadFormEditorPresenter.formFields = LeadFormEditorPresenter.collectSelectedFields();
+                    LeadFormEditorPresenter.formName = LeadFormEditorPresenter.formView.getFormNameText();
+                    if (LeadFormEditorPresenter.formFields.size() > 1 || !StringUtil.isNullOrEmpty(LeadFormEditorPresenter.formName)) {
                         hasChanges = true;
                     }
                 }

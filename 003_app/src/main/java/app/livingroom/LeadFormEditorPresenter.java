@@ -25,14 +25,14 @@ import java.util.List;
  * the save listener and save callback can reach them through the class; the most recent bind or
  * setDataModel replaces them for every instance.
  */
-public final class LeadFormComponent2 extends BasePresenter {
+public final class LeadFormEditorPresenter extends BasePresenter {
     private ColorableButton learnMoreView;
     public ScopeSnapshot componentHelper;
     public final GraphQlServiceHolder mutationService;
     private final NavigationHelper navigator;
     public final BaseEventBus toastController;
 
-    public LeadFormComponent2(InjectorContext lp) {
+    public LeadFormEditorPresenter(InjectorContext lp) {
         componentHelper = new ScopeSnapshot(1, lp);
         // The mutation helper is shared and created once.
         mutationService = GraphQlServiceHolder.getInstance(lp);
@@ -161,11 +161,11 @@ public final class LeadFormComponent2 extends BasePresenter {
         LeadFormView leadFormView = (LeadFormView) view;
         super.bind(leadFormView, rowState);
         // Published statically so the click listeners and the save callback read this view.
-        LeadFormComponent2.formView = leadFormView;
+        LeadFormEditorPresenter.formView = leadFormView;
         ColorableButton colorableButton = (ColorableButton) leadFormView.findViewById(2131296414);
         this.learnMoreView = colorableButton;
         colorableButton.setMovementMethod(LinkMovementMethod.getInstance());
-        Resources resources = LeadFormComponent2.formView.getResources();
+        Resources resources = LeadFormEditorPresenter.formView.getResources();
         NavigationHelper navigationHelper = this.navigator;
         String learnMoreText = resources.getString(2131821005);
         Context context = this.learnMoreView.getContext();
