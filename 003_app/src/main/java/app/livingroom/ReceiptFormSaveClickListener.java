@@ -8,13 +8,13 @@ import com.facebook.payments.form.model.FormFieldAttributes;
 import com.google.common.collect.ImmutableList;
 
 /** OnClickListener to harvest the current state of the form once the form is saved. */
-public final class FormSaveClickListener2 implements DialogInterface.OnClickListener {
+public final class ReceiptFormSaveClickListener implements DialogInterface.OnClickListener {
 
   public final ViewModel item;
   public final ReceiptView presenter;
   public final BaseLinearLayout formView;
 
-  public  FormSaveClickListener2(ViewModel item, ReceiptView presenter,
+  public  ReceiptFormSaveClickListener(ViewModel item, ReceiptView presenter,
       BaseLinearLayout formView) {
     this.item = item;
     this.presenter = presenter;
