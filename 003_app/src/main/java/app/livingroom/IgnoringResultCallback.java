@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Ignores both outcomes, for places that require a non-null callback.
  */
-public final class NoOpCallback2 implements ResultCallback6 {
+public final class IgnoringResultCallback implements ResultCallback6 {
     @Override
     public final void onSuccess(Object obj) {
     }
