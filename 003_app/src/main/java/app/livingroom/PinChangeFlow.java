@@ -12,7 +12,7 @@ public final class PinChangeFlow extends PinFlowStep {
     public PinFormHelper formHelper;
 
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public final PinFlowStep innerFlow;
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;

@@ -16,7 +16,7 @@ public final class PinCreateFlow extends PinFlowStep {
     public static volatile PinCreateFlow instance;
 
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;
 

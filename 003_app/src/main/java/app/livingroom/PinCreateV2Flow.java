@@ -6,7 +6,7 @@ import com.facebook.payments.model.PaymentItemType;
 /** Creates a PIN and confirms it. */
 public final class PinCreateV2Flow extends PinFlowStep {
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public final BackgroundTaskManager taskManager;
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;

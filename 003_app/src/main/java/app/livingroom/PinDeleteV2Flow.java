@@ -10,7 +10,7 @@ public final class PinDeleteV2Flow extends PinFlowStep {
     public PinSyncHelper syncHelper;
 
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public final BackgroundTaskManager taskManager;
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;

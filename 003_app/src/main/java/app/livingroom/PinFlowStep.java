@@ -393,7 +393,7 @@ public abstract class PinFlowStep {
      * and PinCreateV2Flow resets and then cancels its enable request.
      */
     public final void togglePinState() {
-        SimpleAsyncVector0 simpleAsyncVector0;
+        PendingRequests simpleAsyncVector0;
         if (this instanceof PinVerifyFlow) {
             simpleAsyncVector0 = ((PinVerifyFlow) this).formFactory;
         } else if (this instanceof PinVerifyV2Flow) {

@@ -14,7 +14,7 @@ public final class PinForgotFlow extends PinFlowStep {
     public static volatile PinForgotFlow instance;
 
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;
 

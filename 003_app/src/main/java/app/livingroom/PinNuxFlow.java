@@ -11,7 +11,7 @@ public final class PinNuxFlow extends PinFlowStep {
     public static volatile PinNuxFlow instance;
 
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;
 

@@ -12,7 +12,7 @@ public final class PinUpdateFlow extends PinFlowStep {
     public static volatile PinUpdateFlow instance;
 
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;
 

@@ -13,7 +13,7 @@ public final class PinVerifyFlow extends PinFlowStep {
     public static volatile PinVerifyFlow instance;
 
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;
 

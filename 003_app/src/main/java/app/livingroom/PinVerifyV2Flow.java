@@ -12,7 +12,7 @@ public final class PinVerifyV2Flow extends PinFlowStep {
     public static volatile PinVerifyV2Flow instance;
 
     public final PinVersionConfig pinConfig;
-    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PendingRequests formFactory = new PendingRequests();
     public PaymentsLoggingSessionData sessionData;
     public PaymentItemType itemType;
 

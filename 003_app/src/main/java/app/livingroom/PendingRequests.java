@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The requests a PIN flow has running; they are cancelled when the flow's screen goes away. */
-public final class SimpleAsyncVector0 {
+public final class PendingRequests {
     private final List<ListenableFuture> pending = new ArrayList<>();
 
     public final synchronized void add(ListenableFuture future) {
