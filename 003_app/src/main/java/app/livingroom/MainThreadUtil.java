@@ -10,7 +10,7 @@ public final class MainThreadUtil {
     }
 
     public static void assertOnUiThread() {
-        Assertions2.assertOnUiThread();
+        TemplateAssertions.assertOnUiThread();
     }
 
     public static void runOnUiThread(Runnable runnable, long delayMs) {

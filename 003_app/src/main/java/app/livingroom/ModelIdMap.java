@@ -58,7 +58,7 @@ public final class ModelIdMap {
     public static void registerNodes(ModelIdMap modelIdMap, TemplateContext templateContext) {
         // The map must belong to the given context. Every root child is visited with a binder that
         // registers its nodes.
-        Assertions2.checkState(templateContext.getModelIdMap() == modelIdMap);
+        TemplateAssertions.checkState(templateContext.getModelIdMap() == modelIdMap);
         List<ComponentProps2> rootChildren = templateContext.templateRoot.getRootChildren();
         for (ComponentProps2 componentProps2 : rootChildren) {
             TemplateRegistrar.applyVisitor(templateContext, templateContext.templateRoot, componentProps2, new ModelIdMapBinder(modelIdMap));
@@ -66,7 +66,7 @@ public final class ModelIdMap {
     }
 
     public final ComponentProps2 getNodeById(int i, TemplateContext templateContext) {
-        Assertions2.checkThread();
+        TemplateAssertions.checkThread();
         if (!this.initialized) {
             registerNodes(this, templateContext);
             this.initialized = true;
@@ -119,7 +119,7 @@ public final class ModelIdMap {
     }
 
     public final void loadInitialStates(String str, TemplateContext templateContext) {
-        Set<Map.Entry<String, Object>> entrySet = Assertions2.parseMap(str).entrySet();
+        Set<Map.Entry<String, Object>> entrySet = TemplateAssertions.parseMap(str).entrySet();
         for (Map.Entry<String, Object> entry : entrySet) {
             entry.getKey();
             entry.getValue();
@@ -138,7 +138,7 @@ public final class ModelIdMap {
             // The true flag makes an unknown name report a fatal error, and checkNotNull then
             // fails.
             TemplateStateValue findState = findState(this, (String) entry.getKey(), templateContext, true);
-            Assertions2.assertNotNull(findState, "Unknown state scope: %s. Did you forget to set 'initial-state' on one of your components in www??? :( (https://wiki.example/kxfzl0oh)", entry.getKey());
+            TemplateAssertions.assertNotNull(findState, "Unknown state scope: %s. Did you forget to set 'initial-state' on one of your components in www??? :( (https://wiki.example/kxfzl0oh)", entry.getKey());
             findState.setValue(entry.getValue());
         }
     }

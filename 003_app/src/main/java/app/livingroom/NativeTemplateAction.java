@@ -82,7 +82,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                         ComponentProps2 componentProps22 = nlr2.node;
                         TemplateRoot tree = nlr2.context.templateRoot;
                         boolean z = true;
-                        Assertions2.checkState(templateRoot == tree);
+                        TemplateAssertions.checkState(templateRoot == tree);
                         ComponentProps2 parent = componentProps22 == null ? null : componentProps22.getParent();
                         // Integer.MAX_VALUE marks "no slot". A null node or parent only logs and
                         // leaves the tree unchanged.
@@ -101,7 +101,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                         }
                         // The target must be found in its parent's slot, otherwise the state check
                         // fails.
-                        Assertions2.checkState(z);
+                        TemplateAssertions.checkState(z);
                         List<ComponentProps2> newChildList = new ArrayList<>(childList.size() + augmented2.size());
                         // indexOf + 1 keeps the target before the new children. Example: slot
                         // [a,t,b] with new [x,y] gives [a,t,x,y,b].
@@ -122,7 +122,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                         List<ComponentProps2> list = inserted;
                         TemplateRoot tree2 = nlr3.context.templateRoot;
                         boolean z2 = true;
-                        Assertions2.checkState(templateRoot2 == tree2);
+                        TemplateAssertions.checkState(templateRoot2 == tree2);
                         ComponentProps2 parent2 = componentProps23 == null ? null : componentProps23.getParent();
                         int key2 = componentProps23 == null ? Integer.MAX_VALUE : componentProps23.getChildKey();
                         if (parent2 == null || key2 == Integer.MAX_VALUE) {
@@ -136,7 +136,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                         if (indexOf2 < 0) {
                             z2 = false;
                         }
-                        Assertions2.checkState(z2);
+                        TemplateAssertions.checkState(z2);
                         List<ComponentProps2> newChildList2 = new ArrayList<>(childList2.size() + augmented3.size());
                         // Cutting at indexOf puts the new children ahead of the target. Example:
                         // [a,t,b] with [x,y] gives [a,x,y,t,b].
@@ -157,7 +157,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                         TemplateRoot templateRoot3 = nlr4.context.templateRoot;
                         ComponentProps2 componentProps24 = nlr4.node;
                         TemplateRoot tree3 = nlr4.context.templateRoot;
-                        Assertions2.checkState(templateRoot3 == tree3);
+                        TemplateAssertions.checkState(templateRoot3 == tree3);
                         if (componentProps24 == null) {
                             Logger2.logForClass(TemplateRoot.class, "Unexpected null parent");
                             return;

@@ -119,11 +119,11 @@ public final class NativeTemplatesRunner extends ScopedComponent {
             final ImmutableList endModules = getModules(this.componentProps, context, 40);
             final ImmutableList modules = getModules(this.componentProps, context, 36);
             // A run with no main module fails here, and the outer catch reports it.
-            Assertions2.checkState((modules != null && modules.size() > 0), "Expected at least one JS module.");
+            TemplateAssertions.checkState((modules != null && modules.size() > 0), "Expected at least one JS module.");
 
-            final Map<String, String> stateAttributes = Assertions2.parseMap(companion);
-            final Map<String, String> formAttributes = Assertions2.parseMap(formAttributesJson);
-            final Map<String, Object> extrasMap = Assertions2.parseMap(extras);
+            final Map<String, String> stateAttributes = TemplateAssertions.parseMap(companion);
+            final Map<String, String> formAttributes = TemplateAssertions.parseMap(formAttributesJson);
+            final Map<String, Object> extrasMap = TemplateAssertions.parseMap(extras);
             final Map<String, Object> stateValues = new HashMap<>();
             Iterator iterator;
             // Every companion id must resolve to a state. If one is missing, the run stops before
@@ -269,7 +269,7 @@ public final class NativeTemplatesRunner extends ScopedComponent {
 
             // A null result skips both the state updates and the follow-up actions.
             if (resultsJson != null) {
-                final Map<String, Object> results = Assertions2.parseMap(resultsJson);
+                final Map<String, Object> results = TemplateAssertions.parseMap(resultsJson);
                 final HashMap<String, Object> stateUpdates = new HashMap<>(results.size());
                 // The JS result is keyed like the state attributes; map it back to state ids.
                 for (final Map.Entry<String, Object> entry : results.entrySet()) {

@@ -94,7 +94,7 @@ public final class ReactInstance {
     }
 
     public final void onHostResume(Activity activity) {
-        Assertions2.assertOnUiThread();
+        TemplateAssertions.assertOnUiThread();
         this.currentActivity = activity;
         BridgeHolder context = getCurrentContext();
         if (context != null && this.lifecycleState != LifecycleStates.RESUMED) {

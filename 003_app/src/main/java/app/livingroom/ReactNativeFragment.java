@@ -424,7 +424,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         FragmentActivity activity = reactNativeFragment.A0t();
         if (z) {
             BackPressCallback callback = reactNativeFragment.backPressHandler;
-            Assertions2.assertOnUiThread();
+            TemplateAssertions.assertOnUiThread();
             reactInstance.backPressHandler = callback;
             reactInstance.onHostResume(activity);
             return;
@@ -606,7 +606,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         }
         OrientationHelper.setOrientation(A0t(), RouteEntryResult.readInt(this.args, StringTable.get(310), -1));
         FragmentRegistry fragmentRegistry = (FragmentRegistry) ServiceLocator.resolve(2, 41431, this.providers);
-        Assertions2.assertOnUiThread();
+        TemplateAssertions.assertOnUiThread();
         fragmentRegistry.fragments.add(this);
         this.initialized = true;
         PerfMarker.endSection(8192L);
@@ -768,7 +768,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             if (((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).onFragmentDetached(this) && ((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).reactInstanceManager != null) {
                 ReactInstance reactInstance = requireReactInstance();
                 if (getHostActivity() == reactInstance.currentActivity) {
-                    Assertions2.assertOnUiThread();
+                    TemplateAssertions.assertOnUiThread();
                     boolean started = reactInstance.started;
                     ReactInstance.detachHost(reactInstance);
                     reactInstance.currentActivity = null;
@@ -781,7 +781,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         }
         FragmentRegistry fragmentRegistry = (FragmentRegistry) ServiceLocator.resolve(2, 41431, this.providers);
         if (fragmentRegistry != null) {
-            Assertions2.assertOnUiThread();
+            TemplateAssertions.assertOnUiThread();
             fragmentRegistry.fragments.remove(this);
         }
         super.A15();
@@ -798,11 +798,11 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                 // With an error screen showing, back is left to the activity so the user can leave
                 // the failed route.
                 if (!this.errorShown && bridgeHolder != null && bridgeHolder.hasActiveCatalystInstance()) {
-                    Assertions2.assertOnUiThread();
+                    TemplateAssertions.assertOnUiThread();
                     BridgeHolder currentContext = reactInstance.currentContext;
                     if (currentContext == null) {
                         LogUtil.w("ReactNative", "Instance detached from instance manager");
-                        Assertions2.assertOnUiThread();
+                        TemplateAssertions.assertOnUiThread();
                         BackPressCallback callback = reactInstance.backPressHandler;
                         if (callback != null) {
                             callback.invokeDefaultBackPress();
@@ -829,7 +829,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         reactInstanceHolder.activeFragments.remove(this);
         reactInstanceHolder.pendingFragments.add(this);
         if (reactInstanceHolder.activeFragments.isEmpty() && !this.errorShown && activeReactInstance != null) {
-            Assertions2.assertOnUiThread();
+            TemplateAssertions.assertOnUiThread();
             activeReactInstance.backPressHandler = null;
             boolean started = activeReactInstance.started;
             synchronized (activeReactInstance) {

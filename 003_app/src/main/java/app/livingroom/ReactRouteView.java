@@ -32,7 +32,7 @@ public class ReactRouteView extends FrameLayout {
     }
 
     public final void startApplication(ReactInstance reactInstance, String moduleName, Bundle appProperties, String initialUITemplate) {
-        Assertions2.assertOnUiThread();
+        TemplateAssertions.assertOnUiThread();
         this.reactInstance = reactInstance;
         this.moduleName = moduleName;
         this.appProperties = appProperties;

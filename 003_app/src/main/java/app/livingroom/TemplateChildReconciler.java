@@ -26,9 +26,9 @@ public final class TemplateChildReconciler implements Runnable {
         TemplateContextRef templateContextRef = this.contextRef;
         List<String> list = this.childKeys;
         KeyedChildFactory keyedChildFactory = this.childFactory;
-        // Runs only on the thread that Assertions2.checkThread accepts, like every ModelIdMap
+        // Runs only on the thread that TemplateAssertions.checkThread accepts, like every ModelIdMap
         // lookup.
-        Assertions2.checkThread();
+        TemplateAssertions.checkThread();
         TemplateContext templateContext = templateContextRef.contextReference.get();
         // The context is held weakly. If it has been collected, or the node has no parent, nothing
         // changes and no update batch is opened.
@@ -44,7 +44,7 @@ public final class TemplateChildReconciler implements Runnable {
                 int i = templateContextRef.listKey;
                 UniversalTemplateContextStore.trackTree(universalTemplateContextStore, templateContext.templateRoot);
                 TemplateRoot templateRoot = templateContext.templateRoot;
-                Assertions2.checkState(templateRoot == templateRoot);
+                TemplateAssertions.checkState(templateRoot == templateRoot);
                 List<ComponentProps2> childList = parent.getChildList(i);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The children need rebuilding when their count or key order differs from the requested keys
@@ -84,7 +84,7 @@ public final class TemplateChildReconciler implements Runnable {
                         TemplateContext templateContext2 = (TemplateContext) componentProps23.getContextFor(51, templateContext);
                         TemplateContext templateContext3 = templateRoot.context;
                         TemplateRoot templateRoot2 = templateContext2.templateRoot;
-                        Assertions2.checkState(componentProps23.isAttached());
+                        TemplateAssertions.checkState(componentProps23.isAttached());
                         // Each stale child must still be attached and is visited by
                         // TemplateRemover before the slot is replaced.
                         TemplateRegistrar.applyVisitor(templateContext3, templateRoot2, componentProps23, TemplateRemover.INSTANCE);

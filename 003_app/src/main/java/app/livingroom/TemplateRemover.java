@@ -6,7 +6,7 @@ public final class TemplateRemover implements TemplateVisitor {
   @Override
   public final void removeTemplate(TemplateContext context, TemplateRoot state, ComponentProps2 template) {
     ModelIdMap state2 = state.state;
-    Assertions2.assertTrue(template.isInitialized());
+    TemplateAssertions.assertTrue(template.isInitialized());
 
     String json = template.getString(33);
     if (json != null) {

@@ -52,7 +52,7 @@ public final class TemplateRoot {
       ComponentProps2 template, TemplateContext context, int key, Object obj) {
     // Only initialized templates may be copied. The original is left unchanged and the changed
     // copy is returned.
-    Assertions2.assertTrue(template.isInitialized());
+    TemplateAssertions.assertTrue(template.isInitialized());
     TemplateBuilder b = template.copyNode(context);
     b.putValue(key, obj);
     return b.build();
@@ -76,7 +76,7 @@ public final class TemplateRoot {
    * rootChild. Every fresh copy is committed so its children point at the newest parent.
    */
   public static void commitTemplate(ModelIdMap state, ComponentProps2 rootChild) {
-    Assertions2.assertTrue(rootChild.isInitialized());
+    TemplateAssertions.assertTrue(rootChild.isInitialized());
     for (int i = 0, size = rootChild.size(); i < size; ++i) {
       for (ComponentProps2 childGroupTemplate :
           (List<ComponentProps2>) rootChild.getChildrenOrEmpty(i)) {
@@ -98,13 +98,13 @@ public final class TemplateRoot {
 
     // rootTemplate and hasPendingUpdate are plain fields with no locking, so every mutation has to
     // stay on one thread.
-    Assertions2.assertTrue(
+    TemplateAssertions.assertTrue(
         Thread.currentThread() == Looper.getMainLooper().getThread(),
         "Native Template mutations must occur on the main thread.");
     // Traverse up the tree and replace our child reference and clone the node.
     while (oldChild != root.rootTemplate) {
-      Assertions2.assertTrue(oldChild.isInitialized());
-      Assertions2.assertTrue(newChild.isInitialized());
+      TemplateAssertions.assertTrue(oldChild.isInitialized());
+      TemplateAssertions.assertTrue(newChild.isInitialized());
       commitTemplate(root.state, newChild);
       final ComponentProps2 parent = oldChild == null ? null : oldChild.getParent();
       final int parentKey = oldChild == null ? Integer.MAX_VALUE : oldChild.getParentIndex();
@@ -127,7 +127,7 @@ public final class TemplateRoot {
         // A node with no parent, or with the detached key Integer.MAX_VALUE, cannot be linked
         // upward. The error is reported before the assertion fails.
         root.context.environment.reportError();
-        Assertions2.assertTrue(false, "Parent of augmented templates should never be null");
+        TemplateAssertions.assertTrue(false, "Parent of augmented templates should never be null");
       }
     }
 
@@ -157,7 +157,7 @@ public final class TemplateRoot {
     final ComponentProps2 n = b.peekTemplate();
     // The builder's node must still be uninitialized; augmenting an initialized template is not
     // allowed.
-    Assertions2.assertTrue(!n.isInitialized());
+    TemplateAssertions.assertTrue(!n.isInitialized());
     // If this node needs to load state add a new state ref if needed
     List loadChildren = n.getList(127);
     if (!loadChildren.isEmpty()) {
@@ -188,7 +188,7 @@ public final class TemplateRoot {
     }
      if (b.isAugmented()) {
       context.environment.reportError();
-      Assertions2.assertTrue(false, "Attempt to augment template more than once.");
+      TemplateAssertions.assertTrue(false, "Attempt to augment template more than once.");
     }
 
     // Now we mutate the data of our newly created template so we feed it down to our children.
@@ -225,7 +225,7 @@ public final class TemplateRoot {
 
   /* send initial value of all the references loaded by the reference indices into the builder. */
   public static void setInitialValuesOfReferences(List list, TemplateContext context, TemplateBuilder b, ModelIdMap stateRoot) {
-    Assertions2.assertNotNull(stateRoot, "State can't work without a modelIDMap", null);
+    TemplateAssertions.assertNotNull(stateRoot, "State can't work without a modelIDMap", null);
     for (ComponentProps2 template : (List<ComponentProps2>) list) {
       StateValueProvider provider = context.getStateValueProvider(template);
       Object value = provider.getValue(template, context, stateRoot);
@@ -292,7 +292,7 @@ public final class TemplateRoot {
   /* Update the props of a component node at an arbitrary point in the tree */
   public final void updateValue(TemplateContext context, final int key, final Object value, ComponentProps2 node) {
     // The given context must belong to this root.
-    Assertions2.assertTrue(context.root == this);
+    TemplateAssertions.assertTrue(context.root == this);
     if (node == null) {
       Logger2.logError(TemplateRoot.class, "Unexpected null parent");
       return;
@@ -308,7 +308,7 @@ public final class TemplateRoot {
     for (Object template : list) {
       TemplateContext templateContext = this.context;
       // Each old child subtree is removed from the state maps before the new value is registered.
-      Assertions2.assertTrue(((ComponentProps2) template).isInitialized());
+      TemplateAssertions.assertTrue(((ComponentProps2) template).isInitialized());
       TemplateRegistrar.applyVisitor(templateContext, this, (ComponentProps2) template, instance);
     }
     // Register and augment the new child templates
@@ -327,7 +327,7 @@ public final class TemplateRoot {
    * Initializes the tree with the following template.
    */
   public final void initializeWithTemplates(TemplateContext context, final List templates) {
-    Assertions2.assertTrue(context.root == this);
+    TemplateAssertions.assertTrue(context.root == this);
     this.context.trace("init templates");
     boolean isTracingEnabled = TraceSection.isTracingEnabled();
     if (isTracingEnabled) {
@@ -360,7 +360,7 @@ public final class TemplateRoot {
             }
             templateContext = this.context;
             ComponentProps2 template = (ComponentProps2) it.next();
-            Assertions2.assertTrue(template.isInitialized());
+            TemplateAssertions.assertTrue(template.isInitialized());
             TemplateRegistrar.applyVisitor(templateContext, this, template, templateRemover);
           }
           final List augmentedTemplate = TemplateRegistrar.registerAndAugmentRootTemplates(templates, context, false);
@@ -387,7 +387,7 @@ public final class TemplateRoot {
   }
 
   public final void appendTemplates(final TemplateContext context, final List templates, final ComponentProps2 parent) {
-    Assertions2.assertTrue(context.root == this);
+    TemplateAssertions.assertTrue(context.root == this);
     if (parent == null) {
       Logger2.logError(TemplateRoot.class, "Unexpected null parent");
       return;

@@ -61,7 +61,7 @@ public final class UniversalTemplateContextStore {
             return null;
         }
         ModelIdMap map = context.getModelIdMap();
-        Assertions2.checkThread();
+        TemplateAssertions.checkThread();
         // Each key map is filled on its first lookup by visiting the context's tree.
         if (!map.initialized) {
             ModelIdMap.registerNodes(map, context);
@@ -81,7 +81,7 @@ public final class UniversalTemplateContextStore {
                         iter.remove();
                     } else {
                         ModelIdMap map2 = target.getModelIdMap();
-                        Assertions2.checkThread();
+                        TemplateAssertions.checkThread();
                         if (!map2.initialized) {
                             ModelIdMap.registerNodes(map2, target);
                             map2.initialized = true;
@@ -186,7 +186,7 @@ public final class UniversalTemplateContextStore {
             TemplateRoot templateRoot = result.context.templateRoot;
             ComponentProps2 componentProps2 = result.node;
             boolean z = true;
-            Assertions2.checkState(z);
+            TemplateAssertions.checkState(z);
             ComponentProps2 parent = componentProps2 == null ? null : componentProps2.getParent();
             int childKey = componentProps2 == null ? Integer.MAX_VALUE : componentProps2.getChildKey();
             if (parent == null || childKey == Integer.MAX_VALUE) {
@@ -194,7 +194,7 @@ public final class UniversalTemplateContextStore {
                 return;
             }
             // Only an attached node can be removed.
-            Assertions2.checkState(componentProps2.isAttached());
+            TemplateAssertions.checkState(componentProps2.isAttached());
             TemplateRegistrar.applyVisitor(templateRoot.context, templateRoot, componentProps2, TemplateRemover.INSTANCE);
             List<ComponentProps2> augmented = TemplateRegistrar.augmentAll(replacement, result.context, false).resultTemplates;
             List<ComponentProps2> childList = parent.getChildList(childKey);
@@ -202,7 +202,7 @@ public final class UniversalTemplateContextStore {
             if (indexOf < 0) {
                 z = false;
             }
-            Assertions2.checkState(z);
+            TemplateAssertions.checkState(z);
             List<ComponentProps2> newChildList = new ArrayList<>(childList.size());
             newChildList.addAll(childList.subList(0, indexOf));
             newChildList.addAll(augmented);

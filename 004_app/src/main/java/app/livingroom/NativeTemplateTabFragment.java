@@ -28,7 +28,7 @@ public final class NativeTemplateTabFragment extends BaseFragment {
         // Props 36 hold the tab content, and the factory is looked up by their type name.
         ComponentProps2 componentProps2 = this.params.getProps(36);
         TemplateViewFactory templateViewFactory = this.viewFactories.getFactory(componentProps2.getTypeName());
-        Assertions2.checkNotNull(templateViewFactory);
+        TemplateAssertions.checkNotNull(templateViewFactory);
         View createView = templateViewFactory.createView(componentProps2, ((Fragment) this).getContext(), this.listener, this.callbacks);
         FrameLayout container = new FrameLayout(((Fragment) this).getContext());
         container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

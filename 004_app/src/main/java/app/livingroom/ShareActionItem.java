@@ -68,7 +68,7 @@ public final class ShareActionItem extends AbstractMutationTask {
 					Activity activity = ContextUtils.findContextOfType(
 							(super.contextRef.get()).context, Activity.class);
 					// The context chain must contain an Activity, or this assertion fails.
-					Assertions2.checkNotNull(activity);
+					TemplateAssertions.checkNotNull(activity);
 					rootView = activity.findViewById(16908290);
 				} else {
 					rootView = null;

@@ -27,7 +27,7 @@ public final class TabbedView extends FrameLayout implements NativeTemplateBinde
     @Override
     public void setNT(ComponentProps2 props, ScreenDataBase screenListener, TabCallbacks callbacks) {
         // Must run on the UI thread, and the view's context must lead to a FragmentActivity.
-        Assertions2.assertOnUiThread();
+        TemplateAssertions.assertOnUiThread();
         FragmentActivity host = ContextUtils.findContextOfType(getContext(), FragmentActivity.class);
         FragmentManager parent = host.BJ3();
         List tabs = props.getPropsList(36);

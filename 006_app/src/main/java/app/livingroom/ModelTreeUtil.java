@@ -10,7 +10,7 @@ public final class ModelTreeUtil {
      */
     public static ModelRef getModel(ComponentProps2 componentProps2, TemplateContext templateContext) {
         Object prop = componentProps2.resolveCached(ModelRef.class, templateContext);
-        Assertions2.assertNotNull(prop, null, null);
+        TemplateAssertions.assertNotNull(prop, null, null);
         return (ModelRef) prop;
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.react.views.view;
 
-import app.livingroom.Assertions2;
+import app.livingroom.TemplateAssertions;
 import app.livingroom.ClippingViewGroup;
 
 import com.facebook.react.uimanager.ViewGroupManager;
@@ -14,7 +14,7 @@ public abstract class ReactClippingViewManager extends ViewGroupManager {
   @ReactProp(name = "removeClippedSubviews")
   public void setRemoveClippedSubviews(ClippingViewGroup view, boolean removeClippedSubviews) {
     // Runs on every update of the prop, before the flag reaches the view.
-    Assertions2.assertOnUiThread();
+    TemplateAssertions.assertOnUiThread();
     view.setRemoveClippedSubviews(removeClippedSubviews);
   }
 }

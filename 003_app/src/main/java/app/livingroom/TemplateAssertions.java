@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Checks that throw on a broken assumption of the native templates runtime.
  */
-public final class Assertions2 {
-    private Assertions2() {
+public final class TemplateAssertions {
+    private TemplateAssertions() {
     }
 
     public static void checkState(boolean condition) {
