@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-public final class ScreenEventListener implements ScreenEventListener2 {
+public final class ScreenEventListener implements ScreenActionListener {
     public final ScreenFragment screen;
 
     public ScreenEventListener(ScreenFragment fragment) {

@@ -49,7 +49,7 @@ public class ScreenFragment extends BaseFragment {
     private ConfigFetchTask fetchTask;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ScreenFetchCallback fetchCallback = new ScreenFetchCallback(this);
-    private final ScreenEventListener2 eventListener = new ScreenEventListener(this);
+    private final ScreenActionListener eventListener = new ScreenEventListener(this);
     private final SecondaryActionListener secondaryActionListener = new ScreenSecondaryActionListener(this);
     private final RetryListener retryListener = new ScreenRetryListener(this);
 

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Hears a screen's primary action and its dismissal.
  */
-public interface ScreenEventListener2 {
+public interface ScreenActionListener {
     void onPrimaryAction(ScreenActionEvent event);
 
     void onDismiss(ScreenActionEvent event);
