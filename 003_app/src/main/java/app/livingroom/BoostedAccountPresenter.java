@@ -485,7 +485,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
         boostedAccountPresenter.stateHolder.postEvent(new ComponentRefreshEvent());
         if (boostedAccountPresenter.isPoliticalAd != checked) {
             boostedAccountPresenter.isPoliticalAd = checked;
-            Toast.makeText(boostedAccountPresenter.view.getContext(), checked ? 2131821271 : 2131821272, 0).show();
+            Toast.makeText(boostedAccountPresenter.view.getContext(), checked ? 2131821271 : 2131821272, Toast.LENGTH_SHORT).show();
         }
         boostedAccountPresenter.stateHolder.postEvent(new InsightsData());
     }

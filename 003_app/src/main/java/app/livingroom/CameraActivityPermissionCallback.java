@@ -23,7 +23,7 @@ public final class CameraActivityPermissionCallback extends PermissionResultCall
     private final void showErrorAndFinish() {
         Activity activity = ((Fragment) this.fragment).A0t();
         if (activity != null) {
-            Toast.makeText(activity, 2131829925, 1).show();
+            Toast.makeText(activity, 2131829925, Toast.LENGTH_LONG).show();
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         }

@@ -90,7 +90,7 @@ public final class LiteCameraLookupCallback implements LookupCallback {
                 }
                 FragmentActivity activity2 = this.fragment.A0t();
                 if (activity2 != null) {
-                    Toast.makeText(activity2, message2, 1).show();
+                    Toast.makeText(activity2, message2, Toast.LENGTH_LONG).show();
                 }
             } else {
                 this.fragment.qrFunnelLogger.logEvent("HANDLE_REDIRECT");
@@ -109,7 +109,7 @@ public final class LiteCameraLookupCallback implements LookupCallback {
         FragmentActivity activity = this.fragment.A0t();
         String message = this.lookupUrl;
         if (activity != null) {
-            Toast.makeText(activity, message, 1).show();
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         }
         this.fragment.handler.postDelayed(new ResetScannerRunnable(this.fragment), this.fragment.resetDelayMs);
     }

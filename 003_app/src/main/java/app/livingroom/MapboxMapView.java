@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.FrameLayout;
@@ -56,19 +57,19 @@ public final class MapboxMapView extends MapEventDispatcher {
         // together. Any ordinal past 2 falls to the default corner.
         switch (this.myLocationButtonPosition.ordinal()) {
             case 0:
-                layoutParams.gravity = 51;
+                layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
                 layoutParams.setMargins(margin[0], margin[1], 0, 0);
                 break;
             case 1:
-                layoutParams.gravity = 53;
+                layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
                 layoutParams.setMargins(0, margin[1], margin[2], 0);
                 break;
             case 2:
-                layoutParams.gravity = 83;
+                layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
                 layoutParams.setMargins(margin[0], 0, 0, margin[3]);
                 break;
             default:
-                layoutParams.gravity = 85;
+                layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
                 layoutParams.setMargins(0, 0, margin[2], margin[3]);
                 break;
         }
@@ -217,7 +218,7 @@ public final class MapboxMapView extends MapEventDispatcher {
         final FrameLayout.LayoutParams layoutParams = this.generateDefaultLayoutParams();
         // This position comes from its own dimension, apart from myLocationButtonPosition and the
         // map padding used for the location icon.
-        layoutParams.gravity = 53;
+        layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
         final int dimensionPixelSize = this.getResources().getDimensionPixelSize(2132082719);
         layoutParams.setMargins(0, dimensionPixelSize, dimensionPixelSize, 0);
         this.myLocationButton.setLayoutParams(layoutParams);

@@ -11,7 +11,7 @@ public final class OverlayPermissionToast implements Runnable
 {
     @Override
     public final void run() {
-        Toast.makeText((Context)ServiceLocator.getInstance(0, 41360, this.holder.injector), (CharSequence)"Overlay permissions needs to be granted in order for react native apps to run in dev mode.", 1).show();
+        Toast.makeText((Context)ServiceLocator.getInstance(0, 41360, this.holder.injector), (CharSequence)"Overlay permissions needs to be granted in order for react native apps to run in dev mode.", Toast.LENGTH_LONG).show();
     }
 
     public static final String __redex_internal_original_name = "com.facebook.fbreact.instance.FbReactInstanceHolder$4";

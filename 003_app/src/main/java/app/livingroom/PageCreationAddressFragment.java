@@ -192,7 +192,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
             return;
          }
 
-         Toast.makeText(this.getContext(), "Failed to get address.", 1).show();
+         Toast.makeText(this.getContext(), "Failed to get address.", Toast.LENGTH_LONG).show();
       }
    }
 

@@ -52,7 +52,7 @@ public final class QRCodeLookupCallback implements LookupCallback {
             FragmentActivity activity = this.fragment.A0t();
             String message = result.getStringField(295);
             if (activity != null) {
-                Toast.makeText(activity, message, 1).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         } else if (status == GraphQLQRCodeStatus.VALID) {
             String stringField = result.getStringField(416);
@@ -93,7 +93,7 @@ public final class QRCodeLookupCallback implements LookupCallback {
                 }
                 FragmentActivity activity2 = this.fragment.A0t();
                 if (activity2 != null) {
-                    Toast.makeText(activity2, message2, 1).show();
+                    Toast.makeText(activity2, message2, Toast.LENGTH_LONG).show();
                 }
             } else {
                 this.fragment.qrFunnelLogger.logEvent("HANDLE_REDIRECT");
@@ -128,7 +128,7 @@ public final class QRCodeLookupCallback implements LookupCallback {
         FragmentActivity activity = this.fragment.A0t();
         String message = this.lookupUrl;
         if (activity != null) {
-            Toast.makeText(activity, message, 1).show();
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         }
         this.fragment.handler.postDelayed(new EnableScanRunnable(this.fragment), this.fragment.resetDelayMs);
     }

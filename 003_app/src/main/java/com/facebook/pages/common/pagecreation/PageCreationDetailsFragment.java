@@ -395,7 +395,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
    * Toast.LENGTH_LONG.
    */
   public final void handleError(Throwable throwable, String str) {
-        Toast.makeText(((Fragment) this).getContext(), 2131828167, 1).show();
+        Toast.makeText(((Fragment) this).getContext(), 2131828167, Toast.LENGTH_LONG).show();
         submitButton.setEnabled(true);
         errorReporter.softReport("PageCreationDetailsFragment", str, throwable);
     }
