@@ -29,7 +29,7 @@ public final class FunnelReliabilityStatsCollector {
     public final Map funnelSessions;
     private Boolean enabled;
     
-    public FunnelReliabilityStatsCollector(ContextHolder4 storageHolder, AnalyticsLogger4 pEventLoggerFactory,
+    public FunnelReliabilityStatsCollector(CounterStorageHolder storageHolder, AnalyticsLogger4 pEventLoggerFactory,
             ConfigStore2 pStoreFactory, Clock5 pClock,
             GatekeeperStore2 pgatekeeper, Context pContext)
     {

@@ -2514,22 +2514,22 @@ public final class ServiceFactory {
             case 454:
                 return CacheTrimmer.get(scope);
             case 455: {
-                // ContextHolder4 holds the application injector's context. The collector itself is
+                // CounterStorageHolder holds the application injector's context. The collector itself is
                 // new on each call and also receives scope's context.
-                if (ContextHolder4.instance == null) {
-                    synchronized (ContextHolder4.class) {
-                        ScopeGuard guard = ScopeGuard.enter(ContextHolder4.instance, scope);
+                if (CounterStorageHolder.instance == null) {
+                    synchronized (CounterStorageHolder.class) {
+                        ScopeGuard guard = ScopeGuard.enter(CounterStorageHolder.instance, scope);
                         if (guard != null) {
                             try {
                                 Context appContext = ContextProvider.getContext(scope.getApplicationInjector());
-                                ContextHolder4.instance = new ContextHolder4(appContext);
+                                CounterStorageHolder.instance = new CounterStorageHolder(appContext);
                             } finally {
                                 guard.close();
                             }
                         }
                     }
                 }
-                ContextHolder4 contextHolder = ContextHolder4.instance;
+                CounterStorageHolder contextHolder = CounterStorageHolder.instance;
                 AnalyticsLogger4 runtimeClient = AnalyticsClientModule.getAnalyticsLogger(scope);
                 ConfigStore2 prefs = LightPrefsModule.provideSharedPrefs(scope);
                 Clock5 timeSource = TimeModule.getTimeSource();

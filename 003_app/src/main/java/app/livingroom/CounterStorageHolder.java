@@ -8,12 +8,12 @@ import javax.inject.Singleton;
  * Holds the context it was given; helper stays null until assigned elsewhere.
  */
 @Singleton
-public final class ContextHolder4 {
-    public static volatile ContextHolder4 instance;
+public final class CounterStorageHolder {
+    public static volatile CounterStorageHolder instance;
     public final Context context;
     public MemoryMappedCounterStorage helper;
 
-    public ContextHolder4(Context context) {
+    public CounterStorageHolder(Context context) {
         this.context = context;
     }
 }
