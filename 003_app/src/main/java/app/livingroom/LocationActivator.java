@@ -171,8 +171,8 @@ public final class LocationActivator implements OnStyleLoadedListener {
                     }
                     layerController.trackingModeHandler = new TrackingModeHandler(visibleRegionProvider);
                     layerController.trackingModeHandler.threshold = componentOptions.A04;
-                    WindowManager windowManager = (WindowManager) activity.getSystemService("window");
-                    SensorManager sensorManager = (SensorManager) activity.getSystemService("sensor");
+                    WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+                    SensorManager sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
                     // The compass engine is created only when both system services are available.
                     if (windowManager != null && sensorManager != null) {
                         layerController.sensorCompassEngine = new SensorCompassEngine(windowManager, sensorManager);

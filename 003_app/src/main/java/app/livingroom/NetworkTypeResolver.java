@@ -28,7 +28,7 @@ public final class NetworkTypeResolver {
             try {
                 if (this.connectivityManager == null) {
                     // While this lookup stays null, it is retried on every call.
-                    this.connectivityManager = (ConnectivityManager) this.context.getSystemService("connectivity");
+                    this.connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 }
             } catch (NullPointerException e) {
                 // Treated as having no connectivity manager.
@@ -54,7 +54,7 @@ public final class NetworkTypeResolver {
         }
         try {
             if (this.connectivityManager == null) {
-                this.connectivityManager = (ConnectivityManager) this.context.getSystemService("connectivity");
+                this.connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
             }
         } catch (NullPointerException e) {
             // Treated as having no connectivity manager.

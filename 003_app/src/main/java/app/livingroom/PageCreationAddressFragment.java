@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.location.Address;
@@ -73,7 +74,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
 
       Activity activity = fragment.getHostActivity();
       ClearableEditText input = fragment.addressInput;
-      ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(input.getWindowToken(), 0);
+      ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(input.getWindowToken(), 0);
       Preconditions.checkNotNull(fragment.A0H);
       Fragment nextFragment;
       // The same argument bundle goes to the next step, so page_creation_fragment_uuid and

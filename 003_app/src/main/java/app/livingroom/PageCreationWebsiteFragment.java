@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.LayoutInflater;
@@ -247,7 +248,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         websiteFragment.flowController.finished = false;
         // Hides the keyboard before the screen is replaced, so it does not stay open over the next
         // step.
-        InputMethodManager inputMethodManager = (InputMethodManager) websiteFragment.getHostActivity().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) websiteFragment.getHostActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         IBinder windowToken = websiteFragment.websiteEditText.getWindowToken();
         inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
         if (websiteFragment.pageData != null) {

@@ -296,7 +296,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // The view must hold focus for showSoftInput to act. "input_method" is
       // Context.INPUT_METHOD_SERVICE.
       fragment.searchEditText.requestFocus();
-      ((InputMethodManager)fragment.getActivity().getSystemService("input_method")).showSoftInput(fragment.searchEditText, 0);
+      ((InputMethodManager)fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.searchEditText, 0);
    }
 
    public static void setHeaderVisibility(PlacePickerFragment fragment, int visibility) {
@@ -326,7 +326,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
    }
 
    public static void hideKeyboard(PlacePickerFragment fragment, View view) {
-      ((InputMethodManager)fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+      ((InputMethodManager)fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
    }
 
    public static void onLocationReceived(PlacePickerFragment fragment, GeoRegion.ImplicitLocation location) {

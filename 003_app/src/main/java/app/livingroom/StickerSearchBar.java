@@ -66,7 +66,7 @@ public class StickerSearchBar extends ContentViewBase implements TextWatcher {
 	}
 
 	private InputMethodManager getInputManager() {
-		return (InputMethodManager) getContext().getSystemService("input_method");
+		return (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 	}
 
 	/**

@@ -12,6 +12,6 @@ public final class SystemFingerprintServiceProvider implements InstanceFactory {
     @Override
     public final Object get() {
         // Looks the service up on every call, so FingerprintAvailability wraps this to memoize it.
-        return context.getSystemService("fingerprint");
+        return context.getSystemService(Context.FINGERPRINT_SERVICE);
     }
 }
