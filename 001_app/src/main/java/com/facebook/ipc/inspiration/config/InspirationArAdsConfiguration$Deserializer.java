@@ -1,13 +1,13 @@
 package com.facebook.ipc.inspiration.config;
 
 import X.ArAdsBuilder;
-import X.Fx8;
 import X.FyQ;
 import X.G0d;
 import X.JsonFieldWriter;
 import X.TokenAdvancer;
 
 import com.facebook.common.json.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Builds an InspirationArAdsConfiguration from a JSON object by filling an ArAdsBuilder key by
@@ -20,10 +20,10 @@ public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer
         ArAdsBuilder abstractBuilder = new ArAdsBuilder();
         try
         {
-            // A key is handled only when the current token is Fx8.A03. The loop ends when
-            // TokenAdvancer.advance returns Fx8.A02.
+            // A key is handled only when the current token is JsonToken.FIELD_NAME. The loop ends when
+            // TokenAdvancer.advance returns JsonToken.END_OBJECT.
             do
-                if (streamReader.A0n() == Fx8.A03)
+                if (streamReader.A0n() == JsonToken.FIELD_NAME)
                 {
                     String str = streamReader.A1D();
                     streamReader.A1I();
@@ -67,7 +67,7 @@ public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer
                             break;
                     }
                 }
-            while (TokenAdvancer.advance(streamReader) != Fx8.A02);
+            while (TokenAdvancer.advance(streamReader) != JsonToken.END_OBJECT);
         }
         catch (Exception exception)
         {

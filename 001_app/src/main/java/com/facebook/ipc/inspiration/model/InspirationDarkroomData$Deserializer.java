@@ -3,13 +3,13 @@ package com.facebook.ipc.inspiration.model;
 import app.livingroom.ConstantStrings;
 import X.DarkroomBuilder;
 import app.livingroom.Funfect;
-import X.Fx8;
 import X.FyQ;
 import X.G0d;
 import X.JsonFieldWriter;
 import X.TokenAdvancer;
 
 import com.facebook.common.json.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Builds InspirationDarkroomData from a JSON object by filling a DarkroomBuilder key by key.
@@ -22,7 +22,7 @@ public class InspirationDarkroomData$Deserializer extends JsonDeserializer
         try
         {
             do
-                if (streamReader.A0n() == Fx8.A03)
+                if (streamReader.A0n() == JsonToken.FIELD_NAME)
                 {
                     String str = streamReader.A1D();
                     streamReader.A1I();
@@ -132,7 +132,7 @@ public class InspirationDarkroomData$Deserializer extends JsonDeserializer
                             break;
                     }
                 }
-            while (TokenAdvancer.advance(streamReader) != Fx8.A02);
+            while (TokenAdvancer.advance(streamReader) != JsonToken.END_OBJECT);
         }
         catch (Exception exception)
         {

@@ -1,6 +1,5 @@
 package com.facebook.search.bootstrap.model;
 
-import X.Fx8;
 import X.FyQ;
 import X.G0d;
 
@@ -17,6 +16,7 @@ import com.facebook.graphql.enums.GraphQLPageVerificationBadge;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLWorkForeignEntityType;
 import com.facebook.common.json.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Fills a BootstrapEntityModelBuilder from snake_case keys and builds the model at the end. Every
@@ -29,13 +29,13 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
         // twice is assigned twice, so the last occurrence wins.
         BootstrapEntityModelBuilder BootstrapEntityModelBuilder = new BootstrapEntityModelBuilder();
         // In the do-while, the first token is examined before advance is ever called. The loop
-        // ends only when advance returns Fx8.A02.
+        // ends only when advance returns JsonToken.END_OBJECT.
         try {
             // Read field by field until the end of the object; unknown fields are skipped.
             do {
                 // Only a token that passes this check is handled as a key. Any other token is
                 // passed over and the loop moves on.
-                if (streamReader.A0n() == Fx8.A03) {
+                if (streamReader.A0n() == JsonToken.FIELD_NAME) {
                     String fieldName = streamReader.A1D();
                     streamReader.A1I();
                     // The switch on String.hashCode() only narrows the choice; each case still
@@ -327,7 +327,7 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
                             break;
                     }
                 }
-            } while (TokenAdvancer.advance(streamReader) != Fx8.A02);
+            } while (TokenAdvancer.advance(streamReader) != JsonToken.END_OBJECT);
         } catch (Exception e) {
             // Any exception thrown while reading, including one from a readValue call, is handed
             // to handleException. If that returns normally, the method still returns a model built

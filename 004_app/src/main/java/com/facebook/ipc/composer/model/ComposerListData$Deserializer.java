@@ -6,12 +6,12 @@ import app.livingroom.JsonFieldWriter;
 import app.livingroom.StringConstants3;
 import app.livingroom.TokenAdvancer;
 
-import X.Fx8;
 import X.FyQ;
 import X.G0d;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.common.json.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Builds ComposerListData from a JSON object with snake_case keys, filling a
@@ -21,11 +21,11 @@ public class ComposerListData$Deserializer extends JsonDeserializer {
     public final Object A0D(FyQ r, G0d ctxt) {
         ComposerListDataBuilder b = new ComposerListDataBuilder();
         try {
-            // Only tokens equal to Fx8.A03 are treated as field names. Because this is a do-while,
+            // Only tokens equal to JsonToken.FIELD_NAME are treated as field names. Because this is a do-while,
             // the current token is examined before the first advance. Reading stops when
-            // TokenAdvancer.advance returns Fx8.A02.
+            // TokenAdvancer.advance returns JsonToken.END_OBJECT.
             do {
-                if (r.A0n() == Fx8.A03) {
+                if (r.A0n() == JsonToken.FIELD_NAME) {
                     String fieldName = r.A1D();
                     r.A1I();
                     int index = -1;
@@ -149,7 +149,7 @@ public class ComposerListData$Deserializer extends JsonDeserializer {
                             break;
                     }
                 }
-            } while (TokenAdvancer.advance(r) != Fx8.A02);
+            } while (TokenAdvancer.advance(r) != JsonToken.END_OBJECT);
         } catch (Exception e) {
             // Any exception from reading, including the not-null checks, is handed to
             // handleParseException with the target class and the reader.

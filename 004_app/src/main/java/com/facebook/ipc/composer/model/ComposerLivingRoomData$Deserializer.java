@@ -7,11 +7,11 @@ import app.livingroom.JsonFieldWriter;
 import app.livingroom.LivingRoomContentItemModel;
 import app.livingroom.TokenAdvancer;
 
-import X.Fx8;
 import X.FyQ;
 import X.G0d;
 
 import com.facebook.common.json.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Builds ComposerLivingRoomData from a JSON object with snake_case keys. It fills a
@@ -21,10 +21,10 @@ public class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
     public final Object A0D(FyQ r, G0d ctxt) {
         ComposerLivingRoomDataBuilder b = new ComposerLivingRoomDataBuilder();
         try {
-            // Only tokens equal to Fx8.A03 are handled as field names. Reading continues until
-            // TokenAdvancer.advance returns Fx8.A02.
+            // Only tokens equal to JsonToken.FIELD_NAME are handled as field names. Reading continues until
+            // TokenAdvancer.advance returns JsonToken.END_OBJECT.
             do {
-                if (r.A0n() == Fx8.A03) {
+                if (r.A0n() == JsonToken.FIELD_NAME) {
                     String fieldName = r.A1D();
                     r.A1I();
                     int index = -1;
@@ -162,7 +162,7 @@ public class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
                             break;
                     }
                 }
-            } while (TokenAdvancer.advance(r) != Fx8.A02);
+            } while (TokenAdvancer.advance(r) != JsonToken.END_OBJECT);
         } catch (Exception e) {
             // Any exception from reading or from the not-null checks is handed to
             // handleParseException with this class and the reader.
