@@ -6,8 +6,6 @@ import android.view.View;
 import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
 import com.google.common.collect.ImmutableList;
 
-import X.G7r;
-
 /**
  * Posted to view thread to update the sticker model with rendered file.
  */
@@ -45,10 +43,10 @@ public final class StickerPostRunnable implements Runnable {
             paramsBuilder = new StickerParamsBuilder(params);
         }
         String path = this.text;
-        // A null path means rendering produced no file, so the sticker list is set to G7r.A01
+        // A null path means rendering produced no file, so the sticker list is set to ImmutableList.of()
         // instead.
         if (path == null) {
-            paramsBuilder.setStickers(G7r.A01);
+            paramsBuilder.setStickers(ImmutableList.of());
         } else {
             paramsBuilder.setStickers(ImmutableList.of(path));
         }

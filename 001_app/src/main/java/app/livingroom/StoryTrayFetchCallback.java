@@ -1,7 +1,5 @@
 package app.livingroom;
 
-import X.G7r;
-
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.audience.snacks.model.StoryUploadOptimisticModel;
 import com.facebook.audience.util.PrefetchUtils;
@@ -196,8 +194,8 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         }
         ImmutableList dedupedBuckets = ((StoryTrayBucketDeduper) ServiceLocator.get(7, 49299, callback.controller.scopeProvider)).dedupe(immutableLinkList, isFreshResult);
         if (dedupedBuckets == null) {
-            // A null from dedupe is never stored; G7r.A01 takes its place.
-            dedupedBuckets = G7r.A01;
+            // A null from dedupe is never stored; ImmutableList.of() takes its place.
+            dedupedBuckets = ImmutableList.of();
         }
         fetchData = callback.controller.fetchData;
         // These three fields share one lock, so a reader never sees a connection paired with

@@ -2,11 +2,11 @@ package app.livingroom;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import X.G7r;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A true read result chains into the base load. Anything else yields an immediate future holding
- * G7r.A01.
+ * ImmutableList.of().
  */
 public final class DraftLoadFunction implements AsyncTransform {
     public final CompostDraftStoryStore store;
@@ -21,6 +21,6 @@ public final class DraftLoadFunction implements AsyncTransform {
         if (bool != null && bool.booleanValue()) {
             return CompostDraftStoryStore.loadFromBase(this.store);
         }
-        return FutureCallbacks.immediateFuture(G7r.A01);
+        return FutureCallbacks.immediateFuture(ImmutableList.of());
     }
 }

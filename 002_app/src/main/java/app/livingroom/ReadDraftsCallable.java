@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
-import X.G7r;
-
 /**
  * First-load task. It reads unexpired drafts into the store, marks it LOADED and schedules
  * expired-draft cleanup. It always returns true.
@@ -24,7 +22,7 @@ public final class ReadDraftsCallable implements Callable {
     public final Object call() {
         CompostDraftStoryStore store = this.store;
         // If the query throws, this initial list is what gets written to storage and merged below.
-        ImmutableList immutableList = G7r.A01;
+        ImmutableList immutableList = ImmutableList.of();
         try {
             DraftPersistence draftPersistence = store.persistence;
             long now = store.clock.now() / 1000;

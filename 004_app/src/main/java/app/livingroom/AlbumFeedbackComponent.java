@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import X.G7r;
 import X.GTS;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
@@ -54,9 +53,9 @@ public final class AlbumFeedbackComponent extends Component {
             // object does not enqueue another update on every render.
             GQLTypeModelMBuilderShapeCommon storyBuilder =
                     GraphQLStory.newBuilder();
-            // The story's actor list holds just the one actor, or G7r.A01 when actor is null.
+            // The story's actor list holds just the one actor, or ImmutableList.of() when actor is null.
             storyBuilder.setStoryList(
-                    actor == null ? G7r.A01
+                    actor == null ? ImmutableList.of()
                             : ImmutableList.of(actor),
                     1);
             storyBuilder.setFeedback(feedback);

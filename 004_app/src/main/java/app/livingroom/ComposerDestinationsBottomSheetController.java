@@ -28,7 +28,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONTokener;
 
-import X.G7r;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -205,12 +204,12 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             sectionsComponent.factory = (CreationStore) ServiceLocator.get(2, 9735, controller.sectionsController);
             ImmutableList.Builder itemsBuilder = null;
             ImmutableList sectionTypes2 = controller.sections.getRows();
-            // An empty row list never builds a list; the G7r.A01 value is used instead.
+            // An empty row list never builds a list; the ImmutableList.of() value is used instead.
             if (!sectionTypes2.isEmpty()) {
                 itemsBuilder = new ImmutableList.Builder();
                 itemsBuilder.addAll(sectionTypes2);
             }
-            sectionsComponent.items = itemsBuilder == null ? G7r.A01 : itemsBuilder.build();
+            sectionsComponent.items = itemsBuilder == null ? ImmutableList.of() : itemsBuilder.build();
             sectionsLithoView.setComponent(sectionsComponent);
         }
         LithoView headerView = controller.headerView;

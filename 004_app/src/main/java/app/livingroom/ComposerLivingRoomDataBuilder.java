@@ -2,8 +2,6 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
 
-import X.G7r;
-
 /**
  * Mutable field bag for ComposerLivingRoomData. Both video lists start as the same shared empty
  * list, livingRoomName starts as "", and groupId and pageId start as null.
@@ -23,5 +21,5 @@ public final class ComposerLivingRoomDataBuilder {
     public boolean prepopulated;
     public String livingRoomName = "";
     public ImmutableList preSelectedVideoIds;
-    public ImmutableList preSelectedVideos = preSelectedVideoIds = G7r.A01;
+    public ImmutableList preSelectedVideos = preSelectedVideoIds = ImmutableList.of();
 }

@@ -5,8 +5,6 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
 
-import X.G7r;
-
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
@@ -343,7 +341,7 @@ public final class ComposerStoryBuilder {
         ((EnumFieldSetter) builder).setEnumField(ConstStrings.$const$string(320), GraphQLStoryCardTypes.DEFAULT_CARD);
         ((EnumFieldSetter) builder).setEnumField(ConstStrings.$const$string(37), GraphQLDirectMessageThreadStatusEnum.NONE);
         GSMBuilderShape0S0000000 builder2 = GSTModelShape1S0000000.newBuilder(graphqlservicefactory, 68);
-        builder2.setListField(G7r.A01, 4);
+        builder2.setListField(ImmutableList.of(), 4);
         builder.setShape1Field(builder2.buildModel(102), 2);
         GSMBuilderShape0S0000000 builder3 = (GSMBuilderShape0S0000000) graphqlservicefactory.newTreeBuilder(ConstStrings.$const$string(139), GSMBuilderShape0S0000000.class, -2093504454);
         ((EnumFieldSetter) builder3).setEnumField(ConstStrings.$const$string(319), graphQLCameraPostTypesEnum);
@@ -511,10 +509,10 @@ public final class ComposerStoryBuilder {
         }
         ImmutableList attachments;
         // Attachment order is fixed: product, media, animated image share, share preview, fun
-        // fact, fundraiser, poll, file. When none were built, G7r.A01 is used instead of an empty
+        // fact, fundraiser, poll, file. When none were built, ImmutableList.of() is used instead of an empty
         // builder result.
         if (buildProductStoryAttachment == null && of == null && graphQLStoryAttachment == null && graphQLStoryAttachment2 == null && graphQLStoryAttachment3 == null && buildFundraiserAttachment == null && buildPollStoryAttachment == null && graphQLStoryAttachment4 == null) {
-            attachments = G7r.A01;
+            attachments = ImmutableList.of();
         } else {
             ImmutableList.Builder builder7 = ImmutableList.builder();
             if (buildProductStoryAttachment != null) {

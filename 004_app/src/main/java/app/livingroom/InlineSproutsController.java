@@ -19,8 +19,6 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
-import X.G7r;
-
 import java.util.Iterator;
 import java.util.List;
 import com.facebook.litho.ComponentContext;
@@ -35,7 +33,7 @@ public final class InlineSproutsController implements AttachmentHost {
     public boolean hasLoggedImpression = false;
     public boolean isUpdatePending = false;
     public ImmutableList displayedSprouts;
-    public ImmutableList displayedSproutNames = displayedSprouts = G7r.A01;
+    public ImmutableList displayedSproutNames = displayedSprouts = ImmutableList.of();
     public boolean isFrozen = false;
     public boolean isSurfaceHidden = false;
     public final SproutClickListener sproutClickListener = new SproutClickListener(this);

@@ -10,8 +10,6 @@ import com.facebook.ipc.composer.model.ComposerLivingRoomData;
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
 
-import X.G7r;
-
 /**
  * Opens the add-video flow for a living room, passing along the controller's current composer
  * state.
@@ -39,13 +37,13 @@ public final class LivingRoomAddVideoLauncher {
             // always pass.
             ImmutableList immutableList = this.controller.preSelectedVideos;
             if (immutableList == null) {
-                immutableList = G7r.A01;
+                immutableList = ImmutableList.of();
             }
             composerLivingRoomDataBuilder.preSelectedVideos = immutableList;
             ArgumentChecks.checkNotNull(immutableList, "preSelectedVideos");
             ImmutableList immutableList2 = this.controller.preSelectedVideoIds;
             if (immutableList2 == null) {
-                immutableList2 = G7r.A01;
+                immutableList2 = ImmutableList.of();
             }
             composerLivingRoomDataBuilder.preSelectedVideoIds = immutableList2;
             ArgumentChecks.checkNotNull(immutableList2, "preSelectedVideoIds");

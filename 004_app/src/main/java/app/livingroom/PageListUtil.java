@@ -6,8 +6,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 
-import X.G7r;
-
 /**
  * countPages and getPages filter the same way. Keep them in step so countPages equals
  * getPages().size().
@@ -41,9 +39,9 @@ public final class PageListUtil {
     public static ImmutableList getPages(PageListHolder pageListHolder) {
         Object pageList = pageListHolder.getPageList();
         if (pageList == null) {
-            // When the holder has no list, G7r.A01 is returned instead of an empty list built
+            // When the holder has no list, ImmutableList.of() is returned instead of an empty list built
             // here.
-            return G7r.A01;
+            return ImmutableList.of();
         }
         ImmutableList.Builder builder = new ImmutableList.Builder();
         Iterator iterator = GSTModelShape1S0000000.getTreeList((PrivacyOptionSource) pageList, 4).iterator();

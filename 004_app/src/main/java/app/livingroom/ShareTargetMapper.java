@@ -1,7 +1,5 @@
 package app.livingroom;
 
-import X.G7r;
-
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Function;
@@ -17,7 +15,7 @@ public final class ShareTargetMapper implements Function {
 	public final Object apply(Object graphQlResult) {
 		GraphQLResult result = (GraphQLResult) graphQlResult;
 		GSTModelShape1S0000000 shareTargetComposerFriendsGroups;
-		// A null result, missing groups or an empty group list all return G7r.A01 instead of a
+		// A null result, missing groups or an empty group list all return ImmutableList.of() instead of a
 		// built list.
 		if (result != null) {
 			shareTargetComposerFriendsGroups = (GSTModelShape1S0000000) ((ReactionDataResult) result).value;
@@ -49,6 +47,6 @@ public final class ShareTargetMapper implements Function {
 				}
 			}
 		}
-		return G7r.A01;
+		return ImmutableList.of();
 	}
 }

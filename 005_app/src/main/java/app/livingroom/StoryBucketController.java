@@ -19,8 +19,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Vector;
 
-import X.G7r;
-
 /**
  * Supplies viewer buckets: the current ones, then buckets parsed from the stories feed, then a
  * footer while more may load.
@@ -145,7 +143,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
                         }
                     }
                 } else {
-                    buckets = G7r.A01;
+                    buckets = ImmutableList.of();
                 }
             }
             // Filtering applies only when the unit's string is non-null and the surface is in_feed
@@ -193,7 +191,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
                             }
                         }
                     } else {
-                        buckets = G7r.A01;
+                        buckets = ImmutableList.of();
                     }
                 }
             } finally {

@@ -1,7 +1,5 @@
 package com.facebook.timeline.datafetcher.spec;
 
-import X.G7r;
-
 import app.livingroom.CachePolicy4;
 import app.livingroom.CaptioningGatekeeper;
 import app.livingroom.CompositeFetch;
@@ -274,7 +272,7 @@ public class TimelineHeaderDataFetch extends FetchQueryBase {
         // PHOTOS and FRIENDS in that order, plus MUSIC when 285692635125298L is off and
         // 285692635059761L is on.
         if (!protileSectionsHolder.flags.isEnabled()) {
-            sectionTypes = G7r.A01;
+            sectionTypes = ImmutableList.of();
         } else {
             ImmutableList.Builder builder = ImmutableList.builder();
             builder.add(toSectionTypeName(VisibilityState2.INTRO));

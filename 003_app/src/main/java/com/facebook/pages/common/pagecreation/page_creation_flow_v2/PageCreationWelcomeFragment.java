@@ -1,6 +1,5 @@
 package com.facebook.pages.common.pagecreation.page_creation_flow_v2;
 
-import X.G7r;
 import android.text.Spanned;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -103,9 +102,9 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
                 builder.iconResId = 2131232290;
                 TitleBarButtonSpec build = builder.build();
 
-                // Guava's ImmutableList.of rejects null, so a null spec falls back to G7r.A01
+                // Guava's ImmutableList.of rejects null, so a null spec falls back to ImmutableList.of()
                 // instead.
-                ImmutableList immutableList = build == null ? G7r.A01 : ImmutableList.of(build);
+                ImmutableList immutableList = build == null ? ImmutableList.of() : ImmutableList.of(build);
                 titleBar.setButtonSpecs(immutableList);
 
                 titleBar.setPrimaryActionButtonGlyphColor(
