@@ -2,10 +2,9 @@ package app.livingroom;
 
 import android.net.Uri;
 
-import X.A9x;
-
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public final class FacesLoadCallback implements Result
         // thread.
         final List list = (ImmutableList)o2;
         final QuickPromotionInterstitialFragment fragment = this.fragment;
-        final ArrayList faces = A9x.A02(list.size());
+        final ArrayList faces = Lists.newArrayListWithCapacity(list.size());
         for (final User user : (List<User>)list) {
             faces.add(new PreviewImage(Uri.parse(user.getPictureUrl())));
         }

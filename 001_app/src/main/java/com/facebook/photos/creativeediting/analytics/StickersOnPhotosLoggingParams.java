@@ -1,11 +1,10 @@
 package com.facebook.photos.creativeediting.analytics;
 
-import X.A9x;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.redex.PCreatorBaseShape;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -14,9 +13,9 @@ public final class StickersOnPhotosLoggingParams implements Parcelable {
     public boolean isFlipped;
     public int totalCount;
     public int visibleCount;
-    public final List stickerIds = A9x.A00();
-    public final List stickerNames = A9x.A00();
-    public final List stickerCategories = A9x.A00();
+    public final List stickerIds = Lists.newArrayList();
+    public final List stickerNames = Lists.newArrayList();
+    public final List stickerCategories = Lists.newArrayList();
 
     @Override
     public final int describeContents() {

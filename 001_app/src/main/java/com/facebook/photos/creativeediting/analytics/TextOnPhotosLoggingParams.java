@@ -1,11 +1,10 @@
 package com.facebook.photos.creativeediting.analytics;
 
-import X.A9x;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.redex.PCreatorBaseShape;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -15,10 +14,10 @@ public final class TextOnPhotosLoggingParams implements Parcelable {
     public boolean isBold;
     public boolean isItalic;
     public int textCount;
-    public final List textFonts = A9x.A00();
-    public final List textColors = A9x.A00();
-    public final List textStrings = A9x.A00();
-    public final List textStyles = A9x.A00();
+    public final List textFonts = Lists.newArrayList();
+    public final List textColors = Lists.newArrayList();
+    public final List textStrings = Lists.newArrayList();
+    public final List textStyles = Lists.newArrayList();
 
     @Override
     public final int describeContents() {
