@@ -56,9 +56,9 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         String str = null;
-        // A06 is the target for BOOK_TRAVEL, SHOP_NOW and LEARN_MORE. Only null makes them
+        // website is the target for BOOK_TRAVEL, SHOP_NOW and LEARN_MORE. Only null makes them
         // unavailable; an empty string still counts as available.
-        String str2 = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A06 : null;
+        String str2 = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.website : null;
         Resources resources = context.getResources();
         InspirationPagesCtaParams ctaParams = CtaParamsFactory.create(CtaType.BOOK_TRAVEL, "BOOK_TRAVEL", resources.getString(2131829096), str2, null, resources.getString(2131829213));
         if (str2 == null) {
@@ -66,7 +66,7 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
         } else {
             arrayList.add(ctaParams);
         }
-        String str3 = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A05 : null;
+        String str3 = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.pagePhoneNumber : null;
         // A non-empty phone number becomes a tel URI, for example "123" becomes "tel:123". Null or
         // empty leaves the URI null and marks CALL_NOW unavailable.
         if (!Strings.isNullOrEmpty(str3)) {
@@ -78,9 +78,9 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
         } else {
             arrayList.add(callNowParams);
         }
-        String str4 = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A04 : null;
-        ComposerLocation composerLocation = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A00 : null;
-        // i acts as a flag. It is 1 only when both A04 and A00 are non-null, because directions
+        String str4 = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.pageAddress : null;
+        ComposerLocation composerLocation = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.pageLocation : null;
+        // i acts as a flag. It is 1 only when both pageAddress and pageLocation are non-null, because directions
         // need both.
         int i = str4 == null ? 0 : 1;
         if (composerLocation == null) {
@@ -104,9 +104,9 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
             arrayList.add(ctaParams);
         }
         if (inspirationPagesCtaModel != null) {
-            // LEARN_MORE is added only when A07 is set. Otherwise it is left out of both lists
+            // LEARN_MORE is added only when showLearnMoreCta is set. Otherwise it is left out of both lists
             // rather than listed as unavailable.
-            if (inspirationPagesCtaModel.A07) {
+            if (inspirationPagesCtaModel.showLearnMoreCta) {
                 ctaParams = CtaParamsFactory.create(CtaType.LEARN_MORE, "LEARN_MORE", resources.getString(2131829136), str2, null, resources.getString(2131829213));
                 if (str2 == null) {
                     arrayList2.add(ctaParams);
@@ -114,25 +114,25 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
                     arrayList.add(ctaParams);
                 }
             }
-            // When A0A is false, none of the event, job or offer CTAs appears in either list. When
+            // When showStructuredCta is false, none of the event, job or offer CTAs appears in either list. When
             // it is true, each one is available only if its list is non-empty; null and empty both
             // count as unavailable.
-            if (inspirationPagesCtaModel.A0A) {
-                ImmutableList immutableList = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A02 : null;
+            if (inspirationPagesCtaModel.showStructuredCta) {
+                ImmutableList immutableList = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.upcomingEvents : null;
                 ctaParams = CtaParamsFactory.create(CtaType.SEE_EVENT, "EVENT_RSVP", resources.getString(2131829180), null, immutableList, resources.getString(2131829126));
                 if (immutableList == null || immutableList.isEmpty()) {
                     arrayList2.add(ctaParams);
                 } else {
                     arrayList.add(ctaParams);
                 }
-                immutableList = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A01 : null;
+                immutableList = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.jobOpenings : null;
                 ctaParams = CtaParamsFactory.create(CtaType.SEE_JOB, "APPLY_NOW", resources.getString(2131829181), null, immutableList, resources.getString(2131829131));
                 if (immutableList == null || immutableList.isEmpty()) {
                     arrayList2.add(ctaParams);
                 } else {
                     arrayList.add(ctaParams);
                 }
-                immutableList = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A03 : null;
+                immutableList = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.validOffers : null;
                 ctaParams = CtaParamsFactory.create(CtaType.SEE_OFFER, StringConstants3.getString(54), resources.getString(2131829182), null, immutableList, resources.getString(2131829159));
                 if (immutableList == null || immutableList.isEmpty()) {
                     arrayList2.add(ctaParams);
@@ -150,8 +150,8 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
         this.ctaContext = ctaContext;
         APAProviderShape0S0000000 assistedProvider = this.primaryProvider;
         InspirationPagesCtaModel inspirationPagesCtaModel2 = this.model;
-        // A09 enables the primary component. A null model means it is disabled.
-        this.primaryHolder = new PrimaryCtaHolder(assistedProvider, inspirationPagesCtaModel2 != null ? inspirationPagesCtaModel2.A09 : false, this.ctaParamList, this.params, this.ctaContext);
+        // showPostLinksInUEG enables the primary component. A null model means it is disabled.
+        this.primaryHolder = new PrimaryCtaHolder(assistedProvider, inspirationPagesCtaModel2 != null ? inspirationPagesCtaModel2.showPostLinksInUEG : false, this.ctaParamList, this.params, this.ctaContext);
         assistedProvider = this.secondaryProvider;
         CtaDataSource ctaDataSource = this.ctaContext.dataSource;
         SecondaryCtaHolder secondaryCtaHolder = new SecondaryCtaHolder(assistedProvider, ctaDataSource);
@@ -160,13 +160,13 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
         inspirationPagesCtaModel2 = this.model;
         // Each structured view gets its own list plus the params found for its type in
         // ctaParamList. A null model passes a null list.
-        this.upcomingEventsView = assistedProvider.A1q(inspirationPagesCtaModel2 != null ? inspirationPagesCtaModel2.A02 : null, ((CtaParamsFactory) ServiceLocator.getInstance(1, 25712, this.injector)).findParams(this.ctaParamList, CtaType.SEE_EVENT), this.ctaContext);
+        this.upcomingEventsView = assistedProvider.A1q(inspirationPagesCtaModel2 != null ? inspirationPagesCtaModel2.upcomingEvents : null, ((CtaParamsFactory) ServiceLocator.getInstance(1, 25712, this.injector)).findParams(this.ctaParamList, CtaType.SEE_EVENT), this.ctaContext);
         assistedProvider = this.tertiaryProvider;
         inspirationPagesCtaModel2 = this.model;
-        this.jobOpeningsView = assistedProvider.A1q(inspirationPagesCtaModel2 != null ? inspirationPagesCtaModel2.A01 : null, ((CtaParamsFactory) ServiceLocator.getInstance(1, 25712, this.injector)).findParams(this.ctaParamList, CtaType.SEE_JOB), this.ctaContext);
+        this.jobOpeningsView = assistedProvider.A1q(inspirationPagesCtaModel2 != null ? inspirationPagesCtaModel2.jobOpenings : null, ((CtaParamsFactory) ServiceLocator.getInstance(1, 25712, this.injector)).findParams(this.ctaParamList, CtaType.SEE_JOB), this.ctaContext);
         assistedProvider = this.tertiaryProvider;
         inspirationPagesCtaModel2 = this.model;
-        this.validOffersView = assistedProvider.A1q(inspirationPagesCtaModel2 != null ? inspirationPagesCtaModel2.A03 : null, ((CtaParamsFactory) ServiceLocator.getInstance(1, 25712, this.injector)).findParams(this.ctaParamList, CtaType.SEE_OFFER), this.ctaContext);
+        this.validOffersView = assistedProvider.A1q(inspirationPagesCtaModel2 != null ? inspirationPagesCtaModel2.validOffers : null, ((CtaParamsFactory) ServiceLocator.getInstance(1, 25712, this.injector)).findParams(this.ctaParamList, CtaType.SEE_OFFER), this.ctaContext);
     }
 
     @Override

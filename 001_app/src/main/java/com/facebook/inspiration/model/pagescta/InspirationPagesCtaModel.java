@@ -7,7 +7,7 @@ import com.facebook.ipc.composer.model.ComposerLocation;
 import com.google.common.collect.ImmutableList;
 
 /**
- * A page's call-to-action details shown in the camera: its place, contact details, and the lists and flags that decide which actions are offered. Callers read the values under both their plain and their short names.
+ * A page's call-to-action details shown in the camera: its place, contact details, and the lists and flags that decide which actions are offered.
  */
 public final class InspirationPagesCtaModel implements Parcelable {
     public static final Parcelable.Creator<InspirationPagesCtaModel> CREATOR = new Parcelable.Creator<InspirationPagesCtaModel>() {
@@ -23,52 +23,30 @@ public final class InspirationPagesCtaModel implements Parcelable {
     };
 
     public final ComposerLocation pageLocation;
-    public final ComposerLocation A00;
     public final ImmutableList jobOpenings;
-    public final ImmutableList A01;
     public final ImmutableList upcomingEvents;
-    public final ImmutableList A02;
     public final ImmutableList validOffers;
-    public final ImmutableList A03;
     public final String pageAddress;
-    public final String A04;
     public final String pagePhoneNumber;
-    public final String A05;
     public final String website;
-    public final String A06;
     public final boolean showLearnMoreCta;
-    public final boolean A07;
     public final boolean showLinkNuxInUEG;
-    public final boolean A08;
     public final boolean showPostLinksInUEG;
-    public final boolean A09;
     public final boolean showStructuredCta;
-    public final boolean A0A;
     public final boolean enabled;
 
     public InspirationPagesCtaModel(ComposerLocation pageLocation, ImmutableList jobOpenings, ImmutableList upcomingEvents, ImmutableList validOffers, String pageAddress, String pagePhoneNumber, String website, boolean showLearnMoreCta, boolean showLinkNuxInUEG, boolean showPostLinksInUEG, boolean showStructuredCta) {
         this.pageLocation = pageLocation;
-        this.A00 = pageLocation;
         this.jobOpenings = jobOpenings;
-        this.A01 = jobOpenings;
         this.upcomingEvents = upcomingEvents;
-        this.A02 = upcomingEvents;
         this.validOffers = validOffers;
-        this.A03 = validOffers;
         this.pageAddress = pageAddress;
-        this.A04 = pageAddress;
         this.pagePhoneNumber = pagePhoneNumber;
-        this.A05 = pagePhoneNumber;
         this.website = website;
-        this.A06 = website;
         this.showLearnMoreCta = showLearnMoreCta;
-        this.A07 = showLearnMoreCta;
         this.showLinkNuxInUEG = showLinkNuxInUEG;
-        this.A08 = showLinkNuxInUEG;
         this.showPostLinksInUEG = showPostLinksInUEG;
-        this.A09 = showPostLinksInUEG;
         this.showStructuredCta = showStructuredCta;
-        this.A0A = showStructuredCta;
         this.enabled = showStructuredCta;
     }
 
