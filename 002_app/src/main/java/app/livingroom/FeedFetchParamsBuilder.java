@@ -67,7 +67,7 @@ public final class FeedFetchParamsBuilder {
         feedTypeValue, 
         null, null, null, 
         null, null, null, null, false, stringParam, false, false), 
-        FeedType.Name.A02);
+        FeedType.Name.GROUP);
     
     pageBuilder.feedType = feedType;
     pageBuilder.cachePolicy = CachePolicy3.CHECK_SERVER_FOR_NEW_DATA;

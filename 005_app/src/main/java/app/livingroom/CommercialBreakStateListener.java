@@ -53,7 +53,7 @@ public final class CommercialBreakStateListener
             if (richVideoPlayerHolder != null && richVideoPlayerHolder.getPlayerHolder() != null && richVideoPlayerHolder.getPlayerHolder().getRichVideoPlayer() != null &&
                richVideoPlayerHolder.getPlayerHolder().getRichVideoPlayer().getPlayerType() == PlayerType.INLINE_PLAYER && transitionToAdBreak) {
                 final PluginSessionProvider pluginSessionProvider = sessionHelper;
-                new FeedType(ConstantStrings.$const$string(206), FeedType.Name.A07);
+                new FeedType(ConstantStrings.$const$string(206), FeedType.Name.VIDEO);
                 final PluginSession session = pluginSessionProvider.getSession();
                 // With no current session the start callback is skipped, but the invalidation
                 // check below still runs.

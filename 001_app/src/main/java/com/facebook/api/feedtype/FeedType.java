@@ -19,10 +19,6 @@ public class FeedType implements Parcelable {
         GROUPS_TAB,
         VIDEO,
         STORIES_FEED;
-
-        /** The names under the short names some callers use. */
-        public static final Name A02 = GROUP;
-        public static final Name A07 = VIDEO;
     }
 
     public static final Parcelable.Creator<FeedType> CREATOR = new Parcelable.Creator<FeedType>() {
