@@ -108,12 +108,12 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
     }
 
     /**
-     * False when the comment, its actor, the user or the user's A0k is null. Otherwise compares
-     * A0k with the actor's AHn.
+     * False when the comment, its actor, the user or the user's id is null. Otherwise compares
+     * id with the actor's AHn.
      */
     public static boolean isOwnComment(GraphQLComment graphQLComment, User user) {
         GraphQLActor actor;
-        return (graphQLComment == null || (actor = graphQLComment.AHW()) == null || user == null || user.A0k == null || !user.A0k.equals(actor.AHn())) ? false : true;
+        return (graphQLComment == null || (actor = graphQLComment.AHW()) == null || user == null || user.id == null || !user.id.equals(actor.AHn())) ? false : true;
     }
 
     /**

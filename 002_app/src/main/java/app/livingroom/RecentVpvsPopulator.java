@@ -58,7 +58,7 @@ public final class RecentVpvsPopulator {
       User viewerContext = (User) ServiceLocator.get(0, 9092, injector);
       Clock clock = (Clock) ServiceLocator.get(1, 17468, injector);
       String andSetSessionId = SessionIds.create(viewerContext != null
-          ? viewerContext.A0k
+          ? viewerContext.id
           : "0", clock);
       
       builder.sessionId = andSetSessionId;

@@ -4,7 +4,7 @@ import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.user.model.User;
 
 /**
- * Logs events tagged with the creator id and the current user's A0k as topfan_id.
+ * Logs events tagged with the creator id and the current user's id as topfan_id.
  */
 public final class EventTopFanLogger {
     @LoggedInUser
@@ -13,14 +13,14 @@ public final class EventTopFanLogger {
     private ScopeSnapshot injector;
 
     public final void log(String eventName) {
-        // Users whose A0k is null log nothing. Events the logger reports as disabled are also
+        // Users whose id is null log nothing. Events the logger reports as disabled are also
         // skipped.
-        if (this.loggedInUser.A0k != null) {
+        if (this.loggedInUser.id != null) {
             AnalyticsLogger4 analyticsLogger4 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, this.injector);
             AnalyticsEvent newEvent = analyticsLogger4.newEvent(eventName, false);
             if (newEvent.isEnabled()) {
                 newEvent.put("creator_id", this.creatorId);
-                newEvent.put("topfan_id", this.loggedInUser.A0k);
+                newEvent.put("topfan_id", this.loggedInUser.id);
                 newEvent.send();
             }
         }

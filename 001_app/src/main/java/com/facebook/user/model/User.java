@@ -11,8 +11,6 @@ public class User implements Parcelable {
     public static final Parcelable.Creator CREATOR = new UserParcelableCreator(7);
 
     public final String id;
-    // The id under the shortened name some callers use.
-    public final String A0k;
     public final String userId;
     public final UserKey userKey;
     public final String name;
@@ -40,7 +38,6 @@ public class User implements Parcelable {
 
     public User(String id, String name, String shortName, String profilePicUrl, String email) {
         this.id = id;
-        this.A0k = id;
         this.userId = id;
         this.userKey = UserKey.fromId(id);
         this.name = name;
