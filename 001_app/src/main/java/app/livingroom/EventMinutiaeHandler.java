@@ -21,10 +21,10 @@ public final class EventMinutiaeHandler implements MinutiaeSelectionListener {
     // Stored first, even when null.
     stickerHost.selectedMinutiae = minutiaeIcon;
     String category = null;
-    // A label exists only when the icon, its A00 and its secondary model are all present.
+    // A label exists only when the icon, its tagModel and its secondary model are all present.
     // Otherwise the label stays null.
-    if (minutiaeIcon != null && minutiaeIcon.A00 != null) {
-      GSTModelShape1S0000000 minutiaeModel = minutiaeIcon.A00.getSecondaryModel();
+    if (minutiaeIcon != null && minutiaeIcon.tagModel != null) {
+      GSTModelShape1S0000000 minutiaeModel = minutiaeIcon.tagModel.getSecondaryModel();
       if (minutiaeModel != null) {
         category = minutiaeModel.A8i(231);
       }

@@ -24,7 +24,7 @@ public final class MinutiaeTagConverter {
             return MinutiaeTag.NONE;
         }
         String actionTypeId = minutiaeObject.actionModel == null ? null : minutiaeObject.actionModel.getString(ID_KEY);
-        return new MinutiaeTag(actionTypeId, minutiaeObject.A04, null, null, null);
+        return new MinutiaeTag(actionTypeId, minutiaeObject.id, null, null, null);
     }
 
     /** Whether the object can be shown: it has its tag and action and was not taken off the post. */

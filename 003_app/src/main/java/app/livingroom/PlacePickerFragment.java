@@ -1019,7 +1019,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       if (savedInstanceState == null) {
          ((FunnelLogger)ServiceLocator.getService(19, 49375, this.injector)).startFunnel(AnalyticsEvent5.PLACE_PICKER);
          MinutiaeObject minutiae = this.configuration.minutiaeObject;
-         String minutiaeId = minutiae != null ? minutiae.A04 : null;
+         String minutiaeId = minutiae != null ? minutiae.id : null;
          String sessionId = this.getActivity().getIntent().getStringExtra("place_picker_session_id");
          ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).startSession(this.configuration.composerContext, sessionId, null, minutiaeId);
       } else {
@@ -1162,13 +1162,13 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       checkinResults.places = checkinResults.allPlaces;
       MinutiaeObject minutiae = this.configuration.minutiaeObject;
       if (minutiae != null) {
-         GraphQLModel minutiaeModel = minutiae.A03;
+         GraphQLModel minutiaeModel = minutiae.actionModel;
          if (minutiaeModel != null && (GraphQLCheckinPlaceResultsContext)minutiaeModel.getEnumField(-1739208166,
                GraphQLCheckinPlaceResultsContext.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
                != GraphQLCheckinPlaceResultsContext.NORMAL) {
             // Restrict the list to the places and categories named by the minutiae object.
-            ImmutableList allowedPlaceIds = this.configuration.minutiaeObject.A03.getStringList(1792525184);
-            ImmutableList allowedValues = this.configuration.minutiaeObject.A03.getStringList(1871633008);
+            ImmutableList allowedPlaceIds = this.configuration.minutiaeObject.actionModel.getStringList(1792525184);
+            ImmutableList allowedValues = this.configuration.minutiaeObject.actionModel.getStringList(1871633008);
             // If neither allowed list is present, the shown list ends up empty.
             ArrayList filteredPlaces = new ArrayList<>();
             if (allowedPlaceIds != null) {

@@ -14,7 +14,7 @@ public final class MinutiaeObjectBuilder {
     public MinutiaeObjectBuilder(MinutiaeObject minutiae) {
         this.tagModel = minutiae.tagModel;
         this.actionModel = minutiae.actionModel;
-        this.id = minutiae.A04;
+        this.id = minutiae.id;
         this.isDefault = minutiae.isDefault;
         this.removed = minutiae.removed;
     }

@@ -8,8 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * The feeling or activity attached to a post: the verb (action) and the object it is about, with
- * the id the composer and the place picker look it up by. Callers read the models under both
- * their plain and their short names.
+ * the id the composer and the place picker look it up by.
  */
 public final class MinutiaeObject implements Parcelable {
     public static final Parcelable.Creator<MinutiaeObject> CREATOR = new Parcelable.Creator<MinutiaeObject>() {
@@ -25,11 +24,9 @@ public final class MinutiaeObject implements Parcelable {
     };
 
     public final GSTModelShape1S0000000 tagModel;
-    public final GSTModelShape1S0000000 A00;
     public final GraphQLModel actionModel;
     public final GraphQLModel model;
-    public final GraphQLModel A03;
-    public final String A04;
+    public final String id;
     public final boolean isDefault;
     /** The user took the minutiae off the post; it is kept so the removal is known. */
     public final boolean removed;
@@ -44,11 +41,9 @@ public final class MinutiaeObject implements Parcelable {
 
     private MinutiaeObject(GSTModelShape1S0000000 tagModel, GraphQLModel actionModel, String id, boolean isDefault, boolean removed) {
         this.tagModel = tagModel;
-        this.A00 = tagModel;
         this.actionModel = actionModel;
         this.model = actionModel;
-        this.A03 = actionModel;
-        this.A04 = id;
+        this.id = id;
         this.isDefault = isDefault;
         this.removed = removed;
     }
@@ -70,7 +65,7 @@ public final class MinutiaeObject implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(tagModel);
         parcel.writeValue(actionModel);
-        parcel.writeString(A04);
+        parcel.writeString(id);
         parcel.writeInt(isDefault ? 1 : 0);
         parcel.writeInt(removed ? 1 : 0);
     }
@@ -84,12 +79,12 @@ public final class MinutiaeObject implements Parcelable {
             return false;
         }
         MinutiaeObject other = (MinutiaeObject) obj;
-        return isDefault == other.isDefault && removed == other.removed && java.util.Objects.equals(A04, other.A04)
+        return isDefault == other.isDefault && removed == other.removed && java.util.Objects.equals(id, other.id)
                 && java.util.Objects.equals(tagModel, other.tagModel) && java.util.Objects.equals(actionModel, other.actionModel);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(tagModel, actionModel, A04, isDefault, removed);
+        return java.util.Objects.hash(tagModel, actionModel, id, isDefault, removed);
     }
 }
