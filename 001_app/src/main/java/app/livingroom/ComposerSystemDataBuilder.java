@@ -29,7 +29,7 @@ public final class ComposerSystemDataBuilder {
   public ScopeSnapshot serviceLocator;
 
   public ComposerSystemDataBuilder(InjectorContext injector) {
-    this.serviceLocator = new ScopeSnapshot((int) 8, injector);
+    this.serviceLocator = new ScopeSnapshot(8, injector);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class ComposerSystemDataBuilder {
       // All media is allowed when the configuration says so or when an inspiration configuration
       // is present.
       boolean allowAllMedia = config.allowAllMedia ? true : config.inspirationConfig != null;
-      AttachmentSubmitter attachmentSubmitter = (AttachmentSubmitter) ServiceLocator.resolve((int) 2, 17723, builder.serviceLocator);
+      AttachmentSubmitter attachmentSubmitter = (AttachmentSubmitter) ServiceLocator.resolve(2, 17723, builder.serviceLocator);
       String sessionId = model.getSessionId();
       AttachmentPartition attachmentPartition = attachmentSubmitter.checkAttachments(sessionId, mediaAttachments, allowAllMedia);
       // The model is rebuilt only when the submitter dropped something; otherwise the same
@@ -96,7 +96,7 @@ public final class ComposerSystemDataBuilder {
     }
     // Failing here throws IllegalStateException, because the problem is the session rather than
     // the arguments.
-    if (((User) ServiceLocator.resolveById((int) 9092, this.serviceLocator)) == null) {
+    if (((User) ServiceLocator.resolveById(9092, this.serviceLocator)) == null) {
       throw new IllegalStateException("Must be logged-in in order to launch the composer");
     }
     // A non-null override wins even when it is an empty list.
@@ -104,7 +104,7 @@ public final class ComposerSystemDataBuilder {
     // Read before modelBuilt is set at the end, so the annotation records whether an earlier call
     // on any instance got that far. A call that throws leaves the flag unchanged.
     boolean wasModelBuiltBefore = modelBuilt;
-    ComposerLogger4 composerLogger = (ComposerLogger4) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
+    ComposerLogger4 composerLogger = (ComposerLogger4) ServiceLocator.resolve(0, 8475, this.serviceLocator);
     // The start and end markers bracket only the creation of the edit state. The named points are
     // logged only when that marker is on.
     composerLogger.markers.markerStart(917529);
@@ -113,12 +113,12 @@ public final class ComposerSystemDataBuilder {
       composerLogger.markers.markerPoint(917549, "NEW_MODEL_BUILDER_START");
     }
     ComposerEditState builder = new ComposerEditState();
-    ComposerLogger4 composerLogger2 = (ComposerLogger4) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
+    ComposerLogger4 composerLogger2 = (ComposerLogger4) ServiceLocator.resolve(0, 8475, this.serviceLocator);
     composerLogger2.markers.markerEnd(917529, (short) 2);
     if (composerLogger2.markers.isMarkerOn(917549)) {
       composerLogger2.markers.markerPoint(917549, "NEW_MODEL_BUILDER_END");
     }
-    builder.timestamp = ((Clock5) ServiceLocator.resolve((int) 4, 17468, this.serviceLocator)).now();
+    builder.timestamp = ((Clock5) ServiceLocator.resolve(4, 17468, this.serviceLocator)).now();
     builder.sessionId = sessionId;
     ArgumentChecks.checkNotNull(builder.sessionId, "sessionId");
     builder.configuration = composerConfiguration;
@@ -212,12 +212,12 @@ public final class ComposerSystemDataBuilder {
     }
     // The feature gate is only consulted when an inspiration configuration exists.
     boolean shouldShowInspirationViews = inspirationConfiguration != null
-        && ((InspirationFeatureGate) ServiceLocator.resolve((int) 7, 18118, this.serviceLocator)).shouldEnableInspirationViews(false);
+        && ((InspirationFeatureGate) ServiceLocator.resolve(7, 18118, this.serviceLocator)).shouldEnableInspirationViews(false);
     // Requires no inspiration configuration, so this and the gate check above are never true for
     // the same reason.
     boolean isNonUserTarget = composerTargetData.getTargetType() != ComposerTargetType.USER && inspirationConfiguration == null;
     if (shouldShowInspirationViews || isNonUserTarget) {
-      InlineSproutsRanker inlineSproutsRanker = (InlineSproutsRanker) ServiceLocator.resolveById((int) 49231, this.serviceLocator);
+      InlineSproutsRanker inlineSproutsRanker = (InlineSproutsRanker) ServiceLocator.resolveById(49231, this.serviceLocator);
       InlineSproutsStore sproutsStore = inlineSproutsRanker.sproutsStore;
       String serializedRankingInfo = sproutsStore.prefs.getString(SproutsPrefKeys.RANKING_INFO);
       InlineSproutsRankingInfo inlineSproutsRankingInfo = null;
@@ -276,7 +276,7 @@ public final class ComposerSystemDataBuilder {
     // Runs after the model is built so that only attachments accepted by the submitter survive. It
     // may return a different model instance.
     ComposerModelImpl composerModel = resolveMedia(this, new ComposerModelImpl(builder));
-    ComposerLogger4 composerLogger3 = (ComposerLogger4) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
+    ComposerLogger4 composerLogger3 = (ComposerLogger4) ServiceLocator.resolve(0, 8475, this.serviceLocator);
     if (composerLogger3.markers.isMarkerOn(917549)) {
       composerLogger3.markers.markerPoint(917549, "MODEL_BUILDER_DONE_BUILDING");
     }

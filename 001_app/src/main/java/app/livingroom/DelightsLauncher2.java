@@ -87,8 +87,8 @@ public final class DelightsLauncher2 {
                     isValidMedia = assetUri != null && Uri.parse(assetUri) != null;
                 }
                 if (isValidMedia) {
-                    int screenWidth = ((ScreenMetrics2) this.displayMetrics).getWidth();
-                    int screenHeight = ((ScreenMetrics2) this.displayMetrics).getHeight();
+                    int screenWidth = this.displayMetrics.getWidth();
+                    int screenHeight = this.displayMetrics.getHeight();
                     isValidDelights = screenWidth < screenHeight;
                 }
             }

@@ -187,7 +187,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
         AnimatableDrawable drawable = this.player;
         if (drawable != null) {
             drawable.animator.removeListener(this);
-            ((AnimatableDrawable) this.player).animator.removeUpdateListener(this);
+            this.player.animator.removeUpdateListener(this);
             this.player = null;
         }
         LithoView view = this.lithoView;
@@ -526,12 +526,12 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
     }
 
     public Long getShowreelNativePlayerCurrentPositionMs() {
-        if (this.player == null || ((AnimatableDrawable) this.player).videoInfo == null) {
+        if (this.player == null || this.player.videoInfo == null) {
             return null;
         }
         // Derived from the animation, not the video clock. For example, a 4.0 s drawable at
         // fraction 0.25 gives 1000 ms. The cast truncates any fractional milliseconds.
-        return Long.valueOf((long) (((AnimatableDrawable) this.player).videoInfo.durationSeconds * 1000.0f * this.animatedFraction));
+        return Long.valueOf((long) (this.player.videoInfo.durationSeconds * 1000.0f * this.animatedFraction));
     }
 
     /**
@@ -553,10 +553,10 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
      * video info.
      */
     public Float getShowreelNativeVideoDurationMs() {
-        if (this.player == null || ((AnimatableDrawable) this.player).videoInfo == null) {
+        if (this.player == null || this.player.videoInfo == null) {
             return null;
         }
-        ShowreelVideoInfo videoInfo = ((AnimatableDrawable) this.player).videoInfo;
+        ShowreelVideoInfo videoInfo = this.player.videoInfo;
         if (videoInfo != null) {
             return Float.valueOf(videoInfo.durationSeconds * 1000.0f);
         }

@@ -156,8 +156,8 @@ public final class TextModeController implements AttachmentHost {
      */
     private int getBottomMargin(boolean hidden) {
         return hasLinkShare() ?
-                (!hidden ? DensityUtil.dpToPx((Context) ServiceLocator.getService(1, 41360, (ScopeSnapshot) this.injector), 80.0f) + getStoredInset() : 0) :
-                DensityUtil.dpToPx((Context) ServiceLocator.getService(1, 41360, (ScopeSnapshot) this.injector), 72.0f) + (!hidden ? getStoredInset() : 0);
+                (!hidden ? DensityUtil.dpToPx((Context) ServiceLocator.getService(1, 41360, this.injector), 80.0f) + getStoredInset() : 0) :
+                DensityUtil.dpToPx((Context) ServiceLocator.getService(1, 41360, this.injector), 72.0f) + (!hidden ? getStoredInset() : 0);
     }
 
     private LinearLayout getBottomPanel() {
@@ -227,7 +227,7 @@ public final class TextModeController implements AttachmentHost {
 
     private void clearActivityFocus() {
         View currentFocusView;
-        Activity localActivity = (Activity) ContextInstanceFinder.findContextOfType((Context) ServiceLocator.getService(1, 41360, (ScopeSnapshot) this.injector), Activity.class);
+        Activity localActivity = (Activity) ContextInstanceFinder.findContextOfType((Context) ServiceLocator.getService(1, 41360, this.injector), Activity.class);
         if (localActivity != null && (currentFocusView = localActivity.getCurrentFocus()) != null) {
             currentFocusView.clearFocus();
         }
@@ -248,7 +248,7 @@ public final class TextModeController implements AttachmentHost {
         // -1 means the model has no font size. The default is 30dp rounded up, so density 2.625
         // gives 78.75 and then 79px.
         if (modelFontSize == -1.0F) {
-            this.textSize = DensityUtil.dpToPxCeil((Context) ServiceLocator.getService((int) 1, 41360, (ScopeSnapshot) this.injector), 30.0f);
+            this.textSize = DensityUtil.dpToPxCeil((Context) ServiceLocator.getService(1, 41360, this.injector), 30.0f);
         } else this.textSize = (int) modelFontSize;
         // With fonts available the style comes from the list and the picker selects the first
         // entry. Otherwise the default style is used and styles are requested, along with whether
@@ -264,7 +264,7 @@ public final class TextModeController implements AttachmentHost {
         } else {
             this.useDefaultStyle = true;
 
-            ((BackgroundStylesFetcherService) ServiceLocator.getService(11, 49261, (ScopeSnapshot) this.injector)).fetchStyles(new BackgroundStylesRequest(true, colorList == null, ImmutableList.of(((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) this.injector)).isCameraFlavorEnabled(false) ? "TEXT_BASE" : "TEXT_MODE")), new TextStyleListListener(this));
+            ((BackgroundStylesFetcherService) ServiceLocator.getService(11, 49261, this.injector)).fetchStyles(new BackgroundStylesRequest(true, colorList == null, ImmutableList.of(((InspirationExperiments) ServiceLocator.getService(6, 18118, this.injector)).isCameraFlavorEnabled(false) ? "TEXT_BASE" : "TEXT_MODE")), new TextStyleListListener(this));
             applyBackground(this);
             Preconditions.checkNotNull((ComposerHost) this.composerRef.get());
             bindTextComponent((TextModeController) this, ComposerEventDispatcher.isTextMode((ComposerModelImpl) ((ComposerHost2) ((ComposerHost) this.composerRef.get())).getComposerModel()), false, false);
@@ -277,7 +277,7 @@ public final class TextModeController implements AttachmentHost {
         // restoreWindowState clears the flag, so the next call captures again.
         if (!this.softInputSaved) {
             this.softInputSaved = true;
-            Activity currentActivity = (Activity) ContextInstanceFinder.findContextOfType((Context) ServiceLocator.getService(1, 41360, (ScopeSnapshot) this.injector), Activity.class);
+            Activity currentActivity = (Activity) ContextInstanceFinder.findContextOfType((Context) ServiceLocator.getService(1, 41360, this.injector), Activity.class);
             if (currentActivity != null) {
                 // Remember the adjust bits of the soft input mode, then keep the keyboard from resizing the layout
                 this.originalSoftInputMode = currentActivity.getWindow().getAttributes().softInputMode & 240;
@@ -293,24 +293,24 @@ public final class TextModeController implements AttachmentHost {
             // Standalone mode sets only a top offset. Other sessions go fullscreen only when
             // configured for it and currently in TEXT mode.
             if (ComposerEventDispatcher.isStandaloneMode((ComposerModelImpl) ((ComposerHost2) composerHolderForStandalone).getComposerModel())) {
-                ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).topOffset = offset;
+                ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).topOffset = offset;
                 if (currentActivity != null) {
-                    ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo(currentActivity);
+                    ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).applyTo(currentActivity);
                 }
             } else {
                 InspirationConfiguration inspirationConfig = ((ComposerModel) composerModelForStandalone).getConfiguration().inspirationConfiguration;
                 Preconditions.checkNotNull(inspirationConfig);
                 if (inspirationConfig.textModeFullscreen && composerModelForStandalone.getInspirationState().getEditingMode() == ComposerMode.TEXT) {
-                    ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).fullscreen = true;
-                    ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).insetTop = offset;
+                    ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).fullscreen = true;
+                    ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).insetTop = offset;
                     if (currentActivity != null) {
-                        ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo(currentActivity);
+                        ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).applyTo(currentActivity);
                     }
                 } else {
-                    ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).fullscreen = false;
-                    ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).insetTop = offset;
+                    ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).fullscreen = false;
+                    ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).insetTop = offset;
                     if (currentActivity != null) {
-                        ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).applyTo(currentActivity);
+                        ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).applyTo(currentActivity);
                     }
                 }
             }
@@ -318,11 +318,11 @@ public final class TextModeController implements AttachmentHost {
             if (this.inputCallback == null) {
                 this.inputCallback = new SoftInputCallback(this);
             }
-            ((SoftInputController) ServiceLocator.getService(4, 41468, (ScopeSnapshot) this.injector)).listener = this.inputCallback;
+            ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).listener = this.inputCallback;
         }
         inflateView(this).setVisibility(0);
         applyBackground(this);
-        ((PerfMarkerLogger) ServiceLocator.getService(10, 18101, (ScopeSnapshot) this.injector)).markPoint(StringTable.lookup(1275));
+        ((PerfMarkerLogger) ServiceLocator.getService(10, 18101, this.injector)).markPoint(StringTable.lookup(1275));
         // Consumed by onTextChanged, which logs the first input once after each apply.
         this.isKeyboardOpen = true;
         Preconditions.checkNotNull((ComposerHost) this.composerRef.get());
@@ -346,7 +346,7 @@ public final class TextModeController implements AttachmentHost {
         EditText textView = (EditText) ViewFinder.findViewWithTag(getEditTextView(), "edit_text_component_tag");
         if (textView != null) {
             textView.clearFocus();
-            ((InputMethodManager) ServiceLocator.getService(0, 25864, (ScopeSnapshot) this.injector)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+            ((InputMethodManager) ServiceLocator.getService(0, 25864, this.injector)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
         }
     }
 
@@ -865,13 +865,13 @@ public final class TextModeController implements AttachmentHost {
      * request that failed earlier.
      */
     public final void onHostResumed() {
-        if (((Analytics) ServiceLocator.getService(9, 18126, (ScopeSnapshot) this.injector)).getLogger().isMarkerActive(11927603)) {
-            ((Analytics) ServiceLocator.getService(9, 18126, (ScopeSnapshot) this.injector)).getLogger().markerPoint(11927603, "text_mode_edit_text_visible");
+        if (((Analytics) ServiceLocator.getService(9, 18126, this.injector)).getLogger().isMarkerActive(11927603)) {
+            ((Analytics) ServiceLocator.getService(9, 18126, this.injector)).getLogger().markerPoint(11927603, "text_mode_edit_text_visible");
         }
-        ((PerfMarkerLogger) ServiceLocator.getService(10, 18101, (ScopeSnapshot) this.injector)).markPoint("text_mode_edit_text_visible");
+        ((PerfMarkerLogger) ServiceLocator.getService(10, 18101, this.injector)).markPoint("text_mode_edit_text_visible");
         Preconditions.checkNotNull((ComposerHost) this.composerRef.get());
         ComposerHost composerHost = (ComposerHost) this.composerRef.get();
-        if (!((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) this.injector)).isConfigFlagEleven()) {
+        if (!((InspirationExperiments) ServiceLocator.getService(6, 18118, this.injector)).isConfigFlagEleven()) {
             ComposerHost2 modelHost = (ComposerHost2) composerHost;
             if (ComposerEventDispatcher.isInspirationSession((ComposerModel) modelHost.getComposerModel()) && ComposerEventDispatcher.hasShareAttachments((ComposerModelImpl) modelHost.getComposerModel())) {
                 ComposerModelEditor modelUpdater = (ComposerModelEditor) ((ControllerSupplier) composerHost).getController().getControllerFor(TextModeController.CALLER_KEY);
@@ -884,18 +884,18 @@ public final class TextModeController implements AttachmentHost {
         }
         // The text-change flag is consumed here, so the transition skips its animation only once
         // per change.
-        if ((this.textChanged) && ((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) this.injector)).isConfigFlagSeven()) {
+        if ((this.textChanged) && ((InspirationExperiments) ServiceLocator.getService(6, 18118, this.injector)).isConfigFlagSeven()) {
 
-            TransitionBuilder2 transitionContext = ((CardStateRegistry) ServiceLocator.getService(5, 18096, (ScopeSnapshot) this.injector)).getCardState(StringTable.lookup(220));
+            TransitionBuilder2 transitionContext = ((CardStateRegistry) ServiceLocator.getService(5, 18096, this.injector)).getCardState(StringTable.lookup(220));
             transitionContext.skipAnimation = true;
             TransitionBuilder2.apply(transitionContext);
             this.textChanged = false;
         }
         if (needsFocus) {
             this.needsFocus = false;
-            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new HostResumeRunnable(this));
+            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new HostResumeRunnable(this));
         }
-        ActivityCloseUtil.hideCameraChromeIfActivity((Context) ServiceLocator.getService(1, 41360, (ScopeSnapshot) this.injector));
+        ActivityCloseUtil.hideCameraChromeIfActivity((Context) ServiceLocator.getService(1, 41360, this.injector));
         return;
     }
 
@@ -934,7 +934,7 @@ public final class TextModeController implements AttachmentHost {
         // Logs the first input only once after each applyComposerState.
         if (this.isKeyboardOpen) {
             this.isKeyboardOpen = false;
-            InspirationLogger updateType = (InspirationLogger) ServiceLocator.getService(20, 18099, (ScopeSnapshot) this.injector);
+            InspirationLogger updateType = (InspirationLogger) ServiceLocator.getService(20, 18099, this.injector);
             SessionIdProvider2 sessionModel = (SessionIdProvider2) ((ComposerHost2) localComposerHolder).getComposerModel();
             InspirationLogger.logEvent(updateType, TextLogEvent.FIRST_INPUT, sessionModel, null);
         }
@@ -967,7 +967,7 @@ public final class TextModeController implements AttachmentHost {
             ComposerShareParams currentShareParams = ((ComposerModelImpl) ((ComposerHost2) localComposerHolder2).getComposerModel()).shareParams;
             needsShare = (currentShareParams == null) ? true : StringUtil.isNullOrEmpty(currentShareParams.shareScrapeData);
         }
-        if (needsShare && ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) this.injector)).injectorContext)).getBoolParam(288372694655456L)) {
+        if (needsShare && ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(6, 18118, this.injector)).injectorContext)).getBoolParam(288372694655456L)) {
             Preconditions.checkNotNull(this.textData);
             String textContent = this.textData.getTextWithEntities().getText();
             if (!StringUtil.isNullOrEmpty(textContent)) {
@@ -976,7 +976,7 @@ public final class TextModeController implements AttachmentHost {
                 ComposerShareParams extractedParams = null;
                 int length = textContent.length();
                 if (length > 0) {
-                    extractedParams = ((ShareParamsExtractor) ServiceLocator.getService(17, 17715, (ScopeSnapshot) this.injector)).extract(textContent, textContent.charAt(length - 1), false, ((ComposerModelImpl) ((ComposerHost2) localComposerHolder3).getComposerModel()).sourceKey, false);
+                    extractedParams = ((ShareParamsExtractor) ServiceLocator.getService(17, 17715, this.injector)).extract(textContent, textContent.charAt(length - 1), false, ((ComposerModelImpl) ((ComposerHost2) localComposerHolder3).getComposerModel()).sourceKey, false);
                 }
                 if (extractedParams != null && !StringUtil.isNullOrEmpty(extractedParams.linkForShare)) {
                     String extractedUrl = extractedParams.linkForShare;
@@ -1017,7 +1017,7 @@ public final class TextModeController implements AttachmentHost {
 
         // The editor is rebound after every change, even when nothing else changed.
         bindTextComponent(this, true, false, false);
-        ((PerfMarkerLogger) ServiceLocator.getService(10, 18101, (ScopeSnapshot) this.injector)).markEnd();
+        ((PerfMarkerLogger) ServiceLocator.getService(10, 18101, this.injector)).markEnd();
     }
 
     public final void onComposerEvent(ComposerEvent event) {
@@ -1063,7 +1063,7 @@ public final class TextModeController implements AttachmentHost {
                 bindEditTextComponent(this, true);
                 clearActivityFocus();
                 restoreWindowState(this);
-                BackgroundStylesFetcherService fontFetchConfig = (BackgroundStylesFetcherService) ServiceLocator.getService(11, 49261, (ScopeSnapshot) this.injector);
+                BackgroundStylesFetcherService fontFetchConfig = (BackgroundStylesFetcherService) ServiceLocator.getService(11, 49261, this.injector);
                 ((BackgroundTaskManager) ServiceLocator.getService(3, 41280, (ScopeSnapshot) fontFetchConfig.injector)).cancelAll();
                 ((BackgroundTaskManager) ServiceLocator.getService(1, 41280, (ScopeSnapshot) ((FontDownloader) ServiceLocator.getService(11, 49256, (ScopeSnapshot) fontFetchConfig.injector)).injector)).cancel("fetch_font");
                 if (!(this.secondaryController == null)) {
@@ -1103,7 +1103,7 @@ public final class TextModeController implements AttachmentHost {
             applyComposerState();
         } else if (oldModel.getNavigationState().screens.contains(ComposerScreen.TEXT_EDITOR) && !(newModel2.getNavigationState().screens.contains(ComposerScreen.TEXT_EDITOR))
                 && !(newModel2.getNavigationState().screens.isEmpty())) {
-            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new ModelRunnable(this));
+            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new ModelRunnable(this));
         }
 
        if (!ComposerEventDispatcher.isPhotoFlow(newModel2) && ComposerEventDispatcher.isEditingMode(newModel2)) {
@@ -1117,7 +1117,7 @@ public final class TextModeController implements AttachmentHost {
                         textView.requestFocus();
                         textView.performAccessibilityAction(64, null);
                     }
-                    ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new KeyboardRunnable(this));
+                    ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new KeyboardRunnable(this));
                 }
                 else {
                     LithoView editTextView = getEditTextView();
@@ -1138,7 +1138,7 @@ public final class TextModeController implements AttachmentHost {
                     enteredCamera = newModel2.getInspirationState().getEditingMode() == cameraModeEnum;
                 }
                 if (enteredCamera) {
-                    ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new CameraEntryRunnable(this));
+                    ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new CameraEntryRunnable(this));
                 } else {
                     ComposerMode galleryModeEnum = ComposerMode.GALLERY;
                     boolean enteredGallery = false;
@@ -1152,13 +1152,13 @@ public final class TextModeController implements AttachmentHost {
                         // session is refreshed and the keyboard is dismissed, or reset before the
                         // first focus.
                         if (ComposerEventDispatcher.hasTextEntities((ComposerTextSource) ((ComposerHost2) hostForGallery).getComposerModel())) {
-                            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new GalleryEntryRunnable(this));
+                            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new GalleryEntryRunnable(this));
                         } else {
                             Preconditions.checkNotNull((ComposerHost) this.composerRef.get());
                             ComposerHost hostForSearch = (ComposerHost) this.composerRef.get();
-                            ((InspirationLogger) ServiceLocator.getService(20, 18099, (ScopeSnapshot) this.injector)).refresh((SessionIdProvider2) ((ComposerHost2) hostForSearch).getComposerModel());
+                            ((InspirationLogger) ServiceLocator.getService(20, 18099, this.injector)).refresh((SessionIdProvider2) ((ComposerHost2) hostForSearch).getComposerModel());
                             if (this.editing && !(this.initialFocusDone)) {
-                                ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new ClearRunnable(this));
+                                ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new ClearRunnable(this));
                             } else {
                                 hideKeyboard();
                             }
@@ -1168,7 +1168,7 @@ public final class TextModeController implements AttachmentHost {
                         getFontPickerController(this).hideLabel();
                         bindTextComponent(this, false, false, false);
                         if (this.editing && !(this.initialFocusDone)) {
-                            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new TextResetRunnable(this));
+                            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new TextResetRunnable(this));
                         } else {
                             hideKeyboard();
                         }
@@ -1193,9 +1193,9 @@ public final class TextModeController implements AttachmentHost {
                 this.backgroundCleared = true;
                 this.backgroundInfo = null;
                 if (ComposerEventDispatcher.isTextMode(newModel2)) {
-                    ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new TextEditorRefreshRunnable(this));
+                    ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new TextEditorRefreshRunnable(this));
                 }
-                ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new LayoutRunnable2(this));
+                ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector)).execute(new LayoutRunnable2(this));
             }
             // Once a navigation transition ends on a non-empty stack with empty text, the edit
             // text is focused.
@@ -1206,7 +1206,7 @@ public final class TextModeController implements AttachmentHost {
                     requestEditTextFocus(this);
                 }
             }
-            if (((ComposerFeatureGate) ServiceLocator.getService(16, 8453, (ScopeSnapshot) this.injector)).enabled
+            if (((ComposerFeatureGate) ServiceLocator.getService(16, 8453, this.injector)).enabled
                     && oldModel.getInspirationState().getMultimediaEditingData().expanded != newModel2.getInspirationState().getMultimediaEditingData().expanded) {
                 boolean isExpanded = newModel2.getInspirationState().getMultimediaEditingData().expanded;
                 // Expanding shows the panel and rebinds only if its height changed, since that

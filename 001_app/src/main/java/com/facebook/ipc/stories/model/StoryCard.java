@@ -858,7 +858,7 @@ public abstract class StoryCard extends EquatableModel {
                     // empty list.
                     if (feedback != null && !(actionNodes = feedback.A4N(104993457, GSTModelShape1S0000000.class, -1091382299)).isEmpty()) {
                         ImmutableList.Builder builder = new ImmutableList.Builder();
-                        Iterator iterator = ((ImmutableList) actionNodes).iterator();
+                        Iterator iterator = actionNodes.iterator();
                         while (iterator.hasNext()) {
                             // An action is included only when it has a type, an id and a title
                             // node. The confirmation and completion texts are not filtered here;
