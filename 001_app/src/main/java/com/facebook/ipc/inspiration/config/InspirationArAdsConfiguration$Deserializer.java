@@ -2,7 +2,7 @@ package com.facebook.ipc.inspiration.config;
 
 import X.ArAdsBuilder;
 import X.FyQ;
-import X.G0d;
+import app.livingroom.DeserializeContext;
 import X.JsonFieldWriter;
 import X.TokenAdvancer;
 
@@ -15,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer
 {
-    public final Object A0D(FyQ streamReader, G0d deserializeContext)
+    public final Object A0D(FyQ streamReader, DeserializeContext deserializeContext)
     {
         ArAdsBuilder abstractBuilder = new ArAdsBuilder();
         try

@@ -4,7 +4,7 @@ import app.livingroom.ConstantStrings;
 import X.DarkroomBuilder;
 import app.livingroom.Funfect;
 import X.FyQ;
-import X.G0d;
+import app.livingroom.DeserializeContext;
 import X.JsonFieldWriter;
 import X.TokenAdvancer;
 
@@ -16,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class InspirationDarkroomData$Deserializer extends JsonDeserializer
 {
-    public final Object A0D(FyQ streamReader, G0d deserializeContext)
+    public final Object A0D(FyQ streamReader, DeserializeContext deserializeContext)
     {
         DarkroomBuilder abstractBuilder = new DarkroomBuilder();
         try

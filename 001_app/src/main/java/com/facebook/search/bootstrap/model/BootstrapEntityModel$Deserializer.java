@@ -1,7 +1,7 @@
 package com.facebook.search.bootstrap.model;
 
 import X.FyQ;
-import X.G0d;
+import app.livingroom.DeserializeContext;
 
 import app.livingroom.BootstrapEntityModelBuilder;
 import app.livingroom.ConstantStrings;
@@ -24,7 +24,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * the value is dropped on read without error.
  */
 public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
-    public final Object A0D(FyQ streamReader, G0d deserializationContext) {
+    public final Object A0D(FyQ streamReader, DeserializeContext deserializationContext) {
         // A field whose key never appears keeps the builder's initial value. A key that appears
         // twice is assigned twice, so the last occurrence wins.
         BootstrapEntityModelBuilder BootstrapEntityModelBuilder = new BootstrapEntityModelBuilder();

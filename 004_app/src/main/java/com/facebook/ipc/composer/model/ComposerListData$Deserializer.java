@@ -7,7 +7,7 @@ import app.livingroom.StringConstants3;
 import app.livingroom.TokenAdvancer;
 
 import X.FyQ;
-import X.G0d;
+import app.livingroom.DeserializeContext;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.common.json.JsonDeserializer;
@@ -18,7 +18,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * ComposerListDataBuilder field by field.
  */
 public class ComposerListData$Deserializer extends JsonDeserializer {
-    public final Object A0D(FyQ r, G0d ctxt) {
+    public final Object A0D(FyQ r, DeserializeContext ctxt) {
         ComposerListDataBuilder b = new ComposerListDataBuilder();
         try {
             // Only tokens equal to JsonToken.FIELD_NAME are treated as field names. Because this is a do-while,

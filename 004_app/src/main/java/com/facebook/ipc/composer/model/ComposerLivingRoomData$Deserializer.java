@@ -8,7 +8,7 @@ import app.livingroom.LivingRoomContentItemModel;
 import app.livingroom.TokenAdvancer;
 
 import X.FyQ;
-import X.G0d;
+import app.livingroom.DeserializeContext;
 
 import com.facebook.common.json.JsonDeserializer;
 import com.fasterxml.jackson.core.JsonToken;
@@ -18,7 +18,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * ComposerLivingRoomDataBuilder whose field names do not all match the model's.
  */
 public class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
-    public final Object A0D(FyQ r, G0d ctxt) {
+    public final Object A0D(FyQ r, DeserializeContext ctxt) {
         ComposerLivingRoomDataBuilder b = new ComposerLivingRoomDataBuilder();
         try {
             // Only tokens equal to JsonToken.FIELD_NAME are handled as field names. Reading continues until
