@@ -1,7 +1,7 @@
 package com.facebook.ipc.inspiration.config;
 
 import X.ArAdsBuilder;
-import X.FyQ;
+import app.livingroom.StreamReader;
 import app.livingroom.DeserializeContext;
 import X.JsonFieldWriter;
 import X.TokenAdvancer;
@@ -15,7 +15,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer
 {
-    public final Object A0D(FyQ streamReader, DeserializeContext deserializeContext)
+    public final Object A0D(StreamReader streamReader, DeserializeContext deserializeContext)
     {
         ArAdsBuilder abstractBuilder = new ArAdsBuilder();
         try
@@ -23,10 +23,10 @@ public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer
             // A key is handled only when the current token is JsonToken.FIELD_NAME. The loop ends when
             // TokenAdvancer.advance returns JsonToken.END_OBJECT.
             do
-                if (streamReader.A0n() == JsonToken.FIELD_NAME)
+                if (streamReader.currentToken() == JsonToken.FIELD_NAME)
                 {
-                    String str = streamReader.A1D();
-                    streamReader.A1I();
+                    String str = streamReader.currentName();
+                    streamReader.nextToken();
                     // Cases must match the key strings the Serializer writes. A key that appears
                     // twice keeps its last value.
                     switch (str)
@@ -61,9 +61,9 @@ public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer
                         case "tooltip_title":
                             abstractBuilder.tooltipTitle = JsonFieldWriter.readString(streamReader);
                             break;
-                        // Keys not listed here leave the builder unchanged and are passed to A1C.
+                        // Keys not listed here leave the builder unchanged and are skipped with skipChildren.
                         default:
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                     }
                 }

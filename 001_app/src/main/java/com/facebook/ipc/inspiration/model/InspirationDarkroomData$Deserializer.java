@@ -3,7 +3,7 @@ package com.facebook.ipc.inspiration.model;
 import app.livingroom.ConstantStrings;
 import X.DarkroomBuilder;
 import app.livingroom.Funfect;
-import X.FyQ;
+import app.livingroom.StreamReader;
 import app.livingroom.DeserializeContext;
 import X.JsonFieldWriter;
 import X.TokenAdvancer;
@@ -16,16 +16,16 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public class InspirationDarkroomData$Deserializer extends JsonDeserializer
 {
-    public final Object A0D(FyQ streamReader, DeserializeContext deserializeContext)
+    public final Object A0D(StreamReader streamReader, DeserializeContext deserializeContext)
     {
         DarkroomBuilder abstractBuilder = new DarkroomBuilder();
         try
         {
             do
-                if (streamReader.A0n() == JsonToken.FIELD_NAME)
+                if (streamReader.currentToken() == JsonToken.FIELD_NAME)
                 {
-                    String str = streamReader.A1D();
-                    streamReader.A1I();
+                    String str = streamReader.currentName();
+                    streamReader.nextToken();
                     // -1 marks a key that matched no case.
                     int i = -1;
                     // Two-step dispatch: the hash picks a case, equals confirms the key, then the
@@ -98,7 +98,7 @@ public class InspirationDarkroomData$Deserializer extends JsonDeserializer
                         // Index -1 lands here, for an unknown key or a hash match whose equals
                         // failed, and the builder is left unchanged.
                         default:
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 0:
                             abstractBuilder.aREngineEffectId = JsonFieldWriter.readString(streamReader);
@@ -113,13 +113,13 @@ public class InspirationDarkroomData$Deserializer extends JsonDeserializer
                         case 3:
                             // highlightType and isApplied are read as primitives. When their keys
                             // are absent, the builder keeps its initial values.
-                            abstractBuilder.highlightType = streamReader.A0d();
+                            abstractBuilder.highlightType = streamReader.getIntValue();
                             break;
                         case 4:
                             abstractBuilder.imageList = JsonFieldWriter.readList(streamReader, deserializeContext, String.class, null);
                             break;
                         case 5:
-                            abstractBuilder.isApplied = streamReader.A10();
+                            abstractBuilder.isApplied = streamReader.getBooleanValue();
                             break;
                         case 6:
                             abstractBuilder.pooledKeyValue = JsonFieldWriter.readString(streamReader);

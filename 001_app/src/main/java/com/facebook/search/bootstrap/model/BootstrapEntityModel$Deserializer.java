@@ -1,6 +1,6 @@
 package com.facebook.search.bootstrap.model;
 
-import X.FyQ;
+import app.livingroom.StreamReader;
 import app.livingroom.DeserializeContext;
 
 import app.livingroom.BootstrapEntityModelBuilder;
@@ -24,7 +24,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * the value is dropped on read without error.
  */
 public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
-    public final Object A0D(FyQ streamReader, DeserializeContext deserializationContext) {
+    public final Object A0D(StreamReader streamReader, DeserializeContext deserializationContext) {
         // A field whose key never appears keeps the builder's initial value. A key that appears
         // twice is assigned twice, so the last occurrence wins.
         BootstrapEntityModelBuilder BootstrapEntityModelBuilder = new BootstrapEntityModelBuilder();
@@ -35,9 +35,9 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
             do {
                 // Only a token that passes this check is handled as a key. Any other token is
                 // passed over and the loop moves on.
-                if (streamReader.A0n() == JsonToken.FIELD_NAME) {
-                    String fieldName = streamReader.A1D();
-                    streamReader.A1I();
+                if (streamReader.currentToken() == JsonToken.FIELD_NAME) {
+                    String fieldName = streamReader.currentName();
+                    streamReader.nextToken();
                     // The switch on String.hashCode() only narrows the choice; each case still
                     // checks equals, because different keys can share a hash. Example:
                     // "name".hashCode() is 110·31³ + 97·31² + 109·31 + 101 = 3373707, the label
@@ -51,21 +51,21 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
                                 BootstrapEntityModelBuilder.placeVisitorsSubtext = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 2055318398:
                             if (fieldName.equals("place_b_e_m_indicator_snippet_icon_name")) {
                                 BootstrapEntityModelBuilder.placeIndicatorSnippetIconName = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -1867586707:
                             if (fieldName.equals("subtext")) {
                                 BootstrapEntityModelBuilder.subtext = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 1782139041:
                             // This key comes from a shared ConstantStrings lookup, so the case
@@ -76,21 +76,21 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
                                 BootstrapEntityModelBuilder.auxiliaryText = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -1706682789:
                             if (fieldName.equals("place_b_e_m_type")) {
                                 BootstrapEntityModelBuilder.placeType = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -1649486200:
                             if (fieldName.equals("suggestion_text")) {
                                 BootstrapEntityModelBuilder.suggestionText = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -1518188409:
                             if (fieldName.equals("subscribe_status")) {
@@ -99,7 +99,7 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
                                 BootstrapEntityModelBuilder.subscribeStatus = (GraphQLSubscribeStatus) JsonFieldWriter.readValue(GraphQLSubscribeStatus.class, streamReader, deserializationContext);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -1417004505:
                             // The same constraint applies to ConstantStrings index 103, which the
@@ -108,21 +108,21 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
                                 BootstrapEntityModelBuilder.accountClaimStatus = (GraphQLAccountClaimStatus) JsonFieldWriter.readValue(GraphQLAccountClaimStatus.class, streamReader, deserializationContext);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -1005738244:
                             if (fieldName.equals("group_join_state")) {
                                 BootstrapEntityModelBuilder.groupJoinState = (GraphQLGroupJoinState) JsonFieldWriter.readValue(GraphQLGroupJoinState.class, streamReader, deserializationContext);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -1005190746:
                             if (fieldName.equals("hcm_match_criteria")) {
                                 BootstrapEntityModelBuilder.hcmMatchCriteria = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -617021961:
                             // The same constraint applies to StringConstants5 index 77, which the
@@ -131,156 +131,156 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
                                 BootstrapEntityModelBuilder.friendshipStatus = (GraphQLFriendshipStatus) JsonFieldWriter.readValue(GraphQLFriendshipStatus.class, streamReader, deserializationContext);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -602624426:
                             if (fieldName.equals("place_b_e_m_location")) {
                                 BootstrapEntityModelBuilder.placeLocation = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -516859979:
                             if (fieldName.equals("place_b_e_m_checkins_subtext")) {
                                 BootstrapEntityModelBuilder.placeCheckinsSubtext = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -321053063:
                             if (fieldName.equals("show_hcm_experience")) {
                                 // Booleans are read straight from the reader, not through
                                 // JsonFieldWriter.
-                                BootstrapEntityModelBuilder.showHcmExperience = streamReader.A10();
+                                BootstrapEntityModelBuilder.showHcmExperience = streamReader.getBooleanValue();
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -284928358:
                             if (fieldName.equals("place_b_e_m_timezone")) {
                                 BootstrapEntityModelBuilder.placeTimezone = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -237480631:
                             if (fieldName.equals("place_b_e_m_category_icon_url")) {
                                 BootstrapEntityModelBuilder.placeCategoryIconUrl = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -208523472:
                             if (fieldName.equals("alternate_name")) {
                                 BootstrapEntityModelBuilder.alternateName = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -162342085:
                             if (fieldName.equals("place_b_e_m_open_hours")) {
                                 BootstrapEntityModelBuilder.placeOpenHours = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case -138247548:
                             if (fieldName.equals("place_b_e_m_location_subtext")) {
                                 BootstrapEntityModelBuilder.placeLocationSubtext = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 3373707:
                             if (fieldName.equals("name")) {
                                 BootstrapEntityModelBuilder.name = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 3575610:
                             if (fieldName.equals("type")) {
                                 BootstrapEntityModelBuilder.type = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 10813788:
                             if (fieldName.equals("redirection_url")) {
                                 BootstrapEntityModelBuilder.redirectionUrl = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 50511102:
                             if (fieldName.equals("category")) {
                                 BootstrapEntityModelBuilder.category = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 80295205:
                             if (fieldName.equals("is_responsive_page")) {
-                                BootstrapEntityModelBuilder.isResponsivePage = streamReader.A10();
+                                BootstrapEntityModelBuilder.isResponsivePage = streamReader.getBooleanValue();
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 230229573:
                             if (fieldName.equals("place_b_e_m_first_line_items")) {
                                 BootstrapEntityModelBuilder.placeFirstLineItems = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 298046496:
                             if (fieldName.equals("place_b_e_m_indicator_snippet_text")) {
                                 BootstrapEntityModelBuilder.placeIndicatorSnippetText = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 338683180:
                             if (fieldName.equals("category_name")) {
                                 BootstrapEntityModelBuilder.categoryName = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 634093264:
                             if (fieldName.equals("place_b_e_m_indicator_snippet_color")) {
                                 BootstrapEntityModelBuilder.placeIndicatorSnippetColor = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 908917545:
                             if (fieldName.equals("can_viewer_message")) {
-                                BootstrapEntityModelBuilder.canViewerMessage = streamReader.A10();
+                                BootstrapEntityModelBuilder.canViewerMessage = streamReader.getBooleanValue();
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 943149399:
                             if (fieldName.equals("place_b_e_m_social_context_snippets")) {
                                 BootstrapEntityModelBuilder.placeSocialContextSnippets = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 979929823:
                             if (fieldName.equals("place_b_e_m_second_line_items")) {
                                 BootstrapEntityModelBuilder.placeSecondLineItems = JsonFieldWriter.readString(streamReader);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 1080406460:
                             if (fieldName.equals("is_show_page")) {
-                                BootstrapEntityModelBuilder.isShowPage = streamReader.A10();
+                                BootstrapEntityModelBuilder.isShowPage = streamReader.getBooleanValue();
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 1252904783:
                             // The "graph_q_l_" spelling here and the "place_b_e_m_" prefixes
@@ -290,40 +290,40 @@ public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
                                 BootstrapEntityModelBuilder.workForeignEntityType = (GraphQLWorkForeignEntityType) JsonFieldWriter.readValue(GraphQLWorkForeignEntityType.class, streamReader, deserializationContext);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 1565553213:
                             if (fieldName.equals("is_verified")) {
-                                BootstrapEntityModelBuilder.isVerified = streamReader.A10();
+                                BootstrapEntityModelBuilder.isVerified = streamReader.getBooleanValue();
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 1700459158:
                             if (fieldName.equals("verification_status")) {
                                 BootstrapEntityModelBuilder.verificationStatus = (GraphQLPageVerificationBadge) JsonFieldWriter.readValue(GraphQLPageVerificationBadge.class, streamReader, deserializationContext);
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 1855419682:
                             if (fieldName.equals("is_multi_company_group")) {
-                                BootstrapEntityModelBuilder.isMultiCompanyGroup = streamReader.A10();
+                                BootstrapEntityModelBuilder.isMultiCompanyGroup = streamReader.getBooleanValue();
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         case 1919370462:
                             if (fieldName.equals("does_viewer_like")) {
-                                BootstrapEntityModelBuilder.doesViewerLike = streamReader.A10();
+                                BootstrapEntityModelBuilder.doesViewerLike = streamReader.getBooleanValue();
                                 break;
                             }
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                         // Keys not listed above are skipped, including any that would carry
                         // rating, id or items.
                         default:
-                            streamReader.A1C();
+                            streamReader.skipChildren();
                             break;
                     }
                 }

@@ -6,7 +6,7 @@ import app.livingroom.JsonFieldWriter;
 import app.livingroom.StringConstants3;
 import app.livingroom.TokenAdvancer;
 
-import X.FyQ;
+import app.livingroom.StreamReader;
 import app.livingroom.DeserializeContext;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -18,16 +18,16 @@ import com.fasterxml.jackson.core.JsonToken;
  * ComposerListDataBuilder field by field.
  */
 public class ComposerListData$Deserializer extends JsonDeserializer {
-    public final Object A0D(FyQ r, DeserializeContext ctxt) {
+    public final Object A0D(StreamReader r, DeserializeContext ctxt) {
         ComposerListDataBuilder b = new ComposerListDataBuilder();
         try {
             // Only tokens equal to JsonToken.FIELD_NAME are treated as field names. Because this is a do-while,
             // the current token is examined before the first advance. Reading stops when
             // TokenAdvancer.advance returns JsonToken.END_OBJECT.
             do {
-                if (r.A0n() == JsonToken.FIELD_NAME) {
-                    String fieldName = r.A1D();
-                    r.A1I();
+                if (r.currentToken() == JsonToken.FIELD_NAME) {
+                    String fieldName = r.currentName();
+                    r.nextToken();
                     int index = -1;
                     // Dispatches on String.hashCode first, then confirms with equals, so a
                     // colliding name cannot land on the wrong field. A name that matches nothing
@@ -117,7 +117,7 @@ public class ComposerListData$Deserializer extends JsonDeserializer {
                             b.listActionLinkType = JsonFieldWriter.readString(r);
                             break;
                         case 3:
-                            b.listFocusItem = r.A0d();
+                            b.listFocusItem = r.getIntValue();
                             break;
                         case 4:
                             // listTitle alone is set through a builder setter instead of a direct
@@ -143,9 +143,9 @@ public class ComposerListData$Deserializer extends JsonDeserializer {
                         case 10:
                             b.trailingText = JsonFieldWriter.readString(r);
                             break;
-                        // Names not listed above go to r.A1C() and leave the builder untouched.
+                        // Names not listed above go to r.skipChildren() and leave the builder untouched.
                         default:
-                            r.A1C();
+                            r.skipChildren();
                             break;
                     }
                 }

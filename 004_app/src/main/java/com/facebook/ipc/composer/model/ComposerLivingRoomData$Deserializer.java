@@ -7,7 +7,7 @@ import app.livingroom.JsonFieldWriter;
 import app.livingroom.LivingRoomContentItemModel;
 import app.livingroom.TokenAdvancer;
 
-import X.FyQ;
+import app.livingroom.StreamReader;
 import app.livingroom.DeserializeContext;
 
 import com.facebook.common.json.JsonDeserializer;
@@ -18,15 +18,15 @@ import com.fasterxml.jackson.core.JsonToken;
  * ComposerLivingRoomDataBuilder whose field names do not all match the model's.
  */
 public class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
-    public final Object A0D(FyQ r, DeserializeContext ctxt) {
+    public final Object A0D(StreamReader r, DeserializeContext ctxt) {
         ComposerLivingRoomDataBuilder b = new ComposerLivingRoomDataBuilder();
         try {
             // Only tokens equal to JsonToken.FIELD_NAME are handled as field names. Reading continues until
             // TokenAdvancer.advance returns JsonToken.END_OBJECT.
             do {
-                if (r.A0n() == JsonToken.FIELD_NAME) {
-                    String fieldName = r.A1D();
-                    r.A1I();
+                if (r.currentToken() == JsonToken.FIELD_NAME) {
+                    String fieldName = r.currentName();
+                    r.nextToken();
                     int index = -1;
                     // The hash code picks a candidate and equals confirms it; an unmatched name
                     // leaves index at -1. Each case value must stay the hashCode of the literal it
@@ -124,7 +124,7 @@ public class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
                         case 3:
                             // has_user_opted_out_of_pre_population goes to builder
                             // autoOpenComposer, which becomes hasUserOptedOutOfPrePopulation.
-                            b.autoOpenComposer = r.A10();
+                            b.autoOpenComposer = r.getBooleanValue();
                             break;
                         case 4:
                             b.livingRoomName = JsonFieldWriter.readString(r);
@@ -156,9 +156,9 @@ public class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
                             // configType.
                             b.configType = JsonFieldWriter.readString(r);
                             break;
-                        // Names not listed above go to r.A1C() and leave the builder untouched.
+                        // Names not listed above go to r.skipChildren() and leave the builder untouched.
                         default:
-                            r.A1C();
+                            r.skipChildren();
                             break;
                     }
                 }
