@@ -172,7 +172,7 @@ public class FetchControllerImpl {
          if(scheduleTimeout && !((GatekeeperStore)ServiceLocator.getService(2, 41425, controller.provider)).isEnabled(285804306044561L)) {
             // Two-second timeout. addListener treats a fetch in flight with a null pendingTimeout
             // as MEMORY_TIMEOUT.
-            FetchTimeoutRunnable2 timeout = (FetchTimeoutRunnable2)(controller.pendingTimeout = new FetchTimeoutRunnable2(controller));
+            FetchControllerTimeoutRunnable timeout = (FetchControllerTimeoutRunnable)(controller.pendingTimeout = new FetchControllerTimeoutRunnable(controller));
             ((ScheduledExecutorService)ServiceLocator.getService(4, 33934, controller.provider)).schedule(timeout, 2000L, TimeUnit.MILLISECONDS);
          }
 

@@ -1,13 +1,13 @@
 package app.livingroom;
 
-public final class FetchTimeoutRunnable2
+public final class FetchControllerTimeoutRunnable
    implements Runnable
 {
  public static final String __redex_internal_original_name = "com.facebook.fetchcontroller.FetchControllerImpl$1";
  
  public final FetchControllerImpl controller;
  
- public FetchTimeoutRunnable2(FetchControllerImpl controller) {
+ public FetchControllerTimeoutRunnable(FetchControllerImpl controller) {
    this.controller = controller;
  }
  
