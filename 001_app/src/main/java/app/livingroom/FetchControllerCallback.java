@@ -59,7 +59,7 @@ public final class FetchControllerCallback implements FutureCallback {
                 // Held data stays, and a later bind subscribes to it again.
                 fetchController.state = SubscriptionState.UNSUBSCRIBED;
             }
-            new ErrorNotifier2(this.key, th).dispatch(fetchController.listeners);
+            new FetchErrorNotifier(this.key, th).dispatch(fetchController.listeners);
         }
     }
 }

@@ -3,14 +3,14 @@ package app.livingroom;
 /**
  * Passes one fetch error, with its query reason, to every registered listener.
  */
-public final class ErrorNotifier2
+public final class FetchErrorNotifier
   implements ListenerDispatcher2
 {
   private final Object fetchInfos;
   
   private final Throwable throwable;
   
-  public ErrorNotifier2(Object fetchInfo, Throwable throwable) {
+  public FetchErrorNotifier(Object fetchInfo, Throwable throwable) {
     this.fetchInfos = fetchInfo;
     this.throwable = throwable;
   }
