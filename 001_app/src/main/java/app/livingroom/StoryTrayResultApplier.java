@@ -152,7 +152,7 @@ public final class StoryTrayResultApplier {
             // The prefetch count defaults to 4. The undecorated stories are prefetched, not the
             // decorated list.
             int prefetchCount = (int) ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(5, 49301, storiesNotificationBucketSource7.injectionScope)).gatekeeper)).getLong(566836900398747L, 4L);
-            PrefetchRunnable2 task = new PrefetchRunnable2(storiesNotificationBucketSource7, stories, prefetchCount);
+            StoryTrayPrefetchRunnable task = new StoryTrayPrefetchRunnable(storiesNotificationBucketSource7, stories, prefetchCount);
             // With this gate on, the task goes through the scheduler with the VISIBLE state.
             // Otherwise it runs directly on the executor.
             if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(5, 49301, storiesNotificationBucketSource7.injectionScope)).gatekeeper)).isEnabled(285361934308447L)) {

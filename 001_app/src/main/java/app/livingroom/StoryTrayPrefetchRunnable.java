@@ -6,12 +6,12 @@ import com.google.common.collect.ImmutableList;
  * Prefetches the first stories of a fetched tray page, up to the configured count, so the viewer
  * shows them at once.
  */
-public final class PrefetchRunnable2 implements Runnable {
+public final class StoryTrayPrefetchRunnable implements Runnable {
     public final StoriesNotificationBucketSource source;
     public final ImmutableList stories;
     public final int prefetchCount;
 
-    public PrefetchRunnable2(StoriesNotificationBucketSource source, ImmutableList stories, int prefetchCount) {
+    public StoryTrayPrefetchRunnable(StoriesNotificationBucketSource source, ImmutableList stories, int prefetchCount) {
         this.source = source;
         this.stories = stories;
         this.prefetchCount = prefetchCount;
