@@ -312,7 +312,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 }
                 // Both are bound to this load's session id. onUnload drops the listener and the
                 // runnable.
-                this.timeoutRunnable = new TimeoutRunnable2(this, this.sessionId);
+                this.timeoutRunnable = new KeyframesLoadTimeoutRunnable(this, this.sessionId);
                 this.playerListener = new PlayerEventSubscriber3(this, this.sessionId);
                 subscribeEvents(new VideoPlayerEventSubscriber[]{this.playListener, this.pauseListener, this.eventSubscriber});
                 this.globalEventBus.register(this.playerEventListener);

@@ -7,11 +7,11 @@ import com.facebook.showreelnative.common.ShowreelNativeLoggingIdentifiers;
  * Fires when the keyframes player has not loaded in time. sessionId is the plugin session at
  * scheduling time and is compared with the current one when this runs.
  */
-public final class TimeoutRunnable2 implements Runnable {
+public final class KeyframesLoadTimeoutRunnable implements Runnable {
     public final ShowreelNativeVideoPlugin plugin;
     public final String sessionId;
 
-    public TimeoutRunnable2(ShowreelNativeVideoPlugin showreelNativeVideoPlugin, String str) {
+    public KeyframesLoadTimeoutRunnable(ShowreelNativeVideoPlugin showreelNativeVideoPlugin, String str) {
         this.plugin = showreelNativeVideoPlugin;
         this.sessionId = str;
     }
