@@ -73,7 +73,7 @@ public class LiveGamingBellView extends BaseLinearLayout {
             ((PopoverWindow) popoverBuilder).setAnchor(followButton);
             popoverBuilder.setTimeout(4000);
             ((PopoverWindow) popoverBuilder).setPosition(TooltipPosition.TOP);
-            ((PopoverWindow) popoverBuilder).setOnDismissListener(new TooltipDismissListener2(this, prefMaybe));
+            ((PopoverWindow) popoverBuilder).setOnDismissListener(new BellTooltipDismissListener(this, prefMaybe));
             ((PopoverWindow) popoverBuilder).helper = new TooltipCancelListener(this, prefMaybe);
             ((PopoverWindow) popoverBuilder).refreshPosition();
         }

@@ -2,11 +2,11 @@ package app.livingroom;
 
 // what: Persists a tooltip's shown count to prefs when dismissed,
 //       incrementing by 1.
-public final class TooltipDismissListener2 implements ConsumableDismissListener {
+public final class BellTooltipDismissListener implements ConsumableDismissListener {
     public final LiveGamingBellView owner;
     public final int shownCount;
 
-    public TooltipDismissListener2(LiveGamingBellView liveGamingBellView, int i) {
+    public BellTooltipDismissListener(LiveGamingBellView liveGamingBellView, int i) {
         owner = liveGamingBellView;
         shownCount = i;
     }
