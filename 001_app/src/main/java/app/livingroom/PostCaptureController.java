@@ -148,7 +148,7 @@ public final class PostCaptureController {
             sizedVideoInput.setProcessingListener(new ProcessingStateListener(this, processor, videoProcessingConfig, session));
             ProcessingCallback processingCallback = new ProcessingCallback(
                     this, session, sizedVideoInput, processor, videoProcessingConfig);
-            VideoProcessor.submit(processor, new ProcessingTask2(
+            VideoProcessor.submit(processor, new VideoProcessorStartTask(
                     processor,
                     mediaSize,
                     processingCallback,

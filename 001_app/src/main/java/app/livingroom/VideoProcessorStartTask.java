@@ -8,7 +8,7 @@ import android.media.MediaFormat;
  * settings, and recording begins once an encoder on the device takes it. The callback hears of the
  * start, or of why it could not start.
  */
-public final class ProcessingTask2 implements Runnable {
+public final class VideoProcessorStartTask implements Runnable {
     public final VideoProcessor processor;
     public final ImageDimensions mediaSize;
     public final ProcessingResultCallback callback;
@@ -17,7 +17,7 @@ public final class ProcessingTask2 implements Runnable {
     public final String profileName;
     public final int keyframeInterval;
 
-    public ProcessingTask2(VideoProcessor processor, ImageDimensions mediaSize, ProcessingResultCallback callback, Integer encoderLevel, int frameRate, String profileName, int keyframeInterval) {
+    public VideoProcessorStartTask(VideoProcessor processor, ImageDimensions mediaSize, ProcessingResultCallback callback, Integer encoderLevel, int frameRate, String profileName, int keyframeInterval) {
         this.processor = processor;
         this.mediaSize = mediaSize;
         this.callback = callback;
