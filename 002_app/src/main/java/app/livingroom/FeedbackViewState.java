@@ -62,6 +62,12 @@ public final class FeedbackViewState implements FeedbackPart {
     public SubReplyController subReplyController;
     public final CommentRefreshHandler refreshHandler;
     public StoryAttachmentHolder storyHolder;
+    public CommentEventListener presenter;
+    public ViewCallbacks2 callbacks;
+    /**
+     * Starts false; the two references are mutable and may be replaced later.
+     */
+    public boolean expanded;
 
     /**
      * Returns null unless the result code is -1 (Activity.RESULT_OK) and the result list is
@@ -286,5 +292,24 @@ public final class FeedbackViewState implements FeedbackPart {
         // Must run last: it reads the delegate, the funnel session and topLevelCommentView.
         setFeedbackLoggingParams(feedbackLoggingParams);
         this.commentActionHandler.cachedId = l;
+    }
+
+    public FeedbackViewState(CommentEventListener presenter, ViewCallbacks2 callbacks) {
+        this.presenter = presenter;
+        this.callbacks = callbacks;
+        // This form holds a presenter and its callbacks alone; the final fields stay empty.
+        this.commentActionsDelegate = null;
+        this.commentActionHandler = null;
+        this.commentEventListener = null;
+        this.commentLogger = null;
+        this.feedbackAnalytics = null;
+        this.commentsFunnelSession = null;
+        this.isLightweight = false;
+        this.feedbackSubscriber = null;
+        this.feedbackStateHolder = null;
+        this.feedbackSession = null;
+        this.coreSinks = null;
+        this.optionalSinks = null;
+        this.refreshHandler = null;
     }
 }
