@@ -14,16 +14,16 @@ public final class AccountInfoViewHolder extends BaseViewHolder implements ViewH
     public AccountInfoViewHolder(View view, AccountInfo accountInfo) {
         super(view);
         this.accountNameView = (ColorableButton) ViewFinder2.findView(view, 2131296288);
-        // A null or empty name hides the view (8 is View.GONE), so no blank line is shown. The
+        // A null or empty name hides the view, so no blank line is shown. The
         // email below follows the same rule.
         if (StringUtil.isNullOrEmpty(accountInfo.mAccountName)) {
-            ((FbTextView) this.accountNameView).setVisibility(8);
+            ((FbTextView) this.accountNameView).setVisibility(View.GONE);
         } else {
             this.accountNameView.setText(accountInfo.mAccountName);
         }
         this.accountEmailView = (ColorableButton) ViewFinder2.findView(view, 2131296287);
         if (StringUtil.isNullOrEmpty(accountInfo.mAccountEmail)) {
-            ((FbTextView) this.accountEmailView).setVisibility(8);
+            ((FbTextView) this.accountEmailView).setVisibility(View.GONE);
         } else {
             this.accountEmailView.setText(accountInfo.mAccountEmail);
         }

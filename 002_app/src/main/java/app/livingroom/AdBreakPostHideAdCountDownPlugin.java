@@ -68,24 +68,23 @@ public final class AdBreakPostHideAdCountDownPlugin extends RichVideoPlayerPlugi
                 }
                 adBreakPostHideAdCountDownPlugin.countDownTimer = new PostHideCountDownTimer(adBreakPostHideAdCountDownPlugin, j);
                 adBreakPostHideAdCountDownPlugin.countDownTimer.start();
-                // View constants: 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE.
-                adBreakPostHideAdCountDownPlugin.backgroundView.setVisibility(0);
+                adBreakPostHideAdCountDownPlugin.backgroundView.setVisibility(View.VISIBLE);
                 adBreakPostHideAdCountDownPlugin.countdownView.reset();
                 if (num == VisibilityState2.WITH_CLOSE_BUTTON) {
                     adBreakPostHideAdCountDownPlugin.titleView.setText(adBreakPostHideAdCountDownPlugin.getContext().getString(2131820838));
-                    adBreakPostHideAdCountDownPlugin.closeButton.setVisibility(0);
+                    adBreakPostHideAdCountDownPlugin.closeButton.setVisibility(View.VISIBLE);
                     adBreakPostHideAdCountDownPlugin.closeButton.setOnClickListener(new CountdownCloseClickListener(adBreakPostHideAdCountDownPlugin));
-                    adBreakPostHideAdCountDownPlugin.descriptionView.setVisibility(8);
+                    adBreakPostHideAdCountDownPlugin.descriptionView.setVisibility(View.GONE);
                     return;
                 } else if (num == VisibilityState2.WITHOUT_CLOSE_BUTTON) {
                     adBreakPostHideAdCountDownPlugin.titleView.setText(adBreakPostHideAdCountDownPlugin.getContext().getString(2131820840));
-                    adBreakPostHideAdCountDownPlugin.closeButton.setVisibility(8);
-                    adBreakPostHideAdCountDownPlugin.descriptionView.setVisibility(0);
+                    adBreakPostHideAdCountDownPlugin.closeButton.setVisibility(View.GONE);
+                    adBreakPostHideAdCountDownPlugin.descriptionView.setVisibility(View.VISIBLE);
                     return;
                 } else if (num == VisibilityState2.INVISIBLE) {
                     adBreakPostHideAdCountDownPlugin.titleView.setText(adBreakPostHideAdCountDownPlugin.getContext().getString(2131820840));
-                    adBreakPostHideAdCountDownPlugin.closeButton.setVisibility(8);
-                    adBreakPostHideAdCountDownPlugin.descriptionView.setVisibility(4);
+                    adBreakPostHideAdCountDownPlugin.closeButton.setVisibility(View.GONE);
+                    adBreakPostHideAdCountDownPlugin.descriptionView.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     return;
@@ -125,7 +124,7 @@ public final class AdBreakPostHideAdCountDownPlugin extends RichVideoPlayerPlugi
             return;
         }
         this.thumbnailView.setImageURI(Uri.parse(graphQLMedia.AHh().AHS()), callerContext);
-        this.thumbnailView.setVisibility(0);
+        this.thumbnailView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -152,7 +151,7 @@ public final class AdBreakPostHideAdCountDownPlugin extends RichVideoPlayerPlugi
     public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
         GraphQLMedia mediaFromParams = FeedUnitExtractor.getMedia(richVideoPlayerParams);
         this.mediaId = mediaFromParams == null ? null : mediaFromParams.AId();
-        this.backgroundView.setVisibility(8);
+        this.backgroundView.setVisibility(View.GONE);
         setupPostHideAdScreenDescription(mediaFromParams);
         this.countdownView.setHostVideoThumbnail(mediaFromParams, callerContext);
     }

@@ -42,7 +42,7 @@ public class AnimatedVisibilityLayout extends BaseLinearLayout {
                 this.visibilityAnimator.cancel();
                 // INVISIBLE keeps the child in the layout but hides it while the width animates.
                 // The end listener sets the real GONE or VISIBLE value.
-                childAt.setVisibility(4);
+                childAt.setVisibility(View.INVISIBLE);
                 if (isVisible) {
                     // The animated value is the fraction of the child's width taken away. Showing
                     // runs from 1 to 0, and hiding runs from 0 to 1.

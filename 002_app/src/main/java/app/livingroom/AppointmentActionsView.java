@@ -31,8 +31,8 @@ public class AppointmentActionsView extends BaseLinearLayout {
         this.context = context;
         FabWithLabelView manualButton = (FabWithLabelView)this.findViewById(2131299270);
         this.manualCreationButton = manualButton;
-        // 8 is View.GONE; the manual button shows only its icon.
-        manualButton.fabLabel.setVisibility(8);
+        // The manual button shows only its icon.
+        manualButton.fabLabel.setVisibility(View.GONE);
         this.newAppointmentButton = (FabWithLabelView)this.findViewById(2131301239);
         this.blockTimeButton = (FabWithLabelView)this.findViewById(2131296970);
         Drawable drawable = this.iconFactory.getDrawable(2131233536, ColorResolver2.resolve(this.context, ColorToken.PRIMARY));
@@ -55,7 +55,7 @@ public class AppointmentActionsView extends BaseLinearLayout {
     public final void collapseActions() {
         this.blockTimeButton.animate().translationY((float)this.blockTimeButton.getHeight());
         this.actionsExpanded = false;
-        this.floatingButton.setVisibility(8);
+        this.floatingButton.setVisibility(View.GONE);
     }
 
     /**
@@ -68,15 +68,15 @@ public class AppointmentActionsView extends BaseLinearLayout {
             collapseActions();
             return;
         }
-        this.manualCreationButton.setVisibility(8);
+        this.manualCreationButton.setVisibility(View.GONE);
         if (this.shareLinkButton != null) {
-            this.shareLinkButton.setVisibility(8);
+            this.shareLinkButton.setVisibility(View.GONE);
         }
-        this.blockTimeButton.setVisibility(0);
-        this.newAppointmentButton.setVisibility(0);
+        this.blockTimeButton.setVisibility(View.VISIBLE);
+        this.newAppointmentButton.setVisibility(View.VISIBLE);
         this.blockTimeButton.animate().translationY(0.0f).setListener(new FabAnimationListener(this));
         this.actionsExpanded = true;
-        this.floatingButton.setVisibility(0);
+        this.floatingButton.setVisibility(View.VISIBLE);
     }
 
     public void setBlockTimeButtonListener(View.OnClickListener listener) {

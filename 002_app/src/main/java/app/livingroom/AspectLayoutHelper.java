@@ -70,8 +70,8 @@ public final class AspectLayoutHelper {
             }
             View titlePlugin = pluginContainer.findViewById(2131298634);
             if (titlePlugin != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE. The title shows only when stacked.
-                titlePlugin.setVisibility(isStacked ? 0 : 8);
+                // The title shows only when stacked.
+                titlePlugin.setVisibility(isStacked ? View.VISIBLE : View.GONE);
             }
         }
     }

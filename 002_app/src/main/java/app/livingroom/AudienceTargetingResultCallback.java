@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.collect.ImmutableList;
 import com.facebook.facecast.restriction.FacecastAudienceDialogFragment;
 import com.facebook.graphql.enums.GraphQLWoodhengeCreatorStatus;
@@ -53,7 +54,7 @@ public final class AudienceTargetingResultCallback implements ResultCallback6 {
                                     // the container's visibility is left as it was. It is never
                                     // hidden here.
                                     if (!this.fragment.targetingNames.isEmpty()) {
-                                        ((BaseLinearLayout) this.fragment.exclusiveContainer).setVisibility(0);
+                                        ((BaseLinearLayout) this.fragment.exclusiveContainer).setVisibility(View.VISIBLE);
                                     }
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.facebook.facecast.restriction.FacecastAudienceDialogFragment;
@@ -17,6 +18,6 @@ public final class AudienceVisibilityListener implements CompoundButton.OnChecke
      */
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        this.fragment.restrictionView.setVisibility(isChecked ? 0 : 8);
+        this.fragment.restrictionView.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 }

@@ -221,13 +221,13 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
         if (z) {
             baseTargetingSelectorFragment.emptyStateText.setText(string);
             TextView textView = baseTargetingSelectorFragment.emptyStateText;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             ListViewWithHeader listViewWithHeader = baseTargetingSelectorFragment.resultsList;
-            listViewWithHeader.setVisibility(8);
+            listViewWithHeader.setVisibility(View.GONE);
             return;
         }
-        baseTargetingSelectorFragment.emptyStateText.setVisibility(8);
-        baseTargetingSelectorFragment.resultsList.setVisibility(0);
+        baseTargetingSelectorFragment.emptyStateText.setVisibility(View.GONE);
+        baseTargetingSelectorFragment.resultsList.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -127,11 +127,11 @@ public final class BonusButtonController extends CtaViewControllerBase implement
             }
 
             if(alwaysVisible || squareEnabled || replayEnabled) {
-               controlView.setVisibility(0);
+               controlView.setVisibility(View.VISIBLE);
                return;
             }
 
-            controlView.setVisibility(8);
+            controlView.setVisibility(View.GONE);
          }
       }
 
@@ -161,7 +161,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
       // Dropping headerState makes the next rebuildButtons create a fresh overflow menu.
       this.headerState = null;
       // The container stays GONE until a rebuild adds buttons and sets it back to VISIBLE.
-      container.setVisibility(8);
+      container.setVisibility(View.GONE);
    }
 
    private void addItemView(BonusButtonView buttonView, int position) {
@@ -306,7 +306,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
          if(isRoomOwner && ((MediaEligibilityChecker)ServiceLocator.get(14, 9166, this.injector)).isPageContextEligible() && !((LivingRoomGatekeepers)ServiceLocator.get(18, 25189, this.injector)).isReplayEnabledForShape(this.model.livingRoomInfo.shape)) {
             BonusContainerView container = (BonusContainerView)super.view;
             BonusButtonView commentatingView = (BonusButtonView)LayoutInflater.from(container.getContext()).inflate(2132215875, container, false);
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             ((CommentatingFbbController)ServiceLocator.get(4, 25217, this.injector)).setView(commentatingView);
             ++this.itemCount;
             this.visibleSlots = 3;
@@ -326,7 +326,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
             ++this.itemCount;
             BonusContainerView container = (BonusContainerView)super.view;
             BonusButtonView replayView = (BonusButtonView)LayoutInflater.from(container.getContext()).inflate(2132215067, container, false);
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             ((ReplayController)ServiceLocator.get(2, 10486, this.injector)).bindQueueSource(this.model);
             ((ReplayController)ServiceLocator.get(2, 10486, this.injector)).setView(replayView);
             this.addItemWithOverflow(replayView, hasCommentatingButton?1:0, (ReplayController)ServiceLocator.get(2, 10486, this.injector));
@@ -409,7 +409,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
                         } else {
                            // Without an actor the button is hidden (GONE) but still added, as in
                            // the branches below, so it keeps its position.
-                           buttonView.setVisibility(8);
+                           buttonView.setVisibility(View.GONE);
                         }
 
                         this.addItemWithOverflow(buttonView, position, (JoinRequestButtonController)ServiceLocator.get(0, 25174, this.injector));
@@ -427,7 +427,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
                            feedbackTracker.model = shape;
                            ((FeedbackTracker)ServiceLocator.get(5, 25218, this.injector)).setView(buttonView);
                         } else {
-                           buttonView.setVisibility(8);
+                           buttonView.setVisibility(View.GONE);
                         }
 
                         this.addItemWithOverflow(buttonView, position, (FeedbackTracker)ServiceLocator.get(5, 25218, this.injector));
@@ -436,7 +436,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
                      case 9: {
                         String label = buttonModel.label;
                         if(this.actor == null || this.actor.AHn() == null || this.mediaId == null) {
-                           buttonView.setVisibility(8);
+                           buttonView.setVisibility(View.GONE);
                            this.addItemWithOverflow(buttonView, position, (SubscribeButtonController)ServiceLocator.get(7, 25173, this.injector));
                            continue;
                         }
@@ -478,7 +478,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
                            nuxController.isGroupStory = groupStory;
                            nuxController.setView(buttonView);
                         } else {
-                           buttonView.setVisibility(8);
+                           buttonView.setVisibility(View.GONE);
                         }
 
                         this.addItemWithOverflow(buttonView, position, (NuxButtonController)ServiceLocator.get(8, 25166, this.injector));
@@ -495,7 +495,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
                            statusController.model = shape;
                            statusController.setView(buttonView);
                         } else {
-                           buttonView.setVisibility(8);
+                           buttonView.setVisibility(View.GONE);
                         }
 
                         this.addItemWithOverflow(buttonView, position, (ViewerStatusController)ServiceLocator.get(9, 25219, this.injector));
@@ -518,7 +518,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
             }
          }
 
-         ((BonusContainerView)super.view).setVisibility(0);
+         ((BonusContainerView)super.view).setVisibility(View.VISIBLE);
          if(this.shouldNotify) {
             ((EventBus7)ServiceLocator.get(20, 9655, this.injector)).post(new BonusRefreshEvent());
          }

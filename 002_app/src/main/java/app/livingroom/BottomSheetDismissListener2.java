@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.litho.LithoView;
 
@@ -21,7 +22,7 @@ public final class BottomSheetDismissListener2 implements DialogInterface.OnDism
       if(this.delayedHideEnabled) {
          BonusDialogHolder sheetController = this.controller;
          Object buttonView = sheetController.view;
-         if(buttonView != null && sheetController.nuxContent != null && ((BonusButtonView)buttonView).getVisibility() != 8) {
+         if(buttonView != null && sheetController.nuxContent != null && ((BonusButtonView)buttonView).getVisibility() != View.GONE) {
             if(sheetController.hideNuxRunnable == null) {
                sheetController.hideNuxRunnable = new HideNuxRunnable(sheetController);
             }

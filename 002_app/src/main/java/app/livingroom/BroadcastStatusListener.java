@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.query.MergedQueryString;
@@ -21,8 +22,8 @@ public final class BroadcastStatusListener implements LiveStatusListener {
     if (playableUrl != null) {
       LiveEndScreenView screen = owner;
       Uri parsedPlayableUrl = Uri.parse(playableUrl);
-      // 8 is View.GONE. The loading view is hidden before playback starts.
-      screen.progressBar.setVisibility(8);
+      // The loading view is hidden before playback starts.
+      screen.progressBar.setVisibility(View.GONE);
       screen.videoPlaybackView.playVideo(parsedPlayableUrl);
     } else {
       // A missing URL is reported and not retried, so the loading view stays visible.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.app.booking.calendar.AppointmentCalendarV3Fragment;
@@ -32,12 +33,12 @@ public final class CalendarDataCallback extends FailureHandler {
                 }
             }
         }
-        this.binder.subscriptionHolder.fragment.A0S.setVisibility(8);
+        this.binder.subscriptionHolder.fragment.A0S.setVisibility(View.GONE);
     }
 
     @Override
     public final void handleFailure(Throwable thrown) {
         // Failures hide A0S the same way an empty result does.
-        this.binder.subscriptionHolder.fragment.A0S.setVisibility(8);
+        this.binder.subscriptionHolder.fragment.A0S.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentTree;
@@ -57,8 +58,7 @@ public final class CalendarInfoCallback extends FailureHandler {
                 // below.
                 componentTreeBuilder.asyncLayout = false;
                 lithoView.setComponentTree(componentTreeBuilder.build());
-                // 0 is View.VISIBLE.
-                fragment.lithoView.setVisibility(0);
+                fragment.lithoView.setVisibility(View.VISIBLE);
                 fragment.loader.update(fragment);
             }
             // Assigned even when null, replacing any earlier intent tree.
@@ -72,7 +72,7 @@ public final class CalendarInfoCallback extends FailureHandler {
                 // label exists.
                 if (shareLinkLabel != null) {
                     String shareMessage = calendarFragmentWrapper.fragment.context.getResources().getString(2131821758, pageLabel, shareLinkLabel);
-                    ((BaseLinearLayout)calendarFragmentWrapper.fragment.shareLinkButton).setVisibility(0);
+                    ((BaseLinearLayout)calendarFragmentWrapper.fragment.shareLinkButton).setVisibility(View.VISIBLE);
                     CalendarEventLogger.logEvent(calendarFragmentWrapper.fragment.A0G, ShareLinkEventNames.SHARE_LINK_IMPRESSION_EVENT);
                     calendarFragmentWrapper.fragment.shareLinkButton.setOnClickListener(new ShareLinkClickListener(calendarFragmentWrapper.fragment, shareMessage));
                 }

@@ -32,7 +32,7 @@ public final class CalendarViewToggleListener implements View.OnClickListener {
         if (fragment.A0d) {
             AppointmentCalendarV3Fragment.A01(fragment);
         }
-        fragment.A06.setVisibility(8);
+        fragment.A06.setVisibility(View.GONE);
         fragment.A07.setTitle(fragment.A03.getResources().getString(2131829786));
         // A0d decides whether this tap switches to the list or back to the calendar
         boolean switchingToList = fragment.A0d;

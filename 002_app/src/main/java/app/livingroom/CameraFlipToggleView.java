@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 /**
  * Camera, mic and audience toggles. notifyListener enables sharing while any visible camera or mic
@@ -46,8 +47,8 @@ public class CameraFlipToggleView extends ToggleContainerView {
   public static void refreshToggleText(CameraFlipToggleView target) {
 
     if (target.cameraChecked) {
-      // 8 is View.GONE. A hidden camera toggle no longer counts in notifyListener.
-      target.cameraToggle.setVisibility(8);
+      // A hidden camera toggle no longer counts in notifyListener.
+      target.cameraToggle.setVisibility(View.GONE);
 
       if (!target.micChecked) {
         target.micToggle.setText(2131824597);
@@ -62,8 +63,8 @@ public class CameraFlipToggleView extends ToggleContainerView {
 
   public final void notifyListener() {
     // Sharing is possible while any visible toggle is checked
-    boolean shareEnabled = (this.micToggle.getVisibility() == 0 && this.micToggle.isChecked())
-        || (this.cameraToggle.getVisibility() == 0 && this.cameraToggle.isChecked());
+    boolean shareEnabled = (this.micToggle.getVisibility() == View.VISIBLE && this.micToggle.isChecked())
+        || (this.cameraToggle.getVisibility() == View.VISIBLE && this.cameraToggle.isChecked());
     // setListener must have been called first; a null listener throws here.
     ShareStateListener shareToggleListener = this.listener;
     if (shareEnabled) {

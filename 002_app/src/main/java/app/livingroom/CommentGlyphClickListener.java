@@ -18,6 +18,6 @@ public final class CommentGlyphClickListener implements View.OnClickListener {
         if (videoPlayerEventBus != null) {
             videoPlayerEventBus.dispatchEvent(new VisibilityEvent(VisibilityState2.HIDDEN));
         }
-        live360CommentGlyphPlugin.glyphView.setVisibility(8);
+        live360CommentGlyphPlugin.glyphView.setVisibility(View.GONE);
     }
 }

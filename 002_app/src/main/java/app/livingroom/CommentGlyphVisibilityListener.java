@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class CommentGlyphVisibilityListener extends VideoPlayerEventSubscriber {
     public final Live360CommentGlyphPlugin plugin;
 
@@ -18,10 +20,10 @@ public final class CommentGlyphVisibilityListener extends VideoPlayerEventSubscr
         // visibility unchanged.
         switch (((VisibilityEvent) event).state) {
             case 0:
-                this.plugin.glyphView.setVisibility(0);
+                this.plugin.glyphView.setVisibility(View.VISIBLE);
                 return;
             case 1:
-                this.plugin.glyphView.setVisibility(8);
+                this.plugin.glyphView.setVisibility(View.GONE);
                 return;
             default:
                 return;

@@ -130,16 +130,16 @@ public final class CommentSectionViewHolder extends WaveViewHolder {
         // widened it.
         View view = this.inviteContainer;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             this.inviteContainer.setPadding(0, 0, 0, 0);
         }
         view = this.watchContainer;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // The divider is looked up in the same step that inflates watchContainer, so it is
             // present whenever the container is.
             Preconditions.checkNotNull(this.watchDivider);
-            this.watchDivider.setVisibility(8);
+            this.watchDivider.setVisibility(View.GONE);
         }
         // Only the host sees the watch button.
         boolean z2 = eventsListItem.isHost && announcementCtaItem.showWatchCta;
@@ -181,9 +181,9 @@ public final class CommentSectionViewHolder extends WaveViewHolder {
                 this.watchButton.setOnClickListener(liveWatchEventClickListener);
                 this.watchButton.setEnabled(true);
                 this.watchGlyph.setImageResource(2131234313);
-                this.watchContainer.setVisibility(0);
-                // INVISIBLE (4) rather than GONE keeps the divider's space in the layout.
-                this.watchDivider.setVisibility(4);
+                this.watchContainer.setVisibility(View.VISIBLE);
+                // INVISIBLE rather than GONE keeps the divider's space in the layout.
+                this.watchDivider.setVisibility(View.INVISIBLE);
                 // The text and the invite container are widened on the right by the same
                 // dimension. The reset near the start of this method undoes this on the next bind.
                 int dimensionPixelSize = this.watchContainer.getContext().getResources().getDimensionPixelSize(2132082744);
@@ -230,7 +230,7 @@ public final class CommentSectionViewHolder extends WaveViewHolder {
             if (fillDrawable != null) {
                 fillDrawable.shape.setColor(ColorResolver.resolve(this.inviteContainer.getContext(), ColorToken.SURFACE));
             }
-            this.inviteContainer.setVisibility(0);
+            this.inviteContainer.setVisibility(View.VISIBLE);
             // dispatchInvite runs on every bind that shows the invite button, not only on the
             // first inflation.
             this.guestInviteController.dispatchInvite(((LiveEventBase) announcementCtaItem).data);

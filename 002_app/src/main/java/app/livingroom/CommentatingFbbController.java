@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -37,7 +38,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
 
     /**
      * Button visibility changes only when the gate is on and video info is known. A null session
-     * or info leaves it as it is. Logs fire only on a real GONE (8) / VISIBLE (0) transition.
+     * or info leaves it as it is. Logs fire only on a real GONE / VISIBLE transition.
      * Hiding also closes an open menu.
      */
     public static void updateVisibility(CommentatingFbbController controller) {
@@ -47,12 +48,12 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
                 VideoInfo videoInfo = controller.videoSession == null ? null : controller.videoSession.videoInfo;
                 if (videoInfo != null) {
                     if (videoInfo.isAllowed) {
-                        if (button.getVisibility() == 8) {
+                        if (button.getVisibility() == View.GONE) {
                             ((FbbLogger) ServiceLocator.getService(4, 25221, controller.injector)).log("did_show_fbb");
                         }
-                        button.setVisibility(0);
+                        button.setVisibility(View.VISIBLE);
                     } else {
-                        if (button.getVisibility() == 0) {
+                        if (button.getVisibility() == View.VISIBLE) {
                             FbbLogger fbbLogger = (FbbLogger) ServiceLocator.getService(4, 25221, controller.injector);
                             AnalyticsParams params = AnalyticsParams.create();
                             params.put("reason", "blacklist_video");
@@ -60,7 +61,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
                             params.put("video_id", controller.videoSession.videoInfo.videoId);
                             fbbLogger.logWithParams("did_hide_fbb", params);
                         }
-                        button.setVisibility(8);
+                        button.setVisibility(View.GONE);
                         if (controller.menuDialog != null && controller.menuDialog.isShowing()) {
                             controller.menuDialog.dismiss();
                         }

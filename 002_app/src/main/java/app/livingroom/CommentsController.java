@@ -47,8 +47,7 @@ public class CommentsController extends SocialPlayerController implements TrayCo
     public void onFooterButtonClicked(ReactionAction action, FeedProps feedProps) {
         if (action == ReactionAction.COMMENT) {
             ((ViewPager) this.pager).setCurrentItem(0, false);
-            // 0 is View.VISIBLE.
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 

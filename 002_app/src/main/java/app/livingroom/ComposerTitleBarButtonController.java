@@ -36,7 +36,7 @@ public final class ComposerTitleBarButtonController implements AttachmentHost {
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) obj;
         boolean hasCapability = ((ComposerExperimentHost) ((ComposerStateHolder) ((ComposerModelHolder) this.composerModelRef.get())).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.TITLE_BAR_BUTTON);
         boolean z2 = false;
-        if (this.lazyViewHolder.isInflated() && ((TitleBarButtonView) this.lazyViewHolder.getView()).getVisibility() == 0) {
+        if (this.lazyViewHolder.isInflated() && ((TitleBarButtonView) this.lazyViewHolder.getView()).getVisibility() == View.VISIBLE) {
             z2 = true;
         }
         if (hasCapability != z2 || (hasCapability && this.composerConfig.isEnabled() && !(composerModelImpl != null && composerModelImpl.simpleAttachment == ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).simpleAttachment))) {
@@ -76,7 +76,7 @@ public final class ComposerTitleBarButtonController implements AttachmentHost {
                 ((TitleBarButtonView) this.lazyViewHolder.getView()).setGlyphColor(this.context.getResources().getColorStateList(2131099888));
             }
             ((TitleBarButtonView) this.lazyViewHolder.getView()).setLayoutParams(marginLayoutParams);
-            ((TitleBarButtonView) this.lazyViewHolder.getView()).setVisibility(0);
+            ((TitleBarButtonView) this.lazyViewHolder.getView()).setVisibility(View.VISIBLE);
         }
     }
 
@@ -108,8 +108,8 @@ public final class ComposerTitleBarButtonController implements AttachmentHost {
             case 17:
                 if (this.lazyViewHolder.isInflated()) {
                     TitleBarButtonView titleBarButtonView = (TitleBarButtonView) this.lazyViewHolder.getView();
-                    // 8 is View.GONE; the container also loses its background and padding.
-                    titleBarButtonView.titleText.setVisibility(8);
+                    // The container also loses its background and padding.
+                    titleBarButtonView.titleText.setVisibility(View.GONE);
                     titleBarButtonView.container.setBackgroundResource(0);
                     titleBarButtonView.container.setPadding(0, 0, 0, 0);
                     return;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -23,11 +24,10 @@ public final class ConfirmationToggleView extends CheckBox {
         GSTModelShape1S0000000 confirmation = prompt.getModelField(202);
         setChecked(false);
         if (confirmation == null) {
-            // 8 is View.GONE.
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         setText(confirmation.getStringField(508));
     }
 }

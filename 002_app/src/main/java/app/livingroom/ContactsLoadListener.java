@@ -54,8 +54,8 @@ public final class ContactsLoadListener extends FailureHandler {
         plainTokenListAdapter.displayedItems = plainTokenListAdapter.allItems;
         plainTokenListAdapter.notifyDataSetChanged();
         selector.suggestionsAdapter.notifyDataSetChanged();
-        selector.suggestionsListView.setVisibility(0);
-        selector.loadingView.setVisibility(8);
+        selector.suggestionsListView.setVisibility(View.VISIBLE);
+        selector.loadingView.setVisibility(View.GONE);
         // The input is only re-enabled here when tokens are already selected.
         if (!selector.preselectedTokens.isEmpty()) {
             selector.tokenEditText.setEnabled(true);
@@ -81,6 +81,6 @@ public final class ContactsLoadListener extends FailureHandler {
             hasTokens = true;
         }
         // Visible while tokens are selected, invisible otherwise
-        ((ComponentHost) selector.clearButton).setVisibility(hasTokens ? 0 : 4);
+        ((ComponentHost) selector.clearButton).setVisibility(hasTokens ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
@@ -28,6 +29,6 @@ public final class ContentControllerFactory extends SocialPlayerController {
   /** A story-less state shows no ad: the component host is emptied and the overlay hidden. */
   public static void showEmptyState(ContentControllerFactory factory) {
     factory.componentHost.setComponentTree(null);
-    factory.adOverlay.setVisibility(8);
+    factory.adOverlay.setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class ControlsVisibilityListener2 extends EventSubscriber5 {
     public final LiveVideoControlsPlugin host;
 
@@ -26,7 +28,7 @@ public final class ControlsVisibilityListener2 extends EventSubscriber5 {
             if (state == target) {
                 CommentBadgeView commentBadgeView = liveVideoControlsPlugin.chromeController.button;
                 if (commentBadgeView != null) {
-                    commentBadgeView.setVisibility(0);
+                    commentBadgeView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -40,7 +42,7 @@ public final class ControlsVisibilityListener2 extends EventSubscriber5 {
             if (state == target) {
                 CommentBadgeView commentBadgeView = liveVideoControlsPlugin.chromeController.button;
                 if (commentBadgeView != null) {
-                    commentBadgeView.setVisibility(8);
+                    commentBadgeView.setVisibility(View.GONE);
                 }
             }
         }

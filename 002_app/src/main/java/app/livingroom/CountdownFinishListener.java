@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * When the countdown ends, fades the ring and close button and pops in the checkmark, processing
  * view and icon.
@@ -20,12 +22,12 @@ public final class CountdownFinishListener implements CountdownFinishCallback {
         this.plugin.checkmarkView.setAlpha(0.0f);
         this.plugin.checkmarkView.setScaleX(0.0f);
         this.plugin.checkmarkView.setScaleY(0.0f);
-        this.plugin.checkmarkView.setVisibility(0);
+        this.plugin.checkmarkView.setVisibility(View.VISIBLE);
         this.plugin.checkmarkView.animate().setInterpolator(this.plugin.interpolator).alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration((long) this.plugin.animDuration);
         this.plugin.processingView.setAlpha(0.0f);
         this.plugin.processingView.setScaleX(0.0f);
         this.plugin.processingView.setScaleY(0.0f);
-        this.plugin.processingView.setVisibility(0);
+        this.plugin.processingView.setVisibility(View.VISIBLE);
         // The 100 ms and 120 ms delays stagger the processing view and icon after the checkmark.
         this.plugin.processingView.animate().setInterpolator(this.plugin.interpolator).alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setStartDelay(100).setDuration((long) this.plugin.animDuration);
         this.plugin.icon.setAlpha(0.0f);
@@ -33,7 +35,7 @@ public final class CountdownFinishListener implements CountdownFinishCallback {
         this.plugin.icon.setScaleY(0.0f);
         // Starting at -90 and rotating by 90 leaves the icon upright at the end.
         this.plugin.icon.setRotation(-90.0f);
-        this.plugin.icon.setVisibility(0);
+        this.plugin.icon.setVisibility(View.VISIBLE);
         this.plugin.icon.animate().setInterpolator(this.plugin.interpolator).alpha(1.0f).scaleX(1.0f).scaleY(1.0f).rotationBy(90.0f).setStartDelay(120).setDuration((long) this.plugin.animDuration).setListener(new CheckmarkAnimationListener(this.plugin));
         EndingCountdownPlugin endingCountdownPlugin = this.plugin;
         // Keeps the returned task so handleDismiss can stop it.

@@ -264,7 +264,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         }
         else {
             this.submitButton.setText(this.getContext().getString(2131830193));
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             this.submitButton.setOnClickListener(new RecurringEditClickListener(this));
         }
 

@@ -85,12 +85,12 @@ public final class CustomSnackbar extends BaseSnackbar {
     public void setAction(CharSequence text, View.OnClickListener listener) {
         TextView actionView = ((SnackbarContentLayout) this.view.getChildAt(0)).actionView;
         if (TextUtils.isEmpty(text) || listener == null) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             this.hasAction = false;
         } else {
             this.hasAction = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText(text);
             actionView.setOnClickListener(new SnackbarActionClickListener(this, listener));
         }

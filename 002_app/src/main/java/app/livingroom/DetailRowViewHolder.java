@@ -16,18 +16,17 @@ public final class DetailRowViewHolder extends BaseViewHolder implements ViewHol
 
     @Override
     public final void bind(Object obj) {
-        // The title is set in every case. A null or empty value hides the row and the value view
-        // (8 is View.GONE). Otherwise both are shown again (0 is View.VISIBLE), since an earlier
-        // bind may have hidden them.
+        // The title is set in every case. A null or empty value hides the row and the value view.
+        // Otherwise both are shown again, since an earlier bind may have hidden them.
         DetailRow detailRow = (DetailRow) obj;
         this.titleView.setText(detailRow.title);
         if (StringUtil.isNullOrEmpty(detailRow.value)) {
-            this.rowView.setVisibility(8);
-            ((FbTextView) this.valueView).setVisibility(8);
+            this.rowView.setVisibility(View.GONE);
+            ((FbTextView) this.valueView).setVisibility(View.GONE);
             return;
         }
-        this.rowView.setVisibility(0);
-        ((FbTextView) this.valueView).setVisibility(0);
+        this.rowView.setVisibility(View.VISIBLE);
+        ((FbTextView) this.valueView).setVisibility(View.VISIBLE);
         this.valueView.setText(detailRow.value);
     }
 }

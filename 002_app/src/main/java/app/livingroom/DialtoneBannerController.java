@@ -104,7 +104,7 @@ public final class DialtoneBannerController
       }
       banner.toggleButton.setPadding(padding, 0, padding, 0);
       banner.toggleButton.setChecked(true);
-      banner.toggleButton.setVisibility(0);
+      banner.toggleButton.setVisibility(View.VISIBLE);
       GradientDrawable gd = new GradientDrawable();
       gd.setColor(ColorResolver2.resolve(banner.getContext(), ColorToken.BANNER_BACKGROUND));
       // Unit 1 is dp, so the 2dp radius becomes 6px at density 3.0. The stroke width of 2 is raw
@@ -167,7 +167,7 @@ public final class DialtoneBannerController
   }
   
   /**
-   * Hides the banner (8 is GONE) and reports progress 0 to every change listener.
+   * Hides the banner and reports progress 0 to every change listener.
    */
   private synchronized void hideBanner()
   {
@@ -178,7 +178,7 @@ public final class DialtoneBannerController
     }
     if (view != null)
     {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       synchronized (this)
       {
         synchronized (this)

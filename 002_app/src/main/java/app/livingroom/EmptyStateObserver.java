@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.database.DataSetObserver;
+import android.view.View;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentHost;
@@ -51,7 +52,7 @@ public final class EmptyStateObserver extends DataSetObserver {
                 componentHost = friendSuggestionsAndSelectorFragment.headerLithoView;
                 headerVisibility = 0;
                 listVisibility = 8;
-            } else if (friendSuggestionsAndSelectorFragment.suggestionsListView.getVisibility() != 8 || (componentHost = friendSuggestionsAndSelectorFragment.headerLithoView) == null) {
+            } else if (friendSuggestionsAndSelectorFragment.suggestionsListView.getVisibility() != View.GONE || (componentHost = friendSuggestionsAndSelectorFragment.headerLithoView) == null) {
                 return;
             } else {
                 listVisibility = 0;

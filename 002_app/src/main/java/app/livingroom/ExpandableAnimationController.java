@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +39,7 @@ public abstract class ExpandableAnimationController {
     public static void hideAnchor(ExpandableAnimationController expandableAnimationController) {
         expandableAnimationController.state = VisibilityState2.HIDDEN;
         if (expandableAnimationController.getAnchorView() != null && expandableAnimationController.getAnchorView().isInflated()) {
-            expandableAnimationController.getAnchorView().getView().setVisibility(8);
+            expandableAnimationController.getAnchorView().getView().setVisibility(View.GONE);
         }
     }
 

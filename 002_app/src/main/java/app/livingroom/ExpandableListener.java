@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Hides the auto-hiding footer while the environment is being expanded or collapsed.
  */
@@ -14,7 +16,7 @@ public final class ExpandableListener implements OffsetChangeListener {
     public final void onOffsetChanged(float f) {
         // Any progress other than exactly 1.0 hides the footer.
         if (this.view.autoHide && f != 1.0F) {
-            this.view.scrollView.setVisibility(8);
+            this.view.scrollView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.animation.Animator;
+import android.view.View;
 
 public final class FabAnimationListener implements Animator.AnimatorListener {
     public final AppointmentActionsView fabMenu;
@@ -23,12 +24,12 @@ public final class FabAnimationListener implements Animator.AnimatorListener {
         if (fabMenu.actionsExpanded) {
             return;
         }
-        ((BaseLinearLayout) fabMenu.blockTimeButton).setVisibility(8);
-        ((BaseLinearLayout) this.fabMenu.newAppointmentButton).setVisibility(8);
-        ((BaseLinearLayout) this.fabMenu.manualCreationButton).setVisibility(0);
+        ((BaseLinearLayout) fabMenu.blockTimeButton).setVisibility(View.GONE);
+        ((BaseLinearLayout) this.fabMenu.newAppointmentButton).setVisibility(View.GONE);
+        ((BaseLinearLayout) this.fabMenu.manualCreationButton).setVisibility(View.VISIBLE);
         BaseLinearLayout shareLinkButton = this.fabMenu.shareLinkButton;
         if (shareLinkButton != null) {
-            shareLinkButton.setVisibility(0);
+            shareLinkButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -42,8 +43,8 @@ public final class FabAnimationListener implements Animator.AnimatorListener {
         // the animation runs.
         AppointmentActionsView fabMenu = this.fabMenu;
         if (fabMenu.actionsExpanded) {
-            ((BaseLinearLayout) fabMenu.blockTimeButton).setVisibility(0);
-            ((BaseLinearLayout) this.fabMenu.newAppointmentButton).setVisibility(0);
+            ((BaseLinearLayout) fabMenu.blockTimeButton).setVisibility(View.VISIBLE);
+            ((BaseLinearLayout) this.fabMenu.newAppointmentButton).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class FabCollapseClickListener implements View.OnClickListener {
         this.fabMenu.toggleActions();
         BaseLinearLayout shareLinkButton = this.fabMenu.shareLinkButton;
         if (shareLinkButton != null) {
-            shareLinkButton.setVisibility(0);
+            shareLinkButton.setVisibility(View.VISIBLE);
         }
-        this.fabMenu.floatingButton.setVisibility(8);
+        this.fabMenu.floatingButton.setVisibility(View.GONE);
     }
 }

@@ -377,13 +377,13 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
 
     @Override
     public void setVisible(boolean visible) {
-        // Showing reapplies the mode without animation. Hiding uses 8, which is View.GONE.
+        // Showing reapplies the mode without animation.
         if (visible) {
             setVisibility(View.VISIBLE);
             updateVisibility(false);
             return;
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     private void updateStatusHint() {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -111,12 +112,12 @@ public final class FacecastGodzillaNuxController extends NuxStarter implements C
             }
 
             String str = model.buttonText;
-            // Empty text sets GONE (8), so the view takes no space. Otherwise the view is set to
-            // VISIBLE (0).
+            // Empty text sets GONE, so the view takes no space. Otherwise the view is set to
+            // VISIBLE.
             if (Strings.isNullOrEmpty(str)) {
-                ((FbTextView) nuxView.buttonText).setVisibility(8);
+                ((FbTextView) nuxView.buttonText).setVisibility(View.GONE);
             } else {
-                ((FbTextView) nuxView.buttonText).setVisibility(0);
+                ((FbTextView) nuxView.buttonText).setVisibility(View.VISIBLE);
                 nuxView.buttonText.setText(str);
             }
 
@@ -124,17 +125,17 @@ public final class FacecastGodzillaNuxController extends NuxStarter implements C
 
             String subtitle = model.subtitle;
             if (TextUtils.isEmpty(subtitle)) {
-                ((FbTextView) nuxView.subtitle).setVisibility(8);
+                ((FbTextView) nuxView.subtitle).setVisibility(View.GONE);
             } else {
-                ((FbTextView) nuxView.subtitle).setVisibility(0);
+                ((FbTextView) nuxView.subtitle).setVisibility(View.VISIBLE);
                 nuxView.subtitle.setText(subtitle);
             }
             String body = model.body;
             if (!TextUtils.isEmpty(body)) {
-                ((FbTextView) nuxView.body).setVisibility(0);
+                ((FbTextView) nuxView.body).setVisibility(View.VISIBLE);
                 nuxView.body.setText(body);
             } else {
-                ((FbTextView) nuxView.body).setVisibility(8);
+                ((FbTextView) nuxView.body).setVisibility(View.GONE);
             }
         }
     }

@@ -227,7 +227,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.commentListener);
             ak.commentList.clearComments();
             if (ak.hasView()) {
-                ((ListHost) ak.view).commentPanel.setVisibility(8);
+                ((ListHost) ak.view).commentPanel.setVisibility(View.GONE);
             }
 
             ak.story = null;
@@ -422,7 +422,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                     }
                     bundle.putInt("height", heightDp);
                     sheet.setupBottomsheetReactPDPView(bundle);
-                    sheet.setVisibility(0);
+                    sheet.setVisibility(View.VISIBLE);
                 }
                 reactBundle.clear();
             }
@@ -554,7 +554,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                             ak.pinnedView = (PinnedCommentView) (ak.currentContext.livingRoomInfo.isPinned
                                 ? ((ListHost) ak.view).pinnedLeft
                                 : ((ListHost) ak.view).pinnedRight).getView();
-                            ak.pinnedView.setVisibility(0);
+                            ak.pinnedView.setVisibility(View.VISIBLE);
 
                             if (!((LivingRoomGatekeepers) ServiceLocator.get(26, 25189, ak.registry)).isCompactLayoutEnabled()) {
                                 ListHost controlsHost = (ListHost) ak.view;
@@ -657,7 +657,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                                 int duration = !replayMedia.AIk() ? StoryUtil.getDuration(ak.story) : 0;
                                 TokenReplayView replayView = (TokenReplayView) ((ListHost) ak.view).replayStub.getView();
                                 replayView.setClipTokens(true);
-                                replayView.setVisibility(0);
+                                replayView.setVisibility(View.VISIBLE);
                                 ((ReplayHelper) ServiceLocator.get(40, 17532, ak.registry)).start(
                                     ak.story.AHa(), duration, replayView, ak.currentContext.state, false, false);
                                 break replaySetup;
@@ -668,7 +668,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 // Only an already inflated stub is hidden, so a stub that was never shown is not
                 // inflated just to hide it.
                 if (((ListHost) ak.view).replayStub.isInflated()) {
-                    ((TokenReplayView) ((ListHost) ak.view).replayStub.getView()).setVisibility(8);
+                    ((TokenReplayView) ((ListHost) ak.view).replayStub.getView()).setVisibility(View.GONE);
                 }
             }
         }
@@ -730,11 +730,11 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                     } else {
                         Object currentShareView = ((ViewBindingController) sc).view;
                         if (currentShareView != null && ((ViewStubHolder) currentShareView).isInflated()) {
-                            ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(8);
+                            ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(View.GONE);
                         }
                     }
                 } else {
-                    ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(8);
+                    ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(View.GONE);
                 }
             }
 
@@ -976,8 +976,8 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         if (chainingEnabled && loaderEnabled) {
             LiveCommentContext fetchContext = currentInput;
             if (fetchContext != null && fetchContext.data != null) {
-                ((LoaderView) ((FacecastInteractionView) view).loaderStub.getView()).setVisibility(0);
-                ((LithoView) ((FacecastInteractionView) view).lithoStub.getView()).setVisibility(8);
+                ((LoaderView) ((FacecastInteractionView) view).loaderStub.getView()).setVisibility(View.VISIBLE);
+                ((LithoView) ((FacecastInteractionView) view).lithoStub.getView()).setVisibility(View.GONE);
 
                 PageServices ps = (PageServices) ServiceLocator.get(4, 16625, this.serviceRegistry);
                 String s = currentInput.data.storyId;
@@ -1047,7 +1047,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         }
 
         if (((LiveVideoChecks) ServiceLocator.get(14, 25153, serviceRegistry)).isDrawerHandleHidden(currentInput)) {
-            ((FacecastInteractionView) view).drawerHandle.setVisibility(8);
+            ((FacecastInteractionView) view).drawerHandle.setVisibility(View.GONE);
         }
 
         if (((LiveVideoChecks) ServiceLocator.get(14, 25153, serviceRegistry)).isCommentsReady(currentInput)) {
@@ -1096,7 +1096,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             sc.promotion = null;
             Object shareView = ((ViewBindingController) sc).view;
             if (shareView != null && ((ViewStubHolder) shareView).isInflated()) {
-                ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(8);
+                ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(View.GONE);
             }
             return;
         }
@@ -1248,7 +1248,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
     @Override
     public final void onDrawerButtonInvalidated() {
         Object currentView = view;
-        if (currentView != null && ((FacecastInteractionView) currentView).commentsLithoView.getVisibility() != 0) {
+        if (currentView != null && ((FacecastInteractionView) currentView).commentsLithoView.getVisibility() != View.VISIBLE) {
             refreshDrawerButtonVisibility(this);
         }
     }
@@ -1396,7 +1396,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         this.fixedHeightPx = fv.getResources().getDimensionPixelSize(2132082784);
         ((ViewBindingController) this.presenter).setView(fv.commentListView);
 
-        ((ComponentHost) fv.commentsLithoView).setVisibility(8);
+        ((ComponentHost) fv.commentsLithoView).setVisibility(View.GONE);
 
         ScopeSnapshot snap = this.serviceRegistry;
         ((EventBus7) ServiceLocator.get(2, 9655, snap)).register(this.feedPageObserver);
@@ -1525,16 +1525,16 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                     boolean buttonHidden = context.hasData() && context.data.isDrawerButtonHidden;
                     if (buttonHidden || state.isReplay() && !((LiveVideoChecks) ServiceLocator.get(14, 25153, controller.serviceRegistry)).isDrawerOverlayEnabled(context)
                         || !((LiveVideoChecks) ServiceLocator.get(14, 25153, controller.serviceRegistry)).isCommentDrawerEnabled(controller.currentInput)) {
-                        host.setVisibility(8);
+                        host.setVisibility(View.GONE);
                         return;
                     }
-                    interactionView.drawer.setVisibility(0);
+                    interactionView.drawer.setVisibility(View.VISIBLE);
                     interactionView.drawer.setAlpha(1.0f);
                     interactionView.drawer.setTranslationY(0.0f);
                     // This runs after the drawer is made visible, because the button picks its
                     // icon from the drawer's visibility.
                     updateDrawerButton(controller);
-                    host.setVisibility(0);
+                    host.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -1560,7 +1560,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         }
         if (((LiveVideoChecks) ServiceLocator.get(14, 25153, controller.serviceRegistry)).isCommentDrawerEnabled(controller.currentInput)) {
             Object currentView = controller.view;
-            if (currentView != null && ((FacecastInteractionView) currentView).drawer.getVisibility() != 0) {
+            if (currentView != null && ((FacecastInteractionView) currentView).drawer.getVisibility() != View.VISIBLE) {
                 toggleCommentDrawer(controller, false);
             }
         }
@@ -1608,7 +1608,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 component.privacyIconRes = PrivacyIcons.resolve(((GraphQLStory) controller.currentInput.story.feedProps).AHh(), IntConstants.VALUE_0);
                 propsSet.set(1);
             }
-            component.drawerIconRes = interactionView.drawer.getVisibility() == 0 ? 2131232064 : 2131232101;
+            component.drawerIconRes = interactionView.drawer.getVisibility() == View.VISIBLE ? 2131232064 : 2131232101;
             propsSet.set(0);
             LayoutBuilder2.checkRequiredProps(2, propsSet, requiredProps);
             lithoView.setComponent(component);
@@ -1729,7 +1729,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                         ((FacecastInteractionView) controller.view).feedDrawer.setPercent(0.5f);
                     }
                 }
-                ((FacecastInteractionView) controller.view).commentsPanel.setVisibility(0);
+                ((FacecastInteractionView) controller.view).commentsPanel.setVisibility(View.VISIBLE);
             }
             AnnouncementController ak = controller.presenter;
             LiveCommentContext liveContext = controller.currentInput;
@@ -1890,7 +1890,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         Object currentView = controller.view;
         if (currentView != null) {
             View drawerView = ((FacecastInteractionView) currentView).drawer;
-            boolean wasVisible = drawerView.getVisibility() == 0;
+            boolean wasVisible = drawerView.getVisibility() == View.VISIBLE;
             animateDrawer(controller, drawerView, wasVisible);
             ((EventBus7) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(wasVisible, IntConstants.VALUE_1));
             ViewerControls vc = controller.presenter.viewerControls;
@@ -1980,7 +1980,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                     // INVISIBLE rather than GONE keeps the handle's space in the layout while
                     // comments are hidden by default.
                     if (isLiveCommentsHidden(this)) {
-                        ((FacecastInteractionView) view).drawerHandle.setVisibility(4);
+                        ((FacecastInteractionView) view).drawerHandle.setVisibility(View.INVISIBLE);
                         ((FacecastInteractionView) view).pager.setIsSwipingEnabled(canSwipePages());
                         ((FacecastInteractionView) view).drawerHandle.requestLayout();
                     }
@@ -2010,7 +2010,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         disableFeedSwiping(this);
         Object currentView = view;
         if (currentView != null) {
-            ((LithoView) ((FacecastInteractionView) currentView).controlsStub.getView()).setVisibility(0);
+            ((LithoView) ((FacecastInteractionView) currentView).controlsStub.getView()).setVisibility(View.VISIBLE);
         }
         applyBottomPadding(this, interactionView);
     }

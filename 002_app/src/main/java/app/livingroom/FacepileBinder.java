@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -32,10 +33,9 @@ public final class FacepileBinder extends BaseProcessCallback {
     public final void onSuccess(Object obj) {
         GSTModelShape1S0000000 response = (GSTModelShape1S0000000) obj;
         ImmutableList members;
-        // 0 and 8 are View.VISIBLE and View.GONE, so the header shows even when the response turns
-        // out to be empty.
-        this.facepileView.setVisibility(0);
-        this.progressBar.setVisibility(8);
+        // The header shows even when the response turns out to be empty.
+        this.facepileView.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
         if (response != null) {
             GSTModelShape1S0000000 facepileRoot = (GSTModelShape1S0000000) response.getTreeField(92645877, GSTModelShape1S0000000.class, 1865061371);
             if (facepileRoot != null) {
@@ -121,7 +121,7 @@ public final class FacepileBinder extends BaseProcessCallback {
                                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) draweeImageView.getLayoutParams();
                                         layoutParams.width = imageWidth;
                                         layoutParams.height = imageHeight;
-                                        draweeImageView.setVisibility(0);
+                                        draweeImageView.setVisibility(View.VISIBLE);
                                         draweeImageView.setImageURI(Uri.parse(imageUri), FacepileHeaderView.CALLER_CONTEXT);
                                     }
                                     String imageUri2 = GSTModelShape1S0000000.readUri(trailingImageNode);
@@ -133,7 +133,7 @@ public final class FacepileBinder extends BaseProcessCallback {
                                         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) draweeImageView2.getLayoutParams();
                                         layoutParams2.width = imageWidth2;
                                         layoutParams2.height = imageHeight2;
-                                        draweeImageView2.setVisibility(0);
+                                        draweeImageView2.setVisibility(View.VISIBLE);
                                         draweeImageView2.setImageURI(Uri.parse(imageUri2), FacepileHeaderView.CALLER_CONTEXT);
                                     }
                                 }
@@ -152,7 +152,7 @@ public final class FacepileBinder extends BaseProcessCallback {
     @Override
     public final void handleFailure(Throwable th) {
         this.facepileView.hideFacepile();
-        this.facepileView.setVisibility(0);
-        this.progressBar.setVisibility(8);
+        this.facepileView.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.net.Uri;
 
+import android.view.View;
+
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -46,7 +48,7 @@ public final class FacesLoadCallback implements Result
             faces.add(new PreviewImage(Uri.parse(user.getPictureUrl())));
         }
         fragment.friendFaces.setFaces(faces);
-        fragment.friendFaces.setVisibility(0);
+        fragment.friendFaces.setVisibility(View.VISIBLE);
         fragment.friendFaces.postInvalidate();
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.LithoView;
 
 /**
@@ -40,7 +41,7 @@ public final class FanFundingQuickSendViewController extends CtaViewControllerBa
             this.eventBus.unregister(this.detachBinding);
             if (this.view != null) {
                 this.view.setComponentTree(null);
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 this.visible = false;
             }
             this.view = null;

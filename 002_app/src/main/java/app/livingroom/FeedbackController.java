@@ -1043,7 +1043,7 @@ public final class FeedbackController
                 CommentBarClickListener commentBarClickListener = new CommentBarClickListener(this);
                 this.backArrowHeader.setOnClickListener(commentBarClickListener);
                 this.backArrowHeader.backArrow.setOnClickListener(commentBarClickListener);
-                this.backArrowHeader.setVisibility(0);
+                this.backArrowHeader.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 ComponentsContext componentsContext = new ComponentsContext(((Fragment) this).getContext());
@@ -1264,7 +1264,7 @@ public final class FeedbackController
                 }
                 if (!composerExpanded) {
                     Optional findOptional = ViewFinder.findOptional(((Fragment) this).getView(), 2131301344);
-                    if (findOptional.isPresent() && ((ScrollView) findOptional.get()).getVisibility() == 0) {
+                    if (findOptional.isPresent() && ((ScrollView) findOptional.get()).getVisibility() == View.VISIBLE) {
                         ScrollView scrollView = (ScrollView) findOptional.get();
                         switch (direction.ordinal()) {
                             case 0:
@@ -1836,7 +1836,7 @@ public final class FeedbackController
             bannerComponent.body = promptBody;
             bannerComponent.buttonText = promptButtonText;
             (feedbackFragment.footerLithoView = (LithoView) ((BaseFragment) feedbackFragment).findViewById(2131303973)).setComponent(bannerComponent);
-            ((ComponentHost) feedbackFragment.footerLithoView).setVisibility(0);
+            ((ComponentHost) feedbackFragment.footerLithoView).setVisibility(View.VISIBLE);
         }
         if (feedbackFragment.feedbackParams.displayOptions.showHeaderComponent && ((Fragment) feedbackFragment).getContext() != null) {
             ComponentsContext headerContext = new ComponentsContext(((Fragment) feedbackFragment).getContext());

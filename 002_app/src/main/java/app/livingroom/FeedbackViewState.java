@@ -4,6 +4,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -184,8 +185,7 @@ public final class FeedbackViewState implements FeedbackPart {
             LithoView lithoView = commentsFunnelSession.lithoView;
             if (lithoView != null) {
                 z2 = true;
-                // 0 is View.VISIBLE.
-                if (lithoView.getVisibility() != 0) {
+                if (lithoView.getVisibility() != View.VISIBLE) {
                     z2 = false;
                 }
             } else {

@@ -177,7 +177,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         component.tagId = 2131822433;
         component.tagListener = new ClearTagClickListener(fragment);
         lithoView.setComponent(component);
-        fragment.clearButton.setVisibility(0);
+        fragment.clearButton.setVisibility(View.VISIBLE);
         OperationFuture syncOperation = ((EventInviteSyncService) ServiceLocator.getInstance(8484, fragment.injectionScope)).syncContacts();
         TaggedTokensCallable tokensCallable = new TaggedTokensCallable(fragment);
         BackgroundTaskManager backgroundTaskManager = fragment.taskManager;
@@ -461,12 +461,12 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
      */
     private void showPlaceholder(boolean z) {
         if (z && !this.placeholderDisabled) {
-            this.emptyStateText.setVisibility(0);
-            this.tokenEditText.setVisibility(8);
+            this.emptyStateText.setVisibility(View.VISIBLE);
+            this.tokenEditText.setVisibility(View.GONE);
             return;
         }
-        this.emptyStateText.setVisibility(8);
-        this.tokenEditText.setVisibility(0);
+        this.emptyStateText.setVisibility(View.GONE);
+        this.tokenEditText.setVisibility(View.VISIBLE);
         this.tokenEditText.setEnabled(true);
     }
 
@@ -527,14 +527,14 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             }
             tokenAdapter.registerDataSetObserver(this.dataSetObserver);
         }
-        this.tokenContainer.setVisibility(0);
+        this.tokenContainer.setVisibility(View.VISIBLE);
         // Tokens already present at start put the screen in placeholder mode and set
         // hasPickedTokens, which updatePrimaryButton reads. Otherwise the editor stays disabled
         // until showPlaceholder(false) enables it.
         if (!getPickedTokens(this.tokenEditText).isEmpty()) {
             showPlaceholder(true);
             // Hides the editor even when the placeholder is disabled.
-            this.tokenEditText.setVisibility(8);
+            this.tokenEditText.setVisibility(View.GONE);
             this.hasPickedTokens = true;
         } else {
             this.tokenEditText.setEnabled(false);

@@ -38,8 +38,8 @@ public final class FullscreenGltfFragment extends BaseFragment {
         String storyId = ((Fragment) this).A0H.getString("story_id");
         this.lithoView = (LithoView) view.findViewById(2131297657);
         this.progressBar = (ProgressBar) view.findViewById(2131299603);
-        // 0 is View.VISIBLE. The fetch callback hides the spinner on both success and failure.
-        this.progressBar.setVisibility(0);
+        // The fetch callback hides the spinner on both success and failure.
+        this.progressBar.setVisibility(View.VISIBLE);
         FullscreenGltfDependencies fullscreenGltfDependencies = this.dependencies;
         FragmentStoryHolder fragmentStoryHolder = new FragmentStoryHolder(this, storyId);
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(416);

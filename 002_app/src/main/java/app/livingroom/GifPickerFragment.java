@@ -31,8 +31,8 @@ public class GifPickerFragment extends Fragment {
         TextView emptyView = new TextView(context);
         emptyView.setText(R.string.gif_plugin_empty);
         emptyView.setGravity(Gravity.CENTER);
-        // 8 is View.GONE: the list shows it once an answer holds no GIF.
-        emptyView.setVisibility(8);
+        // Hidden at first: the list shows it once an answer holds no GIF.
+        emptyView.setVisibility(View.GONE);
         root.addView(searchField, new LinearLayout.LayoutParams(-1, -2));
         root.addView(resultsView, new LinearLayout.LayoutParams(-1, -1));
         root.addView(emptyView, new LinearLayout.LayoutParams(-1, -1));

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,8 +27,7 @@ public final class GltfFetchCallback implements ResultCallback6 {
     @Override
     public final void onFailure(Throwable th) {
         FragmentStoryHolder fragmentStoryHolder = this.holder;
-        // 8 is View.GONE.
-        fragmentStoryHolder.fragment.progressBar.setVisibility(8);
+        fragmentStoryHolder.fragment.progressBar.setVisibility(View.GONE);
         FullscreenGltfFragment fullscreenGltfFragment = fragmentStoryHolder.fragment;
         String action = StringTable.$const$string(790);
         String str = fragmentStoryHolder.storyId;
@@ -48,7 +48,7 @@ public final class GltfFetchCallback implements ResultCallback6 {
                 if (scene != null && scene.getObject(95) != null) {
                     FragmentStoryHolder fragmentStoryHolder = this.holder;
                     GSTModelShape1S0000000 resultModel = (GSTModelShape1S0000000) data;
-                    fragmentStoryHolder.fragment.progressBar.setVisibility(8);
+                    fragmentStoryHolder.fragment.progressBar.setVisibility(View.GONE);
                     FullscreenGltfFragment fullscreenGltfFragment = fragmentStoryHolder.fragment;
                     String str = fragmentStoryHolder.storyId;
                     AnalyticsParams params = AnalyticsParams.create();

@@ -46,7 +46,7 @@ public final class GoLiveStartingView extends BroadcastPlugin implements View.On
             this.pulseAnimator.end();
         }
         if (this.messageView != null) {
-            this.messageView.setVisibility(8);
+            this.messageView.setVisibility(View.GONE);
         }
     }
 
@@ -84,8 +84,7 @@ public final class GoLiveStartingView extends BroadcastPlugin implements View.On
             ((ImageView) this.messageView.findViewById(2131298752)).setImageResource(this.iconResId);
             ((TextView) this.messageView.findViewById(2131298755)).setText(this.titleResId);
             ((TextView) this.messageView.findViewById(2131298754)).setText(this.subtitleResId);
-            // 0 is VISIBLE; hide() sets 8, which is GONE.
-            this.messageView.setVisibility(0);
+            this.messageView.setVisibility(View.VISIBLE);
         }
         if (this.pulseAnimator == null) {
             // Alpha pulses from 1 to 0.5 over 500 ms. It repeats forever (-1) and reverses (2) on

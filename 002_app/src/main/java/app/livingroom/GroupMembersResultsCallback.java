@@ -29,7 +29,7 @@ public final class GroupMembersResultsCallback implements FetchFilter {
         // The placeholder may not exist yet. It is shown only while loading.
         View view = ((BaseInviteFragment) this.fragment).placeholderView;
         if (view != null) {
-            view.setVisibility(loading ? 0 : 8);
+            view.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 

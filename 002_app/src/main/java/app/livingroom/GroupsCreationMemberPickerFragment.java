@@ -68,8 +68,8 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
         super.onViewCreated(view, bundle);
         this.memberListEmptyView = ((BaseFragment) this).findViewById(2131299427);
         View v2 = this.memberListEmptyView;
-        // 8 is View.GONE, so the empty view starts hidden.
-        v2.setVisibility(8);
+        // The empty view starts hidden.
+        v2.setVisibility(View.GONE);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
         MemberPickerHeaderView.prepare(header);
         // With finish-on-send and nothing selected, the header stays GONE instead of animating in.
         if (finishOnSendKey && noSelection) {
-            ((ComponentHost) header).setVisibility(8);
+            ((ComponentHost) header).setVisibility(View.GONE);
             return;
         }
         ((LithoView) header).setTranslationY(header.getHeight());

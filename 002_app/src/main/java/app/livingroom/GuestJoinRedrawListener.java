@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -21,11 +22,11 @@ public final class GuestJoinRedrawListener implements ViEAndroidGLES20SurfaceVie
         // Without guestInfo the redraw is ignored and redrawn stays false.
         if (guestPipPlugin.guestInfo != null) {
             guestPipPlugin.loadingView.stop();
-            guestPipPlugin.pipView.setVisibility(0);
+            guestPipPlugin.pipView.setVisibility(View.VISIBLE);
             GuestView guestView = guestPipPlugin.guestView;
             if (guestView != null) {
                 guestView.setName(guestPipPlugin.guestInfo.name);
-                guestPipPlugin.guestView.setVisibility(0);
+                guestPipPlugin.guestView.setVisibility(View.VISIBLE);
                 guestPipPlugin.guestView.onStart();
             }
             GuestInviteController guestInviteController = ((BroadcastHost) ((FacecastPlugin) guestPipPlugin).host).composer.guestInviteController;

@@ -27,7 +27,7 @@ public final class HiddenHeaderAdapter extends SectionHeaderAdapter {
     public final View getGroupView(int i, View view, ViewGroup viewGroup) {
         View groupView = super.getGroupView(i, view, viewGroup);
         // Set after the superclass binds the view, so the binding cannot make it visible again.
-        groupView.setVisibility(8);
+        groupView.setVisibility(View.GONE);
         return groupView;
     }
 }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +28,7 @@ public final class HideFooterHandler extends Handler {
                 case 1:
                 // What values 1 and 2 both set the footer to GONE. Any other value is ignored.
                 case 2:
-                    streamingUfiView.scrollView.setVisibility(8);
+                    streamingUfiView.scrollView.setVisibility(View.GONE);
                     return;
                 default:
                     return;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.places.create.home.HomeActivity;
@@ -23,7 +24,7 @@ public final class HomeCreationResultCallback implements ResultCallback6 {
       // Hides the loading view and re-enables the form first, so the user can retry once the
       // dialog closes.
       HomeCreationActivity activity = this.activity;
-      ((HomeActivity)activity).loadingView.setVisibility(8);
+      ((HomeActivity)activity).loadingView.setVisibility(View.GONE);
       ((HomeActivity)activity).setFormEnabled(true);
       String message;
       try {

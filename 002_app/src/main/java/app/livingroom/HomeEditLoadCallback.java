@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.location.Location;
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -23,7 +24,7 @@ public final class HomeEditLoadCallback implements ResultCallback6 {
 
    @Override
    public final void onFailure(Throwable throwable) {
-      ((HomeActivity)this.activity).loadingView.setVisibility(8);
+      ((HomeActivity)this.activity).loadingView.setVisibility(View.GONE);
       this.activity.loadState = VisibilityState2.FAILED;
       HomeEditActivity.showLoadError(this.activity);
    }
@@ -34,7 +35,7 @@ public final class HomeEditLoadCallback implements ResultCallback6 {
       HomeEditActivity activity = this.activity;
       if (model != null) {
          HomeActivity homeActivity = activity;
-         homeActivity.loadingView.setVisibility(8);
+         homeActivity.loadingView.setVisibility(View.GONE);
          // The loaded name is also kept apart so the name reset can restore it.
          activity.originalName = ((HomeActivity)activity).model.name = model.getString(310);
          GSTModelShape1S0000000 location = (GSTModelShape1S0000000)(Object)((TreeModel)(Object)model)
@@ -86,7 +87,7 @@ public final class HomeEditLoadCallback implements ResultCallback6 {
          ((HomeActivity)activity).refreshViews();
          return;
       }
-      ((HomeActivity)this.activity).loadingView.setVisibility(8);
+      ((HomeActivity)this.activity).loadingView.setVisibility(View.GONE);
       // A null model ends the same way as onFailure.
       this.activity.loadState = VisibilityState2.FAILED;
       HomeEditActivity.showLoadError(this.activity);

@@ -34,8 +34,8 @@ public final class ImagePickerThumbnail extends FrameLayout implements CallerCon
     this.draweeView = (DraweeImageView)this.findViewById(2131299913);
     this.removeButton = (ImageView)this.findViewById(2131299912);
     this.imageView = (ImageView)this.findViewById(2131299910);
-    // 4 is View.INVISIBLE, so the overlay keeps its layout space while hidden.
-    this.imageView.setVisibility(4);
+    // INVISIBLE, so the overlay keeps its layout space while hidden.
+    this.imageView.setVisibility(View.INVISIBLE);
     this.removeButton.setOnTouchListener(new ThumbnailTouchListener(this));
     // When this flag is on, setImageUri must use the same width and height dimensions, so the
     // decoded size matches the view.

@@ -83,15 +83,15 @@ public final class InitialsSectionAdapter extends TokenListAdapter implements Pi
         // The group row shows only when not loading, more than one section exists and this is
         // section 0. Otherwise it is GONE.
         if (!this.isLoading && super.allItems.size() > 1 && i == (super.allItems.size() > 1 ? 0 : -1)) {
-            groupView.setVisibility(0);
+            groupView.setVisibility(View.VISIBLE);
         } else {
-            groupView.setVisibility(8);
+            groupView.setVisibility(View.GONE);
         }
         List list = super.allItems;
         // A collapsed TokenSection keeps its group row visible whatever the check above decided.
         if (list != null && i < list.size() && super.allItems.get(i) != null && super.allItems.get(i) instanceof TokenSection
                 && ((TokenSection) super.allItems.get(i)).collapsed) {
-            groupView.setVisibility(0);
+            groupView.setVisibility(View.VISIBLE);
         }
         return groupView;
     }

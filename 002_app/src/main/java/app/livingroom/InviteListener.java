@@ -23,7 +23,7 @@ public final class InviteListener implements FetchFilter {
     public final void onSearchComplete(boolean z) {
         View view = this.fragment.loadingView;
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

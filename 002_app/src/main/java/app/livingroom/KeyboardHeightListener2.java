@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment;
 
 /**
@@ -22,7 +23,7 @@ implements SoftInputListener {
             n2 = n;
             if (this.fragment.stickerContainer != null) {
                 SproutsComposerHost stickerPicker = this.fragment.stickerPicker;
-                boolean bl = stickerPicker != null && stickerPicker.getVisibility() == 0;
+                boolean bl = stickerPicker != null && stickerPicker.getVisibility() == View.VISIBLE;
                 n2 = n;
                 if (bl) {
                     n2 = this.fragment.stickerContainer.getHeight();

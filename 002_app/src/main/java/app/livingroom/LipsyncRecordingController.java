@@ -30,7 +30,7 @@ public final class LipsyncRecordingController extends LivingRoomController2 impl
         // Hides and detaches the button and dismisses any tooltip.
         View view = (View) this.view;
         view.setEnabled(false);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.setOnClickListener(null);
         PopoverWindow tooltip = this.lipsyncTooltip;
         if (tooltip != null) {
@@ -49,7 +49,7 @@ public final class LipsyncRecordingController extends LivingRoomController2 impl
         clickableView.setEnabled(true);
         if (isLipsyncFormatActive()) {
             clickableView.setOnClickListener(this);
-            clickableView.setVisibility(0);
+            clickableView.setVisibility(View.VISIBLE);
             Context context = clickableView.getContext();
             BroadcastHost broadcastHost = this.broadcastHost;
             if (broadcastHost != null) {
@@ -72,7 +72,7 @@ public final class LipsyncRecordingController extends LivingRoomController2 impl
             return;
         }
         clickableView.setOnClickListener(null);
-        clickableView.setVisibility(8);
+        clickableView.setVisibility(View.GONE);
     }
 
     public static final LipsyncRecordingController create(InjectorLike injectorLike) {
@@ -94,7 +94,7 @@ public final class LipsyncRecordingController extends LivingRoomController2 impl
     public final void setVisible(boolean visible) {
         Object footerView = this.view;
         if (footerView != null) {
-            ((ClickableView) footerView).setVisibility(visible ? 0 : 8);
+            ((ClickableView) footerView).setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         if (!visible) {
             PopoverWindow tooltip = this.lipsyncTooltip;

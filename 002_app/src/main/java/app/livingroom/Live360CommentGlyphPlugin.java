@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
@@ -50,7 +51,7 @@ public final class Live360CommentGlyphPlugin extends RichVideoPlayerPlugin {
     @Override
     public final void onReset() {
         super.onReset();
-        this.glyphView.setVisibility(8);
+        this.glyphView.setVisibility(View.GONE);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class Live360CommentGlyphPlugin extends RichVideoPlayerPlugin {
         super.onParamsUpdated(richVideoPlayerParams, z);
         // When z is true the glyph is hidden. Margins are reapplied on every update.
         if (z) {
-            this.glyphView.setVisibility(8);
+            this.glyphView.setVisibility(View.GONE);
         }
         applyGlyphMargins(this);
     }

@@ -234,7 +234,7 @@ public final class LiveBroadcastComposer {
         // The page id comes from the current target data and is set on every call, not only when
         // the view is created.
         composer.backgroundLayer.setPageId(((TargetDataSupplier) composer.sourceController).getTargetData().getPageId());
-        ((FacecastPlugin) composer.backgroundLayer).setVisibility(0);
+        ((FacecastPlugin) composer.backgroundLayer).setVisibility(View.VISIBLE);
         // Records the shopping format as the selected one and notifies the listeners.
         ComposerFormatListener formatState = composer.overlayController;
         GraphQLLiveVideoComposerFormatType format = GraphQLLiveVideoComposerFormatType.A09;
@@ -381,7 +381,7 @@ public final class LiveBroadcastComposer {
         // For example, 2000 - 300 = 1700.
         plugin.setMarginEdge(VisibilityState2.BOTTOM, ((ScreenMetrics2) LazyInjector.getInstance(37, 10249, composer.injectionContext)).getScreenHeight() - composer.zoomController.getViewMarginFromBottom());
         plugin.setMarginEdge(VisibilityState2.START, ((ScreenMetrics2) LazyInjector.getInstance(37, 10249, composer.injectionContext)).getScreenWidth());
-        ((FacecastPlugin) composer.keyboardViewer).setVisibility(0);
+        ((FacecastPlugin) composer.keyboardViewer).setVisibility(View.VISIBLE);
         LipsyncPlugin shownPlugin = composer.keyboardViewer;
         shownPlugin.setInspirationSessionId(((SessionIdProvider2) composer.sourceController).getSessionId());
         if (animate) {
@@ -422,7 +422,7 @@ public final class LiveBroadcastComposer {
             // Lets the bottom bar know the live-with format is visible when a bottom bar exists.
             composerView.setIsLiveWithFormatVisible(true);
         }
-        ((FacecastPlugin) composer.liveWithView).setVisibility(0);
+        ((FacecastPlugin) composer.liveWithView).setVisibility(View.VISIBLE);
         composer.liveWithView.refresh();
         if (animate) {
             composer.liveWithView.animateIn();
@@ -556,7 +556,7 @@ public final class LiveBroadcastComposer {
             ((ObservableState) this.overlayController).removeListener(this.formatChangeListener);
             CaptureButtonController boomerangController = (CaptureButtonController) LazyInjector.getInstance(0, 25963, this.injectionContext);
             boomerangController.boomerangButton.clearAnimation();
-            boomerangController.boomerangButton.setVisibility(8);
+            boomerangController.boomerangButton.setVisibility(View.GONE);
             ((LiveEventLogger) LazyInjector.getInstance(38, 61115, this.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
         } finally {
             BroadcastTracker broadcastTracker = (BroadcastTracker) LazyInjector.getInstance(25, 41612, this.injectionContext);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.accessibility.AccessibilityEvent;
@@ -45,14 +46,13 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
 
     /**
      * Creates the prompt overlay only once, adds it to the view stack and leaves it hidden.
-     * Visibility 8 is View.GONE and 0 is View.VISIBLE.
      */
     private void ensureOverlay() {
         if (this.controller.liveWithView == null) {
             LiveBroadcastComposer liveBroadcastComposer = this.controller;
             liveBroadcastComposer.liveWithView = new PromptView(liveBroadcastComposer.context, null, 0);
             this.controller.viewStack.add(this.controller.liveWithView);
-            this.controller.liveWithView.setVisibility(8);
+            this.controller.liveWithView.setVisibility(View.GONE);
         }
     }
 
@@ -65,18 +65,18 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
         promptView.reset();
         if (!promptView.prompted
                 && !listener.controller.host.getFeatures().isEnabled()) {
-            promptView.setVisibility(0);
-            ((GlyphButton) promptView.closeButton.get()).setVisibility(8);
-            ((FbTextView) promptView.headerView).setVisibility(8);
-            ((AvatarView2) promptView.avatarView.get()).setVisibility(0);
+            promptView.setVisibility(View.VISIBLE);
+            ((GlyphButton) promptView.closeButton.get()).setVisibility(View.GONE);
+            ((FbTextView) promptView.headerView).setVisibility(View.GONE);
+            ((AvatarView2) promptView.avatarView.get()).setVisibility(View.VISIBLE);
             ((AvatarView2) promptView.avatarView.get()).setParam(new ParticipantParams(invite.userId));
-            ((ColorableButton) promptView.countdownView.get()).setVisibility(0);
+            ((ColorableButton) promptView.countdownView.get()).setVisibility(View.VISIBLE);
             ((ColorableButton) promptView.countdownView.get()).setText(promptView.getContext().getString(2131824772, new Object[]{invite.name}));
             // prompted is set before the listeners are installed. Later calls skip the body unless
             // something clears it.
             promptView.prompted = true;
             promptView.actionView.setOnClickListener(new PromptClickListener(promptView, invite));
-            ((GlyphButton) promptView.dismissButton.get()).setVisibility(0);
+            ((GlyphButton) promptView.dismissButton.get()).setVisibility(View.VISIBLE);
             ((GlyphButton) promptView.dismissButton.get()).setOnClickListener(new PromptDismissClickListener(promptView));
             promptView.timeoutRunnable = new PromptTimeout(promptView);
             // The prompt's timeout fires after 15000 ms (15 seconds). The runnable is kept on the
@@ -391,7 +391,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 HostedView fundraiserView = donationController.liveSurfaceView;
                 if (fundraiserView != null
                         && donationController.host.composer.formatState.formatType == GraphQLLiveVideoComposerFormatType.FUNDRAISER) {
-                    fundraiserView.setVisibility(0);
+                    fundraiserView.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;
@@ -411,7 +411,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 this.controller.inspirationPanel.setVisible(false);
                 HostedView fundraiserView = ((DonationController) Injector.getInstance(24, 25313, this.controller.injectionContext)).liveSurfaceView;
                 if (fundraiserView != null) {
-                    fundraiserView.setVisibility(8);
+                    fundraiserView.setVisibility(View.GONE);
                     return;
                 }
                 break;
@@ -494,7 +494,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                                 new FundraiserCallback(fundraiserRepository, campaignId, liveSurfaceView), fundraiserRepository.executor);
                     }
                 }
-                TrayUtil.getTray(this.controller.host.getSurfaceState()).layout.dimView.setVisibility(8);
+                TrayUtil.getTray(this.controller.host.getSurfaceState()).layout.dimView.setVisibility(View.GONE);
                 if (this.controller.host.getFeatures().isEnabled()) {
                     this.controller.eventBus.addListener(new WidthLayoutTarget(this));
                 } else {

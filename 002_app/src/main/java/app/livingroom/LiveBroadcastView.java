@@ -123,7 +123,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
         if (!z && !this.weakConnection && !this.recordingOffline) {
             z2 = false;
         }
-        view.setVisibility(z2 ? 0 : 8);
+        view.setVisibility(z2 ? View.VISIBLE : View.GONE);
         PlayerView playerView = this.playerView;
         // Pausing hides the live badge. Unpausing resets its badge state.
         if (z) {
@@ -147,7 +147,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
     @Override
     public final void onConnectionStateChanged(PresenceStatus presenceStatus, PresenceStatus presenceStatus2) {
         if (presenceStatus == PresenceStatus.OFFLINE || presenceStatus == PresenceStatus.ONLINE) {
-            ((BaseLiveView) this.playerView).setVisibility(0);
+            ((BaseLiveView) this.playerView).setVisibility(View.VISIBLE);
             boolean z = false;
             if (presenceStatus == PresenceStatus.OFFLINE) {
                 z = true;
@@ -156,14 +156,14 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
             this.playerView.setRecordingOffline(z);
             return;
         }
-        ((BaseLiveView) this.playerView).setVisibility(4);
+        ((BaseLiveView) this.playerView).setVisibility(View.INVISIBLE);
     }
 
     public final void onLiveStarsStatus(String text, boolean visible) {
         PlayerView playerView = this.playerView;
         // The pill shows only when visible is true and text is non-null. Otherwise it goes GONE.
         if (visible && text != null) {
-            ((FadingView) playerView.starsPill).setVisibility(0);
+            ((FadingView) playerView.starsPill).setVisibility(View.VISIBLE);
             playerView.starsPill.setText(text);
             ((NuxManager) ServiceLocator.resolve(4, 10485, playerView.scope)).show(playerView.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.A7J), LiveStarsPillTooltip.class, playerView.starsPill);
             AnalyticsEvent loggingEvent = ((AnalyticsEventFactory) ServiceLocator.resolve(0, 33628, ((LoggerScopeHolder) ServiceLocator.resolve(3, 8428, playerView.scope)).scope)).newEvent("funding_stars_live_stars_count_pill_impression");
@@ -175,7 +175,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
             }
             return;
         }
-        ((FadingView) playerView.starsPill).setVisibility(8);
+        ((FadingView) playerView.starsPill).setVisibility(View.GONE);
     }
 
     @Override
@@ -253,12 +253,12 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
         ConnectionStatusText statusText = this.connectionStatusText;
         if (z) {
             statusText.setLiveText(ConnectionQuality.WEAK);
-            ((FadingView) this.connectionStatusText).setVisibility(0);
-            this.warningOverlay.setVisibility(0);
+            ((FadingView) this.connectionStatusText).setVisibility(View.VISIBLE);
+            this.warningOverlay.setVisibility(View.VISIBLE);
             return;
         }
-        ((FadingView) statusText).setVisibility(8);
-        this.warningOverlay.setVisibility(8);
+        ((FadingView) statusText).setVisibility(View.GONE);
+        this.warningOverlay.setVisibility(View.GONE);
     }
 
     public LiveBroadcastView(Context context) {

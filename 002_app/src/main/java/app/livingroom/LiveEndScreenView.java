@@ -143,7 +143,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         this.monetizationTipStub = (ViewStub) ((PluginHost) this).findView(2131298706);
         this.privacyPickerStub = (ViewStub) ((PluginHost) this).findView(2131298735);
         (this.shareOptionsView = (CameraFlipToggleView) ((ViewStub) ((PluginHost) this).findView(2131298734)).inflate()).listener = this;
-        ((PluginHost) this).findView(2131298737).setVisibility(0);
+        ((PluginHost) this).findView(2131298737).setVisibility(View.VISIBLE);
         APAProvider provider = this.blingPresenterProvider;
         Context viewContext = getContext();
         ViewStub tagListStub = (ViewStub) ((PluginHost) this).findView(2131298705);
@@ -183,7 +183,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
      */
     public static void logExit(LiveEndScreenView liveEndScreenView, Integer exitSource) {
         ExpandButton dismiss = liveEndScreenView.dismissButton;
-        boolean dismissVisible = dismiss != null && dismiss.getVisibility() == 0;
+        boolean dismissVisible = dismiss != null && dismiss.getVisibility() == View.VISIBLE;
         boolean uploadHd;
         if (exitSource == VisibilityState2.VALUE_0 || exitSource == VisibilityState2.VALUE_4) {
             CheckableView toggle = liveEndScreenView.hdUploadToggle;
@@ -402,7 +402,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             // Share surfaces are sent only for exit sources VALUE_0 and VALUE_4. The mutation is
             // still sent when no checkbox is ticked, with an empty list.
             if (exitSource == VisibilityState2.VALUE_0 || exitSource == VisibilityState2.VALUE_4) {
-                boolean postToStory = shareOptions.cameraToggle.getVisibility() == 0 && shareOptions.cameraToggle.isChecked();
+                boolean postToStory = shareOptions.cameraToggle.getVisibility() == View.VISIBLE && shareOptions.cameraToggle.isChecked();
                 if (postToStory) {
                     // Locale.US keeps the lowercase surface name the same on every device locale.
                     shareSurfaces.add(GraphQLVideoBroadcastShareSurface.STORIES.toString().toLowerCase(Locale.US));
@@ -410,7 +410,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 CameraFlipToggleView currentShareOptions = liveEndScreenView.shareOptionsView;
                 // A checkbox counts only if it is both visible and checked. onBind hides the ones
                 // that do not apply.
-                boolean postToTimeline = currentShareOptions.micToggle.getVisibility() == 0 && currentShareOptions.micToggle.isChecked();
+                boolean postToTimeline = currentShareOptions.micToggle.getVisibility() == View.VISIBLE && currentShareOptions.micToggle.isChecked();
                 if (postToTimeline) {
                     shareSurfaces.add(GraphQLVideoBroadcastShareSurface.POST.toString().toLowerCase(Locale.US));
                 }
@@ -454,9 +454,9 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
     public static void logShareSettings(LiveEndScreenView liveEndScreenView, String eventName) {
         CameraFlipToggleView shareOptions = liveEndScreenView.shareOptionsView;
         if (shareOptions != null) {
-            boolean postToStory = shareOptions.cameraToggle.getVisibility() == 0 && shareOptions.cameraToggle.isChecked();
+            boolean postToStory = shareOptions.cameraToggle.getVisibility() == View.VISIBLE && shareOptions.cameraToggle.isChecked();
             CameraFlipToggleView currentShareOptions = liveEndScreenView.shareOptionsView;
-            boolean postToTimeline = currentShareOptions.micToggle.getVisibility() == 0 && currentShareOptions.micToggle.isChecked();
+            boolean postToTimeline = currentShareOptions.micToggle.getVisibility() == View.VISIBLE && currentShareOptions.micToggle.isChecked();
             ComposerLogger3 composerLogger = (ComposerLogger3) ServiceLocator.getScoped(12, 25319, liveEndScreenView.scope);
             AnalyticsParams params = AnalyticsParams.create();
             params.put("post_to_story", postToStory ? "ON" : "OFF");
@@ -612,7 +612,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         if (!this.isPostEnabled) {
             FbTextView picker = this.privacyPickerView;
             if (picker != null) {
-                picker.setVisibility(8);
+                picker.setVisibility(View.GONE);
             }
         } else {
             // The picker is inflated on the first bind that allows posting and reused after that.
@@ -621,7 +621,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 this.privacyPickerView = (PrivacyPickerView) this.privacyPickerStub.inflate();
             }
             this.privacyPickerView.setDrawableColor(ColorResolver2.resolve(getContext(), ColorToken.PRIMARY_TEXT));
-            ((FbTextView) this.privacyPickerView).setVisibility(0);
+            ((FbTextView) this.privacyPickerView).setVisibility(View.VISIBLE);
             this.privacyPickerView.updatePrivacyData(this.privacyData, this.targetData);
             ComposerPrivacyData composerPrivacyData = this.privacyData;
             // The picker is clickable only once selectable privacy data exists.
@@ -643,10 +643,10 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             }
             // The story option is hidden when stories are off or the target is a page.
             if (!((EndScreenEnvironment) super.environment).broadcastSession.controller.state.storiesEnabled || this.targetData.getTargetType() == ComposerTargetType.PAGE) {
-                this.shareOptionsView.cameraToggle.setVisibility(8);
+                this.shareOptionsView.cameraToggle.setVisibility(View.GONE);
             }
             if (!this.isPostEnabled) {
-                this.shareOptionsView.micToggle.setVisibility(8);
+                this.shareOptionsView.micToggle.setVisibility(View.GONE);
             }
             this.shareOptionsView.notifyListener();
         }
@@ -655,8 +655,8 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         // is polled by video id. With a file, its size is recorded and it plays.
         File file = this.dvrFile;
         if (file == null && !this.isPostEnabled) {
-            this.avatarContainer.setVisibility(0);
-            this.videoPlaybackView.setVisibility(8);
+            this.avatarContainer.setVisibility(View.VISIBLE);
+            this.videoPlaybackView.setVisibility(View.GONE);
             this.videoPlaybackView.releasePlayer();
             this.pageAvatarView.setParams(((PageAvatarParamsFactory) ServiceLocator.getScoped(10, 25779, this.scope))
                     .create(this.pageTargetData, getResources().getDimensionPixelSize(2132082730), true, this.viewerContext));
@@ -666,14 +666,14 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 ((ErrorReporter7) ServiceLocator.getScoped(0, 16967, this.scope))
                         .report(StringUtil2.formatTag(TAG, "_<cstr>"), "Recorded local file from live does not exist");
             }
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             StreamStatusPoller streamStatusPoller = (StreamStatusPoller) ServiceLocator.getScoped(7, 25998, this.scope);
             streamStatusPoller.listener = new BroadcastStatusListener(this);
             streamStatusPoller.start(this.videoId);
         } else {
             this.dvrFileSize = file.length();
             Uri uri = Uri.fromFile(this.dvrFile);
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             this.videoPlaybackView.playVideo(uri);
         }
         File recordedFile = this.dvrFile;
@@ -688,7 +688,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 } else {
                     ExpandButton actionButton = this.dvrActionButton;
                     if (actionButton != null) {
-                        actionButton.setVisibility(0);
+                        actionButton.setVisibility(View.VISIBLE);
                         this.dvrActionButton.setOnClickListener(new DvrActionClickListener(dvrFileValidator));
                     }
                     ExpandButton dismiss = this.dismissButton;
@@ -709,7 +709,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                     uploadHdByDefault = true;
                 }
                 this.hdUploadToggle.setChecked(uploadHdByDefault);
-                this.hdUploadToggle.setVisibility(0);
+                this.hdUploadToggle.setVisibility(View.VISIBLE);
             }
         }
         BlingPresenter bling = this.blingPresenter;
@@ -771,7 +771,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                     if (textColor != null) {
                         tokenView.setTextColor(textColor);
                     }
-                    ((TokenContainer) bling.tokenView).setVisibility(0);
+                    ((TokenContainer) bling.tokenView).setVisibility(View.VISIBLE);
                 }
             } else {
                 // The query takes seconds: a startTimeMs of 1700500 becomes 1700, truncated by

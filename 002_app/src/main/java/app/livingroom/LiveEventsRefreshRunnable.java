@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.facecast.display.liveevent.plugin.LiveEventsPlugin;
 
 public final class LiveEventsRefreshRunnable implements Runnable {
@@ -17,7 +18,7 @@ public final class LiveEventsRefreshRunnable implements Runnable {
         FeedbackInputView inputView = (FeedbackInputView)((ViewBindingController)presenter).view;
         // Re-asserts SHOWN only while the input view exists and its comment composer is VISIBLE
         // (0). A hidden composer is left alone.
-        if (inputView != null && inputView.commentComposer.getVisibility() == 0) {
+        if (inputView != null && inputView.commentComposer.getVisibility() == View.VISIBLE) {
             ((FeedbackInputAdapter)ServiceLocator.getService(5, 25058, presenter.scope)).setVisibilityState(VisibilityState2.SHOWN);
         }
     }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.Handler;
+import android.view.View;
 
 public final class LiveFeedbackAlphaSubscriber extends EventListener3 {
     public final LiveFeedbackInputController controller;
@@ -25,9 +26,9 @@ public final class LiveFeedbackAlphaSubscriber extends EventListener3 {
             // Visibility changes only when crossing the threshold. Fading out hides the view (GONE
             // if the event is hidden, else INVISIBLE), and fading back in shows it.
             if (visibility == 0 && alphaTransparent) {
-                ((LiveFeedbackInputView) this.controller.view).setVisibility(alphaEvent.hidden ? 8 : 4);
+                ((LiveFeedbackInputView) this.controller.view).setVisibility(alphaEvent.hidden ? View.GONE : View.INVISIBLE);
             } else if (visibility != 0 && !alphaTransparent) {
-                ((LiveFeedbackInputView) this.controller.view).setVisibility(0);
+                ((LiveFeedbackInputView) this.controller.view).setVisibility(View.VISIBLE);
             }
             // A faded input drops all pending handler work.
             if (alphaTransparent) {

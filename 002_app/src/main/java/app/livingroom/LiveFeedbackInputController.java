@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -129,7 +130,7 @@ public final class LiveFeedbackInputController extends LivingRoomController2 {
         this.attached = true;
         view2.listener = this;
         view2.setAlpha(1.0f);
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         view2.setSwipeToReactions(false);
         this.eventBus.register(this.alphaSubscriber);
         this.eventBus.register(this.stateSubscriber);
@@ -161,8 +162,8 @@ public final class LiveFeedbackInputController extends LivingRoomController2 {
     public final void setInputEnabled(boolean flag) {
         if (this.view != null) {
             ((LiveFeedbackInputView) this.view).setEnabled(flag);
-            // Disabling uses INVISIBLE (4), which keeps the view's layout space, rather than GONE.
-            setPluginVisibility(flag ? 0 : 4);
+            // Disabling uses INVISIBLE, which keeps the view's layout space, rather than GONE.
+            setPluginVisibility(flag ? View.VISIBLE : View.INVISIBLE);
         }
         LiveFeedbackPresenter currPresenter = this.presenter;
         boolean theFlag = flag;

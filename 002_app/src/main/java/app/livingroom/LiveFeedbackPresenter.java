@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import com.facebook.graphql.enums.GraphQLFlexibleBonusButtonType;
@@ -214,15 +215,14 @@ public final class LiveFeedbackPresenter
             if (object != null) {
                 FeedbackInputAdapter.bindInputView(feedbackInputAdapter, (CommentComposerView2) object);
                 CommentComposerView2 composerView = (CommentComposerView2) feedbackInputAdapter.view;
-                // 0 and 8 are View.VISIBLE and View.GONE.
                 if (FeedbackInputAdapter.shouldShowStickerButton(feedbackInputAdapter)) {
-                    composerView.stickerButton.setVisibility(0);
+                    composerView.stickerButton.setVisibility(View.VISIBLE);
                 } else {
-                    composerView.stickerButton.setVisibility(8);
+                    composerView.stickerButton.setVisibility(View.GONE);
                 }
             }
 
-            ((BaseLinearLayout) ((FeedbackInputView) super.view).bonusContainer).setVisibility(0);
+            ((BaseLinearLayout) ((FeedbackInputView) super.view).bonusContainer).setVisibility(View.VISIBLE);
             FeedbackMeta feedbackMeta = liveCommentContext.meta;
             // A missing meta counts as not interactive.
             boolean bl2 = feedbackMeta != null ? feedbackMeta.isInteractive : false;
@@ -265,7 +265,7 @@ public final class LiveFeedbackPresenter
                 }
             }
         } else {
-            ((BaseLinearLayout) ((FeedbackInputView) super.view).bonusContainer).setVisibility(8);
+            ((BaseLinearLayout) ((FeedbackInputView) super.view).bonusContainer).setVisibility(View.GONE);
         }
         ScopeSnapshot adapterScope = this.scope;
         FeedbackInputAdapter feedbackInputAdapter = (FeedbackInputAdapter) ServiceLocator.get(5, 25058, adapterScope);
@@ -306,10 +306,10 @@ public final class LiveFeedbackPresenter
                 StoryReactionSender reactionSender = new StoryReactionSender(provider, videoType, story, livingRoomId, viewer, trackingKey);
                 ((LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope)).reactionBarController.reactionSender = reactionSender;
             }
-            ((BaseLinearLayout) ((FeedbackInputView) super.view).reactionsContainer).setVisibility(0);
+            ((BaseLinearLayout) ((FeedbackInputView) super.view).reactionsContainer).setVisibility(View.VISIBLE);
             maybeShowNux(this);
         } else {
-            ((BaseLinearLayout) ((FeedbackInputView) super.view).reactionsContainer).setVisibility(8);
+            ((BaseLinearLayout) ((FeedbackInputView) super.view).reactionsContainer).setVisibility(View.GONE);
         }
         // Only live-now contexts refresh the bonus button binding here.
         if (liveCommentContext.isLiveNow())
@@ -426,7 +426,7 @@ public final class LiveFeedbackPresenter
         if ((object = controller.view) != null && controller.data != null) {
             BonusButtonController buttonController = controller.bonusButtonController;
             if (buttonController != null)
-                ((FeedbackInputView) object).itemCountView.setVisibility(buttonController.itemCount > 0 ? 0 : 8);
+                ((FeedbackInputView) object).itemCountView.setVisibility(buttonController.itemCount > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -455,12 +455,12 @@ public final class LiveFeedbackPresenter
             controller.displayedCount = n;
             if (controller.displayedCount == 0) {
                 if (someView.nuxHolder.isInflated()) {
-                    ((NuxView) someView.nuxHolder.get()).setVisibility(8);
+                    ((NuxView) someView.nuxHolder.get()).setVisibility(View.GONE);
                 }
             } else {
                 ((NuxView) someView.nuxHolder.get()).setLabel(((FeedbackInputView) controller.view).getContext().getResources()
                         .getString(2131827314, Integer.valueOf(controller.displayedCount)), new NuxClickListener(controller));
-                ((NuxView) ((FeedbackInputView) controller.view).nuxHolder.get()).setVisibility(0);
+                ((NuxView) ((FeedbackInputView) controller.view).nuxHolder.get()).setVisibility(View.VISIBLE);
             }
             ScopeSnapshot scopeSnapshot = controller.scope;
             ((FeedbackInputAdapter) ServiceLocator.get(5, 25058, scopeSnapshot)).count = controller.displayedCount;

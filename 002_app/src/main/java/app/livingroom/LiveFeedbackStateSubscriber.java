@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * VISIBLE enables, binds and shows the input, and HIDDEN disables and removes it. Other states are
  * ignored.
@@ -27,13 +29,13 @@ public final class LiveFeedbackStateSubscriber extends EventListener3 {
                 this.controller.bindView(this.controller.feedbackView);
             }
             if (((ViewBindingController) this.controller.presenter).view != null) {
-                ((FeedbackInputView) ((ViewBindingController) this.controller.presenter).view).setVisibility(0);
+                ((FeedbackInputView) ((ViewBindingController) this.controller.presenter).view).setVisibility(View.VISIBLE);
             }
         } else if (state == VisibilityState2.HIDDEN) {
             this.controller.setInputEnabled(false);
-            this.controller.setPluginVisibility(8);
+            this.controller.setPluginVisibility(View.GONE);
             if (((ViewBindingController) this.controller.presenter).view != null) {
-                ((FeedbackInputView) ((ViewBindingController) this.controller.presenter).view).setVisibility(8);
+                ((FeedbackInputView) ((ViewBindingController) this.controller.presenter).view).setVisibility(View.GONE);
             }
         }
     }

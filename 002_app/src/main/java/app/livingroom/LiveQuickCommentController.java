@@ -75,7 +75,7 @@ public final class LiveQuickCommentController
       final LiveQuickCommentView view2 = (LiveQuickCommentView) controller.view;
       if (view2 != null) {
         final View inflated = view2.quickCommentStub.inflate();
-        inflated.setVisibility(0);
+        inflated.setVisibility(View.VISIBLE);
         ((GlyphButton) inflated.findViewById(2131300758)).setOnClickListener(
             new CloseClickListener4(controller));
       }

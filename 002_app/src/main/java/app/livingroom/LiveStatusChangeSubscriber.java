@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
 
@@ -25,10 +26,10 @@ public final class LiveStatusChangeSubscriber extends BaseEventSubscriber {
 			((Handler) ServiceLocator.get(1, 33956, plugin.A04)).removeCallbacks(plugin.A0K);
 		}
 		final LiveVideoStatusPlugin plugin2 = this.plugin;
-		// Views are hidden (8 is View.GONE) whenever isAdBreakNone is false.
+		// Views are hidden whenever isAdBreakNone is false.
 		if (!AdBreakState.isAdBreakNone(ch.fetchCallback)) {
-			plugin2.A0G.setVisibility(8);
-			((LiveStatusIndicatorView) plugin2.A0H).setVisibility(8);
+			plugin2.A0G.setVisibility(View.GONE);
+			((LiveStatusIndicatorView) plugin2.A0H).setVisibility(View.GONE);
 		}
 		final LiveVideoStatusPlugin plugin3 = this.plugin;
 		// A1A receives the state last, after the visibility changes.

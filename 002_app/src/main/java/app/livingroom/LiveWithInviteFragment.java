@@ -92,7 +92,7 @@ public class LiveWithInviteFragment extends MemberPickerBaseFragment {
         }
         View view = this.loadingView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         clearResults();
     }

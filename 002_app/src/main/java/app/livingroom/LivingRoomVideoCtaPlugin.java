@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -45,9 +46,9 @@ public final class LivingRoomVideoCtaPlugin extends BasePlugin {
      */
     public static void setUpsellCtaVisibility(LivingRoomVideoCtaPlugin livingRoomVideoCtaPlugin, double d) {
         if (!StringUtil.isNullOrEmpty(livingRoomVideoCtaPlugin.pluginId) && !EventsListFeatures.isFractionActive(d) && livingRoomVideoCtaPlugin.getResources().getConfiguration().orientation == 1 && livingRoomVideoCtaPlugin.visibilityState == 0) {
-            livingRoomVideoCtaPlugin.ctaView.setVisibility(0);
+            livingRoomVideoCtaPlugin.ctaView.setVisibility(View.VISIBLE);
         } else {
-            livingRoomVideoCtaPlugin.ctaView.setVisibility(8);
+            livingRoomVideoCtaPlugin.ctaView.setVisibility(View.GONE);
         }
     }
 

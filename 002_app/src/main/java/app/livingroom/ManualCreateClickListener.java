@@ -44,16 +44,16 @@ public final class ManualCreateClickListener implements View.OnClickListener {
             return;
         }
 
-        ((BaseLinearLayout) actionsView.manualCreationButton).setVisibility(8);
+        ((BaseLinearLayout) actionsView.manualCreationButton).setVisibility(View.GONE);
         FabWithLabelView shareLinkButton = actionsView.shareLinkButton;
         // The share link button may not have been set.
         if (shareLinkButton != null) {
-            shareLinkButton.setVisibility(8);
+            shareLinkButton.setVisibility(View.GONE);
         }
         // Slides the block-time button back to its resting position.
         actionsView.blockTimeButton.animate().translationY(0.0f)
                 .setListener(new FabAnimationListener(actionsView));
         actionsView.actionsExpanded = true;
-        actionsView.floatingButton.setVisibility(0);
+        actionsView.floatingButton.setVisibility(View.VISIBLE);
     }
 }

@@ -234,12 +234,12 @@ public class MediaPickerView extends ContentViewBase implements ResultsControlle
                 string = this.resources.getString(2131823261);
             }
             this.emptyView.setMessage(string);
-            // 8 and 0 are View.GONE and View.VISIBLE; exactly one of the two views is shown.
-            this.recyclerView.setVisibility(8);
-            this.emptyView.setVisibility(0);
+            // Exactly one of the two views is shown.
+            this.recyclerView.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.recyclerView.setVisibility(0);
-            this.emptyView.setVisibility(8);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
         }
         // When concurrent play is prevented, GIF playback is re-evaluated for the new results.
         if (this.preventConcurrentGifPlay) {

@@ -92,8 +92,8 @@ public final class MemberPickerNudgeHelper {
         BottomView bottomView = view == null ? null : (BottomView) view.findViewById(2131299435);
         if (bottomView != null) {
             NudgeClickHandler clickHandler = new NudgeClickHandler(this, fragment);
-            // 0 is View.VISIBLE. The anchor becomes visible together with its click listener.
-            bottomView.anchorView.setVisibility(0);
+            // The anchor becomes visible together with its click listener.
+            bottomView.anchorView.setVisibility(View.VISIBLE);
             bottomView.anchorView.setOnClickListener(new InviteIntentClickListener(clickHandler));
         }
     }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -36,10 +37,10 @@ public final class NegativeFeedbackShowListener implements DialogInterface.OnSho
         // Both lookups are null-checked. The neutral and negative buttons are hidden, leaving the
         // positive one.
         if (this.buttonHolder.neutralButton != null) {
-            this.buttonHolder.neutralButton.setVisibility(8);
+            this.buttonHolder.neutralButton.setVisibility(View.GONE);
         }
         if (this.buttonHolder.negativeButton != null) {
-            this.buttonHolder.negativeButton.setVisibility(8);
+            this.buttonHolder.negativeButton.setVisibility(View.GONE);
         }
 
         this.fragment.A01.getWindow().setSoftInputMode(4);

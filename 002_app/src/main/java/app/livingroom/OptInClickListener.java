@@ -27,7 +27,7 @@ public final class OptInClickListener implements View.OnClickListener {
         // A hidden checkbox counts as opted in
         boolean z = true;
         // Zero is View.VISIBLE, so the checkbox state only counts while the checkbox is shown.
-        if (this.checkbox.getVisibility() == 0) {
+        if (this.checkbox.getVisibility() == View.VISIBLE) {
             z = this.checkbox.isChecked();
         }
         TopFansFollowerOptInActivity topFansFollowerOptInActivity = this.activity;

@@ -26,7 +26,7 @@ public final class PageWebsiteSaveClickListener implements DialogInterface.OnCli
         // view's Context.
         Context context = this.dialogView.getContext();
         // Only submit while the edit form is shown.
-        if (websiteUrlComponent.mFormView != null && websiteUrlComponent.mFormView.getVisibility() == 0) {
+        if (websiteUrlComponent.mFormView != null && websiteUrlComponent.mFormView.getVisibility() == View.VISIBLE) {
             GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(391);
             input.setStringField(websiteUrlComponent.mModel.pageId, 160);
             input.setStringField(websiteUrlComponent.mModel.getWebsiteUrl(), 263);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.common.util.StringLocaleUtil;
@@ -83,11 +84,11 @@ public final class PagesFaqSingleQuestionCallback extends FailureHandler
         // above zero.
         if (((PagesFaqVisitorVoteFragment) (obj)).faceStrings.isEmpty())
         {
-            ((PagesFaqVisitorVoteFragment) (obj)).faceStrip.setVisibility(8);
-            ((PagesFaqVisitorVoteFragment) (obj)).answerCountView.setVisibility(8);
+            ((PagesFaqVisitorVoteFragment) (obj)).faceStrip.setVisibility(View.GONE);
+            ((PagesFaqVisitorVoteFragment) (obj)).answerCountView.setVisibility(View.GONE);
         } else
         {
-            ((PagesFaqVisitorVoteFragment) (obj)).faceStrip.setVisibility(0);
+            ((PagesFaqVisitorVoteFragment) (obj)).faceStrip.setVisibility(View.VISIBLE);
             ((PagesFaqVisitorVoteFragment) (obj)).faceStrip.setFaceStrings(((PagesFaqVisitorVoteFragment) (obj)).faceStrings);
             obj1 = StringLocaleUtil.format(((PagesFaqVisitorVoteFragment) (obj)).A0n().getString(2131829840), new Object[] {
                 Long.toString(((PagesFaqVisitorVoteFragment) (obj)).answerCount)

@@ -27,23 +27,23 @@ public final class PagesFaqStateController {
 
     public static void applyState(PagesFaqStateController pagesfaqstatecontroller)
     {
-        // Hide all three views first (8 is GONE, 0 is VISIBLE) so that at most one shows. An
+        // Hide all three views first so that at most one shows. An
         // unmatched state leaves all three hidden.
-        pagesfaqstatecontroller.contentView.setVisibility(8);
-        pagesfaqstatecontroller.loadingView.setVisibility(8);
-        pagesfaqstatecontroller.emptyView.setVisibility(8);
+        pagesfaqstatecontroller.contentView.setVisibility(View.GONE);
+        pagesfaqstatecontroller.loadingView.setVisibility(View.GONE);
+        pagesfaqstatecontroller.emptyView.setVisibility(View.GONE);
         switch (pagesfaqstatecontroller.state.intValue())
         {
         case 0: // '\0'
-            pagesfaqstatecontroller.loadingView.setVisibility(0);
+            pagesfaqstatecontroller.loadingView.setVisibility(View.VISIBLE);
             return;
 
         case 1: // '\001'
-            pagesfaqstatecontroller.contentView.setVisibility(0);
+            pagesfaqstatecontroller.contentView.setVisibility(View.VISIBLE);
             return;
 
         case 2: // '\002'
-            pagesfaqstatecontroller.emptyView.setVisibility(0);
+            pagesfaqstatecontroller.emptyView.setVisibility(View.VISIBLE);
             return;
 
         default:

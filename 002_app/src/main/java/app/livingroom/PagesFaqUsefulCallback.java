@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.common.util.StringLocaleUtil;
@@ -24,14 +25,14 @@ public final class PagesFaqUsefulCallback extends FailureHandler
         PagesFaqUsefulClickRef pagesfaqusefulclickref = usefulClickRef;
         // feedbackView is set only when the voting buttons were inflated, and those buttons are
         // the only way to reach this callback.
-        pagesfaqusefulclickref.usefulClickListener.fragment.feedbackView.setVisibility(8);
+        pagesfaqusefulclickref.usefulClickListener.fragment.feedbackView.setVisibility(View.GONE);
         pagesfaqusefulclickref.usefulClickListener.fragment.usefulStub = (ViewStub)pagesfaqusefulclickref.usefulClickListener.fragment.findViewById(2131298979);
         if (pagesfaqusefulclickref.usefulClickListener.fragment.usefulStub != null)
         {
             pagesfaqusefulclickref.usefulClickListener.fragment.usefulStub.inflate();
         }
         // Shown again even if it was hidden earlier for having no faces.
-        pagesfaqusefulclickref.usefulClickListener.fragment.answerCountView.setVisibility(0);
+        pagesfaqusefulclickref.usefulClickListener.fragment.answerCountView.setVisibility(View.VISIBLE);
         // Shows one more than the loaded count, so 4 becomes "5". The answerCount field itself is
         // not changed.
         obj = StringLocaleUtil.format(pagesfaqusefulclickref.usefulClickListener.fragment.A0n().getString(2131829840), new Object[] {

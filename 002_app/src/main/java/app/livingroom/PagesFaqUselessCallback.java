@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class PagesFaqUselessCallback extends FailureHandler
 {
 
@@ -15,7 +17,7 @@ public final class PagesFaqUselessCallback extends FailureHandler
     public final void onSuccess(Object obj)
     {
         PagesFaqUselessClickRef pagesfaquselessclickref = uselessClickRef;
-        pagesfaquselessclickref.uselessClickListener.fragment.feedbackView.setVisibility(8);
+        pagesfaquselessclickref.uselessClickListener.fragment.feedbackView.setVisibility(View.GONE);
         // The learn-more stub inflates here; a second success finds it already inflated.
         if (pagesfaquselessclickref.uselessClickListener.fragment.findViewById(2131298956) != null)
         {

@@ -61,7 +61,7 @@ public class ParentHeightAnimationLayout extends LiveIndicatorView {
         state.firstViewY = offset - (firstHeight >> 1);
         state.secondViewY = offset - (secondHeight >> 1);
         // Returns both views to rest on every layout: no translation, second view at alpha 0 and
-        // INVISIBLE (4). Each value is set only when it differs.
+        // INVISIBLE. Each value is set only when it differs.
         if (Float.compare(state.firstView.getTranslationY(), 0.0f) != 0) {
             state.firstView.setTranslationY(0.0f);
         }
@@ -71,8 +71,8 @@ public class ParentHeightAnimationLayout extends LiveIndicatorView {
         if (Float.compare(state.secondView.getAlpha(), 0.0f) != 0) {
             setViewAlpha(state.secondView, 0.0f);
         }
-        if (state.secondView.getVisibility() != 4) {
-            state.secondView.setVisibility(4);
+        if (state.secondView.getVisibility() != View.INVISIBLE) {
+            state.secondView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public final class PendingPlugin extends FacecastPlugin {
         if (inspirationPanel != null) {
             inspirationPanel.addVisibilityListener(this.visibilityListener);
             if (((InspirationPanel) ((BroadcastHost) ((FacecastPlugin) this).host).composer.inspirationPanel).isVisible()) {
-                ((FacecastPlugin) this).setVisibility(8);
+                ((FacecastPlugin) this).setVisibility(View.GONE);
             }
         }
     }
@@ -41,7 +42,7 @@ public final class PendingPlugin extends FacecastPlugin {
     @Override
     public final void onStop() {
         this.pendingIcon.clearAnimation();
-        this.pendingIcon.setVisibility(8);
+        this.pendingIcon.setVisibility(View.GONE);
         InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.inspirationPanel;
         if (inspirationPanel != null) {
             inspirationPanel.removeVisibilityListener(this.visibilityListener);
@@ -71,18 +72,18 @@ public final class PendingPlugin extends FacecastPlugin {
         if (broadcastHost != null) {
             // Once expired, the blink stops and the continue label and button appear.
             if (broadcastHost.composer.eventTimer.expired) {
-                this.pendingLabel.setVisibility(8);
+                this.pendingLabel.setVisibility(View.GONE);
                 this.pendingIcon.clearAnimation();
-                this.pendingIcon.setVisibility(8);
-                this.continueLabel.setVisibility(0);
-                this.continueButton.setVisibility(0);
+                this.pendingIcon.setVisibility(View.GONE);
+                this.continueLabel.setVisibility(View.VISIBLE);
+                this.continueButton.setVisibility(View.VISIBLE);
                 return;
             }
-            this.pendingLabel.setVisibility(0);
-            this.pendingIcon.setVisibility(0);
+            this.pendingLabel.setVisibility(View.VISIBLE);
+            this.pendingIcon.setVisibility(View.VISIBLE);
             this.pendingIcon.startAnimation(this.blinkAnimation);
-            this.continueLabel.setVisibility(8);
-            this.continueButton.setVisibility(8);
+            this.continueLabel.setVisibility(View.GONE);
+            this.continueButton.setVisibility(View.GONE);
         }
     }
 
@@ -95,7 +96,7 @@ public final class PendingPlugin extends FacecastPlugin {
         this.analyticsLogger = ComposerLogger3.get(ServiceLocator.get(getContext()));
         ((PluginHost) this).setContentView(2132214445);
         this.pendingLabel = (FadingView) ((PluginHost) this).findView(2131298684);
-        this.pendingLabel.setVisibility(8);
+        this.pendingLabel.setVisibility(View.GONE);
         ImageView imageView = (ImageView) ((PluginHost) this).findView(2131298683);
         this.pendingIcon = imageView;
         // 128 out of 255 is about half opacity.
@@ -109,12 +110,12 @@ public final class PendingPlugin extends FacecastPlugin {
         this.blinkAnimation.setRepeatCount(-1);
         this.blinkAnimation.setRepeatMode(2);
         // Every view starts GONE until refreshState runs in onStart.
-        this.pendingIcon.setVisibility(8);
+        this.pendingIcon.setVisibility(View.GONE);
         this.continueLabel = (FadingView) ((PluginHost) this).findView(2131298767);
-        this.continueLabel.setVisibility(8);
+        this.continueLabel.setVisibility(View.GONE);
         ExpandButton expandButton = (ExpandButton) ((PluginHost) this).findView(2131298766);
         this.continueButton = expandButton;
-        expandButton.setVisibility(8);
+        expandButton.setVisibility(View.GONE);
         this.continueButton.setOnClickListener(new ContinueOnlineClickListener(this));
         this.visibilityListener = new PendingVisibilityListener(this);
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /** The pending plugin hides while the inspiration panel shows, and shows its state again when it goes. */
 public final class PendingVisibilityListener implements VisibilityListener {
     public final PendingPlugin plugin;
@@ -10,8 +12,7 @@ public final class PendingVisibilityListener implements VisibilityListener {
 
     @Override
     public final void onVisibilityChanged(boolean panelVisible) {
-        // 8 is View.GONE and 0 View.VISIBLE.
-        this.plugin.setVisibility(panelVisible ? 8 : 0);
+        this.plugin.setVisibility(panelVisible ? View.GONE : View.VISIBLE);
         if (!panelVisible) {
             this.plugin.refreshState();
         }

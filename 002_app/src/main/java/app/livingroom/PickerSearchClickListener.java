@@ -13,7 +13,7 @@ public final class PickerSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens search only when the loading view is GONE. A visible or invisible loading view
         // makes the click do nothing.
-        if (this.picker.loadingView.getVisibility() == 8) {
+        if (this.picker.loadingView.getVisibility() == View.GONE) {
             MemberPickerBaseFragment.setSearchVisible(this.picker, false);
             this.picker.searchEditText.requestFocus();
             SearchEditText2 searchEditText2 = this.picker.searchEditText;

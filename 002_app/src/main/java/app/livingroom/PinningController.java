@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
@@ -194,12 +195,11 @@ public abstract class PinningController extends CtaViewControllerBase implements
         this.isVisible = isVisible;
         // The field is always updated, but view work runs only on a real change. So repeated calls
         // with the same value do not show the presenter or refresh quick comments again.
-        if (this.view != null && isVisible != (((PinnedCommentHolder) this.view).getVisibility() == 0)) {
+        if (this.view != null && isVisible != (((PinnedCommentHolder) this.view).getVisibility() == View.VISIBLE)) {
             final PinnedCommentHolder view = (PinnedCommentHolder) this.view;
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            int visibility = 8;
+            int visibility = View.GONE;
             if (isVisible) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             view.setVisibility(visibility);
             AnnouncementController commentPresenter = this.commentPresenter;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 /**
  * Ticks every 500 ms, so each displayed second normally gets two ticks.
@@ -11,7 +12,7 @@ public final class PostHideCountDownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         AdBreakPostHideAdCountDownPlugin adBreakPostHideAdCountDownPlugin = this.plugin;
-        adBreakPostHideAdCountDownPlugin.backgroundView.setVisibility(8);
+        adBreakPostHideAdCountDownPlugin.backgroundView.setVisibility(View.GONE);
         PostHideCountDownTimer countDownTimer = adBreakPostHideAdCountDownPlugin.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();

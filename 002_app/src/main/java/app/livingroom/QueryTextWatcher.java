@@ -3,6 +3,7 @@ package app.livingroom;
 import com.google.common.base.Strings;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 
 /**
@@ -34,10 +35,10 @@ public final class QueryTextWatcher implements TextWatcher {
             // Only the text the user typed, not the token text, decides whether to query.
             if (Strings.isNullOrEmpty(obj)) {
                 baseTargetingSelectorFragment.typeaheadController.cancelAll();
-                baseTargetingSelectorFragment.rootView.setVisibility(4);
+                baseTargetingSelectorFragment.rootView.setVisibility(View.INVISIBLE);
                 BaseTargetingSelectorFragment.updateEmptyState(baseTargetingSelectorFragment, true);
             } else {
-                baseTargetingSelectorFragment.rootView.setVisibility(0);
+                baseTargetingSelectorFragment.rootView.setVisibility(View.VISIBLE);
                 baseTargetingSelectorFragment.typeaheadController.submit(FetchMode.FETCH_TYPEAHEAD_RESULTS, baseTargetingSelectorFragment.fetchTypeaheadResults(obj), new SuggestionsSubscriber(baseTargetingSelectorFragment));
                 baseTargetingSelectorFragment.adapter.getEditorState().filter(obj, baseTargetingSelectorFragment.typeaheadListener);
             }

@@ -80,7 +80,7 @@ public class QuickPromotionFooterFragment extends QuickPromotionBaseFragment imp
         this.titleText.setText((CharSequence)this.creative.title);
         // With no content, the title may wrap to two lines to use the freed space.
         if (TextUtils.isEmpty((CharSequence)this.creative.content)) {
-            this.contentText.setVisibility(8);
+            this.contentText.setVisibility(View.GONE);
             this.titleText.setSingleLine(false);
             this.titleText.setMaxLines(2);
         }
@@ -93,7 +93,7 @@ public class QuickPromotionFooterFragment extends QuickPromotionBaseFragment imp
         // visibility set in the layout.
         if (this.creative.dismissAction != null) {
             this.dismissIcon.setImageDrawable(this.drawableResolver.getDrawable(2131235087, ColorResolver2.resolve(this.getContext(), ColorToken.DISMISS_ICON)));
-            this.dismissIcon.setVisibility(0);
+            this.dismissIcon.setVisibility(View.VISIBLE);
             this.dismissIcon.setOnClickListener((View.OnClickListener)new PromotionDismissClickListener(this));
         }
         // The image is shown only when bind succeeds and is hidden otherwise.
@@ -105,10 +105,10 @@ public class QuickPromotionFooterFragment extends QuickPromotionBaseFragment imp
                     this.imageView.setContentDescription(name);
                 }
             }
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
         }
         else {
-            this.imageView.setVisibility(8);
+            this.imageView.setVisibility(View.GONE);
         }
     }
 

@@ -126,8 +126,8 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
         this.dismissButton = (ImageButton)ViewFinder2.find(inflate, 2131297204);
         this.titleText = (TextView)ViewFinder2.find(inflate, 2131304602);
         this.contentText = (TextView)ViewFinder2.find(inflate, 2131297805);
-        (this.socialContextText = (TextView)ViewFinder2.find(inflate, 2131303889)).setVisibility(8);
-        (this.friendFaces = (FaceStripView)ViewFinder2.find(inflate, 2131298941)).setVisibility(8);
+        (this.socialContextText = (TextView)ViewFinder2.find(inflate, 2131303889)).setVisibility(View.GONE);
+        (this.friendFaces = (FaceStripView)ViewFinder2.find(inflate, 2131298941)).setVisibility(View.GONE);
         (this.buttonContainer = (LinearLayout)ViewFinder2.find(inflate, 2131297269)).getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
         // MESSENGER_CARD uses a separate image view and round friend faces. Every other template
         // uses the default image view.
@@ -152,12 +152,12 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
                         // share this background's state.
                         final GradientDrawable gradientDrawable = (GradientDrawable)((GradientDrawable)find.getBackground()).mutate();
                         gradientDrawable.setColor(ColorResolver.resolve(this.getContext(), 2131099844));
-                        find.setVisibility(0);
+                        find.setVisibility(View.VISIBLE);
                         break;
                     }
                     case "clear":
                     default: {
-                        find.setVisibility(8);
+                        find.setVisibility(View.GONE);
                         break;
                     }
                 }
@@ -196,7 +196,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
         super.onActivityCreated(bundle);
         this.titleText.setText((CharSequence)this.creative.title);
         if (TextUtils.isEmpty((CharSequence)this.creative.content)) {
-            this.contentText.setVisibility(8);
+            this.contentText.setVisibility(View.GONE);
         }
         else {
             this.contentText.setText((CharSequence)this.creative.content);
@@ -228,7 +228,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
             if (this.limitLines) {
                 this.contentText.setMaxLines(this.getResources().getInteger(2131361836));
             }
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
         }
         else {
             // The title gets a different line cap when a social context is present, because the
@@ -250,7 +250,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
                 textView.setMaxLines(resources.getInteger(maxLinesResId));
             }
             this.contentText.setMovementMethod(ScrollingMovementMethod.getInstance());
-            this.imageView.setVisibility(8);
+            this.imageView.setVisibility(View.GONE);
         }
         // primaryAction is used without a null check, so every creative shown here needs one.
         this.primaryButton.setText((CharSequence)this.creative.primaryAction.title);
@@ -262,13 +262,13 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
         if (hasSecondaryAction != 0) {
             this.secondaryButton.setText((CharSequence)secondaryAction.title);
             this.secondaryButton.setOnClickListener((View.OnClickListener)new SecondaryButtonClickListener(this));
-            this.secondaryButton.setVisibility(0);
+            this.secondaryButton.setVisibility(View.VISIBLE);
         }
         else {
-            this.secondaryButton.setVisibility(8);
+            this.secondaryButton.setVisibility(View.GONE);
             // With no secondary action, its container is hidden too in layouts that have one.
             if (this.secondaryActionContainer.isPresent()) {
-                ((View)this.secondaryActionContainer.get()).setVisibility(8);
+                ((View)this.secondaryActionContainer.get()).setVisibility(View.GONE);
             }
         }
         final Set attributes = super.attributesHolder.attributes;
@@ -279,27 +279,27 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
         // creative still has a way out.
         if (isUncancelable == 0 && (this.creative.dismissAction != null || hasSecondaryAction == 0)) {
             this.dismissButton.setOnClickListener((View.OnClickListener)new PromotionDismissClickListener(this));
-            this.dismissButton.setVisibility(0);
+            this.dismissButton.setVisibility(View.VISIBLE);
         }
         else {
-            this.dismissButton.setVisibility(8);
+            this.dismissButton.setVisibility(View.GONE);
         }
         final QuickPromotionDefinition$SocialContext socialContext = this.creative.socialContext;
         if (socialContext != null) {
             if (TextUtils.isEmpty((CharSequence)socialContext.text)) {
-                this.socialContextText.setVisibility(8);
+                this.socialContextText.setVisibility(View.GONE);
             }
             else {
                 this.socialContextText.setText((CharSequence)this.creative.socialContext.text);
-                this.socialContextText.setVisibility(0);
+                this.socialContextText.setVisibility(View.VISIBLE);
             }
             final List friendIds = this.creative.socialContext.friendIds;
-            // Faces are cleared and set INVISIBLE (4) rather than GONE, so their space is held
+            // Faces are cleared and set INVISIBLE rather than GONE, so their space is held
             // while loading. The callback is set before the fetch is submitted. The future is kept
             // so onDestroyView can cancel it.
             if (friendIds != null && !friendIds.isEmpty()) {
                 this.friendFaces.setFaces(null);
-                this.friendFaces.setVisibility(4);
+                this.friendFaces.setVisibility(View.INVISIBLE);
                 final FriendsLoader friendsLoader = this.friendsLoader;
                 final FacesLoadCallback facesCallback = new FacesLoadCallback(this);
                 friendsLoader.facesCallback = facesCallback;
@@ -317,11 +317,11 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
             final Drawable drawable = this.getResources().getDrawable(2132149966);
             drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(2132082739), drawable.getIntrinsicHeight());
             ((TextView)this.footerText.get()).setCompoundDrawables((Drawable)null, drawable, (Drawable)null, (Drawable)null);
-            ((TextView)this.footerText.get()).setVisibility(0);
+            ((TextView)this.footerText.get()).setVisibility(View.VISIBLE);
         }
         else {
             if (this.footerText.isPresent()) {
-                ((TextView)this.footerText.get()).setVisibility(8);
+                ((TextView)this.footerText.get()).setVisibility(View.GONE);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class QuickPromotionToastFooterFragment extends QuickPromotionBaseF
         if (this.creative.dismissAction != null) {
             imageView.setImageDrawable(this.drawableResolver.getDrawable(2131235087, -1));
             imageView.setOnClickListener((View.OnClickListener)new PromotionDismissClickListener(this));
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // A new callback is made on each bind. If bind fails, the image keeps the visibility set
         // in the layout.
@@ -57,7 +57,7 @@ public final class QuickPromotionToastFooterFragment extends QuickPromotionBaseF
                     draweeImageView.setContentDescription(name);
                 }
             }
-            draweeImageView.setVisibility(0);
+            draweeImageView.setVisibility(View.VISIBLE);
         }
     }
 

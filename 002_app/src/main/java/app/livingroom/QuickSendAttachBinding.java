@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.ComponentContext;
 
@@ -28,7 +29,7 @@ public final class QuickSendAttachBinding extends EventSubscriber5 {
             builder.A1g(quickSendModel.payload);
             ComponentBuilderFactory2 component = builder.A1d();
             fanFundingQuickSendViewController.view.setComponentAsync(component);
-            fanFundingQuickSendViewController.view.setVisibility(0);
+            fanFundingQuickSendViewController.view.setVisibility(View.VISIBLE);
             // Setting visible lets onBind copy this component tree onto rebound views.
             fanFundingQuickSendViewController.visible = true;
         }

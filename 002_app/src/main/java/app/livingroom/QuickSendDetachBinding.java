@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class QuickSendDetachBinding extends EventSubscriber5 {
     public final FanFundingQuickSendViewController controller;
 
@@ -21,7 +23,7 @@ public final class QuickSendDetachBinding extends EventSubscriber5 {
         FanFundingQuickSendViewController fanFundingQuickSendViewController = this.controller;
         if (fanFundingQuickSendViewController.view != null) {
             fanFundingQuickSendViewController.view.setComponentTree(null);
-            fanFundingQuickSendViewController.view.setVisibility(8);
+            fanFundingQuickSendViewController.view.setVisibility(View.GONE);
             fanFundingQuickSendViewController.visible = false;
         }
     }

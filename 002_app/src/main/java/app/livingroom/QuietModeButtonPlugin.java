@@ -131,10 +131,10 @@ public class QuietModeButtonPlugin extends RichVideoPlayerPlugin {
         opts.secondaryFlagId = 284580239642895L;
         // A hidden button returns early and leaves quietMode and livingRoomId unchanged.
         if (LiveVideoChecks.shouldHide(liveVideoChecks, params, opts)) {
-            this.button.setVisibility(8);
+            this.button.setVisibility(View.GONE);
             return;
         }
-        this.button.setVisibility(0);
+        this.button.setVisibility(View.VISIBLE);
         boolean sameLivingRoom = false;
         // Quiet mode carries over only when a non-empty stored id equals the new model's id.
         // Otherwise it is dropped together with the id.

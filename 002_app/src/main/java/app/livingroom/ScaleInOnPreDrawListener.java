@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
@@ -14,9 +15,9 @@ public final class ScaleInOnPreDrawListener implements ViewTreeObserver.OnPreDra
     public final boolean onPreDraw() {
         // Views under 64px tall stay INVISIBLE with no animation.
         if (this.target.view.getHeight() < 64) {
-            this.target.view.setVisibility(4);
+            this.target.view.setVisibility(View.INVISIBLE);
         } else {
-            this.target.view.setVisibility(0);
+            this.target.view.setVisibility(View.VISIBLE);
             // Grows from nothing around its own centre over 500ms with a slight overshoot.
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
             scaleAnimation.setDuration(500);

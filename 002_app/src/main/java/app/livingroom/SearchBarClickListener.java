@@ -11,11 +11,11 @@ public final class SearchBarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is GONE. The search input only opens once the contact load has hidden the loading
+        // The search input only opens once the contact load has hidden the loading
         // view.
-        if (this.fragment.loadingView.getVisibility() == 8) {
-            this.fragment.emptyStateText.setVisibility(8);
-            this.fragment.tokenEditText.setVisibility(0);
+        if (this.fragment.loadingView.getVisibility() == View.GONE) {
+            this.fragment.emptyStateText.setVisibility(View.GONE);
+            this.fragment.tokenEditText.setVisibility(View.VISIBLE);
             this.fragment.tokenEditText.setEnabled(true);
             this.fragment.tokenEditText.requestFocus();
             FriendSuggestionsAndSelectorFragment selector = this.fragment;

@@ -51,8 +51,8 @@ public class SearchBarView extends ContentViewBase {
             searchEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
         clearButton = ViewFinder.findView(this, 2131298919);
-        // 4 is INVISIBLE, so the clear button keeps its layout space while hidden.
-        clearButton.setVisibility(4);
+        // INVISIBLE, so the clear button keeps its layout space while hidden.
+        clearButton.setVisibility(View.INVISIBLE);
         clearButton.setOnClickListener(new SearchBarClearListener(this));
         searchEditText.addTextChangedListener(this.textWatcher);
         // Pill style behind a flag. A radius of 999 exceeds any bar height, so the ends are fully

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * TextWatcher for the search query input field.
@@ -23,10 +24,10 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         if (sequence.toString().trim().isEmpty()) {
-            searchFragment.clearButton.setVisibility(4);
+            searchFragment.clearButton.setVisibility(View.INVISIBLE);
         } else {
-            if (searchFragment.clearButton.getVisibility() == 4) {
-                searchFragment.clearButton.setVisibility(0);
+            if (searchFragment.clearButton.getVisibility() == View.INVISIBLE) {
+                searchFragment.clearButton.setVisibility(View.VISIBLE);
             }
             FriendsSearchFragment fragment = searchFragment;
             fragment.lastTypedTime =

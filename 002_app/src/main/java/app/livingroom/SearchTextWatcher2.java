@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.facebook.litho.ComponentHost;
 
@@ -46,13 +47,13 @@ public final class SearchTextWatcher2 implements TextWatcher {
         FriendSuggestionsAndSelectorFragment.updateDoneButton(this.fragment);
         this.fragment.suggestionsAdapter.notifyDataSetChanged();
         FriendSuggestionsAndSelectorFragment friendSuggestionsAndSelectorFragment4 = this.fragment;
-        // The clear button follows the text, not the selection: 0 is VISIBLE and 4 is INVISIBLE,
-        // which keeps its space in the layout.
+        // The clear button follows the text, not the selection; INVISIBLE keeps
+        // its space in the layout.
         boolean hasText = false;
         if (!editable.toString().isEmpty()) {
             hasText = true;
         }
-        ((ComponentHost) friendSuggestionsAndSelectorFragment4.clearButton).setVisibility(hasText ? 0 : 4);
+        ((ComponentHost) friendSuggestionsAndSelectorFragment4.clearButton).setVisibility(hasText ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -42,7 +42,7 @@ public abstract class SectionedAdapter extends ItemAdapter implements SectionInd
         // Only groups 1 to sections.size() show a title. For example, with 3 sections groups 1 to
         // 3 show one, while 0 and 4 hide the button.
         if (this.isLoadingSections || i <= 0 || i >= this.sections.size() + 1) {
-            colorableButton.setVisibility(8);
+            colorableButton.setVisibility(View.GONE);
         } else {
             SuggestionSection suggestionSection = (SuggestionSection) getSection(i);
             colorableButton.setText(suggestionSection.getTitle());

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Hides the sensor-orientation overlay and cancels the plugin's pending delayed runnable.
  */
@@ -13,9 +15,9 @@ public final class SensorOrientationHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 8 is View.GONE. Removing delayedRunnable after hiding keeps a queued post from running
+        // Removing delayedRunnable after hiding keeps a queued post from running
         // once the overlay is gone.
-        this.plugin.overlayView.setVisibility(8);
+        this.plugin.overlayView.setVisibility(View.GONE);
         SensorOrientationPlugin plugin = this.plugin;
         plugin.overlayView.removeCallbacks(plugin.delayedRunnable);
     }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -26,7 +27,7 @@ public class ShareController extends ViewBindingController {
         Object holder = controller.view;
         if (holder instanceof ViewStubHolder) {
             boolean show = controller.ready && controller.promotion != null && !controller.suppressed;
-            ((ViewStubHolder) holder).getView().setVisibility(show ? 0 : 8);
+            ((ViewStubHolder) holder).getView().setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -81,30 +81,29 @@ public final class ShareDialogBinder implements ViewClickListener {
             permalinkUrl = ((EmojiHelper) ServiceLocator.getInstance(7, 9398, shareWritePostHolder.handlerHolder)).scaleText(permalinkUrl, shareWritePostHolder.titleText.getTextSize());
         }
         shareWritePostHolder.titleText.setText(permalinkUrl);
-        // getPlayerType() must not be null here, since equals is called on it. Visibility 8 is
-        // View.GONE and 0 is View.VISIBLE.
+        // getPlayerType() must not be null here, since equals is called on it.
         if (facecastShareDialogModel.getPlayerType().equals(LiveShareMode.LIVING_ROOM)) {
             // In the living room the image and the share button are exclusive: a null share URI
             // shows the button instead of the image.
             if (facecastShareDialogModel.getShareUri() == null) {
-                shareWritePostHolder.contentHolder.setVisibility(8);
-                shareWritePostHolder.shareButton.setVisibility(0);
+                shareWritePostHolder.contentHolder.setVisibility(View.GONE);
+                shareWritePostHolder.shareButton.setVisibility(View.VISIBLE);
             } else {
-                shareWritePostHolder.contentHolder.setVisibility(0);
+                shareWritePostHolder.contentHolder.setVisibility(View.VISIBLE);
                 shareWritePostHolder.contentHolder.setImageURI(facecastShareDialogModel.getShareUri(), ShareWritePostHolder.CALLER_CONTEXT);
-                shareWritePostHolder.shareButton.setVisibility(8);
+                shareWritePostHolder.shareButton.setVisibility(View.GONE);
             }
-            ((FadingView) shareWritePostHolder.layoutHolder).setVisibility(8);
+            ((FadingView) shareWritePostHolder.layoutHolder).setVisibility(View.GONE);
         } else {
             // Every other player type shows the image and hides the share button.
-            shareWritePostHolder.contentHolder.setVisibility(0);
-            shareWritePostHolder.shareButton.setVisibility(8);
+            shareWritePostHolder.contentHolder.setVisibility(View.VISIBLE);
+            shareWritePostHolder.shareButton.setVisibility(View.GONE);
             shareWritePostHolder.contentHolder.setImageURI(facecastShareDialogModel.getShareUri(), ShareWritePostHolder.CALLER_CONTEXT);
             FadingView fadingView = shareWritePostHolder.layoutHolder;
-            int i2 = 8;
+            int i2 = View.GONE;
             // The layoutHolder view shows only for friends-only streams that are not scheduled.
             if (facecastShareDialogModel.isFriendsOnly() && !facecastShareDialogModel.isScheduled()) {
-                i2 = 0;
+                i2 = View.VISIBLE;
             }
             fadingView.setVisibility(i2);
         }

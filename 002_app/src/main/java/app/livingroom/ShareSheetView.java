@@ -129,7 +129,7 @@ public final class ShareSheetView extends BaseLinearLayout {
     }
 
     /**
-     * Counts visible children (0 is View.VISIBLE) and finds the widest. measure(0, 0) passes an
+     * Counts visible children and finds the widest. measure(0, 0) passes an
      * UNSPECIFIED spec, so each child reports its natural width.
      */
     public final void layoutButtons(Point point) {
@@ -138,7 +138,7 @@ public final class ShareSheetView extends BaseLinearLayout {
             int i2 = 0;
             for (int i3 = 0; i3 < this.buttonRow.getChildCount(); i3++) {
                 View childAt = this.buttonRow.getChildAt(i3);
-                if (childAt.getVisibility() == 0) {
+                if (childAt.getVisibility() == View.VISIBLE) {
                     i++;
                     childAt.measure(0, 0);
                     int measuredWidth = childAt.getMeasuredWidth();
@@ -153,14 +153,14 @@ public final class ShareSheetView extends BaseLinearLayout {
                 // With no visible buttons the whole row is hidden. Returning here also keeps the
                 // division below from dividing by zero.
                 if (i < 1) {
-                    this.buttonRow.setVisibility(8);
+                    this.buttonRow.setVisibility(View.GONE);
                     return;
                 }
                 // Width left for each visible button once the margins are taken off.
                 int i4 = (point.x - ((dimensionPixelSize << 1) * i)) / i;
                 // For example, 1080 px wide, 16 px margins and 4 buttons gives (1080 - 32 * 4) / 4
                 // = 238 px per button. The shift doubles the margin for both sides.
-                this.buttonRow.setVisibility(0);
+                this.buttonRow.setVisibility(View.VISIBLE);
                 // Buttons never grow past the widest natural width. If every measured width is 0,
                 // each button takes the full slot.
                 if (i2 > 0) {
@@ -230,7 +230,7 @@ public final class ShareSheetView extends BaseLinearLayout {
             }
         }
         if (!this.shareDialogModel.hasPreview()) {
-            this.shareNowButton.setVisibility(8);
+            this.shareNowButton.setVisibility(View.GONE);
         } else {
             logImpression("share_now");
             this.shareNowButton.setGlyphIcon(2132149699);
@@ -247,10 +247,10 @@ public final class ShareSheetView extends BaseLinearLayout {
             this.messengerButton.setOnGlyphClickListener(new ShareMessengerClickListener(this));
             styleButton(this.messengerButton, 2131232766);
         } else {
-            this.messengerButton.setVisibility(8);
+            this.messengerButton.setVisibility(View.GONE);
         }
         if (!this.shareDialogModel.canRepost()) {
-            this.copyLinkButton.setVisibility(8);
+            this.copyLinkButton.setVisibility(View.GONE);
         } else {
             ((FacecastShareHelper) ServiceLocator.getInstance(3, 27233, this.componentContext)).isSharing = this.shareDialogModel.isLayoutCompact();
             logImpression("copy_link");
@@ -262,16 +262,16 @@ public final class ShareSheetView extends BaseLinearLayout {
         // canRepost() is true.
         String shareUrl = getShareUrl();
         if (shareUrl == null) {
-            this.externalShareButton.setVisibility(8);
+            this.externalShareButton.setVisibility(View.GONE);
         } else {
             logImpression(StringConstants5.$const$string(727));
-            this.copyLinkButton.setVisibility(8);
+            this.copyLinkButton.setVisibility(View.GONE);
             this.externalShareButton.setShareUtils((FacecastShareHelper) ServiceLocator.getInstance(3, 27233, this.componentContext));
             this.externalShareButton.callback = new ShareUrlClickListener(this, shareUrl);
             styleButton(this.externalShareButton, 2131233841);
         }
         if (!this.shareDialogModel.hasCaption()) {
-            this.writePostButton.setVisibility(8);
+            this.writePostButton.setVisibility(View.GONE);
         } else {
             logImpression("write_post");
             this.writePostButton.setShareUtils((FacecastShareHelper) ServiceLocator.getInstance(3, 27233, this.componentContext));
@@ -281,9 +281,9 @@ public final class ShareSheetView extends BaseLinearLayout {
         // The CTA shows only when Messenger is off, the player is LIVE_PLAYER or LIVING_ROOM, the
         // model is editable, a surface exists and the story has a SHARE_SHEET CTA.
         if (z || !(LiveShareMode.LIVE_PLAYER.equals(this.shareDialogModel.getPlayerType()) || LiveShareMode.LIVING_ROOM.equals(this.shareDialogModel.getPlayerType()))) {
-            this.ctaButton.setVisibility(8);
+            this.ctaButton.setVisibility(View.GONE);
         } else if (!this.shareDialogModel.isEditable() || this.shareDialogModel.getSurface() == null) {
-            this.ctaButton.setVisibility(8);
+            this.ctaButton.setVisibility(View.GONE);
         } else {
             // The surface value must be a GraphQLStory, or this cast throws.
             GraphQLStory graphQLStory = (GraphQLStory) this.shareDialogModel.getSurface().value;
@@ -291,7 +291,7 @@ public final class ShareSheetView extends BaseLinearLayout {
             FeedProps videoWrapper = LivingRoomUtils.findVideoStoryWrapper(graphQLStory);
             GQLTypeModelWithTree cta = videoWrapper == null ? null : LivingRoomUtils.getCtaOfType(videoWrapper, ctaType);
             if (cta == null) {
-                this.ctaButton.setVisibility(8);
+                this.ctaButton.setVisibility(View.GONE);
             } else {
                 String caption = cta.getString(469);
                 // A null or empty caption keeps the button's existing caption.
@@ -309,7 +309,7 @@ public final class ShareSheetView extends BaseLinearLayout {
             }
         }
         if (!this.shareDialogModel.hasAttachment()) {
-            this.groupButton.setVisibility(8);
+            this.groupButton.setVisibility(View.GONE);
         } else {
             logImpression("share_to_group");
             this.groupButton.setCaption(getResources().getString(2131827375));
@@ -326,7 +326,7 @@ public final class ShareSheetView extends BaseLinearLayout {
         } catch (Exception e) {
         }
         if (!z2 || !this.shareDialogModel.isEmbeddable()) {
-            this.whatsAppButton.setVisibility(8);
+            this.whatsAppButton.setVisibility(View.GONE);
         } else {
             logImpression(StringConstants5.$const$string(1023));
             this.whatsAppButton.setShareUtils((FacecastShareHelper) ServiceLocator.getInstance(3, 27233, this.componentContext));

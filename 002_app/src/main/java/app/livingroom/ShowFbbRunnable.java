@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class ShowFbbRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.display.flexiblebonusbutton.commentating.FacecastCommentatingLivingRoomFbbController$1";
     public final CommentatingFbbController controller;
@@ -10,8 +12,8 @@ public final class ShowFbbRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Logs "did_show_fbb" only if the view still exists and is VISIBLE (0) when the post runs.
-        if (this.controller.hasView() && ((FbbButton) this.controller.view).getVisibility() == 0) {
+        // Logs "did_show_fbb" only if the view still exists and is VISIBLE when the post runs.
+        if (this.controller.hasView() && ((FbbButton) this.controller.view).getVisibility() == View.VISIBLE) {
             ((FbbLogger) ServiceLocator.getService(4, 25221, this.controller.injector)).log("did_show_fbb");
         }
     }

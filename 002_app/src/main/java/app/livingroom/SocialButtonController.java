@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +33,7 @@ public class SocialButtonController extends ViewBindingController {
         controller.feedbackInput = input;
         controller.lastView = lithoView;
         if (input != null && input != previous) {
-            lithoView.setVisibility(0);
+            lithoView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -4,6 +4,7 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -135,8 +136,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 ((SocialPlayerController) commentsController.firstChild).bind(containerState);
                 ((SocialPlayerController) commentsController.secondChild).bind(containerState);
                 CommentsController.hideSelf(commentsController);
-                // 8 is View.GONE.
-                commentsController.view.setVisibility(8);
+                commentsController.view.setVisibility(View.GONE);
                 return;
             } else if (this instanceof StreamingUfiController) {
                 StreamingUfiController.bindComposer((StreamingUfiController) this, (ContainerState) params);
@@ -407,14 +407,14 @@ public abstract class SocialPlayerController implements ServiceComponent {
                     ((ViewPager) commentsController.pager).A0Q(commentsController.pageListener);
                     CommentsController.refreshTabs(commentsController, containerState);
                     // An empty story state hides the view. Otherwise the logged tray tab goes back
-                    // to the first one and the view is shown (0 is View.VISIBLE).
+                    // to the first one and the view is shown.
                     if (containerState.storyInfo.isEmpty) {
                         CommentsController.hideSelf(commentsController);
-                        commentsController.view.setVisibility(8);
+                        commentsController.view.setVisibility(View.GONE);
                         return;
                     } else {
                         ((ChainingLogger) ServiceLocator.getService(3, 25703, commentsController.injector)).currentTab = MediaItemType.ZERO;
-                        commentsController.view.setVisibility(0);
+                        commentsController.view.setVisibility(View.VISIBLE);
                     }
                 } else if (!(this instanceof ContentControllerFactory)) {
                     if (this instanceof ReboundController) {
@@ -695,7 +695,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                         // each fragment and refreshes the tabs.
                         if (containerState7.storyInfo.isEmpty) {
                             ((TrayItemController) ServiceLocator.getService(5, 25699, commentsController.injector)).reload(containerState7);
-                            commentsController.view.setVisibility(8);
+                            commentsController.view.setVisibility(View.GONE);
                             for (PlayerLayoutListener listener : (List<PlayerLayoutListener>) commentsController.adapter.fragments) {
                                 listener.onStateChanged(containerState7);
                             }

@@ -65,7 +65,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
             // now.
             this.hideHandler.removeMessages(1);
             this.hideHandler.sendEmptyMessageDelayed(1, 2000);
-            this.scrollView.setVisibility(0);
+            this.scrollView.setVisibility(View.VISIBLE);
             // Pairs with the addListener in onBind.
             getExpandableEnvironment().removeOffsetListener(this.expandableListener);
         }
@@ -83,7 +83,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
     @Override
     public final void onParamsUpdated(RichVideoPlayerParams params, boolean isBindComposer) {
         // The footer is made visible even when the bind later returns early.
-        this.scrollView.setVisibility(0);
+        this.scrollView.setVisibility(View.VISIBLE);
         FeedProps feedProps = FeedUnitExtractor.extractFeedProps(params);
         // Binding requires feed props and the feedback logging params extra. Either missing throws
         // here.
@@ -122,17 +122,17 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
             // The reaction bar and comment box share visibility, which is driven by the
             // comments-disabled flag.
             if (graphQLFeedback.isCommentsDisabled()) {
-                ((ReactionBarLayout) this.footer).setVisibility(0);
-                this.composer.commentBox.setVisibility(0);
+                ((ReactionBarLayout) this.footer).setVisibility(View.VISIBLE);
+                this.composer.commentBox.setVisibility(View.VISIBLE);
             } else {
-                ((ReactionBarLayout) this.footer).setVisibility(8);
-                this.composer.commentBox.setVisibility(8);
+                ((ReactionBarLayout) this.footer).setVisibility(View.GONE);
+                this.composer.commentBox.setVisibility(View.GONE);
             }
             // The comment button is shown only for cohost stories.
             if (ShareableIdResolver.isCohost((GraphQLStory) feedProps.story)) {
-                this.composer.commentButton.setVisibility(0);
+                this.composer.commentButton.setVisibility(View.VISIBLE);
             } else {
-                this.composer.commentButton.setVisibility(8);
+                this.composer.commentButton.setVisibility(View.GONE);
             }
         }
         ((ReactionBarController) ServiceLocator.getService(0, 25234, this.serviceHolder)).bindFeedback(this.feedback);
@@ -148,7 +148,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
                 // Restarts a single 2000 ms hide timer. HideFooterHandler then removes the footer.
                 this.hideHandler.removeMessages(1);
                 this.hideHandler.sendEmptyMessageDelayed(1, 2000);
-                this.scrollView.setVisibility(0);
+                this.scrollView.setVisibility(View.VISIBLE);
                 // Lets the expand gesture hide the footer early. This is removed again in
                 // onUnbind.
                 getExpandableEnvironment().addOffsetListener(this.expandableListener);

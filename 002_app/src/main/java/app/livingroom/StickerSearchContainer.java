@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -144,46 +145,45 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
     public static void setCurrentState(StickerSearchContainer stickerSearchContainer, SearchState searchState) {
         ((MainThreadExecutor2) Injector.getScoped(13, 17994, stickerSearchContainer.scope)).checkThread();
         if (searchState != stickerSearchContainer.currentState) {
-            // 8 is View.GONE and 0 is View.VISIBLE throughout.
-            stickerSearchContainer.hintText.setVisibility(8);
-            stickerSearchContainer.resultsContainer.setVisibility(8);
-            stickerSearchContainer.statusText.setVisibility(8);
-            stickerSearchContainer.tagsContainer.setVisibility(8);
+            stickerSearchContainer.hintText.setVisibility(View.GONE);
+            stickerSearchContainer.resultsContainer.setVisibility(View.GONE);
+            stickerSearchContainer.statusText.setVisibility(View.GONE);
+            stickerSearchContainer.tagsContainer.setVisibility(View.GONE);
             stickerSearchContainer.tagsContainer.setAlpha(1.0f);
             ViewGroup viewGroup = stickerSearchContainer.pillsContainer;
             if (viewGroup != null) {
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
             }
             stickerSearchContainer.resultsDimmed = false;
             switch (searchState.ordinal()) {
                 case 0:
-                    stickerSearchContainer.hintText.setVisibility(0);
+                    stickerSearchContainer.hintText.setVisibility(View.VISIBLE);
                     break;
                 case 1:
-                    stickerSearchContainer.tagsContainer.setVisibility(0);
+                    stickerSearchContainer.tagsContainer.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     stickerSearchContainer.showPillsContainer();
                     break;
                 case 3:
-                    stickerSearchContainer.tagsContainer.setVisibility(0);
+                    stickerSearchContainer.tagsContainer.setVisibility(View.VISIBLE);
                     // Tags stay visible at 20% opacity behind the dimmed state.
                     stickerSearchContainer.tagsContainer.setAlpha(0.2f);
                     stickerSearchContainer.resultsDimmed = true;
-                    stickerSearchContainer.hintText.setVisibility(0);
+                    stickerSearchContainer.hintText.setVisibility(View.VISIBLE);
                     break;
                 case 4:
-                    stickerSearchContainer.hintText.setVisibility(8);
-                    stickerSearchContainer.resultsContainer.setVisibility(0);
+                    stickerSearchContainer.hintText.setVisibility(View.GONE);
+                    stickerSearchContainer.resultsContainer.setVisibility(View.VISIBLE);
                     break;
                 case 5:
-                    stickerSearchContainer.tagsContainer.setVisibility(0);
+                    stickerSearchContainer.tagsContainer.setVisibility(View.VISIBLE);
                     stickerSearchContainer.tagsContainer.setAlpha(0.2f);
                     stickerSearchContainer.resultsDimmed = true;
                     break;
                 case 6:
                     stickerSearchContainer.statusText.setText(stickerSearchContainer.getResources().getText(2131825892));
-                    stickerSearchContainer.statusText.setVisibility(0);
+                    stickerSearchContainer.statusText.setVisibility(View.VISIBLE);
                     // Resets the results container to full size with no top margin, dropping the
                     // margin that showTagSelection or the pills layout added.
                     if (stickerSearchContainer.stickerInterface == StickerInterface.STORY_VIEWER_FUN_FORMATS && stickerSearchContainer.resultsContainer != null) {
@@ -191,15 +191,15 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
                     }
                     break;
                 case 7:
-                    stickerSearchContainer.resultsContainer.setVisibility(0);
+                    stickerSearchContainer.resultsContainer.setVisibility(View.VISIBLE);
                     break;
                 case 8:
                     stickerSearchContainer.statusText.setText(stickerSearchContainer.getResources().getText(2131831501));
-                    stickerSearchContainer.statusText.setVisibility(0);
+                    stickerSearchContainer.statusText.setVisibility(View.VISIBLE);
                     break;
                 case 9:
                     stickerSearchContainer.statusText.setText(stickerSearchContainer.getResources().getText(2131825888));
-                    stickerSearchContainer.statusText.setVisibility(0);
+                    stickerSearchContainer.statusText.setVisibility(View.VISIBLE);
                     break;
                 default:
                     throw new IllegalStateException("StickerSearchContainer has unhandled state.");
@@ -216,11 +216,11 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
     public final void showPillsContainer() {
         ViewGroup viewGroup = this.pillsContainer;
         if (viewGroup != null) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
             StickerAdapter stickerAdapter = this.stickerAdapter;
             stickerAdapter.stickers = this.additionalStickers;
             stickerAdapter.notifyDataSetChanged();
-            this.resultsContainer.setVisibility(0);
+            this.resultsContainer.setVisibility(View.VISIBLE);
             this.recyclerView.A0l(0);
         }
     }

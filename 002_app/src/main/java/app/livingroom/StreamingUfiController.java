@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
@@ -71,17 +72,17 @@ public final class StreamingUfiController extends SocialPlayerController {
                 // The reaction bar and comment box are shown (VISIBLE) or removed (GONE) together,
                 // based on the comments-disabled flag.
                 if (controller.feedback.isCommentsDisabled()) {
-                    ((ReactionBarLayout) controller.footer).setVisibility(0);
-                    controller.composer.commentBox.setVisibility(0);
+                    ((ReactionBarLayout) controller.footer).setVisibility(View.VISIBLE);
+                    controller.composer.commentBox.setVisibility(View.VISIBLE);
                 } else {
-                    ((ReactionBarLayout) controller.footer).setVisibility(8);
-                    controller.composer.commentBox.setVisibility(8);
+                    ((ReactionBarLayout) controller.footer).setVisibility(View.GONE);
+                    controller.composer.commentBox.setVisibility(View.GONE);
                 }
                 // The comment button is shown only for cohost stories.
                 if (ShareableIdResolver.isCohost((GraphQLStory) feedProps.story)) {
-                    controller.composer.commentButton.setVisibility(0);
+                    controller.composer.commentButton.setVisibility(View.VISIBLE);
                 } else {
-                    controller.composer.commentButton.setVisibility(8);
+                    controller.composer.commentButton.setVisibility(View.GONE);
                 }
                 // Posted so the scroll runs on the UI thread after the current layout work.
                 controller.scrollView.post(new ScrollToBottomRunnable(controller));

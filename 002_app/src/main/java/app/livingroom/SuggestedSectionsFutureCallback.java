@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -17,7 +18,7 @@ public final class SuggestedSectionsFutureCallback extends FailureHandler {
     public final void handleFailure(Throwable throwable) {
         BaseInviteFragment baseInviteFragment = this.fragment;
         baseInviteFragment.statusText.setText(2131825888);
-        baseInviteFragment.placeholderView.setVisibility(8);
+        baseInviteFragment.placeholderView.setVisibility(View.GONE);
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class SuggestedSectionsFutureCallback extends FailureHandler {
         BaseInviteFragment baseInviteFragment = this.fragment;
         baseInviteFragment.statusText.setText(2131831074);
         baseInviteFragment.renderSections(sections);
-        baseInviteFragment.placeholderView.setVisibility(8);
+        baseInviteFragment.placeholderView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import java.util.List;
 
 public final class SuggestionsSubscriber extends FailureHandler {
@@ -18,7 +19,7 @@ public final class SuggestionsSubscriber extends FailureHandler {
         BaseTargetingSelectorFragment baseTargetingSelectorFragment = this.fragment;
         baseTargetingSelectorFragment.adapter.setItems(baseTargetingSelectorFragment.buildSections(list));
         BaseTargetingSelectorFragment.updateEmptyState(this.fragment, list.isEmpty());
-        this.fragment.rootView.setVisibility(4);
+        this.fragment.rootView.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -26,6 +27,6 @@ public final class SuggestionsSubscriber extends FailureHandler {
      */
     public final void handleFailure(Throwable th) {
         this.fragment.emptyStateText.setText(2131825888);
-        this.fragment.rootView.setVisibility(4);
+        this.fragment.rootView.setVisibility(View.INVISIBLE);
     }
 }

@@ -53,7 +53,7 @@ public final class SuicidePreventionEndScreenPlugin extends VideoPlugin2 impleme
       if (paramsChanged || FeedUnitExtractor.isEligible(params) || FeedUnitExtractor.isVideoStory(params)) {
          // Hides (GONE) any end screen from the previous media before the new media is read.
          if (super.attached) {
-            this.endScreenView.setVisibility(8);
+            this.endScreenView.setVisibility(View.GONE);
          }
 
          this.media = FeedUnitExtractor.extractMedia(params);
@@ -66,7 +66,7 @@ public final class SuicidePreventionEndScreenPlugin extends VideoPlugin2 impleme
          // Shows (VISIBLE) only after a prompt was requested and the live broadcast has stopped,
          // started sealing or is ready as on-demand video.
          if (this.promptShown && this.media.isLiveBroadcast() && (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE_STOPPED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.SEAL_STARTED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY) && this.promptShown && super.attached) {
-            this.endScreenView.setVisibility(0);
+            this.endScreenView.setVisibility(View.VISIBLE);
          }
 
          // Only a LIVE broadcast keeps the state controller active; every other status resets it.
@@ -91,7 +91,7 @@ public final class SuicidePreventionEndScreenPlugin extends VideoPlugin2 impleme
       // screen until the next request.
       this.promptShown = false;
       if (super.attached) {
-         this.endScreenView.setVisibility(8);
+         this.endScreenView.setVisibility(View.GONE);
       }
 
       this.stateController.reset();

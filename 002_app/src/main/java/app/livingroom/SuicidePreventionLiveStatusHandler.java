@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class SuicidePreventionLiveStatusHandler extends VideoPlayerEventSubscriber {
    public final SuicidePreventionEndScreenPlugin plugin;
 
@@ -18,7 +20,7 @@ public final class SuicidePreventionLiveStatusHandler extends VideoPlayerEventSu
       // Shows the end screen only when playback finished for the plugin's own media, a prompt was
       // requested and the plugin is attached. Events for other videos are ignored.
       if (this.plugin.media != null && this.plugin.media.getId().equals(stateChangeEvent.videoId) && stateChangeEvent.state == PlayerState2.PLAYBACK_FINISHED && this.plugin.promptShown && this.plugin.attached) {
-         this.plugin.endScreenView.setVisibility(0);
+         this.plugin.endScreenView.setVisibility(View.VISIBLE);
       }
 
    }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -23,7 +24,7 @@ public final class TargetSelectionCallback {
     public final void onTargetSelected(String str, boolean z) {
         TriggerCardView cardView = this.listener.host;
         if (z) {
-            cardView.selectedTargetView.setVisibility(0);
+            cardView.selectedTargetView.setVisibility(View.VISIBLE);
             TriggerCardView.clearSelection(cardView);
             TriggerCardView.resetDefaults(cardView);
             cardView.selectedTarget = null;
@@ -31,7 +32,7 @@ public final class TargetSelectionCallback {
         }
         for (GSTModelShape1S0000000 gSTModelShape1S0000000 : (List<GSTModelShape1S0000000>) cardView.targets) {
             if (TextUtils.equals(gSTModelShape1S0000000.A8i(231), str)) {
-                cardView.selectedTargetView.setVisibility(8);
+                cardView.selectedTargetView.setVisibility(View.GONE);
                 GSTModelShape1S0000000 A8R = gSTModelShape1S0000000.A8R(1088);
                 if (A8R != null) {
                     // str is reassigned to the image URL; the method returns after this match, so

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 
@@ -11,14 +12,14 @@ public final class TitleBarResourceHelper implements CallerContextable {
    public static final CallerContext callerContext = CallerContext.fromClass(TitleBarResourceHelper.class);
 
    /**
-    * Visibility 0 is VISIBLE and 8 is GONE. Showing a stub inflates it if needed.
+    * Showing a stub inflates it if needed.
     */
    public static void setIconVisible(ViewStubHolder viewStubHolder, boolean visible) {
       if (visible) {
-         viewStubHolder.getView().setVisibility(0);
+         viewStubHolder.getView().setVisibility(View.VISIBLE);
       } else if (viewStubHolder.isInflated()) {
          // Only hide a stub that was already inflated, so hiding never inflates it.
-         viewStubHolder.getView().setVisibility(8);
+         viewStubHolder.getView().setVisibility(View.GONE);
       }
    }
 }

@@ -140,7 +140,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
      * layout its foreground starts at alpha 0, together with pressTouchListener.
      */
     private void resetUpButton() {
-        this.upButton.setVisibility(0);
+        this.upButton.setVisibility(View.VISIBLE);
         if (isMarshmallow && ((TitleBarExperiment) ServiceLocator.lookup(3, 27424, this.serviceContext)).isEnabled() && this.upButton.getForeground() != null) {
             this.upButton.getForeground().setAlpha(0);
             this.upButton.setOnTouchListener(this.pressTouchListener);
@@ -163,7 +163,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
         } else {
             this.upButton.setBackgroundResource(2132151121);
         }
-        this.upButton.setVisibility(0);
+        this.upButton.setVisibility(View.VISIBLE);
         if (isWhiteChromeActive()) {
             setUpButtonColor(getThemeForegroundColor(getContext()));
         }
@@ -227,7 +227,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
         if (clickableView != null) {
             clickableView.setImageDrawable(null);
             this.upButton.setMinimumWidth(getResources().getDimensionPixelOffset(2132082706));
-            this.upButton.setVisibility(4);
+            this.upButton.setVisibility(View.INVISIBLE);
             AccessibilityUtil2.setImportantForAccessibility(this.upButton, 2);
             this.upButton.setOnClickListener(null);
             this.upButton.setOnTouchListener(null);
@@ -238,7 +238,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
     public final void removeUpButton() {
         ClickableView clickableView = this.upButton;
         if (clickableView != null) {
-            clickableView.setVisibility(8);
+            clickableView.setVisibility(View.GONE);
             AccessibilityUtil2.setImportantForAccessibility(this.upButton, 2);
             this.upButton.setOnClickListener(null);
             this.upButton.setOnTouchListener(null);
@@ -676,7 +676,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
             Resources resources = getResources();
             int dimension = z ? (int) resources.getDimension(2132082737) : resources.getDimensionPixelOffset(2132082706);
             this.upButton.setMinimumWidth(dimension);
-            this.upButton.setVisibility(z ? 0 : 4);
+            this.upButton.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
             ClickableView clickableView2 = this.upButton;
             int i = 2;
             if (z) {
@@ -708,7 +708,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
         if (z) {
             // An already visible button only has its listener rebound, which is how a listener set
             // later through setOnSearchClickListener takes effect.
-            if (imageView != null && imageView.getVisibility() == 0) {
+            if (imageView != null && imageView.getVisibility() == View.VISIBLE) {
                 this.searchButton.setOnClickListener(this.searchClickListener);
                 if (isMarshmallow && ((TitleBarExperiment) ServiceLocator.lookup(3, 27424, this.serviceContext)).isEnabled() && this.searchButton.getForeground() != null) {
                     this.searchButton.setOnTouchListener(this.pressTouchListener);
@@ -736,7 +736,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
                 this.searchButton.getForeground().setAlpha(0);
             }
             this.actionButtonContainer.addView(this.searchButton);
-            this.searchButton.setVisibility(0);
+            this.searchButton.setVisibility(View.VISIBLE);
         } else if (imageView != null) {
             // The field is nulled so the next show inflates a new button.
             this.actionButtonContainer.removeView(imageView);
@@ -805,12 +805,12 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
         if (this.titleBarState == i) {
             return;
         }
-        this.titleContainer.setVisibility(8);
-        this.titleText.setVisibility(8);
+        this.titleContainer.setVisibility(View.GONE);
+        this.titleText.setVisibility(View.GONE);
         if (i == 0) {
-            this.titleText.setVisibility(0);
+            this.titleText.setVisibility(View.VISIBLE);
         } else if (i == 2) {
-            this.titleContainer.setVisibility(0);
+            this.titleContainer.setVisibility(View.VISIBLE);
         }
         this.titleBarState = i;
     }
@@ -839,7 +839,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
         }
         View view = this.bottomDivider;
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -152,9 +152,9 @@ public class Tooltip extends PopoverWindow {
             // 51 is TOP|LEFT; x is never set, so horizontal placement comes only from leftMargin.
             popoverContentParams.gravity = 51;
             windowParams.gravity = 51;
-            this.topNubView.setVisibility(0);
-            // 4 is INVISIBLE, which keeps the unused nub's space in the layout.
-            this.bottomNubView.setVisibility(4);
+            this.topNubView.setVisibility(View.VISIBLE);
+            // INVISIBLE keeps the unused nub's space in the layout.
+            this.bottomNubView.setVisibility(View.INVISIBLE);
             nubView = this.topNubView;
         } else if (!isAvailableAbove) {
             // Neither side fits: the token is nulled and no nub or margin is set.
@@ -168,8 +168,8 @@ public class Tooltip extends PopoverWindow {
             windowParams.windowAnimations = R.style.Animation_DevWebsite_Popover_Tooltip_Bottom;
             popoverContentParams.gravity = 83;
             windowParams.gravity = 83;
-            this.topNubView.setVisibility(4);
-            this.bottomNubView.setVisibility(0);
+            this.topNubView.setVisibility(View.INVISIBLE);
+            this.bottomNubView.setVisibility(View.VISIBLE);
             nubView = this.bottomNubView;
         }
         // Center the content on the anchor, clamped to the screen margins
@@ -232,8 +232,8 @@ public class Tooltip extends PopoverWindow {
 
     public final void setTitleResource(int titleRes) {
         this.titleView.setText(titleRes);
-        // 8 is GONE; a resource id of 0 or less hides the title.
-        this.titleView.setVisibility(titleRes > 0 ? 0 : 8);
+        // A resource id of 0 or less hides the title.
+        this.titleView.setVisibility(titleRes > 0 ? View.VISIBLE : View.GONE);
     }
 
     public final void setBodyMaxSize(int maxBodyWidth, int maxBodyHeight) {
@@ -322,12 +322,12 @@ public class Tooltip extends PopoverWindow {
     public final void setMessageSpanned(Spanned messageText) {
         this.messageView.setText(messageText, TextView.BufferType.SPANNABLE);
         // Unlike setMessage, only null hides the view; an empty Spanned still shows it.
-        this.messageView.setVisibility(messageText != null ? 0 : 8);
+        this.messageView.setVisibility(messageText != null ? View.VISIBLE : View.GONE);
     }
 
     public final void setMessageResource(int messageRes) {
         this.messageView.setText(messageRes);
-        this.messageView.setVisibility(messageRes > 0 ? 0 : 8);
+        this.messageView.setVisibility(messageRes > 0 ? View.VISIBLE : View.GONE);
     }
 
     public final void setOnClickCallback(TooltipClickCallback callback) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Shows the targeting results list once the local filter has published matches, and the empty
  * state when none are left.
@@ -28,7 +30,7 @@ public final class TypeaheadResultListener implements TypeaheadListener {
     @Override
     public final void onVisibilityStateChanged(Integer state) {
         if (state == VisibilityState2.FINISHED && this.fragment.rootView != null) {
-            this.fragment.rootView.setVisibility(4);
+            this.fragment.rootView.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
@@ -28,6 +29,6 @@ public final class UserLoaderCallback extends FailureHandler {
         Logger2.error(MemberPickerBaseFragment.LOG_TAG, "Default loader could not load Users for contact db", t);
         memberPickerBaseFragment.titleView.setText(2131825888);
         memberPickerBaseFragment.showUsers(new HashMap<>());
-        memberPickerBaseFragment.loadingView.setVisibility(8);
+        memberPickerBaseFragment.loadingView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class UserPickerListener implements TypeaheadListener {
     public final MemberPickerBaseFragment picker;
 
@@ -26,7 +28,7 @@ public final class UserPickerListener implements TypeaheadListener {
     public final void onVisibilityStateChanged(Integer state) {
         // Only the FINISHED state, sent when a filter pass is published, hides the loading view.
         if (state == VisibilityState2.FINISHED) {
-            ((MemberPickerBaseFragment) this.picker).loadingView.setVisibility(8);
+            ((MemberPickerBaseFragment) this.picker).loadingView.setVisibility(View.GONE);
         }
     }
 }

@@ -193,7 +193,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
             ((Handler) InjectorResolver.get(1, 33956, tab.injector)).removeCallbacks(tab.mHideRunnable);
             ConversationTabContextViewController.fadeView(tab, true);
             Integer tabType = conversationTabState.tabType;
-            // VISIBLE shows the title and removes the header (0 is View.VISIBLE, 8 is View.GONE).
+            // VISIBLE shows the title and removes the header.
             // HIDDEN does the reverse. Any other tabType leaves both as they were.
             if (tabType == VisibilityState2.VISIBLE) {
                 String storyId = conversationTabState.storyId;
@@ -201,10 +201,10 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                     tab.subtitleView.setText(((Context) InjectorResolver.get(0, 41360, tab.injector)).getString(2131827451, storyId));
                 }
                 if (tab.titleView != null) {
-                    tab.titleView.setVisibility(0);
+                    tab.titleView.setVisibility(View.VISIBLE);
                 }
                 if (tab.headerView != null) {
-                    tab.headerView.setVisibility(8);
+                    tab.headerView.setVisibility(View.GONE);
                 }
             } else if (tabType == VisibilityState2.HIDDEN) {
                 String storyId = conversationTabState.storyId;
@@ -212,10 +212,10 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                     tab.subtitleView.setText(((Context) InjectorResolver.get(0, 41360, tab.injector)).getString(2131827453, storyId));
                 }
                 if (tab.titleView != null) {
-                    tab.titleView.setVisibility(8);
+                    tab.titleView.setVisibility(View.GONE);
                 }
                 if (tab.headerView != null) {
-                    tab.headerView.setVisibility(0);
+                    tab.headerView.setVisibility(View.VISIBLE);
                 }
             }
             // Animated states fade out after 5000 ms (5 s). Otherwise the fade-out starts
@@ -241,7 +241,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         LithoView lithoView = (LithoView) obj;
                         LithoView lithoView2 = (LithoView) obj2;
                         FeedbackInput feedbackInput = (FeedbackInput) obj3;
-                        ((ComponentHost) lithoView2).setVisibility(8);
+                        ((ComponentHost) lithoView2).setVisibility(View.GONE);
                         // The old view is hidden and its system UI flags are reset before the new
                         // view is shown.
                         lithoView2.setSystemUiVisibility(0);
@@ -250,7 +250,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         if (facecastShareDialog != null) {
                             facecastShareDialog.dismissListener = null;
                         }
-                        ((ComponentHost) lithoView).setVisibility(0);
+                        ((ComponentHost) lithoView).setVisibility(View.VISIBLE);
                         // Passing null as the previous input makes the feedback input rebind fully
                         // onto the new view.
                         SocialButtonController.swapFeedbackInput(socialButton, feedbackInput, null, lithoView);
@@ -279,7 +279,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         if (alertView != alertView2) {
                             AlertViewController.cancelHide(alertViewController);
                             alertView2.lithoView.clearAnimation();
-                            ((ComponentHost) alertView2.lithoView).setVisibility(8);
+                            ((ComponentHost) alertView2.lithoView).setVisibility(View.GONE);
                             alertView2.lithoView.A0T();
                             alertView2.listener = null;
                             alertView.listener = alertViewController;
@@ -356,7 +356,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         SocialButtonController socialButton = (SocialButtonController) this;
                         ((Handler) InjectorResolver.get(3, 33956, socialButton.injector)).removeCallbacksAndMessages(null);
                         LithoView lithoView = (LithoView) socialButton.view;
-                        ((ComponentHost) lithoView).setVisibility(8);
+                        ((ComponentHost) lithoView).setVisibility(View.GONE);
                         lithoView.setSystemUiVisibility(0);
                         socialButton.lastView = null;
                         FacecastShareDialog facecastShareDialog = socialButton.shareDialog;
@@ -371,7 +371,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         AlertView alertView = (AlertView) alertViewController.view;
                         if (alertView != null) {
                             alertView.lithoView.clearAnimation();
-                            ((ComponentHost) alertView.lithoView).setVisibility(8);
+                            ((ComponentHost) alertView.lithoView).setVisibility(View.GONE);
                             alertView.lithoView.A0T();
                             alertView.listener = null;
                             alertViewController.listeners.clear();
@@ -440,7 +440,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
             // next load.
             View view = (View) tab.view;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             tab.subtitleView = null;
             tab.titleView = null;
@@ -472,7 +472,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         feedbackInputView.setOnClickListener(new NuxClickListener(presenter));
                         return;
                     }
-                    ((LithoView) obj).setVisibility(0);
+                    ((LithoView) obj).setVisibility(View.VISIBLE);
                     return;
                 }
                 LiveEventsNuxController nux = (LiveEventsNuxController) this;

@@ -14,9 +14,9 @@ public final class ViewHideOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only a VISIBLE (0) overlay is switched to GONE. An INVISIBLE one is left as it is.
-        if (this.plugin.overlayView.getVisibility() == 0) {
-            this.plugin.overlayView.setVisibility(8);
+        // Only a VISIBLE overlay is switched to GONE. An INVISIBLE one is left as it is.
+        if (this.plugin.overlayView.getVisibility() == View.VISIBLE) {
+            this.plugin.overlayView.setVisibility(View.GONE);
         }
     }
 }

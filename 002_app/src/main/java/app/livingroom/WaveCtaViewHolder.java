@@ -49,7 +49,7 @@ public final class WaveCtaViewHolder extends WaveViewHolder {
         // The container is reused across binds. It stays hidden unless a branch below calls
         // showCta.
         if (this.ctaContainer != null) {
-            this.ctaContainer.setVisibility(8);
+            this.ctaContainer.setVisibility(View.GONE);
         }
         View.OnClickListener liveWaveCtaClickListener;
         int i;
@@ -142,7 +142,7 @@ public final class WaveCtaViewHolder extends WaveViewHolder {
         if (fillDrawable != null) {
             fillDrawable.shape.setColor(ColorResolver.resolve(this.ctaContainer.getContext(), ColorToken.SURFACE));
         }
-        this.ctaContainer.setVisibility(0);
+        this.ctaContainer.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -388,10 +388,10 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
             // Cleared so the later "auto_confirm_step_shown" event carries only the fields put
             // after this point.
             this.logExtras.clear();
-            // A single suggestion is shown in the title instead of a checkbox; 0 is View.VISIBLE.
+            // A single suggestion is shown in the title instead of a checkbox.
             if (this.suggestionItems.size() == 1) {
-                super.iconView.setVisibility(0);
-                super.dividerView.setVisibility(0);
+                super.iconView.setVisibility(View.VISIBLE);
+                super.dividerView.setVisibility(View.VISIBLE);
                 // setTextSize(float) takes sp, so the pixel dimension is divided by scaledDensity,
                 // e.g. 48px at 3.0 gives 16sp.
                 super.titleText.setTextSize(this.A0n().getDimension(2132082715) / this.A0n().getDisplayMetrics().scaledDensity);
@@ -446,7 +446,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
                     ((CheckBox) this.checkBoxes.get(idx)).setOnClickListener(new SuggestionCheckListener(this, idx));
                     ((CheckBox) this.checkBoxes.get(idx)).post(new SuggestionPostRunnable(this, idx));
                     this.shownCount++;
-                    ((CheckBox) this.checkBoxes.get(idx)).setVisibility(0);
+                    ((CheckBox) this.checkBoxes.get(idx)).setVisibility(View.VISIBLE);
                 }
             }
             this.confirmAllButton.setText(this.A0x(2131821860));

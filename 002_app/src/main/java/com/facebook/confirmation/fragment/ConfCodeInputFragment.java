@@ -431,7 +431,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
             codeField = this.codeInput;
         }
         codeField.setOnEditorActionListener(new CodeEditorActionListener(this));
-        this.nextButton.setVisibility(0);
+        this.nextButton.setVisibility(View.VISIBLE);
         // The next button is shown but starts disabled, since no code has been entered yet.
         this.nextButton.setEnabled(false);
 
@@ -446,8 +446,8 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         // The account switch block shows only when showAccountSwitch is set. When it is hidden,
         // the resend click listener is cleared as well.
         if (showAccountSwitch) {
-            infoView.setVisibility(0);
-            this.resendHintText.setVisibility(0);
+            infoView.setVisibility(View.VISIBLE);
+            this.resendHintText.setVisibility(View.VISIBLE);
             // Under this flag, the hint is formatted with the logged-in user's name.
             if (this.experimentConfig.configReader.getBoolean(18296337342661639L)) {
                 String hintText = StringFormatUtil.formatStrLocaleSafe(this.getString(2131828243),
@@ -455,12 +455,12 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
                 this.resendHintText.setText(hintText);
             }
             AccessibilityUtils.applyState(this.resendLink, VisibilityState2.ENABLED);
-            this.resendLink.setVisibility(0);
+            this.resendLink.setVisibility(View.VISIBLE);
             this.resendLink.setOnClickListener(new ResendClickListener(this));
         } else {
-            infoView.setVisibility(8);
-            this.resendHintText.setVisibility(8);
-            this.resendLink.setVisibility(8);
+            infoView.setVisibility(View.GONE);
+            this.resendHintText.setVisibility(View.GONE);
+            this.resendLink.setVisibility(View.GONE);
             this.resendLink.setOnClickListener(null);
         }
 
@@ -469,7 +469,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         this.primaryOption = (FriendRowSubtitleView) ViewFinder2.find(view, 2131297722);
         this.secondaryOption = (FriendRowSubtitleView) ViewFinder2.find(view, 2131297723);
         this.tertiaryOption = (FriendRowSubtitleView) ViewFinder2.find(view, 2131297724);
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
         this.subtitleText.setText(this.getSubtitleResId());
 
         this.primaryOption.setTitleText(this.getPrimaryTitleResId());

@@ -112,15 +112,15 @@ public class FacecastDonationFundraiserSelectionDialog extends ListenerDialogFra
     }
 
     public final void bindFundraisers(GSTModelShape1S0000000 fundraisers) {
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         // Null or a zero count returns before the adapter is touched, so earlier items stay in
         // place.
         if (fundraisers == null || fundraisers.getIntValue(22) == 0) {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
             return;
         }
         int i;
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         this.adapter.items = ((GraphQLModel) (Object) fundraisers).getModelList(96356950, GSTModelShape1S0000000.class, 1202183079);
         this.adapter.notifyDataSetChanged();
         FundraiserAdapter fundraiserAdapter = this.adapter;

@@ -286,7 +286,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
             expandedAnchor = anchor;
         }
         if (shareDialogPositioner.model.getPlayerType().equals(LiveShareMode.GAMESHOW_PLAYER)) {
-            shareDialogPositioner.dialog.bottomSheetLayout.findViewById(2131298758).setVisibility(8);
+            shareDialogPositioner.dialog.bottomSheetLayout.findViewById(2131298758).setVisibility(View.GONE);
         }
         BottomSheetLayout bottomSheetLayout = shareDialogPositioner.dialog.bottomSheetLayout;
         // The anchor order is top, initial, expanded. The sheet starts at the initial anchor.
@@ -371,7 +371,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
             FragmentTransaction transaction = this.shareDialogHost.beginTransaction();
             transaction.add(this.composerShareFragment, "FacecastShareDialog");
             transaction.commit();
-            this.bottomSheetLayout.setVisibility(8);
+            this.bottomSheetLayout.setVisibility(View.GONE);
             LinearLayout linearLayout = new LinearLayout(getContext());
             linearLayout.setOrientation(1);
             linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -435,9 +435,9 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
         shareLayoutWrapper.listener = new ShareSheetSlideListener(this);
         // The search box stays visible only for postable or playable models. Otherwise it is GONE.
         if (this.model.isPostable() || this.model.isVideoPlayable()) {
-            this.bottomSheetLayout.findViewById(2131298758).setVisibility(0);
+            this.bottomSheetLayout.findViewById(2131298758).setVisibility(View.VISIBLE);
         } else {
-            ((ShareSearchLayout) this.searchBoxStub.get()).setVisibility(8);
+            ((ShareSearchLayout) this.searchBoxStub.get()).setVisibility(View.GONE);
         }
         ((ShareSearchLayout) this.searchBoxStub.get()).getSearchBox().findViewById(2131298920).setOnFocusChangeListener(new SearchFocusListener(this));
     }

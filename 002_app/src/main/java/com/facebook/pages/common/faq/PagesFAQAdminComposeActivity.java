@@ -20,6 +20,7 @@ import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.VideoPlayerHost3;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -68,10 +69,10 @@ public class PagesFAQAdminComposeActivity extends FbFragmentActivity implements 
     this.answerEditText = (ClearableEditText) findViewById(2131298969);
     this.titleBar = (ActionBarContainer) findViewById(2131298958);
 
-    ((FadingView) findViewById(2131300883)).setVisibility(8);
+    ((FadingView) findViewById(2131300883)).setVisibility(View.GONE);
     this.titleBar.setTitle(getResources().getString(2131824962));
     this.composerView = (FadingView) findViewById(2131300916);
-    this.composerView.setVisibility(0);
+    this.composerView.setVisibility(View.VISIBLE);
 
     // A model that is already set is kept; only its FAQ id is overwritten below.
     if (this.questionModel == null) {

@@ -18,6 +18,7 @@ import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.VideoPlayerHost3;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -79,7 +80,7 @@ public class PagesFAQAdminEditActivity extends FbFragmentActivity implements Vid
 
     this.titleBar.setOnToolbarButtonListener(new EditToolbarListener(this));
     this.editorView = (FadingView) findViewById(2131300916);
-    this.editorView.setVisibility(0);
+    this.editorView.setVisibility(View.VISIBLE);
     this.titleBar.setBackButtonListener(new EditNavigationListener(this));
     this.questionEditText = (ClearableEditText) findView(2131298976);
     this.answerEditText = (ClearableEditText) findView(2131298969);

@@ -258,8 +258,8 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
             this.rootView.setSystemUiVisibility(4);
         }
         // Focus and soft input mode are applied only when no keyboard show is pending and the
-        // sticker picker is absent or not VISIBLE (0).
-        if (!this.keyboardPending && (this.stickerPicker == null || this.stickerPicker.getVisibility() != 0)) {
+        // sticker picker is absent or not VISIBLE.
+        if (!this.keyboardPending && (this.stickerPicker == null || this.stickerPicker.getVisibility() != View.VISIBLE)) {
             EditText editText = ((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).inputField;
             if (editText != null && editText.requestFocus()) {
                 if (((DialogFragmentCompat) this).dialog != null) {
@@ -394,10 +394,10 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
 
     @Override
     public final void hideStickerPicker() {
-        // 0 is VISIBLE and 8 is GONE. Only a visible picker is dismissed and hidden.
-        if (this.stickerPicker != null && this.stickerPicker.getVisibility() == 0) {
+        // Only a visible picker is dismissed and hidden.
+        if (this.stickerPicker != null && this.stickerPicker.getVisibility() == View.VISIBLE) {
             this.stickerPicker.dismissSprouts();
-            this.stickerPicker.setVisibility(8);
+            this.stickerPicker.setVisibility(View.GONE);
         }
     }
 
@@ -415,7 +415,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
     public final synchronized void showKeyboard() {
         // Skipped when there is no input field, a show is already pending, or the sticker picker
         // is visible.
-        if (((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).inputField != null && !this.keyboardPending && (this.stickerPicker == null || this.stickerPicker.getVisibility() != 0)) {
+        if (((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).inputField != null && !this.keyboardPending && (this.stickerPicker == null || this.stickerPicker.getVisibility() != View.VISIBLE)) {
             getContext();
             KeyboardHelper.showKeyboard(((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).inputField);
             // In state 0 the keyboard is only marked pending. Otherwise showKeyboardTask is posted

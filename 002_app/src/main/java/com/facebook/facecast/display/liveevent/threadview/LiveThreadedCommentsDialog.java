@@ -989,9 +989,9 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     @Override
     public final synchronized void onCloseStickers() {
         SproutsComposerHost stickerKeyboard = mStickerKeyboard;
-        if (stickerKeyboard != null && stickerKeyboard.getVisibility() == 0) {
+        if (stickerKeyboard != null && stickerKeyboard.getVisibility() == View.VISIBLE) {
             mStickerKeyboard.cleanup();
-            mStickerKeyboard.setVisibility(8);
+            mStickerKeyboard.setVisibility(View.GONE);
             mStickerContainer.removeView(mStickerKeyboard);
             mStickerKeyboard = null;
             ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).inputField.requestFocus();
@@ -1243,7 +1243,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             mStickerKeyboard.bringToFront();
             mStickerKeyboard.requestLayout();
             mStickerContainer.requestLayout();
-            mStickerKeyboard.setVisibility(0);
+            mStickerKeyboard.setVisibility(View.VISIBLE);
             mStickerKeyboard.requestFocus();
             mStickerKeyboardShown = true;
         }

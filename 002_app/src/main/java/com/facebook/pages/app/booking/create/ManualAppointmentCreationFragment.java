@@ -183,11 +183,11 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
     public final TextWatcher textWatcher = new SearchTextWatcher6(this);
 
     /**
-     * The spinner and the content are never shown together. 0 is View.VISIBLE and 8 is View.GONE.
+     * The spinner and the content are never shown together.
      */
     private void updateLoadingState() {
-        loadingSpinner.setVisibility(isLoading ? 0 : 8);
-        contentView.setVisibility(isLoading ? 8 : 0);
+        loadingSpinner.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        contentView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         TimeRange2 timeRange = fragment.appointmentSaver.validateAppointment(fragment.appointmentModel, fragment.context, fragment.mode <= 0 ? false : isEditing);
         if (timeRange != null) {
             if (fragment.mode > 0) {
-                fragment.footerView.setVisibility(0);
+                fragment.footerView.setVisibility(View.VISIBLE);
             }
             KeyboardHelper.hideSoftKeyboard(((Fragment) fragment).getActivity());
             // Showing the loading state clears the title bar's primary button, so save can't be
@@ -318,8 +318,8 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
             fragment.manualInputData = data;
             fragment.services = null;
 
-            fragment.nameInput.setVisibility(8);
-            ((ComponentHost) fragment.lithoView).setVisibility(0);
+            fragment.nameInput.setVisibility(View.GONE);
+            ((ComponentHost) fragment.lithoView).setVisibility(View.VISIBLE);
 
             refreshAdapter(fragment);
 
@@ -348,7 +348,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
             fragment.manualInputData = data;
             fragment.services = null;
 
-            ((ComponentHost) fragment.lithoView).setVisibility(8);
+            ((ComponentHost) fragment.lithoView).setVisibility(View.GONE);
 
             SearchEditText summary = fragment.summaryView;
             Resources resources = fragment.context.getResources();
@@ -511,7 +511,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
      */
     public static void showLoaded(ManualAppointmentCreationFragment fragment, String title, boolean loaded) {
         fragment.isLoading = false;
-        fragment.progressView.setVisibility(loaded ? 8 : 0);
+        fragment.progressView.setVisibility(loaded ? View.GONE : View.VISIBLE);
         fragment.updateTitleBar(title, loaded);
         fragment.updateLoadingState();
     }
@@ -584,7 +584,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         updateTitleBar(title, true);
 
         if (mode > 0) {
-            loadingSpinner.setVisibility(isLoading ? 0 : 8);
+            loadingSpinner.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         } else {
             updateLoadingState();
         }
