@@ -110,7 +110,7 @@ public final class FeedbackViewState implements FeedbackPart {
         bundle.putParcelable(StringTable.get(17), composerMedia2.mVideoCreativeEditingData);
         bundle.putString(StringTable.get(334), composerMedia2.mVideoUploadQuality);
         InspirationEditingData inspirationEditingData = composerMedia2.mInspirationEditingData;
-        // Added only when both the editing data and its A0K are non-null.
+        // Added only when both the editing data and its editedImageUri are non-null.
         if (!(inspirationEditingData == null || inspirationEditingData.editedImageUri == null)) {
             bundle.putString("edited_display_uri", inspirationEditingData.editedImageUri);
         }
@@ -239,7 +239,7 @@ public final class FeedbackViewState implements FeedbackPart {
         this.isEmbedded = z3;
         this.contextHolder = contextHolder;
         // The funnel session is built with the same params passed to setFeedbackLoggingParams at
-        // the end, so its A01 check passes there. With no story holder, the id passed is null.
+        // the end, so its id check passes there. With no story holder, the id passed is null.
         this.commentsFunnelSession = funnelSessionProvider.A1J(storyAttachmentHolder != null ? StoryUtil.getStoryId((GraphQLStory) storyAttachmentHolder.model) : null, feedbackLoggingParams, z);
         this.commentsFunnelSession.owner = this;
         this.isLightweight = z2;
