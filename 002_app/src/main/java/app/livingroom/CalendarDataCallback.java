@@ -19,7 +19,7 @@ public final class CalendarDataCallback extends FailureHandler {
     @Override
     public final void handleSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
-        // A null result, null data or missing nested model all end with A0S hidden.
+        // A null result, null data or missing nested model all end with requestedCountView hidden.
         if (graphQLResult != null) {
             Object data = graphQLResult.data;
             if (data != null) {
@@ -28,17 +28,17 @@ public final class CalendarDataCallback extends FailureHandler {
                 if (model != null) {
                     CalendarFragmentHolder holder = this.binder.subscriptionHolder;
                     int count = model.A4U(121);
-                    AppointmentCalendarV3Fragment.A05(holder.fragment, count);
+                    AppointmentCalendarV3Fragment.showRequestedCount(holder.fragment, count);
                     return;
                 }
             }
         }
-        this.binder.subscriptionHolder.fragment.A0S.setVisibility(View.GONE);
+        this.binder.subscriptionHolder.fragment.requestedCountView.setVisibility(View.GONE);
     }
 
     @Override
     public final void handleFailure(Throwable thrown) {
-        // Failures hide A0S the same way an empty result does.
-        this.binder.subscriptionHolder.fragment.A0S.setVisibility(View.GONE);
+        // Failures hide requestedCountView the same way an empty result does.
+        this.binder.subscriptionHolder.fragment.requestedCountView.setVisibility(View.GONE);
     }
 }

@@ -73,7 +73,7 @@ public final class CalendarInfoCallback extends FailureHandler {
                 if (shareLinkLabel != null) {
                     String shareMessage = calendarFragmentWrapper.fragment.context.getResources().getString(2131821758, pageLabel, shareLinkLabel);
                     ((BaseLinearLayout)calendarFragmentWrapper.fragment.shareLinkButton).setVisibility(View.VISIBLE);
-                    CalendarEventLogger.logEvent(calendarFragmentWrapper.fragment.A0G, ShareLinkEventNames.SHARE_LINK_IMPRESSION_EVENT);
+                    CalendarEventLogger.logEvent(calendarFragmentWrapper.fragment.calendarEventLogger, ShareLinkEventNames.SHARE_LINK_IMPRESSION_EVENT);
                     calendarFragmentWrapper.fragment.shareLinkButton.setOnClickListener(new ShareLinkClickListener(calendarFragmentWrapper.fragment, shareMessage));
                 }
                 AppointmentCalendarV3Fragment zoneFragment = calendarFragmentWrapper.fragment;

@@ -13,8 +13,9 @@ public final class CalendarRefreshListener implements RetryListener {
 
     @Override
     public final void onRetry() {
-        // The spinner is cleared as soon as A03 returns, not when any work A03 starts completes.
-        AppointmentCalendarV3Fragment.A03(this.fragment);
-        ((SwipeRefreshLayout) this.fragment.A0U).setRefreshing(false);
+        // The spinner is cleared as soon as reloadSelectedDate returns, not when any work it starts
+        // completes.
+        AppointmentCalendarV3Fragment.reloadSelectedDate(this.fragment);
+        ((SwipeRefreshLayout) this.fragment.refreshLayout).setRefreshing(false);
     }
 }

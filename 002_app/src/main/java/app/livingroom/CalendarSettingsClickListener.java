@@ -14,14 +14,14 @@ public final class CalendarSettingsClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AppointmentCalendarV3Fragment fragment = this.fragment;
-        // Logs and collapses an expanded menu before A02. CalendarSettingsOpenListener calls A02
-        // without either step.
-        BookingEventLogger.logAdminEvent(fragment.A0P, fragment.A0Y, "APPOINTMENT_CALENDAR", fragment.A0X,
+        // Logs and collapses an expanded menu before openCalendarSettings. CalendarSettingsOpenListener
+        // calls it without either step.
+        BookingEventLogger.logAdminEvent(fragment.bookingEventLogger, fragment.profileId, "APPOINTMENT_CALENDAR", fragment.currentViewName,
                 "services_tap_calendar_settings_icon");
-        AppointmentActionsView fabMenu = this.fragment.A0K;
+        AppointmentActionsView fabMenu = this.fragment.fabMenu;
         if (fabMenu != null && fabMenu.actionsExpanded) {
             fabMenu.toggleActions();
         }
-        AppointmentCalendarV3Fragment.A02(this.fragment);
+        AppointmentCalendarV3Fragment.openCalendarSettings(this.fragment);
     }
 }

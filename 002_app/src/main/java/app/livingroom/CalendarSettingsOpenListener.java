@@ -13,7 +13,7 @@ public final class CalendarSettingsOpenListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Calls A02 directly, with no event logged and no menu collapse.
-        AppointmentCalendarV3Fragment.A02(this.fragment);
+        // Calls openCalendarSettings directly, with no event logged and no menu collapse.
+        AppointmentCalendarV3Fragment.openCalendarSettings(this.fragment);
     }
 }

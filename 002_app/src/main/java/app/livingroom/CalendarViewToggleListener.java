@@ -7,7 +7,7 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.pages.app.booking.calendar.AppointmentCalendarV3Fragment;
 
 /**
- * Flips the calendar screen between calendar and list views. Each tap inverts A0d.
+ * Flips the calendar screen between calendar and list views. Each tap inverts showingCalendar.
  */
 public final class CalendarViewToggleListener implements View.OnClickListener {
     public final AppointmentCalendarV3Fragment fragment;
@@ -21,31 +21,32 @@ public final class CalendarViewToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppointmentCalendarV3Fragment fragment = this.fragment;
-        // A0X is logged before it is flipped at the end, so the event records the view being left.
-        BookingEventLogger.logAdminEvent(fragment.A0P, fragment.A0Y, "APPOINTMENT_CALENDAR", fragment.A0X,
+        // currentViewName is logged before it is flipped at the end, so the event records the view
+        // being left.
+        BookingEventLogger.logAdminEvent(fragment.bookingEventLogger, fragment.profileId, "APPOINTMENT_CALENDAR", fragment.currentViewName,
                 "booking_admin_appointment_calendar_tap_toggle_list_calendar_view");
-        AppointmentActionsView fabMenu = fragment.A0K;
+        AppointmentActionsView fabMenu = fragment.fabMenu;
         if (fabMenu != null && fabMenu.actionsExpanded) {
             fabMenu.toggleActions();
         }
-        // A01 runs only on the tap that switches to the list.
-        if (fragment.A0d) {
-            AppointmentCalendarV3Fragment.A01(fragment);
+        // refreshForList runs only on the tap that switches to the list.
+        if (fragment.showingCalendar) {
+            AppointmentCalendarV3Fragment.refreshForList(fragment);
         }
-        fragment.A06.setVisibility(View.GONE);
-        fragment.A07.setTitle(fragment.A03.getResources().getString(2131829786));
-        // A0d decides whether this tap switches to the list or back to the calendar
-        boolean switchingToList = fragment.A0d;
+        fragment.headerView.setVisibility(View.GONE);
+        fragment.toolbar.setTitle(fragment.A03.getResources().getString(2131829786));
+        // showingCalendar decides whether this tap switches to the list or back to the calendar
+        boolean switchingToList = fragment.showingCalendar;
         int calendarVisibility = switchingToList ? 8 : 0;
         int listVisibility = switchingToList ? 0 : 8;
-        fragment.A05.setVisibility(calendarVisibility);
-        ((ComponentHost) fragment.A0D).setVisibility(listVisibility);
-        fragment.A06.setVisibility(calendarVisibility);
-        // The icon, the visibilities and A0X all read A0d before the flip, so the flip must stay
-        // the last step.
-        this.toggleIcon.setImageResource(fragment.A0d ? 2131231898 : 2131231900);
-        boolean toggled = fragment.A0d;
-        fragment.A0X = toggled ? "list" : "calendar";
-        fragment.A0d = !toggled;
+        fragment.calendarContainer.setVisibility(calendarVisibility);
+        ((ComponentHost) fragment.appointmentListView).setVisibility(listVisibility);
+        fragment.headerView.setVisibility(calendarVisibility);
+        // The icon, the visibilities and currentViewName all read showingCalendar before the flip,
+        // so the flip must stay the last step.
+        this.toggleIcon.setImageResource(fragment.showingCalendar ? 2131231898 : 2131231900);
+        boolean toggled = fragment.showingCalendar;
+        fragment.currentViewName = toggled ? "list" : "calendar";
+        fragment.showingCalendar = !toggled;
     }
 }

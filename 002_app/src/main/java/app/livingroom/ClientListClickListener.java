@@ -17,8 +17,8 @@ public final class ClientListClickListener implements View.OnClickListener {
         AppointmentCalendarV3Fragment fragment = this.fragment;
         // Navigates without logging or collapsing the actions menu, unlike the other calendar
         // listeners. The list type is always crm_client_list.
-        fragment.A08.A08(fragment.A03,
+        fragment.donationLinkHandler.A08(fragment.A03,
                 StringFormatUtil.formatStrLocaleSafe("fbinternal://page/client_list/?page_id=%s&client_list_type=%s",
-                        new Object[]{fragment.A0Y, "crm_client_list"}));
+                        new Object[]{fragment.profileId, "crm_client_list"}));
     }
 }

@@ -17,8 +17,8 @@ public final class CreateAppointmentListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppointmentCalendarV3Fragment fragment = this.fragment;
-        AppointmentAnalyticsProvider analytics = fragment.A0Q;
-        String pageId = fragment.A0Y;
+        AppointmentAnalyticsProvider analytics = fragment.analytics;
+        String pageId = fragment.profileId;
         AnalyticsEvent loggingEvent = analytics.analyticsLogger.createEvent("services_booking_appt_tap_create_appointment");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(loggingEvent, 707);
         // Logging is skipped when the event is not sampled, but navigation runs either way.
@@ -34,9 +34,9 @@ public final class CreateAppointmentListener implements View.OnClickListener {
         // The arguments go page id, component, referrer. The ConstantStrings template must take
         // them in that order, which is the reverse of the personal-event URI.
         String uri = StringFormatUtil.formatStrLocaleSafe(ConstantStrings.get(771),
-                new Object[]{fragment.A0Y, "APPOINTMENT_CALENDAR_PLUS_BTN", "APPOINTMENT_CALENDAR"});
-        fragment.A08.A08(fragment.A03, uri);
-        // The actions menu is toggled unconditionally, so A0K must be set.
-        this.fragment.A0K.toggleActions();
+                new Object[]{fragment.profileId, "APPOINTMENT_CALENDAR_PLUS_BTN", "APPOINTMENT_CALENDAR"});
+        fragment.donationLinkHandler.A08(fragment.A03, uri);
+        // The actions menu is toggled unconditionally, so fabMenu must be set.
+        this.fragment.fabMenu.toggleActions();
     }
 }

@@ -17,8 +17,8 @@ public final class CreatePersonalEventListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppointmentCalendarV3Fragment fragment = this.fragment;
-        AppointmentAnalyticsProvider analytics = fragment.A0Q;
-        String pageId = fragment.A0Y;
+        AppointmentAnalyticsProvider analytics = fragment.analytics;
+        String pageId = fragment.profileId;
         AnalyticsEvent loggingEvent = analytics.analyticsLogger.createEvent("services_booking_appt_tap_create_personal_event");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(loggingEvent, 708);
         // Fields are filled and logged only for sampled events. Unsampled taps still navigate
@@ -35,10 +35,10 @@ public final class CreatePersonalEventListener implements View.OnClickListener {
             ((StructuredLogEvent) pageEvent).log();
         }
         String uri = StringFormatUtil.formatStrLocaleSafe("fbinternal://page/%s/create_personal_events?referrer=%s&referrer_ui_component=%s",
-                new Object[]{this.fragment.A0Y, "APPOINTMENT_CALENDAR", "APPOINTMENT_CALENDAR_PLUS_BTN"});
-        fragment.A08.A08(fragment.A03, uri);
-        // A0K must be non-null here, because the menu is toggled without checking whether it is
+                new Object[]{this.fragment.profileId, "APPOINTMENT_CALENDAR", "APPOINTMENT_CALENDAR_PLUS_BTN"});
+        fragment.donationLinkHandler.A08(fragment.A03, uri);
+        // fabMenu must be non-null here, because the menu is toggled without checking whether it is
         // expanded.
-        this.fragment.A0K.toggleActions();
+        this.fragment.fabMenu.toggleActions();
     }
 }

@@ -33,7 +33,7 @@ public final class ManualCreateClickListener implements View.OnClickListener {
         }
 
         AppointmentCalendarV3Fragment fragment = this.fragment;
-        BookingEventLogger.logAdminEvent(fragment.A0P, fragment.pageId,
+        BookingEventLogger.logAdminEvent(fragment.bookingEventLogger, fragment.pageId,
                 "APPOINTMENT_CALENDAR", fragment.referrer,
                 "booking_admin_appointment_calendar_tap_manual_create");
 

@@ -15,21 +15,21 @@ public final class RequestedTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppointmentCalendarV3Fragment fragment = this.fragment;
-        BookingEventLogger.logAdminEvent(fragment.A0P, fragment.A0Y, "APPOINTMENT_CALENDAR", fragment.A0X,
+        BookingEventLogger.logAdminEvent(fragment.bookingEventLogger, fragment.profileId, "APPOINTMENT_CALENDAR", fragment.currentViewName,
                 "booking_admin_appointment_calendar_tap_requested");
-        AppointmentActionsView fabMenu = fragment.A0K;
+        AppointmentActionsView fabMenu = fragment.fabMenu;
         // An expanded actions menu is collapsed before leaving the screen.
         if (fabMenu != null && fabMenu.actionsExpanded) {
             fabMenu.toggleActions();
         }
         Object[] formatArgs = new Object[3];
-        formatArgs[0] = fragment.A0Y;
+        formatArgs[0] = fragment.profileId;
         // %s renders this Boolean as true.
         formatArgs[1] = true;
-        // A0X holds "list" or "calendar" once the toggle listener has run.
-        formatArgs[2] = fragment.A0X;
+        // currentViewName holds "list" or "calendar" once the toggle listener has run.
+        formatArgs[2] = fragment.currentViewName;
         String uri = StringFormatUtil.formatStrLocaleSafe("fbinternal://page/appointment_calendar_requested_tab?page_id=%s&has_title_bar=%s&calendar_type=%s",
                 formatArgs);
-        fragment.A08.A08(fragment.A03, uri);
+        fragment.donationLinkHandler.A08(fragment.A03, uri);
     }
 }

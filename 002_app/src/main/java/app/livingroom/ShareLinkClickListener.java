@@ -19,9 +19,9 @@ public final class ShareLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The tap is logged before the share intent is built, so it is recorded even if launching
         // fails.
-        CalendarEventLogger.logEvent(this.fragment.A0G, ShareLinkEventNames.SHARE_LINK_TAP_EVENT);
-        // The activity is found by walking up from A0T's context and is handed to the launcher.
-        Activity activity = (Activity) ContextInstanceFinder.findContextOfType(this.fragment.A0T.getContext(), Activity.class);
+        CalendarEventLogger.logEvent(this.fragment.calendarEventLogger, ShareLinkEventNames.SHARE_LINK_TAP_EVENT);
+        // The activity is found by walking up from rootView's context and is handed to the launcher.
+        Activity activity = (Activity) ContextInstanceFinder.findContextOfType(this.fragment.rootView.getContext(), Activity.class);
         Intent intent = new Intent();
         intent.setAction(StringConstants2.get(4));
         intent.putExtra(StringConstants2.get(1), this.shareText);

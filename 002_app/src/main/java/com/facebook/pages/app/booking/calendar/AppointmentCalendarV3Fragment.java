@@ -59,36 +59,36 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
     public ScopeSnapshot injector;
     public Context A03;
     public Context context;
-    public String A0Y;
+    public String profileId;
     public String pageId;
     public String referrer;
     /** "calendar" or "list": the view being shown, logged with each tap. */
-    public String A0X = "calendar";
+    public String currentViewName = "calendar";
     /** True while the calendar shows, so the next toggle switches to the list. */
-    public boolean A0d = true;
-    public BookingEventLogger A0P;
-    public CalendarEventLogger A0G;
-    public AppointmentAnalyticsProvider A0Q;
+    public boolean showingCalendar = true;
+    public BookingEventLogger bookingEventLogger;
+    public CalendarEventLogger calendarEventLogger;
+    public AppointmentAnalyticsProvider analytics;
     public AppointmentAnalyticsProvider analyticsProvider;
-    public DonationLinkHandler A08;
+    public DonationLinkHandler donationLinkHandler;
     public CalendarUtils calendarUtils;
     public Locale locale;
     /** Seconds since the epoch of the date to open on. */
     public long timestampSeconds;
     public Calendar selectedDate;
     public int targetScrollHour = -1;
-    public View A0T;
-    public Toolbar A07;
-    public View A06;
-    public View A05;
-    public SwipeRefreshLayout A0U;
-    public LithoView A0D;
+    public View rootView;
+    public Toolbar toolbar;
+    public View headerView;
+    public View calendarContainer;
+    public SwipeRefreshLayout refreshLayout;
+    public LithoView appointmentListView;
     public LithoView lithoView;
-    public TextView A0S;
+    public TextView requestedCountView;
     public Spinner monthSpinner;
     public MiniCalendarView miniCalendar;
     public ScrollableDayView scrollableDayView;
-    public AppointmentActionsView A0K;
+    public AppointmentActionsView fabMenu;
     public AppointmentActionsView actionsView;
     public FabWithLabelView shareLinkButton;
     public final CalendarDayLoader loader = new CalendarDayLoader();
@@ -107,18 +107,18 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         this.calendarUtils = CalendarUtils.create(locator);
         this.locale = this.context.getResources().getConfiguration().locale;
         this.analyticsProvider = new AppointmentAnalyticsProvider(locator);
-        this.A0Q = this.analyticsProvider;
-        this.A0P = new BookingEventLogger(locator);
-        this.A08 = DonationLinkHandler.getInstance(locator);
+        this.analytics = this.analyticsProvider;
+        this.bookingEventLogger = new BookingEventLogger(locator);
+        this.donationLinkHandler = DonationLinkHandler.getInstance(locator);
         this.eventBus = BookNowSetupPlugin.getInstance(locator);
         Bundle args = this.A0H == null ? new Bundle() : this.A0H;
         String id = args.getString("com.facebook.katana.profile.id");
         this.pageId = id == null ? args.getString("page_id") : id;
-        this.A0Y = this.pageId;
+        this.profileId = this.pageId;
         this.referrer = args.getString("referrer");
-        this.A0G = new CalendarEventLogger(locator);
-        this.A0G.pageId = this.pageId;
-        this.A0G.referrer = this.referrer;
+        this.calendarEventLogger = new CalendarEventLogger(locator);
+        this.calendarEventLogger.pageId = this.pageId;
+        this.calendarEventLogger.referrer = this.referrer;
         long seconds = args.getLong("timestamp", 0L);
         this.timestampSeconds = seconds > 0L ? seconds : System.currentTimeMillis() / 1000L;
         Calendar start = this.calendarUtils.getCalendar(this.locale);
@@ -137,10 +137,10 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         LinearLayout root = new LinearLayout(viewContext);
         root.setOrientation(LinearLayout.VERTICAL);
         frame.addView(root);
-        this.A0T = frame;
+        this.rootView = frame;
 
-        this.A07 = new Toolbar(viewContext);
-        root.addView(this.A07);
+        this.toolbar = new Toolbar(viewContext);
+        root.addView(this.toolbar);
 
         LinearLayout header = new LinearLayout(viewContext);
         header.setOrientation(LinearLayout.VERTICAL);
@@ -151,10 +151,10 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         this.monthSpinner.setAdapter(new ArrayAdapter<>(viewContext, android.R.layout.simple_spinner_item, months));
         monthRow.addView(this.monthSpinner, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         // The requested-appointments count; hidden until a count above zero arrives.
-        this.A0S = new TextView(viewContext);
-        this.A0S.setVisibility(View.GONE);
-        this.A0S.setOnClickListener(new RequestedTabClickListener(this));
-        monthRow.addView(this.A0S);
+        this.requestedCountView = new TextView(viewContext);
+        this.requestedCountView.setVisibility(View.GONE);
+        this.requestedCountView.setOnClickListener(new RequestedTabClickListener(this));
+        monthRow.addView(this.requestedCountView);
         ImageButton settingsButton = new ImageButton(viewContext);
         settingsButton.setImageResource(android.R.drawable.ic_menu_preferences);
         settingsButton.setOnClickListener(new CalendarSettingsClickListener(this));
@@ -166,22 +166,22 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         header.addView(monthRow);
         this.miniCalendar = new MiniCalendarView(viewContext, this.calendarUtils);
         header.addView(this.miniCalendar);
-        this.A06 = header;
+        this.headerView = header;
         root.addView(header);
 
         this.lithoView = new LithoView(viewContext);
         this.lithoView.setVisibility(View.GONE);
         root.addView(this.lithoView);
 
-        this.A0U = new SwipeRefreshLayout(viewContext);
+        this.refreshLayout = new SwipeRefreshLayout(viewContext);
         this.scrollableDayView = new ScrollableDayView(viewContext);
-        this.A0U.addView(this.scrollableDayView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        this.A05 = this.A0U;
-        root.addView(this.A0U, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
+        this.refreshLayout.addView(this.scrollableDayView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.calendarContainer = this.refreshLayout;
+        root.addView(this.refreshLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
-        this.A0D = new LithoView(viewContext);
-        this.A0D.setVisibility(View.GONE);
-        root.addView(this.A0D, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
+        this.appointmentListView = new LithoView(viewContext);
+        this.appointmentListView.setVisibility(View.GONE);
+        root.addView(this.appointmentListView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
         // The actions menu floats over the screen; the background view under it collapses it.
         View menuBackground = new View(viewContext);
@@ -189,7 +189,7 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         menuBackground.setVisibility(View.GONE);
         frame.addView(menuBackground);
         this.actionsView = new AppointmentActionsView(viewContext);
-        this.A0K = this.actionsView;
+        this.fabMenu = this.actionsView;
         this.actionsView.setFloatingButtonBackgroundView(menuBackground);
         // Shown by the calendar info query only when the page has a share link.
         this.shareLinkButton = new FabWithLabelView(viewContext);
@@ -201,7 +201,7 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         this.scrollableDayView.setOnSelectedDateChangedListener(dateListener);
         this.miniCalendar.setOnSelectedDateChangedListener(dateListener);
         final CalendarRefreshListener refreshListener = new CalendarRefreshListener(this);
-        this.A0U.setOnRefreshListener(refreshListener::onRetry);
+        this.refreshLayout.setOnRefreshListener(refreshListener::onRetry);
         this.scrollableDayView.targetScrollHour = this.targetScrollHour;
         setSelectedDate(this, this.selectedDate);
         this.monthSpinner.setOnItemSelectedListener(new MonthSpinnerListener(this));
@@ -248,31 +248,31 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
     }
 
     /** Loads the selected day again for the list the screen is switching to. */
-    public static void A01(AppointmentCalendarV3Fragment fragment) {
+    public static void refreshForList(AppointmentCalendarV3Fragment fragment) {
         refresh(fragment);
     }
 
     /** Opens the calendar settings screen for the page. */
-    public static void A02(AppointmentCalendarV3Fragment fragment) {
+    public static void openCalendarSettings(AppointmentCalendarV3Fragment fragment) {
         Intent intent = new Intent()
                 .setComponent((ComponentName) ServiceLocator.getInstance(33822, fragment.injector))
                 .putExtra("target_fragment", 597)
-                .putExtra("com.facebook.katana.profile.id", fragment.A0Y);
+                .putExtra("com.facebook.katana.profile.id", fragment.profileId);
         IntentLauncher.launch(intent, fragment.A03);
     }
 
     /** Pull to refresh: the selected day is shown again from the current state. */
-    public static void A03(AppointmentCalendarV3Fragment fragment) {
+    public static void reloadSelectedDate(AppointmentCalendarV3Fragment fragment) {
         setSelectedDate(fragment, fragment.selectedDate);
     }
 
     /** Shows the number of requested appointments, or hides the count when there are none. */
-    public static void A05(AppointmentCalendarV3Fragment fragment, int count) {
+    public static void showRequestedCount(AppointmentCalendarV3Fragment fragment, int count) {
         if (count <= 0) {
-            fragment.A0S.setVisibility(View.GONE);
+            fragment.requestedCountView.setVisibility(View.GONE);
             return;
         }
-        fragment.A0S.setText(String.valueOf(count));
-        fragment.A0S.setVisibility(View.VISIBLE);
+        fragment.requestedCountView.setText(String.valueOf(count));
+        fragment.requestedCountView.setVisibility(View.VISIBLE);
     }
 }
