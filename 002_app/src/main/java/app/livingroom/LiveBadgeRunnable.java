@@ -14,8 +14,8 @@ public final class LiveBadgeRunnable implements Runnable {
 	@Override
 	public final void run() {
 		final LiveVideoStatusPlugin plugin = this.plugin;
-		final boolean live = plugin.A01 == GraphQLVideoBroadcastStatus.LIVE;
-		plugin.A0H.setVisibility(live && !plugin.A0A ? View.VISIBLE : View.GONE);
+		final boolean live = plugin.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE;
+		plugin.liveBadge.setVisibility(live && !plugin.inAdBreak ? View.VISIBLE : View.GONE);
 	}
 
 	public LiveBadgeRunnable(final LiveVideoStatusPlugin plugin) {

@@ -13,14 +13,14 @@ public final class LiveBroadcastStatusSubscriber extends VideoPlayerEventSubscri
 	@Override
 	public final void handleEvent(final Event event) {
 		final LiveBroadcastStatusEvent liveBroadcastStatusEvent = (LiveBroadcastStatusEvent) (Object) event;
-		// A status other than VOD_READY goes to A19 and VOD_READY goes to A18; A17 gets the
-		// sequence either way, after the status call.
+		// A status other than VOD_READY goes to showBroadcastStatus and VOD_READY goes to
+		// onRecordingReady; updateStatusSequence gets the sequence either way, after the status call.
 		if (liveBroadcastStatusEvent.notVodReady) {
-			this.plugin.A19(liveBroadcastStatusEvent.broadcastStatus);
+			this.plugin.showBroadcastStatus(liveBroadcastStatusEvent.broadcastStatus);
 		} else {
-			this.plugin.A18(liveBroadcastStatusEvent.broadcastStatus);
+			this.plugin.onRecordingReady(liveBroadcastStatusEvent.broadcastStatus);
 		}
-		this.plugin.A17(liveBroadcastStatusEvent.sequence);
+		this.plugin.updateStatusSequence(liveBroadcastStatusEvent.sequence);
 	}
 
 	public LiveBroadcastStatusSubscriber(final LiveVideoStatusPlugin plugin) {

@@ -21,11 +21,11 @@ public final class LiveIndicatorHandler extends VideoPlayerEventSubscriber {
       // Ordinal 9 hides the status and animates the child out. Ordinal 5 only sets the flag and
       // does not animate the child back in.
       case 5:
-        this.statusPlugin.A0I.isShowing = true;
+        this.statusPlugin.statusView.isShowing = true;
         break;
       case 9:
-        this.statusPlugin.A0I.isShowing = false;
-        this.statusPlugin.A0I.visibilityLayout.animateChildVisibility(false, 2);
+        this.statusPlugin.statusView.isShowing = false;
+        this.statusPlugin.statusView.visibilityLayout.animateChildVisibility(false, 2);
         break;
       default:
         break;

@@ -16,18 +16,18 @@ public final class LiveStatusBroadcastSubscriber extends BaseEventSubscriber {
 	@Override
 	public final void handleEvent(final Event event) {
 		final PlayerStateChangedEvent playerStateChangedEvent = (PlayerStateChangedEvent) event;
-		this.plugin.A0I.getParent();
-		this.plugin.A0I.getVisibility();
-		if (playerStateChangedEvent.state == PlayerState2.PLAYING && this.plugin.A01 == GraphQLVideoBroadcastStatus.LIVE) {
-			// Removing before posting leaves at most one queued A0L from this path when PLAYING
-			// events repeat.
+		this.plugin.statusView.getParent();
+		this.plugin.statusView.getVisibility();
+		if (playerStateChangedEvent.state == PlayerState2.PLAYING && this.plugin.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE) {
+			// Removing before posting leaves at most one queued liveBadgeRunnable from this path when
+			// PLAYING events repeat.
 			final LiveVideoStatusPlugin plugin = this.plugin;
-			((Handler) ServiceLocator.get(1, 33956, plugin.A04)).removeCallbacks(plugin.A0L);
+			((Handler) ServiceLocator.get(1, 33956, plugin.injector)).removeCallbacks(plugin.liveBadgeRunnable);
 			final LiveVideoStatusPlugin plugin2 = this.plugin;
-			((Handler) ServiceLocator.get(1, 33956, plugin2.A04)).post(plugin2.A0L);
+			((Handler) ServiceLocator.get(1, 33956, plugin2.injector)).post(plugin2.liveBadgeRunnable);
 		}
-		// A04 runs for every player state, not only PLAYING while LIVE.
-		LiveVideoStatusPlugin.A04(this.plugin, playerStateChangedEvent.state);
+		// updateViewerCount runs for every player state, not only PLAYING while LIVE.
+		LiveVideoStatusPlugin.updateViewerCount(this.plugin, playerStateChangedEvent.state);
 	}
 
 	public LiveStatusBroadcastSubscriber(final LiveVideoStatusPlugin plugin, final RichVideoPlayerPlugin richVideoPlayerPlugin) {

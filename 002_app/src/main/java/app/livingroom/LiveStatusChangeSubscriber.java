@@ -18,22 +18,22 @@ public final class LiveStatusChangeSubscriber extends BaseEventSubscriber {
 		final AdFetchSnapshot ch = (AdFetchSnapshot) event;
 		final LiveVideoStatusPlugin plugin = this.plugin;
 		final AdBreakState fetchCallback = ch.fetchCallback;
-		// A0A is true for any state other than NONE; while it is true, the queued A0K is removed
-		// from the handler.
-		plugin.A0A = (fetchCallback != AdBreakState.AD_BREAK_NONE);
-		final boolean a0A = plugin.A0A;
+		// inAdBreak is true for any state other than NONE; while it is true, the queued
+		// viewerCountRunnable is removed from the handler.
+		plugin.inAdBreak = (fetchCallback != AdBreakState.AD_BREAK_NONE);
+		final boolean a0A = plugin.inAdBreak;
 		if (a0A) {
-			((Handler) ServiceLocator.get(1, 33956, plugin.A04)).removeCallbacks(plugin.A0K);
+			((Handler) ServiceLocator.get(1, 33956, plugin.injector)).removeCallbacks(plugin.viewerCountRunnable);
 		}
 		final LiveVideoStatusPlugin plugin2 = this.plugin;
 		// Views are hidden whenever isAdBreakNone is false.
 		if (!AdBreakState.isAdBreakNone(ch.fetchCallback)) {
-			plugin2.A0G.setVisibility(View.GONE);
-			((LiveStatusIndicatorView) plugin2.A0H).setVisibility(View.GONE);
+			plugin2.viewerCountView.setVisibility(View.GONE);
+			((LiveStatusIndicatorView) plugin2.liveBadge).setVisibility(View.GONE);
 		}
 		final LiveVideoStatusPlugin plugin3 = this.plugin;
-		// A1A receives the state last, after the visibility changes.
-		plugin3.A1A(ch.fetchCallback);
+		// onAdBreakStateChanged receives the state last, after the visibility changes.
+		plugin3.onAdBreakStateChanged(ch.fetchCallback);
 	}
 
 	public LiveStatusChangeSubscriber(final LiveVideoStatusPlugin plugin) {

@@ -15,16 +15,16 @@ public final class LiveStatusPlaybackSubscriber extends BaseEventSubscriber {
 
 	@Override
 	public final void handleEvent(final Event event) {
-		// Skipped while A0A is set, which LiveStatusChangeSubscriber does for any state other than
+		// Skipped while inAdBreak is set, which LiveStatusChangeSubscriber does for any state other than
 		// NONE.
-		if (!this.plugin.A0A) {
-			this.plugin.A0I.getVisibility();
-			if (this.plugin.A01 == GraphQLVideoBroadcastStatus.LIVE) {
-				// Remove then post, so repeated playback starts leave a single queued A0K.
+		if (!this.plugin.inAdBreak) {
+			this.plugin.statusView.getVisibility();
+			if (this.plugin.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE) {
+				// Remove then post, so repeated playback starts leave a single queued viewerCountRunnable.
 				final LiveVideoStatusPlugin plugin = this.plugin;
-				((Handler) ServiceLocator.get(1, 33956, plugin.A04)).removeCallbacks(plugin.A0K);
+				((Handler) ServiceLocator.get(1, 33956, plugin.injector)).removeCallbacks(plugin.viewerCountRunnable);
 				final LiveVideoStatusPlugin plugin2 = this.plugin;
-				((Handler) ServiceLocator.get(1, 33956, plugin2.A04)).post(plugin2.A0K);
+				((Handler) ServiceLocator.get(1, 33956, plugin2.injector)).post(plugin2.viewerCountRunnable);
 			}
 		}
 	}

@@ -9,20 +9,20 @@ public final class LiveStatusSoundListener implements PlayReasonListener {
 	@Override
 	public final void onPlayReasonChanged(final PlayReason playReason) {
 		final LiveVideoStatusPlugin plugin = this.plugin;
-		// Share views are skipped, and A0C changes only while A0B is set.
+		// Share views are skipped, and shownMuted changes only while followsSound is set.
 		if (!(((android.view.View) plugin) instanceof SharePluginView)) {
-			if (plugin.A0B) {
-				// With sound on, A0C flips on each call; with sound off, A0C ends up true.
-				if (((InlineVideoSoundSettings) ServiceLocator.get(3, 32979, this.plugin.A04)).soundEnabled && this.plugin.A0C) {
+			if (plugin.followsSound) {
+				// With sound on, shownMuted flips on each call; with sound off, shownMuted ends up true.
+				if (((InlineVideoSoundSettings) ServiceLocator.get(3, 32979, this.plugin.injector)).soundEnabled && this.plugin.shownMuted) {
 					final LiveVideoStatusPlugin plugin2 = this.plugin;
 					boolean a0C = false;
-					plugin2.A0C = a0C;
+					plugin2.shownMuted = a0C;
 					return;
 				}
 				final LiveVideoStatusPlugin plugin3 = this.plugin;
-				if (!plugin3.A0C) {
+				if (!plugin3.shownMuted) {
 					boolean a0C = true;
-					plugin3.A0C = a0C;
+					plugin3.shownMuted = a0C;
 				}
 			}
 		}

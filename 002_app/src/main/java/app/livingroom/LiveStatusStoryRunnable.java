@@ -11,10 +11,10 @@ public final class LiveStatusStoryRunnable implements Runnable {
 	@Override
 	public final void run() {
 		final LiveVideoStatusPlugin plugin = this.plugin;
-		// Replaces A0F with StoryUpdater's result for LIVE_STOPPED; does nothing when A0F is null.
-		if (plugin.A0F != null) {
-			final GraphQLStory a08 = StoryUpdater.update((StoryUpdater) ServiceLocator.get(2, 17301, plugin.A04), plugin.A0F, GraphQLVideoBroadcastStatus.LIVE_STOPPED, null);
-			plugin.A0F = a08;
+		// Replaces story with StoryUpdater's result for LIVE_STOPPED; does nothing when story is null.
+		if (plugin.story != null) {
+			final GraphQLStory a08 = StoryUpdater.update((StoryUpdater) ServiceLocator.get(2, 17301, plugin.injector), plugin.story, GraphQLVideoBroadcastStatus.LIVE_STOPPED, null);
+			plugin.story = a08;
 		}
 	}
 

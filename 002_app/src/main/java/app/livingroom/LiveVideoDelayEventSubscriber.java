@@ -15,11 +15,11 @@ public final class LiveVideoDelayEventSubscriber extends VideoPlayerEventSubscri
 		final LiveVideoDelayEvent liveVideoDelayEvent = (LiveVideoDelayEvent) (Object) event;
 		// Same routing as LiveBroadcastStatusSubscriber; offset and timestamp are not passed on.
 		if (liveVideoDelayEvent.notVodReady) {
-			this.plugin.A19(liveVideoDelayEvent.broadcastStatus);
+			this.plugin.showBroadcastStatus(liveVideoDelayEvent.broadcastStatus);
 		} else {
-			this.plugin.A18(liveVideoDelayEvent.broadcastStatus);
+			this.plugin.onRecordingReady(liveVideoDelayEvent.broadcastStatus);
 		}
-		this.plugin.A17(liveVideoDelayEvent.sequence);
+		this.plugin.updateStatusSequence(liveVideoDelayEvent.sequence);
 	}
 
 	public LiveVideoDelayEventSubscriber(final LiveVideoStatusPlugin plugin) {

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
 
 /**
- * Turns on the viewer count of the plugin's A0I; running it again sets the same value.
+ * Turns on the viewer count of the plugin's statusView; running it again sets the same value.
  */
 public final class ViewerCountRunnable implements Runnable {
 	public static final String __redex_internal_original_name = "com.facebook.feed.video.inline.status.LiveVideoStatusPlugin$5";
@@ -11,7 +11,7 @@ public final class ViewerCountRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.plugin.A0I.setShowViewerCount(true);
+		this.plugin.statusView.setShowViewerCount(true);
 	}
 
 	public ViewerCountRunnable(final LiveVideoStatusPlugin plugin) {

@@ -41,27 +41,27 @@ import javax.annotation.Nullable;
  */
 public class LiveVideoStatusPlugin extends PluginBase {
     /** The injector. */
-    public final ScopeSnapshot A04;
+    public final ScopeSnapshot injector;
     /** The status view. */
-    public final LiveVideoStatusView A0I;
+    public final LiveVideoStatusView statusView;
     /** The viewer count, hidden during ad breaks. */
-    public final View A0G;
+    public final View viewerCountView;
     /** The live badge, hidden during ad breaks. */
-    public final LiveStatusIndicatorView A0H;
+    public final LiveStatusIndicatorView liveBadge;
     /** Shows the viewer count; posted when live playback starts. */
-    public final Runnable A0K;
+    public final Runnable viewerCountRunnable;
     /** Shows the live badge; posted when live playback starts. */
-    public final Runnable A0L;
+    public final Runnable liveBadgeRunnable;
     /** The broadcast's status. */
-    public GraphQLVideoBroadcastStatus A01 = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    public GraphQLVideoBroadcastStatus broadcastStatus = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     /** The story of the video, kept in step with the broadcast's status. */
-    public GraphQLStory A0F;
+    public GraphQLStory story;
     /** An ad break is on. */
-    public boolean A0A;
-    /** The status follows the sound: A0C is switched by the sound setting only while this is set. */
-    public boolean A0B;
+    public boolean inAdBreak;
+    /** The status follows the sound: shownMuted is switched by the sound setting only while this is set. */
+    public boolean followsSound;
     /** The status is shown as for a muted player. */
-    public boolean A0C;
+    public boolean shownMuted;
     /** The sequence number of the last status update. */
     public int statusSequence = -1;
     @Nullable
@@ -77,14 +77,14 @@ public class LiveVideoStatusPlugin extends PluginBase {
 
     public LiveVideoStatusPlugin(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.A04 = new ScopeSnapshot(4, ServiceLocator.get(getContext()));
-        this.A0I = new LiveVideoStatusView(context);
-        this.A0G = this.A0I.viewerCountView;
-        this.A0H = this.A0I.indicatorView;
-        this.A0H.setVisibility(GONE);
-        addView(this.A0I, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
-        this.A0K = new ViewerCountRunnable(this);
-        this.A0L = new LiveBadgeRunnable(this);
+        this.injector = new ScopeSnapshot(4, ServiceLocator.get(getContext()));
+        this.statusView = new LiveVideoStatusView(context);
+        this.viewerCountView = this.statusView.viewerCountView;
+        this.liveBadge = this.statusView.indicatorView;
+        this.liveBadge.setVisibility(GONE);
+        addView(this.statusView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        this.viewerCountRunnable = new ViewerCountRunnable(this);
+        this.liveBadgeRunnable = new LiveBadgeRunnable(this);
         this.subscribers.add(new LiveBroadcastStatusSubscriber(this));
         this.subscribers.add(new LiveVideoDelayEventSubscriber(this));
         this.subscribers.add(new LiveIndicatorHandler(this));
@@ -108,64 +108,64 @@ public class LiveVideoStatusPlugin extends PluginBase {
     }
 
     private Handler mainHandler() {
-        return (Handler) ServiceLocator.get(1, 33956, this.A04);
+        return (Handler) ServiceLocator.get(1, 33956, this.injector);
     }
 
     /** A status update other than VOD_READY: the badge shows only while the broadcast is live. */
-    public final void A19(GraphQLVideoBroadcastStatus status) {
-        this.A01 = status;
+    public final void showBroadcastStatus(GraphQLVideoBroadcastStatus status) {
+        this.broadcastStatus = status;
         boolean live = status == GraphQLVideoBroadcastStatus.LIVE;
-        this.A0I.setVisibility(VISIBLE);
-        this.A0H.setVisibility(live && !this.A0A ? VISIBLE : GONE);
+        this.statusView.setVisibility(VISIBLE);
+        this.liveBadge.setVisibility(live && !this.inAdBreak ? VISIBLE : GONE);
         if (!live) {
-            mainHandler().removeCallbacks(this.A0K);
-            this.A0I.setShowViewerCount(false);
+            mainHandler().removeCallbacks(this.viewerCountRunnable);
+            this.statusView.setShowViewerCount(false);
         }
     }
 
     /** The broadcast has ended and its recording is ready: the live status goes. */
-    public final void A18(GraphQLVideoBroadcastStatus status) {
-        this.A01 = status;
-        mainHandler().removeCallbacks(this.A0K);
-        this.A0I.setShowViewerCount(false);
-        this.A0I.setVisibility(GONE);
+    public final void onRecordingReady(GraphQLVideoBroadcastStatus status) {
+        this.broadcastStatus = status;
+        mainHandler().removeCallbacks(this.viewerCountRunnable);
+        this.statusView.setShowViewerCount(false);
+        this.statusView.setVisibility(GONE);
     }
 
-    public final void A17(int sequence) {
+    public final void updateStatusSequence(int sequence) {
         this.statusSequence = Math.max(this.statusSequence, sequence);
     }
 
     /** When an ad break ends, the badge and the viewer count come back while the broadcast is live. */
-    public final void A1A(AdBreakState state) {
-        if (!AdBreakState.isAdBreakNone(state) || this.A01 != GraphQLVideoBroadcastStatus.LIVE) {
+    public final void onAdBreakStateChanged(AdBreakState state) {
+        if (!AdBreakState.isAdBreakNone(state) || this.broadcastStatus != GraphQLVideoBroadcastStatus.LIVE) {
             return;
         }
-        this.A0H.setIndicatorType(LiveIndicatorType.LIVE);
-        this.A0H.setVisibility(VISIBLE);
-        this.A0I.setShowViewerCount(true);
+        this.liveBadge.setIndicatorType(LiveIndicatorType.LIVE);
+        this.liveBadge.setVisibility(VISIBLE);
+        this.statusView.setShowViewerCount(true);
     }
 
     /** The viewer count shows while a live broadcast plays; any other player state takes it down. */
-    public static void A04(LiveVideoStatusPlugin plugin, PlayerState2 state) {
-        plugin.mainHandler().removeCallbacks(plugin.A0K);
-        if (state == PlayerState2.PLAYING && plugin.A01 == GraphQLVideoBroadcastStatus.LIVE && !plugin.A0A) {
-            plugin.mainHandler().post(plugin.A0K);
+    public static void updateViewerCount(LiveVideoStatusPlugin plugin, PlayerState2 state) {
+        plugin.mainHandler().removeCallbacks(plugin.viewerCountRunnable);
+        if (state == PlayerState2.PLAYING && plugin.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE && !plugin.inAdBreak) {
+            plugin.mainHandler().post(plugin.viewerCountRunnable);
         } else {
-            plugin.A0I.setShowViewerCount(false);
+            plugin.statusView.setShowViewerCount(false);
         }
     }
 
     /** Shows the status without live playback: the badge while the broadcast is live, no viewer count. */
-    public static void A03(LiveVideoStatusPlugin plugin) {
-        plugin.mainHandler().removeCallbacks(plugin.A0K);
-        plugin.A0I.setShowViewerCount(false);
-        plugin.A0H.setVisibility(plugin.A01 == GraphQLVideoBroadcastStatus.LIVE && !plugin.A0A ? VISIBLE : GONE);
+    public static void showWithoutPlayback(LiveVideoStatusPlugin plugin) {
+        plugin.mainHandler().removeCallbacks(plugin.viewerCountRunnable);
+        plugin.statusView.setShowViewerCount(false);
+        plugin.liveBadge.setVisibility(plugin.broadcastStatus == GraphQLVideoBroadcastStatus.LIVE && !plugin.inAdBreak ? VISIBLE : GONE);
     }
 
     /** Keeps the video's story in step with the broadcast status just fetched (value is the fetched model, or null). */
-    public static void A05(LiveVideoStatusPlugin plugin, @Nullable Object value) {
-        if (plugin.A0F != null) {
-            plugin.A0F = StoryUpdater.update((StoryUpdater) ServiceLocator.get(2, 17301, plugin.A04), plugin.A0F, plugin.A01, value);
+    public static void updateStory(LiveVideoStatusPlugin plugin, @Nullable Object value) {
+        if (plugin.story != null) {
+            plugin.story = StoryUpdater.update((StoryUpdater) ServiceLocator.get(2, 17301, plugin.injector), plugin.story, plugin.broadcastStatus, value);
         }
     }
 }
