@@ -12,7 +12,7 @@ import java.util.List;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._25P;
+import X.BlankComponent;
 import com.facebook.litho.sections.SectionContext;
 
 public final class MibNullStateRenderer implements NullStateRenderer {
@@ -464,7 +464,7 @@ public final class MibNullStateRenderer implements NullStateRenderer {
          // A null config renders the fallback component built from the section context, not a null
          // state.
          if (config == null) {
-            return (_25P)_25P.A00(sectionContext).A00;
+            return (BlankComponent)BlankComponent.A00(sectionContext).A00;
          }
 
          NullStateRenderResult result = new NullStateRenderResult();

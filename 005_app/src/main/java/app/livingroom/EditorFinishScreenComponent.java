@@ -22,7 +22,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ResourceResolver;
-import X._25P;
+import X.BlankComponent;
 
 /**
   * Component that renders the final NUX animation screens
@@ -645,7 +645,7 @@ public final class EditorFinishScreenComponent extends Component {
       }
 
       default:
-        rootContainer.attachChildNode(_25P.A00(context).build());
+        rootContainer.attachChildNode(BlankComponent.A00(context).build());
         return rootContainer.component;
     }
   }

@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import X._25P;
+import X.BlankComponent;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
@@ -171,8 +171,8 @@ public final class MediaPreviewController2 implements AttachmentHost {
                     mediaPreviewController2.lithoViewHolder
                         .getView())
                     .setComponentAsync(
-                        (_25P)
-                            _25P.A00(
+                        (BlankComponent)
+                            BlankComponent.A00(
                                 ((LithoView)
                                     mediaPreviewController2
                                         .lithoViewHolder

@@ -4,8 +4,8 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 /** The empty component: it lays out to nothing, for places that show nothing. */
-public final class _25P extends Component {
-    private _25P() {
+public final class BlankComponent extends Component {
+    private BlankComponent() {
         super("EmptyComponent");
     }
 
@@ -20,7 +20,7 @@ public final class _25P extends Component {
     }
 
     public static final class Builder extends Component.Builder<Builder> {
-        public final _25P A00 = new _25P();
+        public final BlankComponent A00 = new BlankComponent();
 
         @Override
         public Builder getThis() {
