@@ -464,7 +464,7 @@ public final class MibNullStateRenderer implements NullStateRenderer {
          // A null config renders the fallback component built from the section context, not a null
          // state.
          if (config == null) {
-            return (BlankComponent)BlankComponent.A00(sectionContext).A00;
+            return BlankComponent.A00(sectionContext).A00;
          }
 
          NullStateRenderResult result = new NullStateRenderResult();
