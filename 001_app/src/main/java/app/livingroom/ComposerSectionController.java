@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.view.View;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentHost;
@@ -83,14 +84,14 @@ public final class ComposerSectionController implements AttachmentHost, Composer
 
 
     /**
-     * 8 is View.GONE. The component host is hidden only when the presenter has a host.
+     * The component host is hidden only when the presenter has a host.
      */
     public final void hideView() {
         this.parentHolder.reset();
         if (isFeatureEnabled(this)) {
             ComposerToolbarPresenter presenter = getPresenter(this);
             if (presenter.host != null) {
-                ((ComponentHost) ComposerToolbarPresenter.getComponentHost(presenter)).setVisibility(8);
+                ((ComponentHost) ComposerToolbarPresenter.getComponentHost(presenter)).setVisibility(View.GONE);
             }
         }
     }
@@ -127,8 +128,8 @@ public final class ComposerSectionController implements AttachmentHost, Composer
     }
 
     public final void updateVisibility() {
-        // 0 is View.VISIBLE. The parent is shown even before the children are inflated.
-        this.parentHolder.get().setVisibility(0);
+        // The parent is shown even before the children are inflated.
+        this.parentHolder.get().setVisibility(View.VISIBLE);
         if (this.isInflated) {
             Object obj = this.modelRef.get();
             Preconditions.checkNotNull(obj);
@@ -151,15 +152,14 @@ public final class ComposerSectionController implements AttachmentHost, Composer
                     break;
             }
 
-            // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS
             if (c == 0 && ((MusicPickerConfig) ServiceLocator.getInstance(0, 49229, this.injector)).isMusicSuggestionsEnabled()) {
-                this.view.performAccessibilityAction(64, null);
+                this.view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
                 this.view.setVisibility(0);
                 this.viewHolder.reset();
             } else {
                 // Any other mode, or suggestions turned off, shows the holder view and sets the
                 // title view to GONE.
-                this.viewHolder.get().performAccessibilityAction(64, null);
+                this.viewHolder.get().performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
                 this.viewHolder.get().setVisibility(0);
                 this.view.setVisibility(8);
             }

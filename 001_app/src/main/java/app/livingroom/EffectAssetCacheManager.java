@@ -42,9 +42,9 @@ public final class EffectAssetCacheManager {
         assetLoaderFactory = new AssetBudgetConfig(injector);
         cacheExecutor = ExecutorProvider2.getInstance(injector).newScheduledExecutor(ThreadPriorityLevel.BACKGROUND, StringTable.getString(231));
         Context context;
-        // Mode 0 is MODE_PRIVATE; these preferences hold the cache layout flags read in
+        // These preferences hold the cache layout flags read in
         // getAssetCache.
-        assetCacheBuilder = new AssetCacheBuilder(hoStore, assetDownloadConfig, context = appContext, cacheExecutorPolicy, assetCacheConfig, assetSizeConfig, new ConfigHolder3(assetBudgetConfig), new AnalyticsLoggerHolder(moduleConfig), new ErrorReporter4(experimentGate), context.getSharedPreferences("camera_fxd", 0), cacheExecutor, assetLoaderFactory);
+        assetCacheBuilder = new AssetCacheBuilder(hoStore, assetDownloadConfig, context = appContext, cacheExecutorPolicy, assetCacheConfig, assetSizeConfig, new ConfigHolder3(assetBudgetConfig), new AnalyticsLoggerHolder(moduleConfig), new ErrorReporter4(experimentGate), context.getSharedPreferences("camera_fxd", Context.MODE_PRIVATE), cacheExecutor, assetLoaderFactory);
     }
 
     /**

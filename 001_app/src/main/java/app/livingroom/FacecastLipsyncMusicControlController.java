@@ -43,10 +43,9 @@ public final class FacecastLipsyncMusicControlController extends LivingRoomContr
     }
 
     public final void setProgressVisible(boolean visible) {
-        // Progress is reset on both show and hide, so a shown bar starts at zero. 0 is VISIBLE and
-        // 8 is GONE.
+        // Progress is reset on both show and hide, so a shown bar starts at zero.
         this.progressView.setProgress(0L);
-        this.progressView.setVisibility(visible ? 0 : 8);
+        this.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static void maybeStartCountdown(FacecastLipsyncMusicControlController controller) {

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.facebook.graphql.model.GraphQLActor;
 
 // what: Small icon button that toggles follow state and logs it.
@@ -179,13 +180,13 @@ public class FollowButtonView extends BaseLinearLayout {
 
     /**
      * Gate off: shown only with an actor and z true. Gate on: shown whenever there is an actor,
-     * and z is ignored. 8 is View.GONE, 0 is View.VISIBLE.
+     * and z is ignored.
      */
     public final void updateVisibility(boolean z) {
         if (!((ExperimentGate6) ServiceLocator.getService(2, 25125, injector)).isEnabled(isLive)) {
-            setVisibility(actor == null || !z ? 8 : 0);
+            setVisibility(actor == null || !z ? View.GONE : View.VISIBLE);
         } else {
-            setVisibility(actor != null ? 0 : 8);
+            setVisibility(actor != null ? View.VISIBLE : View.GONE);
         }
     }
 }

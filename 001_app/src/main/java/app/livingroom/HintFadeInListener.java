@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
@@ -13,12 +14,9 @@ extends AnimatorListenerAdapter {
         this.owner = hintViewAnimator;
     }
 
-    /**
-     * The argument 0 is View.VISIBLE.
-     */
     @Override
     public final void onAnimationStart(Animator animator) {
-        ((TextView)this.owner.viewHolder.get()).setVisibility(0);
+        ((TextView)this.owner.viewHolder.get()).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -407,11 +407,10 @@ public final class InspirationMovableOverlayController implements AttachmentHost
             return;
         }
 
-        // Cases are matched by ComposerEvent ordinal, so the enum order must stay fixed. 0 below
-        // is View.VISIBLE.
+        // Cases are matched by ComposerEvent ordinal, so the enum order must stay fixed.
         switch (composerEvent.ordinal()) {
             case 3:
-                if (this.trashStub.isInflated() && ((MovableOverlayView) this.trashStub.getView()).getVisibility() != 0) {
+                if (this.trashStub.isInflated() && ((MovableOverlayView) this.trashStub.getView()).getVisibility() != View.VISIBLE) {
                     ((MovableOverlayView) this.trashStub.getView()).setVisibility(View.VISIBLE);
                 }
                 break;

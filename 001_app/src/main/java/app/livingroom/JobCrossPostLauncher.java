@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,8 +33,7 @@ public final class JobCrossPostLauncher implements ActivityResultHandler, Sprout
      * are missing from the intent come back null.
      */
     public final ActivityResult onActivityResult(int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return ActivityResult.NONE;
         }
         List parcelableArrayListExtra = IntentExtras.getParcelableList(data, "job_cross_post_locations");

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,8 +29,7 @@ public final class JobInterceptionLauncher implements InterceptDialogLauncher, A
      * empty-list default. NONE is returned on both paths.
      */
     public final ActivityResult onActivityResult(int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return ActivityResult.NONE;
         }
         JobPostDataBuilder builder = new JobPostDataBuilder();

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.view.WindowManager;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
@@ -287,15 +288,14 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
 
     public final void showMusicSheet() {
         MusicSheetPresenter sheetPresenter = this.sheetPresenter;
-        // The dialog is built once and reused. -1 is MATCH_PARENT and flag 1024 is
-        // FLAG_FULLSCREEN.
+        // The dialog is built once and reused.
         if (sheetPresenter.sheetDialog == null) {
             sheetPresenter.sheetDialog = new BaseDialog2((Context) ServiceLocator.getService(0, 41360, sheetPresenter.injectorContext));
-            sheetPresenter.sheetDialog.setContentView(sheetPresenter.sheetView, new ViewGroup.LayoutParams(-1, -1));
+            sheetPresenter.sheetDialog.setContentView(sheetPresenter.sheetView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             sheetPresenter.sheetDialog.setCanceledOnTouchOutside(true);
             sheetPresenter.sheetDialog.setDraggable(true);
             if (sheetPresenter.sheetDialog.getWindow() != null) {
-                sheetPresenter.sheetDialog.getWindow().setFlags(1024, 1024);
+                sheetPresenter.sheetDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         }
 
@@ -312,14 +312,14 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
     }
 
     public static void bindSong(LipsyncPlugin plugin, TrackItem trackItem) {
-        // With no track, the sticker is hidden (8 is GONE), except with no context or while
+        // With no track, the sticker is hidden, except with no context or while
         // PRELIVE, when its visibility stays as it is.
         if (trackItem == null) {
             if (plugin.broadcastHost != null && ((BroadcastHost) plugin.broadcastHost).getStateManager().currentState != AnalyticsEventType.PRELIVE) {
-                plugin.accessibilityTarget.setVisibility(8);
+                plugin.accessibilityTarget.setVisibility(View.GONE);
             }
         } else {
-            plugin.accessibilityTarget.setVisibility(0);
+            plugin.accessibilityTarget.setVisibility(View.VISIBLE);
             plugin.titleText.setText(trackItem.title);
             plugin.subtitleText.setText(trackItem.artist);
 
@@ -408,8 +408,8 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
     }
 
     public void setVisible(boolean visible) {
-        // 0 is VISIBLE and 8 is GONE. The overlay is drawn or hidden to match.
-        this.setVisibility(visible ? 0 : 8);
+        // The overlay is drawn or hidden to match.
+        this.setVisibility(visible ? View.VISIBLE : View.GONE);
         LipsyncOverlayController overlay = (LipsyncOverlayController) ServiceLocator.getService(5, 49176, this.injectorScope);
         if (visible) {
             overlay.onDraw();

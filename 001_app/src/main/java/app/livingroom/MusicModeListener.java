@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -54,12 +55,12 @@ public final class MusicModeListener implements MusicModeCallbacks {
         // shown either way.
         imageView.setImageDrawable(new RoundCornersDrawable(linearLayout.getContext(), str == null ? null : Uri.parse(str), imageRequestBuilder2, linearLayout.getContext().getResources().getDimensionPixelSize(2132082721), linearLayout.getContext().getResources().getDimensionPixelSize(2132082690)));
         fadingView.setText(musicTrackParams.title);
-        // The explicit marker is toggled between VISIBLE (0) and GONE (8), so a reused row does
+        // The explicit marker is toggled between VISIBLE and GONE, so a reused row does
         // not keep a stale marker.
         if (musicTrackParams.isExplicit) {
-            fadingView2.setVisibility(0);
+            fadingView2.setVisibility(View.VISIBLE);
         } else {
-            fadingView2.setVisibility(8);
+            fadingView2.setVisibility(View.GONE);
         }
         fadingView3.setText(musicTrackParams.artist);
     }

@@ -706,8 +706,8 @@ public final class MusicPickerTrayComponent extends Component {
               LyricsController textEffectsController = composerSessionHolder.lyricsController;
               if (textEffectsController != null) {
                 // Both lyrics views are set to View.GONE before the refresh.
-                textEffectsController.contentView.setVisibility(8);
-                textEffectsController.contentView2.setVisibility(8);
+                textEffectsController.contentView.setVisibility(View.GONE);
+                textEffectsController.contentView2.setVisibility(View.GONE);
                 textEffectsController.bind();
               }
             }

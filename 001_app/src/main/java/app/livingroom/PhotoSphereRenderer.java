@@ -118,8 +118,8 @@ public final class PhotoSphereRenderer implements BitmapTarget
             }
         }
         MeshBuilder meshBuilder = new MeshBuilder(2883);
-        // 4 is GL_TRIANGLES, matching the six indices emitted per cell.
-        meshBuilder.drawMode = 4;
+        // Drawn as triangles, matching the six indices emitted per cell.
+        meshBuilder.drawMode = GLES20.GL_TRIANGLES;
         meshBuilder.addAttribute("aPosition", new VertexAttribute(positions, 3));
         IndexBuffer indexBuffer = new IndexBuffer(indices);
         Preconditions.checkNotNull(indexBuffer);

@@ -75,12 +75,12 @@ public final class PlaybackProgressController {
 
             // Scales progress to pixels: 7500 of 15000 on a 300 px window gives 150.
             int width = (int) ((((float) progressUnits) * ((float) controller.totalUnits.get())) / ((float) controller.trackUnits.get()));
-            // Reused as the visibility value: VISIBLE (0), or INVISIBLE (4) when the width is
+            // Reused as the visibility value: VISIBLE, or INVISIBLE when the width is
             // zero.
-            progressUnits = 0;
+            progressUnits = View.VISIBLE;
             View view = controller.progressFill;
             if (width == 0) {
-                progressUnits = 4;
+                progressUnits = View.INVISIBLE;
             }
             view.setVisibility(progressUnits);
             controller.progressFill.getLayoutParams().width = width;

@@ -37,8 +37,7 @@ public final class PollStickerEditor implements StickerEditor {
         View root = LayoutInflater.from(editor_host.getContext()).inflate(2132279750, editor_host, false);
         this.rootView = root;
         ((InspirationEditableStickerUtil) ServiceLocator.getInstance(0, 49250, this.injector)).registerView(root);
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE.
-        this.rootView.setLayerType(1, null);
+        this.rootView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         EditText questionEt = (EditText) this.rootView.findViewById(2131300140);
         this.questionEditText = questionEt;
         StarRatingBar ratingBar = (StarRatingBar) this.rootView.findViewById(2131300141);
@@ -66,9 +65,9 @@ public final class PollStickerEditor implements StickerEditor {
     public final void commit() {
         this.questionEditText.clearFocus();
         this.questionEditText.setEnabled(false);
-        // An empty question is hidden as INVISIBLE (4), so it still takes up layout space.
+        // An empty question is hidden as INVISIBLE, so it still takes up layout space.
         if (StringUtil.isNullOrEmpty(this.questionEditText.getText().toString())) {
-            this.questionEditText.setVisibility(4);
+            this.questionEditText.setVisibility(View.INVISIBLE);
         }
         InspirationEditableStickerUtil stickerUtil = (InspirationEditableStickerUtil) ServiceLocator.getInstance(0, 49250, this.injector);
         View view = this.rootView;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
@@ -39,15 +40,15 @@ public final class ReorderSpringListener extends AnimationCallbackBase {
             reorderView.draggedTile.setSpringConfig(ReorderView.SETTLE_CONFIG);
             return;
         }
-        // Closing done: 8 is View.GONE and 0 is View.VISIBLE, so the grid photos reappear and the
+        // Closing done: the grid photos reappear and the
         // overlay hides.
-        reorderView.captionEditText.setVisibility(8);
+        reorderView.captionEditText.setVisibility(View.GONE);
         reorderView.reorderState.setState(VisibilityState2.CLOSED);
         PhotoGridView gridView = reorderView.gridView;
         for (int i = 0; i < gridView.gridLayout.getChildCount(); i++) {
-            ((PhotoItemView) gridView.gridLayout.getChildAt(i)).contentView.setVisibility(0);
+            ((PhotoItemView) gridView.gridLayout.getChildAt(i)).contentView.setVisibility(View.VISIBLE);
         }
-        gridView.reorderView.setVisibility(8);
+        gridView.reorderView.setVisibility(View.GONE);
         gridView.gridLayout.requestLayout();
         reorderView.scaleView.setScaleX(1.0f);
     }

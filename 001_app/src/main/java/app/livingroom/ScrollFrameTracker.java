@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -121,8 +122,7 @@ public final class ScrollFrameTracker implements FrameRenderListener {
         JitInfo info = new JitInfo();
         this.jitInfo = info;
         try {
-            // ApplicationInfo.FLAG_VM_SAFE_MODE
-            info.hasFlag = (context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).flags & 0x4000) != 0;
+            info.hasFlag = (context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).flags & ApplicationInfo.FLAG_VM_SAFE_MODE) != 0;
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             // If the package lookup fails, the flag is treated as set.
             info.hasFlag = true;

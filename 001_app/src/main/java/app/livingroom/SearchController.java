@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -110,8 +111,8 @@ public final class SearchController {
         this.contentView.addView(headerView);
         this.searchField = new EditText(context);
         this.searchField.setSingleLine(true);
-        // 6 is EditorInfo.IME_ACTION_DONE, the action SearchDoneActionListener submits on.
-        this.searchField.setImeOptions(6);
+        // The action SearchDoneActionListener submits on.
+        this.searchField.setImeOptions(EditorInfo.IME_ACTION_DONE);
         SearchConfig2 searchConfig = this.pickerParams.emptyStateConfig;
         if (searchConfig != null) {
             this.searchField.setHint(searchConfig.hint);

@@ -192,8 +192,8 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
         }
         LithoView view = this.lithoView;
         if (view != null) {
-            // 8 is View.GONE. onLoad makes the view visible again only when the plugin is enabled.
-            view.setVisibility(8);
+            // onLoad makes the view visible again only when the plugin is enabled.
+            view.setVisibility(View.GONE);
             this.lithoView.setVisibilityHint(false);
         }
         // The superclass unload runs last, after this plugin's own state is cleared.

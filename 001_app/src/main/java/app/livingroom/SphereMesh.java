@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.opengl.GLES20;
 import com.google.common.base.Preconditions;
 import android.opengl.Matrix;
 
@@ -19,8 +20,7 @@ public final class SphereMesh {
         int vertexCount = (rows + 1) * rowLength;
         int positionCount = vertexCount * 3;
         MeshBuilder builder = new MeshBuilder(positionCount);
-        // GL_TRIANGLES
-        builder.drawMode = 4;
+        builder.drawMode = GLES20.GL_TRIANGLES;
         float[] positions = new float[positionCount];
         float[] direction = new float[4];
         float[] transformed = new float[4];

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.view.View;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
@@ -20,7 +21,6 @@ public final class StickerAccessibilityDelegate extends AccessibilityDelegateCom
     @Override
     public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
-        // 16 is AccessibilityNodeInfo.ACTION_CLICK.
-        info.addAction(16);
+        info.addAction(AccessibilityNodeInfo.ACTION_CLICK);
     }
 }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
@@ -58,7 +59,7 @@ public final class StyleLabelController implements StyleSelectionListener {
     }
 
     /**
-     * The picker starts INVISIBLE (4), keeping its layout slot until animateBottomMargin shows it.
+     * The picker starts INVISIBLE, keeping its layout slot until animateBottomMargin shows it.
      * composerStateHolder must not be null.
      */
     public StyleLabelController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, LithoView lithoView, ViewStub viewStub, BackgroundStyleListener inspirationLogger, EditorHolder editorHolder) {
@@ -66,7 +67,7 @@ public final class StyleLabelController implements StyleSelectionListener {
         this.hostRef = new WeakReference(Preconditions.checkNotNull(composerStateHolder));
         this.analyticsLogger = inspirationLogger;
         this.lithoView = lithoView;
-        this.lithoView.setVisibility(4);
+        this.lithoView.setVisibility(View.INVISIBLE);
         this.labelStub = viewStub;
         this.editorHolder = editorHolder;
     }

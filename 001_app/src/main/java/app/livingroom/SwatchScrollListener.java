@@ -19,11 +19,11 @@ public final class SwatchScrollListener extends RecyclerScrollListener {
   public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     super.onScrollStateChanged(recyclerView, newState);
 
-    // Acts only when the flag is off and scrolling has come to rest (state 0 is idle).
+    // Acts only when the flag is off and scrolling has come to rest.
     if (!((InspirationExperiments) ServiceLocator.getService(
         4, 18118, controller.injector))
         .isConfigFlagNine() &&
-        newState == 0) {
+        newState == RecyclerView.SCROLL_STATE_IDLE) {
 
       ImmutableList styles = controller.styles;
       Preconditions.checkNotNull(styles);

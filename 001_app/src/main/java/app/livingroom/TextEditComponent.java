@@ -17,7 +17,6 @@ public final class TextEditComponent implements AttachmentAreaVisibilityListener
 
     @Override
     public void onVisibilityChanged(boolean visible) {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.view.setVisibility(visible ? 8 : 0);
+        this.view.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.litho.ComponentHost;
 
@@ -18,10 +19,9 @@ public final class TextEditDismissRunnable implements Runnable {
     @Override
     public final void run() {
         TextEditComponent component = SuggestionBadge.getTextEditComponent(this.textEditController);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        boolean val = component.view.getVisibility() == 0;
+        boolean val = component.view.getVisibility() == View.VISIBLE;
         if (val) {
-            ((ComponentHost) component.view).setVisibility(8);
+            ((ComponentHost) component.view).setVisibility(View.GONE);
         }
         ((TaggingVisibility) ServiceLocator.getScoped(0, 24726, component.scope)).listeners.remove(component);
         SuggestionBadge.resetEditState(this.textEditController);

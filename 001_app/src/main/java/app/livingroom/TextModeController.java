@@ -360,8 +360,8 @@ public final class TextModeController implements AttachmentHost {
         params.setMargins(0, 0, 0, newBottomMargin);
         getBottomPanel().setLayoutParams(params);
         getBottomPanel().setAlpha(shouldShowPanel ? 1.0f : 0);
-        // 0 is VISIBLE and 4 is INVISIBLE. A hidden panel keeps its layout space.
-        getBottomPanel().setVisibility(shouldShowPanel ? 0 : 4);
+        // A hidden panel keeps its layout space.
+        getBottomPanel().setVisibility(shouldShowPanel ? View.VISIBLE : View.INVISIBLE);
         // The overlay is always shown opposite the panel: hidden while the panel is up, visible
         // while it is down.
         if (shouldShowPanel && getOverlayHelper().isInflated()) {
@@ -1227,9 +1227,9 @@ public final class TextModeController implements AttachmentHost {
                 }
                 else {
                     LithoContainer lithoContainer = getLithoPanel();
-                    // 8 is GONE, so the collapsed panel takes no space.
-                    if (lithoContainer.lithoView.getVisibility() == 0) {
-                        ((ComponentHost) lithoContainer.lithoView).setVisibility(8);
+                    // Set to GONE, so the collapsed panel takes no space.
+                    if (lithoContainer.lithoView.getVisibility() == View.VISIBLE) {
+                        ((ComponentHost) lithoContainer.lithoView).setVisibility(View.GONE);
                     }
                     ((TaggingVisibility) ServiceLocator.getService(0, 24726, (ScopeSnapshot) lithoContainer.injector)).listeners.remove(lithoContainer);
                     if (ComposerEventDispatcher.isTextMode(newModel2)) {

@@ -1,11 +1,14 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -141,14 +144,13 @@ public class TextStickerView extends ContentViewBase {
     }
 
     /**
-     * Width -1 is MATCH_PARENT, text size unit 0 is pixels, and colour -1 is opaque white. The
-     * four-line cap goes on both the helper and the edit text so they agree.
+     * The four-line cap goes on both the helper and the edit text so they agree.
      */
     public void setupForInteractiveText(InspirationInteractiveTextState interactiveTextState) {
         this.isInteractiveText = true;
-        this.editText.getLayoutParams().width = -1;
-        this.editText.setTextSize(0, getResources().getDimension(2132082700));
-        this.editText.setTextColor(-1);
+        this.editText.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        this.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(2132082700));
+        this.editText.setTextColor(Color.WHITE);
         this.editText.setText(interactiveTextState.text);
         EditTextHelper textHelper = this.editText.helper;
         textHelper.maxLines = 4;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import android.view.View;
 
 public final class TrashSpringListener extends AnimationCallbackBase {
 
@@ -12,14 +13,14 @@ public final class TrashSpringListener extends AnimationCallbackBase {
     public final void onSpringAtRest(Spring spring) {
         // Settling at 0 calls hideTrash with no animation and no bounds growth. Settling anywhere
         // else calls showTrash, which targets 1, then hides the label and the open image and
-        // clears iconLaunched. 4 is View.INVISIBLE.
+        // clears iconLaunched.
         if (spring.endValue == 0.0d) {
             this.trashController.hideTrash(false, false);
             return;
         }
         this.trashController.showTrash();
         if (this.trashController.trashLabel != null) {
-            this.trashController.trashLabel.setVisibility(4);
+            this.trashController.trashLabel.setVisibility(View.INVISIBLE);
         }
         if (this.trashController.trashImage != null) {
             this.trashController.iconLaunched = false;
