@@ -154,14 +154,14 @@ public final class ComposerSectionController implements AttachmentHost, Composer
 
             if (c == 0 && ((MusicPickerConfig) ServiceLocator.getInstance(0, 49229, this.injector)).isMusicSuggestionsEnabled()) {
                 this.view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 this.viewHolder.reset();
             } else {
                 // Any other mode, or suggestions turned off, shows the holder view and sets the
                 // title view to GONE.
                 this.viewHolder.get().performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
-                this.viewHolder.get().setVisibility(0);
-                this.view.setVisibility(8);
+                this.viewHolder.get().setVisibility(View.VISIBLE);
+                this.view.setVisibility(View.GONE);
             }
         }
         // Refreshes on every call, whether or not the sections are inflated.

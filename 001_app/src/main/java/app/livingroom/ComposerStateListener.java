@@ -25,10 +25,10 @@ public final class ComposerStateListener implements StateTransitionListener {
             // enum's constants changes which branch runs.
             switch (analyticsEventType.ordinal()) {
                 case 1:
-                    lipsyncPlugin.accessibilityTarget.setVisibility(0);
+                    lipsyncPlugin.accessibilityTarget.setVisibility(View.VISIBLE);
                     return;
                 case 2:
-                    lipsyncPlugin.accessibilityTarget.setVisibility(8);
+                    lipsyncPlugin.accessibilityTarget.setVisibility(View.GONE);
                     return;
                 case 3: {
                     LipsyncOverlayController lipsyncOverlayManager = (LipsyncOverlayController) ServiceLocator.get(5, 49176, lipsyncPlugin.injectorScope);
@@ -40,9 +40,9 @@ public final class ComposerStateListener implements StateTransitionListener {
                     // With no downloaded file the target is hidden and no countdown starts. With a
                     // file, the countdown still needs the gatekeeper.
                     if (file == null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     } else {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         if (((ExperimentConfig3) ((LipsyncGatekeeperHolder) ServiceLocator.get(4, 25317, this.plugin.injectorScope)).gatekeepers).isEnabled(287651139689955L)) {
                             this.plugin.lipsyncButton.setMusicState(MusicState.COUNTDOWN);
                             LipsyncPlugin.startCountdown(this.plugin);

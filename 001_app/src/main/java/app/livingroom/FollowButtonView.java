@@ -168,7 +168,7 @@ public class FollowButtonView extends BaseLinearLayout {
         this.pendingIconUpdate = true;
         updateIcon(this, followed);
         this.isFollowed = followed;
-        setVisibility(enabled ? 0 : 8);
+        setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     /**

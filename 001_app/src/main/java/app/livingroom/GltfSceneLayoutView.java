@@ -86,7 +86,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
         // The blurred background stays in its layout visibility unless the provider enables it.
         // Every later alpha change on it checks the same provider.
         if ((Boolean) this.blurBackgroundEnabled.get()) {
-            this.blurredBackground.setVisibility(0);
+            this.blurredBackground.setVisibility(View.VISIBLE);
         }
         this.primaryLoadingView.setAnimationTimings(300L, 300L, 2000L, 4000L);
         this.secondaryLoadingView.setAnimationTimings(300L, 300L, 2000L, 4000L);
@@ -120,9 +120,9 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                 if ((Boolean) gltfSceneView.blurBackgroundEnabled.get()) {
                     gltfSceneView.blurredBackground.setAlpha(0.0f);
                 }
-                gltfSceneView.blurredImageView.setVisibility(0);
-                gltfSceneView.loadingImageView.setVisibility(0);
-                gltfSceneView.retryButton.setVisibility(8);
+                gltfSceneView.blurredImageView.setVisibility(View.VISIBLE);
+                gltfSceneView.loadingImageView.setVisibility(View.VISIBLE);
+                gltfSceneView.retryButton.setVisibility(View.GONE);
                 if (gltfSceneView.isLaunchedFromStory) {
                     gltfSceneView.secondaryLoadingView.stop();
                 } else {
@@ -133,9 +133,9 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                 if ((Boolean) gltfSceneView.blurBackgroundEnabled.get()) {
                     gltfSceneView.blurredBackground.setAlpha(1.0f);
                 }
-                gltfSceneView.blurredImageView.setVisibility(8);
-                gltfSceneView.loadingImageView.setVisibility(8);
-                gltfSceneView.retryButton.setVisibility(8);
+                gltfSceneView.blurredImageView.setVisibility(View.GONE);
+                gltfSceneView.loadingImageView.setVisibility(View.GONE);
+                gltfSceneView.retryButton.setVisibility(View.GONE);
                 // Play the hint animation unless the user already interacted with the scene
                 if (!gltfSceneView.userInteracted) {
                     AnimatorSet animatorSet;
@@ -167,9 +167,9 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                 if ((Boolean) gltfSceneView.blurBackgroundEnabled.get()) {
                     gltfSceneView.blurredBackground.setAlpha(0.0f);
                 }
-                gltfSceneView.blurredImageView.setVisibility(0);
-                gltfSceneView.loadingImageView.setVisibility(8);
-                gltfSceneView.retryButton.setVisibility(0);
+                gltfSceneView.blurredImageView.setVisibility(View.VISIBLE);
+                gltfSceneView.loadingImageView.setVisibility(View.GONE);
+                gltfSceneView.retryButton.setVisibility(View.VISIBLE);
                 if (gltfSceneView.isLaunchedFromStory) {
                     gltfSceneView.secondaryLoadingView.stop();
                 } else {
@@ -211,7 +211,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
             // drawable is only seeked forward and restarted.
             if (!equals && !forceReload) {
                 AnimatableDrawable animatableDrawable = gltfSceneView.progressController;
-                if (animatableDrawable != null && gltfSceneView.loadingImageView.getVisibility() == 0) {
+                if (animatableDrawable != null && gltfSceneView.loadingImageView.getVisibility() == View.VISIBLE) {
                     animatableDrawable.seekTo(Integer.MAX_VALUE);
                     animatableDrawable.start();
                 }
@@ -320,12 +320,12 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                     // Only the feed surface installs a scene click listener. The story surface
                     // shows the secondary loading view instead of the primary one.
                     if (gltfSceneView.isLaunchedFromStory) {
-                        gltfSceneView.primaryLoadingView.setVisibility(4);
-                        gltfSceneView.secondaryLoadingView.setVisibility(0);
+                        gltfSceneView.primaryLoadingView.setVisibility(View.INVISIBLE);
+                        gltfSceneView.secondaryLoadingView.setVisibility(View.VISIBLE);
                     } else {
                         gltfSceneView.setClickListener(sceneFileUrl, asset3D, str);
-                        gltfSceneView.primaryLoadingView.setVisibility(0);
-                        gltfSceneView.secondaryLoadingView.setVisibility(4);
+                        gltfSceneView.primaryLoadingView.setVisibility(View.VISIBLE);
+                        gltfSceneView.secondaryLoadingView.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     failLoad(gltfSceneView, "Encoding is null");

@@ -53,7 +53,7 @@ public final class InspirationARLightingCaptureButtonController extends BaseCapt
         ComposerModelImpl model = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) composerModelImpl)).getComposerModel();
         if (ComposerEventDispatcher.isInspirationMode(model)) {
             if (CaptureModeRegistry.isArLightingMode(model)) {
-                this.viewStubHolder.getView().setVisibility(0);
+                this.viewStubHolder.getView().setVisibility(View.VISIBLE);
                 showCaptureButton(false);
                 if (super.getNuxController() != null) {
                     super.getNuxController().show();
@@ -106,7 +106,7 @@ public final class InspirationARLightingCaptureButtonController extends BaseCapt
      * true when capture becomes ready.
      */
     private final void showCaptureButton(boolean fadeIn) {
-        this.viewStubHolder.getView().setVisibility(0);
+        this.viewStubHolder.getView().setVisibility(View.VISIBLE);
         setArListeners();
         getCallbacks().setCaptureState(VisibilityState2.CAPTURE_BUTTON, fadeIn);
     }

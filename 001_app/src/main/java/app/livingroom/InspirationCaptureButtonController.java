@@ -94,7 +94,7 @@ public final class InspirationCaptureButtonController extends BaseCaptureButtonC
     private void setCaptureButtonVisible(boolean isVisible) {
         ViewStubHolder2 viewStubHolder2 = this.viewStubHolder;
         if (isVisible) {
-            viewStubHolder2.getView().setVisibility(0);
+            viewStubHolder2.getView().setVisibility(View.VISIBLE);
             AccessibilityUtils.applyButtonRole(this.viewStubHolder.getView(), VisibilityState2.ZOOM_BUTTON);
             return;
         }

@@ -194,7 +194,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
             }
             else {
                 // INVISIBLE keeps the container's layout space while hiding it.
-                this.layoutContainer.container.setVisibility(4);
+                this.layoutContainer.container.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -471,7 +471,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
                 effectsPresenter.renderer.stop();
                 effectsPresenter.renderer.clear();
             }
-            this.layoutContainer.container.setVisibility(4);
+            this.layoutContainer.container.setVisibility(View.INVISIBLE);
             this.pendingUpdate = false;
         }
     }
@@ -521,7 +521,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
         }
         if (ComposerEventDispatcher.hasCaptureStarted(composerModelImpl, composerModelImpl2)) {
             this.bottomControls.hide();
-            LazyImageViewHolder.getImageView(this.lazyImageHolder).setVisibility(8);
+            LazyImageViewHolder.getImageView(this.lazyImageHolder).setVisibility(View.GONE);
         }
         final InspirationPreviewBounds bounds = composerModelImpl2.getPreviewBounds();
         // Sizes are recomputed only when the bounds change, and they are truncated to int. Both
@@ -539,17 +539,17 @@ public final class InspirationEffectsLayoutController implements CallerContextab
             this.currentController.onModelUpdated();
         }
         if (isEffectsHidden(composerModelImpl2)) {
-            this.layoutContainer.container.setVisibility(4);
+            this.layoutContainer.container.setVisibility(View.INVISIBLE);
         }
         else if (isEffectsHidden(composerModelImpl) && !isEffectsHidden(composerModelImpl2)) {
             updateLayout(this);
         }
         if (state.isReviewing() || state.isCapturing()) {
             this.bottomControls.hide();
-            this.lazyImageHolder.parentView.setVisibility(4);
+            this.lazyImageHolder.parentView.setVisibility(View.INVISIBLE);
         }
         else {
-            this.lazyImageHolder.parentView.setVisibility(0);
+            this.lazyImageHolder.parentView.setVisibility(View.VISIBLE);
         }
         // The reset provider is built from an empty model with RESET targeting. It is not cached
         // in controllersByKey, and lastModelSource stays unchanged.

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,10 +60,10 @@ public final class InspirationTrashController implements CallerContextable {
 
         if (val && this.trashIcon != null) {
             this.isIconVisible = false;
-            this.trashIcon.setVisibility(0);
+            this.trashIcon.setVisibility(View.VISIBLE);
             this.trashIcon.getHitRect(this.iconBounds);
             if (this.trashLabel != null) {
-                this.trashLabel.setVisibility(0);
+                this.trashLabel.setVisibility(View.VISIBLE);
             }
             if (animator) {
                 Spring spring = getSpring();

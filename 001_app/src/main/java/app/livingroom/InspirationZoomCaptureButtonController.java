@@ -52,8 +52,8 @@ public final class InspirationZoomCaptureButtonController extends BaseCaptureBut
         ComposerModelImpl model = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) composerModelImpl)).getComposerModel();
         if (ComposerEventDispatcher.isInspirationMode(model)) {
             if (CaptureModeRegistry.isZoomMode(model)) {
-                this.viewStubHolder.getView().setVisibility(0);
-                this.viewStubHolder.getView().setVisibility(0);
+                this.viewStubHolder.getView().setVisibility(View.VISIBLE);
+                this.viewStubHolder.getView().setVisibility(View.VISIBLE);
                 setZoomListeners();
                 getCallbacks().setCaptureState(VisibilityState2.CAPTURE_BUTTON, false);
                 if (super.getZoomController() != null) {
@@ -149,7 +149,7 @@ public final class InspirationZoomCaptureButtonController extends BaseCaptureBut
                     setZoomListeners();
                     getCallbacks().setCaptureState(VisibilityState2.NUX_BUTTON, true);
                 } else if (ComposerEventDispatcher.isCaptureReady(oldModel, model) || (ComposerEventDispatcher.isInspirationTransition(oldModel, model) && ComposerEventDispatcher.isInspirationMode(model))) {
-                    this.viewStubHolder.getView().setVisibility(0);
+                    this.viewStubHolder.getView().setVisibility(View.VISIBLE);
                     setZoomListeners();
                     getCallbacks().setCaptureState(VisibilityState2.CAPTURE_BUTTON, true);
                 }

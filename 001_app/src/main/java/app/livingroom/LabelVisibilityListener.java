@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -15,7 +16,7 @@ public final class LabelVisibilityListener implements Animation.AnimationListene
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        StyleLabelController.getLabel(this.controller).setVisibility(4);
+        StyleLabelController.getLabel(this.controller).setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -24,6 +25,6 @@ public final class LabelVisibilityListener implements Animation.AnimationListene
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        StyleLabelController.getLabel(this.controller).setVisibility(0);
+        StyleLabelController.getLabel(this.controller).setVisibility(View.VISIBLE);
     }
 }

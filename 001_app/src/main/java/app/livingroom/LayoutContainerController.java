@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.google.common.base.Preconditions;
 
 import java.util.HashMap;
@@ -75,6 +76,6 @@ public final class LayoutContainerController {
             // A request with a null key gets no view, yet the container is still made visible.
             this.currentEntry = currentEntry;
         }
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
     }
 }

@@ -133,13 +133,13 @@ public final class LipsyncLyricsController extends LivingRoomController2 {
     public void setLyricsVisible(boolean z) {
         if (super.view != null) {
             if (!z || !ListUtils.isNotEmpty(this.lyricsLines)) {
-                ((FbTextView) this.lyricsText).setVisibility(8);
-                this.toggleButton.setVisibility(8);
+                ((FbTextView) this.lyricsText).setVisibility(View.GONE);
+                this.toggleButton.setVisibility(View.GONE);
                 this.lyricsRenderer.clear();
                 return;
             }
-            ((FbTextView) this.lyricsText).setVisibility(0);
-            this.toggleButton.setVisibility(0);
+            ((FbTextView) this.lyricsText).setVisibility(View.VISIBLE);
+            this.toggleButton.setVisibility(View.VISIBLE);
             if ((this.lyricsTimer != null ? 1 : 0) != 0) {
                 this.lyricsRenderer.onDraw();
             }

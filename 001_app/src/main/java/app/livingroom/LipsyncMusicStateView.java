@@ -50,28 +50,28 @@ public class LipsyncMusicStateView extends ContentViewBase {
             if (stateIcons.containsKey(musicState)) {
                 ((DrawableImageView) this.playButton).setImageResource(((Integer) stateIcons.get(musicState)).intValue());
                 if (this.visible && musicState != MusicState.NONE) {
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                 }
             }
         }
         if (this.visible) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             if (this.musicState == MusicState.DOWNLOAD) {
-                this.downloadProgress.setVisibility(0);
-                this.countdownView.setVisibility(8);
+                this.downloadProgress.setVisibility(View.VISIBLE);
+                this.countdownView.setVisibility(View.GONE);
             } else if (this.musicState == MusicState.COUNTDOWN) {
-                this.downloadProgress.setVisibility(8);
-                this.countdownView.setVisibility(0);
+                this.downloadProgress.setVisibility(View.GONE);
+                this.countdownView.setVisibility(View.VISIBLE);
             } else {
-                this.downloadProgress.setVisibility(8);
-                this.countdownView.setVisibility(8);
-                this.playButton.setVisibility(0);
+                this.downloadProgress.setVisibility(View.GONE);
+                this.countdownView.setVisibility(View.GONE);
+                this.playButton.setVisibility(View.VISIBLE);
                 return;
             }
-            this.playButton.setVisibility(8);
+            this.playButton.setVisibility(View.GONE);
             return;
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     public LipsyncMusicStateView(Context context) {

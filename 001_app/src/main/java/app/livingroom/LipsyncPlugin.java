@@ -324,9 +324,9 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
             plugin.subtitleText.setText(trackItem.artist);
 
             if (trackItem.showBadge) {
-                plugin.badgeText.setVisibility(0);
+                plugin.badgeText.setVisibility(View.VISIBLE);
             } else {
-                plugin.badgeText.setVisibility(8);
+                plugin.badgeText.setVisibility(View.GONE);
             }
 
             plugin.coverImage.clearColorFilter();
@@ -400,7 +400,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
     }
 
     public final boolean isHidden() {
-        return getVisibility() != 0;
+        return getVisibility() != View.VISIBLE;
     }
 
     public final void toggle() {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;
 
 /**
@@ -21,20 +22,20 @@ public final class LipsyncStateTransitionListener implements StateTransitionList
             return;
         }
         if (state == AnalyticsEventType.PRELIVE) {
-            this.plugin.accessibilityTarget.setVisibility(0);
+            this.plugin.accessibilityTarget.setVisibility(View.VISIBLE);
         } else if (state == AnalyticsEventType.LIVE) {
             FacecastLipsyncMusicControlController musicController = (FacecastLipsyncMusicControlController) ServiceLocator.getService(2, 49244, this.plugin.injectorScope);
             // Without a downloaded song there is nothing to sing to, so the sticker hides.
             if (musicController.file == null) {
-                this.plugin.accessibilityTarget.setVisibility(8);
+                this.plugin.accessibilityTarget.setVisibility(View.GONE);
                 return;
             }
-            this.plugin.accessibilityTarget.setVisibility(0);
+            this.plugin.accessibilityTarget.setVisibility(View.VISIBLE);
             this.plugin.lipsyncButton.setMusicState(MusicState.COUNTDOWN);
             LipsyncPlugin.startCountdown(this.plugin);
             LipsyncPlugin.onSongQueueChanged(this.plugin);
         } else {
-            this.plugin.accessibilityTarget.setVisibility(8);
+            this.plugin.accessibilityTarget.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.os.CountDownTimer;
 
+import android.view.View;
 import com.facebook.inspiration.music.models.MusicLyricsLineModel;
 
 /**
@@ -37,7 +38,7 @@ public final class LyricsCountdownTimer extends CountDownTimer {
             lyrics.lineIndex = 0;
         }
         lyrics.lyricsRenderer.line = ((MusicLyricsLineModel) lyrics.lyricsLines.get(lyrics.lineIndex)).text;
-        if (lyrics.lyricsText.getVisibility() == 0) {
+        if (lyrics.lyricsText.getVisibility() == View.VISIBLE) {
             lyrics.lyricsRenderer.onDraw();
         }
     }

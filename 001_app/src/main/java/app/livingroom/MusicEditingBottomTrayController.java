@@ -291,18 +291,18 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
             // the thumb strip toggle playback. Other modes do the reverse and drop the strip
             // listener.
             if (ComposerEventDispatcher.isPreviewMode((ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj)).getComposerModel())) {
-                trimButtonContainer.setVisibility(8);
-                actionButton.setVisibility(0);
-                playButtonIcon.setVisibility(0);
+                trimButtonContainer.setVisibility(View.GONE);
+                actionButton.setVisibility(View.VISIBLE);
+                playButtonIcon.setVisibility(View.VISIBLE);
                 thumbContainer.setOnClickListener(eclipseClickListener);
                 // The delayed announcement is made only on API 21 and later.
                 if (Build.VERSION.SDK_INT >= 21) {
                     AccessibilityAnnouncer.announceDelayed(actionButton, 500L);
                 }
             } else {
-                actionButton.setVisibility(8);
-                trimButtonContainer.setVisibility(0);
-                playButtonIcon.setVisibility(8);
+                actionButton.setVisibility(View.GONE);
+                trimButtonContainer.setVisibility(View.VISIBLE);
+                playButtonIcon.setVisibility(View.GONE);
                 thumbContainer.setOnClickListener(null);
             }
             PlaybackProgressController pc = progressController;
@@ -330,16 +330,16 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
 
             ImageRequestBuilder2 builder = (ImageRequestBuilder2) ServiceLocator.get(41633, componentContext);
             String thumbUrl = musicTrackParams.A0I;
-            coverImage.setVisibility(0);
+            coverImage.setVisibility(View.VISIBLE);
             // A null thumbnail URL is passed on as a null Uri rather than parsed.
             RoundCornersDrawable drawable = new RoundCornersDrawable(trayView.getContext(), thumbUrl == null ? null : Uri.parse(thumbUrl), builder, trayView.getContext().getResources().getDimensionPixelSize(2132082803), trayView.getContext().getResources().getDimensionPixelSize(2132082726));
             coverImage.setImageDrawable(drawable);
             titleText.setText(musicTrackParams.A0M);
 
             if (musicTrackParams.A0R) {
-                badgeView.setVisibility(0);
+                badgeView.setVisibility(View.VISIBLE);
             } else {
-                badgeView.setVisibility(8);
+                badgeView.setVisibility(View.GONE);
             }
 
             durationLabel.setText(musicTrackParams.A0E);
@@ -367,7 +367,7 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
             // updateTimeLabels reads this value, so it must be set before the labels are drawn.
             scrollOffsetPx = (int) (startIndex * itemWidthPx + subItemOffset);
             layoutManager.scrollToPositionWithOffset(startIndex, trackLeftOffsetPx - subItemOffset);
-            footerView.setVisibility(0);
+            footerView.setVisibility(View.VISIBLE);
 
             // The labels are drawn from the new offset before the track download and playback
             // start.

@@ -129,7 +129,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
             musicStickerComponent.hasTrack = false;
         }
         ((LithoView) this.lithoViewProvider.get()).setComponent(musicStickerComponent);
-        ((LithoView) this.lithoViewProvider.get()).setVisibility(0);
+        ((LithoView) this.lithoViewProvider.get()).setVisibility(View.VISIBLE);
         // Only a cached track is written back. With no track the view still updates, but the model
         // is left untouched.
         if (this.musicTrackParams != null) {
@@ -401,7 +401,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                                                 musicCountdownView.queuedSongView = (LinearLayout) view;
                                             }
                                         }
-                                        musicCountdownView.queuedSongView.setVisibility(0);
+                                        musicCountdownView.queuedSongView.setVisibility(View.VISIBLE);
                                         musicCountdownView.callbacks.bindQueuedSongView(musicCountdownView.queuedSongView);
                                         getMusicCountdownView().removeMusicSticker();
                                         MusicCountdownView musicCountdownView2 = getMusicCountdownView();

@@ -50,7 +50,7 @@ public final class MusicModeListener implements MusicModeCallbacks {
         FadingView fadingView3 = (FadingView) linearLayout.findViewById(2131304596);
         ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) ServiceLocator.getService(41633, musicModeController.serviceScope);
         String str = musicTrackParams.artworkUrl;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         // A null artwork URL passes a null Uri instead of skipping the image. The image view is
         // shown either way.
         imageView.setImageDrawable(new RoundCornersDrawable(linearLayout.getContext(), str == null ? null : Uri.parse(str), imageRequestBuilder2, linearLayout.getContext().getResources().getDimensionPixelSize(2132082721), linearLayout.getContext().getResources().getDimensionPixelSize(2132082690)));

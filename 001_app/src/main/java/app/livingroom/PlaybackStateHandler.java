@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 /**
  * Mirrors playback events onto the lipsync button, the lyrics timer and the progress runnable.
@@ -29,7 +30,7 @@ public final class PlaybackStateHandler implements SongStateListener {
             this.plugin.lipsyncButton.setVisible(false);
             return;
         }
-        ((AnnouncementHeader) this.plugin).setVisibility(8);
+        ((AnnouncementHeader) this.plugin).setVisibility(View.GONE);
         ((LipsyncOverlayController) ServiceLocator.get(5, 49176, this.plugin.injectorScope)).hide();
         ((MediaSession) ServiceLocator.get(8, 61016, this.plugin.injectorScope)).post(new ShowErrorToastRunnable(this.plugin));
     }

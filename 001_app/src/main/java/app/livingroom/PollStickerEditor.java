@@ -57,7 +57,7 @@ public final class PollStickerEditor implements StickerEditor {
         // showSoftInput, which needs a focused, visible target.
         InputMethodManager imm = (InputMethodManager) this.rootView.getContext().getSystemService("input_method");
         this.questionEditText.requestFocus();
-        this.questionEditText.setVisibility(0);
+        this.questionEditText.setVisibility(View.VISIBLE);
         imm.showSoftInput(this.questionEditText, 1);
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -150,7 +151,7 @@ public final class RecordingProgressController implements AttachmentHost {
       // Set first so that a later hideProgressRing can cancel this recording.
       active = true;
       ProgressRingView ring = getProgressRing(this);
-      ring.setVisibility(0);
+      ring.setVisibility(View.VISIBLE);
       ring.setProgress(0.0F);
       // postDelayed returns false if the message cannot be queued, and checkState then throws.
       Preconditions.checkState(mainHandler.postDelayed(tickRunnable, getDurationMs()));

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.graphics.Rect;
 
+import android.view.View;
 import com.facebook.goodwill.composer.GoodwillComposerEvent;
 import com.facebook.goodwill.composer.GoodwillComposerEvent$GoodwillPhoto;
 import com.google.common.base.Preconditions;
@@ -24,7 +25,7 @@ public final class ReorderFinisher {
     public void finishReorder() {
         Preconditions.checkArgument(reorderView.reorderState.state != VisibilityState2.CLOSED);
         if (reorderView.reorderState.state == VisibilityState2.REORDERING) {
-            reorderView.draggedTile.setVisibility(8);
+            reorderView.draggedTile.setVisibility(View.GONE);
             ((PhotoTile) reorderView.photoTiles.get(reorderView.currentIndex)).setAlpha(1.0f);
             PhotoGridView gridView = reorderView.gridView;
             int currentIndex = reorderView.currentIndex;

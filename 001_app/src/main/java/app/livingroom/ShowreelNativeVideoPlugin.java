@@ -362,7 +362,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 // The view is shown only for an enabled plugin that has a LithoView. onUnload
                 // hides it again.
                 if (this.pluginEnabled && this.lithoView != null) {
-                    this.lithoView.setVisibility(0);
+                    this.lithoView.setVisibility(View.VISIBLE);
                     this.lithoView.setVisibilityHint(true);
                     LithoView view = this.lithoView;
                     if (this.videoConfig.getBoolean(1161, false)) {

@@ -168,7 +168,7 @@ public final class StyleLabelController implements StyleSelectionListener {
         // gives 450px. measuredHeight stays 0 until onEditingStarted records it.
         getLabel(styleLabelController).setPadding(0, 0, 0, styleLabelController.bottomInsetPx + styleLabelController.measuredHeight);
         if (((InspirationExperiments) ServiceLocator.getInstance(4, 18118, styleLabelController.injector)).isConfigFlagNine()) {
-            getLabel(styleLabelController).setVisibility(0);
+            getLabel(styleLabelController).setVisibility(View.VISIBLE);
             return;
         }
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
@@ -333,9 +333,9 @@ public final class StyleLabelController implements StyleSelectionListener {
         ComposerShareParams shareParams = ((ComposerModelImpl) composerModel).shareParams;
         if (shareParams == null || shareParams.linkForShare == null) {
             this.bottomMarginPx = i;
-            int i2 = this.lithoView.getVisibility() == 0 ? 1 : 0;
+            int i2 = this.lithoView.getVisibility() == View.VISIBLE ? 1 : 0;
             if (i2 == 0) {
-                this.lithoView.setVisibility(0);
+                this.lithoView.setVisibility(View.VISIBLE);
                 updateComponent(this);
             }
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lithoView.getLayoutParams();
@@ -359,8 +359,8 @@ public final class StyleLabelController implements StyleSelectionListener {
      */
     public final void resetLayout() {
         hideLabel();
-        if (this.lithoView.getVisibility() == 0) {
-            this.lithoView.setVisibility(4);
+        if (this.lithoView.getVisibility() == View.VISIBLE) {
+            this.lithoView.setVisibility(View.INVISIBLE);
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lithoView.getLayoutParams();
         if (layoutParams.bottomMargin != 0) {
@@ -371,8 +371,8 @@ public final class StyleLabelController implements StyleSelectionListener {
     }
 
     void hideLabel() {
-        if (getLabel(this).getVisibility() == 0) {
-            getLabel(this).setVisibility(4);
+        if (getLabel(this).getVisibility() == View.VISIBLE) {
+            getLabel(this).setVisibility(View.INVISIBLE);
             getLabel(this).clearAnimation();
         }
     }

@@ -320,7 +320,7 @@ public final class TextModeController implements AttachmentHost {
             }
             ((SoftInputController) ServiceLocator.getService(4, 41468, this.injector)).listener = this.inputCallback;
         }
-        inflateView(this).setVisibility(0);
+        inflateView(this).setVisibility(View.VISIBLE);
         applyBackground(this);
         ((PerfMarkerLogger) ServiceLocator.getService(10, 18101, this.injector)).markPoint(StringTable.lookup(1275));
         // Consumed by onTextChanged, which logs the first input once after each apply.
@@ -365,10 +365,10 @@ public final class TextModeController implements AttachmentHost {
         // The overlay is always shown opposite the panel: hidden while the panel is up, visible
         // while it is down.
         if (shouldShowPanel && getOverlayHelper().isInflated()) {
-            ((LithoView) getOverlayHelper().getView()).setVisibility(4);
+            ((LithoView) getOverlayHelper().getView()).setVisibility(View.INVISIBLE);
             ((LithoView) getOverlayHelper().getView()).setAlpha(0.0f);
         } else if (!shouldShowPanel) {
-            ((LithoView) getOverlayHelper().getView()).setVisibility(0);
+            ((LithoView) getOverlayHelper().getView()).setVisibility(View.VISIBLE);
             ((LithoView) getOverlayHelper().getView()).setAlpha(1.0f);
         }
         return;
@@ -1036,7 +1036,7 @@ public final class TextModeController implements AttachmentHost {
                         applyComposerState();
                         bindTextComponent(this, hasText, false, false);
                         if (!(hasText) && getOverlayHelper().isInflated()) {
-                            ((LithoView) getOverlayHelper().getView()).setVisibility(0);
+                            ((LithoView) getOverlayHelper().getView()).setVisibility(View.VISIBLE);
                         }
                         this.bindingDone = true;
                     }
@@ -1216,8 +1216,8 @@ public final class TextModeController implements AttachmentHost {
                     int startHeight = getLithoPanel().getContentHeight();
                     LithoContainer lithoContainer = getLithoPanel();
                     lithoContainer.bottomMargin = this.bottomOffset;
-                    if (lithoContainer.lithoView.getVisibility() != 0) {
-                        ((ComponentHost) lithoContainer.lithoView).setVisibility(0);
+                    if (lithoContainer.lithoView.getVisibility() != View.VISIBLE) {
+                        ((ComponentHost) lithoContainer.lithoView).setVisibility(View.VISIBLE);
                     }
                     LithoContainer.updateComponent(lithoContainer, false, ((TaggingVisibility) ServiceLocator.getService(0, 24726, (ScopeSnapshot) lithoContainer.injector)).isTagged());
                     ((TaggingVisibility) ServiceLocator.getService(0, 24726, (ScopeSnapshot) lithoContainer.injector)).addListener(lithoContainer);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
@@ -39,7 +40,7 @@ public final class TextStyleListListener implements StylesFetchCallback {
         fontPickerController = TextModeController.getFontPickerController(textModeController);
         LithoView lithoView = fontPickerController.lithoView;
         lithoView.setComponentAsync((EmptyComponent) EmptyComponent.create(lithoView.A0K).component);
-        fontPickerController.lithoView.setVisibility(8);
+        fontPickerController.lithoView.setVisibility(View.GONE);
     }
 
     @Override

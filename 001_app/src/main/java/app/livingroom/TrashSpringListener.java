@@ -24,7 +24,7 @@ public final class TrashSpringListener extends AnimationCallbackBase {
         }
         if (this.trashController.trashImage != null) {
             this.trashController.iconLaunched = false;
-            this.trashController.trashImage.setVisibility(4);
+            this.trashController.trashImage.setVisibility(View.INVISIBLE);
         }
     }
 
