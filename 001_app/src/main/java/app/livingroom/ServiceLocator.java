@@ -411,7 +411,7 @@ public abstract class ServiceLocator implements InjectorContext {
             // The live video comments' data binder, which binds their events list.
             "9663", "LiveEventsListCoordinator",
             "10241", "StoryUfiController", "10293", "CommentCacheStateHelper", "10311", "SendAsMessageEducationController", "10316", "ShareShortcutsNuxController",
-            // Interfaces that nothing else implements, bound to the class written for their readers.
+            // Interfaces that nothing else implements, each bound to its one implementing class.
             "25302", "DefaultScrollDelayProvider", "8970", "MediaAttachmentFilter",
             "25336", "DrawableLoader", "8835", "ThemeHolder",
             // Ids read as one class, made from its constructor's injected parts.
@@ -447,7 +447,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "32916", "WatchPlaybackHelper", "32992", "EventSourceBinder", "33078", "PluginSelectorResolver", "33019", "VideoMountPerfLogger",
             "32990", "StoryCache", "16896", "VideoPlayerActions", "32893", "CorePlaybackPluginPack", "33132", "GrootValidationManager",
             "32998", "TextureViewFactory", "32861", "InlineFeatureSettings", "33063", "WatchEntryPointHelper", "33047", "PopoutEligibility",
-            // The story header and photo attachment services of 004 (helper C3).
+            // The story header and photo attachment services of 004.
             "9424", "AvatarConfig", "8384", "HeaderTooltipServices", "8385", "UnconnectedVideoTooltipServices", "9721", "StoryIdCache",
             "9827", "PhotoSpecProvider", "9838", "PhotoImpressionTracker", "9937", "OfferLogger", "17052", "ActionLogger2",
             "17460", "PhotoClickDispatcher", "17513", "ViewAndMoreBundleFactory", "8485", "PageGreenDotLogger", "9842", "SessionState",
