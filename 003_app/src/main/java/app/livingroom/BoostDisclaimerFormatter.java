@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 
@@ -110,8 +111,8 @@ public final class BoostDisclaimerFormatter {
         String buttonText = productBoost
                 ? resources.getString(2131820944)
                 : resources.getString(2131820994);
-        // StyleSpan(1) is Typeface.BOLD. The same exclusive flag is used as for the link.
-        builder.replaceWithSpan("{button_text}", buttonText, new StyleSpan(1),
+        // The same exclusive flag is used as for the link.
+        builder.replaceWithSpan("{button_text}", buttonText, new StyleSpan(Typeface.BOLD),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return builder.build();

@@ -27,7 +27,7 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
 
     @Override
     public final void onActivityResult(final int resultCode, final Intent intent) {
-        // Only RESULT_OK (-1) with a budget extra is handled; other results are ignored. A
+        // Only RESULT_OK with a budget extra is handled; other results are ignored. A
         // non-numeric extra makes the BigDecimal constructor throw NumberFormatException.
         if (resultCode == Activity.RESULT_OK && intent.getStringExtra("editBudgetData") != null) {
             final BigDecimal newBudget = new BigDecimal(intent.getStringExtra("editBudgetData"));

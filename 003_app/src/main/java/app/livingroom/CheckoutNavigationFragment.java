@@ -160,7 +160,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
         treeBuilder.useAsync = false;
         treeBuilder.useStickyLayout = false;
         lithoView.setComponentTree(treeBuilder.build());
-        // The Litho view fills the container; -1 is MATCH_PARENT for both dimensions.
+        // The Litho view fills the container in both dimensions.
         this.containerView.addView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 

@@ -223,7 +223,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         create.useAsync = false;
         create.useStickyLayout = false;
         lithoView.setComponentTree(create.build());
-        // -1 is MATCH_PARENT, so the component fills the container in both directions.
+        // The component fills the container in both directions.
         this.componentContainer.addView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 

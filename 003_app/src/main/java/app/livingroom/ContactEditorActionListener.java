@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public final class ContactEditorActionListener implements TextView.OnEditorActionListener {
@@ -13,8 +14,8 @@ this.host = host;
 @Override
 public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
 boolean handled;
-// actionId 6 is IME_ACTION_DONE. The action is consumed only when submit() returns false.
-if (actionId == 6 && !this.host.controller.submit()) {
+// The action is consumed only when submit() returns false.
+if (actionId == EditorInfo.IME_ACTION_DONE && !this.host.controller.submit()) {
 handled = true;
 } else {
 handled = false;

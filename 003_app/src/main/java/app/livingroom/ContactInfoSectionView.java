@@ -67,7 +67,7 @@ public class ContactInfoSectionView extends ConstraintLayout {
     }
 
     /**
-     * The title stays hidden until this runs; 0 is VISIBLE.
+     * The title stays hidden until this runs.
      */
     public void setUpHeader(String headerText) {
         this.headerTitle.setText(headerText);

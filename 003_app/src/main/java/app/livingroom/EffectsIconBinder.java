@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 /**
- * Binds the effects icon view to a placeholder drawable, initially GONE (8).
+ * Binds the effects icon view to a placeholder drawable, initially GONE.
  */
 public final class EffectsIconBinder implements ViewBinder {
    public final EffectsIconHolder owner;

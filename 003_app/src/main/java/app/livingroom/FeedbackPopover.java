@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 /** The universal feedback popover: its pages are laid out at the popover's width. */
 public final class FeedbackPopover extends PopoverWindow {
-    /** The pages' width: -1 fills the popover, -2 wraps each page's content. */
+    /** The pages' width: MATCH_PARENT fills the popover, WRAP_CONTENT wraps each page's content. */
     public int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
     public FeedbackPopover(Context context) {

@@ -12,7 +12,7 @@ public final class HideViewSubscriber extends ModelSpecEmpty {
     @Override
     public final void onExecute(Event event) {
         CustomFrameLayout customFrameLayout = this.host.stickyView;
-        // stickyView may be null. When it is present, it is hidden with 8, which is View.GONE.
+        // stickyView may be null. When it is present, it is hidden with View.GONE.
         if (customFrameLayout != null) {
             customFrameLayout.setVisibility(View.GONE);
         }

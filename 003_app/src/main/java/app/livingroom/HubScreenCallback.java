@@ -36,7 +36,6 @@ public final class HubScreenCallback implements HubDataCallback {
     @Override
     public final void onDataLoaded(HubScreenData data) {
         HubFragment fragment = this.hubFragment;
-        // 8 is GONE and 0 is VISIBLE.
         fragment.contentView.setVisibility(View.GONE);
         fragment.progressView.setVisibility(View.VISIBLE);
         fragment = this.hubFragment;

@@ -149,7 +149,7 @@ public final class InspirationTabsController implements ComposerVisibilityListen
                 }
             }
             // Visibility is settled before initialized flips, so the badge check below sees the
-            // final state (0 is VISIBLE).
+            // final state.
             this.updateVisibility();
             initialized = true;
             if (rootView.getVisibility() == View.VISIBLE) {

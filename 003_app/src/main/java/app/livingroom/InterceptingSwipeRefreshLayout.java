@@ -24,20 +24,20 @@ public class InterceptingSwipeRefreshLayout extends SwipeRefreshLayout {
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout, android.view.ViewGroup
     public final boolean onInterceptTouchEvent(MotionEvent event) {
         int action = event.getAction();
-        // Once a child has disallowed interception, UP (1) or CANCEL (3) ends the gesture: the
+        // Once a child has disallowed interception, UP or CANCEL ends the gesture: the
         // flag is cleared and this event is not intercepted.
-        if (this.disallowIntercept && (action == 1 || action == 3)) {
+        if (this.disallowIntercept && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
             this.disallowIntercept = false;
             return false;
         }
         switch (event.getAction()) {
-            case 0:
-                // DOWN (0) records where the gesture started and resets the moved state for the
+            case MotionEvent.ACTION_DOWN:
+                // DOWN records where the gesture started and resets the moved state for the
                 // new gesture.
                 this.downX = event.getX();
                 this.hasMoved = false;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float abs = Math.abs(event.getX() - this.downX);
                 // Once the horizontal movement passes the touch slop, let the child handle the gesture.
                 if (this.hasMoved || abs > ((float) this.touchSlop)) {

@@ -89,7 +89,7 @@ public class LeadFormView extends ComponentContainerView {
     }
 
     /**
-     * Takes View visibility constants: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
+     * Takes View visibility constants: VISIBLE, INVISIBLE or GONE.
      */
     public void setAddQuestionButtonVisibility(int i) {
         this.addQuestionButton.setVisibility(i);

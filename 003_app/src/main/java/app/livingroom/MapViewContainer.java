@@ -459,7 +459,7 @@ public class MapViewContainer extends FrameLayout {
 
     @Override
     public void setEnabled(boolean z) {
-        // Only the existing view is toggled, between VISIBLE (0) and GONE (8), with
+        // Only the existing view is toggled, between VISIBLE and GONE, with
         // facebookMapView first.
         if (z) {
             if (this.facebookMapView != null) {

@@ -35,7 +35,7 @@ public final class OverlayTextView extends TextView {
         for (final OverlayLogEntry logEntry2 : (LinkedList<OverlayLogEntry>)view.messages) {
             spannableStringBuilder.append(logEntry2.text);
             // The span covers the text just appended. For example, length 10 after appending
-            // "abcd" gives the range 6 to 10. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            // "abcd" gives the range 6 to 10.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(logEntry2.category.color), spannableStringBuilder.length() - logEntry2.text.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append("\n");
         }

@@ -177,7 +177,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // Only RESULT_OK (-1) for request 142 is used; a cancelled typeahead leaves the form
+      // Only RESULT_OK for request 142 is used; a cancelled typeahead leaves the form
       // untouched.
       if (resultCode == Activity.RESULT_OK && 142 - requestCode == 0) {
          Address address = (Address) data.getParcelableExtra(ConstStrings.getString(351));

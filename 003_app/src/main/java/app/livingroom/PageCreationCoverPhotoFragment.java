@@ -150,7 +150,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only RESULT_OK (-1) results for request 3123 are handled.
+        // Only RESULT_OK results for request 3123 are handled.
         if (requestCode == 3123 && resultCode == Activity.RESULT_OK) {
             EditGalleryIpcBundle ipcBundle = (EditGalleryIpcBundle) data.getExtras().getParcelable(IpcExtraKeys.editGalleryBundle);
             Uri uri = this.coverPhotoUri = ipcBundle.photoUri;

@@ -193,9 +193,8 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
                 if (primaryCtaHolder.view == null && primaryCtaHolder.lithoView == null) {
                     primaryCtaHolder.view = LayoutInflater.from((Context) ServiceLocator.getInstance(0, 41360, primaryCtaHolder.injector)).inflate(2132215399, viewGroup, false);
                     primaryCtaHolder.lithoView = (LithoView) primaryCtaHolder.view.findViewById(2131302069);
-                    // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the
-                    // LithoView itself.
-                    primaryCtaHolder.lithoView.setImportantForAccessibility(2);
+                    // Accessibility services skip the LithoView itself.
+                    primaryCtaHolder.lithoView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 }
                 LithoView lithoView = primaryCtaHolder.lithoView;
                 if (lithoView.A01 == null) {

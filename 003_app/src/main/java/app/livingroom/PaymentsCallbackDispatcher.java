@@ -202,8 +202,8 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
             if (componentActivity == null) {
                 return;
             }
-            // -1 is Activity.RESULT_OK. The result intent may be null if the event carries none.
-            componentActivity.setResult(-1, (Intent) event.extras.getParcelable("extra_activity_result_data"));
+            // The result intent may be null if the event carries none.
+            componentActivity.setResult(Activity.RESULT_OK, (Intent) event.extras.getParcelable("extra_activity_result_data"));
             componentActivity.finish();
         } else if (this instanceof ShippingDispatcher) {
             ShippingAddressFragment fragment = ((ShippingDispatcher) this).target;

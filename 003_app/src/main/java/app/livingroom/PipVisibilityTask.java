@@ -10,7 +10,7 @@ public final class PipVisibilityTask implements Runnable {
     }
 
     /**
-     * The container and its inner surface view get the same visibility: 0 visible, 8 gone.
+     * The container and its inner surface view get the same visibility.
      */
     @Override
     public final void run() {

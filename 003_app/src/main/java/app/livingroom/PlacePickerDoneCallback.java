@@ -38,7 +38,7 @@ public final class PlacePickerDoneCallback implements ViewReadyCallback {
 			}
 		}
 		
-		// Whichever branch ran, the picker finishes with RESULT_OK (-1) and the handler's result
+		// Whichever branch ran, the picker finishes with RESULT_OK and the handler's result
 		// extras.
 		PlacePickerFragment pickerFrag = resultHandler2.fragment;
 		Intent intent = new Intent();

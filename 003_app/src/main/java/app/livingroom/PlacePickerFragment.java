@@ -3,6 +3,7 @@ package app.livingroom;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.net.Uri;
@@ -1314,8 +1315,8 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       super.onResume();
       Activity activity = this.getActivity();
       if (activity != null) {
-         // 1 is SCREEN_ORIENTATION_PORTRAIT while resumed. onPause sets 10, full sensor.
-         activity.setRequestedOrientation(1);
+         // Portrait while resumed. onPause sets full sensor.
+         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       }
 
       // The text watcher is attached only while resumed and removed in onPause. Any setText made
@@ -1361,7 +1362,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       super.onPause();
       Activity activity = this.getActivity();
       if (activity != null) {
-         activity.setRequestedOrientation(10);
+         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
       }
 
       ((PendingRequestTracker)ServiceLocator.getService(12, 41253, this.injector)).cancelPending();

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 /**
- * Gives the image view a placeholder drawable and leaves it GONE (8) when bound.
+ * Gives the image view a placeholder drawable and leaves it GONE when bound.
  */
 public final class PlaceholderImageBinder implements ViewBinder {
    public final EffectsPlaceholderHolder owner;

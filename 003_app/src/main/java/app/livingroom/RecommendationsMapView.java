@@ -686,7 +686,6 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
 
     public void setCanViewerEdit(boolean canEditPlaces) {
         this.canViewerEdit = canEditPlaces;
-        // 0 and 8 are View.VISIBLE and View.GONE.
         this.addPlaceButton.setVisibility(canEditPlaces ? View.VISIBLE : View.GONE);
     }
 

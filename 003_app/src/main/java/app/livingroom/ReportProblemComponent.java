@@ -44,8 +44,7 @@ public final class ReportProblemComponent extends BasePresenter {
         SpannableBuilder spanBuilder = new SpannableBuilder(resources);
         spanBuilder.append(resolvedText);
         int linkColor = resources.getColor(2131100076);
-        // Puts the support link text in place of the placeholder. 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // Puts the support link text in place of the placeholder.
         spanBuilder.replaceWithSpan("[[report_a_problem_advertiser_support_link]]", linkText,
                 new UrlClickableSpan(navigator, "https://www.facebook.com/business/resources/", context, linkColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spanBuilder.build());

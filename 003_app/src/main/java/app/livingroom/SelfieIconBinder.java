@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 /**
- * Binds the selfie icon with a placeholder drawable. The icon stays GONE (8) until made visible.
+ * Binds the selfie icon with a placeholder drawable. The icon stays GONE until made visible.
  */
 public final class SelfieIconBinder implements ViewBinder {
    public final SelfieModeEffectController controller;

@@ -16,7 +16,7 @@ public final class StatusRequestListener implements ActivityResultListener {
 
     @Override
     public final void onActivityResult(final int resultCode, final Intent data) {
-        // Only RESULT_OK (-1) means the status changed.
+        // Only RESULT_OK means the status changed.
         if (resultCode == Activity.RESULT_OK) {
             this.presenter.stateHolder.notifyStatusChanged();
         }

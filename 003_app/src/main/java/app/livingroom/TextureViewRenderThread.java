@@ -233,10 +233,9 @@ public final class TextureViewRenderThread extends Thread implements TextureView
 
             if (helper.eglSurface != EGL10.EGL_NO_SURFACE) {
                this.renderer.onDrawFrame(gl);
-               // 12288 is EGL_SUCCESS
-               eglError = !helper.egl.eglSwapBuffers(helper.eglDisplay, helper.eglSurface) ? helper.egl.eglGetError() : 12288;
+               eglError = !helper.egl.eglSwapBuffers(helper.eglDisplay, helper.eglSurface) ? helper.egl.eglGetError() : EGL10.EGL_SUCCESS;
                switch(eglError) {
-               case 12288:
+               case EGL10.EGL_SUCCESS:
                   continue;
                default:
                   // Dropping the texture makes the loop wait for onSurfaceTextureAvailable before

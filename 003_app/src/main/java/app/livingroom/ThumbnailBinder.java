@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 /**
- * Sets a placeholder drawable on the thumbnail view and starts it GONE (8).
+ * Sets a placeholder drawable on the thumbnail view and starts it GONE.
  */
 public final class ThumbnailBinder implements ViewBinder {
    public final ThumbnailHolder owner;

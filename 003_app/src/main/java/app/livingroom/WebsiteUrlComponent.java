@@ -157,7 +157,7 @@ public final class WebsiteUrlComponent extends BasePresenter {
             }
             ComponentContainerView componentContainerView =
                     (ComponentContainerView) component.mFormView;
-            // Focused shows the container (0, VISIBLE); unfocused removes it (8, GONE).
+            // Focused shows the container (VISIBLE); unfocused removes it (GONE).
             componentContainerView.setVisibility(!focused ? View.GONE : View.VISIBLE);
             if (focused) {
                 BoostViewUtils.scrollTo(component.mFormView);

@@ -156,6 +156,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewStub;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
@@ -1489,7 +1490,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
 
     /**
      * Locks the scroll view while the pointer is over a visible locking view, so a child can take
-     * vertical drags. UP (1) and CANCEL (3) always release the lock. The event is always passed on
+     * vertical drags. UP and CANCEL always release the lock. The event is always passed on
      * to super.
      */
     @Override
@@ -1497,7 +1498,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         ScrollLockState scrollLockState = mScrollLockState;
         if (scrollLockState.scrollView != null) {
             int actionMasked = event.getActionMasked();
-            if (actionMasked != 1 && actionMasked != 3) {
+            if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL) {
                 int rawX = (int) event.getRawX();
                 int rawY = (int) event.getRawY();
                 Rect rect = new Rect();
@@ -1957,9 +1958,8 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         }
         if (!resolving) {
             if (getProductInfo() == BoostActionType.REPORT_A_PROBLEM) {
-                // 16 is SOFT_INPUT_ADJUST_RESIZE: the window resizes around the keyboard for the
-                // report flow.
-                getWindow().setSoftInputMode(16);
+                // The window resizes around the keyboard for the report flow.
+                getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
             loadBoostedComponentData(this, mSavedInstanceState);
             registerListeners();

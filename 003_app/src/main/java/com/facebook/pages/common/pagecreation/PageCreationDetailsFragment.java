@@ -391,8 +391,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
     }
 
   /**
-   * Re-enables submit so the user can retry after a failure. The toast uses length 1, which is
-   * Toast.LENGTH_LONG.
+   * Re-enables submit so the user can retry after a failure. The toast uses Toast.LENGTH_LONG.
    */
   public final void handleError(Throwable throwable, String str) {
         Toast.makeText(((Fragment) this).getContext(), 2131828167, Toast.LENGTH_LONG).show();
