@@ -436,7 +436,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
     }
 
     public static void showInputFields(CardFormInputControllerFragment inputControllerFragment) {
-        setViewVisibility(inputControllerFragment, inputControllerFragment.descriptionView, 0);
+        setViewVisibility(inputControllerFragment, inputControllerFragment.descriptionView, View.VISIBLE);
         inputControllerFragment.descriptionView.setDescription(2131828339);
         inputControllerFragment.expiryDateController.setVerificationMode(true);
         inputControllerFragment.securityCodeController.setVerificationMode(true);
@@ -448,9 +448,9 @@ public final class CardFormInputControllerFragment extends BaseFragment {
         // runs just before showInputFields, so a first pass through that path finds the flag false
         // and skips the hiding.
         if (inputControllerFragment.inputVisible) {
-            setViewVisibility(inputControllerFragment, inputControllerFragment.firstErrorView, 8);
-            setViewVisibility(inputControllerFragment, inputControllerFragment.secondErrorView, 8);
-            setViewVisibility(inputControllerFragment, inputControllerFragment.descriptionView, 8);
+            setViewVisibility(inputControllerFragment, inputControllerFragment.firstErrorView, View.GONE);
+            setViewVisibility(inputControllerFragment, inputControllerFragment.secondErrorView, View.GONE);
+            setViewVisibility(inputControllerFragment, inputControllerFragment.descriptionView, View.GONE);
             inputControllerFragment.expiryDateController.setVerificationMode(false);
             inputControllerFragment.securityCodeController.setVerificationMode(false);
             inputControllerFragment.billingZipController.setVerificationMode(false);
@@ -558,7 +558,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
             // inputVisible reflects only the most recent non-null view passed here. After
             // showInputFields it is true, and after a hide sequence it is false. A null view
             // leaves the flag unchanged.
-            input.inputVisible = visibility == 0;
+            input.inputVisible = visibility == View.VISIBLE;
         }
     }
 

@@ -120,7 +120,7 @@ public final class InspirationTabsController implements ComposerVisibilityListen
                 }
             }
             if (getTabs(this).size() <= 1) {
-                this.setVisibilityAll(8);
+                this.setVisibilityAll(View.GONE);
             } else {
                 // Children are rebuilt in tab order, one per tab, which keeps child indices
                 // aligned with getTabs.
@@ -231,13 +231,13 @@ public final class InspirationTabsController implements ComposerVisibilityListen
         final ComposerModelHolder holder = (ComposerModelHolder) context;
         final ComposerModelImpl composerModel = (ComposerModelImpl) holder.getComposerModel();
         if (ComposerChevronHelper.getTrayType((ComposerModelImpl) holder.getComposerModel()) != BottomTrayState.DEFAULT || ComposerEventDispatcher.isPreviewShowing(composerModel) || getTabs(this).size() <= 1 || InspirationCheckout.isCheckoutActive(composerModel) || InspirationCheckout.isCheckoutPending(composerModel) || InspirationTabVisibility.isWheelOfFortuneOff(composerModel)) {
-            this.setVisibilityAll(8);
+            this.setVisibilityAll(View.GONE);
         } else {
             if (ComposerDiffChecks.isBusy(composerModel)) {
-                this.setVisibilityAll(4);
+                this.setVisibilityAll(View.INVISIBLE);
                 return;
             }
-            this.setVisibilityAll(0);
+            this.setVisibilityAll(View.VISIBLE);
         }
     }
 
@@ -416,7 +416,7 @@ public final class InspirationTabsController implements ComposerVisibilityListen
 
     /**
      * Applies the visibility, then writes the state's visible flag only when it differs from
-     * visibility == 0. An unchanged flag triggers no notifyDataChanged.
+     * visibility == View.VISIBLE. An unchanged flag triggers no notifyDataChanged.
      */
     @Override
     public final void onVisibilityChanged(final int visibility) {
@@ -428,11 +428,11 @@ public final class InspirationTabsController implements ComposerVisibilityListen
             final ComposerStateHolder composerStateHolder = (ComposerStateHolder) context;
             final InspirationState state = ((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder)
             .getComposerModel()).A0O();
-            if (getTabs(this).size() > 1 && state.BV0() != (visibility == 0)) {
+            if (getTabs(this).size() > 1 && state.BV0() != (visibility == View.VISIBLE)) {
                 final ComposerModelEditor inspirationStateMachineBus = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder)
                 .getControllers().getController(InspirationTabsController.logger);
                 final InspirationStateBuilder stateBuilder = InspirationState.A00(state);
-                stateBuilder.trayVisible = (visibility == 0);
+                stateBuilder.trayVisible = (visibility == View.VISIBLE);
                 inspirationStateMachineBus.setInspirationState(stateBuilder.build());
                 ((DataChangeNotifier) inspirationStateMachineBus).notifyDataChanged();
             }

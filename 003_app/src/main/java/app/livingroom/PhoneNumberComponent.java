@@ -192,7 +192,7 @@ public final class PhoneNumberComponent extends BasePresenter {
 
             ComponentContainerView componentContainerView = (ComponentContainerView) component
                     .mFormView;
-            int visibility = isShown ? 0 : 8;
+            int visibility = isShown ? View.VISIBLE : View.GONE;
             componentContainerView.setVisibility(visibility);
         }
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class PipVisibilityController {
     public final LiveStreamController host;
     public final PipStateListener callback;
@@ -15,7 +17,7 @@ public final class PipVisibilityController {
      */
     public final void showPip() {
         DraggablePreviewView pipView = this.host.pipView;
-        pipView.post(new PipVisibilityTask(pipView, 0));
+        pipView.post(new PipVisibilityTask(pipView, View.VISIBLE));
         this.host.pipVisible = true;
         PipStateListener listener = this.callback;
         if (listener != null) {
@@ -28,7 +30,7 @@ public final class PipVisibilityController {
      */
     public final void hidePip() {
         DraggablePreviewView pipView = this.host.pipView;
-        pipView.post(new PipVisibilityTask(pipView, 8));
+        pipView.post(new PipVisibilityTask(pipView, View.GONE));
         this.host.pipVisible = false;
         PipStateListener listener = this.callback;
         if (listener != null) {

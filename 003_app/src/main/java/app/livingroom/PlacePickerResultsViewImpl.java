@@ -217,7 +217,7 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
             // The picker hides the footer once a search is done, after it says whether the list is
             // empty; a typed query has the picker's own empty text.
             emptyView.setVisibility(!visible && locationController != null && locationController.showEmptyState
-                    && StringUtil.isNullOrEmpty(searchQuery) ? 0 : 8);
+                    && StringUtil.isNullOrEmpty(searchQuery) ? View.VISIBLE : View.GONE);
         }
     }
 
