@@ -19,8 +19,8 @@ public final class BoostedPostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Does nothing, not even logging, unless the model, A03() and its A8i(231) value are all
-        // present.
+        // Does nothing, not even logging, unless the model, getBoostedComponent() and its A8i(231)
+        // value are all present.
         if (!(this.presenter.model == null || this.presenter.model.getBoostedComponent() == null || this.presenter.model.getBoostedComponent().A8i(231) == null)) {
             BoostEventLogger.logLegacyEvent(((BasePresenter) this.presenter).stateHolder.eventLogger, this.presenter.model, StringTable.getString(105), StringTable.getString(263), null, null, null, null, false);
             String storiesId = this.presenter.model.getBoostedComponent().A8i(231);

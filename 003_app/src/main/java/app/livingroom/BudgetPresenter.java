@@ -170,9 +170,9 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     }
 
     /**
-     * A fetch happens in only two cases. The first is a matching ad type with CTA A0E on a
-     * BOOSTED_CTA component and either of two experiment flags. The second is objective A06 on a
-     * BOOSTED_POST component with its own flag.
+     * A fetch happens in only two cases. The first is a matching ad type with CTA MESSAGE_PAGE on
+     * a BOOSTED_CTA component and either of two experiment flags. The second is objective
+     * LEAD_GENERATION on a BOOSTED_POST component with its own flag.
      */
     public static void refreshBudgetRecommendation(BudgetPresenter presenter, GraphQLBoostedComponentObjective graphQLBoostedComponentObjective) {
         boolean shouldFetch = false;

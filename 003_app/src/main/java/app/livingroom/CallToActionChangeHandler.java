@@ -22,7 +22,8 @@ public final class CallToActionChangeHandler extends EventSubscriber {
     }
 
     /**
-     * Only the call-to-action type is used. The controller is told whether that type equals A0E.
+     * Only the call-to-action type is used. The controller is told whether that type equals
+     * MESSAGE_PAGE.
      */
     @Override
     public final void onExecute(Event event) {

@@ -32,7 +32,7 @@ public final class FetchCTAPromotionMethod extends FetchBoostedComponentDataMeth
         if (callToAction != null) {
             String defaultMessage = CreativeSpecHelper.getDefaultMessage(fB4AppDetailsQueryModel);
             GraphQLCallToActionType ctaType = callToAction.A4g();
-            // For A05 the link is the promoted object's field, and otherwise it is the call to
+            // For CALL_NOW the link is the promoted object's field, and otherwise it is the call to
             // action's own link. callToActionLink always takes the latter.
             String link = ctaType == GraphQLCallToActionType.CALL_NOW ? promotedObject.A8i(539) : callToAction.A8i(139);
             GSTModelShape1S0000000 page = promotedObject.A8R(20);

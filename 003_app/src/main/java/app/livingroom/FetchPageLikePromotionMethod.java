@@ -25,8 +25,8 @@ public final class FetchPageLikePromotionMethod extends FetchBoostedComponentDat
 
     /**
      * Returns null when there is no promoted object or it has no link. The image is null when
-     * there is no page. The call to action is always A0B, and pageLikeEnabled is passed through
-     * unchanged.
+     * there is no page. The call to action is always LIKE_PAGE, and pageLikeEnabled is passed
+     * through unchanged.
      */
     public static CreativeAdModel createPageLikeModel(GSTModelShape1S0000000 scopedSnapshotHolder, boolean pageLikeEnabled) {
         String imageUrl = null;

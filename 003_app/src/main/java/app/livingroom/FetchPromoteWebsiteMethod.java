@@ -33,8 +33,9 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
     }
 
     /**
-     * Maps the call-to-action name in this node's tree to the enum. Returns A0n when the tree or
-     * the name is missing, and callers treat A0n as "leave the type unset".
+     * Maps the call-to-action name in this node's tree to the enum. Returns
+     * UNSET_OR_UNRECOGNIZED_ENUM_VALUE when the tree or the name is missing, and callers treat
+     * that as "leave the type unset".
      */
     private static GraphQLCallToActionType getCtaType(GSTModelShape1S0000000 node) {
         GSTModelShape1S0000000 cta = ((GraphQLModel) node)
@@ -197,7 +198,8 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                         creativeAdBuilder.titles = name != null ? Arrays.asList(new String[]{name}) : Collections.emptyList();
                         ctaType = getCtaType(linkPhotoData);
                     }
-                    // A0n leaves the builder's call-to-action type untouched.
+                    // UNSET_OR_UNRECOGNIZED_ENUM_VALUE leaves the builder's call-to-action type
+                    // untouched.
                     if (ctaType != GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
                         creativeAdBuilder.callToActionType = ctaType;
                     }
@@ -241,7 +243,8 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                     GSTModelShape1S0000000 cta;
                     String ctaName;
                     GraphQLCallToActionType graphQLCallToActionType;
-                    // The call to action comes from a third tree key, with the same A0n fallback.
+                    // The call to action comes from a third tree key, with the same
+                    // UNSET_OR_UNRECOGNIZED_ENUM_VALUE fallback.
                     if (videoSpec != null && (cta = ((GraphQLModel) videoSpec).getTree(-178465831, GSTModelShape1S0000000.class, -914660375)) != null && (ctaName = cta.A8i(64)) != null) {
                         graphQLCallToActionType = (GraphQLCallToActionType) EnumHelper.A00(ctaName, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     } else {
@@ -271,7 +274,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                     creativeAdModel = new CreativeAdModel(creativeAdBuilder2);
                 } else {
                     // Neither link-photo nor video data exists. A creative is built from the
-                    // promoted object with call-to-action A0J and the default message.
+                    // promoted object with call-to-action LEARN_MORE and the default message.
                     logger.logClassMessage(getClass(), "Default Spec is null");
                     String defaultMessage = CreativeSpecHelper.getDefaultMessage(fB4AppDetailsQueryModel);
                     CreativeAdBuilder creativeAdBuilder3 = new CreativeAdBuilder();
@@ -368,8 +371,8 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                         } else if (linkPhotoData2 != null) {
                             graphQLCallToActionType2 = getCtaType(linkPhotoData2);
                         }
-                        // Unlike the creative, A0n is stored here when neither the video nor the
-                        // link-photo node exists.
+                        // Unlike the creative, UNSET_OR_UNRECOGNIZED_ENUM_VALUE is stored here when
+                        // neither the video nor the link-photo node exists.
                         websitePromotionData.callToActionType = graphQLCallToActionType2;
                         GSTModelShape1S0000000 adObjective = promotionNode.A8R(122);
                         String objectiveName;

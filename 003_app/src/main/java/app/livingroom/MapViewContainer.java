@@ -352,8 +352,8 @@ public class MapViewContainer extends FrameLayout {
                 if (delegateOptions == null) {
                     mapboxOptions = null;
                 } else {
-                    // Mapbox accepts only A03 == 1, with A0E and A0F both off. Any other
-                    // combination throws before a view is made.
+                    // Mapbox accepts only mapType == 1, with liteMode and zOrderOnTop both off.
+                    // Any other combination throws before a view is made.
                     if (delegateOptions.mapType != 1 || delegateOptions.liteMode || delegateOptions.zOrderOnTop) {
                         throw new UnsupportedOperationException("t21835936");
                     }
@@ -370,7 +370,7 @@ public class MapViewContainer extends FrameLayout {
                     ((MapboxMapOptions) mapboxOptions).A00 = delegateOptions.minZoom;
                     ((MapboxMapOptions) mapboxOptions).A01 = delegateOptions.maxZoom;
                 }
-                // A null A04 becomes ButtonPosition.DEFAULT inside MapboxMapView.
+                // A null myLocationButtonPosition becomes ButtonPosition.DEFAULT inside MapboxMapView.
                 MapboxMapView mapboxMapView = new MapboxMapView(context, mapboxOptions, delegateOptions.myLocationButtonPosition);
                 this.mapboxMapView = mapboxMapView;
                 newMapView = this.mapboxMapView;

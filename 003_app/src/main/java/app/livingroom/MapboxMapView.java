@@ -162,7 +162,8 @@ public final class MapboxMapView extends MapEventDispatcher {
         this.locationIconView = iconView;
         this.addView(iconView);
         this.setUpMyLocationButton(fbMapboxMapOptions);
-        // The foreground color is also copied into the options as A06, so both use one value.
+        // The foreground color is also copied into the options as foregroundColor, so both use one
+        // value.
         this.setForeground(new ColorDrawable(ColorResolver.getColor(this.getContext(), 2131100425)));
         if (fbMapboxMapOptions != null) {
             fbMapboxMapOptions.foregroundColor = ColorResolver.getColor(context, 2131100425);
@@ -171,7 +172,7 @@ public final class MapboxMapView extends MapEventDispatcher {
             this.styleUrl = fbMapboxMapOptions.facebookStyleUrl;
         // Replace the default style URL with the bundled, gzipped style JSON.
         if (fbMapboxMapOptions.styleJson == null && fbMapboxMapOptions.styleUri.equals("mapbox://styles/fbmaps/cjdyopc9g12c12qmmaduetb8o")) {
-            // A01 is cleared so the inline JSON in A00 is used instead.
+            // styleUri is cleared so the inline JSON in styleJson is used instead.
             fbMapboxMapOptions.styleUri = null;
             GZIPInputStream rawResource = null;
             InputStreamReader reader = null;
