@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.video.watchandmore.plugins.WatchAndMoreFullscreenVideoControlsPlugin;
 
 /**
@@ -20,8 +21,7 @@ public final class AdBreakBrowseSubscriber extends VideoPlayerEventSubscriber {
     @Override
     public final void handleEvent(Event event) {
         if (((AdBreakCountdownEvent) event) != null) {
-            // 0 is View.VISIBLE.
-            this.plugin.setPluginsVisibilityForAdBreakWatchAndBrowse(0);
+            this.plugin.setPluginsVisibilityForAdBreakWatchAndBrowse(View.VISIBLE);
         }
     }
 }

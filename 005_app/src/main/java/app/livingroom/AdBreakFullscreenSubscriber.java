@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.video.watchandmore.plugins.WatchAndMoreFullscreenVideoControlsPlugin;
 
 /**
@@ -20,10 +21,10 @@ public final class AdBreakFullscreenSubscriber extends VideoPlayerEventSubscribe
     @Override
     public final void handleEvent(Event event) {
         AdFetchSnapshot adFetchSnapshot = (AdFetchSnapshot) event;
-        // Visibility is set to 0 (View.VISIBLE) only when fetchCallback is AD_BREAK_NONE and
+        // Visibility is set to View.VISIBLE only when fetchCallback is AD_BREAK_NONE and
         // errorCallback is AD_BREAK; any other pair is ignored.
         if (adFetchSnapshot.fetchCallback == AdBreakState.AD_BREAK_NONE && adFetchSnapshot.errorCallback == AdBreakState.AD_BREAK) {
-            this.plugin.setVideoControlAndSeekBarVisibility(0);
+            this.plugin.setVideoControlAndSeekBarVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -32,9 +33,9 @@ public final class AdCarouselCallback implements FutureCallback {
         if (!(result instanceof List) || ((List) result).isEmpty()) {
             return;
         }
-        // Like a failure, the views change on the main thread. 8 is View.GONE.
+        // Like a failure, the views change on the main thread.
         new Handler(Looper.getMainLooper()).post(() -> {
-            this.fragment.loadingView.setVisibility(8);
+            this.fragment.loadingView.setVisibility(View.GONE);
             for (Object ad : (List) result) {
                 TextView titleView = new TextView(this.container.getContext());
                 titleView.setText(((GSTModel) ad).getStringAt(TITLE_FIELD));

@@ -153,7 +153,7 @@ public final class AnimationControllerListener extends BaseControllerListener {
             }
         }
         FloatingLauncher floatingLauncher5 = this.launcher;
-        // 0 is VISIBLE. All drawables are shown and played in the same pass.
+        // All drawables are shown and played in the same pass.
         floatingLauncher5.container.setVisibility(View.VISIBLE);
         for (AnimatableDrawable animatableDrawable2 : (List<AnimatableDrawable>) floatingLauncher5.animators) {
             animatableDrawable2.setVisible(true, false);

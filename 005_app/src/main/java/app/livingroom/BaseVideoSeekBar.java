@@ -405,16 +405,16 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
             }
 
             int visibility;
-            // A live-capable video that is not live hides the bar and time views (8 is View.GONE).
+            // A live-capable video that is not live hides the bar and time views.
             // Every other video shows them.
             if (this.mIsLiveCapable) {
                 if (this.mIsLive) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
 
             this.setSeekBarVisibility(visibility);

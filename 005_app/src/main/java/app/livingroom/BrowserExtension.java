@@ -188,10 +188,10 @@ public class BrowserExtension {
             WatchAndBrowseControllerBase watchAndBrowseControllerBase = (WatchAndBrowseControllerBase) this;
             // The lookup also caches the bar for onProgressChanged, which does nothing for this
             // type until this method has run and found it. rootView must have been set by init. A
-            // bar counts as shown only at View.VISIBLE (0).
+            // bar counts as shown only at View.VISIBLE.
             WatchAndBrowseProgressBar progressBar = (WatchAndBrowseProgressBar) ((BrowserExtension) watchAndBrowseControllerBase).rootView.findViewById(2131300789);
             watchAndBrowseControllerBase.progressBar = progressBar;
-            return progressBar != null && progressBar.getVisibility() == 0;
+            return progressBar != null && progressBar.getVisibility() == View.VISIBLE;
         } else if (!(this instanceof BrowserHost)) {
             return false;
         } else {
@@ -430,13 +430,13 @@ public class BrowserExtension {
                 if (bar != null) {
                     bar.setProgress(i);
                     // At 100 the bar fades from full to zero alpha over 300 ms, with
-                    // HideProgressListener attached to the fade. Below 100, a GONE (8) bar is made
+                    // HideProgressListener attached to the fade. Below 100, a GONE bar is made
                     // visible again.
                     if (i == 100) {
                         ObjectAnimator duration = ObjectAnimator.ofFloat(browserHost.progressBar, View.ALPHA, 1.0f, 0.0f).setDuration(300L);
                         duration.addListener(new HideProgressListener(browserHost));
                         duration.start();
-                    } else if (browserHost.progressBar.getVisibility() == 8) {
+                    } else if (browserHost.progressBar.getVisibility() == View.GONE) {
                         browserHost.progressBar.setVisibility(View.VISIBLE);
                     }
                 }

@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * On any CtaVisibilityEvent, reapplies one rule and ignores the event's contents: the Litho view
- * is VISIBLE (0) while the plugin has a break state, otherwise GONE (8).
+ * is VISIBLE while the plugin has a break state, otherwise GONE.
  */
 public final class CallToActionVisibilitySubscriber extends ActionEventSubscriber {
     public final AdBreakCallToActionCountdownPlugin plugin;
@@ -20,6 +22,6 @@ public final class CallToActionVisibilitySubscriber extends ActionEventSubscribe
     public final void handleEvent(Event event) {
         AdBreakCallToActionCountdownPlugin adBreakCallToActionCountdownPlugin = this.plugin;
         int i = adBreakCallToActionCountdownPlugin.adBreakState != null ? 0 : 1;
-        adBreakCallToActionCountdownPlugin.ctaLithoView.setVisibility(i != 0 ? 8 : 0);
+        adBreakCallToActionCountdownPlugin.ctaLithoView.setVisibility(i != 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -20,15 +21,14 @@ public final class CarouselFetchCallback extends ServiceFailureHandler {
     @Override
     public final void handleServiceFailure(ServiceException e) {
         IAStonehengeCTAFragment fragment = this.fragment;
-        // 8 is View.GONE.
-        fragment.loadingView.setVisibility(8);
+        fragment.loadingView.setVisibility(View.GONE);
         if (fragment.ctaText == null) {
             return;
         }
         fragment.ctaText.setTextColor(fragment.ctaTextColor);
         fragment.ctaText.setText(R.string.ia_carousel_card_load_error);
-        fragment.secondaryButton.setVisibility(8);
-        fragment.primaryButton.setVisibility(8);
+        fragment.secondaryButton.setVisibility(View.GONE);
+        fragment.primaryButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -44,9 +44,8 @@ public final class CarouselFetchCallback extends ServiceFailureHandler {
             IAStonehengeCTAFragment.showPostSubscription(fragment);
             return;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        fragment.loadingView.setVisibility(8);
-        fragment.ctaContainer.setVisibility(0);
+        fragment.loadingView.setVisibility(View.GONE);
+        fragment.ctaContainer.setVisibility(View.VISIBLE);
         fragment.ctaText.setTextColor(fragment.ctaTextColor);
         fragment.ctaText.setText(GSTModelShape1S0000000.A3O(ctaModel, 74));
         IAStonehengeCTAFragment.bindCtaImage(fragment, GSTModelShape1S0000000.A2O(ctaModel, 22));

@@ -722,7 +722,6 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
     /**
      * Shows the empty view only when the story list is empty and no fetch is in flight. With a
      * publisher header, the top margin is half the header height: a 200 px header gives 100.
-     * Visibility 0 is VISIBLE and 8 is GONE.
      */
     public static void updateEmptyView(ChannelFeedRootView rootView) {
         int zero = 0;

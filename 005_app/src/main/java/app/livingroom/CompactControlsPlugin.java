@@ -83,7 +83,7 @@ public final class CompactControlsPlugin extends SocialPlayerVideoControlsPlugin
     public final void showControlsAfter(final int delayMillis) {
         super.showControlsAfter(delayMillis);
         if (isLandscape()) {
-            // INVISIBLE (4) hides the overlay but keeps its layout space. Portrait leaves it
+            // INVISIBLE hides the overlay but keeps its layout space. Portrait leaves it
             // unchanged.
             this.overlayView2.setVisibility(View.INVISIBLE);
         }
@@ -92,7 +92,7 @@ public final class CompactControlsPlugin extends SocialPlayerVideoControlsPlugin
     @Override
     public final void showControlsDelayed(int delayMillis) {
         super.showControlsDelayed(delayMillis);
-        // VISIBLE (0), unconditionally, which undoes the landscape hide.
+        // VISIBLE, unconditionally, which undoes the landscape hide.
         this.overlayView2.setVisibility(View.VISIBLE);
     }
 

@@ -238,9 +238,6 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
         cvcRegistry.callbacks.put(videoId, refreshCallback);
     }
 
-    /**
-     * Visibility values follow android.view.View: 0 is VISIBLE, 8 is GONE.
-     */
     public static void updateRootVisibility(ConcurrentViewCountPlugin plugin) {
         TraceSection.begin("SocialFabric CVC updateCvcRootViewVisibility");
         try {
@@ -249,7 +246,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
             if (isNull) {
                 BaseLinearLayout root = plugin.cvcRoot;
                 int vis = root.getVisibility();
-                if (vis == 8) return;
+                if (vis == View.GONE) return;
                 root.setVisibility(View.GONE);
                 return;
             }
@@ -260,7 +257,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
             // log below run only on a change.
             if (current == targetVisibility) return;
 
-            if (targetVisibility == 0) {
+            if (targetVisibility == View.VISIBLE) {
                 // The fallback icon is set once, and only when the alternate icon flag is off.
                 if (!plugin.iconSet) {
                     CvcTextView text = plugin.cvcText;

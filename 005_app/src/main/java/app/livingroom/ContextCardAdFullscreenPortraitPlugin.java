@@ -151,7 +151,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
             return;
         }
         // An empty component replaces the old card so a stale ad is not kept, then the view is set
-        // GONE (8).
+        // GONE.
         videoplayercontrols.lithoView.setComponent((EmptyComponent) EmptyComponent.create(videoplayercontrols.componentContext).A00);
         ((ComponentHost)videoplayercontrols.lithoView).setVisibility(View.GONE);
         videoplayercontrols.lithoView.setVisibilityHint(false);

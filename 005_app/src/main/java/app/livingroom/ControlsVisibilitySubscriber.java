@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class ControlsVisibilitySubscriber extends VideoPlayerEventSubscriber {
    public final PlayerControlsView plugin;
 
@@ -18,12 +20,12 @@ public final class ControlsVisibilitySubscriber extends VideoPlayerEventSubscrib
       // itself must also be a PlayerControlsPlugin.
       ControlsVisibilityEvent visibilityEvent = (ControlsVisibilityEvent)event;
       int visibility;
-      // The event's visibility maps to View.VISIBLE (0) when it is VISIBLE and to View.GONE (8)
+      // The event's visibility maps to View.VISIBLE when it is VISIBLE and to View.GONE
       // for every other value.
       if(visibilityEvent.visibility == VisibilityState2.VISIBLE) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       ((PlayerControlsPlugin)this.plugin).setPlayerControlsVisibility(visibility);

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.graphics.drawable.Animatable;
 import android.os.SystemClock;
 
+import android.view.View;
 import com.facebook.drawee.controller.BaseControllerListener;
 
 import java.lang.ref.SoftReference;
@@ -54,9 +55,9 @@ public final class CoverImageLoadListener extends BaseControllerListener {
         DraweeImageView draweeImageView = (DraweeImageView) this.viewRef.get();
         if (coverImageStats != null && draweeImageView != null) {
             if (this.recordVisibility) {
-                // 0 is View.VISIBLE. Visibility is recorded only while both the stats and the view
+                // Visibility is recorded only while both the stats and the view
                 // are still reachable.
-                coverImageStats.isVisible.set(draweeImageView.getVisibility() == 0);
+                coverImageStats.isVisible.set(draweeImageView.getVisibility() == View.VISIBLE);
             }
             if (this.recordSize) {
                 // These are laid-out view sizes, so they read 0 before layout.

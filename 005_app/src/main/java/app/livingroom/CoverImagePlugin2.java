@@ -332,8 +332,8 @@ public class CoverImagePlugin2 extends BasePlugin {
         if (videoParams != null && videoParams.liveLinearVideoChannelId != null) {
             this.showCoverImageOnCompletion = false;
         }
-        // 0 is View.VISIBLE; both INVISIBLE and GONE log false.
-        if (this.coverImage.getVisibility() != 0) {
+        // Both INVISIBLE and GONE log false.
+        if (this.coverImage.getVisibility() != View.VISIBLE) {
             visible = false;
         }
         this.setVisibilityOnMountLogging(visible);
@@ -410,12 +410,11 @@ public class CoverImagePlugin2 extends BasePlugin {
     
     /**
      * PLAYING fades the cover out and PLAYBACK_COMPLETE shows it again if allowed; all other
-     * states leave it alone. The 4 and 0 passed to the debug log are View.INVISIBLE and
-     * View.VISIBLE.
+     * states leave it alone.
      */
     public final void onPlayerStateChanged(final PlayerState2 playerState2) {
         if (PlayerState2.PLAYING == playerState2) {
-            this.logStateChange(playerState2, 4);
+            this.logStateChange(playerState2, View.INVISIBLE);
             // Custom thumbnails on inline newsfeed videos fade out after a configured delay.
             boolean delayHide = false;
             // The delayed fade applies only to inline newsfeed players whose media has a ready
@@ -439,7 +438,7 @@ public class CoverImagePlugin2 extends BasePlugin {
             ((ControlsFader) ServiceLocator.getService(0, 33048, this.injector)).fade(this.coverImage, 100, 4, true, null, delayMs);
         }
         else if (this.showCoverImageOnCompletion && PlayerState2.PLAYBACK_COMPLETE == playerState2) {
-            this.logStateChange(playerState2, 0);
+            this.logStateChange(playerState2, View.VISIBLE);
             this.setCoverImageVisible(true);
         }
     }

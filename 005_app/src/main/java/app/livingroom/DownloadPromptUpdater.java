@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Posted to the fragment's root view, so the views change on the UI thread.
  */
@@ -23,13 +25,12 @@ public final class DownloadPromptUpdater implements Runnable {
         // Show the upgrade over mobile data switch only when
         // the user has not opted in.
         if (!optedIn) {
-            // The switch's initial state comes from config, not from the server's opt-in status;
-            // visibility 0 is View.VISIBLE.
+            // The switch's initial state comes from config, not from the server's opt-in status.
             fragment.mobileDataSwitch.setChecked(((ExperimentConfig3) fragment.mobileConfig).getBoolean(286238097807464L));
             fragment.titleView.setText(fragment.context.getString(2131830756));
             fragment.subtitleView.setText(fragment.context.getString(2131830757));
-            fragment.mobileDataSwitchContainer.setVisibility(0);
-            fragment.subtitleView.setVisibility(0);
+            fragment.mobileDataSwitchContainer.setVisibility(View.VISIBLE);
+            fragment.subtitleView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.text.Layout;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.facebook.offers.fragment.OfferDetailPageFragment;
@@ -23,12 +24,11 @@ public final class EllipsisLayoutListener implements ViewTreeObserver.OnGlobalLa
          if(lineCount > 0) {
             // Show the toggle only when the last line is ellipsized
             if(layout.getEllipsisCount(lineCount - 1) <= 0) {
-               // 8 is View.GONE and 0 is View.VISIBLE.
-               this.fragment.termsTitle.setVisibility(8);
+               this.fragment.termsTitle.setVisibility(View.GONE);
                return;
             }
 
-            this.fragment.termsTitle.setVisibility(0);
+            this.fragment.termsTitle.setVisibility(View.VISIBLE);
          }
       }
 

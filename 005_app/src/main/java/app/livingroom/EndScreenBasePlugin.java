@@ -22,7 +22,7 @@ public abstract class EndScreenBasePlugin extends VideoPlugin2 {
         // instead of inline.
         if (endScreenBasePlugin.attached) {
             if (!((FeatureGate2) ServiceLocator.getInstance(1, 33008, endScreenBasePlugin.injector)).isEnabled()) {
-                // 8 is View.GONE, so the end screen takes no layout space.
+                // The end screen is GONE, so it takes no layout space.
                 endScreenBasePlugin.endScreenView.setVisibility(View.GONE);
             } else {
                 ((MainThreadExecutor2) ServiceLocator.getInstance(0, 17994, endScreenBasePlugin.injector)).runOnUiThread(new EndScreenHideRunnable(endScreenBasePlugin));
@@ -37,7 +37,6 @@ public abstract class EndScreenBasePlugin extends VideoPlugin2 {
         if (((FeatureGate2) ServiceLocator.getInstance(1, 33008, endScreenBasePlugin.injector)).isEnabled()) {
             ((MainThreadExecutor2) ServiceLocator.getInstance(0, 17994, endScreenBasePlugin.injector)).runOnUiThread(new EndScreenShowRunnable(endScreenBasePlugin));
         } else if (endScreenBasePlugin.isReady()) {
-            // 0 is View.VISIBLE.
             endScreenBasePlugin.endScreenView.setVisibility(View.VISIBLE);
         }
     }

@@ -271,7 +271,7 @@ public final class FloatingLauncher implements CallerContextable {
         // The list passed validation above, so this starts false.
         this.animationsComplete = !isValidReactionList(immutableList);
         this.container = new ReactionContainer(view.getContext());
-        // 4 is INVISIBLE. onFinalImageSet shows the container once every animation is ready.
+        // onFinalImageSet shows the container once every animation is ready.
         this.container.setVisibility(View.INVISIBLE);
         int[] iArr = new int[2];
         view.getLocationInWindow(iArr);

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 
 public final class FullscreenHideAnimatorListener extends AnimatorListenerAdapter {
@@ -13,10 +14,10 @@ public final class FullscreenHideAnimatorListener extends AnimatorListenerAdapte
   @Override
   public final void onAnimationEnd(Animator animator) {
     ComponentHost host = plugin.lithoView;
-    // These steps run only while the view exists: it is hidden (8 is View.GONE), its component is
+    // These steps run only while the view exists: it is hidden, its component is
     // replaced, and isHiding is cleared.
     if (host != null) {
-      host.setVisibility(8);
+      host.setVisibility(View.GONE);
       plugin.lithoView.setComponent((EmptyComponent) EmptyComponent.create(plugin.componentContext).component);
       plugin.isHiding = false;
     }

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.facebook.video.engine.api.VideoPlayerParams;
 
 /**
@@ -23,8 +24,8 @@ public final class FullscreenSpatialAudioNuxPlugin extends RichVideoPlayerPlugin
         ((PluginHost) this).setContentView(2132214639);
         this.nuxBadge = (AnimatedOverlayView) ((PluginHost) this).findView(2131299528);
         this.nuxIcon = (GlyphButton) ((PluginHost) this).findView(2131299529);
-        // The badge starts hidden (8 is View.GONE). Only onParamsUpdated makes it visible.
-        this.nuxBadge.setVisibility(8);
+        // The badge starts hidden. Only onParamsUpdated makes it visible.
+        this.nuxBadge.setVisibility(View.GONE);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class FullscreenSpatialAudioNuxPlugin extends RichVideoPlayerPlugin
         // nuxShown is set only after the animators are built, so a plugin that never showed the
         // badge leaves it alone.
         if (this.nuxShown) {
-            this.nuxBadge.setVisibility(8);
+            this.nuxBadge.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.video.watchandmore.plugins.WatchAndMoreFullscreenVideoControlsPlugin;
 
 /**
@@ -21,9 +22,9 @@ public final class FullscreenVisibilitySubscriber extends VideoPlayerEventSubscr
     public final void handleEvent(Event event) {
         VideoStateEvent videoStateEvent = (VideoStateEvent) event;
         if (!videoStateEvent.suppressed) {
-            // 8 is View.GONE while transitioning and 0 is View.VISIBLE otherwise; suppressed
-            // events are ignored.
-            this.plugin.setVideoControlAndSeekBarVisibility(videoStateEvent.transitioning ? 8 : 0);
+            // The controls are GONE while transitioning and VISIBLE otherwise; suppressed events
+            // are ignored.
+            this.plugin.setVideoControlAndSeekBarVisibility(videoStateEvent.transitioning ? View.GONE : View.VISIBLE);
         }
     }
 }

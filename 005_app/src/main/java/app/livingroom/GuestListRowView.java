@@ -10,6 +10,7 @@ import android.graphics.drawable.shapes.RectShape;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
 
+import android.view.View;
 import com.facebook.events.model.EventUser;
 import com.facebook.graphql.enums.GraphQLEventSeenState;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -254,8 +255,7 @@ public final class GuestListRowView extends FriendRowSubtitleView {
         ((ActionImageView) this.actionButton).setImageDrawable(null);
         this.actionButton.setLayoutParams(new ActionLayoutParams(-2, -2));
         this.actionButton.setPadding(0, 0, 0, 0);
-        // EMAIL_USER and SMS_USER get a visible button (0 is View.VISIBLE). Every other type hides
-        // it with 8, View.GONE.
+        // EMAIL_USER and SMS_USER get a visible button. Every other type hides it.
         if (this.user.guestStatus == GuestUserType.EMAIL_USER) {
             if (canInvite) {
                 setupEmailEditActionButton(eventPrivacy);
@@ -263,11 +263,11 @@ public final class GuestListRowView extends FriendRowSubtitleView {
                 setupEmailSendActionButton(eventPrivacy);
             }
         } else if (this.user.guestStatus != GuestUserType.SMS_USER) {
-            ((FbTextView) this.actionButton).setVisibility(8);
+            ((FbTextView) this.actionButton).setVisibility(View.GONE);
         } else if (canInvite) {
             setEditButtonAppearance(2131824275);
             this.actionButton.setOnClickListener(new OverflowMenuClickListener3(this, 2131824275, 2132149086, new SmsMenuListener(this)));
-            ((FbTextView) this.actionButton).setVisibility(0);
+            ((FbTextView) this.actionButton).setVisibility(View.VISIBLE);
         } else {
             ((ActionImageView) this.actionButton).setImageDrawable(this.drawableFactory.getDrawable(2132149086, ColorResolver2.resolve(getContext(), ColorToken.TEXT_SECONDARY)));
             this.actionButton.setContentDescription(getResources().getString(2131824275));

@@ -18,8 +18,7 @@ public final class HideBarRunnable implements Runnable {
     public final void run() {
         AutofillSuggestionBar bar = this.bar;
         View barView = bar.barView;
-        // 8 is View.GONE.
-        if (barView != null && barView.getVisibility() != 8) {
+        if (barView != null && barView.getVisibility() != View.GONE) {
             bar.barView.setVisibility(View.GONE);
         }
     }

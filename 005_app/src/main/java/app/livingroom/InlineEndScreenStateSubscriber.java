@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.feed.video.inline.liveendscreen.VideoInlineBroadcastEndScreenPlugin;
 
 /**
@@ -22,8 +23,7 @@ public final class InlineEndScreenStateSubscriber extends VideoPlayerEventSubscr
     public final void onEvent(Event event) {
         PlayerState2 state = ((PlayerStateChangedEvent) event).state;
         if (state == PlayerState2.PLAYING) {
-            // 8 is View.GONE.
-            this.plugin.mLithoView.setVisibility(8);
+            this.plugin.mLithoView.setVisibility(View.GONE);
         } else if (state == PlayerState2.PLAYBACK_COMPLETE) {
             this.plugin.isBroadcastOver = true;
             VideoInlineBroadcastEndScreenPlugin.bindEndScreen(this.plugin);

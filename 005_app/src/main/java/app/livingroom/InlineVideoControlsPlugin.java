@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.graphql.model.GraphQLMedia;
@@ -98,8 +99,8 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
             ((BasePlugin) this.visibilityPlugin).setEnvironment(((BasePlugin) this).environment);
             ((RichVideoPlayerPlugin) this.visibilityPlugin).initialize(((RichVideoPlayerPlugin) this).playerOrigin, ((RichVideoPlayerPlugin) this).playerType, richVideoPlayerParams, ((RichVideoPlayerPlugin) this).eventBus, ((RichVideoPlayerPlugin) this).pluginSpec);
         } else {
-            // 8 is View.GONE, so the button takes no space when it cannot be used.
-            this.visibilityPlugin.setPluginVisibility(8);
+            // The button is GONE, so it takes no space when it cannot be used.
+            this.visibilityPlugin.setPluginVisibility(View.GONE);
         }
         ((RichVideoPlayerPlugin) this.triggerPlugin).attach(this);
         ((RichVideoPlayerPlugin) this.triggerPlugin).initialize(((RichVideoPlayerPlugin) this).playerOrigin, ((RichVideoPlayerPlugin) this).playerType, richVideoPlayerParams, ((RichVideoPlayerPlugin) this).eventBus, ((RichVideoPlayerPlugin) this).pluginSpec);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -268,9 +269,8 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
                 return;
             }
             case 1024: {
-                // -1 is Activity.RESULT_OK. 0 is RESULT_CANCELED and is ignored. Any other result
-                // code shows the error.
-                if (-1 == n2) {
+                // RESULT_CANCELED is ignored. Any other result code shows the error.
+                if (Activity.RESULT_OK == n2) {
                     ((BaseAppointmentFragment)this).setLoading(true);
                     // The browser returns the final URL under KEY_URL. Its "code" query parameter
                     // is exchanged by the mutation, and an absent parameter is sent as null.
@@ -296,7 +296,7 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
                     connectionManager.tasksManager.addTask("connect_instagram_account", GraphQLFutures.unwrap(connectionManager.graphQLExecutor.mutate(request)), new ConnectInstagramCallback(callbacks));
                     return;
                 }
-                if (n2 != 0) {
+                if (n2 != Activity.RESULT_CANCELED) {
                     ((BaseAppointmentFragment)this).handleError();
                     return;
                 }

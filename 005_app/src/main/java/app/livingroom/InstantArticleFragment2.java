@@ -689,7 +689,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
 
     @Override
     public final void showProgressBar() {
-        // 0 is View.VISIBLE. progressBar is assigned in onCreateView, so this must not be called
+        // progressBar is assigned in onCreateView, so this must not be called
         // before it.
         progressBar.setVisibility(View.VISIBLE);
     }

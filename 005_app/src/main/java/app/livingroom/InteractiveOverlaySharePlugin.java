@@ -49,7 +49,7 @@ public final class InteractiveOverlaySharePlugin extends BasePlugin {
     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
     addView(screenCover, params);
     screenCover.bringToFront();
-    // 8 is View.GONE, so the cover takes no space and sees no touches until showOverlay makes it
+    // The cover is GONE, so it takes no space and sees no touches until showOverlay makes it
     // visible.
     screenCover.setVisibility(View.GONE);
     this.overlayRoot = (LiveIndicatorView) screenCover.findViewById(2131300243);

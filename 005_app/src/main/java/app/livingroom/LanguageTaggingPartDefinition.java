@@ -68,7 +68,7 @@ public class LanguageTaggingPartDefinition extends ComponentPartDefinitionBase {
 
     /**
      * The title text is restored and both overlays hidden only when all three subviews exist. The
-     * root is hidden (8 is GONE) in any case, with alpha reset to 1 and then animated toward 0.
+     * root is hidden in any case, with alpha reset to 1 and then animated toward 0.
      */
     private static void resetView(View view, ActionCallback4 callback) {
         if (view != null) {

@@ -95,11 +95,11 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
   @Override
   public final void setLooping(boolean hide) {
     // The view is hidden or shown only when the flag is on, the view exists and the device is not
-    // in landscape. 8 is View.GONE and 0 is View.VISIBLE. hiddenByScroll is remembered so that a
+    // in landscape. hiddenByScroll is remembered so that a
     // rotation back to portrait can restore it.
     if (((ConfigReader) this.gatekeeperProvider.gatekeeper).isEnabled(288394169098756L) && this.watchAndLeadView != null && !this.inLandscape) {
       this.hiddenByScroll = hide;
-      this.watchAndLeadView.setVisibility(hide ? 8 : 0);
+      this.watchAndLeadView.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
   }
 

@@ -56,7 +56,7 @@ public class LeadGenFormView extends BaseLinearLayout {
     }
 
     /**
-     * Makes the new-design bar the only visible control. The other two are set INVISIBLE (4), not
+     * Makes the new-design bar the only visible control. The other two are set INVISIBLE, not
      * GONE, so their layout space stays reserved and the button area does not shift.
      */
     private void showNewSlideToSubmitButton() {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -117,8 +118,8 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     }
 
     /**
-     * Visibility 8 is View.GONE and 0 is View.VISIBLE. On the checkout page, when canShowCheckout
-     * is false, nothing is changed and the previous state stays.
+     * On the checkout page, when canShowCheckout is false, nothing is changed and the previous
+     * state stays.
      */
     public static void updateCheckoutVisibility(LeadGenUserInputFormFragment leadGenUserInputFormFragment) {
         if (leadGenUserInputFormFragment.formState.isOnContactInfoPage()) {
@@ -260,10 +261,10 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Only request code 1 is handled. -1 is Activity.RESULT_OK; any other result counts as
+        // Only request code 1 is handled. Any result other than RESULT_OK counts as
         // leaving the typeahead with no location.
         if (1 - i == 0) {
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 ((EventDispatcher) this.eventBus).dispatch(new AddressResult((Address) intent.getParcelableExtra("extra_typeahead_selected_address"), intent.getStringExtra("extra_location_text")));
             } else {
                 this.logger.logEvent("exit_from_typeahead_without_location");

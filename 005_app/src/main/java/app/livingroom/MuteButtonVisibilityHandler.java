@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Hides the mute button while the controls overlap it, and shows it again once they stop
  * overlapping.
@@ -21,9 +23,9 @@ public final class MuteButtonVisibilityHandler extends EventSubscriber {
         ControlsOverlapEvent controlsOverlapEvent = (ControlsOverlapEvent) event;
         LivingRoomMuteButtonPlugin livingRoomMuteButtonPlugin = this.muteButtonPlugin;
         // Does nothing until the view exists and the player is attached, so a late event cannot
-        // show the button on a detached player. 8 is GONE and 0 is VISIBLE.
+        // show the button on a detached player.
         if (livingRoomMuteButtonPlugin.lithoView != null && ((RichVideoPlayerPlugin) livingRoomMuteButtonPlugin).richVideoPlayer != null && ((RichVideoPlayerPlugin) livingRoomMuteButtonPlugin).richVideoPlayer.isAttached()) {
-            livingRoomMuteButtonPlugin.lithoView.setVisibility(controlsOverlapEvent.isOverlapping ? 8 : 0);
+            livingRoomMuteButtonPlugin.lithoView.setVisibility(controlsOverlapEvent.isOverlapping ? View.GONE : View.VISIBLE);
         }
     }
 }

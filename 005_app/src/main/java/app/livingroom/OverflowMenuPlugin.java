@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -52,8 +53,7 @@ public class OverflowMenuPlugin extends BasePlugin {
         // not FeedProps under a story provider, or when the host is not a story provider.
         // isLivingRoom is set only on this path.
         if (richVideoPlayerParams.extras == null || isInlineDefault || !richVideoPlayerParams.extras.containsKey("GraphQLStoryProps") || (!(richVideoPlayerParams.extras.get("GraphQLStoryProps") instanceof FeedProps) && (this.pluginContext instanceof StoryUnitProvider)) || (this.pluginContext != null && !(this.pluginContext instanceof StoryUnitProvider))) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.overflowButton.setVisibility(8);
+            this.overflowButton.setVisibility(View.GONE);
             this.isLivingRoom = richVideoPlayerParams.getParam("LivingRoomKey") != null;
             return;
         }

@@ -65,7 +65,6 @@ public final class PageLikeCtaBlock extends ServiceFailureHandler {
                 if (socialContext != null) {
                     IAPageLikeCTAFragment iAPageLikeCTAFragment = this.fragment;
                     ImmutableList friends = GSTModelShape1S0000000.A20((TreeModel) socialContext, 5);
-                    // 8 is View.GONE and 0 below is View.VISIBLE.
                     if (friends.isEmpty()) {
                         iAPageLikeCTAFragment.pageLikeView.setVisibility(View.GONE);
                     } else {

@@ -166,7 +166,7 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
                 this.benefitsContainer.addView(benefitView, i);
             }
             this.offerImage.setImageURI(Uri.parse(offer.image.uri), callerContext);
-            // 0 is View.VISIBLE and 8 is View.GONE. The row appears only for non-empty text and is
+            // The row appears only for non-empty text and is
             // tinted with the offer color.
             if (!TextUtils.isEmpty(details.A8i(332))) {
                 String remindText = details.A8i(332);

@@ -27,7 +27,7 @@ public final class PlayableImageView extends ContentViewBase {
         this.mRemoveVideoButton = (ImageView) ViewFinder2.find(this, 2131302981);
         this.mScale = 1.0f;
         this.playButton = (PlayButtonView) ViewFinder2.find(this, 2131304889);
-        // 8 is View.GONE, so the play button starts hidden and takes no layout space.
+        // The play button starts hidden and takes no layout space.
         this.playButton.setVisibility(View.GONE);
         this.mRemoveVideoButton.setContentDescription(getResources().getString(2131823144));
         DraweeHierarchyBuilder builder = new DraweeHierarchyBuilder(context.getResources());

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -38,11 +39,10 @@ public class PlayerControlsView extends PlayerControlsPlugin {
     }
 
     /**
-     * 0 is VISIBLE and 8 is GONE. From API 16, accessibility importance is set to YES (1) or NO
-     * (2) to match.
+     * From API 16, accessibility importance is set to YES (1) or NO (2) to match.
      */
     private static void setButtonVisible(ImageView imageView, boolean z) {
-        imageView.setVisibility(z ? 0 : 8);
+        imageView.setVisibility(z ? View.VISIBLE : View.GONE);
         if (Build.VERSION.SDK_INT >= 16) {
             imageView.setImportantForAccessibility(z ? 1 : 2);
         }

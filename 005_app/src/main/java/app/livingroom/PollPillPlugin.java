@@ -381,7 +381,6 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
     void hidePill() {
         if (pillLayout != null) {
             // Alpha is reset with visibility so a later fadeInPill starts from fully transparent.
-            // 8 is View.GONE.
             pillLayout.setAlpha(0.0f);
             pillLayout.setVisibility(View.GONE);
             isPillShown = false;

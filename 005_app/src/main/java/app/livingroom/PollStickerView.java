@@ -189,11 +189,11 @@ public final class PollStickerView extends BasePlugin {
     }
 
     /**
-     * Does nothing when the overlay is missing or not VISIBLE (0). Otherwise it sets GONE (8).
+     * Does nothing when the overlay is missing or not VISIBLE. Otherwise it sets GONE.
      */
     public static void hideOverlay(PollStickerView pollStickerView) {
         View overlayView = pollStickerView.overlayView;
-        if (overlayView == null || overlayView.getVisibility() != 0) {
+        if (overlayView == null || overlayView.getVisibility() != View.VISIBLE) {
             return;
         }
         pollStickerView.overlayView.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 /**
@@ -71,14 +72,14 @@ public final class PreviewDurationBannerView extends LiveEndScreenPlugin {
     @Override
     public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean b) {
         super.onParamsUpdated(richVideoPlayerParams, b);
-        // A zero or negative duration hides the text. 4 is View.INVISIBLE, which keeps its space
+        // A zero or negative duration hides the text with INVISIBLE, which keeps its space
         // in the layout.
         if (super.durationMs > 0) {
-            this.durationText.setVisibility(0);
+            this.durationText.setVisibility(View.VISIBLE);
             this.durationText.setText((CharSequence) DurationFormatter.format(super.durationMs));
             this.durationText.setContentDescription((CharSequence) DurationFormatter.format(super.durationMs));
         } else {
-            this.durationText.setVisibility(4);
+            this.durationText.setVisibility(View.INVISIBLE);
         }
         // The replay count restarts for every params update, and the banner text is set again.
         this.replayCount = 0;

@@ -26,7 +26,7 @@ public final class PreviewOverlayLayout extends RelativeLayout {
     public View tertiaryContainer;
 
     /**
-     * Switches to the avatar-only layout. Both extra containers become GONE (8), so they take no
+     * Switches to the avatar-only layout. Both extra containers become GONE, so they take no
      * space, and the avatar is centred in the parent.
      */
     public final void showCenteredLayout() {

@@ -78,7 +78,7 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
       this.qualityIcon = (ImageView) this.viewSource.findAndHideView(2131299969);
 
       if (this.qualityLabel != null) {
-         // 0 is View.VISIBLE. The label and icon are visible inside their container, whatever the
+         // The label and icon are visible inside their container, whatever the
          // container's own visibility.
          this.qualityLabel.setVisibility(View.VISIBLE);
       }
@@ -151,7 +151,7 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
          this.qualitySelectorUiState = QualitySelectorUiState.NO_SHOW;
       }
 
-      // 8 is View.GONE. All toggles are hidden first so that only the chosen one ends up visible.
+      // All toggles are hidden first so that only the chosen one ends up visible.
       if (this.progressiveHdButton != null) {
          this.progressiveHdButton.setVisibility(View.GONE);
       }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.os.Handler;
+import android.view.View;
 
 /**
  * On end, either schedules the break-complete step 600 ms later or moves the ad break state
@@ -44,9 +45,9 @@ public final class RingAnimatorListener extends AnimatorListenerAdapter {
         );
 
         if (parentRing.skipContainer != null && shouldShowOnEnd) {
-            // 0 is View.VISIBLE. Alpha is set to 0 first so the view does not flash at full
+            // Alpha is set to 0 first so the view does not flash at full
             // opacity before the fade-in.
-            parentRing.skipContainer.setVisibility(0);
+            parentRing.skipContainer.setVisibility(View.VISIBLE);
             parentRing.skipContainer.setAlpha(0.0f);
             parentRing.skipContainer
                 .animate()

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public final class ShowMarkAnimatorListener extends AnimatorListenerAdapter {
     public final ShowMarkAnimator animator;
@@ -12,10 +13,10 @@ public final class ShowMarkAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        // 4 is View.INVISIBLE. When the animation ends, the mark is hidden and put back at restY
+        // When the animation ends, the mark is hidden and put back at restY
         // for the next run.
         if (this.animator.view != null) {
-            this.animator.view.setVisibility(4);
+            this.animator.view.setVisibility(View.INVISIBLE);
         }
         // This listener is detached from the finished set so it cannot fire for it again.
         animation.removeAllListeners();
@@ -27,8 +28,8 @@ public final class ShowMarkAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animation) {
         if (this.animator.view != null) {
-            // 0 is View.VISIBLE. A hidden mark is made visible as the fade-in begins.
-            this.animator.view.setVisibility(0);
+            // A hidden mark is made visible as the fade-in begins.
+            this.animator.view.setVisibility(View.VISIBLE);
         }
     }
 }

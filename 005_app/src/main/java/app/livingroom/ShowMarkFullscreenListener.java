@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /** Keeps the show's mark off a video turned to landscape, where it would cover the picture. */
 public final class ShowMarkFullscreenListener extends VideoPlayerEventSubscriber {
     public final ShowMarkViewPlugin plugin;
@@ -18,7 +20,7 @@ public final class ShowMarkFullscreenListener extends VideoPlayerEventSubscriber
         if (this.plugin.markView == null || this.plugin.isMarkPending) {
             return;
         }
-        // 2 is Configuration.ORIENTATION_LANDSCAPE; 4 is INVISIBLE.
-        this.plugin.markView.setVisibility(((OrientationChangedEvent) event).orientation == 2 ? 4 : 0);
+        // 2 is Configuration.ORIENTATION_LANDSCAPE.
+        this.plugin.markView.setVisibility(((OrientationChangedEvent) event).orientation == 2 ? View.INVISIBLE : View.VISIBLE);
     }
 }

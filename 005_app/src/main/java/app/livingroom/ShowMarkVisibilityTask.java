@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.graphics.Rect;
 import android.os.Handler;
+import android.view.View;
 
 /**
  * Waits until the mark image is almost fully on screen and then plays its show/auto-hide animation
@@ -49,10 +50,10 @@ public final class ShowMarkVisibilityTask implements Runnable {
                     // A set that has already started is left running, so repeated runs cannot
                     // stack animations.
                     if (!(animatorSet != null ? animatorSet.isStarted() : false)) {
-                        // 0 is View.VISIBLE. An already visible mark only plays the auto-hide
+                        // An already visible mark only plays the auto-hide
                         // part. A hidden mark first fades in and slides up from 50 px below over
                         // 250 ms.
-                        if (markState.view.getVisibility() == 0) {
+                        if (markState.view.getVisibility() == View.VISIBLE) {
                             // Positions are captured before any animator is built, because both
                             // animations use restY and restOffset.
                             ShowMarkAnimator.captureViewPositions(markState);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.offers.fragment.OfferDetailPageFragment;
 
 /**
@@ -21,8 +22,8 @@ public final class ShowTextRunnable implements Runnable {
    @Override
    public final void run() {
       this.fragment.additionalInfoText.setText(this.text);
-      // 0 is View.VISIBLE, so the divider appears together with the text.
-      this.fragment.footerView.setVisibility(0);
+      // The divider appears together with the text.
+      this.fragment.footerView.setVisibility(View.VISIBLE);
       this.fragment.setRefreshing(false);
       this.fragment.performanceLogger.markerEnd(9109506, this.markerResult);
    }

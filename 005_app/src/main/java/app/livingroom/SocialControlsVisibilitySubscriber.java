@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class SocialControlsVisibilitySubscriber extends VideoPlayerEventSubscriber {
    public final SocialPlayerControlsPlugin plugin;
 
@@ -16,12 +18,12 @@ public final class SocialControlsVisibilitySubscriber extends VideoPlayerEventSu
    public final void handleEvent(Event event) {
       SocialPlayerControlsPlugin controls = this.plugin;
       int visibility;
-      // The event's visibility maps to View.VISIBLE (0) when it is VISIBLE and to View.GONE (8)
+      // The event's visibility maps to View.VISIBLE when it is VISIBLE and to View.GONE
       // for every other value.
       if(((ControlsVisibilityEvent)event).visibility == VisibilityState2.VISIBLE) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       controls.setPlayerControlsVisibility(visibility);

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -391,9 +392,9 @@ public class SocialPlayerControlsPlugin extends PlayerControlsPlugin {
       }
 
       if(hideSeekButtons) {
-         // INVISIBLE (4) hides the buttons but keeps their layout space.
-         this.seekBackButton.setVisibility(4);
-         this.seekForwardButton.setVisibility(4);
+         // INVISIBLE hides the buttons but keeps their layout space.
+         this.seekBackButton.setVisibility(View.INVISIBLE);
+         this.seekForwardButton.setVisibility(View.INVISIBLE);
       }
 
    }

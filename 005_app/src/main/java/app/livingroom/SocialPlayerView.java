@@ -489,7 +489,7 @@ public final class SocialPlayerView extends ContentViewBase
     }
     else
     {
-      // Landscape: the player takes the whole window height and the tray is hidden (GONE = 8). The
+      // Landscape: the player takes the whole window height and the tray is hidden (GONE). The
       // portrait height is saved first so it can be restored.
       localSocialPlayerSizeController1.bottomPaddingOffset = 0;
       if (localSocialPlayerSizeController1.pendingScrollOffset <= -1)

@@ -47,7 +47,7 @@ public final class SphericalVideoAttachmentView extends ContentViewBase implemen
         LiveGamePlugin liveGamePlugin = new LiveGamePlugin(getContext(), null, 0);
         richVideoPlayer2.addPlugin(liveGamePlugin);
 
-        // With the flag off, the skip view is made visible (0 is View.VISIBLE) and dismisses on
+        // With the flag off, the skip view is made visible and dismisses on
         // click.
         if (spinnerEnabled) {
             spinnerPlugin = new LoadingSpinnerPlugin(getContext());

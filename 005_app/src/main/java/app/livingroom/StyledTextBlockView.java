@@ -104,7 +104,7 @@ public class StyledTextBlockView extends BaseLinearLayout implements AnnotationV
     }
     render = builder.build();
     textFormatter.bind(textView.clickableTextView, render);
-    // 8 is View.GONE, so an icon without a drawable takes no space.
+    // An icon without a drawable is GONE, so it takes no space.
     if (icon.getDrawable() == null) {
       icon.setVisibility(View.GONE);
     }
@@ -196,7 +196,7 @@ public class StyledTextBlockView extends BaseLinearLayout implements AnnotationV
   }
 
   /**
-   * 0 is View.VISIBLE. width and height pass through dimens before they reach the layout params.
+   * width and height pass through dimens before they reach the layout params.
    */
   public final void setIconResource(final int resId, final int width, final int height) {
     icon.setImageResource(resId);

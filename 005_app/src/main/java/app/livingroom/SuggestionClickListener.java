@@ -40,8 +40,8 @@ public final class SuggestionClickListener implements View.OnClickListener {
         }
         AutofillSuggestionBar bar = this.bar;
         View barView = bar.barView;
-        // 8 is View.GONE. The bar is hidden only if it was inflated and not already gone.
-        if (barView != null && barView.getVisibility() != 8) {
+        // The bar is hidden only if it was inflated and not already gone.
+        if (barView != null && barView.getVisibility() != View.GONE) {
             bar.barView.setVisibility(View.GONE);
         }
         Map extras = new HashMap();

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.google.common.base.Objects;
@@ -76,9 +77,8 @@ public final class TVPlayerStatusComponent extends Component {
         v.videoIdRef.set(null);
         v.playbackStartedRef.set(Boolean.FALSE);
         v.statusModeRef.set(PlayerStatusMode.NONE);
-        // 8 is View.GONE for both overlays.
-        v.statusView.setVisibility(8);
-        v.progressView.setVisibility(8);
+        v.statusView.setVisibility(View.GONE);
+        v.progressView.setVisibility(View.GONE);
         // Positions reset to -1 here, whereas TVMonitorController resets its own to 0.
         v.savedPosition = -1;
         v.lastPosition = -1;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Recomputes status when a session starts, resumes or ends; suspension is ignored.
  */
@@ -34,9 +36,9 @@ public final class TVPlayerStatusListener implements CastPlayerStateListener {
                 && ((CastSession) ((CastSessionManager) Injector.getInstance(3, 33072, view.mInjector)).getSession()).isCastingVideo(videoId)) {
             CastPosition position = ((CastSession) ((CastSessionManager) Injector.getInstance(3, 33072, view.mInjector)).getSession()).getCastPosition();
             if (position != null && !Boolean.TRUE.equals(view.playbackStartedRef.get())) {
-                // 0 is View.VISIBLE. It is set on the callback's thread, while the position update
+                // The visibility is set on the callback's thread, while the position update
                 // below is posted to the main thread.
-                view.progressView.setVisibility(0);
+                view.progressView.setVisibility(View.VISIBLE);
                 int savedPosition = position.savedPosition;
                 int lastPosition = position.lastPosition;
                 ((MainThreadExecutor2) Injector.getInstance(1, 17994, view.mInjector)).post(new TVPlayerStatusUpdateRunnable(view, savedPosition, lastPosition));

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public abstract class TvContentPlugin extends BasePlugin {
     /**
-     * Starts at 0 (View.VISIBLE). Content views are only pushed a value that differs from the last
+     * Starts at View.VISIBLE. Content views are only pushed a value that differs from the last
      * one, so an initial VISIBLE is not forwarded to them.
      */
     private int lastVisibility;
@@ -103,9 +103,9 @@ public abstract class TvContentPlugin extends BasePlugin {
     }
 
     /**
-     * true maps to 0 (VISIBLE) and false to 8 (GONE), never INVISIBLE.
+     * true maps to VISIBLE and false to GONE, never INVISIBLE.
      */
     public void setVisible(boolean isVisible) {
-        setVisibility(isVisible ? 0 : 8);
+        setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 }

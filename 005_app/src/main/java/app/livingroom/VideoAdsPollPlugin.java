@@ -41,7 +41,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
 
     @Override
     public final void onReset() {
-        // The view is touched only after views were initialized; 8 is View.GONE.
+        // The view is touched only after views were initialized.
         if (super.pluginReady && this.lithoView != null) {
             this.lithoView.setVisibility(View.GONE);
         }

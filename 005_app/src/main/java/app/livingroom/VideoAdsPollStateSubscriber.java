@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class VideoAdsPollStateSubscriber extends VideoPlayerEventSubscriber {
     public final VideoAdsPollPlugin plugin;
 
@@ -23,12 +25,11 @@ public final class VideoAdsPollStateSubscriber extends VideoPlayerEventSubscribe
             // landscape.
             this.plugin.orientation = orientationChangedEvent.orientation;
 
-            // Orientation 2 is landscape: the poll is hidden (8, GONE) there and shown (0,
-            // VISIBLE) otherwise.
+            // Orientation 2 is landscape: the poll is hidden there and shown otherwise.
             if (!(this.plugin.orientation != 2)) {
-                this.plugin.lithoView.setVisibility(8);
+                this.plugin.lithoView.setVisibility(View.GONE);
             } else {
-                this.plugin.lithoView.setVisibility(0);
+                this.plugin.lithoView.setVisibility(View.VISIBLE);
             }
         }
     }

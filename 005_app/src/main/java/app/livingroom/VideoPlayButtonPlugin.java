@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 /**
  * Play/pause button overlay. Its visibility is recomputed from the full-screen flag, the caller's
@@ -18,8 +19,8 @@ public final class VideoPlayButtonPlugin extends RichVideoPlayerPlugin {
         subscribeEvents(new PlayButtonStateSubscriber(this));
         subscribeEvents(new ButtonHideSubscriber(this));
         this.videoStateButton = (VideoStateButton) getViewById(2131304996);
-        // 0 is View.VISIBLE, so the caller has not hidden the button at the start.
-        this.requestedVisibility = 0;
+        // The caller has not hidden the button at the start.
+        this.requestedVisibility = View.VISIBLE;
         this.videoStateButton.setOnClickListener(new PlayButtonClickListener(this));
     }
 
@@ -29,14 +30,14 @@ public final class VideoPlayButtonPlugin extends RichVideoPlayerPlugin {
         if (!videoPlayButtonPlugin.isFullScreen) {
             // Without playback status the button is shown, even if the caller asked for GONE.
             if (videoPlayButtonPlugin.playbackController == null) {
-                videoPlayButtonPlugin.videoStateButton.setVisibility(0);
+                videoPlayButtonPlugin.videoStateButton.setVisibility(View.VISIBLE);
                 return;
             }
             int visibility;
             VideoStateButton videoStateButton = videoPlayButtonPlugin.videoStateButton;
-            // Only GONE (8) from the caller hides the button; INVISIBLE falls through to the
+            // Only GONE from the caller hides the button; INVISIBLE falls through to the
             // player-state check.
-            if (videoPlayButtonPlugin.requestedVisibility != 8) {
+            if (videoPlayButtonPlugin.requestedVisibility != View.GONE) {
                 PlayerState2 playerState = videoPlayButtonPlugin.playbackController.getPlayerState();
                 // ATTEMPT_TO_PLAY counts as playing, so the button hides as soon as playback is
                 // requested.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -175,13 +176,13 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
                             }
                         }
                     }
-                    // The labels and currentStory are already updated at this point. INVISIBLE (4)
+                    // The labels and currentStory are already updated at this point. INVISIBLE
                     // keeps the thumbnail's layout space, and the previous controller stays set.
                     if (graphQLImage == null) {
-                        plugin.thumbnailView.setVisibility(4);
+                        plugin.thumbnailView.setVisibility(View.INVISIBLE);
                         return;
                     }
-                    plugin.thumbnailView.setVisibility(0);
+                    plugin.thumbnailView.setVisibility(View.VISIBLE);
                     // width = round(height * AHQ / AHP) with the layout height unchanged; e.g.
                     // height 120, AHQ 640, AHP 360 gives 213.
                     plugin.thumbnailView.getLayoutParams().width = (int) Math.round(plugin.thumbnailView.getLayoutParams().height * (((double) graphQLImage.AHQ()) / graphQLImage.AHP()));
@@ -241,15 +242,15 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
     }
 
     /**
-     * Uses the View visibility constants 0 (VISIBLE) and 8 (GONE). The translation listener moves
-     * the bar only while it is visible, so the stored offset is reapplied on show.
+     * The translation listener moves the bar only while it is visible, so the stored offset is
+     * reapplied on show.
      */
     public static void setPluginVisibility(VideoPlayerUpNextBarPlugin plugin, boolean visible) {
-        plugin.container.setVisibility(visible ? 0 : 8);
+        plugin.container.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (plugin.placeholder != null) {
             plugin.placeholder.setPlaceholderVisibility(visible);
         }
-        if (plugin.container.getVisibility() == 0) {
+        if (plugin.container.getVisibility() == View.VISIBLE) {
             plugin.container.setTranslationY(plugin.translationOffset);
         }
     }

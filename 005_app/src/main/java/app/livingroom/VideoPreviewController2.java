@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.graphics.Point;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.WindowManager;
@@ -129,11 +130,11 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
     }
 
     /**
-     * With no player yet, only 0 (View.VISIBLE) inflates one; any other value is ignored.
+     * With no player yet, only View.VISIBLE inflates one; any other value is ignored.
      * Inflation happens once, because a ViewStub cannot be inflated a second time.
      */
     private void setPlayerVisibility(int visibility) {
-        if (this.playerView != null || visibility == 0) {
+        if (this.playerView != null || visibility == View.VISIBLE) {
             if (this.playerView == null) {
                 RichVideoPlayer player = (RichVideoPlayer) this.playerStub.inflate();
                 this.playerView = player;
@@ -182,11 +183,11 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
     }
 
     /**
-     * Visibility is set to 8 (GONE) first. If no player was ever inflated, that call does nothing
+     * Visibility is set to GONE first. If no player was ever inflated, that call does nothing
      * and nothing is paused or released.
      */
     public static void hidePlayer(VideoPreviewController2 controller_Ref) {
-        controller_Ref.setPlayerVisibility(8);
+        controller_Ref.setPlayerVisibility(View.GONE);
         if (controller_Ref.playerView != null) {
             controller_Ref.pausePlayback();
             controller_Ref.playerView.releasePlayer();

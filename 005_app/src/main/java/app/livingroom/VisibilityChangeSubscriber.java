@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class VisibilityChangeSubscriber extends VideoPlayerEventSubscriber {
   public final StreamingReactionsPlugin plugin;
 
@@ -14,7 +16,7 @@ public final class VisibilityChangeSubscriber extends VideoPlayerEventSubscriber
 
   @Override
   public final void onEvent(PlayerEvent playerEvent) {
-    // A hidden game-show UI hides the reactions: 8 is View.GONE and 0 is View.VISIBLE.
-    this.plugin.controller.setVisibility(((GameshowUiState) playerEvent).hidden ? 8 : 0);
+    // A hidden game-show UI hides the reactions.
+    this.plugin.controller.setVisibility(((GameshowUiState) playerEvent).hidden ? View.GONE : View.VISIBLE);
   }
 }

@@ -274,7 +274,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
             transitionController.panel = null;
         }
         watchAndMoreRootView.session.release();
-        // 8 is View.GONE, so the footer takes no layout space once the view is dismissed.
+        // The footer is GONE, so it takes no layout space once the view is dismissed.
         watchAndMoreRootView.footerContainer.setVisibility(View.GONE);
         watchAndMoreRootView.player.release();
         watchAndMoreRootView.fullscreenController.exitFullscreen();

@@ -131,7 +131,7 @@ public class IACarouselAdFragment extends PageableFragment implements CarouselPa
         ViewGroup viewGroup2 = (ViewGroup) inflate.findViewById(2131299821);
         View findViewById = viewGroup2.findViewById(2131299822);
         this.loadingView = findViewById;
-        // 0 is View.VISIBLE. The loading view shows from the start and stays until the callback
+        // The loading view shows from the start and stays until the callback
         // handles it.
         findViewById.setVisibility(View.VISIBLE);
         if (!StringUtil.isNullOrEmpty(this.adGraphqlId)) {

@@ -61,7 +61,7 @@ public class IAEmailCTAFragment extends PageableFragment implements CarouselPage
     private String trackingArticleId;
 
     /**
-     * When accepted, button, disclaimer and hint are hidden (8 is View.GONE) and the subtitle
+     * When accepted, button, disclaimer and hint are hidden and the subtitle
      * becomes prefix, a space, then the email, e.g. "P" and "E" give "P E". When not accepted,
      * only button and disclaimer become visible, and title, subtitle and hint are left as they
      * are.

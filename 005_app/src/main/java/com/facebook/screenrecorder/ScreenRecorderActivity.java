@@ -1,5 +1,6 @@
 package com.facebook.screenrecorder;
 
+import android.app.Activity;
 import app.livingroom.StringConstants2;
 import app.livingroom.AudioOffClickListener;
 import app.livingroom.AudioOnClickListener;
@@ -79,7 +80,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
     public ScopeSnapshot injector;
 
     /**
-     * Exactly one of the audio on/off buttons is shown. 0 is VISIBLE and 8 is GONE.
+     * Exactly one of the audio on/off buttons is shown.
      */
     public static void setAudioEnabled(ScreenRecorderActivity activity, boolean enable) {
         activity.parameters.audioEnabled = enable;
@@ -130,10 +131,10 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 8000 with RESULT_OK (-1) carries the screen capture grant. It is stored in the
+        // Request 8000 with RESULT_OK carries the screen capture grant. It is stored in the
         // parameters before they are parceled for the service. Any other result for 8000, including
         // a cancel, only shows a toast and leaves the activity open.
-        if (requestCode == 8000 && resultCode == -1) {
+        if (requestCode == 8000 && resultCode == Activity.RESULT_OK) {
             ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, this.injector)).logEvent("activity_screen_capture_permission_granted");
             ScreenRecorderParameters screenRecorderParameters = this.parameters;
             screenRecorderParameters.resultData = data;

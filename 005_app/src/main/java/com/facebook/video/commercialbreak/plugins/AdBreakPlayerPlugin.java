@@ -180,7 +180,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
     public AdBreakCountdownPlugin2 seekBarPlugin;
 
     /**
-     * Returns the plugin to having no ad break. It hides the container (8 is View.GONE), pauses
+     * Returns the plugin to having no ad break. It hides the container, pauses
      * and resets the ad player, forgets story, type and state, and drops pending ticks. Views are
      * null-checked, so this also works before inflation.
      */
