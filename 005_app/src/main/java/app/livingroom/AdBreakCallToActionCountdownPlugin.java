@@ -81,7 +81,7 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
         // The Litho view is shown only while a break state exists, the same rule
         // CallToActionVisibilitySubscriber applies.
         int i = this.adBreakState != null ? 0 : 1;
-        this.ctaLithoView.setVisibility(i != 0 ? 8 : 0);
+        this.ctaLithoView.setVisibility(i != 0 ? View.GONE : View.VISIBLE);
         ((ActionEventBus) Injector.getInstance(3, 9139, this.injectionScope)).register(this.visibilitySubscriber);
     }
 

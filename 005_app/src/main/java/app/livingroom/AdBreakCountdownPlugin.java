@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.facebook.common.callercontext.CallerContextable;
 
 /**
@@ -56,7 +57,7 @@ public final class AdBreakCountdownPlugin extends RichVideoPlayerPlugin implemen
             // rescheduling stops the tick loop.
             if (i <= 200 || this.countdownDisabled) {
                 FbTextView fbTextView = (FbTextView) this.countdownText;
-                fbTextView.setVisibility(8);
+                fbTextView.setVisibility(View.GONE);
                 VideoPlayerEventBus videoPlayerEventBus = super.eventBus;
                 if (videoPlayerEventBus != null) {
                     videoPlayerEventBus.post(new AdBreakCountdownEvent());

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 
 /**
@@ -22,6 +23,6 @@ public final class AdBreakCtaVisibilitySubscriber extends ActionEventSubscriber 
     public final void handleEvent(Event event) {
         AdBreakCallToActionPlugin adBreakCallToActionPlugin = this.plugin;
         int i = adBreakCallToActionPlugin.adBreak != null ? 0 : 1;
-        ((ComponentHost) adBreakCallToActionPlugin.ctaView).setVisibility(i != 0 ? 8 : 0);
+        ((ComponentHost) adBreakCallToActionPlugin.ctaView).setVisibility(i != 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class AdBreakOverlayHideSubscriber extends BaseEventSubscriber3 {
     public final AdBreakContextStoryOverlayPlugin plugin;
 
@@ -23,8 +25,8 @@ public final class AdBreakOverlayHideSubscriber extends BaseEventSubscriber3 {
 
         AdBreakState adBreakState2 = adFetchSnapshot.errorCallback;
         if (adBreakState2 == AdBreakState.AD_BREAK) {
-            if (plugin.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility() == 0) {
-                plugin.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
+            if (plugin.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility() == View.VISIBLE) {
+                plugin.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.GONE);
             }
         }
     }

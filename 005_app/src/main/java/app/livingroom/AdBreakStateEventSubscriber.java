@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.video.commercialbreak.plugins.AdBreakPlayerPlugin;
 
 /**
@@ -32,7 +33,7 @@ public final class AdBreakStateEventSubscriber extends BaseEventSubscriber {
                 // listener detached and its sessions reset.
                 if (snapshot.errorCallback != AdBreakState.PRE_ROLL_WAIT_FOR_FETCHING_ADS && ((VideoPlugin2) this.plugin).isAutoplayAllowed()) {
                     if (this.plugin.adBreakContainer != null) {
-                        this.plugin.adBreakContainer.setVisibility(8);
+                        this.plugin.adBreakContainer.setVisibility(View.GONE);
                     }
                     if (this.plugin.mRichVideoPlayer != null && this.plugin.mRichVideoPlayer.isPlaying()) {
                         this.plugin.mRichVideoPlayer.pause(PlayReason.BY_AUTOPLAY);
@@ -72,7 +73,7 @@ public final class AdBreakStateEventSubscriber extends BaseEventSubscriber {
             case 4:
                 // Both states hide any container and pause a playing video.
                 if (this.plugin.adBreakContainer != null) {
-                    this.plugin.adBreakContainer.setVisibility(8);
+                    this.plugin.adBreakContainer.setVisibility(View.GONE);
                 }
                 if (this.plugin.mRichVideoPlayer != null && this.plugin.mRichVideoPlayer.isPlaying()) {
                     this.plugin.mRichVideoPlayer.pause(PlayReason.BY_AUTOPLAY);

@@ -50,7 +50,7 @@ public final class AdCarouselCallback implements FutureCallback {
         // The callback runs on the fragment's background executor; its views are the main thread's.
         // The main thread's handler takes the change even while the container is being attached.
         new Handler(Looper.getMainLooper()).post(() -> {
-            this.fragment.loadingView.setVisibility(8);
+            this.fragment.loadingView.setVisibility(View.GONE);
             TextView errorView = new TextView(this.container.getContext());
             errorView.setText(R.string.ia_carousel_card_load_error);
             this.container.addView(errorView);

@@ -359,7 +359,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
 
     @Override
     public void onReset() {
-        this.setSeekBarVisibility(0);
+        this.setSeekBarVisibility(View.VISIBLE);
         this.mHandler.removeMessages(2);
         if (this.mIsLive && this.mRemainingTimeView != null) {
             this.mRemainingTimeView.setOnClickListener(null);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class ButtonHideSubscriber extends VideoPlayerEventSubscriber {
     public final VideoPlayButtonPlugin plugin;
 
@@ -17,7 +19,7 @@ public final class ButtonHideSubscriber extends VideoPlayerEventSubscriber {
         // Only HIDDEN is handled here. Other states leave the button as it is until the next
         // player state change recomputes it.
         if (((ControlsVisibilityEvent) event).visibility == VisibilityState.HIDDEN) {
-            this.plugin.videoStateButton.setVisibility(8);
+            this.plugin.videoStateButton.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class ButtonsHideSubscriber extends VideoPlayerEventSubscriber {
    public final PlayerControlsPlugin plugin;
 
@@ -16,8 +18,8 @@ public final class ButtonsHideSubscriber extends VideoPlayerEventSubscriber {
    public final void handleEvent(Event event) {
       // Only HIDDEN acts here. A VISIBLE event does not bring the buttons back.
       if(((ControlsVisibilityEvent)event).visibility == VisibilityState2.HIDDEN) {
-         this.plugin.playButton.setVisibility(8);
-         this.plugin.pauseButton.setVisibility(8);
+         this.plugin.playButton.setVisibility(View.GONE);
+         this.plugin.pauseButton.setVisibility(View.GONE);
       }
 
    }

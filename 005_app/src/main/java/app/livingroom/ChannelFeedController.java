@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.Window;
 
 import java.lang.ref.WeakReference;
@@ -86,7 +87,7 @@ public final class ChannelFeedController {
         controller.isFullscreen = false;
         ChannelFullscreenView view = controller.fullscreenViewRef != null ? (ChannelFullscreenView) controller.fullscreenViewRef.get() : null;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         RootExitListener listener = controller.exitListenerRef != null ? (RootExitListener) controller.exitListenerRef.get() : null;
         if (listener != null) {

@@ -1491,7 +1491,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 if (listener == null) {
                     handled = false;
                     ChannelFullscreenView currentFullscreenView = (ChannelFullscreenView) fullscreenController.fullscreenViewRef.get();
-                    if (currentFullscreenView != null && currentFullscreenView.getVisibility() == 0) {
+                    if (currentFullscreenView != null && currentFullscreenView.getVisibility() == View.VISIBLE) {
                         ((VideoPerfLogger) Injector.getInstance(13, 33097, currentFullscreenView.injectionContext)).markEvent("back_pressed", currentFullscreenView.player.getVideoId(), PlayerOrigin.CHANNEL_FEED, null);
                         if (currentFullscreenView.player.getVideoPluginsManager().onBackPressed()) {
                             handled = true;

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.google.common.base.Function;
 
 /**
@@ -51,7 +52,7 @@ public class ChannelFullscreenView extends PluginHost {
     }
 
     public final void dismiss() {
-        setVisibility(8);
+        setVisibility(View.GONE);
         if (dismissListener != null) {
             dismissListener.onDismissed();
         }

@@ -196,7 +196,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
         // fling faster than -2500, or on an upward fling while the UFI is not visible and the last
         // visible item is A0h() - 1.
         if (this.collapsingHeader.getCurrentHeight() == this.collapsedHeight && !this.expanded) {
-            if (this.ufiView == null || this.ufiView.getVisibility() != 0) {
+            if (this.ufiView == null || this.ufiView.getVisibility() != View.VISIBLE) {
                 z = false;
             } else {
                 z = true;

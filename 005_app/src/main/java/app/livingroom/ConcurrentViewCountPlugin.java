@@ -179,7 +179,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
         if (totalText == null) return;
 
         boolean expanded = this.expanded;
-        boolean visible = totalText.getVisibility() == 0;
+        boolean visible = totalText.getVisibility() == View.VISIBLE;
         if (!expanded && !visible) return;
 
         ScopeSnapshot ss = this.scopeSnapshot;

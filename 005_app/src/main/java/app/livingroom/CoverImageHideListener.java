@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.SystemClock;
+import android.view.View;
 
 /**
  * Hide listener for the plain PLAYING fade of the cover.
@@ -20,7 +21,7 @@ public final class CoverImageHideListener implements PlaybackSource {
     public final void onHideComplete() {
         final CoverImagePlugin2 plugin = this.plugin;
         final long uptimeMillis = SystemClock.uptimeMillis();
-        final boolean visible = plugin.coverImage.getVisibility() == 0;
+        final boolean visible = plugin.coverImage.getVisibility() == View.VISIBLE;
         if (!((VideoFeatureFlags) ServiceLocator.getService(7, 32988, plugin.injector)).delayedLogEnabled) {
             return;
         }

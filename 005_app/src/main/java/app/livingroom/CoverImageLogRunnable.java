@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Sends the delayed validation event for the current stats, at most once per stats object.
  */
@@ -20,7 +22,7 @@ public final class CoverImageLogRunnable implements Runnable {
         final CoverImageStats grootRenderingValidationDataHolder = CoverImagePlugin2.getGrootRenderingValidationDataHolder(this.plugin);
         if (((VideoFeatureFlags) ServiceLocator.getService(7, 32988, this.plugin.injector)).delayedLogEnabled && grootRenderingValidationDataHolder != null
                 && !grootRenderingValidationDataHolder.delayedLogScheduled.get()) {
-            final boolean visible = this.plugin.coverImage.getVisibility() == 0;
+            final boolean visible = this.plugin.coverImage.getVisibility() == View.VISIBLE;
             grootRenderingValidationDataHolder.visibleOnDelayedLog.set(visible);
             final VideoFeatureFlags flags = (VideoFeatureFlags) ServiceLocator.getService(7, 32988, this.plugin.injector);
             final ValidationLogEvent event = new ValidationLogEvent(grootRenderingValidationDataHolder, flags.validationParamA, flags.validationParamB, flags.validationParamC);

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 public class DetailView extends PluginHost {
@@ -32,7 +33,7 @@ public class DetailView extends PluginHost {
         } else {
             textView.setText(fieldLinkData.label);
             textView.setPadding(0, 0, 0, (int) getResources().getDimension(2132082700));
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         ViewUtils.applyCardStyle(this, getContext());
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class DurationHideSubscriber extends VideoPlayerEventSubscriber {
     public final VideoDurationPlugin plugin;
 
@@ -17,7 +19,7 @@ public final class DurationHideSubscriber extends VideoPlayerEventSubscriber {
         // The label hides together with the controls. Other states do not show it again; that is
         // left to player state changes.
         if (((ControlsVisibilityEvent) event).visibility == VisibilityState.HIDDEN) {
-            this.plugin.durationView.setVisibility(8);
+            this.plugin.durationView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class DurationUpdateSubscriber extends VideoPlayerEventSubscriber {
     public final VideoDurationPlugin plugin;
 
@@ -29,10 +31,10 @@ public final class DurationUpdateSubscriber extends VideoPlayerEventSubscriber {
             if (showDuration) {
                 // The text is reset from durationText before the label is made visible.
                 this.plugin.durationView.setText(this.plugin.durationText);
-                this.plugin.durationView.setVisibility(0);
+                this.plugin.durationView.setVisibility(View.VISIBLE);
                 return;
             }
-            this.plugin.durationView.setVisibility(8);
+            this.plugin.durationView.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -104,7 +105,7 @@ public class EmailMcqInputView extends PluginHost {
             if (this.emailRadioGroup != null) {
                 ((LeadGenLogger) ServiceLocator.getService(1, 33592, this.serviceRef)).logMessage(StringUtil2.formatWithInt("mcq_style_pii_prefilled_email_count:", this.emailRadioGroup.getChildCount()));
             }
-            this.emailRadioGroup.setVisibility(0);
+            this.emailRadioGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -123,7 +124,7 @@ public class EmailMcqInputView extends PluginHost {
     private void setupQuestionNumberIndicator(String str) {
         TextView textView = (TextView) getViewById(2131302709);
         if (str == null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(str);
         }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class EndScreenHideRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.video.plugins.VideoEndScreenBasePlugin$2";
     public final EndScreenBasePlugin endScreen;
@@ -11,6 +13,6 @@ public final class EndScreenHideRunnable implements Runnable {
     @Override
     public final void run() {
         // Hides without rechecking; attachment was tested only when this was posted.
-        this.endScreen.endScreenView.setVisibility(8);
+        this.endScreen.endScreenView.setVisibility(View.GONE);
     }
 }

@@ -73,7 +73,7 @@ public final class FullscreenSpatialAudioNuxPlugin extends RichVideoPlayerPlugin
             }
             // Alpha is reset before the badge is made visible, so it appears from transparent.
             this.nuxBadge.setAlpha(0.0f);
-            this.nuxBadge.setVisibility(0);
+            this.nuxBadge.setVisibility(View.VISIBLE);
             this.fadeAnimatorSet.start();
             return;
         }

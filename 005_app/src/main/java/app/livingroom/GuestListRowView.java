@@ -52,14 +52,14 @@ public final class GuestListRowView extends FriendRowSubtitleView {
     private void setupEmailEditActionButton(String email) {
         setEditButtonAppearance(2131824250);
         this.actionButton.setOnClickListener(new OverflowMenuClickListener3(this, 2131824250, 2132149198, new EmailMenuListener(this, email)));
-        ((FbTextView) this.actionButton).setVisibility(0);
+        ((FbTextView) this.actionButton).setVisibility(View.VISIBLE);
     }
     private void setupEmailSendActionButton(String email) {
         ((ActionImageView) this.actionButton).setImageDrawable(this.drawableFactory.getDrawable(2132149198, ColorResolver2.resolve(getContext(), ColorToken.TEXT_SECONDARY)));
         this.actionButton.setContentDescription(getResources().getString(2131824250));
         this.actionButton.setEnabled(true);
         this.actionButton.setOnClickListener(new EmailSendClickListener(this, email));
-        ((FbTextView) this.actionButton).setVisibility(0);
+        ((FbTextView) this.actionButton).setVisibility(View.VISIBLE);
     }
     @Override
     public final void onAttachedToWindow() {
@@ -273,7 +273,7 @@ public final class GuestListRowView extends FriendRowSubtitleView {
             this.actionButton.setContentDescription(getResources().getString(2131824275));
             this.actionButton.setEnabled(true);
             this.actionButton.setOnClickListener(new SmsClickListener(this));
-            ((FbTextView) this.actionButton).setVisibility(0);
+            ((FbTextView) this.actionButton).setVisibility(View.VISIBLE);
         }
         setupSubtitle(this.user);
         // The row is interactive only on the tab matching the guest's status. Elsewhere it is half

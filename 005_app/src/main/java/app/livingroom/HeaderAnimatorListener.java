@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Ends the header's slide-out: once the bottom view has slid up out of sight it is set gone.
@@ -16,7 +17,7 @@ public final class HeaderAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (this.header.bottomView != null && !this.header.isTopVisible) {
-            this.header.bottomView.setVisibility(8);
+            this.header.bottomView.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /** Ends the header's fade-out: once it is transparent it is set gone. */
 public final class HeaderHideAnimatorListener extends AnimatorListenerAdapter {
@@ -13,6 +14,6 @@ public final class HeaderHideAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        this.headerView.setVisibility(8);
+        this.headerView.setVisibility(View.GONE);
     }
 }

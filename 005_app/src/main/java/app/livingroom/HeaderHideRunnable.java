@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class HeaderHideRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.browser.lite.extensions.watchandbrowse.WatchAndBrowseExtensionController$1";
     public final WatchAndBrowseControllerBase controller;
@@ -18,16 +20,16 @@ public final class HeaderHideRunnable implements Runnable {
         WatchAndBrowseControllerBase controller = this.controller;
         PlayerHost host = ((BrowserExtension) controller).host;
         if (host != null && controller.headerView != null) {
-            host.getControlsView().setVisibility(0);
+            host.getControlsView().setVisibility(View.VISIBLE);
             WatchAndBrowseHeaderView headerView = this.controller.headerView;
-            headerView.titleView.setVisibility(4);
-            headerView.subtitleView.setVisibility(4);
-            headerView.closeView.setVisibility(4);
-            headerView.avatarView.setVisibility(4);
-            headerView.menuView.setVisibility(4);
-            headerView.thumbView.setVisibility(4);
-            headerView.dividerView.setVisibility(4);
-            headerView.shadowView.setVisibility(4);
+            headerView.titleView.setVisibility(View.INVISIBLE);
+            headerView.subtitleView.setVisibility(View.INVISIBLE);
+            headerView.closeView.setVisibility(View.INVISIBLE);
+            headerView.avatarView.setVisibility(View.INVISIBLE);
+            headerView.menuView.setVisibility(View.INVISIBLE);
+            headerView.thumbView.setVisibility(View.INVISIBLE);
+            headerView.dividerView.setVisibility(View.INVISIBLE);
+            headerView.shadowView.setVisibility(View.INVISIBLE);
             headerView.animate().alpha(0.0f).setDuration(225).setListener(new HeaderHideAnimatorListener(headerView)).start();
             if (this.controller.visibilityListener != null) {
                 this.controller.visibilityListener.onHeaderHidden();

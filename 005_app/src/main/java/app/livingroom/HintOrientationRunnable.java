@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Main-thread form of the orientation hide. Attachment was checked only when it was posted.
  */
@@ -14,6 +16,6 @@ public final class HintOrientationRunnable implements Runnable {
     @Override
     public final void run() {
         RotateHintPlugin.cancelAnimation(this.subscriber.plugin);
-        this.subscriber.plugin.hintView.setVisibility(4);
+        this.subscriber.plugin.hintView.setVisibility(View.INVISIBLE);
     }
 }

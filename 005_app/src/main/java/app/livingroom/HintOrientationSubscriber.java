@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class HintOrientationSubscriber extends VideoPlayerEventSubscriber {
     public final RotateHintPlugin plugin;
 
@@ -22,7 +24,7 @@ public final class HintOrientationSubscriber extends VideoPlayerEventSubscriber 
             if (!((FeatureGate2) ServiceLocator.getInstance(3, 33008, this.plugin.injector)).isEnabled()) {
                 RotateHintPlugin rotateHintPlugin = this.plugin;
                 RotateHintPlugin.cancelAnimation(rotateHintPlugin);
-                rotateHintPlugin.hintView.setVisibility(4);
+                rotateHintPlugin.hintView.setVisibility(View.INVISIBLE);
                 return;
             }
             ((MainThreadExecutor2) ServiceLocator.getInstance(4, 17994, this.plugin.injector)).runOnUiThread(new HintOrientationRunnable(this));

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class HintStateSubscriber extends BaseEventSubscriber {
     public final RotateHintPlugin plugin;
 
@@ -15,7 +17,7 @@ public final class HintStateSubscriber extends BaseEventSubscriber {
         }
         hintStateSubscriber.plugin.hintView.removeCallbacks(hintStateSubscriber.plugin.hideRunnable);
         RotateHintPlugin.cancelAnimation(hintStateSubscriber.plugin);
-        hintStateSubscriber.plugin.hintView.setVisibility(4);
+        hintStateSubscriber.plugin.hintView.setVisibility(View.INVISIBLE);
     }
 
     public HintStateSubscriber(RotateHintPlugin rotateHintPlugin, RichVideoPlayerPlugin richVideoPlayerPlugin) {

@@ -345,7 +345,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     public final boolean onBackPressed() {
         // A visible overlay means a submit is still spinning. The press is logged but still
         // handled as usual.
-        if (this.overlayView.getVisibility() == 0) {
+        if (this.overlayView.getVisibility() == View.VISIBLE) {
             this.logger.logEvent("back_while_spinning_on_submit");
         }
         FormState formState = this.formState;

@@ -376,7 +376,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             seekBarControls.setEventBus(eventBus);
         }
 
-        this.seekBarControls.setSeekBarVisibility(isVod ? 0 : 8);
+        this.seekBarControls.setSeekBarVisibility(isVod ? View.VISIBLE : View.GONE);
         this.seekBarControls.setSeekBarEnabled(isVod);
         FeedProps videoFeedProps = FeedUnitExtractor.extractFeedProps(item);
 
@@ -435,7 +435,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                     autoRotateToggleButtonPlugin.setFullscreenButtonStub(seekBarControls.fullscreenButtonStub);
                 }
 
-                this.fullscreenButton.setToggleButtonVisibility(8);
+                this.fullscreenButton.setToggleButtonVisibility(View.GONE);
                 this.fullscreenButton.resetOrientation();
             }
             TvContentPlugin tvContentPlugin = this.mainControls;
@@ -556,7 +556,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                 overlayView.setVisibility(View.GONE);
                 AutoRotateToggleButtonPlugin autoRotateToggleButtonPlugin = this.fullscreenButton;
                 if (autoRotateToggleButtonPlugin != null) {
-                    autoRotateToggleButtonPlugin.setToggleButtonVisibility(8);
+                    autoRotateToggleButtonPlugin.setToggleButtonVisibility(View.GONE);
                 }
                 LiveTogglePlugin liveTogglePlugin = this.liveTogglePlugin;
                 if (liveTogglePlugin.isAvailable) {
@@ -631,12 +631,12 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                 AutoRotateToggleButtonPlugin autoRotateToggleButtonPlugin = this.fullscreenButton;
                 if (autoRotateToggleButtonPlugin != null) {
                     if (this.hasFullscreenToggle) {
-                        autoRotateToggleButtonPlugin.setToggleButtonVisibility(0);
+                        autoRotateToggleButtonPlugin.setToggleButtonVisibility(View.VISIBLE);
                         if (this.shouldAnimateToggle) {
                             fullscreenButton.startAnimation(fadeInAnimation);
                         }
                     } else {
-                        autoRotateToggleButtonPlugin.setToggleButtonVisibility(8);
+                        autoRotateToggleButtonPlugin.setToggleButtonVisibility(View.GONE);
                     }
                 }
                 liveTogglePlugin.show();

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -90,7 +91,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
                         if (isClip) {
                             ((ControlsFader) ServiceLocator.getService(1, 33048, plugin.injector9)).fadeIn(plugin.statusStub.getView(), 500, null);
                         } else if (plugin.statusStub.isInflated()) {
-                            plugin.statusStub.getView().setVisibility(8);
+                            plugin.statusStub.getView().setVisibility(View.GONE);
                         }
                     }
                 }
@@ -219,7 +220,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
             scheduleHide();
             updateLayoutForOrientation(this, orientation);
             if (this.autoRotatePlugin != null) {
-                this.autoRotatePlugin.setToggleButtonVisibility(8);
+                this.autoRotatePlugin.setToggleButtonVisibility(View.GONE);
                 return;
             }
             return;
@@ -246,7 +247,7 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
                 this.autoRotatePlugin.setFullscreen(orientation == 2 ? true : false);
             }
             if (this.autoRotatePlugin != null) {
-                this.autoRotatePlugin.setToggleButtonVisibility(supportsFullscreen ? 0 : 8);
+                this.autoRotatePlugin.setToggleButtonVisibility(supportsFullscreen ? View.VISIBLE : View.GONE);
             }
             // The popout button shows only for eligible models and when the config values for the model's kind allow it
             PopoutEligibility popoutEligibility = (PopoutEligibility) ServiceLocator.getService(3, 33047, this.injector9);

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.graphql.model.GraphQLActor;
@@ -137,7 +138,7 @@ public final class MinimizedPlayerPlugin extends BasePlugin {
     }
 
     private void setPluginVisibility(boolean visible) {
-        this.container.setVisibility(visible ? 0 : 8);
+        this.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -153,12 +154,12 @@ public final class MinimizedPlayerPlugin extends BasePlugin {
             boolean playerPlaying = this.richVideoPlayer != null ? this.richVideoPlayer.isPlaying() : false;
             this.actionButton.setImageDrawable(playerPlaying ? this.pauseIcon : this.playIcon);
             this.actionButton.setContentDescription(playerPlaying ? this.pauseDescription : this.playDescription);
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
             return;
         }
 
         this.actionButton.setImageDrawable(null);
-        this.actionButton.setVisibility(8);
+        this.actionButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Sets GONE after the fade reaches zero, so the invisible button stops taking layout space and
@@ -17,6 +18,6 @@ public final class MuteButtonFadeOutListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.plugin.lithoView.setVisibility(8);
+        this.plugin.lithoView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Hides the mute button on every IndexedItem event, without the attachment check the overlap
  * handler uses.
@@ -18,6 +20,6 @@ public final class MuteButtonHideHandler extends EventSubscriber {
 
     @Override
     public final void handleEvent(Event event) {
-        this.plugin.lithoView.setVisibility(8);
+        this.plugin.lithoView.setVisibility(View.GONE);
     }
 }

@@ -137,7 +137,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 						}
 						// A hidden view gets the card and is shown, then slides in after layout
 						// unless z.
-						if (nonInterruptiveAdLandscapePlugin.lithoView.getVisibility() != 0) {
+						if (nonInterruptiveAdLandscapePlugin.lithoView.getVisibility() != View.VISIBLE) {
 							nonInterruptiveAdLandscapePlugin.lithoView.setComponent(component);
 							nonInterruptiveAdLandscapePlugin.lithoView.setVisibility(View.VISIBLE);
 							if (!z) {

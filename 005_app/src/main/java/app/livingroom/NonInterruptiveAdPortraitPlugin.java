@@ -1,4 +1,5 @@
 package app.livingroom;
+import android.view.View;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 
@@ -119,16 +120,16 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 				// Only a view that is not yet VISIBLE changes state. Without z it is made
 				// INVISIBLE and revealed by CardRevealListener after layout. That step is skipped
 				// while a hide animation is running.
-				if (nonInterruptiveAdPortraitPlugin.lithoView.getVisibility() != 0) {
+				if (nonInterruptiveAdPortraitPlugin.lithoView.getVisibility() != View.VISIBLE) {
 					if (!z) {
 						LithoView lithoView2 = nonInterruptiveAdPortraitPlugin.lithoView;
 						if (lithoView2 != null && !nonInterruptiveAdPortraitPlugin.isHiding) {
 							// Keep the card invisible until it has been laid out
-							lithoView2.setVisibility(4);
+							lithoView2.setVisibility(View.INVISIBLE);
 							nonInterruptiveAdPortraitPlugin.lithoView.getViewTreeObserver().addOnGlobalLayoutListener(new CardRevealListener(nonInterruptiveAdPortraitPlugin));
 						}
 					} else {
-						nonInterruptiveAdPortraitPlugin.lithoView.setVisibility(0);
+						nonInterruptiveAdPortraitPlugin.lithoView.setVisibility(View.VISIBLE);
 					}
 				}
 				hintView = nonInterruptiveAdPortraitPlugin.lithoView;
@@ -137,7 +138,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 				// No card: a visible view in portrait slides up by its own height over 200 ms.
 				// isHiding stops a second slide from starting. Otherwise the view is blanked and
 				// set GONE at once.
-				if (nonInterruptiveAdPortraitPlugin.getResources().getConfiguration().orientation == 1 && nonInterruptiveAdPortraitPlugin.lithoView.getVisibility() == 0) {
+				if (nonInterruptiveAdPortraitPlugin.getResources().getConfiguration().orientation == 1 && nonInterruptiveAdPortraitPlugin.lithoView.getVisibility() == View.VISIBLE) {
 					LithoView lithoView = nonInterruptiveAdPortraitPlugin.lithoView;
 					if (lithoView != null && !nonInterruptiveAdPortraitPlugin.isHiding) {
 						nonInterruptiveAdPortraitPlugin.isHiding = true;
@@ -145,7 +146,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 					}
 				} else {
 					nonInterruptiveAdPortraitPlugin.lithoView.setComponent((EmptyComponent) EmptyComponent.create(nonInterruptiveAdPortraitPlugin.componentContext).component);
-					nonInterruptiveAdPortraitPlugin.lithoView.setVisibility(8);
+					nonInterruptiveAdPortraitPlugin.lithoView.setVisibility(View.GONE);
 				}
 				hintView = nonInterruptiveAdPortraitPlugin.lithoView;
 			}

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Hides the badge whenever the animation set ends, whether it finished or end() cut it short.
@@ -16,6 +17,6 @@ public final class NuxFadeOutListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        this.nuxPlugin.nuxBadge.setVisibility(8);
+        this.nuxPlugin.nuxBadge.setVisibility(View.GONE);
     }
 }

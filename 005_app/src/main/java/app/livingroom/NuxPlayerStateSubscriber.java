@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Hides the spatial-audio badge once playback reaches PLAYING, cutting the animation short.
  */
@@ -23,7 +25,7 @@ public final class NuxPlayerStateSubscriber extends VideoPlayerEventSubscriber {
             if (this.nuxPlugin.fadeAnimatorSet.isStarted()) {
                 this.nuxPlugin.fadeAnimatorSet.end();
             }
-            this.nuxPlugin.nuxBadge.setVisibility(8);
+            this.nuxPlugin.nuxBadge.setVisibility(View.GONE);
         }
     }
 }

@@ -76,12 +76,12 @@ public class OverflowMenuPlugin extends BasePlugin {
                 // was while media is still set.
                 if (!(storyUnitProvider == null || storyUnitProvider.getUnitLoader() == null || storyUnitProvider.getUnitLoader().getFeedUnit(story) == null)) {
                     this.isMenuVisible = storyUnitProvider.getUnitLoader().getFeedUnit(story).matchesProps(this.storyProps);
-                    this.overflowButton.setVisibility(this.isMenuVisible ? 0 : 8);
+                    this.overflowButton.setVisibility(this.isMenuVisible ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
         }
-        this.overflowButton.setVisibility(8);
+        this.overflowButton.setVisibility(View.GONE);
     }
 
     public void setShouldPauseVideo(boolean shouldPauseVideo) {

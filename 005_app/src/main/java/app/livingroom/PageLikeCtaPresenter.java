@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -57,7 +58,7 @@ public final class PageLikeCtaPresenter extends PageLikeCtaPresenterBase {
                         if (profilePicture != null) {
                             String imageUrl = GSTModelShape1S0000000.A3O((TreeModel) GSTModelShape1S0000000.A2O((TreeModel) profilePicture, 5), 114);
                             if (StringUtil.isEmpty(imageUrl)) {
-                                blockView.coverImage.setVisibility(8);
+                                blockView.coverImage.setVisibility(View.GONE);
                             } else {
                                 blockView.coverImage.setImageURI(Uri.parse(imageUrl), CallerContext.A05(PageLikeCtaBlockView.class));
                             }
@@ -70,7 +71,7 @@ public final class PageLikeCtaPresenter extends PageLikeCtaPresenterBase {
                 // This only ever shows the divider. Nothing here hides it when hideDivider is
                 // true.
                 if (!pageLikeEvent.hideDivider) {
-                    pageLikeCtaBlockView.divider.setVisibility(0);
+                    pageLikeCtaBlockView.divider.setVisibility(View.VISIBLE);
                 }
                 ((PageLikeCtaBlockView) ((StickyComponent) this).host).subtitleView.setText(this.liked ? 2131830409 : 2131830408);
                 pageLikeCtaBlockView = (PageLikeCtaBlockView) ((StickyComponent) this).host;

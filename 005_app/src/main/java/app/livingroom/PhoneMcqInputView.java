@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.PhoneNumberUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -126,7 +127,7 @@ public class PhoneMcqInputView extends PluginHost {
             if (this.phoneRadioGroup != null) {
                 ((LeadGenLogger) ServiceLocator.getService(2, 33592, this.serviceRef)).logMessage(StringUtil2.formatWithInt("mcq_style_pii_prefilled_phone_number_count:", this.phoneRadioGroup.getChildCount()));
             }
-            this.phoneRadioGroup.setVisibility(0);
+            this.phoneRadioGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -145,7 +146,7 @@ public class PhoneMcqInputView extends PluginHost {
     private void setupQuestionNumberIndicator(String str) {
         TextView textView = (TextView) getViewById(2131302709);
         if (str == null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(str);
         }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.os.Build;
 import android.telephony.PhoneNumberUtils;
+import android.view.View;
 import android.widget.RadioButton;
 
 /**
@@ -30,7 +31,7 @@ public final class PhoneUpdateCallback {
         // added and unchecks any earlier one.
         createRadioButton.setChecked(true);
         this.clickListener.phoneView.phoneRadioGroup.addView(createRadioButton);
-        this.clickListener.phoneView.phoneRadioGroup.setVisibility(0);
+        this.clickListener.phoneView.phoneRadioGroup.setVisibility(View.VISIBLE);
         this.clickListener.phoneView.editPhoneButton.setText(this.clickListener.phoneView.getContext().getString(2131827190));
         this.clickListener.phoneView.editPhoneButton.setBackgroundResource(2132150333);
         // Keyed by the formatted text, with the number as typed as the value, matching what

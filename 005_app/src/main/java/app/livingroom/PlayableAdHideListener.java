@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * After the fade sequence ends, sets the fade view GONE so it no longer takes layout space.
@@ -15,6 +16,6 @@ public final class PlayableAdHideListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.overlayPlugin.fadeView.setVisibility(8);
+        this.overlayPlugin.fadeView.setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.google.common.base.Preconditions;
 
 public class PlaybackCompleteControlsPlugin extends PlayerControlsPlugin {
@@ -13,7 +14,7 @@ public class PlaybackCompleteControlsPlugin extends PlayerControlsPlugin {
       Preconditions.checkNotNull(this.playbackController);
       // After playback completes, all controls are hidden instead of showing a play button.
       if(this.playbackController.getPlayerState() == PlayerState2.PLAYBACK_COMPLETE) {
-         this.setPlayerControlsVisibility(8);
+         this.setPlayerControlsVisibility(View.GONE);
       } else {
          super.refreshControls();
       }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Drives pause and resume from the ordinal of fetchCallback, so reordering that enum changes
  * behaviour.
@@ -26,7 +28,7 @@ public final class PlaybackPauseSubscriber extends VideoPlayerEventSubscriber {
         if (0 == 0) {
           // Reactions are made visible even when no content id is bound. Resume happens only once
           // one is.
-          streamingReactionsPlugin.controller.setVisibility(0);
+          streamingReactionsPlugin.controller.setVisibility(View.VISIBLE);
           LivingRoomController livingRoomController = streamingReactionsPlugin.controller;
           if (livingRoomController.contentId != null) {
             livingRoomController.resume();

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
@@ -43,7 +44,7 @@ public class PlayerControlsPlugin extends ControllablePlugin {
    public void onPlayRequested() {
       if(this.eventBus != null) {
          if(!((GatekeeperStore)ServiceLocator.getService(1, 41425, this.pluginContext)).isEnabled(288286794850318L)) {
-            this.pauseButton.setVisibility(8);
+            this.pauseButton.setVisibility(View.GONE);
          }
 
          this.eventBus.post(new PauseRequestEvent(PlayReason.BY_USER));
@@ -54,7 +55,7 @@ public class PlayerControlsPlugin extends ControllablePlugin {
    public void onPauseRequested() {
       if(this.eventBus != null) {
          if(!((GatekeeperStore)ServiceLocator.getService(1, 41425, this.pluginContext)).isEnabled(288286794850318L)) {
-            this.playButton.setVisibility(8);
+            this.playButton.setVisibility(View.GONE);
          }
 
          PendingPlayAction action;
@@ -100,12 +101,12 @@ public class PlayerControlsPlugin extends ControllablePlugin {
       switch(state.ordinal()) {
       case 2:
       case 3:
-         this.pauseButton.setVisibility(0);
-         this.playButton.setVisibility(8);
+         this.pauseButton.setVisibility(View.VISIBLE);
+         this.playButton.setVisibility(View.GONE);
          break;
       default:
-         this.pauseButton.setVisibility(8);
-         this.playButton.setVisibility(0);
+         this.pauseButton.setVisibility(View.GONE);
+         this.playButton.setVisibility(View.VISIBLE);
       }
 
       // Focus announcements are skipped for seekbar-driven changes. TYPE_VIEW_FOCUSED (8) moves

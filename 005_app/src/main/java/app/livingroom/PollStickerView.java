@@ -204,7 +204,7 @@ public final class PollStickerView extends BasePlugin {
      */
     public static void showOverlay(PollStickerView pollStickerView) {
         View overlayView = pollStickerView.overlayView;
-        if (overlayView == null || overlayView.getVisibility() == 0) {
+        if (overlayView == null || overlayView.getVisibility() == View.VISIBLE) {
             return;
         }
         pollStickerView.overlayView.setVisibility(View.VISIBLE);
@@ -321,11 +321,11 @@ public final class PollStickerView extends BasePlugin {
 
                 int votesTextColor = colors[(isSelectedAbove10 || isSelectedBelow10) ? 1 : 0];
                 pollOptionView.votesText.setTextColor(votesTextColor);
-                pollOptionView.votesText.setVisibility(pollOptionView.percent == 0 ? 8 : 0);
+                pollOptionView.votesText.setVisibility(pollOptionView.percent == 0 ? View.GONE : View.VISIBLE);
 
                 pollOptionView.percentText.setText(pollOptionView.voteLabel);
                 pollOptionView.percentText.setTextColor(votesTextColor);
-                pollOptionView.percentText.setVisibility(pollOptionView.percent == 0 ? 8 : 0);
+                pollOptionView.percentText.setVisibility(pollOptionView.percent == 0 ? View.GONE : View.VISIBLE);
 
                 // Bars from 1% to 10% get an outer margin: left for option 0, right for option 1.
                 // Bars at 0% are hidden below instead.
@@ -343,7 +343,7 @@ public final class PollStickerView extends BasePlugin {
                 setViewWeight(pollOptionView.secondaryBarView, pollOptionView.percent);
                 applyOptionColor(pollStickerView, pollOptionView);
 
-                pollOptionView.secondaryBarView.setVisibility(pollOptionView.percent == 0 ? 8 : 0);
+                pollOptionView.secondaryBarView.setVisibility(pollOptionView.percent == 0 ? View.GONE : View.VISIBLE);
             }
         }
 

@@ -26,7 +26,7 @@ public final class PreviewDurationBannerView extends LiveEndScreenPlugin {
         // durationText is not found here but in bindViews. That must run before onParamsUpdated,
         // which dereferences it.
         this.bannerContainer = (LinearLayout) this.findViewById(2131305208);
-        this.findViewById(2131305206).setVisibility(0);
+        this.findViewById(2131305206).setVisibility(View.VISIBLE);
         this.bannerText = (FadingView) this.findViewById(2131303057);
     }
 
@@ -96,13 +96,13 @@ public final class PreviewDurationBannerView extends LiveEndScreenPlugin {
     public final void hideOverlay() {
         super.hideOverlay();
         // INVISIBLE rather than GONE, so the layout does not shift when the overlay toggles.
-        this.bannerContainer.setVisibility(4);
+        this.bannerContainer.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void showOverlay() {
         super.showOverlay();
-        this.bannerContainer.setVisibility(0);
+        this.bannerContainer.setVisibility(View.VISIBLE);
     }
 
     @Override

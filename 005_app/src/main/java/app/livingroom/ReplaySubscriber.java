@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.feed.video.fullscreen.VideoBroadcastEndScreenPlugin;
 
 /** Takes the end screen down when the video is played again. */
@@ -18,7 +19,7 @@ public final class ReplaySubscriber extends VideoPlayerEventSubscriber {
     @Override
     public final void handle(Event event) {
         if (((PlayerStateChangedEvent) event).state == PlayerState2.PLAYING && this.plugin.container != null) {
-            this.plugin.container.setVisibility(8);
+            this.plugin.container.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /** Lays the channel feed out again when its video goes into or out of fullscreen. */
 public final class RootFullscreenCallback {
     public final ChannelFeedRootView rootView;
@@ -9,7 +11,7 @@ public final class RootFullscreenCallback {
     }
 
     public final void onFullscreenChanged(boolean fullscreen) {
-        rootView.titleBar.setVisibility(fullscreen ? 8 : 0);
+        rootView.titleBar.setVisibility(fullscreen ? View.GONE : View.VISIBLE);
         rootView.feedView.notifyDataChanged();
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /** Opens the channel feed's playing video in its fullscreen view. */
 public final class RootPlayerDelegate {
     public final ChannelFeedRootView rootView;
@@ -15,7 +17,7 @@ public final class RootPlayerDelegate {
         if (player != null) {
             view.player = player;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         controller.isFullscreen = true;
         controller.exitRequested = fromBackPress;
         return true;

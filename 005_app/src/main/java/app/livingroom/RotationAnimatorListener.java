@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 
+import android.view.View;
 import com.facebook.video.creativeediting.VideoEditGalleryFragmentController$State;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 
@@ -29,7 +30,7 @@ public final class RotationAnimatorListener implements Animator.AnimatorListener
      */
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        this.previewView.audioButtonLayout.setVisibility(8);
+        this.previewView.audioButtonLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -37,7 +38,7 @@ public final class RotationAnimatorListener implements Animator.AnimatorListener
      */
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        this.previewView.audioButtonLayout.setVisibility(0);
+        this.previewView.audioButtonLayout.setVisibility(View.VISIBLE);
         this.previewView.rotatingIcon.setRotation(this.previewView.rot);
         EditListener editListener = this.previewView.mListener;
         // Converts rot to the range 0 to 359. Example: -90 becomes 270, -270 becomes 90, and 0

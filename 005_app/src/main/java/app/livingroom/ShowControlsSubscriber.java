@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.feed.video.fullscreen.WatchAndMoreVideoControlsPlugin;
 
 /**
@@ -26,7 +27,7 @@ public final class ShowControlsSubscriber extends VideoPlayerEventSubscriber {
             watchAndMoreVideoControlsPlugin.shouldDisableProgressBarAndQualityPlugin = false;
             watchAndMoreVideoControlsPlugin.seekBarControls.setPluginVisibility(true);
             watchAndMoreVideoControlsPlugin = this.plugin;
-            watchAndMoreVideoControlsPlugin.progressBarContainer.setVisibility(0);
+            watchAndMoreVideoControlsPlugin.progressBarContainer.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.AnimatorSet;
 
+import android.view.View;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 /**
@@ -43,7 +44,7 @@ public final class ShowHintRunnable implements Runnable {
                 RotateHintPlugin.nuxShowCount = i;
                 edit.putInt(RotateHintPlugin.NUM_TIMES_PREF_KEY, i);
                 edit.commit();
-                this.plugin.hintView.setVisibility(0);
+                this.plugin.hintView.setVisibility(View.VISIBLE);
                 RotateHintPlugin rotateHintPlugin3 = this.plugin;
                 AnimatorSet animatorSet = rotateHintPlugin3.hintAnimator;
                 if (animatorSet != null && !animatorSet.isRunning()) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /** Takes the show's mark down when the video has played to its end. */
 public final class ShowMarkVisibilityListener extends VideoPlayerEventSubscriber {
     public final ShowMarkViewPlugin plugin;
@@ -16,7 +18,7 @@ public final class ShowMarkVisibilityListener extends VideoPlayerEventSubscriber
     @Override
     public final void handle(Event event) {
         if (this.plugin.markView != null && ((PlayerStateChangedEvent) event).state == PlayerState2.PLAYBACK_COMPLETE) {
-            this.plugin.markView.setVisibility(4);
+            this.plugin.markView.setVisibility(View.INVISIBLE);
         }
     }
 }

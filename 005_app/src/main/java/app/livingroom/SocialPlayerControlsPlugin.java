@@ -185,11 +185,11 @@ public class SocialPlayerControlsPlugin extends PlayerControlsPlugin {
          int visibility;
          // Any state other than PLAYING or ATTEMPT_TO_PLAY shows play and hides pause.
          if(state != PlayerState2.PLAYING && state != PlayerState2.ATTEMPT_TO_PLAY) {
-            this.pauseButton.setVisibility(8);
-            this.playButton.setVisibility(0);
+            this.pauseButton.setVisibility(View.GONE);
+            this.playButton.setVisibility(View.VISIBLE);
          } else {
-            this.pauseButton.setVisibility(0);
-            this.playButton.setVisibility(8);
+            this.pauseButton.setVisibility(View.VISIBLE);
+            this.playButton.setVisibility(View.GONE);
          }
 
          button = this.pauseButton2;

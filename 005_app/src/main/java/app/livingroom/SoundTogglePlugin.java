@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.base.Preconditions;
 
@@ -24,7 +25,7 @@ public class SoundTogglePlugin extends RichVideoPlayerPlugin {
     public final void onReset() {
         // Hidden until params arrive again.
         playerParams = null;
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override
@@ -33,7 +34,7 @@ public class SoundTogglePlugin extends RichVideoPlayerPlugin {
         // icon reads the player's mute state.
         Preconditions.checkNotNull(super.richVideoPlayer);
         playerParams = params.videoPlayerParams;
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         setToggleIcon(this, super.richVideoPlayer.isMuted());
     }
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class SphericalVideoShowRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.composer.ui.underwood.SphericalVideoAttachmentViewController$2";
     public final SphericalVideoAttachmentController controller;
@@ -17,7 +19,7 @@ public final class SphericalVideoShowRunnable implements Runnable {
             if (view.overlayView == null) {
                 view.overlayView = view.controlsStub.inflate();
             }
-            view.overlayView.setVisibility(0);
+            view.overlayView.setVisibility(View.VISIBLE);
             // Each run sets a new listener. Tapping the overlay hides it and starts editing.
             view.overlayView.setOnClickListener(new HideControlsClickListener(view));
         }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /** Shows the title before it fades in and takes it out of layout once it faded out. */
 public final class TitleAnimatorListener extends AnimatorListenerAdapter {
@@ -14,14 +15,14 @@ public final class TitleAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animation) {
         if (bar.isTitleShown && bar.titleView != null) {
-            bar.titleView.setVisibility(0);
+            bar.titleView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         if (!bar.isTitleShown && bar.titleView != null) {
-            bar.titleView.setVisibility(8);
+            bar.titleView.setVisibility(View.GONE);
         }
     }
 }

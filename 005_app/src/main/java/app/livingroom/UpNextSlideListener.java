@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 public final class UpNextSlideListener implements OffsetChangeListener {
@@ -19,12 +20,12 @@ public final class UpNextSlideListener implements OffsetChangeListener {
             layoutParams.height = this.plugin.collapsedHeight;
             this.plugin.container.requestLayout();
             this.plugin.container.setPadding(this.plugin.paddingLeft, 0, 0, 0);
-            this.plugin.thumbnailView.setVisibility(8);
+            this.plugin.thumbnailView.setVisibility(View.GONE);
             return;
         }
         this.plugin.container.getLayoutParams().height = DensityUtil.dpToPx(this.plugin.getContext(), 40.0f);
         this.plugin.container.requestLayout();
         this.plugin.container.setPadding(0, 0, 0, 0);
-        this.plugin.thumbnailView.setVisibility(0);
+        this.plugin.thumbnailView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 public final class UpNextTranslationListener implements TranslationChangeListener {
     public final VideoPlayerUpNextBarPlugin plugin;
 
@@ -13,7 +15,7 @@ public final class UpNextTranslationListener implements TranslationChangeListene
         // Stored relative to the status bar. It is applied now only while visible, otherwise when
         // setPluginVisibility next shows the bar.
         this.plugin.translationOffset = translation - statusBarHeight;
-        if (this.plugin.container.getVisibility() == 0) {
+        if (this.plugin.container.getVisibility() == View.VISIBLE) {
             this.plugin.container.setTranslationY(this.plugin.translationOffset);
         }
     }

@@ -117,7 +117,7 @@ public class VideoEditPreviewView extends CustomFrameLayout implements CallerCon
             }
             View childAt = getChildAt(index);
             // GONE children are skipped and keep their previous measurement.
-            if (childAt.getVisibility() != 8) {
+            if (childAt.getVisibility() != View.GONE) {
                 measureChild(childAt, makeMeasureSpec, makeMeasureSpec2);
             }
             index++;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 /**
  * Inline mute toggle, hidden while fullscreen.
@@ -15,11 +16,11 @@ public final class VideoMuteVolumePlugin extends RichVideoPlayerPlugin {
      */
     public static void updateMuteButton(VideoMuteVolumePlugin plugin) {
         if (plugin.isFullScreen) {
-            plugin.mMuteButton.setVisibility(8);
+            plugin.mMuteButton.setVisibility(View.GONE);
             return;
         }
         if (plugin.playbackController == null || plugin.richVideoPlayer == null) {
-            plugin.mMuteButton.setVisibility(8);
+            plugin.mMuteButton.setVisibility(View.GONE);
             return;
         }
         plugin.mMuteButton.setVisibility(plugin.playbackController.getPlayerState().isVisibleState() ? VISIBLE : GONE);

@@ -53,7 +53,7 @@ public final class VideoPlayButtonPlugin extends RichVideoPlayerPlugin {
             videoStateButton.setVisibility(visibility);
             return;
         }
-        videoPlayButtonPlugin.videoStateButton.setVisibility(8);
+        videoPlayButtonPlugin.videoStateButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -22,10 +23,10 @@ public final class VideoPluginVisibilityTask implements Runnable {
         // The cover and the container swap visibility. The container goes INVISIBLE rather than
         // GONE, so it keeps its layout space. Null views are skipped.
         if (videoCoverImageView != null) {
-            videoCoverImageView.setVisibility(this.hidden ? 8 : 0);
+            videoCoverImageView.setVisibility(this.hidden ? View.GONE : View.VISIBLE);
         }
         if (videoContainer != null) {
-            videoContainer.setVisibility(!this.hidden ? 4 : 0);
+            videoContainer.setVisibility(!this.hidden ? View.INVISIBLE : View.VISIBLE);
         }
     }
 }

@@ -351,7 +351,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             PerfMarkerLogger perfLog = (PerfMarkerLogger) ServiceLocator.get(0x10, 0x46b5, this.serviceContext);
             String pointLabel = StringConstants3.$const$string(0x3f0);
             perfLog.logPoint(pointLabel);
-            this.setPlayerVisibility(0);
+            this.setPlayerVisibility(View.VISIBLE);
             perfLog = (PerfMarkerLogger) ServiceLocator.get(0x10, 0x46b5, this.serviceContext);
             pointLabel = StringConstants3.$const$string(0x3ef);
             perfLog.logPoint(pointLabel);

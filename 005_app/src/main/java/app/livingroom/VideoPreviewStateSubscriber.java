@@ -43,7 +43,7 @@ public final class VideoPreviewStateSubscriber extends VideoPlayerEventSubscribe
             if (19 <= Build.VERSION.SDK_INT && this.plugin.animatorSet != null && this.plugin.animatorSet.isPaused()) {
                 this.plugin.animatorSet.resume();
             } else {
-                if (this.plugin.previewContainer.getVisibility() == 0) {
+                if (this.plugin.previewContainer.getVisibility() == View.VISIBLE) {
                     this.plugin.previewContainer.setVisibility(View.GONE);
                 }
                 if (!VideoPreviewPlugin.hasPreviewStarted(this.plugin)) {

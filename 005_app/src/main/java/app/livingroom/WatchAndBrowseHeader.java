@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewStub;
 
 /**
@@ -48,7 +49,7 @@ public final class WatchAndBrowseHeader {
         this.bottomView.bringToFront();
         this.bottomView.setControllers(this.controllers, this.pageController);
         // The bottom view starts gone until a header click slides it in.
-        this.bottomView.setVisibility(8);
+        this.bottomView.setVisibility(View.GONE);
     }
 
     public final void inflateTop(int layoutResource, String tag) {

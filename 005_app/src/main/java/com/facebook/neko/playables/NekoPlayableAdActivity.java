@@ -1,5 +1,6 @@
 package com.facebook.neko.playables;
 
+import android.view.View;
 import app.livingroom.ActionButtonFactory;
 import app.livingroom.AdData;
 import app.livingroom.AllowedHosts;
@@ -424,9 +425,9 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
             Uri uri = adData3.iconUri;
             String str12 = adData3.appName;
             if (uri == null || str12 == null) {
-                ((GlyphButton) findViewById(2131302430)).setVisibility(0);
-                draweeImageView.setVisibility(8);
-                fbTextView.setVisibility(8);
+                ((GlyphButton) findViewById(2131302430)).setVisibility(View.VISIBLE);
+                draweeImageView.setVisibility(View.GONE);
+                fbTextView.setVisibility(View.GONE);
             } else {
                 draweeImageView.setImageURI(uri, callerContext);
                 fbTextView.setText(str12);

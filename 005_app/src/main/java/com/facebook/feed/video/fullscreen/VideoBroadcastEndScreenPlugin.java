@@ -522,7 +522,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                         // text, not to the text view itself.
                         frameLayout.setOnClickListener(new EndScreenUpsellClickListener(videoBroadcastEndScreenPlugin));
                         // The upsell is only shown in portrait orientation.
-                        videoBroadcastEndScreenPlugin.promoView.setVisibility(videoBroadcastEndScreenPlugin.getResources().getConfiguration().orientation == 1 ? 0 : 8);
+                        videoBroadcastEndScreenPlugin.promoView.setVisibility(videoBroadcastEndScreenPlugin.getResources().getConfiguration().orientation == 1 ? View.VISIBLE : View.GONE);
                     }
                 }
             } else {
@@ -727,8 +727,8 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                     }
                 }
                 // Exactly one of the two views is left visible, chosen by the same flag.
-                this.infoView.setVisibility(z ? 8 : 0);
-                this.lithoView.setVisibility(!z ? 8 : 0);
+                this.infoView.setVisibility(z ? View.GONE : View.VISIBLE);
+                this.lithoView.setVisibility(!z ? View.GONE : View.VISIBLE);
                 return;
             }
             return;

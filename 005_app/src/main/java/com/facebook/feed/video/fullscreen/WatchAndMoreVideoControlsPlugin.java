@@ -104,15 +104,15 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
         // A vertical video hides the title bar and shows the reaction bar only if
         // ShouldShowReactionBar is set. A non-vertical video always hides the reaction bar.
         if (isVerticalVideo) {
-            titleBarPlugin.setPluginVisibility(8);
+            titleBarPlugin.setPluginVisibility(View.GONE);
             if (shouldShowReactionBar) {
-                reactionBarPlugin.setPluginVisibility(0);
+                reactionBarPlugin.setPluginVisibility(View.VISIBLE);
             } else {
-                reactionBarPlugin.setPluginVisibility(8);
+                reactionBarPlugin.setPluginVisibility(View.GONE);
             }
         } else {
-            titleBarPlugin.setPluginVisibility(0);
-            reactionBarPlugin.setPluginVisibility(8);
+            titleBarPlugin.setPluginVisibility(View.VISIBLE);
+            reactionBarPlugin.setPluginVisibility(View.GONE);
         }
         // Dismiss wins over close when both flags are set. The chevron-down icon is used only in
         // the close case.
@@ -201,9 +201,9 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
      * bar and hides both the title bar and the dismiss button.
      */
     public void setFullscreenPluginVisibility(boolean isVerticalVideo) {
-        reactionBarPlugin.setPluginVisibility(isVerticalVideo ? 0 : 8);
-        titleBarPlugin.setPluginVisibility(isVerticalVideo ? 8 : 0);
-        dismissButton.setVisibility(isVerticalVideo ? 8 : 0);
+        reactionBarPlugin.setPluginVisibility(isVerticalVideo ? View.VISIBLE : View.GONE);
+        titleBarPlugin.setPluginVisibility(isVerticalVideo ? View.GONE : View.VISIBLE);
+        dismissButton.setVisibility(isVerticalVideo ? View.GONE : View.VISIBLE);
     }
 
     public void setShouldDisableProgressBarAndQualityPlugin(

@@ -1,5 +1,6 @@
 package com.facebook.feed.video.inline.liveendscreen;
 
+import android.view.View;
 import app.livingroom.BroadcastEndScreenComponent;
 import app.livingroom.ControlsVisibilityEvent;
 import app.livingroom.InlineBroadcastStatusSubscriber;
@@ -61,7 +62,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
         component.isNotVodPlayback = plugin.isNotVodPlayback;
         component.isHomeInlinePlayer = plugin.isHomeInlinePlayer;
         liveEndscreenView.setComponentAsync(component);
-        plugin.mLithoView.setVisibility(0);
+        plugin.mLithoView.setVisibility(View.VISIBLE);
         // Controls are requested only while the broadcast is still running or after the end screen
         // was dismissed. A finished, undismissed end screen gets no show request.
         if (plugin.eventBus != null && (!plugin.isBroadcastOver || plugin.isEndScreenDismissed)) {
@@ -72,7 +73,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
     @Override
     public final void onReset() {
         // Hides the end screen and drops the media before the base reset.
-        this.mLithoView.setVisibility(8);
+        this.mLithoView.setVisibility(View.GONE);
         this.media = null;
         super.onReset();
     }
@@ -81,7 +82,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
     public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
         super.onParamsUpdated(richVideoPlayerParams, z);
         // Every bind starts with the end screen hidden.
-        this.mLithoView.setVisibility(8);
+        this.mLithoView.setVisibility(View.GONE);
         // Without a StoryAttachmentHolder under GraphQLStoryProps, no state is recomputed. Flags
         // from the previous bind stay as they were.
         if (richVideoPlayerParams.extras != null && richVideoPlayerParams.extras.containsKey("GraphQLStoryProps") && richVideoPlayerParams.extras.get("GraphQLStoryProps") instanceof StoryAttachmentHolder) {
