@@ -209,8 +209,8 @@ public final class AdBreakContextCardComponent extends Component {
                     if (isExternalUrl && firstActionLink.AHS() == GraphQLCallToActionType.CALL_NOW) {
                         isNativeLead = true;
                     }
-                    // An external URL goes to attachmentTracker.track unless the CTA type is A05.
-                    // Internal URLs, and external A05 links, go through ctaClickLogger with an
+                    // An external URL goes to attachmentTracker.track unless the CTA type is CALL_NOW.
+                    // Internal URLs, and external CALL_NOW links, go through ctaClickLogger with an
                     // ACTION_LINK attachment instead.
                     if (isExternalUrl && !isNativeLead) {
                         attachmentTracker.track(view, logContext, rootHolder, url, null, adBreakController);

@@ -236,8 +236,8 @@ public final class AdBreakDeferredCTACardComponent extends Component {
                 if (firstActionLink != null) {
                     String url = firstActionLink.AJD();
                     if (url != null) {
-                        // A non-empty URL with any CTA type other than A05 goes to attachment
-                        // click tracking. An empty URL, or type A05, is logged through
+                        // A non-empty URL with any CTA type other than CALL_NOW goes to attachment
+                        // click tracking. An empty URL, or type CALL_NOW, is logged through
                         // ctaClickLogger as a LINK attachment instead. A null URL or a null link
                         // does nothing.
                         boolean isActionable = StringUtils.isNotEmpty(url);

@@ -324,7 +324,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     }
     GraphQLStoryActionLink firstActionLink = VideoAdPolicy.getFirstActionLink(feedProps);
     // The lead-gen path is taken only when the first action link exists and its AIa() is non-null.
-    // Otherwise a supported URL whose link type is not A05 goes to the attachment tracker, and
+    // Otherwise a supported URL whose link type is not CALL_NOW goes to the attachment tracker, and
     // everything else goes to the CTA click logger.
     if (!(firstActionLink != null && firstActionLink.AIa() != null)) {
       if (actorLink != null) {
@@ -882,7 +882,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     }
     boolean isOpenLink = false;
     GraphQLStoryActionLink openActionLink = VideoAdPolicy.getOpenActionLink(storyModel);
-    // Open-link mode needs both the LinkOpenActionLink type name and the A07 call-to-action type.
+    // Open-link mode needs both the LinkOpenActionLink type name and the OPEN_LINK call-to-action type.
     // It changes which image is used and selects the event layout.
     if (openActionLink != null && "LinkOpenActionLink".equals(((TreeJNI) openActionLink).getTypeName()) && openActionLink.AHS() == GraphQLCallToActionType.OPEN_LINK) {
       isOpenLink = true;

@@ -150,8 +150,8 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
     Iterator iterator = section.fields.iterator();
     while (iterator.hasNext()) {
       InputFieldInfo field = (InputFieldInfo) iterator.next();
-      // Fields in domain A0B fill the phone review view and fields in A03 fill the email view. All
-      // other fields are ignored.
+      // Fields in domain NATIONAL_NUMBER fill the phone review view and fields in EMAIL fill the
+      // email view. All other fields are ignored.
       boolean isPhoneField =
           field.inputDomain == GraphQLLeadGenInfoFieldInputDomain.NATIONAL_NUMBER;
       if (isPhoneField) {
@@ -294,7 +294,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
       InputFieldInfo dataModelInfo = fieldEntry.fieldInfo;
       boolean validAnswer = validator.isValid(answerValue, dataModelInfo);
       // validPhone stays false when validAnswer fails, so a field passes only when both are true.
-      // Fields outside domain A0D count as passing the phone check.
+      // Fields outside domain PHONE count as passing the phone check.
       boolean validPhone = false;
       if (validAnswer) {
         InputFieldInfo fieldInfo = fieldEntry.fieldInfo;

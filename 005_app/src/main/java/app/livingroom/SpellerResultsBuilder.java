@@ -71,7 +71,7 @@ public final class SpellerResultsBuilder {
             Iterator it = ((ImmutableList) units.getModelList(173)).iterator();
             while (it.hasNext()) {
                 GraphQLModel roleProvider = (GSTModelShape1S0000000) it.next();
-                // A unit with no role reads as A4d and is sorted by that value.
+                // A unit with no role reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE and is sorted by that value.
                 if (allowedRoles.contains(roleProvider.getEnumValue(
                         -1194871191, GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
                     matching.add(roleProvider);
