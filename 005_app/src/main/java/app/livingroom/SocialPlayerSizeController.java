@@ -33,7 +33,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
   private final CastPlayerStateListener layoutListener;
   private final TraySpringListener animationListener;
   public final HeightListener heightListener;
-  private final TrayScrollSnapListener visibilityListener;
+  private final TrayScrollSnapListener scrollSnapListener;
   public final GestureFlagHolder gestureFlagHolder;
   public int collapsedHeight;
   /**
@@ -87,7 +87,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     this.sizeChangeObserver = paramSizeChangeObserver;
     this.layoutListener = new TrayGlobalLayoutListener(this);
     this.animationListener = new TraySpringListener(this);
-    this.visibilityListener = new TrayScrollSnapListener(this);
+    this.scrollSnapListener = new TrayScrollSnapListener(this);
     this.heightListener = new HeightListener(this);
     this.gestureFlagHolder = new GestureFlagHolder(this);
     // 24 dp in pixels; for example, about 72 px at density 3.0.
@@ -211,7 +211,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     ((CastSessionManager)ServiceLocator.getInstance(2, 33072, this.injector4)).removeListener(this.layoutListener);
     if (((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isObserverEnabled())
     {
-      this.sizeChangeObserver.removeObserver(this.visibilityListener);
+      this.sizeChangeObserver.removeObserver(this.scrollSnapListener);
     }
     this.positionSpring.removeListener(this.animationListener);
     ((SocialPlayerController)this.dragHelper).unload();
@@ -226,7 +226,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     // unable to collapse.
     if ((((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isObserverEnabled()) && (!localContainerState.sizeLocked) && (localContainerState.transition.canCollapse))
     {
-      this.sizeChangeObserver.addObserver(this.visibilityListener);
+      this.sizeChangeObserver.addObserver(this.scrollSnapListener);
     }
     // The spring listener is attached before onRootSizeChanged moves the spring.
     this.positionSpring.addListener(this.animationListener);
@@ -306,7 +306,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     {
       if ((paramTraySizeState != TraySizeState.EXPANDED) && (((ContainerState)paramSocialPlayerSizeController.getParams()).transition.canCollapse))
       {
-        paramSocialPlayerSizeController.sizeChangeObserver.addObserver(paramSocialPlayerSizeController.visibilityListener);
+        paramSocialPlayerSizeController.sizeChangeObserver.addObserver(paramSocialPlayerSizeController.scrollSnapListener);
       }
       paramSocialPlayerSizeController.lastRequestedState = paramTraySizeState;
     }
