@@ -171,7 +171,6 @@ public final class MediaPreviewController2 implements AttachmentHost {
                     mediaPreviewController2.lithoViewHolder
                         .getView())
                     .setComponentAsync(
-                        (BlankComponent)
                             BlankComponent.A00(
                                 ((LithoView)
                                     mediaPreviewController2
