@@ -48,9 +48,9 @@ public abstract class BackPressHandlerBase implements CameraSwitchListener {
                 Preconditions.checkNotNull(host);
                 ComposerModelImpl impl = (ComposerModelImpl) ((ComposerHost2) host).getComposerModel();
                 NuxAnchorData anchorData = anchorTrigger.data;
-                // All must hold: not shown yet, eligible, view visible (0 is View.VISIBLE), no
+                // All must hold: not shown yet, eligible, view visible, no
                 // anchor yet, and the guard check false.
-                if (!anchorData.shown && ((ExposureEligibilityChecker) ServiceLocator.getService(4, 18012, anchorData.provider)).isEligible(InspirationModelUtil.getPickerMode(impl), ComposerMediaUtil.getFirstMedia(impl.getAttachments()), ((ComposerModel) impl).getConfiguration().inspirationConfig) && view.getVisibility() == 0 && !NuxAnchorData.hasAnchor(anchorTrigger.data) && !InspirationGuard.hasDisplayMode(impl)) {
+                if (!anchorData.shown && ((ExposureEligibilityChecker) ServiceLocator.getService(4, 18012, anchorData.provider)).isEligible(InspirationModelUtil.getPickerMode(impl), ComposerMediaUtil.getFirstMedia(impl.getAttachments()), ((ComposerModel) impl).getConfiguration().inspirationConfig) && view.getVisibility() == View.VISIBLE && !NuxAnchorData.hasAnchor(anchorTrigger.data) && !InspirationGuard.hasDisplayMode(impl)) {
                     NuxAnchorData nuxData = anchorTrigger.data;
                     InspirationTriggerRouter triggers = (InspirationTriggerRouter) ServiceLocator.getService(2, 10357, nuxData.provider);
                     // The anchor holder is created once and reused for later triggers.

@@ -74,13 +74,13 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
     }
 
     /**
-     * A visible view gets 0 (View.VISIBLE), a hidden one 8 (View.GONE). A null view is ignored.
+     * A visible view gets View.VISIBLE, a hidden one View.GONE. A null view is ignored.
      */
     private static void setViewVisible(View view, boolean visible) {
         if (view != null) {
             int i;
-            if (visible) i = 0;
-            else i = 8;
+            if (visible) i = View.VISIBLE;
+            else i = View.GONE;
             view.setVisibility(i);
         }
     }

@@ -73,7 +73,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
                         if (controller instanceof VisibilityAwareController) {
                             VisibilityAwareController.setVisibilityState((VisibilityAwareController) controller, VisibilityState2.SECOND);
                         }
-                        // Apply the controller before making the container VISIBLE (0), so the
+                        // Apply the controller before making the container VISIBLE, so the
                         // card never shows with a stale image.
                         imageView.setController(controller);
                         channelFeedLoadingCard.container.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
             }
         }
         ChannelFeedLoadingCard channelFeedLoadingCard2 = this.loadingCard;
-        // GONE (8), and the controller is dropped so the spinner lets go of its image.
+        // GONE, and the controller is dropped so the spinner lets go of its image.
         channelFeedLoadingCard2.container.setVisibility(View.GONE);
         ((DraweeView) channelFeedLoadingCard2.spinner).setController(null);
     }
@@ -133,7 +133,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
     }
 
     /**
-     * Hides both the header and the list with GONE (8). The methods setting 0 undo this.
+     * Hides both the header and the list with GONE. The methods setting VISIBLE undo this.
      */
     public final void pauseFeed() {
         this.headerView.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,9 +71,9 @@ public final class EditTabsFragment extends BaseFragment
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // RESULT_OK (-1) from any request code refetches, which covers both the add-tabs and the
+        // RESULT_OK from any request code refetches, which covers both the add-tabs and the
         // reorder launches.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             fetchTabs(this);
         }
     }

@@ -23,7 +23,7 @@ public class ExpandableDescriptionView extends BaseLinearLayout {
         this.toggleText = (FbTextView) ViewFinder2.find(this, 2131298470);
         this.descriptionText = (FbTextView) ViewFinder2.find(this, 2131298471);
         this.toggleText.setOnClickListener(this.toggleClickListener);
-        // 8 is View.GONE, so the hidden description takes no space until expanded.
+        // The hidden description takes no space until expanded.
         this.descriptionText.setVisibility(View.GONE);
         this.toggleText.setText(2131824078);
         // SECOND marks the collapsed state, FIRST the expanded one.

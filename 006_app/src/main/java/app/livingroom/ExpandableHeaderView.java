@@ -44,7 +44,7 @@ public class ExpandableHeaderView extends BaseLinearLayout {
    }
 
    /**
-    * Hiding uses GONE (8), so a hidden checkbox takes no space.
+    * Hiding uses GONE, so a hidden checkbox takes no space.
     */
    public void setHeaderCheckboxVisibility(boolean visible) {
       CheckableView checkbox = this.headerCheckbox;

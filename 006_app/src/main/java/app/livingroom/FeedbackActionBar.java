@@ -201,7 +201,7 @@ public abstract class FeedbackActionBar extends BasePlugin {
 
     /** Hides all action buttons and counters. */
     public void hideActionViews() {
-        // 8 is View.GONE, so hidden views take no layout space.
+        // Hidden views take no layout space.
         likeButton.setVisibility(View.GONE);
         shareButton.setVisibility(View.GONE);
         commentButton.setVisibility(View.GONE);
@@ -297,7 +297,7 @@ public abstract class FeedbackActionBar extends BasePlugin {
             commentCountText.setText(reactionText);
             commentCountText.setVisibility(View.VISIBLE);
         } else if (commentCountText != null) {
-            // 4 is View.INVISIBLE, so unlike the reaction text, the comment count keeps its space
+            // Unlike the reaction text, the comment count keeps its space
             // when empty.
             commentCountText.setVisibility(View.INVISIBLE);
         }

@@ -51,7 +51,7 @@ public final class FriendActionClickListener implements View.OnClickListener {
                 if (friendRowListener != null) {
                     friendRowListener.onTagClicked();
                 }
-                // Result mode returns the id and name with result code -1 and closes the activity,
+                // Result mode returns the id and name with RESULT_OK and closes the activity,
                 // as TaggingClickListener does.
                 if (FeedbackSource.ACTIVITY_RESULT.equals(mLocation)) {
                     Activity activity = (Activity) ContextInstanceFinder.findContextOfType(view.getContext(), Activity.class);

@@ -113,8 +113,8 @@ public final class FriendRowPresenter {
         boolean z4 = true;
         if (!z3) {
             accessHelper.bindActionButton(friendRowView.actionButton, friendRowModel.getFriendshipStatus(), feedbackSource, z);
-            // The container shows only if bindActionButton left the button VISIBLE (0).
-            friendRowView.setShowButtonContainer(friendRowView.actionButton.getVisibility() != 0 ? false : z4);
+            // The container shows only if bindActionButton left the button VISIBLE.
+            friendRowView.setShowButtonContainer(friendRowView.actionButton.getVisibility() != View.VISIBLE ? false : z4);
             // A01 or A05 rows whose id is still pending keep a disabled button. Every other case
             // sets enabled explicitly, so a view bound earlier as pending does not stay disabled.
             if ((GraphQLFriendshipStatus.A01.equals(friendRowModel.getFriendshipStatus()) || GraphQLFriendshipStatus.A05.equals(friendRowModel.getFriendshipStatus())) && z2) {

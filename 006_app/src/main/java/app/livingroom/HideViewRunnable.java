@@ -11,7 +11,7 @@ public final class HideViewRunnable implements Runnable {
     }
 
     /**
-     * 8 is View.GONE, so the view also stops taking layout space.
+     * The view is hidden and also stops taking layout space.
      */
     @Override
     public void run() {

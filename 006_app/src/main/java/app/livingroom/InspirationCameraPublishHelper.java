@@ -244,7 +244,7 @@ public final class InspirationCameraPublishHelper {
         } else if (!publishInspiration(instance, audience)) {
             showPublishError(instance);
         } else if (instance.mFragment.getActivity() != null) {
-            // Only the returnResult flag is carried back. Otherwise RESULT_OK (-1) is set with no
+            // Only the returnResult flag is carried back. Otherwise RESULT_OK is set with no
             // data.
             if (((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPublishState().getLaunchState().returnResult) {
                 Intent result = new Intent();
@@ -355,7 +355,7 @@ public final class InspirationCameraPublishHelper {
                 }
                 case 7:
                     // The crop intent is forwarded only when it carries an "output" extra;
-                    // otherwise the result is RESULT_CANCELED (0).
+                    // otherwise the result is RESULT_CANCELED.
                     if (processedCropIntent != null && processedCropIntent.hasExtra("output")) {
                         instance.mFragment.getActivity().setResult(Activity.RESULT_OK, processedCropIntent);
                         break;

@@ -508,9 +508,9 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
          // getter builds the buttons, otherwise the primary getter does. When both trays build
          // buttons, it refers to the one built last.
          ViewStubHolder2 toolbarHolder_ = manager.toolbarHolder;
-         // A visibility of 0 is View.VISIBLE, so the tooltip is considered only while the toolbar
+         // The tooltip is considered only while the toolbar
          // is on screen.
-         if (toolbarHolder_.getView().getVisibility() == 0) {
+         if (toolbarHolder_.getView().getVisibility() == View.VISIBLE) {
             Object o = tooltipHelper.hostRef.get();
             Preconditions.checkNotNull(o);
             boolean isDurationExceeding = false;

@@ -128,8 +128,8 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             shareButton.setOnTouchListener(new NoOpTouchListener());
             AccessibilityUtils.setAccessibilityState(shareButton, VisibilityState2.HIDDEN);
             ((View) shareButton.getParent()).setTouchDelegate(TouchDelegateUtil.create(shareButton, ((Context) ServiceLocator.getService(0, 41360, this.injector)).getResources().getDimensionPixelSize(2132082688)));
-            // In story mode the button starts with visibility 8 unless a share is in progress.
-            // onComposerModelChanged sets it to 0 when isShareEnabled turns true.
+            // In story mode the button starts GONE unless a share is in progress.
+            // onComposerModelChanged sets it to VISIBLE when isShareEnabled turns true.
             if (ComposerEventDispatcher.isStoryMode(composerModelImpl)) {
                 if (!ComposerEventDispatcher.isShareInProgress(composerModelImpl)) {
                     shareButton.setVisibility(View.GONE);

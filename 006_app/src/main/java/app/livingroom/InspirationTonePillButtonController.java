@@ -106,7 +106,7 @@ public final class InspirationTonePillButtonController implements ComposerLifecy
             lithoView.removeCallbacks(showPillRunnable);
         }
 
-        // In the EFFECTS tray without a custom lifecycle, an inflated pill is set INVISIBLE (4),
+        // In the EFFECTS tray without a custom lifecycle, an inflated pill is set INVISIBLE,
         // which keeps its layout. In every other case the holder is released.
         if (((ComposerModelImpl) composerModel).getTrayState()
                 .getActiveTray()

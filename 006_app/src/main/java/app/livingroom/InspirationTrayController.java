@@ -265,9 +265,9 @@ public final class InspirationTrayController implements AttachmentHost {
 
     public static void setPanelVisibility(InspirationTrayController trayController, int itemId, int visibility) {
         CameraToolbarController controller = buildPrimaryTray(trayController);
-        // Only GONE (8) counts as hidden. INVISIBLE still marks the item visible, while the raw
+        // Only GONE counts as hidden. INVISIBLE still marks the item visible, while the raw
         // value is passed through as its state.
-        boolean visibilityFlag = (visibility != 8);
+        boolean visibilityFlag = (visibility != View.GONE);
         controller.controller.setItemVisible(itemId, visibilityFlag);
 
         buildPrimaryTray(trayController).controller.setItemState(itemId, visibility);

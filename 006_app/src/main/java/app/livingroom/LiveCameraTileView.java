@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 
@@ -49,11 +50,11 @@ public final class LiveCameraTileView extends PhotoTileView {
    @Override
    public final void setCameraMode(boolean enabled) {
       super.setCameraMode(enabled);
-      // Camera mode hides one view (8 is GONE) and shows two others (0 is VISIBLE). Turning it off
+      // Camera mode hides one view and shows two others. Turning it off
       // reverses this.
-      ViewFinder.find(this, 2131299901).setVisibility(enabled ? 8 : 0);
-      ViewFinder.find(this, 2131297339).setVisibility(enabled ? 0 : 8);
-      ViewFinder.find(this, 2131297340).setVisibility(enabled ? 0 : 8);
+      ViewFinder.find(this, 2131299901).setVisibility(enabled ? View.GONE : View.VISIBLE);
+      ViewFinder.find(this, 2131297339).setVisibility(enabled ? View.VISIBLE : View.GONE);
+      ViewFinder.find(this, 2131297340).setVisibility(enabled ? View.VISIBLE : View.GONE);
    }
 
    @Override

@@ -66,19 +66,16 @@ public class LoadingFooter extends PluginHost {
 
     private final Handler handler = new Handler();
 
-    /**
-     * Visibility values in these helpers are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
-     */
     private int getContentViewVisibilityForErrorState() {
-        return 4;
+        return View.INVISIBLE;
     }
 
     private int getContentViewVisibilityForLoadedState() {
-        return 0;
+        return View.VISIBLE;
     }
 
     private int getContentViewVisibilityForLoadingState() {
-        return 4;
+        return View.INVISIBLE;
     }
 
     private int getDefaultResourceId() {

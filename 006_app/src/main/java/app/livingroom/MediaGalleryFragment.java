@@ -6,6 +6,7 @@ import app.livingroom.Clock.MonotonicClock;
 
 import com.facebook.content.SecureContextHelper;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -651,8 +652,8 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         switch (requestCode) {
             case 5001: {
-                // -1 is Activity.RESULT_OK; cancelled or failed results do nothing.
-                if (resultCode == -1) {
+                // Cancelled or failed results do nothing.
+                if (resultCode == Activity.RESULT_OK) {
                     ((UfiLogger) ServiceLocator.get(7, 17332, this.componentContext)).logAction(this.getStartMediaId(), OverlayAction.OVERLAY_ACTION_MAKE_PROFILE_PIC_SUCCESS);
                     final Intent profilePicLauncherIntent =
                             ((ProfilePicLauncher) ServiceLocator.get(24, 17345, this.componentContext))
@@ -823,9 +824,9 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                 break;
             }
             case 9999: {
-                // -1 is Activity.RESULT_OK. The alt text is only stored here; onResume applies it
+                // The alt text is only stored here; onResume applies it
                 // to the UFI view, and onResume runs after onActivityResult.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     this.altText = data.getStringExtra("SAVED_ALT_TEXT");
                 }
             }

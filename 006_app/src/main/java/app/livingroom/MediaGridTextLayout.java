@@ -27,7 +27,7 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
     public ImageRequestBuilder2 requestBuilder;
 
     /**
-     * Null or empty text hides the view with GONE (8), so it takes no space. Otherwise the text is
+     * Null or empty text hides the view with GONE, so it takes no space. Otherwise the text is
      * set and the view is shown.
      */
     private static void setupBetterTextViewIfTextPresent(CountdownTextView betterTextView, String text) {

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.content.SecureContextHelper;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,8 +71,8 @@ public final class MediaPickerFragment2 extends BaseFragment {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Any other result or request code goes to the base class.
-        if (resultCode == -1 && requestCode == BizComposerActivity.REQUEST_CODE) {
+        // Any other result or request code goes to the base class.
+        if (resultCode == Activity.RESULT_OK && requestCode == BizComposerActivity.REQUEST_CODE) {
             close(this);
         } else {
             super.onActivityResult(requestCode, resultCode, data);

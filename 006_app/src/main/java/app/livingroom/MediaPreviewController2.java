@@ -185,10 +185,10 @@ public final class MediaPreviewController2 implements AttachmentHost {
                 (LithoView)
                     mediaPreviewController2.lithoViewHolder
                         .getView();
-        // 8 is View.GONE, so the view also gives up its layout space.
+        // The view also gives up its layout space.
         lithoView
                 .setVisibility(
-                        8);
+                        View.GONE);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -28,8 +29,7 @@ public class MediaSeekBarView extends BaseLinearLayout {
     public SessionRegistry playerStateManager;
 
     public final void setHdButtonState(boolean visible, boolean enabled) {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.hdButton.setVisibility(visible ? 0 : 8);
+        this.hdButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         this.hdButton.setTextColor(enabled ? this.hdActiveColor : this.hdInactiveColor);
     }
 

@@ -56,8 +56,8 @@ public final class MemberListViewBinder implements ViewTypeProvider {
                 groupRow.setIconView(arg0 == 0 ? null : resources.getDrawable(arg0), item.iconTint);
                 return;
             case 2:
-                // 0 is View.VISIBLE and 8 is View.GONE, so this row shows only while loading.
-                view.setVisibility(this.state.isLoading ? 0 : 8);
+                // This row shows only while loading.
+                view.setVisibility(this.state.isLoading ? View.VISIBLE : View.GONE);
                 return;
             case 3:
                 ProgressRowView progressRow = (ProgressRowView) view;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Searches the member list as the viewer types: the clear button shows while there is text, and
@@ -25,8 +26,7 @@ public final class MemberSearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         String text = editable.toString();
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.fragment.clearSearchButton.setVisibility(text.isEmpty() ? 8 : 0);
+        this.fragment.clearSearchButton.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
         // onSearchTextChanged reads searchQuery, so it is set first.
         this.fragment.searchQuery = text;
         this.fragment.onSearchTextChanged(editable);

@@ -161,8 +161,8 @@ public final class ModalUnderwoodFragment extends BaseFragment {
                 }
                 return;
             case 1003:
-                // Only RESULT_OK (-1) with a non-null intent replaces edited media.
-                if (i2 == -1 && intent != null) {
+                // Only RESULT_OK with a non-null intent replaces edited media.
+                if (i2 == Activity.RESULT_OK && intent != null) {
                     updateAttachments(this, getPicker(this).replaceEditedMedia(intent, this.data.getAttachments()), true, false);
                     return;
                 }

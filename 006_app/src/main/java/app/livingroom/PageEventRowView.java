@@ -56,7 +56,7 @@ public final class PageEventRowView extends ContentViewBase implements EventChan
         this.headerView.setMetaText(data.getMetaText(obj));
         // The call-to-action is shown only for upcoming events that sell tickets or link to a ticket page
         if (!(!hasEnded && (eventModel.isTicketed() || !Strings.isNullOrEmpty(eventModel.getTicketUrl())))) {
-            // 8 is View.GONE, so hidden parts take no space.
+            // Hidden parts take no space.
             this.ctaButton.setVisibility(View.GONE);
             this.descriptionView.setVisibility(View.GONE);
             return;

@@ -12,7 +12,7 @@ public final class PhotoVrCastHideTask implements Runnable {
 
     @Override
     public final void run() {
-        // 8 is View.GONE, so the hint also stops taking layout space.
+        // The hint also stops taking layout space.
         plugin.castHint.setVisibility(View.GONE);
     }
 }

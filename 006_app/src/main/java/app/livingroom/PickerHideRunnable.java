@@ -12,7 +12,7 @@ public final class PickerHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 8 is View.GONE, so the overlay is hidden and takes no layout space.
+        // The overlay is hidden and takes no layout space.
         this.pickerView.mViewAllImages.contentView.setVisibility(View.GONE);
     }
 }

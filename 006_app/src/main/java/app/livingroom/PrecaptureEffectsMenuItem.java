@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.google.common.base.Preconditions;
@@ -47,8 +48,7 @@ public final class PrecaptureEffectsMenuItem extends ToolVisibility {
         if (shouldHideDueToLiveMode || shouldHideIfInLive || shouldHideIfInCapture
                 || ((TrayHandlerRegistry) ServiceLocator.get(0, 18076, injector)).getTrayHandler(model.getBottomTrayState().getActiveTray()).isBlocking()
                 || model.getSessionState().getStatus() == VisibilityState2.CLOSED) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            return 8;
+            return View.GONE;
         }
 
         // Hidden during text editing, the music picker, the countdown timer, or whenever
@@ -57,7 +57,7 @@ public final class PrecaptureEffectsMenuItem extends ToolVisibility {
         return (mode == ComposerMode.TEXT_EDITING ||
                 mode == ComposerMode.MUSIC_PICKER_EDITING_MODE ||
                 mode == ComposerMode.PRECAPTURE_COUNTDOWN_TIMER_MODE ||
-                InspirationEligibility.shouldHideTools(model)) ? 8 : 0;
+                InspirationEligibility.shouldHideTools(model)) ? View.GONE : View.VISIBLE;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class ProfileFrameNativeModule extends BaseNativeModule implements 
 
     @Override
     public final void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        // Acts only for request 3125 with RESULT_OK (-1) while a fragment is attached. SubmitEvent
+        // Acts only for request 3125 with RESULT_OK while a fragment is attached. SubmitEvent
         // is emitted to JS before the fragment sees the result.
-        if (requestCode == 3125 && this.fragment != null && resultCode == -1) {
+        if (requestCode == 3125 && this.fragment != null && resultCode == Activity.RESULT_OK) {
             ((RCTNativeAppEventEmitter) this.bridgeHolder.getJSModule(RCTNativeAppEventEmitter.class)).emit("SubmitEvent", (Object) null);
             this.fragment.onActivityResult(requestCode, resultCode, data);
         }

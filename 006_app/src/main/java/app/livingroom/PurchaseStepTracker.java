@@ -12,7 +12,7 @@ public final class PurchaseStepTracker {
     private static ContextScopedInjection instanceCache;
     public String currentAction = "IMPRESSION";
     public int currentActionIndex = (PURCHASE_ACTIONS.length - 1);
-    /** The result the purchase flow's checkout ended with; -1 (RESULT_OK) once a ticket is bought. */
+    /** The result the purchase flow's checkout ended with; RESULT_OK once a ticket is bought. */
     public int resultCode;
 
     public static final PurchaseStepTracker getInstance(InjectorContext injectorContext) {

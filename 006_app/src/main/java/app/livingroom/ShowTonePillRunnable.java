@@ -5,7 +5,7 @@ import com.facebook.litho.LithoView;
 
 /**
  * Posted by showPill and removed by hidePill. Removal works only because the controller reuses one
- * instance. run sets the pill VISIBLE (0).
+ * instance. run sets the pill VISIBLE.
  */
 public final class ShowTonePillRunnable implements Runnable {
 

@@ -121,7 +121,7 @@ public final class SottoPlugin extends VideoPlugin2 {
                         plugin.lithoView.setZ(3.0F);
                      }
 
-                     // 0 is View.VISIBLE; setupViews and reset hide the view with GONE (8).
+                     // setupViews and reset hide the view with GONE.
                      plugin.lithoView.setVisibility(View.VISIBLE);
                   }
                }

@@ -244,7 +244,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
     }
 
     /**
-     * Recomputes on-screen visibility and hides the rendering view with INVISIBLE (4) rather than
+     * Recomputes on-screen visibility and hides the rendering view with INVISIBLE rather than
      * GONE, so layout keeps its space.
      */
     @Override

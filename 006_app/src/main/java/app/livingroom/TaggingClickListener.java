@@ -68,8 +68,8 @@ public final class TaggingClickListener implements View.OnClickListener {
         boolean z = friendsAccessHelper instanceof FriendsAccessHelper && FeedbackSource.isTagging(feedbackSource)
                 && GraphQLFriendshipStatus.A01.equals(friendshipStatus);
         if (z) {
-            // Result mode returns the id and name to the calling activity with result code -1
-            // (RESULT_OK) and closes it. Nothing happens if the view's context does not lead to an
+            // Result mode returns the id and name to the calling activity with RESULT_OK
+            // and closes it. Nothing happens if the view's context does not lead to an
             // Activity.
             if (FeedbackSource.ACTIVITY_RESULT.equals(feedbackSource)) {
                 Activity activity = (Activity) ContextInstanceFinder.findContextOfType(view.getContext(), Activity.class);

@@ -495,7 +495,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                     break;
                                 default:
                                     if (this.mComposerContainer != null) {
-                                        // 4 is View.INVISIBLE, which hides the container but keeps
+                                        // INVISIBLE hides the container but keeps
                                         // its layout space.
                                         this.mComposerContainer.setVisibility(View.INVISIBLE);
                                     }

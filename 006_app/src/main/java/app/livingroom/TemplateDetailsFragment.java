@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -170,13 +171,13 @@ public final class TemplateDetailsFragment extends BaseFragment {
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only request code 1 is handled here. Any result other than RESULT_OK (-1) is logged as a
+    // Only request code 1 is handled here. Any result other than RESULT_OK is logged as a
     // cancel and sends nothing.
     if (1 != requestCode) {
       return;
     }
 
-    if (resultCode != -1) {
+    if (resultCode != Activity.RESULT_OK) {
       logTemplateEvent(this, TemplateEditEvent.TEMPLATE_CANCEL_APPLICATION);
     } else {
       logTemplateEvent(this, TemplateEditEvent.TEMPLATE_CONFIRM_APPLICATION);

@@ -80,7 +80,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
     }
 
     /**
-     * Returns RESULT_OK (-1) with the uri, the id and a one-element thumbnail list, then finishes.
+     * Returns RESULT_OK with the uri, the id and a one-element thumbnail list, then finishes.
      * Does nothing if the activity is gone.
      */
     private void finishWithThumbnail(Thumbnail thumbnail) {

@@ -260,7 +260,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         // feedback row, and taps there go to FragmentEventHandler.
         layoutBuilder.clickHandler(new EventHandler(eventHandler, -1, null));
         localLithoView4.setComponent(layoutBuilder.build());
-        // 8 is View.GONE: the bar starts hidden and takes no space until its visibility changes.
+        // The bar starts hidden and takes no space until its visibility changes.
         localLithoView4.setVisibility(View.GONE);
         this.container.addView(this.bottomLithoView);
         // The content is the container holding both LithoViews, and the dialog is also kept in

@@ -125,10 +125,10 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         this.viewHolder.titleText.setText(2131821488);
         this.viewHolder.primaryText.setText(primaryTextRes);
         this.viewHolder.secondaryText.setText(2131829686);
-        // The secondary text is VISIBLE (0) only for shielded launches and GONE (8) otherwise.
-        this.viewHolder.secondaryText.setVisibility(this.launchParams.isShielded() ? 0 : 8);
+        // The secondary text is VISIBLE only for shielded launches and GONE otherwise.
+        this.viewHolder.secondaryText.setVisibility(this.launchParams.isShielded() ? View.VISIBLE : View.GONE);
         // Without edit rights, the secondary image loses its background and the badge is hidden
-        // but keeps its space (INVISIBLE, 4). Either view may be absent, hence the null checks.
+        // but keeps its space (INVISIBLE). Either view may be absent, hence the null checks.
         if (!this.launchParams.canEdit) {
             ShieldViewHolder overlayViewHolder = this.viewHolder;
             DraweeImageView draweeImageView = overlayViewHolder.secondaryImageView;
@@ -216,8 +216,8 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
     public void onSecondaryClick(View view) {
         NuxSessionLogger nuxSessionLogger = this.analyticsLogger;
         NuxSessionLogger.logGuard(nuxSessionLogger, "fb4a_guard_cancel_flow", nuxSessionLogger.params);
-        // 1 is a custom code distinct from RESULT_CANCELED (0). Callers in this flow close on it
-        // as they do on -1.
+        // 1 is a custom code distinct from RESULT_CANCELED. Callers in this flow close on it
+        // as they do on RESULT_OK.
         setResult(1);
         finish();
     }

@@ -17,6 +17,7 @@ import app.livingroom.ChangeTitleBarClickHandler;
 import app.livingroom.MediaStoreReader;
 import app.livingroom.DraweeImageView;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -128,9 +129,9 @@ public final class ChangeProfilePhotoFragment extends BasePPSSFragment implement
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Only request code 1 with result -1 and a non-null intent is handled. The parsed value
+        // Only request code 1 with RESULT_OK and a non-null intent is handled. The parsed value
         // and uri are stored in the helper's flow data before moving on to step 2.
-        if (i == 1 && i2 == -1 && intent != null) {
+        if (i == 1 && i2 == Activity.RESULT_OK && intent != null) {
             OverlayHelper overlayHelper = this.flowHelper;
             ValuePair result = overlayHelper.picker.parseResult(intent);
             PPSSFlowDataModel pPSSFlowDataModel = overlayHelper.flowData;

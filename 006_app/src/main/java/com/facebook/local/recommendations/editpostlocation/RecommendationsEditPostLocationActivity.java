@@ -16,6 +16,7 @@ import app.livingroom.Toaster;
 import app.livingroom.VisibilityState2;
 import app.livingroom.WithinPageEditPlaceListQuery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -96,9 +97,9 @@ public class RecommendationsEditPostLocationActivity extends FbFragmentActivity 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULT_OK (-1), including a cancelled picker, closes the activity
+        // Any result other than RESULT_OK, including a cancelled picker, closes the activity
         // with no transition animation.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             finish();
             overridePendingTransition(0, 0);
             return;

@@ -100,7 +100,7 @@ public final class StructuredMenuTabPagerFragment extends BaseFragment implement
         if (this.photosHeaderEnabled) {
             this.headerHelper.bind(this.headerView, this.pageId, getAnalyticsName());
         } else {
-            // 8 is View.GONE, so the disabled header takes no space.
+            // The disabled header takes no space.
             this.headerView.setVisibility(View.GONE);
         }
         this.titleBar.setVisible(true);

@@ -16,6 +16,7 @@ import app.livingroom.VideoEditCallback;
 import app.livingroom.VideoEditorListener;
 import app.livingroom.VideoEditGalleryConfigBuilder;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -129,9 +130,9 @@ public class PagesCoverVideoEditActivity extends FbFragmentActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. The gallery fragment is removed before the editor is
+        // The gallery fragment is removed before the editor is
         // relaunched.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             removeGalleryFragment(this);
             ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("extra_media_items");
             // A missing or empty list returns without relaunching, and the activity stays open.
