@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
@@ -26,7 +27,7 @@ public final class AdminListLoadCallback implements ResultCallback {
         AdminListFragment adminListFragment = this.fragment;
         adminListFragment.adminPermissions = new AdminPermissions(allowed);
         if (adminListFragment.overlayView != null) {
-            adminListFragment.setOverlayVisible(adminListFragment.overlayView.getVisibility() == 0);
+            adminListFragment.setOverlayVisible(adminListFragment.overlayView.getVisibility() == View.VISIBLE);
         }
     }
 

@@ -146,7 +146,7 @@ public abstract class BackPressHandlerBase implements CameraSwitchListener {
             ComposerModelImpl impl4 = (ComposerModelImpl) ((ComposerHost2) boomerangTrigger.composerHost).getComposerModel();
             // Returns unless the view is visible, the tray is available and the toolbar is
             // enabled.
-            if (view.getVisibility() != 0 || !InspirationModelUtil.isTrayAvailable(impl4) || !((ExposureGate) ServiceLocator.getService(5, 18013, boomerangTrigger.owner.provider)).isToolbarEnabled()) {
+            if (view.getVisibility() != View.VISIBLE || !InspirationModelUtil.isTrayAvailable(impl4) || !((ExposureGate) ServiceLocator.getService(5, 18013, boomerangTrigger.owner.provider)).isToolbarEnabled()) {
                 return;
             }
             interstitialController = (TriggerDispatcher) ServiceLocator.getService(3, 16503, ((InspirationTriggerRouter) ServiceLocator.getService(4, 10357, boomerangTrigger.owner.provider)).injector);

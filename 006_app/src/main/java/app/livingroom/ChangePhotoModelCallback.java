@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.wem.shield.ChangePhotoActivity;
 
@@ -21,6 +22,6 @@ public final class ChangePhotoModelCallback implements OverlayModel.Listener {
         viewHolder.imageView.setImageURI(mediaUri, ChangePhotoActivity.callerContext);
         boolean hasPhoto = mediaUri != null;
         viewHolder.primaryText.setEnabled(hasPhoto);
-        viewHolder.footer.setVisibility(hasPhoto ? 8 : 0);
+        viewHolder.footer.setVisibility(hasPhoto ? View.GONE : View.VISIBLE);
     }
 }

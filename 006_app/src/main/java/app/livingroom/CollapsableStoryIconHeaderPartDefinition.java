@@ -68,6 +68,6 @@ public final class CollapsableStoryIconHeaderPartDefinition extends ComponentPar
     // getState creates a missing state as expanded, so the aux icon starts GONE.
     ReactionIconMenuHeaderView reactionIconMenuHeaderView = (ReactionIconMenuHeaderView) view;
     // The aux icon is only shown while the unit is collapsed.
-    reactionIconMenuHeaderView.auxIconView.setVisibility(!((CollapsableUnitState) ((ClickEnvironmentMarker) environment).getState(new CollapsableUnitKey(reactionCardNode.getUnitModel().getString(231)), reactionCardNode)).expanded ? 0 : 8);
+    reactionIconMenuHeaderView.auxIconView.setVisibility(!((CollapsableUnitState) ((ClickEnvironmentMarker) environment).getState(new CollapsableUnitKey(reactionCardNode.getUnitModel().getString(231)), reactionCardNode)).expanded ? View.VISIBLE : View.GONE);
   }
 }

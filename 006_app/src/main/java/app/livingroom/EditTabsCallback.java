@@ -56,7 +56,7 @@ public final class EditTabsCallback extends BaseProcessCallback
                 }
                 // The add area is hidden when no addable tab is
                 // supported.
-                fragment.tabsContainer.setVisibility((supportedCount > 0) ? 0 : 8);
+                fragment.tabsContainer.setVisibility((supportedCount > 0) ? View.VISIBLE : View.GONE);
                 final FadingView promoteCountView = fragment.promoteCountView;
                 // The count text is shown only when at least one tab is promoted.
                 if (promotedCount > 0) {

@@ -222,13 +222,13 @@ public abstract class FeedbackActionBar extends BasePlugin {
         // Button state comes from the bound storyProps, while the counts below come from the model
         // argument.
         GraphQLStory story = (GraphQLStory) storyProps.model;
-        likeButton.setVisibility(story.canViewerLike() ? 0 : 8);
+        likeButton.setVisibility(story.canViewerLike() ? View.VISIBLE : View.GONE);
         likeButton.setDrawable(story.doesViewerLike() ? 2131235297 : 2131235296);
         likeButton.setTextColor(ColorResolver.resolve(getContext(), story.doesViewerLike() ? 2131100196 : 2131100478));
         likeButton.setContentDescription(story.doesViewerLike() ? likeLabel : unlikeLabel);
 
-        shareButton.setVisibility(StoryUtil.canShare(story) ? 0 : 8);
-        commentButton.setVisibility(story.canComment() ? 0 : 8);
+        shareButton.setVisibility(StoryUtil.canShare(story) ? View.VISIBLE : View.GONE);
+        commentButton.setVisibility(story.canComment() ? View.VISIBLE : View.GONE);
 
         String reactionText = null;
         String commentCountTextStr = null;

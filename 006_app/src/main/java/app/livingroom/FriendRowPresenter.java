@@ -128,7 +128,7 @@ public final class FriendRowPresenter {
         }
         // Timeline "view as" mode: fixed button state, clicks only show a notice
         accessHelper.bindActionButton(friendRowView.actionButton, GraphQLFriendshipStatus.A03, feedbackSource, z);
-        friendRowView.setShowButtonContainer(friendRowView.actionButton.getVisibility() != 0 ? false : z4);
+        friendRowView.setShowButtonContainer(friendRowView.actionButton.getVisibility() != View.VISIBLE ? false : z4);
         friendRowView.setActionButtonOnClickListener(new FriendRowMenuClickListener(this));
         friendRowView.setOverflowButtonOnClickListener(new FriendRowOpenClickListener(this));
     }

@@ -89,7 +89,7 @@ public final class InspirationButtonVisibilityController implements AttachmentHo
                 return;
             }
             // A visible button is hidden when draggable text editing starts.
-            if (this.stubHolder.isInflated() && this.stubHolder.getView().getVisibility() == 0 && laterModel.getEditingState().getComposerMode().equals(ComposerMode.DRAGGABLE_TEXT_EDITING_CREATED)) {
+            if (this.stubHolder.isInflated() && this.stubHolder.getView().getVisibility() == View.VISIBLE && laterModel.getEditingState().getComposerMode().equals(ComposerMode.DRAGGABLE_TEXT_EDITING_CREATED)) {
                 this.stubHolder.getView().setVisibility(View.GONE);
             }
         }

@@ -519,7 +519,7 @@ public final class InspirationTrayController implements AttachmentHost {
         // rootGroup follows the tray only when the side bar was enabled at construction;
         // hasSideBar is never read again.
         if (this.hasSideBar) {
-            this.rootGroup.setVisibility(visible ? 0 : 8);
+            this.rootGroup.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         View trayView = this.trayContainer;
         int visibility = visible ? 0 : 8;

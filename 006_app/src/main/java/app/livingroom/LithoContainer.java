@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
@@ -19,7 +20,7 @@ public final class LithoContainer implements AttachmentAreaVisibilityListener, V
      * which may be 0.
      */
     public final int getContentHeight() {
-        boolean isVisible = this.lithoView.getVisibility() == 0;
+        boolean isVisible = this.lithoView.getVisibility() == View.VISIBLE;
         int height = this.lithoView.getHeight();
         // A visible view that has not been laid out yet is measured at full width
         if (isVisible && height == 0) {

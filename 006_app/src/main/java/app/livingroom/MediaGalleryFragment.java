@@ -457,7 +457,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             }
         }
         else {
-            lazyView.setVisibility(b ? 0 : 8);
+            lazyView.setVisibility(b ? View.VISIBLE : View.GONE);
         }
     }
 

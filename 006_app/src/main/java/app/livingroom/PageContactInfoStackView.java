@@ -52,7 +52,7 @@ public final class PageContactInfoStackView extends BaseLinearLayout {
             textView.setOnClickListener(onClickListener);
             textView.setPadding(0, pageContactInfoStackView.verticalPadding >> 1, 0, pageContactInfoStackView.verticalPadding >> 1);
         }
-        textView.setVisibility(obj == null ? 8 : 0);
+        textView.setVisibility(obj == null ? View.GONE : View.VISIBLE);
     }
 
     private static void setFontFamily(LinkableTextView linkableTextView, FontFamily fontFamily, Integer num) {

@@ -117,7 +117,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
 
     private void setVideoPlayIcon(final GSTModel model) {
         // Scheduled broadcasts hide the play icon.
-        this.playIcon.setVisibility(isScheduledBroadcast(model) ? 8 : 0);
+        this.playIcon.setVisibility(isScheduledBroadcast(model) ? View.GONE : View.VISIBLE);
     }
 
 

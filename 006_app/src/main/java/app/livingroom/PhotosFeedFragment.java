@@ -332,7 +332,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         // The messenger link is considered only while its container is not yet visible, the story
         // has an attachment, and no photo header applies. A link already shown is not rebuilt on a
         // later bind.
-        if (actionLinkContainer != null && actionLinkContainer.getVisibility() != 0 && graphQLStory != null && StoryAttachmentFinder.findAttachment(graphQLStory) != null && !photosFeedFragment.hasPhotoHeader(graphQLStory)) {
+        if (actionLinkContainer != null && actionLinkContainer.getVisibility() != View.VISIBLE && graphQLStory != null && StoryAttachmentFinder.findAttachment(graphQLStory) != null && !photosFeedFragment.hasPhotoHeader(graphQLStory)) {
             GraphQLStoryActionLink actionLink = PhotosFeedFragment_Messenger.findMessengerActionLink(StoryAttachmentFinder.findAttachment(graphQLStory));
             if (actionLink != null) {
                 // When the gatekeeper is off, the container is hidden and no button is set up.
@@ -471,7 +471,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
     private boolean hasPhotoHeader(final GraphQLStory graphQLStory) {
         // This is true only while the header container exists and is not yet visible. Once
         // bindStory shows the header, later calls return false, so the header is built only once.
-        if (headerContainer != null && headerContainer.getVisibility() != 0 && graphQLStory != null) {
+        if (headerContainer != null && headerContainer.getVisibility() != View.VISIBLE && graphQLStory != null) {
             ImmutableList imm = graphQLStory.getAttachments();
             // A story with no attachments never shows the header.
             if (imm.isEmpty()) {

@@ -24,7 +24,7 @@ public final class ReactionIconMenuHeaderView extends ReactionRowView implements
         if (uri != null) {
             this.iconView.setImageURI(uri, callerContext);
         }
-        this.iconView.setVisibility(uri == null ? 8 : 0);
+        this.iconView.setVisibility(uri == null ? View.GONE : View.VISIBLE);
     }
 
     public final void setAuxOnClickListener(View.OnClickListener onClickListener) {

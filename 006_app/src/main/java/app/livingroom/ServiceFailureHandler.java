@@ -232,7 +232,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             pageHolder.loadingView.setVisibility(View.GONE);
             pageHolder.loadingView.setActive(false);
             // The visibility is changed only when it is not already visible.
-            if (pageHolder.contentView.getVisibility() != 0) {
+            if (pageHolder.contentView.getVisibility() != View.VISIBLE) {
                 pageHolder.contentView.setVisibility(View.VISIBLE);
             }
         } else if (this instanceof SilentFailureHandlerB) {

@@ -254,9 +254,9 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
             SphericalPhotoViewBase sphericalPhotoViewBase = (SphericalPhotoViewBase) basicSphericalPhotoView;
             boolean z = BasicSphericalPhotoView.isViewVisible(basicSphericalPhotoView, sphericalPhotoViewBase.useGl ? sphericalPhotoViewBase.renderView : sphericalPhotoViewBase.imageView);
             if (sphericalPhotoViewBase.useGl) {
-                sphericalPhotoViewBase.renderView.setVisibility(z ? 0 : 4);
+                sphericalPhotoViewBase.renderView.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
             } else {
-                sphericalPhotoViewBase.imageView.setVisibility(z ? 0 : 4);
+                sphericalPhotoViewBase.imageView.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
             }
             // The renderer is resumed or paused only when the visibility actually changes.
             if (basicSphericalPhotoView.isVisibleOnScreen != z) {
@@ -282,7 +282,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
             }
         } else {
             boolean z = BasicSphericalPhotoView.isViewVisible(basicSphericalPhotoView, basicSphericalPhotoView.previewView);
-            basicSphericalPhotoView.previewView.setVisibility(z ? 0 : 4);
+            basicSphericalPhotoView.previewView.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
             if (basicSphericalPhotoView.isVisibleOnScreen != z) {
                 basicSphericalPhotoView.isVisibleOnScreen = z;
             }

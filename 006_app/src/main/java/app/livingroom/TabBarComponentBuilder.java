@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.litho.Component;
@@ -40,6 +41,6 @@ public final class TabBarComponentBuilder extends Component {
         if (this.textColor != 0) {
             view.setTextColor(view.getResources().getColor(this.textColor));
         }
-        view.setVisibility(this.isVisible ? 0 : 8);
+        view.setVisibility(this.isVisible ? View.VISIBLE : View.GONE);
     }
 }

@@ -78,7 +78,7 @@ public final class TrayAnimationListener extends AnimationCallbackBase {
         this.trayController.contentView.setAlpha(1.0f - ratio);
 
         ((LithoView) this.trayController.lithoViewSupplier.getView()).setVisibility(
-            (translation < 0) ? 0 : 8
+            (translation < 0) ? View.VISIBLE : View.GONE
         );
 
         DragState dragState = this.trayController.dragState;

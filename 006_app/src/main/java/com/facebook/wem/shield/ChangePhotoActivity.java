@@ -97,7 +97,7 @@ public class ChangePhotoActivity extends FbFragmentActivity implements CallerCon
         this.viewHolder.primaryText.setText(2131822353);
         this.viewHolder.primaryText.setEnabled(!isMediaIdEmpty);
         this.viewHolder.secondaryText.setText(2131822352);
-        this.viewHolder.footer.setVisibility(isMediaIdEmpty ? 0 : 8);
+        this.viewHolder.footer.setVisibility(isMediaIdEmpty ? View.VISIBLE : View.GONE);
         RecyclerView recyclerView = this.viewHolder.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));

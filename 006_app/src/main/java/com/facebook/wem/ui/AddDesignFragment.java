@@ -176,7 +176,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
         this.secondaryButton.setText(2131829686);
         this.secondaryButton.setOnClickListener(new AddDesignSecondaryClickListener(this));
         // The secondary button is visible (0) only in the design-link flow, otherwise gone (8).
-        this.secondaryButton.setVisibility(StringUtil.areEqual("profile_design_link", this.flowData.flowType) ? 0 : 8);
+        this.secondaryButton.setVisibility(StringUtil.areEqual("profile_design_link", this.flowData.flowType) ? View.VISIBLE : View.GONE);
         // When overlays are not shown, the preview loses its background and the footer is hidden.
         if (!this.flowData.showOverlay) {
             this.overlayPreview.setBackgroundResource(0);

@@ -73,7 +73,7 @@ public final class ChangeProfilePhotoFragment extends BasePPSSFragment implement
         // The photo list is filled through ProfilePhotoPermissionCallback after the storage permission
         // request, and the select listener is handed along to it.
         this.apaProvider.createPermissionRequester(A0t()).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", new ProfilePhotoPermissionCallback(this, photoSelectListener));
-        this.lockedOverlay.setVisibility(!this.photoChangeAllowed ? 8 : 0);
+        this.lockedOverlay.setVisibility(!this.photoChangeAllowed ? View.GONE : View.VISIBLE);
         this.flowHelper.bindOverlay(this.currentPhotoView, "change_profile_picture");
         this.flowHelper.resetView(this.previewView);
     }
