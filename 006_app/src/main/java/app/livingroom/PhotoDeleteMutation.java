@@ -4,7 +4,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Mutation definition for deleting a private-gallery photo; the photo twin of
- * PrivateVideoDeleteMutation. Its persisted ids are not in the first commit, so both are 0.
+ * PrivateVideoDeleteMutation. Both of its persisted ids are 0.
  */
 public final class PhotoDeleteMutation extends GraphQLMutationBase {
     public PhotoDeleteMutation() {
