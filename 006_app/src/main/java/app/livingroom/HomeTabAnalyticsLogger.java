@@ -46,7 +46,7 @@ public final class HomeTabAnalyticsLogger {
             userUpdatesCardImpressionUSLE.A0G(currentBizAppConfigNode.businessPresenceId, 2);
             userUpdatesCardImpressionUSLE.A0D(HomeTabAnalyticsLogger.getNowMs(this), 0);
             userUpdatesCardImpressionUSLE.A0G(currentBizAppConfigNode.pageId, 19);
-            // The A00 value is added only when A01 is positive.
+            // The linkedName value is added only when linkedId is positive.
             if (currentBizAppConfigNode.linkedId > 0L) {
                 userUpdatesCardImpressionUSLE.A0H(String.valueOf(currentBizAppConfigNode.linkedName), 186);
             }
