@@ -27,11 +27,11 @@ public class AdBoostActionsView extends BaseLinearLayout {
     }
 
     /**
-     * A null listener hides the button (8 is GONE), a non-null one shows it (0 is VISIBLE).
+     * A null listener hides the button, a non-null one shows it.
      */
     public void setBoostAgainButtonListener(View.OnClickListener onClickListener) {
         this.boostAgainButton.setOnClickListener(onClickListener);
-        setBoostAgainButtonVisibility(onClickListener != null ? 0 : 8);
+        setBoostAgainButtonVisibility(onClickListener != null ? View.VISIBLE : View.GONE);
     }
 
     public void setBoostAgainButtonVisibility(int i) {

@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.litho.Component;
 import com.google.common.collect.Maps;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -168,7 +169,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
 
     /**
      * With contacts fetched and the gate on, opens the invite step with request code 0; its result
-     * returns to onActivityResult. Otherwise finishes the hosting activity with RESULT_OK (-1), or
+     * returns to onActivityResult. Otherwise finishes the hosting activity with RESULT_OK, or
      * submits the NUX step. Any other host gets nothing.
      */
     public static void onDoneClicked(AddFriendsFragment fragment) {
@@ -190,7 +191,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
 
         if (activity instanceof FriendFinderHostingActivity) {
             FriendFinderHostingActivity hostingActivity = (FriendFinderHostingActivity) fragment.A0t();
-            hostingActivity.setResult(-1);
+            hostingActivity.setResult(Activity.RESULT_OK);
             hostingActivity.finish();
             return;
         }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -166,9 +167,9 @@ public class BugReporterImagePickerFragment extends BaseFragment {
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Request code 1 matches MediaPickerClickListener, and -1 is Activity.RESULT_OK. A result
+    // Request code 1 matches MediaPickerClickListener. A result
     // without a data uri is ignored.
-    if (requestCode == 1 && resultCode == -1 && data != null && data.getData() != null) {
+    if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
       uploadScreenshot(this, data.getData());
     }
   }

@@ -24,8 +24,7 @@ public class CountableIconBar extends ReversibleLinearLayout {
             countView.setTextSize(0, getResources().getDimension(2132082711));
             countView.setTypeface(FontResolver.resolve(getContext(), FontFamily.DEFAULT_FAMILY, Integer.valueOf(2), null));
             int dimensionPixelSize = getResources().getDimensionPixelSize(2132082688);
-            // Orientation 1 is LinearLayout.VERTICAL.
-            boolean z = getOrientation() == 1;
+            boolean z = getOrientation() == LinearLayout.VERTICAL;
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             // Vertical bars space the count below, horizontal ones to the left.
             layoutParams.setMargins(z ? 0 : dimensionPixelSize, 0, 0, z ? dimensionPixelSize : 0);

@@ -3,6 +3,7 @@ package app.livingroom;
 import com.google.common.collect.Sets;
 import com.google.common.collect.Maps;
 import com.google.common.base.Strings;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.ContentObserver;
@@ -236,9 +237,9 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     }
 
     public static void showMaxTagsToast(FriendSuggestionsAndSelectorFragment fragment) {
-        // The limit is passed as the format argument. Duration 1 is Toast.LENGTH_LONG.
+        // The limit is passed as the format argument.
         Toast.makeText(fragment.getContext(),
-                fragment.getContext().getString(2131832013, Integer.valueOf(fragment.config.maxTags)), 1).show();
+                fragment.getContext().getString(2131832013, Integer.valueOf(fragment.config.maxTags)), Toast.LENGTH_LONG).show();
     }
 
     // A group is selected only while every one of its members is selected.
@@ -437,8 +438,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
                 }
             }
         }
-        // -1 is Activity.RESULT_OK.
-        fragment.getActivity().setResult(-1, intent);
+        fragment.getActivity().setResult(Activity.RESULT_OK, intent);
         fragment.getActivity().finish();
     }
 

@@ -253,15 +253,15 @@ public class ListenerDialogFragment extends AbstractDialogFragment implements Se
 			stringBuilder.append('{');
 			stringBuilder.append(Integer.toHexString(System.identityHashCode(view)));
 			stringBuilder.append(' ');
-			// These are View.VISIBLE (0), INVISIBLE (4) and GONE (8); any other value prints '.'.
+			// Any other visibility value prints '.'.
 			switch (view.getVisibility()) {
-			case 0:
+			case View.VISIBLE:
 				stringBuilder.append('V');
 				break;
-			case 4:
+			case View.INVISIBLE:
 				stringBuilder.append('I');
 				break;
-			case 8:
+			case View.GONE:
 				stringBuilder.append('G');
 				break;
 			default:

@@ -56,8 +56,8 @@ public final class LiveQuickCommentController
   }
 
   /**
-   * Shows (0, View.VISIBLE) or hides (8, View.GONE) the root view, and does nothing without a
-   * bound view. Only visibility 0 inflates the stubs and attaches layout, decoration and adapter;
+   * Shows or hides the root view, and does nothing without a
+   * bound view. Only View.VISIBLE inflates the stubs and attaches layout, decoration and adapter;
    * any other value only sets the root.
    */
   public static void applyVisibility(final LiveQuickCommentController controller,
@@ -71,7 +71,7 @@ public final class LiveQuickCommentController
 
     // The dismissible stub is inflated only when showStub is set and the view is being shown; its
     // close button hides the list again.
-    if (controller.showStub && visibility == 0) {
+    if (controller.showStub && visibility == View.VISIBLE) {
       final LiveQuickCommentView view2 = (LiveQuickCommentView) controller.view;
       if (view2 != null) {
         final View inflated = view2.quickCommentStub.inflate();

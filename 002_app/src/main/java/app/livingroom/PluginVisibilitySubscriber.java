@@ -1,7 +1,9 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
- * HIDDEN maps to GONE (8); every other state maps to VISIBLE (0), for both the facepile and the
+ * HIDDEN maps to GONE; every other state maps to VISIBLE, for both the facepile and the
  * badge.
  */
 public final class PluginVisibilitySubscriber extends VideoPlayerEventSubscriber {
@@ -17,7 +19,7 @@ public final class PluginVisibilitySubscriber extends VideoPlayerEventSubscriber
     @Override
     public final void onEvent(Event event) {
         AnimationStateEvent animationEvent = (AnimationStateEvent) (Object) event;
-        int visibilityState = animationEvent.state == VisibilityState.HIDDEN ? 8 : 0;
+        int visibilityState = animationEvent.state == VisibilityState.HIDDEN ? View.GONE : View.VISIBLE;
         FacepileView facepileView = this.plugin.facepile;
 
         if (facepileView != null) {

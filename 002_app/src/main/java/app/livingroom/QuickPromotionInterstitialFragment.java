@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,19 +64,19 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
 
     /**
      * Turns the button row into a column with the primary button on top: it is removed and
-     * re-added at index 0. Orientation 1 is LinearLayout.VERTICAL and gravity 5 is Gravity.RIGHT.
+     * re-added at index 0.
      * The secondary button's right margin is cleared so both buttons end on the same edge. The
      * listener can call this on every layout pass, and repeating it gives the same result.
      */
     public static void stackButtonsVertically(final QuickPromotionInterstitialFragment quickPromotionInterstitialFragment) {
-        quickPromotionInterstitialFragment.buttonContainer.setOrientation(1);
+        quickPromotionInterstitialFragment.buttonContainer.setOrientation(LinearLayout.VERTICAL);
         quickPromotionInterstitialFragment.buttonContainer.removeView(quickPromotionInterstitialFragment.primaryButton);
         quickPromotionInterstitialFragment.buttonContainer.addView(quickPromotionInterstitialFragment.primaryButton, 0);
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) quickPromotionInterstitialFragment.primaryButton.getLayoutParams();
-        layoutParams.gravity = 5;
+        layoutParams.gravity = Gravity.RIGHT;
         quickPromotionInterstitialFragment.primaryButton.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
         final LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) quickPromotionInterstitialFragment.secondaryButton.getLayoutParams();
-        layoutParams2.gravity = 5;
+        layoutParams2.gravity = Gravity.RIGHT;
         layoutParams2.rightMargin = 0;
         quickPromotionInterstitialFragment.secondaryButton.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
     }

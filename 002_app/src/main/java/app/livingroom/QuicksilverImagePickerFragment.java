@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -95,8 +96,8 @@ public class QuicksilverImagePickerFragment extends BaseFragment {
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Request code 0 matches GetContentClickListener, and -1 is Activity.RESULT_OK.
-    if (requestCode == 0 && resultCode == -1 && data != null && data.getData() != null) {
+    // Request code 0 matches GetContentClickListener.
+    if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
       onImageSelected(this, data.getData());
     }
 

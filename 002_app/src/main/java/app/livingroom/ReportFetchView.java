@@ -30,8 +30,7 @@ public final class ReportFetchView extends LinearLayout {
         this.dialogState = dialogState;
         this.controller = controller;
         this.rawTextEnabled = rawTextEnabled;
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     /** Reads the tags of the dialog's prompt into rows, checking the ones already chosen. */

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,9 +29,8 @@ public final class ReportPromptView extends LinearLayout implements View.OnClick
       this.promptNode = promptNode;
       if(promptNode != null) {
          LayoutInflater.from(this.getContext()).inflate(2132280034, this);
-         // 1 is LinearLayout.VERTICAL, and -1 is opaque white (0xFFFFFFFF).
-         this.setOrientation(1);
-         this.setBackgroundDrawable(new ColorDrawable(-1));
+         this.setOrientation(LinearLayout.VERTICAL);
+         this.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
          this.submitButton = (ExpandButton)this.findViewById(2131304289);
          GSTModelShape1S0000000 submitFieldsModel = (GSTModelShape1S0000000)((GraphQLModel) this.promptNode).getModel(-582346439, GSTModelShape1S0000000.class, -1775398765);
          // The label is overridden only when the sub-model exists; otherwise the layout's own text

@@ -22,8 +22,7 @@ public final class ReportTagSelectionView extends LinearLayout {
     public ReportTagSelectionView(Context context, boolean showGuidedActions, DialogStateData dialogState, RapidReportingDialogController controller, View.OnClickListener closeListener, ReportEventLogger eventLogger) {
         super(context);
         this.eventLogger = eventLogger;
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         if (showGuidedActions && dialogState.actions != null) {
             for (GuidedActionItem item : (List<GuidedActionItem>) dialogState.actions) {
                 TextView titleView = new TextView(context);

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,8 +27,7 @@ public abstract class TagsController extends ViewBindingController {
         }
         List<String> tags = getTags();
         this.tagsText.setText(TextUtils.join(" · ", tags));
-        // 0 is View.VISIBLE, 8 is View.GONE.
-        ((ViewGroup) this.view).setVisibility(tags.isEmpty() ? 8 : 0);
+        ((ViewGroup) this.view).setVisibility(tags.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -600,9 +600,9 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
             Context column = this.context;
             LinearLayout column2 = new LinearLayout(column);
-            // 1 is LinearLayout.VERTICAL. The column stacks the presenter's LithoView above
-            // nothing else, and the root stacks the column above the input view.
-            column2.setOrientation(1);
+            // The column stacks the presenter's LithoView above nothing else, and the root stacks
+            // the column above the input view.
+            column2.setOrientation(LinearLayout.VERTICAL);
 
             ComposerPresenter presenter = (ComposerPresenter)
                     ServiceLocator.getService(12, 25584, injector);

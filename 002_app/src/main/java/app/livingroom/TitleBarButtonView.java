@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,14 +35,14 @@ public class TitleBarButtonView extends BaseLinearLayout {
     }
 
     /**
-     * Hides the text with GONE (8) or shows it with VISIBLE (0); the container background is
+     * Hides the text with GONE or shows it with VISIBLE; the container background is
      * cleared either way.
      */
     public void setShowOnlyIcon(boolean showOnlyIcon) {
         TextView textView = this.titleText;
-        int i = 0;
+        int i = View.VISIBLE;
         if (showOnlyIcon) {
-            i = 8;
+            i = View.GONE;
         }
         textView.setVisibility(i);
         this.container.setBackgroundResource(0);

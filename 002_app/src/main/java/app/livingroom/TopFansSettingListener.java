@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -17,18 +18,16 @@ public final class TopFansSettingListener implements OptInListener {
 
     @Override
     public final void onOptInError(OptInResult optInResult) {
-        // Duration 1 is Toast.LENGTH_LONG. On error no result is set, so the banner gets nothing
-        // to act on.
-        Toast.makeText(this.activity, 2131825888, 1).show();
+        // On error no result is set, so the banner gets nothing to act on.
+        Toast.makeText(this.activity, 2131825888, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public final void onOptInUpdated(OptInResult optInResult, boolean z) {
         Intent intent = new Intent();
         // These strings must match the cases in TopFansUpsellBannerFragment.onActivityResult.
-        // Result code -1 is RESULT_OK.
         intent.putExtra("opt_in_status_update_response", z ? "opted_in_from_setting_activity" : "opted_out_from_setting_activity");
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         TopFansFollowerSettingActivity topFansFollowerSettingActivity = this.activity;
         topFansFollowerSettingActivity.topFanLogger.log(z ? "upsell_banner_setting_page_opt_in" : "upsell_banner_setting_page_opt_out");
     }

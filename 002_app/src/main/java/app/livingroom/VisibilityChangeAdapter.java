@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Inverts panel visibility onto the container: when the panel shows, the container goes GONE.
  */
@@ -12,7 +14,6 @@ public final class VisibilityChangeAdapter implements VisibilityListener {
 
     @Override
     public final void onVisibilityChanged(boolean z) {
-        // true maps to GONE (8) and false to VISIBLE (0).
-        this.plugin.containerPanel.setPanelVisibility(z ? 8 : 0);
+        this.plugin.containerPanel.setPanelVisibility(z ? View.GONE : View.VISIBLE);
     }
 }

@@ -16,6 +16,7 @@ import app.livingroom.SelectionRunnable;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -48,8 +49,8 @@ public class FacecastDonationFundraiserSelectionDialog extends ListenerDialogFra
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Reloads only when request 7604 returns RESULT_OK (-1).
-        if (i == 7604 && i2 == -1) {
+        // Reloads only when request 7604 returns RESULT_OK.
+        if (i == 7604 && i2 == Activity.RESULT_OK) {
             this.fundraiserLoader.load(this);
         }
     }

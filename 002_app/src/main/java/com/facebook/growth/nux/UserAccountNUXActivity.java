@@ -737,9 +737,9 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Request code 0 with Activity.RESULT_OK (-1) is treated as completion of the contact
+        // Request code 0 with Activity.RESULT_OK is treated as completion of the contact
         // importer step.
-        if (i == 0 && i2 == -1) {
+        if (i == 0 && i2 == Activity.RESULT_OK) {
             onStepComplete();
         }
     }

@@ -8,7 +8,7 @@ import android.os.ResultReceiver;
 
 /**
  * Asks the system to dismiss the lock screen, then tells the receiver under KEY_RECEIVER the
- * outcome: RESULT_OK (-1) once the keyguard is gone, RESULT_CANCELED (0) otherwise.
+ * outcome: RESULT_OK once the keyguard is gone, RESULT_CANCELED otherwise.
  */
 public class KeyguardDismissActivity extends Activity {
     public static final String KEY_RECEIVER = "KEY_RECEIVER";

@@ -1,5 +1,6 @@
 package com.facebook.notifications.tray.actions.pushactions;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,8 +19,8 @@ public final class NotifWantPositiveAction$KeyguardDismissReceiver extends Resul
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        // -1 is Activity.RESULT_OK: the keyguard was dismissed.
-        if (resultCode == -1) {
+        // The keyguard was dismissed.
+        if (resultCode == Activity.RESULT_OK) {
             OpenFromTrayHandler.openFromTray(this.handler);
         }
     }

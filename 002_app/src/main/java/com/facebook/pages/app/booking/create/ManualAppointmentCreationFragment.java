@@ -622,9 +622,9 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // Only RESULT_OK (-1) is handled, so cancelled pickers change nothing. Request codes 10021
+        // Only RESULT_OK is handled, so cancelled pickers change nothing. Request codes 10021
         // and 10031 choose the handler.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (10021 == requestCode) {
                 applySelectedService(this, IntentExtras.getExtra(intent, "extra_selected_service_item"));
             } else if (10031 == requestCode) {
