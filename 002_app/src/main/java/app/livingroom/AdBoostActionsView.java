@@ -43,7 +43,7 @@ public class AdBoostActionsView extends BaseLinearLayout {
      */
     public void setDeleteButtonListener(View.OnClickListener onClickListener) {
         this.deleteButton.setOnClickListener(onClickListener);
-        setDeleteButtonVisibility(onClickListener != null ? 0 : 8);
+        setDeleteButtonVisibility(onClickListener != null ? View.VISIBLE : View.GONE);
     }
 
     public void setDeleteButtonVisibility(int i) {
@@ -60,7 +60,7 @@ public class AdBoostActionsView extends BaseLinearLayout {
      */
     public void setIncreaseBudgetButtonListener(View.OnClickListener onClickListener) {
         this.increaseBudgetButton.setOnClickListener(onClickListener);
-        setIncreaseBudgetButtonVisibility(onClickListener != null ? 0 : 8);
+        setIncreaseBudgetButtonVisibility(onClickListener != null ? View.VISIBLE : View.GONE);
         setIncreaseBudgetButtonEnabled(onClickListener != null);
     }
 

@@ -28,9 +28,9 @@ public class AnimatedVisibilityLayout extends BaseLinearLayout {
         if (childIndex < getChildCount() && (!this.visibilityAnimator.isRunning() || (childIndex == this.animatedIndex && isVisible != this.animatingToVisible))) {
             this.animatedIndex = childIndex;
             View childAt = getChildAt(childIndex);
-            int targetVisibility = 8;
+            int targetVisibility = View.GONE;
             if (isVisible) {
-                targetVisibility = 0;
+                targetVisibility = View.VISIBLE;
             }
             if (childAt.getVisibility() == targetVisibility) {
                 visibilityChanges = false;

@@ -37,8 +37,8 @@ public final class CalendarViewToggleListener implements View.OnClickListener {
         fragment.toolbar.setTitle(fragment.A03.getResources().getString(2131829786));
         // showingCalendar decides whether this tap switches to the list or back to the calendar
         boolean switchingToList = fragment.showingCalendar;
-        int calendarVisibility = switchingToList ? 8 : 0;
-        int listVisibility = switchingToList ? 0 : 8;
+        int calendarVisibility = switchingToList ? View.GONE : View.VISIBLE;
+        int listVisibility = switchingToList ? View.VISIBLE : View.GONE;
         fragment.calendarContainer.setVisibility(calendarVisibility);
         ((ComponentHost) fragment.appointmentListView).setVisibility(listVisibility);
         fragment.headerView.setVisibility(calendarVisibility);

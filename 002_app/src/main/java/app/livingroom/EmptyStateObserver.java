@@ -50,13 +50,13 @@ public final class EmptyStateObserver extends DataSetObserver {
                     friendSuggestionsAndSelectorFragment.headerLithoView.setFocusable(true);
                 }
                 componentHost = friendSuggestionsAndSelectorFragment.headerLithoView;
-                headerVisibility = 0;
-                listVisibility = 8;
+                headerVisibility = View.VISIBLE;
+                listVisibility = View.GONE;
             } else if (friendSuggestionsAndSelectorFragment.suggestionsListView.getVisibility() != View.GONE || (componentHost = friendSuggestionsAndSelectorFragment.headerLithoView) == null) {
                 return;
             } else {
-                listVisibility = 0;
-                headerVisibility = 8;
+                listVisibility = View.VISIBLE;
+                headerVisibility = View.GONE;
             }
             componentHost.setVisibility(headerVisibility);
             friendSuggestionsAndSelectorFragment.suggestionsListView.setVisibility(listVisibility);

@@ -117,7 +117,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
      */
     public final void onPausedChanged(boolean z) {
         boolean z2 = true;
-        this.connectionStatusText.setVisibility((z || (!this.weakConnection && !this.recordingOffline)) ? 8 : 0);
+        this.connectionStatusText.setVisibility((z || (!this.weakConnection && !this.recordingOffline)) ? View.GONE : View.VISIBLE);
         View view = this.warningOverlay;
         // The warning overlay shows when paused, weak or offline.
         if (!z && !this.weakConnection && !this.recordingOffline) {

@@ -25,9 +25,9 @@ public final class LiveFeedbackAlphaSubscriber extends EventListener3 {
             ((LiveFeedbackInputView) this.controller.view).setAlpha(alphaEvent.alpha);
             // Visibility changes only when crossing the threshold. Fading out hides the view (GONE
             // if the event is hidden, else INVISIBLE), and fading back in shows it.
-            if (visibility == 0 && alphaTransparent) {
+            if (visibility == View.VISIBLE && alphaTransparent) {
                 ((LiveFeedbackInputView) this.controller.view).setVisibility(alphaEvent.hidden ? View.GONE : View.INVISIBLE);
-            } else if (visibility != 0 && !alphaTransparent) {
+            } else if (visibility != View.VISIBLE && !alphaTransparent) {
                 ((LiveFeedbackInputView) this.controller.view).setVisibility(View.VISIBLE);
             }
             // A faded input drops all pending handler work.

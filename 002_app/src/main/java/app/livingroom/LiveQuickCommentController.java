@@ -81,8 +81,8 @@ public final class LiveQuickCommentController
       }
     }
 
-    if (visibility == 0 || ((LiveQuickCommentView) controller.view).secondaryStub.isInflated()) {
-      if (visibility == 0) {
+    if (visibility == View.VISIBLE || ((LiveQuickCommentView) controller.view).secondaryStub.isInflated()) {
+      if (visibility == View.VISIBLE) {
         final RecyclerView recyclerView =
             (RecyclerView) ((LiveQuickCommentView) controller.view).secondaryStub.inflate();
         ((LiveQuickCommentView) controller.view).getContext();

@@ -55,7 +55,7 @@ public final class MemberPickerNudgeHelper {
         if (bottomView != null) {
             // GONE when the id is blank, VISIBLE otherwise. Without a view or bottom view, nothing
             // changes.
-            bottomView.indicatorView.setVisibility(StringUtil.isBlank(pendingUserId) ? 8 : 0);
+            bottomView.indicatorView.setVisibility(StringUtil.isBlank(pendingUserId) ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -46,10 +46,10 @@ public abstract class SectionedAdapter extends ItemAdapter implements SectionInd
         } else {
             SuggestionSection suggestionSection = (SuggestionSection) getSection(i);
             colorableButton.setText(suggestionSection.getTitle());
-            int visibility = 0;
+            int visibility = View.VISIBLE;
             // A null title hides the button.
             if (suggestionSection.getTitle() == null) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             colorableButton.setVisibility(visibility);
         }

@@ -25,7 +25,7 @@ public final class SlideAnimator implements ViewTreeObserver.OnPreDrawListener, 
         if (slideAnimator.animateEnabled.booleanValue()) {
             // Views that are not shown jump straight to the target position
             int visibility = view.getVisibility();
-            if (visibility == 8 || visibility == 4) {
+            if (visibility == View.GONE || visibility == View.INVISIBLE) {
                 view.setTranslationY((float) translationY);
                 return;
             }

@@ -256,7 +256,7 @@ public class Tooltip extends PopoverWindow {
     public final void setMessage(CharSequence messageText) {
         this.messageView.setText(messageText);
         // Null or empty text hides the message.
-        this.messageView.setVisibility(TextUtils.isEmpty(messageText) ? 8 : 0);
+        this.messageView.setVisibility(TextUtils.isEmpty(messageText) ? View.GONE : View.VISIBLE);
     }
 
     public final void setTextGravity(boolean isCentered) {
@@ -355,7 +355,7 @@ public class Tooltip extends PopoverWindow {
 
     public final void setTitle(CharSequence titleText) {
         this.titleView.setText(titleText);
-        this.titleView.setVisibility(TextUtils.isEmpty(titleText) ? 8 : 0);
+        this.titleView.setVisibility(TextUtils.isEmpty(titleText) ? View.GONE : View.VISIBLE);
     }
 
     public Tooltip(Context context, int style, int childLayoutRes) {
