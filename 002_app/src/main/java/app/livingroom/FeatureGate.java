@@ -93,7 +93,7 @@ public final class FeatureGate {
         return false;
     }
 
-    /** Always false; reads no state or input (moved from this class's copy in 005). */
+    /** Always false; reads no state or input. */
     public static boolean isEnabled() {
         return false;
     }
