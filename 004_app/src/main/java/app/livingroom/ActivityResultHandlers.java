@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseArray;
 
@@ -16,9 +17,9 @@ public final class ActivityResultHandlers {
    public final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
       PendingResultHandler handler = (PendingResultHandler)this.pendingHandlers.get(requestCode);
       // The entry is removed before dispatch, so each handler runs at most once. Results other
-      // than RESULT_OK (-1), or with no data, drop the handler unused.
+      // than RESULT_OK, or with no data, drop the handler unused.
       this.pendingHandlers.remove(requestCode);
-      if (handler != null && resultCode == -1 && data != null) {
+      if (handler != null && resultCode == Activity.RESULT_OK && data != null) {
          handler.onActivityResult(data);
       }
 

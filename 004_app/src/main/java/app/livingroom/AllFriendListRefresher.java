@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
@@ -26,11 +27,11 @@ public final class AllFriendListRefresher implements Runnable {
         this.holder.fragment.visible = z;
         if (this.holder.fragment.lithoView != null) {
             ComponentHost componentHost = this.holder.fragment.lithoView;
-            // View.VISIBLE is 0 and View.GONE is 8, and GONE removes the view from layout.
+            // GONE removes the view from layout.
             if (z) {
-                i = 0;
+                i = View.VISIBLE;
             } else {
-                i = 8;
+                i = View.GONE;
             }
             componentHost.setVisibility(i);
             LithoView lithoView = this.holder.fragment.lithoView;

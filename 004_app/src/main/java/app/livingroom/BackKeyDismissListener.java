@@ -7,9 +7,9 @@ import android.view.KeyEvent;
 public final class BackKeyDismissListener implements DialogInterface.OnKeyListener {
   @Override
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-      // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. The key-down event returns false and keeps
+      // The key-down event returns false and keeps
       // default handling.
-      if(keyCode == 4 && keyEvent.getAction() == 1)
+      if(keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP)
           return true;
       else
           return false;

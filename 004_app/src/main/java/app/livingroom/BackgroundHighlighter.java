@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 
 import com.google.common.collect.ImmutableList;
@@ -62,9 +63,9 @@ public final class BackgroundHighlighter {
       // "concat".
       Matcher localMatcher = Pattern.compile(StringUtil2.concatParts("(?i)(\\b", str, "\\b)")).matcher(paramSpannable);
       while (localMatcher.find()) {
-        // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. Each match gets its own span, so spans from
+        // Each match gets its own span, so spans from
         // overlapping terms stack. An empty list adds nothing.
-        paramSpannable.setSpan(new BackgroundColorSpan(i), localMatcher.start(), localMatcher.end(), 18);
+        paramSpannable.setSpan(new BackgroundColorSpan(i), localMatcher.start(), localMatcher.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       }
     }
   }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.res.Resources;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.ViewGroup;
 
@@ -56,9 +57,9 @@ public abstract class BaseAudienceTooltipController implements InterstitialContr
 			}
 			// The token is replaced by the bold taggee names.
 			builder.append(res.getString(explanationResourceId, new Object[]{"__{TOKEN}__"}));
-			// 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the bold span does not grow to cover text
+			// The bold span does not grow to cover text
 			// inserted at its edges.
-			builder.replaceWithSpan("__{TOKEN}__", taggeeNames, new StyleSpan(1), 33);
+			builder.replaceWithSpan("__{TOKEN}__", taggeeNames, new StyleSpan(1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			return builder.build();
 		} else {
 			return ((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull(this.composerModelRef.get())).getComposerModel()).A01().surveyMessage;

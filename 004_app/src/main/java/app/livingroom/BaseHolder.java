@@ -94,9 +94,9 @@ public abstract class BaseHolder extends ViewClickHandler {
             FutureCallbacks.addCallback(promptGraphQLClient.graphServiceClient.mutate(GraphQLRequest.newMutationRequest(k)), new FunFactAskFriendsCallback(b2), b2.executor);
         } else if (this instanceof PhotoPickerTitleListener) {
             PhotoPickerTitleListener photoPickerTitleListener = (PhotoPickerTitleListener) this;
-            // -1 is Activity.RESULT_OK; the result intent carries no extras.
+            // The result intent carries no extras.
             Intent resultIntent = new Intent();
-            ((Fragment) photoPickerTitleListener.fragment).A0t().setResult(-1, resultIntent);
+            ((Fragment) photoPickerTitleListener.fragment).A0t().setResult(Activity.RESULT_OK, resultIntent);
             photoPickerTitleListener.fragment.getHostActivity().finish();
         } else if (this instanceof ServiceListNextHolder) {
             BookNowPageHolder bookNowPageHolder = ((ServiceListNextHolder) this).owner.nextListener;

@@ -365,9 +365,9 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other result, such as a cancel, only clears loading and is
+        // Any other result, such as a cancel, only clears loading and is
         // not forwarded to the steps.
-        if (i2 != -1) {
+        if (i2 != Activity.RESULT_OK) {
             setLoading(false);
             return;
         }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -28,8 +29,7 @@ public final class CasualGroupCreationHandler implements ActivityResultHandler, 
 
     @Override
     public final ActivityResult onActivityResult(int requestCode, Intent data) {
-        // -1 is Activity.RESULT_OK
-        if (data == null || requestCode != -1) {
+        if (data == null || requestCode != Activity.RESULT_OK) {
             ActivityResultBuilder builder = ActivityResult.builder();
             builder.handled = false;
             return builder.build();

@@ -111,8 +111,8 @@ public final class ClickableSpanComponent extends Component {
                 CharSequence sequence = ((ClickableSpanComponent) target).text;
                 boolean handled = true;
                 if (manager.isEnabled() && manager.isTouchExplorationEnabled()) {
-                    // 1 is ACTION_UP, so the chooser opens on every other action.
-                    if (motionEvent.getAction() != 1) {
+                    // The chooser opens on every action but ACTION_UP.
+                    if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
                         handleSpanClick(view, (Spanned) sequence, spans);
                     }
                 } else {

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 
 public final class CompassErrorView extends BaseLinearLayout {
     public CompassErrorView(Context context, AttributeSet attrs) {
@@ -11,8 +12,7 @@ public final class CompassErrorView extends BaseLinearLayout {
         ((BaseLinearLayout) this).setContentView(2132214188);
 
         this.setBackgroundResource(2131100109);
-        // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
     }
 
     public void setRetryClickListener(View.OnClickListener listener) {

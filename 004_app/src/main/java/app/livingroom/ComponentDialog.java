@@ -3,6 +3,7 @@ package app.livingroom;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -65,14 +66,13 @@ public final class ComponentDialog {
         LithoView lithoView = LithoView.A04(componentContext, (DialogComponent) componentBuilder.A02);
         // Layer type from the builder, always 0 (none) in build().
         lithoView.setLayerType(i, null);
-        // -1 is MATCH_PARENT for both width and height.
-        lithoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        lithoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         AlertDialog create = builder.create();
         this.dialog = create;
         create.setView(lithoView);
-        // Flag 2 is FLAG_DIM_BEHIND, so clearing it removes the dim behind the dialog.
+        // Clearing FLAG_DIM_BEHIND removes the dim behind the dialog.
         if (z) {
-            this.dialog.getWindow().clearFlags(2);
+            this.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         // With no theme given, colors come from the dialog's context.
         if (colorResolver2 == null) {

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
+import android.content.pm.ActivityInfo;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.composer.system.model.ComposerModelImpl;
@@ -36,9 +37,8 @@ public final class ComposerDismissListener implements DialogInterface.OnDismissL
         composerEventLogger.logTargetedEvent(34, ((ComposerModelImpl) host.getComposerModel()).getSessionId(), ((ComposerModelImpl) host.getComposerModel()).getTargetData().getTargetId(), ((ComposerModelImpl) composerController.host.getComposerModel()).getConfiguration().getLaunchSource());
         Fragment fragment = this.mHolder;
         // getActivity() returns null once the fragment is detached, and the reset is skipped then.
-        // A value of -1 is SCREEN_ORIENTATION_UNSPECIFIED.
         if (fragment.getActivity() != null) {
-            fragment.getActivity().setRequestedOrientation(-1);
+            fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
     }
 }

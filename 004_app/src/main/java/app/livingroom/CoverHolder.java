@@ -87,8 +87,8 @@ public final class CoverHolder extends BaseFragment implements TrackedScreen, Ca
         this.view = lithoView;
         lithoView.setBackgroundResource(2131099846);
         FrameLayout frameLayout = new FrameLayout(((Fragment) this).getContext());
-        // -1 is MATCH_PARENT for both width and height, so the wrapper fills its parent.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The wrapper fills its parent.
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(this.view);
         return frameLayout;
     }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.TextAppearanceSpan;
@@ -52,9 +53,9 @@ public class EventDateTextView extends ColorableButton {
             this.lastText = format;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
             // The offsets assume the text is upper(str2), a newline, then str. For example, str2
-            // "sat" and str "12" give title 0–3 and subtitle 4–6. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(this.titleSpan, 0, title.length(), 17);
-            spannableStringBuilder.setSpan(this.subtitleSpan, title.length() + 1, format.length(), 17);
+            // "sat" and str "12" give title 0–3 and subtitle 4–6.
+            spannableStringBuilder.setSpan(this.titleSpan, 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(this.subtitleSpan, title.length() + 1, format.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             setText(spannableStringBuilder);
         }
         return true;

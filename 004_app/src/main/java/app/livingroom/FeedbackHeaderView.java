@@ -215,8 +215,8 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink,
             reactorsTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             reactorsTextView.setTypeface(Typeface.DEFAULT);
          } else {
-            // Style 1 is Typeface.BOLD, applied on top of the current typeface.
-            reactorsTextView.setTypeface(reactorsTextView.getTypeface(), 1);
+            // Bold is applied on top of the current typeface.
+            reactorsTextView.setTypeface(reactorsTextView.getTypeface(), Typeface.BOLD);
             ReactorsIconDrawable reactorsIcon = (ReactorsIconDrawable)reactorsExtractor.drawableProvider.get();
             reactorsIcon.setReactors(reactors);
             // Array order is left, top, right, bottom. The icon takes the side the arrow does not

@@ -11,11 +11,11 @@ public final class FooterVisibilityRunnable implements Runnable {
     }
 
     /**
-     * Makes both the host footer and the footer container visible (0 is View.VISIBLE).
+     * Makes both the host footer and the footer container visible.
      */
     @Override
     public final void run() {
-        this.footerView.footerHost.setFooterVisibility(0);
+        this.footerView.footerHost.setFooterVisibility(View.VISIBLE);
         this.footerView.footerContainer.setVisibility(View.VISIBLE);
     }
 

@@ -148,8 +148,8 @@ public final class GradientDrawableWrapper extends ComparableDrawableWrapper
      */
     public GradientDrawableWrapper(final GradientDrawable.Orientation orientation, final int[] colors) {
         super(new GradientDrawable(orientation, colors));
-        // Shape 0 is GradientDrawable.RECTANGLE. Width, height and gradient type start at -1.
-        this.shape = 0;
+        // Width, height and gradient type start at -1.
+        this.shape = GradientDrawable.RECTANGLE;
         this.width = -1;
         this.height = -1;
         this.gradientType = -1;

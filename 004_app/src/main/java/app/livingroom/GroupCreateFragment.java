@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.net.Uri;
@@ -72,7 +73,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
 
     /**
      * Hides the member picker container, both name/cover rows and the VCX panel if it was
-     * inflated. 8 is View.GONE and 0 is View.VISIBLE throughout.
+     * inflated.
      */
     private void hideSpinners() {
         findViewById(2131299642).setVisibility(View.GONE);
@@ -84,12 +85,12 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
     private void showSpinners() {
         // With showNameHint set, the two rows show only while the name field has focus. Without
         // it, they always show.
-        int showNameHint = 8;
+        int showNameHint = View.GONE;
         if (state.showNameHint) {
-            if (nameInput.hasFocus()) showNameHint = 0;
+            if (nameInput.hasFocus()) showNameHint = View.VISIBLE;
         }
         else {
-            showNameHint = 0;
+            showNameHint = View.VISIBLE;
         }
         findViewById(2131299642).setVisibility(View.VISIBLE);
         findViewById(2131301190).setVisibility(showNameHint);
@@ -235,8 +236,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         MediaResourceBuilder builder;
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result, or an unknown request code, changes nothing.
-        if (resultCode == -1) {
+        // Any other result, or an unknown request code, changes nothing.
+        if (resultCode == Activity.RESULT_OK) {
             Uri pendingImageUri;
             MediaPickSource mediaSource;
             // 1011: picked image, 1010: captured photo

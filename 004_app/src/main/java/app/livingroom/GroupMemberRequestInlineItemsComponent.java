@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
+import android.text.Spanned;
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsSuggestionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -58,9 +59,9 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
          NoUnderlineClickableSpan underlineSpan = new NoUnderlineClickableSpan();
          String readMore = componentContext.getString(2131825891);
          SpannableString spannableString = new SpannableString(readMore);
-         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole read-more text and none
+         // The span covers the whole read-more text and none
          // of the text before it.
-         spannableString.setSpan(underlineSpan, 0, TextLengthUtil.getLength(readMore), 33);
+         spannableString.setSpan(underlineSpan, 0, TextLengthUtil.getLength(readMore), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          // The span is applied before the append, so the leading suggestion text stays unstyled
          // and only the read-more part is clickable.
          builder.append(" ").append(spannableString);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -40,9 +41,9 @@ public final class GroupSelectorController implements ActivityResultHandler, Gro
     public final ActivityResult onActivityResult(int resultCode, Intent intent) {
         ControllerSupplier supplier = this.hostRef.get();
         Preconditions.checkNotNull(supplier);
-        // -1 is Activity.RESULT_OK. Any other code, including cancel, only logs event 50, and the
+        // Any other code, including cancel, only logs event 50, and the
         // result is still reported as handled.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             ComposerTargetData targetData = (ComposerTargetData) intent.getParcelableExtra("extra_composer_target_data");
             ComposerDestinationsBottomSheetData composerDestinationsBottomSheetData = (ComposerDestinationsBottomSheetData) intent.getParcelableExtra("extra_composer_destinations_bottom_sheet_data");
             ComposerModelHolder holder = (ComposerModelHolder) supplier;

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
@@ -46,9 +47,8 @@ public final class GroupsMemberTagBuilder {
     /** The tag's text in bold, at the size of the text size resource; the tag shows no icon. */
     public final SpannableStringBuilder buildTag(String headline, String text, String style, Context context, DrawableResolver drawableResolver, Integer visibility, int textSizeRes) {
         SpannableStringBuilder tag = new SpannableStringBuilder(text);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        tag.setSpan(new StyleSpan(1), 0, tag.length(), 33);
-        tag.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(textSizeRes)), 0, tag.length(), 33);
+        tag.setSpan(new StyleSpan(1), 0, tag.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tag.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(textSizeRes)), 0, tag.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return tag;
     }
 }

@@ -118,12 +118,12 @@ public final class HeaderActorComponent extends Component {
     GradientDrawable circleBg = new GradientDrawable();
     circleBg.setColor(ColorResolver2.resolve(componentContext.androidContext, ColorToken.MEDIA_PRESSED_FIX_ME));
     if (avatarConfig.isCircular()) {
-      // 0 is GradientDrawable.RECTANGLE and 1 is OVAL. The corner radius only takes effect on the
+      // The corner radius only takes effect on the
       // rectangle branch.
-      circleBg.setShape(0);
+      circleBg.setShape(GradientDrawable.RECTANGLE);
       circleBg.setCornerRadius(roundedCornerRadius);
     } else {
-      circleBg.setShape(1);
+      circleBg.setShape(GradientDrawable.OVAL);
     }
     StateListDrawable stateListBg = new StateListDrawable();
     stateListBg.addState(new int[]{android.R.attr.state_pressed}, circleBg);

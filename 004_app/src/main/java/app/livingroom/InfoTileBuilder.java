@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 
 import com.facebook.inject.APAProviderShape;
@@ -47,8 +48,8 @@ public final class InfoTileBuilder
       SpannableHelper.prepare(paramSpannableStringBuilder);
       int i = paramInfoTileBuilder.context.getResources().getDimensionPixelSize(paramInt);
       paramSpannableStringBuilder.append('\n');
-      // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not take this size.
-      paramSpannableStringBuilder.setSpan(new AbsoluteSizeSpan(i), paramSpannableStringBuilder.length() - 1, paramSpannableStringBuilder.length(), 33);
+      // Text appended later does not take this size.
+      paramSpannableStringBuilder.setSpan(new AbsoluteSizeSpan(i), paramSpannableStringBuilder.length() - 1, paramSpannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
   }
 }

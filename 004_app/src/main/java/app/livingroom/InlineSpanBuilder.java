@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 /**
  * Adds one inline span to the builder: a drawable label for DrawableSpanBuilder, or a gradient
@@ -24,8 +25,8 @@ public abstract class InlineSpanBuilder extends TemplateSpanBuilder {
             String label = tc.androidContext.getResources().getString(2131829731, asset);
             spannableStringBuilder.insert(index, label);
             // The span covers exactly the inserted label, e.g. index 4 and a 6-char label give
-            // 4..10. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(drawableReplacementSpan, index, label.length() + index, 17);
+            // 4..10.
+            spannableStringBuilder.setSpan(drawableReplacementSpan, index, label.length() + index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return;
         }
         int index2 = componentProps2.getInteger(42, 0);

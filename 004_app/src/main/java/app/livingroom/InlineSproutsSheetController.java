@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.view.ViewGroup;
 import com.facebook.composer.inlinesprouts.model.InlineSproutBadgeConfig;
 import com.facebook.composer.inlinesprouts.model.InlineSproutsState;
 import com.facebook.composer.system.model.ComposerModelImpl;
@@ -66,13 +67,12 @@ public final class InlineSproutsSheetController {
     }
 
     /**
-     * Listeners are attached only before the stub inflates, so repeated calls never stack them. A
-     * height of -1 is MATCH_PARENT.
+     * Listeners are attached only before the stub inflates, so repeated calls never stack them.
      */
     public static void setupView(InlineSproutsSheetController controller) {
         if (!controller.viewHolder.isInflated()) {
             SproutsView view = (SproutsView) controller.viewHolder.getView();
-            view.getLayoutParams().height = -1;
+            view.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             view.addOnLayoutChangeListener(new SproutsLayoutChangeListener(controller, view));
             view.touchHandler = new SproutsTouchHandler(controller, view);
             view.getViewTreeObserver().addOnPreDrawListener(new SproutsPreDrawListener(view));
@@ -92,13 +92,13 @@ public final class InlineSproutsSheetController {
     }
 
     /**
-     * While the sheet is not VISIBLE (0), the work is deferred through pendingVisibilityChange and
+     * While the sheet is not VISIBLE, the work is deferred through pendingVisibilityChange and
      * showView replays it. Nothing shown here clears hasPostedReveal, so the reveal is posted at
      * most once.
      */
     public static void onVisibilityChanged(InlineSproutsSheetController controller) {
         if (controller.viewHolder.isInflated()) {
-            if (((SproutsView) controller.viewHolder.getView()).sheet.getVisibility() != 0) {
+            if (((SproutsView) controller.viewHolder.getView()).sheet.getVisibility() != View.VISIBLE) {
                 controller.pendingVisibilityChange = true;
                 return;
             }
@@ -179,7 +179,7 @@ public final class InlineSproutsSheetController {
             int midThreshold = controller.stateOffsets[SproutsPosition.MID.ordinal()];
             // From MID toward BOTTOM, the up-chevron fades out. For example, with MID 400, BOTTOM
             // 900 and y 650, the fraction is 0.5 and the alpha is 127.
-            if (roundedY >= midThreshold || view.sheet.getVisibility() != 0) {
+            if (roundedY >= midThreshold || view.sheet.getVisibility() != View.VISIBLE) {
                 SproutsPosition bottom = SproutsPosition.BOTTOM;
                 float fraction = MathUtil.clamp((roundedY - midThreshold) / (controller.stateOffsets[bottom.ordinal()] - midThreshold), 0.0f, 1.0f);
                 view.setUpChevronAlpha((int) ((1.0f - fraction) * 255.0f));

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -305,8 +306,7 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
         this.badgeView = (LiveGamingBellView) ViewFinder2.findView(this, 2131299291);
         this.pictureLithoView = (LithoView) ViewFinder2.findView(this, 2131299295);
         this.actorView = (FollowButtonView) ViewFinder2.findView(this, 2131299296);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         this.titlePaint = textPaint;
         textPaint.setTextSize((float) context.getResources().getDimensionPixelSize(2132082712));
     }

@@ -161,12 +161,12 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
       ((LivingRoomBannerController) ServiceLocator.getInstance(2, 25212, replayBar.serviceLocator))
           .bind(commentContext);
 
-      // Rule 3 is RelativeLayout.BELOW. An anchor of 0 clears the rule, so only bars marked live
+      // An anchor of 0 clears the rule, so only bars marked live
       // sit below that view.
       int anchorViewId = replayBar.isLive ? 2131304957 : 0;
       RelativeLayout.LayoutParams layoutParams =
           (RelativeLayout.LayoutParams) replayBar.replayView.getLayoutParams();
-      layoutParams.addRule(3, anchorViewId);
+      layoutParams.addRule(RelativeLayout.BELOW, anchorViewId);
       replayBar.replayView.setLayoutParams(layoutParams);
     }
   }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.facebook.composer.localalert.picker.LocalAlertDurationPickerActivity;
 
 /**
  * When the view attaches, returns selectedDuration under LOCAL_ALERT_DURATION_SELECTED with
- * RESULT_OK (-1) and closes the activity.
+ * RESULT_OK and closes the activity.
  */
 public final class LocalAlertDurationDoneListener implements ViewReadyCallback {
 
@@ -23,7 +24,7 @@ public final class LocalAlertDurationDoneListener implements ViewReadyCallback {
         Intent intent = new Intent();
         intent.putExtra("LOCAL_ALERT_DURATION_SELECTED", this.activity.selectedDuration);
         // The result must be set before finish so the caller receives it.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         ((FbFragmentActivity) this.activity).finish();
     }
 }

@@ -89,8 +89,7 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
         }
         BaseLinearLayout container = (BaseLinearLayout) findView(2131301101);
         LithoView lithoView = new LithoView(getContext());
-        // -1 is MATCH_PARENT in both directions.
-        lithoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        lithoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         container.addView(lithoView);
         ComponentContext context = componentContext;
         LoyaltyProgramComponent component = new LoyaltyProgramComponent(context.androidContext);

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.location.Location;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -65,9 +66,8 @@ public final class MapSheetController {
             drawer.headerView = createHiddenView;
             controller.pinnedView = createHiddenView;
             if (createHiddenView != null) {
-                // -2 is WRAP_CONTENT for both dimensions, and gravity 83 is bottom|left.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams.gravity = 83;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
                 controller.pinnedView.setLayoutParams(layoutParams);
                 controller.bottomContainer.addView(controller.pinnedView);
             }

@@ -47,8 +47,8 @@ public final class MoviePermalinkMovieDetailsFragment extends BaseFragment imple
         this.lithoView = this.creationStore.createLithoView(createRootComponent(this));
         this.lithoView.setBackgroundResource(2131099846);
         FrameLayout frameLayout = new FrameLayout(getContext());
-        // -1 is MATCH_PARENT for both width and height, so the wrapper fills its parent.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The wrapper fills its parent.
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(this.lithoView);
         return frameLayout;
     }

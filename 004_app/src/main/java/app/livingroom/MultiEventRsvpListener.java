@@ -44,9 +44,9 @@ public final class MultiEventRsvpListener implements EventStatusListener {
     @Override
     public final void onGuestStatusChanged(GraphQLEventGuestStatus graphQLEventGuestStatus, GraphQLEventGuestStatus graphQLEventGuestStatus2) {
         Context context = (Context) ServiceLocator.getService(1, 41360, this.mServices);
-        // Duration 0 is Toast.LENGTH_SHORT. The user sees the message and no mutation is sent, so
+        // The user sees the message and no mutation is sent, so
         // the guest status stays as it was.
-        Toast.makeText(context, context.getResources().getString(2131825873), 0).show();
+        Toast.makeText(context, context.getResources().getString(2131825873), Toast.LENGTH_SHORT).show();
         ErrorReporter7 fbErrorReporter = (ErrorReporter7) ServiceLocator.getGlobalService(16967, this.mServices);
         // The report lists old and new status, event id, mechanism, referrer and surface. A null
         // target or null params print as "null" instead of throwing.

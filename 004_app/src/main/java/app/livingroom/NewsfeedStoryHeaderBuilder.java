@@ -2,9 +2,11 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -106,12 +108,12 @@ public final class NewsfeedStoryHeaderBuilder {
 
     /**
      * The separator resource must be at least one character long, because the bullet span covers
-     * start to start + 1. Color -1 keeps the paint's color. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+     * start to start + 1. Color -1 keeps the paint's color.
      */
     public static final void appendSeparator(NewsfeedStoryHeaderBuilder $this, SpannableStringBuilder builder) {
         int start = builder.length();
         builder.append($this.separatorText.get());
-        builder.setSpan(new BulletReplacementSpan($this.bulletSize, -1), start, start + 1, 17);
+        builder.setSpan(new BulletReplacementSpan($this.bulletSize, -1), start, start + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
     /**
@@ -271,9 +273,9 @@ public final class NewsfeedStoryHeaderBuilder {
                         if (flags != 0) {
                             linkSpan.spanFlag = flags;
                         }
-                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+                        // Text inserted at either edge does not
                         // join the link.
-                        sb.setSpan(linkSpan, startIndex, subtitleStr.length() + startIndex, 33);
+                        sb.setSpan(linkSpan, startIndex, subtitleStr.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
@@ -358,8 +360,7 @@ public final class NewsfeedStoryHeaderBuilder {
                 appendText(this, sb, TextUtils.ellipsize(TextResolver.resolve(this.context.getResources(), R.string.feed_header_in_another_group, header.getString(110)), paint, ((float) maxWidth) * 1.5f, TextUtils.TruncateAt.END));
                 String groupName = Strings.nullToEmpty(header.getString(343));
                 SpannableString groupNameSpannable = new SpannableString(groupName);
-                // Style 1 is Typeface.BOLD.
-                groupNameSpannable.setSpan(new StyleSpan(1), 0, TextLengthUtil.length(groupName), 0);
+                groupNameSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, TextLengthUtil.length(groupName), 0);
                 appendText(this, sb, groupNameSpannable);
                 break;
             case 3:
@@ -384,8 +385,8 @@ public final class NewsfeedStoryHeaderBuilder {
             SpannableStringBuilder builtTag = ((GroupsMemberTagBuilder) ServiceLocator.getService(4, 9643, this.injector)).buildTag(tag.getHeadline(), GSTModelShape1S0000000.readText(tag.getTree(26)), tag.getString(218), this.context, (DrawableResolver) ServiceLocator.getService(3, 33698, this.injector), VisibilityState2.VISIBLE, 2132082722);
             String url = StoryUtil.getShareUrl(story);
             String name = StoryUtil.getShareName(story);
-            // The whole tag is one profile link. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            builtTag.setSpan(new ProfileLinkSpan(this, name, url, tag), 0, TextLengthUtil.length(builtTag.toString()), 17);
+            // The whole tag is one profile link.
+            builtTag.setSpan(new ProfileLinkSpan(this, name, url, tag), 0, TextLengthUtil.length(builtTag.toString()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             appendText(this, sb, builtTag);
         }
     }

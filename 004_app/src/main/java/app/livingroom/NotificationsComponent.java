@@ -1,4 +1,5 @@
 package app.livingroom;
+import android.view.MotionEvent;
 import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.CommonProps;
@@ -203,12 +204,12 @@ public final class NotificationsComponent extends Component {
             case -1336101728:
                 TouchEvent touchEvent = (TouchEvent) eventData;
                 ComponentContext componentContext = (ComponentContext) eventHandler.arguments[0];
-                // The MotionEvent codes are 0 = DOWN, 1 = UP and 3 = CANCEL. DOWN gives true !=
-                // false, UP gives false != true, and MOVE (2) gives false != false. So only DOWN,
+                // DOWN gives true !=
+                // false, UP gives false != true, and MOVE gives false != false. So only DOWN,
                 // UP and CANCEL update isPressed.
                 int action = touchEvent.motionEvent.getAction();
-                boolean isPressed = action == 0;
-                boolean shouldUpdate = isPressed != (action == 1 || action == 3);
+                boolean isPressed = action == MotionEvent.ACTION_DOWN;
+                boolean shouldUpdate = isPressed != (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL);
                 if (shouldUpdate && componentContext.parentComponent != null) {
                     componentContext.updateState(new StateUpdate(0, isPressed), "updateState:NotificationsComponent.updateIsPressed");
                 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.view.WindowManager;
 import com.facebook.litho.LithoView;
 
 import com.facebook.litho.Component;
@@ -40,15 +41,14 @@ public final class NuxDialog {
         this.dialog.setOnDismissListener(this.mDismissListener);
         this.dialog.setOnShowListener(this.mShowListener);
         if (fullscreen) {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN
-            this.dialog.getWindow().addFlags(1024);
+            this.dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // Lookups rely on the content view set above.
         LiveIndicatorView container = (LiveIndicatorView) this.dialog.findViewById(2131297650);
         this.mLithoView = new LithoView(context);
         this.mLithoView.setComponent(this.mComponent);
-        // The component fills the container; -1 is MATCH_PARENT for width and height.
-        container.addView(this.mLithoView, new ViewGroup.LayoutParams(-1, -1));
+        // The component fills the container.
+        container.addView(this.mLithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The button shows the given text and confirms through the click listener.
         this.mButton = (ColorableButton) this.dialog.findViewById(2131300744);
         this.mButton.setText(buttonText);

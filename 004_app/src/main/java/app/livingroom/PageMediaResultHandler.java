@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.ipc.composer.model.ComposerCallToAction;
@@ -30,8 +31,7 @@ public final class PageMediaResultHandler implements ActivityResultHandler, Medi
         ComposerModelHolder composerHost = this.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = composerHost;
-        // -1 is Activity.RESULT_OK
-        if (requestCode != -1) {
+        if (requestCode != Activity.RESULT_OK) {
             return ActivityResult.NOT_HANDLED;
         }
         ComposerPageTargetData oldPageData = ((PageTargetDataProvider) composerHost2.getComposerModel()).getPageTargetData();

@@ -1,4 +1,6 @@
 package app.livingroom;
+import android.graphics.Typeface;
+import android.text.Spanned;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
@@ -74,8 +76,7 @@ public final class PeoplePickerRow extends Component {
 
         SpannableString spannableString = new SpannableString(optionText);
         if (searchStart != -1) {
-            // StyleSpan(1) is Typeface.BOLD, and 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new StyleSpan(1), searchStart, searchEnd, 17);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), searchStart, searchEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         ComponentBuilderCBuilderShape0_0S0100000 rowBuilder = Button.create(componentContext);

@@ -158,9 +158,9 @@ public final class PersonYouMayKnowComponent extends Component {
                     // Derives the unit's full height from the visible part. For example, 300 px
                     // visible at 50 percent gives 600 px.
                     int fullHeight = (int) (visibleHeight / visiblePercent * 100.0F);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 12dp in pixels. At density
+                    // This is 12dp in pixels. At density
                     // 2 that is 24 px.
-                    int bottomOffset = (int) TypedValue.applyDimension(1, 12, c.A02().getDisplayMetrics());
+                    int bottomOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, c.A02().getDisplayMetrics());
                     boolean ctaFullyVisible;
                     boolean ctaVisible;
                     // The call to action is taken as the bottom 36dp plus 12dp of the unit. At

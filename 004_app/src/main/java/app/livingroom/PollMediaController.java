@@ -70,9 +70,9 @@ public final class PollMediaController implements PollMediaLauncher, ActivityRes
             }
             if (duplicateFound) {
                 Context context = (Context) ServiceLocator.getService(41360, injector);
-                // Duration 1 is Toast.LENGTH_LONG. The option keeps its previous media and the
+                // The option keeps its previous media and the
                 // result is NOT_HANDLED.
-                Toast.makeText(context.getApplicationContext(), context.getString(2131822834), 1).show();
+                Toast.makeText(context.getApplicationContext(), context.getString(2131822834), Toast.LENGTH_LONG).show();
                 return ActivityResult.NOT_HANDLED;
             }
         }

@@ -32,10 +32,10 @@ public final class PulsingTooltip extends EducationTooltipBase {
          ValueAnimator animator = ValueAnimator.ofFloat(new float[]{0.0F, 1.0F});
          // The shrink factor is last / (last + 1). With 0.6 it is 0.375, so scale dips to 0.625.
          animator.addUpdateListener(new PulseUpdateListener(this, this.last / (this.last + 1.0F)));
-         // Mode 2 is REVERSE and count -1 is INFINITE. The value runs 0→1→0 forever, 1000 ms each
+         // The value runs 0→1→0 forever, 1000 ms each
          // way, after an 800 ms delay.
-         animator.setRepeatMode(2);
-         animator.setRepeatCount(-1);
+         animator.setRepeatMode(ValueAnimator.REVERSE);
+         animator.setRepeatCount(ValueAnimator.INFINITE);
          animator.setStartDelay(800L);
          animator.setDuration(1000L);
          this.pulseAnimator = animator;

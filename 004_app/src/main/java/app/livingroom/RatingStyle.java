@@ -62,9 +62,9 @@ public final class RatingStyle {
             obtainStyledAttributes.recycle();
         }
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. The paint uses the label text size, so the measured
+        // The paint uses the label text size, so the measured
         // bounds match the digits the rows draw.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(this.textSize);
         Rect rect = new Rect();

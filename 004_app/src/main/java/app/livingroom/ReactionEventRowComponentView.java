@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.style.TextAppearanceSpan;
+import android.view.Gravity;
 import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -73,8 +74,7 @@ public final class ReactionEventRowComponentView extends CustomFrameLayout imple
         this.subtitleView = (ColorableButton) ViewFinder2.findView(this, 2131302843);
         this.theirProfilePic = (EventProfilePicView) ViewFinder2.findView(this, 2131302840);
         this.socialContextView = (ColorableButton) ViewFinder2.findView(this, 2131302844);
-        // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundDrawable(new ColorDrawable(this.resources.getColor(2131099846)));
     }
 
@@ -181,7 +181,7 @@ public final class ReactionEventRowComponentView extends CustomFrameLayout imple
     }
 
     /**
-     * A null or empty str hides the view (8 is GONE) instead of leaving an empty line.
+     * A null or empty str hides the view instead of leaving an empty line.
      */
     public final void setEventSocialContext(String str) {
         if (StringUtil.isNullOrEmpty(str)) {

@@ -8,7 +8,7 @@ public interface ReactionsFooterHost extends FooterHost {
     void setFooterAlpha(float f);
 
     /**
-     * Takes View visibility constants. FooterVisibilityRunnable passes 0 (VISIBLE).
+     * Takes View visibility constants. FooterVisibilityRunnable passes VISIBLE.
      */
     void setFooterVisibility(int i);
 }

@@ -87,10 +87,10 @@ public class ReactionsInfoFooter extends ContentViewBase {
             repeatingDrawableView.setId(2131302940);
             addView(repeatingDrawableView);
             // Layout params exist only after addView, so this lookup must come after adding the
-            // view. -1 is MATCH_PARENT.
+            // view.
             ViewGroup.LayoutParams layoutParams = repeatingDrawableView.getLayoutParams();
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             FbTextView fbTextView = new FbTextView(context2, null, 0, 2132411164);
             fbTextView.setId(2131302941);
             fbTextView.setText(resources.getString(2131825297));

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
@@ -26,12 +27,12 @@ public final class RecentFriendListRefresher implements Runnable {
         this.holder.state.visible = z;
         if (this.holder.state.lithoView != null) {
             ComponentHost componentHost = this.holder.state.lithoView;
-            // Shown uses View.VISIBLE (0) and hidden uses View.GONE (8), which also frees the
+            // Shown uses View.VISIBLE and hidden uses View.GONE, which also frees the
             // layout space.
             if (z) {
-                i = 0;
+                i = View.VISIBLE;
             } else {
-                i = 8;
+                i = View.GONE;
             }
             componentHost.setVisibility(i);
             LithoView lithoView = this.holder.state.lithoView;

@@ -17,8 +17,8 @@ public final class ReportRequestCallback implements FutureCallback {
 
   @Override
   public final void onSuccess(Object result) {
-    // 1 is Toast.LENGTH_LONG. The message depends on whether a comment or a post was reported.
-    Toast.makeText(this.componentContext.androidContext, this.isComment ? 2131826528 : 2131826557, 1).show();
+    // The message depends on whether a comment or a post was reported.
+    Toast.makeText(this.componentContext.androidContext, this.isComment ? 2131826528 : 2131826557, Toast.LENGTH_LONG).show();
   }
 
   @Override

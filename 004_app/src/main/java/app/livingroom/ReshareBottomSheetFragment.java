@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -692,18 +693,18 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
     ReshareFunnelLogger reshareFunnelLogger;
     String errorMessage;
-    // For most pickers, RESULT_OK (-1) applies the result and RESULT_CANCELED (0) leaves the sheet
+    // For most pickers, RESULT_OK applies the result and RESULT_CANCELED leaves the sheet
     // as it was. Any other code logs an error, dismisses the dialog and posts the hidden event.
     switch (requestCode) {
       case 3:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           this.composerTarget = (ComposerTargetData) intent.getParcelableExtra("extra_composer_target_data");
           this.composerPageTarget = (ComposerPageTargetData) intent.getParcelableExtra("extra_composer_page_data");
           this.actorViewerContext = (ViewerContext) intent.getParcelableExtra("extra_actor_viewer_context");
           renderSheet(this);
           break;
         }
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
           ((ReshareFunnelLogger) ServiceLocator.getService(7, 10221, this.fbInjector))
               .logError("ReshareBottomSheetFragment", "Error result from destination picker");
           this.dialog.dismiss();
@@ -711,7 +712,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         }
         break;
       case 4:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           ImmutableList users = TaggedUserConverter.convert(ImmutableList.copyOf(intent.getParcelableArrayListExtra("full_profiles")));
           this.taggedUsers = users;
           // With the tagging picker, users without a name are left out of the profile set, and a
@@ -745,7 +746,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           }
           break;
         }
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
           ((ReshareFunnelLogger) ServiceLocator.getService(7, 10221, this.fbInjector))
               .logError("ReshareBottomSheetFragment", "Error result from tag friends picker");
           this.dialog.dismiss();
@@ -753,12 +754,12 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         }
         break;
       case 5:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           this.composerTarget = (ComposerTargetData) intent.getParcelableExtra("extra_composer_target_data");
           renderSheet(this);
           return;
         }
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
           reshareFunnelLogger = (ReshareFunnelLogger) ServiceLocator.getService(7, 10221, this.fbInjector);
           errorMessage = "Error result from group selector picker";
           reshareFunnelLogger.logError("ReshareBottomSheetFragment", errorMessage);
@@ -768,7 +769,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         }
         return;
       case 6:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           // A missing extra falls back to the current end time, and the sheet re-renders only when
           // the value changed.
           long longExtra = intent.getLongExtra("poll_end_time_activity_result", this.pollEndTime);
@@ -779,7 +780,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           }
           return;
         }
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
           reshareFunnelLogger = (ReshareFunnelLogger) ServiceLocator.getService(7, 10221, this.fbInjector);
           errorMessage = "Error result from poll end time picker";
           reshareFunnelLogger.logError("ReshareBottomSheetFragment", errorMessage);
@@ -789,7 +790,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         }
         return;
       case 7182:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           // A missing result model is logged, but the sheet stays open.
           if ((CasualGroupResult) intent.getParcelableExtra("create_casual_group_result_model") == null) {
             ((ReshareFunnelLogger) ServiceLocator.getService(7, 10221, this.fbInjector))
@@ -817,7 +818,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         dispatchHiddenEvent(this);
         return;
       case 14159:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           this.selectedPrivacy = (SelectablePrivacyData) intent.getParcelableExtra("audience_picker_result");
           renderSheet(this);
           break;
@@ -827,8 +828,8 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         dispatchHiddenEvent(this);
         break;
       case 18932:
-        if (resultCode != 0) {
-          if (resultCode == -1) {
+        if (resultCode != Activity.RESULT_CANCELED) {
+          if (resultCode == Activity.RESULT_OK) {
             ComposerTargetData targetData = (ComposerTargetData) intent.getParcelableExtra("extra_composer_target_data");
             if (targetData == null) {
               reshareFunnelLogger = (ReshareFunnelLogger) ServiceLocator.getService(7, 10221, this.fbInjector);

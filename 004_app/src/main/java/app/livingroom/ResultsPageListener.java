@@ -28,8 +28,7 @@ public final class ResultsPageListener extends RecyclerScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // 0 is RecyclerView.SCROLL_STATE_IDLE.
-        if (newState != 0) {
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

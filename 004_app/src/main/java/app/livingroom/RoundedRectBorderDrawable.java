@@ -3,6 +3,7 @@ package app.livingroom;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -37,8 +38,8 @@ public final class RoundedRectBorderDrawable extends Drawable {
             int insetTop,
             int insetBottom,
             int backgroundColor) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths rounded corners.
-        this.paint = new Paint(1);
+        // Anti-aliasing smooths rounded corners.
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bounds = new Rect();
         this.boundsF = new RectF();
         this.fillColor = fillColor;
@@ -101,8 +102,7 @@ public final class RoundedRectBorderDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     @Override

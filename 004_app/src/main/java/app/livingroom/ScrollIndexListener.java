@@ -33,8 +33,8 @@ public final class ScrollIndexListener extends RecyclerScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // 0 is RecyclerView.SCROLL_STATE_IDLE, so the work runs only once a scroll has settled.
-        if (newState == 0) {
+        // The work runs only once a scroll has settled.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             RecyclerView.LayoutManager mLayout = recyclerView.mLayout;
             if (!(mLayout instanceof LinearLayoutManager)) {
                 Logger2.warn("GemResultsComponentSpec",

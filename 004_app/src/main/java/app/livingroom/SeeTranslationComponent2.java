@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.text.Spanned;
 import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.ClickEvent;
@@ -103,9 +104,9 @@ public final class SeeTranslationComponent2 extends Component {
                 linkLabel = seeTranslationLabel;
             }
             SpannableString spannableString = SpannableString.valueOf(linkLabel);
-            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole label, so an
+            // The span covers the whole label, so an
             // empty label gets a zero-length span.
-            spannableString.setSpan(linkSpan, 0, linkLabel.length(), 33);
+            spannableString.setSpan(linkSpan, 0, linkLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             FlexBoxBuilder column = ContainerFactory.create(componentContext);
             ((LayoutBuilder) column).setFlex(0.0f);
             column.applyAlignItems(YogaAlign.A05);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -27,8 +28,8 @@ public final class SellInterceptResultListener implements DialogInterface.OnClic
                 .putParcelableArrayListExtra("extra_is_composer_intercept_attachments", arrayList)
                 .putExtra("extra_is_composer_intercept_status",
                 ((ComposerModelImpl) this.mHolder.host.getComposerModel()).getTextWithEntities().getText());
-        ((BaseFragment) this.mHolder).getHostActivity().setResult(-1, intent);
-        // Result code -1 is RESULT_OK. The session ends after the result is set and before
+        ((BaseFragment) this.mHolder).getHostActivity().setResult(Activity.RESULT_OK, intent);
+        // The session ends after the result is set and before
         // finish().
         this.mHolder.getSessionHelper().endSession();
         ((BaseFragment) this.mHolder).getHostActivity().finish();

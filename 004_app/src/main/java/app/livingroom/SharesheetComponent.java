@@ -1,7 +1,9 @@
 package app.livingroom;
 
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 
+import android.view.MotionEvent;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.HasEventDispatcher;
 
@@ -583,10 +585,9 @@ public final class SharesheetComponent extends Component {
             case -1806852260: {
                 TouchEvent touchEvent2 = (TouchEvent) eventWrapper;
                 ComponentContext c2 = (ComponentContext) eventHandler.A02[0];
-                // Action 1 is MotionEvent.ACTION_UP and keyboard 1 is
-                // Configuration.KEYBOARD_NOKEYS. A touch release on a device without a hardware
+                // A touch release on a device without a hardware
                 // keyboard marks the soft keyboard visible through both update paths.
-                if (touchEvent2.motionEvent.getAction() == 1 && c2.A02().getConfiguration().keyboard == 1) {
+                if (touchEvent2.motionEvent.getAction() == MotionEvent.ACTION_UP && c2.A02().getConfiguration().keyboard == Configuration.KEYBOARD_NOKEYS) {
                     dispatchKeyboardVisible(c2, true);
                     updateKeyboardVisible(c2, true);
                 }

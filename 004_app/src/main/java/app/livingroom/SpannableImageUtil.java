@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 public final class SpannableImageUtil {
@@ -11,9 +12,9 @@ public final class SpannableImageUtil {
             spannableStringBuilder.insert(i, "\u00a0");
             // ImageSpan draws with the drawable's bounds, so they are set to its intrinsic size.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. i2 is ImageSpan's vertical alignment, and
+            // i2 is ImageSpan's vertical alignment, and
             // appendImageSpan passes 1, which is ALIGN_BASELINE.
-            spannableStringBuilder.setSpan(new ImageSpan(drawable, i2), i + 1, i + 2, 17);
+            spannableStringBuilder.setSpan(new ImageSpan(drawable, i2), i + 1, i + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
 

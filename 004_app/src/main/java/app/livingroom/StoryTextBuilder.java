@@ -2,10 +2,12 @@ package app.livingroom;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -184,10 +186,10 @@ public final class StoryTextBuilder {
                         // surrogate pair counts once as a code point but twice as chars, so in "😀
                         // Bob" code-point offset 2 with length 3 becomes char start 3, end 6.
                         UTF16Range range = TextRangeFinder.toCharRangeFromCodePoints(story.A8i(508), new TextRange(gEAR.A4U(89), gEAR.A4U(65)));
-                        // StyleSpan(1) is bold, and flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text
+                        // Text
                         // inserted at the start of the range grows the span while text inserted at
                         // its end does not.
-                        metaStringBuilder.setSpan(new StyleSpan(1), range.start, range.getEnd(), 17);
+                        metaStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), range.start, range.getEnd(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     } catch (RangeNotFoundException e) {
                         // A range that does not fit the text is logged and skipped; the remaining
                         // ranges are still bolded.
@@ -726,9 +728,9 @@ public final class StoryTextBuilder {
         }
         spanToAdd.logContext = logContext;
         spanToAdd.linkColor = storyTextBuilder.resolveColor(defaultLinkColor);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge is not pulled into the
+        // Text typed at either edge is not pulled into the
         // link.
-        to.setSpan(spanToAdd, start, end, 33);
+        to.setSpan(spanToAdd, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (isStory) {
             to.setSpan(new UnderlineSpan(), start, end, 33);
         }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.graphics.Typeface;
+import android.text.Spanned;
 import com.google.common.collect.ImmutableList;
 
 import android.text.SpannableStringBuilder;
@@ -65,10 +67,10 @@ public final class SubscribedCategoriesRowComponent extends Component {
             textBuilder.A29(148, 71);
             textBuilder.A2J(TextUtils.TruncateAt.END, 1);
             SpannableStringBuilder styledTitle = new SpannableStringBuilder(context.getText(2131826573));
-            // Bold (StyleSpan 1) runs from index 1 to the end, leaving the first character plain;
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. An empty title string would put start past end, and
+            // Bold runs from index 1 to the end, leaving the first character plain.
+            // An empty title string would put start past end, and
             // setSpan would throw.
-            styledTitle.setSpan(new StyleSpan(1), 1, styledTitle.length(), 33);
+            styledTitle.setSpan(new StyleSpan(Typeface.BOLD), 1, styledTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextBuilderFactory) textBuilder.A02).spannedText = styledTitle;
             // Expanded passes Integer.MAX_VALUE, collapsed passes 1; the value follows isExpanded,
             // which the click handler below toggles.

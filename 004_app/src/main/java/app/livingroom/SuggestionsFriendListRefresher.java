@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.view.View;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
@@ -27,10 +28,10 @@ public final class SuggestionsFriendListRefresher implements Runnable {
         if (this.holder.state.lithoView != null) {
             ComponentHost componentHost = this.holder.state.lithoView;
             if (z) {
-                // 0 and 8 are View.VISIBLE and View.GONE, so a hidden view takes no layout space.
-                i = 0;
+                // A hidden view takes no layout space.
+                i = View.VISIBLE;
             } else {
-                i = 8;
+                i = View.GONE;
             }
             componentHost.setVisibility(i);
             LithoView lithoView = this.holder.state.lithoView;

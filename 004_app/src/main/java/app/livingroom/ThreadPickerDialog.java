@@ -27,9 +27,9 @@ public class ThreadPickerDialog extends OrientationAwareDialog {
         this.flipper = (ViewFlipper) findViewById(2131297865);
         View view = this.headerView;
         if (view != null) {
-            // -1 is MATCH_PARENT for both sides. The 40 dp top margin becomes e.g. 80 px at
+            // The 40 dp top margin becomes e.g. 80 px at
             // density 2.
-            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
+            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.setMargins(0, DensityUtil.dpToPx(getContext(), 40.0f), 0, 0);
             view.setLayoutParams(params);
             this.flipper.addView(view);

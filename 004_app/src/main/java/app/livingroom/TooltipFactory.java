@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 
 public final class TooltipFactory {
   static {
@@ -34,9 +35,9 @@ public final class TooltipFactory {
     tooltip.setTouchModal(true);
     tooltip.setTitle(title);
     float textSize = ctx.getResources().getDimension(2132082711);
-    // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so a scaled unit
+    // getDimension already returns pixels, so a scaled unit
     // would scale the size twice.
-    tooltip.titleView.setTextSize(0, textSize);
+    tooltip.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     tooltip.titleView.setTextColor(Color.BLACK);
     Typeface typeface = FontResolver.resolve(ctx, FontFamily.DEFAULT_FAMILY, 2, null);
     // If no typeface resolves, the title keeps its default.

@@ -12,9 +12,9 @@ public final class TouchForwardListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // (action & 0xff) is the masked action, and 0 is ACTION_DOWN. The tap handler therefore
+        // The tap handler therefore
         // fires once per gesture, at the first touch.
-        if (!(this.controller.tapHandler == null || (motionEvent.getAction() & 0xff) != 0)) {
+        if (!(this.controller.tapHandler == null || (motionEvent.getAction() & MotionEvent.ACTION_MASK) != MotionEvent.ACTION_DOWN)) {
             this.controller.tapHandler.onTap();
         }
         TouchTarget touchTarget = this.controller.touchTarget;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -17,8 +18,8 @@ public final class UnsupportedActivityDismissListener implements DialogInterface
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        // 0 is RESULT_CANCELED, set before finish() so the caller receives it.
-        this.activity.setResult(0);
+        // Set before finish() so the caller receives it.
+        this.activity.setResult(Activity.RESULT_CANCELED);
         ((FbFragmentActivity) this.activity).finish();
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -84,9 +85,9 @@ public final class VideoHeaderContentTextComponent extends Component {
         Component component;
         if (((Gatekeeper) liveScribeSettings.config).isEnabled(2306127108425059722L)) {
             SpannableString spannableString = new SpannableString(componentContext.getString(2131830707));
-            // The span covers the whole string. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
+            // The span covers the whole string. Text
             // inserted at either edge is not covered.
-            spannableString.setSpan(new VideoHeaderClickSpan(eventHandler, liveScribeSettings, componentContext, actionContext, watchEntryPointLogger, resolveColor2), 0, spannableString.length(), 33);
+            spannableString.setSpan(new VideoHeaderClickSpan(eventHandler, liveScribeSettings, componentContext, actionContext, watchEntryPointLogger, resolveColor2), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Expanded text shows all lines; collapsed text shows one or two.
             int i = Integer.MAX_VALUE;
             if (!z) {

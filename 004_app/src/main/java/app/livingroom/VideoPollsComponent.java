@@ -279,8 +279,8 @@ public final class VideoPollsComponent extends Component {
 
             GradientDrawableWrapper gradientDrawableWrapper0 = new GradientDrawableWrapper();
             gradientDrawableWrapper0.setSolidColor(-12303292);
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the radius is 15dp converted to pixels.
-            gradientDrawableWrapper0.setCornerRadius2(TypedValue.applyDimension(1, 15.0F, androidContext.getResources().getDisplayMetrics()));
+            // The radius is 15dp converted to pixels.
+            gradientDrawableWrapper0.setCornerRadius2(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F, androidContext.getResources().getDisplayMetrics()));
             imageSection.setBackground(gradientDrawableWrapper0);
             // Memoized with id -252138283, which dispatchEvent maps to launching the image picker.
             imageSection.clickHandler(ComponentUtils.memoize(componentContext, -252138283, new Object[] {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.text.Spanned;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -242,9 +243,9 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
             GQLTypeModelWTreeShape1S0000000 inlineStyleRange = (GQLTypeModelWTreeShape1S0000000) it.next();
             try {
                 UTF16Range charRangeFromCodePoints = CodePointRanges.toCharRangeFromCodePoints(text, new CodePointRange(inlineStyleRange.getInt(175), inlineStyleRange.getInt(127)));
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+                // Text inserted at either edge does not
                 // take on the style.
-                spannableString.setSpan(new StyleSpan(InlineStyleMapper.getSpanFlagForStyle(inlineStyleRange.getInlineStyle())), charRangeFromCodePoints.start, charRangeFromCodePoints.getEnd(), 33);
+                spannableString.setSpan(new StyleSpan(InlineStyleMapper.getSpanFlagForStyle(inlineStyleRange.getInlineStyle())), charRangeFromCodePoints.start, charRangeFromCodePoints.getEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (RangeNotFoundException e) {
                 // A range that cannot be mapped is logged and skipped, and the remaining ranges
                 // still apply.

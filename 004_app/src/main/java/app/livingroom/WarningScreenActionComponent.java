@@ -159,9 +159,9 @@ public final class WarningScreenActionComponent extends Component {
 
       MeasureOutput feedbackButtonSize = new MeasureOutput();
       if (feedbackButton != null) {
-        // Mode 0 is UNSPECIFIED, so the button reports its natural size. It stays 0 by 0 when the
+        // The button reports its natural size. It stays 0 by 0 when the
         // button is null.
-        feedbackButton.measure(c, View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0), feedbackButtonSize);
+        feedbackButton.measure(c, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), feedbackButtonSize);
       }
 
       ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(c, 0, StringResources.getString(0xac));

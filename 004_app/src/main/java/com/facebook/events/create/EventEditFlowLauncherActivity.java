@@ -1,5 +1,6 @@
 package com.facebook.events.create;
 
+import android.app.Activity;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
 import app.livingroom.AnalyticsUtils;
@@ -98,14 +99,14 @@ public class EventEditFlowLauncherActivity extends FbFragmentActivity{
     }
 
     /**
-     * Reports the error, then finishes with result code 0 (RESULT_CANCELED) and
+     * Reports the error, then finishes with result code RESULT_CANCELED and
      * extra_edit_canceled set to true.
      */
     public static void finishWithError(EventEditFlowLauncherActivity activity, Throwable error) {
         activity.logger.report("EventCreationActivity", error);
         Intent intent = new Intent();
         intent.putExtra("extra_edit_canceled", true);
-        activity.setResult(0, intent);
+        activity.setResult(Activity.RESULT_CANCELED, intent);
         ((FbFragmentActivity) activity).finish();
     }
 }

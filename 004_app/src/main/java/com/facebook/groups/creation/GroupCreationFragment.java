@@ -1,5 +1,7 @@
 package com.facebook.groups.creation;
 
+import android.app.Activity;
+import android.view.WindowManager;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -122,8 +124,8 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
         if (fragment.headerView == null) {
             fragment.headerView = new LithoView(fragment.componentContext);
             fragment.headerView.setComponent(headerComponent);
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, content height.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+            // Full width, content height.
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.BOTTOM;
             fragment.rootLayout.addView(fragment.headerView, lp);
             return;
@@ -184,8 +186,8 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
             titleBarSearchCapability.setOnButtonClick(new GroupCreationDialogListener(this));
             titleBarSearchCapability.setUpButtonVisible(true);
         }
-        // 48 is SOFT_INPUT_ADJUST_NOTHING: the keyboard neither resizes nor pans the window.
-        requireActivity().getWindow().setSoftInputMode(48);
+        // The keyboard neither resizes nor pans the window.
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         rootLayout.addView(lithoView);
         return rootLayout;
     }
@@ -207,8 +209,8 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK; any other result is ignored.
-        if (resultCode == -1) {
+        // Any other result is ignored.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1000: {
                     // Selected users from the picker. The data set change is marked only when the

@@ -1,5 +1,6 @@
 package com.facebook.movies.permalink;
 
+import android.app.Activity;
 import app.livingroom.ArrayNodeFactory;
 
 import com.facebook.litho.Component;
@@ -289,8 +290,8 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // 101 is the location picker request, and -1 is RESULT_OK. Cancelled results are ignored.
-      if (requestCode == 101 && resultCode == -1) {
+      // 101 is the location picker request. Cancelled results are ignored.
+      if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
          NearbyPlacesSearchDataModel model = (NearbyPlacesSearchDataModel)data.getParcelableExtra("extra_location_data");
          if (model != null) {
             LocationSelector locationManager = this.locationSelector;

@@ -1,5 +1,6 @@
 package com.facebook.businessintegrity.adex.integrityvalidation;
 
+import android.app.Activity;
 import app.livingroom.ConstStrings;
 import app.livingroom.StringTable;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
@@ -55,13 +56,13 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
     public LithoView mLithoView;
 
     /**
-     * The result is passed back only for request code 1758 with RESULT_OK (-1). Any other outcome,
+     * The result is passed back only for request code 1758 with RESULT_OK. Any other outcome,
      * including a cancel, finishes without setting a result. The activity finishes in every case.
      */
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == 1758) {
+        if (i2 == Activity.RESULT_OK && i == 1758) {
             setResult(i2, intent);
         }
         finish();

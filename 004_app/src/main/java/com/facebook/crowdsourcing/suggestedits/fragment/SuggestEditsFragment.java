@@ -1,5 +1,6 @@
 package com.facebook.crowdsourcing.suggestedits.fragment;
 
+import android.view.WindowManager;
 import app.livingroom.BaseFragment;
 import app.livingroom.ErrorReporter7;
 import app.livingroom.ExecutorProvider;
@@ -76,8 +77,7 @@ public final class SuggestEditsFragment extends BaseFragment {
         this.errorReporter = LoggerProvider2.get(serviceLocator);
         this.graphServiceClient = GraphServiceClient.get(serviceLocator);
         this.executorService = ExecutorProvider.getExecutorService(serviceLocator);
-        // 32 is SOFT_INPUT_ADJUST_RESIZE.
-        A0t().getWindow().setSoftInputMode(32);
+        A0t().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // getString returns null for a missing key, and that null goes into the query.
         this.pageId = this.A0H.getString("arg_page_id");
         this.entryPoint = this.A0H.getString("entry_point");

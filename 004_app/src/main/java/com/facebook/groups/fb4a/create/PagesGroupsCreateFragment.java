@@ -1,5 +1,6 @@
 package com.facebook.groups.fb4a.create;
 
+import android.app.Activity;
 import app.livingroom.ConstStrings;
 import app.livingroom.StringConstants2;
 import app.livingroom.AlertDialogBuilder2;
@@ -171,8 +172,8 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK; cancelled or failed results are ignored.
-        if (i2 == -1) {
+        // Cancelled or failed results are ignored.
+        if (i2 == Activity.RESULT_OK) {
             switch (i) {
                 // Photo taken with the camera
                 case 1010: {

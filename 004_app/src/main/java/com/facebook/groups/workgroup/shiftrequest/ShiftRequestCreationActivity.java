@@ -1,5 +1,6 @@
 package com.facebook.groups.workgroup.shiftrequest;
 
+import android.app.Activity;
 import app.livingroom.ArgumentChecks;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -45,7 +46,7 @@ public class ShiftRequestCreationActivity extends FbFragmentActivity implements 
   @Override
   public final void onDismiss() {
     // A non-null model has its position saved as the default for the next new request. The result
-    // is RESULT_OK (-1) either way, carrying the model, even when it is null.
+    // is RESULT_OK either way, carrying the model, even when it is null.
     if (this.model != null) {
       String str = this.model.position;
       PrefsEditor edit = ((FbSharedPreferences) ServiceLocator.getInstance(0, 25872, this.scope)).edit();
@@ -55,7 +56,7 @@ public class ShiftRequestCreationActivity extends FbFragmentActivity implements 
     }
     Intent intent = new Intent();
     intent.putExtra(ShiftRequestKeys.MODEL_EXTRA, this.model);
-    setResult(-1, intent);
+    setResult(Activity.RESULT_OK, intent);
     finish();
   }
 

@@ -1,5 +1,6 @@
 package com.facebook.socialgood.feed.header;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
@@ -27,9 +28,9 @@ public final class FundraiserUpsellHeaderComponentSpec$1 extends ResultReceiver 
 
     @Override
     protected final void onReceiveResult(int resultCode, Bundle resultData) {
-        // -1 is Activity.RESULT_OK; a cancelled flow leaves the post as it is.
+        // A cancelled flow leaves the post as it is.
         String fundraiserId = resultData == null ? null : resultData.getString("fundraiser_id");
-        if (resultCode == -1 && fundraiserId != null) {
+        if (resultCode == Activity.RESULT_OK && fundraiserId != null) {
             this.actions.updatePost(this.props, fundraiserId, this.context);
         }
     }

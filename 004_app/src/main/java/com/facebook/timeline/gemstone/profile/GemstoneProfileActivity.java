@@ -1,5 +1,6 @@
 package com.facebook.timeline.gemstone.profile;
 
+import android.app.Activity;
 import app.livingroom.ConfigDefaults;
 
 import app.livingroom.ActionRunner;
@@ -358,8 +359,8 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
     boolean isLoggingTab = isKnownTab(getLoggingData(this).entryPoint);
 
     // Leaves only for entry points outside the known tabs, for request codes 75, 1 or 2, and only
-    // when the result is RESULT_OK (-1).
-    boolean shouldExit = !isLoggingTab && (requestCode == 75 || requestCode == 1 || requestCode == 2) && resultCode == -1;
+    // when the result is RESULT_OK.
+    boolean shouldExit = !isLoggingTab && (requestCode == 75 || requestCode == 1 || requestCode == 2) && resultCode == Activity.RESULT_OK;
 
     if (shouldExit) {
       this.exitWithAnimation();

@@ -108,8 +108,7 @@ public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButt
 
         // Throws here if the layout has no matching view, before addView can fail on null.
         Preconditions.checkNotNull(this.listView);
-        // -1 is MATCH_PARENT for both width and height.
-        this.listView.addView(this.mLithoView, new ViewGroup.LayoutParams(-1, -1));
+        this.listView.addView(this.mLithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return mView;
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.groups.mall.admin.activitylogv2;
 
+import android.app.Activity;
 import app.livingroom.StringTable;
 import app.livingroom.ActivityFilter;
 import app.livingroom.ActivityLogProps;
@@ -184,9 +185,9 @@ public final class GroupAdminActivityLogV2Fragment extends ComponentFragment {
 
   @Override
   public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-    // -1 is Activity.RESULT_OK. Cancelled results, and results without data, leave the filters
+    // Cancelled results, and results without data, leave the filters
     // unchanged.
-    if (resultCode != -1 || data == null) return;
+    if (resultCode != Activity.RESULT_OK || data == null) return;
 
     // Request 1973 picks the subject filter and 1974 picks the actor filter. Other codes are
     // ignored.

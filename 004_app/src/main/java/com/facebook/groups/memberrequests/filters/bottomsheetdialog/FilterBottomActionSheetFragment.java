@@ -1,5 +1,6 @@
 package com.facebook.groups.memberrequests.filters.bottomsheetdialog;
 
+import android.app.Activity;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -113,8 +114,8 @@ public class FilterBottomActionSheetFragment extends ListenerDialogFragment {
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        // Ignored unless the result is RESULT_OK (-1), carries data and answers request code 1975.
-        if (i2 != -1 || intent == null || i != 1975) {
+        // Ignored unless the result is RESULT_OK, carries data and answers request code 1975.
+        if (i2 != Activity.RESULT_OK || intent == null || i != 1975) {
             return;
         }
         String stringExtra = intent.getStringExtra("member_request_location_picker_location_name");

@@ -171,9 +171,8 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
         if (component != null) {
             lithoView = creationStore.createLithoView(component);
         }
-        // -1 is MATCH_PARENT for both width and height.
         if (lithoView != null) {
-            queueView.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
+            queueView.addView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return root;
     }
