@@ -472,7 +472,7 @@ public final class InlineSproutsController implements AttachmentHost {
         ViewStubHolder primary = this.primaryContainer;
         // The primary container is shown again only if it was GONE and the surface is not marked
         // hidden.
-        if (primary != null && primary.isInflated() && ((LithoView) this.primaryContainer.getView()).getVisibility() == 8 && !this.isSurfaceHidden) {
+        if (primary != null && primary.isInflated() && ((LithoView) this.primaryContainer.getView()).getVisibility() == View.GONE && !this.isSurfaceHidden) {
             ((LithoView) this.primaryContainer.getView()).setVisibility(View.VISIBLE);
         }
         boolean multiple = true;
@@ -538,7 +538,7 @@ public final class InlineSproutsController implements AttachmentHost {
                     secondary.hide();
                 } else {
                     View view = secondary.getView();
-                    if (view.getVisibility() != 0) {
+                    if (view.getVisibility() != View.VISIBLE) {
                         // A single sprout defers showing the secondary container to a runnable
                         // instead of showing it immediately.
                         sb.pendingRunnable = new SproutsVisibilityRunnable(this, view);

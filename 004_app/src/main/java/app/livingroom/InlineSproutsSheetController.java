@@ -131,7 +131,7 @@ public final class InlineSproutsSheetController {
             position = SproutsPosition.MID;
         }
         // A GONE sheet is made visible first so the spring moves something that can be seen.
-        if (controller.isAtTop && ((SproutsView) controller.viewHolder.getView()).sheet.getVisibility() == 8) {
+        if (controller.isAtTop && ((SproutsView) controller.viewHolder.getView()).sheet.getVisibility() == View.GONE) {
             showView(controller);
         }
         setState(controller, position, true, true);

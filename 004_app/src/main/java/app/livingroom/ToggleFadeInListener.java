@@ -23,7 +23,7 @@ public final class ToggleFadeInListener extends AnimatorListenerBase {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        if (this.controller.overlayView == null || this.toggleButton.getVisibility() != 0) {
+        if (this.controller.overlayView == null || this.toggleButton.getVisibility() != View.VISIBLE) {
             return;
         }
         this.controller.overlayView.setVisibility(View.VISIBLE);
