@@ -342,4 +342,14 @@ public class Part002RulesTest {
     assertEquals("saved_items_scroll", configuration.scrollPerfName);
     assertEquals(22, configuration.ttiMarkerId);
   }
+
+  @Test
+  public void tappingASearchBarsBackButtonGoesBackInItsActivity() {
+    android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    SearchTitleBar bar = new SearchTitleBar(activity);
+    View backButton = new View(activity);
+    backButton.setOnClickListener(new BackButtonClickListener(bar));
+    backButton.performClick();
+    assertTrue(activity.isFinishing());
+  }
 }

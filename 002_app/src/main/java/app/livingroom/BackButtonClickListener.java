@@ -20,7 +20,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    if (this.view == null && view != null) {
+    if (view != null) {
       android.app.Activity activity = (android.app.Activity) ContextUtils.findContextOfType(view.getContext(), android.app.Activity.class);
       if (activity != null) {
         activity.onBackPressed();
