@@ -380,4 +380,29 @@ public class RuntimeServicesTest {
     assertEquals(0, OMSimpleCodec.getBitRate(decoder));
     OMSimpleCodec.destroyCodec(decoder);
   }
+
+  @Test
+  public void aRuntimePackageIsLoadedOnlyWhenSignedAsTheAppIs() {
+    android.content.pm.PackageInfo wrapped = new android.content.pm.PackageInfo();
+    wrapped.packageName = "com.example.wrapped";
+    wrapped.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0a0b")};
+    android.content.pm.PackageInfo runtime = new android.content.pm.PackageInfo();
+    runtime.packageName = OMClassLoader.JALSATOR_RUNTIME_ID;
+    runtime.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0c0d")};
+    shadowOf(app.getPackageManager()).installPackage(wrapped);
+    shadowOf(app.getPackageManager()).installPackage(runtime);
+    // An app that bundles no runtime: its own class loader has no OMApplication.
+    Context unbundled = new android.content.ContextWrapper(app) {
+      @Override public ClassLoader getClassLoader() { return new ClassLoader(null) { }; }
+      @Override public String getPackageName() { return "com.example.wrapped"; }
+    };
+    try {
+      new OMClassLoader(unbundled);
+      fail("a runtime signed by another key must not be loaded");
+    } catch (IllegalStateException expected) {
+    }
+    runtime.signatures = wrapped.signatures;
+    shadowOf(app.getPackageManager()).installPackage(runtime);
+    assertEquals(OMClassLoader.JALSATOR_RUNTIME_ID, new OMClassLoader(unbundled).getRuntimePackageName());
+  }
 }

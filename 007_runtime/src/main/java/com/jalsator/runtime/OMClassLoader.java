@@ -31,9 +31,13 @@ public class OMClassLoader {
    } catch (ClassNotFoundException e) {
       Log.i("jalsator", "No bundled runtime found");
       try {
-        mRuntimeContext = mAppContext.createPackageContext(JALSATOR_RUNTIME_ID,
-                                                            Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
-        Log.i("jalsator", "Using jalsator runtime APK " + JALSATOR_RUNTIME_ID);
+        // The runtime APK's code runs inside this app, so it is taken only when signed as this app is.
+        if (mAppContext.getPackageManager().checkSignatures(mAppContext.getPackageName(), JALSATOR_RUNTIME_ID)
+            == PackageManager.SIGNATURE_MATCH) {
+          mRuntimeContext = mAppContext.createPackageContext(JALSATOR_RUNTIME_ID,
+                                                              Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
+          Log.i("jalsator", "Using jalsator runtime APK " + JALSATOR_RUNTIME_ID);
+        }
       } catch (PackageManager.NameNotFoundException e2) {
         Log.i("jalsator", "No shared runtime found");
       }
