@@ -614,4 +614,11 @@ public class Part005RulesTest {
     recorder.onActivityResult(8001, Activity.RESULT_CANCELED, null);
     assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
   }
+
+  @Test
+  public void aVideoWithAnEmptySubOriginIsNotOnTheConfiguredList() {
+    VideoFeatureFlags2 flags = VideoFeatureFlags2.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    assertFalse(flags.isUrlAllowed(""));
+  }
+
 }

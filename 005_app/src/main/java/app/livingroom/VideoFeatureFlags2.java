@@ -362,9 +362,13 @@ public final class VideoFeatureFlags2 extends VideoFeatureFlags {
 
     // Checks whether the configured list contains the given value
     public final boolean isUrlAllowed(String url) {
-        if (url != null) {
+        if (url != null && !url.isEmpty()) {
             String allowedUrls = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getString(850802957878085L, "");
-            return allowedUrls.contains(url);
+            for (String allowed : allowedUrls.split(",")) {
+                if (url.equals(allowed.trim())) {
+                    return true;
+                }
+            }
         }
         return false;
     }
