@@ -621,4 +621,18 @@ public class Part005RulesTest {
     assertFalse(flags.isUrlAllowed(""));
   }
 
+  @Test
+  public void anAcceptedAutofillSuggestionIsLoggedWithoutItsPersonalFields() {
+    AutofillSuggestionBar bar = new AutofillSuggestionBar(RuntimeEnvironment.getApplication(), null, null);
+    java.util.Map<String, String> fields = new java.util.HashMap<>();
+    fields.put("email", "ann.lee@example.com");
+    new SuggestionClickListener(bar, null,
+        new com.facebook.android.instantexperiences.autofill.model.BrowserExtensionsAutofillData(fields), "callback-2").onClick(null);
+    boolean accepted = false;
+    for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("AnalyticsEvent")) {
+      assertFalse(item.msg.contains("ann.lee@example.com"));
+      accepted |= item.msg.startsWith("AUTOFILL_BAR_ACCEPTED");
+    }
+    assertTrue(accepted);
+  }
 }

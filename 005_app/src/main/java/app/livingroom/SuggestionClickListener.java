@@ -24,7 +24,8 @@ public final class SuggestionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Hides the soft keyboard, hides the bar if shown, and then logs the accepted value.
+     * Hides the soft keyboard, hides the bar if shown, and then logs the acceptance; the accepted
+     * value holds the user's personal fields, so it stays out of the log.
      */
     @Override
     public final void onClick(View view) {
@@ -45,7 +46,6 @@ public final class SuggestionClickListener implements View.OnClickListener {
             bar.barView.setVisibility(View.GONE);
         }
         Map extras = new HashMap();
-        extras.put("autofill_accepted_value", suggestion);
         extras.put("autofill_callback_id", callbackId);
         AnalyticsLogger3.getInstance().logEvent("AUTOFILL_BAR_ACCEPTED", extras);
     }
