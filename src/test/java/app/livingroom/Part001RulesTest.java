@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -23,8 +25,12 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.inspiration.model.InspirationCaptureModeEffectsModel;
 import com.facebook.photos.creativeediting.analytics.DoodleOnPhotosLoggingParams;
+import com.facebook.spherical.photo.model.ProjectionType;
+import com.facebook.spherical.photo.model.SphericalPhotoParams;
+import com.facebook.video.exoserviceclient.FbVpsController;
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
+import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,6 +54,16 @@ public class Part001RulesTest {
   private static QuickPerformanceLoggerImpl logger() {
     return (QuickPerformanceLoggerImpl) QuickPerformanceLoggerModule.getInstance(
         ServiceLocator.get(RuntimeEnvironment.getApplication()));
+  }
+
+  @Test
+  public void aZoomableImageViewLaysOutItsBitmapCentredAtScaleOne() {
+    ZoomableImageView view = new ZoomableImageView(RuntimeEnvironment.getApplication()) {};
+    view.setImageBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+    view.layout(0, 0, 400, 400);
+    assertEquals(1.0f, view.getScale(), 0.001f);
+    assertEquals(200.0f, view.getBitmapRect().centerX(), 0.5f);
+    assertEquals(200.0f, view.getBitmapRect().centerY(), 0.5f);
   }
 
   @Test

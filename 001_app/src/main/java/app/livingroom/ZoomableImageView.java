@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 /**
@@ -568,7 +570,21 @@ public class ZoomableImageView extends ImageView
         setDrawableWhenReady(null, paramBoolean, paramMatrix, -1.0F);
     }
 
-    protected ZoomableImageView() {
-        super(null);
+    protected ZoomableImageView(Context context) {
+        super(context);
+        this.baseMatrix = new Matrix();
+        this.displayMatrix = new Matrix();
+        this.imageViewMatrix = new Matrix();
+        this.basePhotoDisplayMatrix = new Matrix();
+        this.inverseRotationMatrix = new Matrix();
+        this.photoDisplayMatrix = new Matrix();
+        this.rotationMatrix = new Matrix();
+        this.drawableRect = new RectF();
+        this.scrollRect = new RectF();
+        this.moveRect = new RectF();
+        this.matrixValues = new float[9];
+        this.handler = new Handler(Looper.getMainLooper());
+        // Unset until the first drawable: getMinZoom then answers 1.
+        this.minZoom = -1.0F;
     }
 }
