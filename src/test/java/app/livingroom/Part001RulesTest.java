@@ -57,6 +57,21 @@ public class Part001RulesTest {
   }
 
   @Test
+  public void aCleanupQueuedBeforeARestartLeavesTheNewRunsFramesAndFolder() {
+    Context context = RuntimeEnvironment.getApplication();
+    ServiceLocator injector = ServiceLocator.get(context);
+    MobileConfigProvider.getInstance(context).getValueMap().put(570268578679271L, 8);
+    SingleFileThumbnailExtractor extractor = new SingleFileThumbnailExtractor(injector, 100, 100,
+        ScreenMetrics2.getInstance(injector), new ExposureGate(injector));
+    MobileConfigProvider.getInstance(context).getValueMap().remove(570268578679271L);
+    extractor.startExtraction(Uri.parse("file:///video.mp4"), 0, 1000, 250.0f, null);
+    // The cleanup that a cancel() just before this run queued, run only now.
+    new SingleFileExtractorCleanupTask(extractor).run();
+    assertEquals(4, extractor.getThumbnails().size());
+    assertTrue(extractor.outputDir.isDirectory());
+  }
+
+  @Test
   public void aZoomableImageViewLaysOutItsBitmapCentredAtScaleOne() {
     ZoomableImageView view = new ZoomableImageView(RuntimeEnvironment.getApplication()) {};
     view.setImageBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
