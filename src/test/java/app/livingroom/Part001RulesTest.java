@@ -57,6 +57,17 @@ public class Part001RulesTest {
   }
 
   @Test
+  public void aCroppedPanoramaSpreadsItsWidthOverTheAzimuthAndItsHeightOverThePolarAngle() {
+    // The top half of an 8000 x 4000 panorama at its full width: its last row lies on the horizon.
+    SphericalPhotoParams params = new SphericalPhotoParams("file:///pano.jpg", ProjectionType.EQUIRECTANGULAR, null,
+        8000, 4000, 0, 0, 8000, 2000, 0, 0, 0, 0, 70);
+    PhotoSphereRenderer renderer = new PhotoSphereRenderer(RuntimeEnvironment.getApplication().getResources(), params);
+    FloatBuffer positions = renderer.quadMesh.attributes.get("aPosition").buffer;
+    // The height of the last of the 31 x 31 vertices.
+    assertEquals(0.0f, positions.get(960 * 3 + 1), 0.001f);
+  }
+
+  @Test
   public void aCleanupQueuedBeforeARestartLeavesTheNewRunsFramesAndFolder() {
     Context context = RuntimeEnvironment.getApplication();
     ServiceLocator injector = ServiceLocator.get(context);

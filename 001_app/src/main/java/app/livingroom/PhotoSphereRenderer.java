@@ -149,13 +149,13 @@ public final class PhotoSphereRenderer implements BitmapTarget
             // meshes null, and draw() then renders nothing.
             case 0x0:
                 // Crop fractions of the full panorama, e.g. a 4000-pixel crop of an 8000-pixel
-                // panorama gives 0.5. The horizontal pair feeds the row arguments and the vertical
-                // pair the column arguments.
+                // panorama gives 0.5. The vertical pair feeds the row arguments (polar angle) and
+                // the horizontal pair the column arguments (azimuth).
                 float widthFraction = ((float) sph.croppedAreaWidth) / ((float) sph.fullPanoWidth);
                 float heightFraction = ((float) sph.croppedAreaHeight) / ((float) sph.fullPanoHeight);
                 this.quadMesh = PhotoSphereRenderer.buildSphereMesh(PhotoSphereRenderer.createRotationMatrix(sph),
-                                                        ((float) sph.croppedAreaLeft) / ((float) sph.fullPanoWidth), widthFraction,
                                                         ((float) sph.croppedAreaTop) / ((float) sph.fullPanoHeight), heightFraction,
+                                                        ((float) sph.croppedAreaLeft) / ((float) sph.fullPanoWidth), widthFraction,
                                                         false);
                 this.overlayMesh = PhotoSphereRenderer.createIdentityMesh();
                 break;
@@ -177,8 +177,8 @@ public final class PhotoSphereRenderer implements BitmapTarget
                 float sphereWidthFraction = ((float) sph.croppedAreaWidth) / ((float) sph.fullPanoWidth);
                 float sphereHeightFraction = ((float) sph.croppedAreaHeight) / ((float) sph.fullPanoHeight);
                 this.quadMesh = SphereMesh.buildMesh(true, PhotoSphereRenderer.createRotationMatrix(sph),
-                                                     ((float) sph.croppedAreaLeft) / ((float) sph.fullPanoWidth), sphereWidthFraction,
                                                      ((float) sph.croppedAreaTop) / ((float) sph.fullPanoHeight), sphereHeightFraction,
+                                                     ((float) sph.croppedAreaLeft) / ((float) sph.fullPanoWidth), sphereWidthFraction,
                                                      0x3C, 0x3C);
                 this.overlayMesh = SphereMesh.createMesh(true, 0x1E, 0x1E);
                 break;
