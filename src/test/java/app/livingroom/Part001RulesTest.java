@@ -83,6 +83,19 @@ public class Part001RulesTest {
   }
 
   @Test
+  public void theMaxBufferIsReadApartFromTheMinBuffer() {
+    Context context = RuntimeEnvironment.getApplication();
+    MobileConfigProvider.getInstance(context).getValueMap().put(563667213025755L, 20000);
+    try {
+      FbVpsController controller = VpsControllerModule.getVpsController(ServiceLocator.get(context));
+      assertEquals(20000, controller.playerSetting.playbackSettings2.loadControlMinBufferMs);
+      assertEquals(50000, controller.playerSetting.playbackSettings2.loadControlMaxBufferMs);
+    } finally {
+      MobileConfigProvider.getInstance(context).getValueMap().remove(563667213025755L);
+    }
+  }
+
+  @Test
   public void aZoomableImageViewLaysOutItsBitmapCentredAtScaleOne() {
     ZoomableImageView view = new ZoomableImageView(RuntimeEnvironment.getApplication()) {};
     view.setImageBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));

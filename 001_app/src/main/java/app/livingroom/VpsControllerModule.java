@@ -892,7 +892,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         playbackSettingsBuilder.playerMin = ((MobileConfig) playbackDefaults.gatekeeper).getIntOr(563667212960218L, 60);
                         playbackSettingsBuilder.playerMax = ((MobileConfig) playbackDefaults.gatekeeper).getIntOr(563667213287903L, 5);
                         playbackSettingsBuilder.loadControlMinBufferMs = ((MobileConfig) playbackDefaults.gatekeeper).getIntOr(563667213025755L, 15000);
-                        playbackSettingsBuilder.loadControlMaxBufferMs = ((MobileConfig) playbackDefaults.gatekeeper).getIntOr(563667213025755L, 50000);
+                        playbackSettingsBuilder.loadControlMaxBufferMs = ((MobileConfig) playbackDefaults.gatekeeper).getIntOr(563667213091292L, 50000);
                         playbackSettingsBuilder.loadControlBufferForPlaybackMs = ((MobileConfig) playbackDefaults.gatekeeper).getIntOr(563667213156829L, 2500);
                         playbackSettingsBuilder.loadControlBufferForPlaybackAfterRebufferMs = ((MobileConfig) playbackDefaults.gatekeeper).getIntOr(563667213222366L, 5000);
                         playbackSettingsBuilder.playerMode = ((MobileConfig) playbackDefaults.gatekeeper).getStringOr(845142190063697L, "none");
