@@ -19,7 +19,7 @@ public final class EncoderSettings {
                 new Audio(settings.getAudioSampleRate(), settings.getAudioChannels(), settings.getAudioBitrate()));
     }
 
-    /** Video: size is the frame's edge in pixels, keyframeInterval in seconds. */
+    /** Video: size is the frame's height in pixels, keyframeInterval in seconds. */
     public static final class Video {
         public final int size;
         public final int bitrate;

@@ -310,7 +310,7 @@ public final class StreamSession implements TransportCallbacks
         final EncoderSettings encoderSettings = EncoderSettings.from(log.owner.getDependencies().settings);
         
         final DvrConfig dvrConfig = new DvrConfig.Builder()
-                .setVideoWidth(encoderSettings.video.size)
+                .setVideoWidth((encoderSettings.video.size * 16) / 9)
                 .setVideoHeight(encoderSettings.video.size)
                 .setVideoBitrate(encoderSettings.video.bitrate)
                 .setVideoFps(encoderSettings.video.fps)
