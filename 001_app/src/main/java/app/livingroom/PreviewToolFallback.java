@@ -119,8 +119,8 @@ public final class PreviewToolFallback implements AttachmentHost {
      * title and artist alone. musicInfo describes the track the items carry.
      */
     public static ImmutableList createTrackItems(PreviewToolFallback host, MusicTrackParams trackParams, MusicStickerInfoBuilder musicInfo) {
-        boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(21, 17613, host.injector)).getLocale()) == 1;
-        return ImmutableList.of(new MemoriesStickerDrawable((Context) ServiceLocator.getService(15, 41360, host.injector), isRtl, trackParams.A0R, trackParams.A0M, trackParams.A0E, null));
+        boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(27, 17613, host.injector)).getLocale()) == 1;
+        return ImmutableList.of(new MemoriesStickerDrawable((Context) ServiceLocator.getService(21, 41360, host.injector), isRtl, trackParams.A0R, trackParams.A0M, trackParams.A0E, null));
     }
 
     public static void logStickerEvent(PreviewToolFallback host, String category, String stickerId) {

@@ -18,8 +18,8 @@ public final class TrackSelectionCallback implements TrackFetcher {
 
     public final void onBitmapLoaded(CloseableReference closeableBitmapRef) {
         ImmutableList.Builder result = ImmutableList.builder();
-        boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(21, 17613, this.composerController.injector)).getLocale()) == 1;
-        MemoriesStickerDrawable memoriesDrawable = new MemoriesStickerDrawable((Context) ServiceLocator.getService(15, 41360, this.composerController.injector), isRtl, this.trackParams.A0R, this.trackParams.A0M, this.trackParams.A0E, closeableBitmapRef);
+        boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(27, 17613, this.composerController.injector)).getLocale()) == 1;
+        MemoriesStickerDrawable memoriesDrawable = new MemoriesStickerDrawable((Context) ServiceLocator.getService(21, 41360, this.composerController.injector), isRtl, this.trackParams.A0R, this.trackParams.A0M, this.trackParams.A0E, closeableBitmapRef);
         ImmutableList tracks = PreviewToolFallback.createTrackItems(this.composerController, this.trackParams, this.trackListener);
         Object composerModelHolderObj = this.composerController.composerHost.get();
         Preconditions.checkNotNull(composerModelHolderObj);
