@@ -407,4 +407,20 @@ public class Part001RulesTest {
     springSystem.doFrame(16_000_000L);
     assertTrue(spring.getCurrentValue() > 0.0d);
   }
+
+  @Test
+  public void theShowreelPluginStillHearsItsPlayerAfterTheVideoPlayed() {
+    Context context = RuntimeEnvironment.getApplication();
+    ShowreelNativeVideoPlugin plugin = new ShowreelNativeVideoPlugin(context);
+    RichVideoPlayer videoPlayer = new RichVideoPlayer(context);
+    plugin.pluginEnabled = true;
+    plugin.richVideoPlayer = videoPlayer;
+    plugin.eventBus = new VideoPlayerEventBus();
+    plugin.playerListener = new PlayerEventSubscriber3(plugin, plugin.sessionId);
+    plugin.pauseListener.onEvent((Event) new AfterVideoPlayedEvent("video"));
+    plugin.pendingAction = new PendingPlayAction(PlayReason.USER_INITIATED, 0);
+    videoPlayer.play(PlayReason.USER_INITIATED);
+    videoPlayer.pause(PlayReason.USER_INITIATED);
+    assertNull(plugin.pendingAction);
+  }
 }

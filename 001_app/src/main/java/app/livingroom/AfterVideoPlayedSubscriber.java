@@ -26,8 +26,8 @@ public final class AfterVideoPlayedSubscriber extends BaseEventSubscriber {
         // Ignored entirely while the plugin is disabled.
         if (this.videoPlugin.pluginEnabled) {
             if (this.videoPlugin.playerListener != null && ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer != null) {
-                ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer.addPlayerListener(this.videoPlugin.playerListener);
                 ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer.removePlayerListener(this.videoPlugin.playerListener);
+                ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer.addPlayerListener(this.videoPlugin.playerListener);
             }
             // Without a player this returns before the tracker is touched, so any running session
             // keeps going.
