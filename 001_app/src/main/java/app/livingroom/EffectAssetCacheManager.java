@@ -141,7 +141,6 @@ public final class EffectAssetCacheManager {
                         assetStore = uncompressedAssetStore;
                     }
                     AssetTypeRouter assetRooter = new AssetTypeRouter(primaryStoreMap, assetStore, uncompressedAssetStore, uncompressedAssetStore);
-                    builder.assetCache = assetRooter;
                     // Config is read again for the migration sources; these values do not change
                     // the live map built above.
                     boolean mixedEnabled2 = builder.cacheConfig.isMixedCacheEnabled();
@@ -212,6 +211,8 @@ public final class EffectAssetCacheManager {
                     // contents.
                     assetRooter.onTrim();
                     assetRooter.onStart();
+                    // Published last, so a lock-free read never sees a router still migrating.
+                    builder.assetCache = assetRooter;
                 }
             }
         }
