@@ -423,4 +423,29 @@ public class Part001RulesTest {
     videoPlayer.pause(PlayReason.USER_INITIATED);
     assertNull(plugin.pendingAction);
   }
+
+  @Test
+  public void anUnturnedStickerAtScaleOnePublishesItsOwnBounds() {
+    StickerParamsBuilder sticker = new StickerParamsBuilder();
+    sticker.stickerName = "star";
+    sticker.width = 100;
+    sticker.xOffset = 0.2f;
+    sticker.yOffset = 0.3f;
+    sticker.widthRatio = 0.5f;
+    sticker.heightRatio = 0.4f;
+    InspirationOverlayBuilder overlay = new InspirationOverlayBuilder();
+    overlay.stickerParams = sticker.build();
+    InspirationEditingDataBuilder editing = new InspirationEditingDataBuilder();
+    editing.overlayParams = ImmutableList.of(overlay.build());
+    String uri = "file:///sdcard/one.jpg";
+    ComposerMediaBuilder media = ComposerMediaBuilder.of(new com.facebook.ipc.media.MediaItem(new com.facebook.ipc.media.data.LocalMediaData(
+        new com.facebook.ipc.media.data.MediaData(1000, uri, 0, 0, 0, null, MediaType.PHOTO, null, uri, 1000), 0, 0)));
+    media.inspirationEditingData = new com.facebook.ipc.inspiration.model.InspirationEditingData(editing);
+    media.videoUploadQuality = "standard";
+    media.caption = GraphQLTextWithEntities.newBuilder().buildTextWithEntities();
+    com.facebook.photos.creativeediting.model.rect.PersistableRect rect = MediaPostParamFactory.toMediaPostParam(
+        media.build(), new CameraRollPhotoLogger(), FaceBoxSource.get(null)).cropRect;
+    assertEquals(0.3f, rect.top, 1e-4f);
+    assertEquals(0.7f, rect.bottom, 1e-4f);
+  }
 }

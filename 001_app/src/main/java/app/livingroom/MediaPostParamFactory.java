@@ -604,11 +604,10 @@ public final class MediaPostParamFactory {
                 }
                 OverlayGeometry overlayGeometry9 = (OverlayGeometry) params;
                 RectF rectF4 = new RectF(overlayGeometry9.getXOffset(), overlayGeometry9.getYOffset(), overlayGeometry9.getXOffset() + overlayGeometry9.getWidth(), overlayGeometry9.getYOffset() + overlayGeometry9.getHeightScale());
-                // The value of getScale() is passed to PointRotator.rotate in the rotation
-                // position, so each corner is turned about the box center by that amount. Taking
+                // Each corner is turned about the box center by the overlay's rotation. Taking
                 // the min and max of the four turned corners gives the axis-aligned bounds of the
                 // rotated overlay.
-                float rotation2 = overlayGeometry9.getScale();
+                float rotation2 = (float) overlayGeometry9.getRotation();
                 PointF pointF = new PointF(rectF4.left, rectF4.top);
                 PointF pointF2 = new PointF(rectF4.right, rectF4.top);
                 PointF pointF3 = new PointF(rectF4.left, rectF4.bottom);
