@@ -445,7 +445,9 @@ public class Part001RulesTest {
     media.caption = GraphQLTextWithEntities.newBuilder().buildTextWithEntities();
     com.facebook.photos.creativeediting.model.rect.PersistableRect rect = MediaPostParamFactory.toMediaPostParam(
         media.build(), new CameraRollPhotoLogger(), FaceBoxSource.get(null)).cropRect;
+    assertEquals(0.2f, rect.left, 1e-4f);
     assertEquals(0.3f, rect.top, 1e-4f);
+    assertEquals(0.7f, rect.right, 1e-4f);
     assertEquals(0.7f, rect.bottom, 1e-4f);
   }
 }

@@ -603,7 +603,7 @@ public final class MediaPostParamFactory {
                     params = inspirationOverlayParamsHolder2.textParams;
                 }
                 OverlayGeometry overlayGeometry9 = (OverlayGeometry) params;
-                RectF rectF4 = new RectF(overlayGeometry9.getXOffset(), overlayGeometry9.getYOffset(), overlayGeometry9.getXOffset() + overlayGeometry9.getWidth(), overlayGeometry9.getYOffset() + overlayGeometry9.getHeightScale());
+                RectF rectF4 = new RectF(overlayGeometry9.getXOffset(), overlayGeometry9.getYOffset(), overlayGeometry9.getXOffset() + overlayGeometry9.getWidthScale(), overlayGeometry9.getYOffset() + overlayGeometry9.getHeightScale());
                 // Each corner is turned about the box center by the overlay's rotation. Taking
                 // the min and max of the four turned corners gives the axis-aligned bounds of the
                 // rotated overlay.
