@@ -450,4 +450,30 @@ public class Part001RulesTest {
     assertEquals(0.7f, rect.right, 1e-4f);
     assertEquals(0.7f, rect.bottom, 1e-4f);
   }
+
+  @Test
+  public void removingTheMusicStickerWithNoStickersStillCommitsTheModeChange() throws Exception {
+    ComposerEditState state = new ComposerEditState();
+    state.inspirationState = new InspirationStateBuilder().build();
+    state.inspirationPreregisteredStickers = new com.facebook.inspiration.model.InspirationPreregisteredStickers(new InspirationPreregisteredStickersBuilder());
+    int[] commits = {0};
+    ComposerModelEditor editor = new ComposerModelEditor(new com.facebook.composer.system.model.ComposerModelImpl(state), new MainThreadExecutor2()) {
+      @Override
+      public void commit() {
+        commits[0]++;
+      }
+    };
+    Object transitions = java.lang.reflect.Proxy.newProxyInstance(TransitionFactory.class.getClassLoader(),
+        new Class<?>[] {TransitionFactory.class}, (proxy, method, args) -> editor);
+    Object host = java.lang.reflect.Proxy.newProxyInstance(ComposerStateHolder.class.getClassLoader(),
+        new Class<?>[] {ComposerStateHolder.class, ComposerModelHolder.class, ControllerSupplier.class},
+        (proxy, method, args) -> method.getReturnType() == TransitionFactory.class ? transitions
+            : "getComposerModel".equals(method.getName()) ? editor.model : null);
+    MusicModeController controller = new MusicModeController(ServiceLocator.get(RuntimeEnvironment.getApplication()), (ComposerStateHolder) host, null, null, null, null);
+    java.lang.reflect.Method removeMusicSticker = MusicModeController.class.getDeclaredMethod("removeMusicSticker");
+    removeMusicSticker.setAccessible(true);
+    removeMusicSticker.invoke(controller);
+    assertEquals(1, commits[0]);
+    assertEquals(ComposerMode.MUSIC_MODE, editor.draft.inspirationState.getEditingMode());
+  }
 }

@@ -167,7 +167,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
         InspirationStickerType inspirationStickerType = InspirationStickerType.MUSIC;
         ImmutableList<InspirationStickerType> list = composerModelImpl.getPreregisteredStickers().stickerList;
         ArrayList arrayList = new ArrayList();
-        // A null or empty sticker list writes nothing and sends no notify.
+        // A null or empty sticker list writes no stickers; the mode change is still notified.
         if (list != null && !list.isEmpty()) {
             for (InspirationStickerType inspirationStickerType2 : list) {
                 if (inspirationStickerType2 != inspirationStickerType) {
@@ -182,8 +182,8 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
             }
             newBuilder.stickerTypes = arrayList == null ? null : ImmutableList.copyOf((Collection) arrayList);
             musicModeEditor.setPreregisteredStickers(new InspirationPreregisteredStickers(newBuilder));
-            musicModeEditor.notifyDataChanged();
         }
+        musicModeEditor.notifyDataChanged();
     }
 
     /**
