@@ -36,6 +36,7 @@ import android.text.style.StyleSpan;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import com.facebook.litho.LithoView;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -351,5 +352,23 @@ public class Part002RulesTest {
     backButton.setOnClickListener(new BackButtonClickListener(bar));
     backButton.performClick();
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void aNullstateViewSwitchedBeforeItsFirstShowIsTakenFromTheNewHolder() {
+    Context context = RuntimeEnvironment.getApplication();
+    InjectorContext injector = (InjectorContext) ServiceLocator.get(context);
+    LivingRoomNullstateController nullstate = new LivingRoomNullstateController(injector, LivingRoomState.getInstance(injector));
+    FrameLayout oldParent = new FrameLayout(context);
+    FrameLayout newParent = new FrameLayout(context);
+    LithoView newView = new LithoView(context);
+    oldParent.addView(new LithoView(context));
+    newParent.addView(newView);
+    oldParent.getChildAt(0).setId(7);
+    newView.setId(7);
+    nullstate.setView(new ViewStubHolder(oldParent, 7));
+    nullstate.setView(new ViewStubHolder(newParent, 7));
+    nullstate.showOrFetch();
+    assertSame(newView, nullstate.lithoView);
   }
 }

@@ -88,12 +88,12 @@ public final class LivingRoomNullstateController extends CtaViewControllerBase {
       pendingFetch.cancel(false);
     }
 
-    // Only a view that was already taken is reset. It is hidden and released so showOrFetch takes
-    // the view from the new holder. If no view was taken, the new holder is not stored here.
+    // The new holder is stored either way, so showOrFetch takes its view from it. Only a view that
+    // was already taken is reset: it is hidden and released, and shown again from the new holder.
+    componentProvider = stubHolder;
     if (lithoView != null) {
       lithoView.setVisibility(View.GONE);
       lithoView = null;
-      componentProvider = stubHolder;
       if (!hiddenRequested) {
         showOrFetch();
       }
