@@ -37,6 +37,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.facebook.litho.LithoView;
+import android.os.Looper;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -370,5 +372,19 @@ public class Part002RulesTest {
     nullstate.setView(new ViewStubHolder(newParent, 7));
     nullstate.showOrFetch();
     assertSame(newView, nullstate.lithoView);
+  }
+
+  @Test
+  public void aNuxDialogClosedForALiveEventStillPutsBackWhatItHid() {
+    android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    NuxDialogController nux = NuxDialogController.getInstance((InjectorContext) ServiceLocator.get(activity));
+    boolean[] restored = {false};
+    nux.dialog = new android.app.Dialog(activity);
+    nux.dialog.setOnDismissListener(new NuxDismissListener(nux, () -> restored[0] = true));
+    nux.dialog.show();
+    nux.dismissDialog();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(nux.dialog);
+    assertTrue(restored[0]);
   }
 }

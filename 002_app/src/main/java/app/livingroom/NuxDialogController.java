@@ -49,9 +49,8 @@ public final class NuxDialogController {
     public final void dismissDialog() {
         if (this.dialog != null) {
             ((BackgroundPlaybackLogger) ServiceLocator.get(1, 33089, this.injector)).logEvent("nux_full_screen_dismissed", this.payeeId, StringTable.getString(38));
-            // Removing the listener first stops NuxDismissListener from logging a second,
-            // user-reason dismissal and from running its restore.
-            this.dialog.setOnDismissListener(null);
+            // NuxDismissListener hears the dismissal after the field is cleared below, so it logs
+            // no second, user-reason dismissal but still runs its restore.
             this.dialog.dismiss();
             this.dialog = null;
         }

@@ -28,9 +28,12 @@ public final class NuxDismissListener implements DialogInterface.OnClickListener
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         NuxDialogController nuxDialogController = this.dialogController;
-        // Cleared first so onDismissAction can find no dialog held and a new one can be shown.
-        nuxDialogController.dialog = null;
-        ((BackgroundPlaybackLogger) ServiceLocator.get(1, 33089, nuxDialogController.injector)).logEvent("nux_full_screen_dismissed", nuxDialogController.payeeId, "user");
+        // Cleared first so onDismissAction can find no dialog held and a new one can be shown. A
+        // dialog that dismissDialog closed is no longer held: that dismissal was logged there.
+        if (nuxDialogController.dialog == dialogInterface) {
+            nuxDialogController.dialog = null;
+            ((BackgroundPlaybackLogger) ServiceLocator.get(1, 33089, nuxDialogController.injector)).logEvent("nux_full_screen_dismissed", nuxDialogController.payeeId, "user");
+        }
         this.onDismissAction.run();
     }
 }

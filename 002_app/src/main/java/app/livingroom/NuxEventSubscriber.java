@@ -64,7 +64,7 @@ public final class NuxEventSubscriber extends VideoPlayerEventSubscriber {
                     LiveFeedbackInputController liveFeedbackInputController = (LiveFeedbackInputController) ServiceLocator.get(1, 25163, liveEventsNuxController.plugin.plugin.pluginHolder.plugin.injector);
                     Assertions.checkState(liveFeedbackInputController.hasView());
                     // The feedback plugin stays hidden while the dialog is up; restoreRunnable
-                    // puts back the captured value when the user dismisses it.
+                    // puts back the captured value when the dialog is dismissed.
                     liveFeedbackInputController.setPluginVisibility(8);
                     NuxDialogController nuxDialogController = (NuxDialogController) ServiceLocator.get(3, 25185, liveEventsNuxController.injector);
                     RestorePluginVisibilityRunnable restoreRunnable = new RestorePluginVisibilityRunnable(liveEventsNuxController, visibility);
@@ -101,9 +101,8 @@ public final class NuxEventSubscriber extends VideoPlayerEventSubscriber {
                             }
                             Dialog shownDialog = nuxDialogController.dialog;
                             if (shownDialog != null) {
-                                // The listener is attached before show. dismissDialog clears it,
-                                // so the restore runs only when the dialog is dismissed some other
-                                // way.
+                                // The listener is attached before show, so the restore runs
+                                // however the dialog is dismissed, dismissDialog included.
                                 shownDialog.setOnDismissListener(new NuxDismissListener(nuxDialogController, restoreRunnable));
                                 nuxDialogController.dialog.show();
                             }
