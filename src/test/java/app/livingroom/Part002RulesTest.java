@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.facebook.litho.LithoView;
 import android.os.Looper;
+import com.facebook.graphql.enums.GraphQLNotificationBucketType;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
@@ -386,5 +387,27 @@ public class Part002RulesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(nux.dialog);
     assertTrue(restored[0]);
+  }
+
+  /** A notifications host that notes the buckets it is told changed. */
+  private static class NotificationsHost implements AdBreakController3, NotificationCarrier, NotificationBucketUpdater {
+    final List<GraphQLNotificationBucketType> changed = new ArrayList<>();
+
+    public void invalidate() { }
+    public LoggingBundle getLoggingBundle() { return new LoggingBundle(AnalyticsLogger.getInstance(null), TrayClickLogger.getInstance(null)); }
+    public void updateBucket(GraphQLNotificationBucketType bucketType, boolean updated) { changed.add(bucketType); }
+    public void setUpdated(boolean updated) { }
+  }
+
+  @Test
+  public void tappingAFriendSuggestionOpensThatPersonsProfile() {
+    android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    NotificationsHost host = new NotificationsHost();
+    PymkActions.onTapped(activity, host, new ProfileNavigator(ServiceLocator.get(activity)), DonationLinkHandler.getInstance(null),
+        new FriendSuggestion(42L, "Ann Lee", null, 3, null, "tracking", null));
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(String.format(StorefrontUrls.SECONDARY_URL_FORMAT, "42"), opened.getDataString());
+    assertEquals("Ann Lee", opened.getStringExtra("model_bundle_user_name"));
+    assertEquals(Arrays.asList(GraphQLNotificationBucketType.PYMK), host.changed);
   }
 }

@@ -82,23 +82,23 @@ public final class PymkActions {
      * Logs the jewel tap, the notification click and the profile click, marks the PYMK bucket and
      * invalidates the host before opening the profile.
      */
-    public static void onTapped(Context context, AdBreakController3 adBreakController3, ProfileNavigator profileNavigator, DonationLinkHandler linkHandler) {
+    public static void onTapped(Context context, AdBreakController3 adBreakController3, ProfileNavigator profileNavigator, DonationLinkHandler linkHandler, FriendSuggestion friendSuggestion) {
         LoggingBundle loggingBundle = ((NotificationCarrier) adBreakController3).getLoggingBundle();
-        long id = ((FriendSuggestion) null).getId();
+        long id = friendSuggestion.getId();
         loggingBundle.eventLogger.logEvent("tap_notification_jewel");
         NotificationLogObject notificationLogObject = new NotificationLogObject();
         notificationLogObject.contentType = "pymk";
         notificationLogObject.contentId = "" + id;
         loggingBundle.notificationLogger.logClick(notificationLogObject, "MAIN_SURFACE", "MAIN_SURFACE");
-        profileNavigator.logProfileClick(null, ((FriendSuggestion) null).trackingData, ((FriendSuggestion) null).getId(), surface.peopleYouMayKnowLocation);
+        profileNavigator.logProfileClick(null, friendSuggestion.trackingData, friendSuggestion.getId(), surface.peopleYouMayKnowLocation);
         ((NotificationBucketUpdater) adBreakController3).updateBucket(GraphQLNotificationBucketType.PYMK, true);
         adBreakController3.invalidate();
         Bundle bundle = new Bundle();
         bundle.putSerializable(ConstStrings.$const$string(22), LogSource.NOTIFICATIONS_JEWEL);
-        ((FriendSuggestion) null).getId();
-        UserBundleHelper.putUserExtras(bundle, ((FriendSuggestion) null).getProfilePicture(), ((FriendSuggestion) null).getName());
+        friendSuggestion.getId();
+        UserBundleHelper.putUserExtras(bundle, friendSuggestion.getProfilePicture(), friendSuggestion.getName());
         // The profile id is passed as its decimal string.
-        linkHandler.openUri(context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, Long.toString(((FriendSuggestion) null).getId())), bundle);
+        linkHandler.openUri(context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, Long.toString(friendSuggestion.getId())), bundle);
     }
 
     /**
