@@ -109,11 +109,11 @@ public final class PymkActions {
         spannable.setSpan(new ForegroundColorSpan(ColorResolver.resolve(componentContext.context, i)), 0, spannable.length(), 33);
     }
 
-    public static void logImpression(ProfileNavigator profileNavigator) {
+    public static void logImpression(ProfileNavigator profileNavigator, FriendSuggestion friendSuggestion) {
         // The impressionLogged flag keeps the impression to one log per suggestion.
-        if (!((FriendSuggestion) null).impressionLogged) {
-            profileNavigator.logImpression(null, ((FriendSuggestion) null).trackingData, ((FriendSuggestion) null).getId(), surface.peopleYouMayKnowLocation);
-            ((FriendSuggestion) null).impressionLogged = true;
+        if (!friendSuggestion.impressionLogged) {
+            profileNavigator.logImpression(null, friendSuggestion.trackingData, friendSuggestion.getId(), surface.peopleYouMayKnowLocation);
+            friendSuggestion.impressionLogged = true;
         }
     }
 
