@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.facebook.litho.LithoView;
 import android.os.Looper;
 import com.facebook.graphql.enums.GraphQLNotificationBucketType;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
@@ -409,5 +410,29 @@ public class Part002RulesTest {
     assertEquals(String.format(StorefrontUrls.SECONDARY_URL_FORMAT, "42"), opened.getDataString());
     assertEquals("Ann Lee", opened.getStringExtra("model_bundle_user_name"));
     assertEquals(Arrays.asList(GraphQLNotificationBucketType.PYMK), host.changed);
+  }
+
+  private static PymkContext pymkContext(NotificationsHost host) {
+    ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    return new PymkContext(host, ExecutorFactory.getInstance(injector), PymkNavigation.getInstance(injector),
+        FriendsStore.getInstance(injector), new ProfileNavigator(injector));
+  }
+
+  @Test
+  public void acceptingAFriendSuggestionSendsThatPersonsRequestAndShowsTheNewStatus() {
+    List<Object> sent = new ArrayList<>();
+    FriendRequestMutator mutator = new FriendRequestMutator() {
+      @Override
+      public void updateFriendship(long userId, String name, FetchSource source, GraphQLFriendshipStatus currentStatus, FriendRequestCallback2 callback) {
+        sent.add(userId);
+        sent.add(currentStatus);
+      }
+    };
+    int[] notified = {0};
+    FriendSuggestion friend = new FriendSuggestion(42L, "Ann Lee", null, 3, null, "tracking", GraphQLFriendshipStatus.A04);
+    PymkActions.acceptRequest(null, null, pymkContext(new NotificationsHost()), mutator, (context, location) -> notified[0]++, friend);
+    assertEquals(Arrays.asList(42L, GraphQLFriendshipStatus.A04), sent);
+    assertEquals(GraphQLFriendshipStatus.A03, friend.getFriendshipStatus());
+    assertEquals(1, notified[0]);
   }
 }

@@ -121,16 +121,16 @@ public final class PymkActions {
      * Applies the mapped status before the server call and keeps the prior status in
      * lastFriendshipStatus; the callback gets both earlier values so it can restore them.
      */
-    public static void acceptRequest(ComponentContext componentContext, FriendshipLocation friendshipLocation, PymkContext pymkContext, FriendRequestMutator friendRequestMutator, FriendshipChangeListener friendshipChangeListener) {
-        GraphQLFriendshipStatus graphQLFriendshipStatus = ((FriendSuggestion) null).lastFriendshipStatus;
-        GraphQLFriendshipStatus currentStatus = ((FriendSuggestion) null).getFriendshipStatus();
-        ((FriendSuggestion) null).lastFriendshipStatus = currentStatus;
-        ((FriendSuggestion) null).setFriendshipStatus(mapStatus(currentStatus));
+    public static void acceptRequest(ComponentContext componentContext, FriendshipLocation friendshipLocation, PymkContext pymkContext, FriendRequestMutator friendRequestMutator, FriendshipChangeListener friendshipChangeListener, FriendSuggestion friendSuggestion) {
+        GraphQLFriendshipStatus graphQLFriendshipStatus = friendSuggestion.lastFriendshipStatus;
+        GraphQLFriendshipStatus currentStatus = friendSuggestion.getFriendshipStatus();
+        friendSuggestion.lastFriendshipStatus = currentStatus;
+        friendSuggestion.setFriendshipStatus(mapStatus(currentStatus));
         ((NotificationBucketUpdater) pymkContext.host).updateBucket(GraphQLNotificationBucketType.PYMK, true);
         pymkContext.friendStore.invalidateQuery(ImmutableSet.of("REQUESTS_TAB_PYMK_QUERY_TAG"));
-        pymkContext.interactionLogger.logAddFriend(null, ((FriendSuggestion) null).trackingData, ((FriendSuggestion) null).getId(), PymkContext.surface.peopleYouMayKnowLocation);
+        pymkContext.interactionLogger.logAddFriend(null, friendSuggestion.trackingData, friendSuggestion.getId(), PymkContext.surface.peopleYouMayKnowLocation);
         // The server mutation is sent with the pre-action status, not the mapped one.
-        friendRequestMutator.updateFriendship(((FriendSuggestion) null).getId(), ((FriendSuggestion) null).getName(), surface, currentStatus, new RejectRequestCallback(null, graphQLFriendshipStatus, currentStatus, friendshipLocation, friendshipChangeListener, componentContext));
+        friendRequestMutator.updateFriendship(friendSuggestion.getId(), friendSuggestion.getName(), surface, currentStatus, new RejectRequestCallback(friendSuggestion, graphQLFriendshipStatus, currentStatus, friendshipLocation, friendshipChangeListener, componentContext));
         // Listeners are notified last so they see the optimistic status.
         friendshipChangeListener.onFriendshipChanged(componentContext, friendshipLocation);
     }
@@ -138,13 +138,13 @@ public final class PymkActions {
     /**
      * Same as acceptRequest but without the bucket update and the add-friend log.
      */
-    public static void acceptRequestQuietly(ComponentContext componentContext, FriendshipLocation friendshipLocation, PymkContext pymkContext, FriendRequestMutator friendRequestMutator, FriendshipChangeListener friendshipChangeListener) {
-        GraphQLFriendshipStatus graphQLFriendshipStatus = ((FriendSuggestion) null).lastFriendshipStatus;
-        GraphQLFriendshipStatus currentStatus = ((FriendSuggestion) null).getFriendshipStatus();
-        ((FriendSuggestion) null).lastFriendshipStatus = currentStatus;
-        ((FriendSuggestion) null).setFriendshipStatus(mapStatus(currentStatus));
+    public static void acceptRequestQuietly(ComponentContext componentContext, FriendshipLocation friendshipLocation, PymkContext pymkContext, FriendRequestMutator friendRequestMutator, FriendshipChangeListener friendshipChangeListener, FriendSuggestion friendSuggestion) {
+        GraphQLFriendshipStatus graphQLFriendshipStatus = friendSuggestion.lastFriendshipStatus;
+        GraphQLFriendshipStatus currentStatus = friendSuggestion.getFriendshipStatus();
+        friendSuggestion.lastFriendshipStatus = currentStatus;
+        friendSuggestion.setFriendshipStatus(mapStatus(currentStatus));
         pymkContext.friendStore.invalidateQuery(ImmutableSet.of("REQUESTS_TAB_PYMK_QUERY_TAG"));
-        friendRequestMutator.updateFriendship(((FriendSuggestion) null).getId(), ((FriendSuggestion) null).getName(), surface, currentStatus, new AcceptRequestCallback(null, graphQLFriendshipStatus, currentStatus, friendshipLocation, friendshipChangeListener, componentContext));
+        friendRequestMutator.updateFriendship(friendSuggestion.getId(), friendSuggestion.getName(), surface, currentStatus, new AcceptRequestCallback(friendSuggestion, graphQLFriendshipStatus, currentStatus, friendshipLocation, friendshipChangeListener, componentContext));
         friendshipChangeListener.onFriendshipChanged(componentContext, friendshipLocation);
     }
 
