@@ -435,4 +435,13 @@ public class Part002RulesTest {
     assertEquals(GraphQLFriendshipStatus.A03, friend.getFriendshipStatus());
     assertEquals(1, notified[0]);
   }
+
+  @Test
+  public void removingAFriendSuggestionMarksThatPersonRemovedAndTellsTheList() {
+    int[] notified = {0};
+    FriendSuggestion friend = new FriendSuggestion(43L, "Bo Chan", null, 0, null, "tracking", GraphQLFriendshipStatus.A04);
+    PymkActions.rejectRequest(null, null, pymkContext(new NotificationsHost()), (context, location) -> notified[0]++, friend);
+    assertEquals(GraphQLFriendshipStatus.A02, friend.getFriendshipStatus());
+    assertEquals(1, notified[0]);
+  }
 }

@@ -151,13 +151,13 @@ public final class PymkActions {
     /**
      * Sets A02 locally and removes the suggestion; this path sends no friendship mutation.
      */
-    public static void rejectRequest(ComponentContext componentContext, FriendshipLocation friendshipLocation, PymkContext pymkContext, FriendshipChangeListener friendshipChangeListener) {
-        ((FriendSuggestion) null).setFriendshipStatus(GraphQLFriendshipStatus.A02);
+    public static void rejectRequest(ComponentContext componentContext, FriendshipLocation friendshipLocation, PymkContext pymkContext, FriendshipChangeListener friendshipChangeListener, FriendSuggestion friendSuggestion) {
+        friendSuggestion.setFriendshipStatus(GraphQLFriendshipStatus.A02);
         ((NotificationBucketUpdater) pymkContext.host).updateBucket(GraphQLNotificationBucketType.PYMK, true);
         pymkContext.friendStore.invalidateQuery(ImmutableSet.of("REQUESTS_TAB_PYMK_QUERY_TAG"));
-        pymkContext.requestStore.removeSuggestion(((FriendSuggestion) null).getId(), PymkContext.surface.peopleYouMayKnowLocation);
-        ((EventBus2) pymkContext.navigator).post(new PymkFetchRequest(((FriendSuggestion) null).getId()));
-        pymkContext.interactionLogger.logRemove(null, ((FriendSuggestion) null).trackingData, ((FriendSuggestion) null).getId(), PymkContext.surface.peopleYouMayKnowLocation);
+        pymkContext.requestStore.removeSuggestion(friendSuggestion.getId(), PymkContext.surface.peopleYouMayKnowLocation);
+        ((EventBus2) pymkContext.navigator).post(new PymkFetchRequest(friendSuggestion.getId()));
+        pymkContext.interactionLogger.logRemove(null, friendSuggestion.trackingData, friendSuggestion.getId(), PymkContext.surface.peopleYouMayKnowLocation);
         friendshipChangeListener.onFriendshipChanged(componentContext, friendshipLocation);
     }
 }
