@@ -40,6 +40,7 @@ import com.facebook.litho.LithoView;
 import android.os.Looper;
 import com.facebook.graphql.enums.GraphQLNotificationBucketType;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
@@ -443,5 +444,18 @@ public class Part002RulesTest {
     PymkActions.rejectRequest(null, null, pymkContext(new NotificationsHost()), (context, location) -> notified[0]++, friend);
     assertEquals(GraphQLFriendshipStatus.A02, friend.getFriendshipStatus());
     assertEquals(1, notified[0]);
+  }
+
+  @Test
+  public void aSavedRecurringAppointmentOpenedFromTheBannerSaysItWasSaved() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.facebook.base.activity.FragmentChromeHostActivity.class)
+        .putExtra("target_fragment", 285).putExtra("arg_page_id", "123").putExtra("referrer", "BANNER")
+        .putExtra(StringTable.get(29), new com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel(new AppointmentModelBuilder()));
+    androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)
+        Robolectric.buildActivity(com.facebook.base.activity.FragmentChromeHostActivity.class, intent).setup().get();
+    CreateAppointmentFragment screen = (CreateAppointmentFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    new RecurringEditCallback(screen).onSuccess(null);
+    assertEquals("Appointment saved.", ShadowToast.getTextOfLatestToast());
+    assertEquals(2, shadowOf(activity).getResultCode());
   }
 }
