@@ -42,6 +42,7 @@ import com.facebook.graphql.enums.GraphQLNotificationBucketType;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
+import java.time.Duration;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -457,5 +458,17 @@ public class Part002RulesTest {
     new RecurringEditCallback(screen).onSuccess(null);
     assertEquals("Appointment saved.", ShadowToast.getTextOfLatestToast());
     assertEquals(2, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void aViewWhoseHeightChangesMovesToItsOffset() {
+    android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    View view = new View(activity);
+    activity.setContentView(view);
+    SlideAnimator animator = new SlideAnimator();
+    animator.offsetY = 30;
+    animator.onLayoutChange(view, 0, 0, 100, 40, 0, 0, 0, 0);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals(30f, view.getTranslationY(), 0f);
   }
 }

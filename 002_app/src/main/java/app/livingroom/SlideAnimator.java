@@ -20,7 +20,7 @@ public final class SlideAnimator implements ViewTreeObserver.OnPreDrawListener, 
     private static void translateViewY(SlideAnimator slideAnimator, View view, int translationY) {
         // The flag is read only on the first call and then reused for the life of this instance.
         if (slideAnimator.animateEnabled == null) {
-            slideAnimator.animateEnabled = Boolean.valueOf(((ExperimentConfig) null).getBoolean(283274568206900L));
+            slideAnimator.animateEnabled = Boolean.valueOf(((ExperimentConfig) ServiceLocator.getInstance(41425, ServiceLocator.get(view.getContext()))).getBoolean(283274568206900L));
         }
         if (slideAnimator.animateEnabled.booleanValue()) {
             // Views that are not shown jump straight to the target position
