@@ -43,6 +43,9 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 import java.time.Duration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.Pair;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -470,5 +473,21 @@ public class Part002RulesTest {
     animator.onLayoutChange(view, 0, 0, 100, 40, 0, 0, 0, 0);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertEquals(30f, view.getTranslationY(), 0f);
+  }
+
+  @Test
+  public void aWaveformWithAnEmptySeriesStillDrawsTheOthers() {
+    WaveformView waveform = new WaveformView(RuntimeEnvironment.getApplication());
+    waveform.layout(0, 0, 200, 100);
+    ArrayList<Pair<Double, Double>> wave = new ArrayList<>();
+    wave.add(new Pair<>(10.0, 40.0));
+    wave.add(new Pair<>(60.0, 20.0));
+    ArrayList<ArrayList<Pair<Double, Double>>> series = new ArrayList<>();
+    series.add(new ArrayList<>());
+    series.add(wave);
+    waveform.setData(series);
+    waveform.dataPending = false;
+    waveform.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
+    assertFalse(waveform.curvePath.isEmpty());
   }
 }

@@ -74,9 +74,11 @@ public class WaveformView extends View {
             Iterator it = this.seriesList.iterator();
             while (it.hasNext()) {
                 this.currentSeries = (ArrayList) it.next();
+                // An empty series has no first point; its outline then starts and ends at x 0.
+                float startX = this.currentSeries != null && !this.currentSeries.isEmpty() ? getPointX(0) : 0.0f;
                 this.curvePath.reset();
                 // Starts on the baseline under the first point so the fill closes against it.
-                this.curvePath.moveTo(getPointX(0), (float) baseline);
+                this.curvePath.moveTo(startX, (float) baseline);
                 if (this.currentSeries != null && !this.currentSeries.isEmpty()) {
                     this.curvePath.lineTo(getPointX(0), getPointY(0));
                     int i = 0;
@@ -100,7 +102,7 @@ public class WaveformView extends View {
                 // Runs along the baseline to the right edge and back to the first x to close the
                 // filled area.
                 this.curvePath.lineTo((float) getWidth(), (float) baseline);
-                this.curvePath.lineTo(getPointX(0), (float) baseline);
+                this.curvePath.lineTo(startX, (float) baseline);
                 this.curvePath.close();
                 canvas.drawPath(this.curvePath, this.fillPaint);
             }
