@@ -46,6 +46,7 @@ import java.time.Duration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.Pair;
+import com.facebook.debug.feed.HomeStoriesViewController;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -489,5 +490,16 @@ public class Part002RulesTest {
     waveform.dataPending = false;
     waveform.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
     assertFalse(waveform.curvePath.isEmpty());
+  }
+
+  @Test
+  public void startingHomeStoriesWhileEnabledShowsTheBannerOverTheScreen() {
+    android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    PrefsProvider.getInstance(ServiceLocator.get(activity)).edit().putBoolean(PrefKeys3.HOME_STORIES_ENABLED, true).commit();
+    HomeStoriesViewController controller = HomeStoriesViewController.getInstance(ServiceLocator.get(activity));
+    controller.start();
+    controller.stop();
+    assertSame(activity, controller.bannerView.getContext());
+    assertTrue(controller.bannerView.getParent() != null);
   }
 }

@@ -2,11 +2,10 @@ package com.facebook.debug.feed;
 
 import app.livingroom.PrefKeys3;
 
-import app.livingroom.BaseFragment;
 import app.livingroom.ContextProvider;
 import app.livingroom.ContextScopedInjection;
+import app.livingroom.ContextUtils;
 import X.ControllerLifecycle;
-import app.livingroom.FragmentHolder;
 import app.livingroom.InjectorContext;
 import X.RefreshTask;
 import app.livingroom.ScopeSnapshot;
@@ -75,7 +74,7 @@ public final class HomeStoriesViewController extends ViewControllerBase implemen
     if (((FbSharedPreferences) ServiceLocator.getScoped(1, 25872, this.injector)).Arc(
         PrefKeys3.HOME_STORIES_ENABLED, false))
     {
-      Activity activity = ((BaseFragment) ((FragmentHolder) null).fragment).getHostActivity();
+      Activity activity = ContextUtils.findContextOfType(this.context, Activity.class);
       // The banner is created and added to the window only once; later starts reuse it.
       if (this.bannerView == null)
       {
