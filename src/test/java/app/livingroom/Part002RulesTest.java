@@ -47,6 +47,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.Pair;
 import com.facebook.debug.feed.HomeStoriesViewController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -501,5 +502,13 @@ public class Part002RulesTest {
     controller.stop();
     assertSame(activity, controller.bannerView.getContext());
     assertTrue(controller.bannerView.getParent() != null);
+  }
+
+  @Test
+  public void tappingTheMenuOfAThreadThatIsNotMutedShowsTheMuteDurations() {
+    android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    new ThreadMenuClickListener(new ThreadViewHost(ServiceLocator.get(activity)), new ThreadViewModel(7L, "7", false, null),
+        activity, null).onClick(new View(activity));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 }

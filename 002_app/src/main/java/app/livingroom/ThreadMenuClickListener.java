@@ -7,7 +7,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 /**
- * When the thread is muted, calls mute with 0 right away. Otherwise builds a sheet offering five
+ * When the thread is muted, calls mute with 0 right away. Otherwise shows a sheet offering five
  * mute durations.
  */
 public final class ThreadMenuClickListener implements View.OnClickListener {
@@ -43,10 +43,12 @@ public final class ThreadMenuClickListener implements View.OnClickListener {
             builder.add(DialogButtonFactory.create(context.getString(2131828114), new MuteEightHoursClickListener(controller2, threadKey2)).build());
             builder.add(DialogButtonFactory.create(context.getString(2131828122), new MuteOneDayClickListener(controller2, threadKey2)).build());
             builder.add(DialogButtonFactory.create(context.getString(2131832274), new MuteForeverClickListener(controller2, threadKey2)).build());
-            BottomSheetFactory.create(context, builder.build()).build().setCancelable(true);
+            BottomSheetFactory sheet = BottomSheetFactory.create(context, builder.build()).build();
+            sheet.setCancelable(true);
+            sheet.show(true);
         }
-        // Runs on both branches right after the call or sheet setup, not after a duration is
-        // picked.
+        // Runs on both branches right after the call or once the sheet is shown, not after a
+        // duration is picked.
         CompletionCallback3 callback = this.callback;
         if (callback != null) {
             callback.onDone();
