@@ -48,6 +48,7 @@ import android.graphics.Canvas;
 import android.util.Pair;
 import com.facebook.debug.feed.HomeStoriesViewController;
 import org.robolectric.shadows.ShadowDialog;
+import android.app.Dialog;
 
 /** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -510,5 +511,33 @@ public class Part002RulesTest {
     new ThreadMenuClickListener(new ThreadViewHost(ServiceLocator.get(activity)), new ThreadViewModel(7L, "7", false, null),
         activity, null).onClick(new View(activity));
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  private static final class DialogHostActivity extends android.content.ContextWrapper implements DialogHost, DialogDismissHost {
+    final List<Dialog> shown = new ArrayList<>();
+    final List<Dialog> dismissed = new ArrayList<>();
+
+    DialogHostActivity(Context base) {
+      super(base);
+    }
+
+    @Override
+    public void onDialogShown(Dialog dialog) {
+      shown.add(dialog);
+    }
+
+    @Override
+    public void onDialogDismissed(Dialog dialog) {
+      dismissed.add(dialog);
+    }
+  }
+
+  @Test
+  public void showingATrackedDialogTellsItsHostThatItIsShown() {
+    DialogHostActivity host = new DialogHostActivity(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+    TrackedDialog dialog = new TrackedDialog(host);
+    dialog.show();
+    assertEquals(Arrays.asList(dialog), host.shown);
+    assertTrue(host.dismissed.isEmpty());
   }
 }

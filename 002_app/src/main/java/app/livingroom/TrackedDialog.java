@@ -14,7 +14,7 @@ public class TrackedDialog extends BaseDialog {
 	@Override
 	public void show() {
 		// The host is notified before super.show puts the dialog window up.
-		DialogHostUtil.notifyDialogDismissed(this);
+		DialogHostUtil.notifyDialogShown(this);
 		super.show();
 	}
 }
