@@ -145,7 +145,7 @@ public class BoostedComponentBuilder {
     }
 
     public final void setSpecNode(GSTModelShape1S0000000 spec) {
-        // spec may be null. The stored node is the A1p-wrapped result, not the argument itself.
+        // spec may be null, and then so is the stored node; otherwise it is spec read as this shape.
         this.specNode = GSTModelShape1S0000000.A1p(spec, GraphQLServiceHolder.getService(), 12);
     }
 }

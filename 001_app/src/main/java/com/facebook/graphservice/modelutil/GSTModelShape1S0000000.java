@@ -344,8 +344,9 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
         return A17(model, factory, shape);
     }
 
+    /** The model read as this shape; null when model is no tree. */
     public static <T> T A1p(Object model, GraphQLServiceFactory factory, int shape) {
-        return A17(model, factory, shape);
+        return tree(model) == null ? null : (T) tree(model).reinterpret(GSTModelShape1S0000000.class, shape);
     }
 
     public static <T> T createBuilderFrom(Object model, GraphQLServiceFactory factory, int shape) {
