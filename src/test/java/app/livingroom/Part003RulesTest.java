@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import android.content.ComponentName;
 import android.view.View;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+import com.facebook.graphql.enums.GraphQLCallToActionType;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 
 /**
  * Part 003: the contact info form's params, their checks and the form's input rules; the video player service's
@@ -322,5 +324,23 @@ public class Part003RulesTest {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     assertEquals(ReboundScrollState.IDLE, row.scrollState);
     assertEquals(0, row.getScrollX() % 100);
+  }
+
+  @Test
+  public void aLeadGenSpecThatAllowsTheLeadGenCallToActionGetsIt() {
+    GSTModelShapeTree details = new GSTModelShapeTree(0, new int[0]);
+    details.setField(24, java.util.List.of("LEAD_GEN_ACTION"));
+    GSTModelShapeTree spec = new GSTModelShapeTree(0, new int[0]);
+    spec.setField(325, details);
+    GSTModelShapeTree holder = new GSTModelShapeTree(0, new int[0]);
+    holder.setField(257, java.util.List.of(spec));
+    GSTModelShapeTree media = new GSTModelShapeTree(0, new int[0]);
+    media.setField(917700655, holder);
+    GSTModelShapeTree node = new GSTModelShapeTree(0, new int[0]);
+    node.setField(73, media);
+    node.setField(231, "Get a quote");
+    FetchPromotionMethod creator = new FetchPromotionMethod(
+        (InjectorContext) ServiceLocator.get(RuntimeEnvironment.getApplication()), null, null, null, null);
+    assertEquals(GraphQLCallToActionType.LEAD_GEN_ACTION, creator.createDataModel(node).callToActionType);
   }
 }

@@ -453,7 +453,7 @@ public abstract class BoostedComponentCreator {
             // When spec details are missing, the list is empty, so the standard call to action is
             // chosen.
             if (spec != null && (specDetails = spec.getModelField(325)) != null) {
-                allowedActions = specDetails.getModelList(24);
+                allowedActions = specDetails.getEnumList(24, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             } else {
                 allowedActions = EmptyListHolder.EMPTY;
             }
