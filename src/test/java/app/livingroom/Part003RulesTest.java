@@ -29,6 +29,7 @@ import android.content.ComponentName;
 import android.view.View;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 
 /**
@@ -324,6 +325,17 @@ public class Part003RulesTest {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     assertEquals(ReboundScrollState.IDLE, row.scrollState);
     assertEquals(0, row.getScrollX() % 100);
+  }
+
+  @Test
+  public void selectingAModelDispatchesItAndDeselectingDispatchesNone() {
+    java.util.List<BoostSelectionAction> actions = new java.util.ArrayList<>();
+    BoostDataListener listener = new BoostDataListener(null, actions::add, null);
+    GSTModelShape1S0000000 model = new GSTModelShape1S0000000(0, new int[0]);
+    listener.onModelSelected(model);
+    listener.onModelDeselected(model);
+    assertSame(model, actions.get(0).model);
+    assertNull(actions.get(1).model);
   }
 
   @Test

@@ -21,11 +21,11 @@ public final class BoostDataListener
 
     @Override
     public final void onModelSelected(GSTModelShape1S0000000 model) {
-        sink.dispatch(new BoostSelectionAction(actionLauncher, errorHandler, null));
+        sink.dispatch(new BoostSelectionAction(actionLauncher, errorHandler, model));
     }
 
     @Override
     public final void onModelDeselected(GSTModelShape1S0000000 model) {
-        sink.dispatch(new BoostSelectionAction(actionLauncher, errorHandler, model));
+        sink.dispatch(new BoostSelectionAction(actionLauncher, errorHandler, null));
     }
 }
