@@ -355,4 +355,14 @@ public class Part003RulesTest {
         (InjectorContext) ServiceLocator.get(RuntimeEnvironment.getApplication()), null, null, null, null);
     assertEquals(GraphQLCallToActionType.LEAD_GEN_ACTION, creator.createDataModel(node).callToActionType);
   }
+
+  @Test
+  public void aCopiedTemplateWithoutChildrenTakesNewValuesWithoutChangingTheOriginal() {
+    NodeWrappingTemplate template = new NodeWrappingTemplate(null, 0);
+    template.putValue(5, "before");
+    NodeWrappingTemplate copy = (NodeWrappingTemplate) template.copyNode(null);
+    copy.putValue(5, "after");
+    assertEquals("before", template.getString(5));
+    assertEquals("after", copy.getString(5));
+  }
 }

@@ -123,13 +123,14 @@ public final class NodeWrappingTemplate implements ComponentProps2, TemplateBuil
       copy.cachedNode = null;
       if(this.children != null) {
          copy.children = new ArrayList(this.children);
-         if(this.attributes != null) {
-            copy.attributes = new SparseArray();
-            int size = this.attributes.size();
+      }
 
-            for(int i = 0; i < size; ++i) {
-               copy.attributes.append(this.attributes.keyAt(i), this.attributes.valueAt(i));
-            }
+      if(this.attributes != null) {
+         copy.attributes = new SparseArray();
+         int size = this.attributes.size();
+
+         for(int i = 0; i < size; ++i) {
+            copy.attributes.append(this.attributes.keyAt(i), this.attributes.valueAt(i));
          }
       }
 
