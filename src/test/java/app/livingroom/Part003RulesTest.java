@@ -365,4 +365,10 @@ public class Part003RulesTest {
     assertEquals("before", template.getString(5));
     assertEquals("after", copy.getString(5));
   }
+
+  @Test
+  public void theThumbsUpReactionIsNamedLikeTheThumbsDownOne() {
+    assertEquals("THUMBSUP", ReactionConstants.NAME_BY_EMOJI.get(ReactionConstants.EMOJIS[5]));
+    assertEquals("THUMBSDOWN", ReactionConstants.NAME_BY_EMOJI.get(ReactionConstants.EMOJIS[6]));
+  }
 }

@@ -71,7 +71,7 @@ public final class ReactionConstants {
           .put("\uD83D\uDE2E", "WOW")
           .put("\uD83D\uDE22", "SAD")
           .put("\uD83D\uDE20", "ANGRY")
-          .put("\uD83D\uDC4D", "THUMPSUP")
+          .put("\uD83D\uDC4D", "THUMBSUP")
           .put("\uD83D\uDC4E", "THUMBSDOWN")
           .build();
 }
