@@ -511,6 +511,14 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         ReactMarker.logMarker(ReactMarkerConstants.ON_FRAGMENT_CREATE);
         ReactInstance reactInstance = requireReactInstance();
         reactInstance.initialize();
+        if (this.args == null) {
+            Bundle bundle2 = ((Fragment) this).A0H;
+            RouteEntryResult routeEntryResult = new RouteEntryResult();
+            if (bundle2 != null) {
+                routeEntryResult.bundle = bundle2;
+            }
+            this.args = routeEntryResult;
+        }
         // Eager modules are queued only while the instance has no context yet, to run as an init
         // listener when one is created; with a live context this step is skipped.
         if (this.args != null && reactInstance.getCurrentContext() == null) {
@@ -524,14 +532,6 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         PerfMarker.endSection(8192L);
         this.ttiTimeoutMs = ((GatekeeperStore) ServiceLocator.resolve(9, 41425, this.providers)).getLong(563714457666045L, -1);
         this.flagEnabled = ((GatekeeperStore) ServiceLocator.resolve(9, 41425, this.providers)).getBoolean(282239480890616L, true);
-        if (this.args == null) {
-            Bundle bundle2 = ((Fragment) this).A0H;
-            RouteEntryResult routeEntryResult = new RouteEntryResult();
-            if (bundle2 != null) {
-                routeEntryResult.bundle = bundle2;
-            }
-            this.args = routeEntryResult;
-        }
         String string = this.args.bundle.getString("route_name");
         String string2 = this.args.bundle.getString("module_name");
         // Throws IllegalArgumentException when both route_name and module_name are missing, since
