@@ -306,4 +306,28 @@ public class Part004RulesTest {
     assertEquals(left + 10, field.getPaddingLeft());
     assertEquals(right + 10, field.getPaddingRight());
   }
+
+  @Test
+  public void aCreatedCasualGroupBecomesTheComposersAudience() {
+    ComposerEditState state = new ComposerEditState();
+    state.configuration = new com.facebook.ipc.composer.config.ComposerConfiguration(
+        new com.facebook.ipc.inspiration.config.InspirationConfiguration(new ComposerConfigurationBuilder()));
+    state.privacyData = new com.facebook.composer.privacy.model.ComposerPrivacyData(new PrivacyDataBuilder2());
+    ComposerModelEditor editor = new ComposerModelEditor(new com.facebook.composer.system.model.ComposerModelImpl(state), new MainThreadExecutor2()) {
+      @Override
+      public void commit() {
+      }
+    };
+    Object transitions = java.lang.reflect.Proxy.newProxyInstance(TransitionFactory.class.getClassLoader(),
+        new Class<?>[] {TransitionFactory.class}, (proxy, method, args) -> editor);
+    ComposerModelHolder host = (ComposerModelHolder) java.lang.reflect.Proxy.newProxyInstance(ComposerModelHolder.class.getClassLoader(),
+        new Class<?>[] {ComposerModelHolder.class, ControllerSupplier.class},
+        (proxy, method, args) -> method.getReturnType() == TransitionFactory.class ? transitions
+            : "getComposerModel".equals(method.getName()) ? editor.model : null);
+    CasualGroupCreationHandler handler = new CasualGroupCreationHandler(
+        (InjectorContext) ServiceLocator.get(RuntimeEnvironment.getApplication()), host, null);
+    Intent created = new Intent().putExtra("create_casual_group_result_model", new CasualGroupResult("77", "Book club"));
+    assertTrue(handler.onActivityResult(android.app.Activity.RESULT_OK, created).handled);
+    assertEquals("Book club", editor.draft.privacyData.fixedPrivacyData.name);
+  }
 }

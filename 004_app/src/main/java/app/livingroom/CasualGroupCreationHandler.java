@@ -34,10 +34,10 @@ public final class CasualGroupCreationHandler implements ActivityResultHandler, 
             builder.handled = false;
             return builder.build();
         }
-        data.getParcelableExtra("create_casual_group_result_model");
-        ComposerTargetDataBuilder targetDataBuilder = ComposerTargetData.A00(Long.parseLong(null), ComposerTargetType.GROUP);
+        CasualGroupResult result = (CasualGroupResult) data.getParcelableExtra("create_casual_group_result_model");
+        ComposerTargetDataBuilder targetDataBuilder = ComposerTargetData.A00(Long.parseLong(result.groupId), ComposerTargetType.GROUP);
         targetDataBuilder.setOwnerId(null);
-        targetDataBuilder.setName("");
+        targetDataBuilder.setName(result.groupName);
         ComposerTargetData targetData = targetDataBuilder.build();
         ComposerModelHolder composerHost = this.hostRef.get();
         Preconditions4.checkNotNull(composerHost);
