@@ -371,4 +371,22 @@ public class Part003RulesTest {
     assertEquals("THUMBSUP", ReactionConstants.NAME_BY_EMOJI.get(ReactionConstants.EMOJIS[5]));
     assertEquals("THUMBSDOWN", ReactionConstants.NAME_BY_EMOJI.get(ReactionConstants.EMOJIS[6]));
   }
+
+  @Test
+  public void removingOneOfSeveralVideosKeepsTheCreativesVideo() {
+    android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    SubmitController card = new SubmitController(null);
+    card.setDataHelper(BoostedComponentStateHolder.getInstance(ServiceLocator.get(host)));
+    BoostedComponentBuilder builder = new BoostedComponentBuilder();
+    builder.creativeAdModel = new com.facebook.adinterfaces.model.CreativeAdModel(new CreativeAdBuilder());
+    card.setDataModel(new AdInterfacesBoostedComponentDataModel(builder));
+    card.bind(new CreativeEditView(host), null);
+    card.creativeAdModel.filePath = new java.io.File(host.getCacheDir(), "picked.mp4").getPath();
+    card.videoUploadCallback.onUploadSucceeded(new com.facebook.adinterfaces.protocol.UploadAdImageMethod.Result("hash-1", "file:///one.jpg"));
+    card.videoUploadCallback.onUploadSucceeded(new com.facebook.adinterfaces.protocol.UploadAdImageMethod.Result("hash-2", "file:///two.jpg"));
+    card.primaryVideo.deleteButton.performClick();
+    assertTrue(card.model.creativeAdModel.isVideoCreative);
+    assertEquals("hash-1", card.model.creativeAdModel.imageHash);
+    assertEquals("file:///one.jpg", card.model.creativeAdModel.imageUrl);
+  }
 }

@@ -16,11 +16,10 @@ public final class VideoRemoveListener implements View.OnClickListener {
         presenter.videoAttachments.remove(presenter.primaryVideo);
         presenter.view.attachmentContainer.removeView(presenter.primaryVideo);
 
-        // The video flag and id are cleared even when other videos remain.
-        presenter.creativeAdModel.isVideoCreative = false;
-        presenter.creativeAdModel.videoId = null;
-
         if (presenter.videoAttachments.isEmpty()) {
+            // The video flag and id are cleared only when no video remains.
+            presenter.creativeAdModel.isVideoCreative = false;
+            presenter.creativeAdModel.videoId = null;
             presenter.primaryVideo = null;
             presenter.creativeAdModel.imageHash = null;
             presenter.creativeAdModel.imageUrl = null;
@@ -34,6 +33,8 @@ public final class VideoRemoveListener implements View.OnClickListener {
                             - 1 : clickedVideoIndex;
             presenter.primaryVideo = presenter.videoAttachments.get(newIndex);
             presenter.primaryVideo.showControls();
+            presenter.creativeAdModel.imageHash = presenter.primaryVideo.imageHash;
+            presenter.creativeAdModel.imageUrl = presenter.primaryVideo.imageUri;
 
         }
         presenter.model.creativeAdModel = presenter.creativeAdModel;
