@@ -330,4 +330,31 @@ public class Part004RulesTest {
     assertTrue(handler.onActivityResult(android.app.Activity.RESULT_OK, created).handled);
     assertEquals("Book club", editor.draft.privacyData.fixedPrivacyData.name);
   }
+
+  @Test
+  public void theArAdsOverlaysCallToActionSpansTheOverlay() {
+    TemplateBuilderImpl cta = new TemplateBuilderImpl(true, 2);
+    TemplateBuilderImpl overlayProps = new TemplateBuilderImpl(true, 1);
+    overlayProps.putValue(32, ImmutableList.of(cta));
+    overlayProps.putValue(74, "true");
+    Text label = new Text();
+    label.text = "Try it on";
+    java.util.Map<Integer, ComponentSpec> specs = new java.util.HashMap<>();
+    specs.put(2, new ComponentSpec() {
+      @Override
+      public Object create(ComponentProps2 node, TemplateContext context) {
+        return label;
+      }
+    });
+    ArAdsFeedOverlayComponent overlay = new ArAdsFeedOverlayComponent(RuntimeEnvironment.getApplication());
+    overlay.props = overlayProps;
+    overlay.animationHelper = TemplateContext.create(NoOpTemplateEnvironment.INSTANCE, RuntimeEnvironment.getApplication(),
+        null, specs, new java.util.HashMap(), true, null, null, null);
+    LithoView view = new LithoView(RuntimeEnvironment.getApplication());
+    view.setComponent(overlay);
+    view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+    view.layout(0, 0, 600, view.getMeasuredHeight());
+    assertEquals(600, view.getChildAt(0).getWidth());
+  }
 }

@@ -71,12 +71,12 @@ public final class ArAdsFeedOverlayComponent extends Component {
     props.getFloat(62, -1.0f);
     // Only the exact string "true" hides the glyph. A null value or any other text shows it.
     final boolean hideCameraAnimation = "true".equals(props.getString(74));
-    // Without CTA props there is no CTA child. Otherwise the CTA is wrapped with width 100.
+    // Without CTA props there is no CTA child. Otherwise the CTA is wrapped at the full width.
     Component ctaComponent = cta != null ? ComponentFactoryWithData.create(cta, animationHelper, c) : null;
     if (ctaComponent != null) {
       ComponentBuilder6 wrapper = CallToActionBuilders.create(c);
       wrapper.child(ctaComponent);
-      wrapper.setWidth(100.0f);
+      wrapper.setWidthPercent(100.0f);
       ctaComponent = wrapper.build();
     }
     FlexLayoutBuilder parent = RowFactory.create(c);
