@@ -27,6 +27,7 @@ import com.facebook.graphql.enums.GraphQLGroupsSubTab;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.fdspeoplepicker.data.PeoplePickerQueryHelper;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Column;
 import com.facebook.litho.ComponentContext;
@@ -36,6 +37,7 @@ import com.facebook.litho.Row;
 import com.facebook.litho.widget.Text;
 import com.facebook.timeline.header.intro.featured.FeaturedTypesActivity;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import java.util.BitSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -356,5 +358,15 @@ public class Part004RulesTest {
         View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
     view.layout(0, 0, 600, view.getMeasuredHeight());
     assertEquals(600, view.getChildAt(0).getWidth());
+  }
+
+  @Test
+  public void selectingASubcategoryItsCategoryDoesNotListLeavesTheSelectionAsItWas() {
+    WizardStateHolder holder = new WizardStateHolder(
+        new APAProviderShape0S0000000(ServiceLocator.get(RuntimeEnvironment.getApplication()), 900), null, null);
+    holder.categoryState = new CategoryState(ImmutableMap.of("golf", "Golf"), ImmutableMap.of("sports",
+        new CategoryEntry("sports", "Sports", true, ImmutableMap.of("golf", "Golf", "tennis", "Tennis"))));
+    new CategorySelectionController(holder).setSubcategorySelected("chess", "sports", true);
+    assertEquals(ImmutableMap.of("golf", "Golf"), holder.categoryState.selectedMap);
   }
 }

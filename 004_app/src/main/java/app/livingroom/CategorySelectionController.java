@@ -111,13 +111,10 @@ public final class CategorySelectionController {
             CategoryEntry entry = (CategoryEntry) state.categoryMap.get(categoryKey);
             HashMap selectedMap = new HashMap(state.selectedMap);
             if (makeSelected) {
+                // A key that is not among the parent's subcategories is not stored.
                 if (entry.subcategories.containsKey(subcategoryKey)) {
                     selectedMap.put(subcategoryKey,
                             (String) entry.subcategories.get(subcategoryKey));
-                } else {
-                    // A key that is not among the parent's subcategories is still stored, with a
-                    // null value.
-                    selectedMap.put(subcategoryKey, null);
                 }
                 int totalSubcategories = CategoryEntry.getSubcategoryCount(entry);
                 // The count already includes the key just put, and the parent if it is present.

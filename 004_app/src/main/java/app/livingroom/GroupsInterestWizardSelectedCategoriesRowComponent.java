@@ -45,8 +45,7 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
             return null;
         }
 
-        // Names appear in selectedMap's iteration order. A value can be null, because
-        // setSubcategorySelected stores null for an unknown subcategory key.
+        // Names appear in selectedMap's iteration order.
         for (Object value : categories.selectedMap.values()) {
             String categoryName = (String) value;
             // With names A, B, C the result is prefix, a space and A, then B and C, each joined by
