@@ -26,6 +26,7 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupsSubTab;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.facebook.groups.fdspeoplepicker.data.PeoplePickerQueryHelper;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ClickEvent;
@@ -368,5 +369,11 @@ public class Part004RulesTest {
         new CategoryEntry("sports", "Sports", true, ImmutableMap.of("golf", "Golf", "tennis", "Tennis"))));
     new CategorySelectionController(holder).setSubcategorySelected("chess", "sports", true);
     assertEquals(ImmutableMap.of("golf", "Golf"), holder.categoryState.selectedMap);
+  }
+
+  @Test
+  public void aMediaNodeWithNoTreeBehindItConvertsToNoMedia() {
+    GSTModelShape2S0000000 emptyVideo = new GSTModelShape2S0000000(0, new int[0]);
+    assertNull(GraphQLMediaConverter.toGraphQLMedia(emptyVideo));
   }
 }

@@ -10,7 +10,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 
 public final class GraphQLMediaConverter {
     /**
-     * Null in, null out.
+     * Null in, null out; so is anything that is not a valid Tree, since no builder is made for it.
      */
     public static GraphQLMedia toGraphQLMedia(Object obj) {
         if (obj == null) {
@@ -30,6 +30,9 @@ public final class GraphQLMediaConverter {
                 if (sourceTree.isValid()) {
                     builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Video", GSMBuilderShape0S0000000.class, 2060012993, sourceTree);
                 }
+            }
+            if (builder == null) {
+                return null;
             }
             treeJNI = ((GSTModelShape2S0000000) builder.getResult(GSTModelShape2S0000000.class, 2060012993))
                     .reinterpret(GraphQLMedia.class, 995505444);
