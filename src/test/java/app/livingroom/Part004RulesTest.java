@@ -376,4 +376,13 @@ public class Part004RulesTest {
     GSTModelShape2S0000000 emptyVideo = new GSTModelShape2S0000000(0, new int[0]);
     assertNull(GraphQLMediaConverter.toGraphQLMedia(emptyVideo));
   }
+
+  @Test
+  public void aCopiedSwitchKeepsItsOwnCheckedState() {
+    FntSwitchComponent original = new FntSwitchComponent();
+    FntSwitchComponent copy = (FntSwitchComponent) original.makeShallowCopy();
+    ((SwitchState) copy.getStateContainer())
+        .applyStateUpdate(new PendingStateUpdate(Integer.MIN_VALUE, true));
+    assertNull(((SwitchState) original.getStateContainer()).isChecked);
+  }
 }

@@ -69,6 +69,14 @@ public final class FntSwitchComponent extends BaseComponent {
 		return state;
 	}
 	
+	@Override
+	public final BaseComponent makeShallowCopy() {
+		// The copy gets its own state, so a checked-state update on one leaves the other as it was.
+		FntSwitchComponent copy = (FntSwitchComponent) super.makeShallowCopy();
+		copy.state = new SwitchState();
+		return copy;
+	}
+	
 	public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 		case -1048037474: 
