@@ -385,4 +385,19 @@ public class Part004RulesTest {
         .applyStateUpdate(new PendingStateUpdate(Integer.MIN_VALUE, true));
     assertNull(((SwitchState) original.getStateContainer()).isChecked);
   }
+
+  @Test
+  public void theFollowButtonOfAnActorTheViewerFollowsShowsFollowing() {
+    com.facebook.graphql.model.GraphQLActor actor =
+        new com.facebook.graphql.model.GraphQLActor(0, new int[] {797854486});
+    actor.setCachedValue(797854486, Boolean.TRUE);
+    LivingRoomFollowButtonComponent button = new LivingRoomFollowButtonComponent(RuntimeEnvironment.getApplication());
+    button.actor = actor;
+    LithoView view = new LithoView(RuntimeEnvironment.getApplication());
+    view.setComponent(button);
+    view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+    view.layout(0, 0, 600, view.getMeasuredHeight());
+    assertTrue(showsText(view, RuntimeEnvironment.getApplication().getString(2131827473)));
+  }
 }

@@ -71,7 +71,7 @@ public final class LivingRoomFollowButtonComponent extends Component
 	public final void populateState(ComponentContext componentContext)
 	{
 		StateHolderImpl holder = new StateHolderImpl();
-		holder.set(this.actor.isRestricted());
+		holder.set(this.actor.isViewerFollowing());
 
 		Object value = holder.value;
 		if (value != null)
