@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.events.inappmessaging.InAppMessagingEventParams;
 import com.facebook.graphql.enums.GraphQLConnectionStyle;
+import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupsSubTab;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -399,5 +400,27 @@ public class Part004RulesTest {
         View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
     view.layout(0, 0, 600, view.getMeasuredHeight());
     assertTrue(showsText(view, RuntimeEnvironment.getApplication().getString(2131827473)));
+  }
+
+  @Test
+  public void makingAMemberModeratorTellsTheListenerTheGroupAndTheMember() {
+    final String[] heard = new String[2];
+    GroupAdminListener listener = new GroupAdminListener() {
+      @Override
+      public void onAdminTypeChanged(String groupId, String memberId, GraphQLGroupAdminType type) {
+        heard[0] = groupId;
+        heard[1] = memberId;
+      }
+
+      @Override
+      public void onMemberRoleChanged(String groupId, String memberId, String adminType) {
+      }
+    };
+    GroupMembersManager manager = new GroupMembersManager(new Toaster(RuntimeEnvironment.getApplication()),
+        RuntimeEnvironment.getApplication().getResources(), "viewer-1", null, null);
+    new MakeModeratorCallback(manager, null, "group-1", "Ann", listener, "member-2")
+        .onSuccess(new com.facebook.graphql.executor.GraphQLResult(null, FetchRequestKind.FROM_SERVER, 0L, null));
+    assertEquals("group-1", heard[0]);
+    assertEquals("member-2", heard[1]);
   }
 }

@@ -51,7 +51,7 @@ public final class MakeModeratorCallback implements FutureCallback {
     this.manager.toaster.show(new ToastMessage(this.manager.resources.getString(
         2131827666)));
     if (this.listener != null) {
-      this.listener.onAdminTypeChanged(this.memberId, this.groupId, GraphQLGroupAdminType.MODERATOR);
+      this.listener.onAdminTypeChanged(this.groupId, this.memberId, GraphQLGroupAdminType.MODERATOR);
     }
   }
 
