@@ -22,6 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.events.inappmessaging.InAppMessagingEventParams;
 import com.facebook.graphql.enums.GraphQLConnectionStyle;
+import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
+import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
+import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupsSubTab;
@@ -47,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Part 004: event messaging params, the RSVP button's type, the reaction count's tap, the plugin host's sockets, the horizontal scroller, required props, the featured types screen, the people picker's bold search text. */
 @RunWith(RobolectricTestRunner.class)
@@ -422,5 +426,15 @@ public class Part004RulesTest {
         .onSuccess(new com.facebook.graphql.executor.GraphQLResult(null, FetchRequestKind.FROM_SERVER, 0L, null));
     assertEquals("group-1", heard[0]);
     assertEquals("member-2", heard[1]);
+  }
+
+  @Test
+  public void aSentMessageIsLoggedWithThePageLikedAndTheMessageLength() {
+    ShadowLog.clear();
+    new LikeLogger((InjectorContext) ServiceLocator.get(RuntimeEnvironment.getApplication()))
+        .logMessageSent(GraphQLEventsLoggerActionTarget.A6Y, GraphQLEventsLoggerActionMechanism.A5n,
+            GraphQLEventsLoggerActionSurface.A3H, "page-1", 12, "true");
+    assertTrue(ShadowLog.getLogsForTag(AnalyticsUtils.TAG).stream().anyMatch(log ->
+        log.msg.contains("extras={page_liked=true, message_length=12}")));
   }
 }

@@ -37,6 +37,7 @@ public final class LikeLogger {
         if (messageLength > 0) {
             builder.put("message_length", String.valueOf(messageLength));
         }
+        newBuilder.setExtras(builder.build());
         this.eventLogger.logAction(newBuilder.build());
     }
 }
