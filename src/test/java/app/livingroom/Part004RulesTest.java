@@ -437,4 +437,12 @@ public class Part004RulesTest {
     assertTrue(ShadowLog.getLogsForTag(AnalyticsUtils.TAG).stream().anyMatch(log ->
         log.msg.contains("extras={page_liked=true, message_length=12}")));
   }
+
+  @Test
+  public void sharingToAPageFromAViewOutsideAnyActivityStoresTheActionWithoutACrash() {
+    InjectorContext injector = (InjectorContext) ServiceLocator.get(RuntimeEnvironment.getApplication());
+    new ShareListAction(new ShareMenuBuilder(injector), ImmutableList.of()).shareByType(FeedProps.of(new com.facebook.graphql.model.GraphQLStory(0, new int[0])),
+        new View(RuntimeEnvironment.getApplication()), "newsfeed", "session-1", null, null, false, null);
+    assertEquals(ShareActionCode.getActionName(5), ReshareSharedPrefs.getLastUsedItem(ReshareSharedPrefs.getInstance(injector)));
+  }
 }

@@ -191,7 +191,7 @@ public abstract class ShareActionHandler {
                                     // two apart by code.
                                     Activity activity = (Activity) ContextInstanceFinder.findContextOfType(view.getContext(), Activity.class);
                                     ComposerConfigBuilder composerConfigBuilder = ((IFeedIntentBuilder) ServiceLocator.getService(7, 9905, shareMenuBuilder4.injector)).createShareComposerBuilder(feedProps, composerEntryPoint, "shareToYourGroupButton");
-                                    Intent putExtra = new Intent(activity, GroupSelectorActivity.class).putExtra(GroupSelectorActivity.EXTRA_IS_SHARE, true).putExtra("extra_composer_configuration", composerConfigBuilder.build());
+                                    Intent putExtra = new Intent(view.getContext(), GroupSelectorActivity.class).putExtra(GroupSelectorActivity.EXTRA_IS_SHARE, true).putExtra("extra_composer_configuration", composerConfigBuilder.build());
                                     if (activity != null) {
                                         IntentLauncher.startActivityForResult(putExtra, 1756, activity);
                                         return;
@@ -372,7 +372,7 @@ public abstract class ShareActionHandler {
                     if (shareItemSelectedListener4 != null) {
                         shareItemSelectedListener4.onShareItemSelected("share_option_selected", "share_to_page", storyId7, shareableId8, trackingNode8, str2, list4, null, null);
                     }
-                    Intent putExtra2 = new Intent(activity3, PageSelectorActivity.class).putExtra(PageSelectorExtras.EXTRA_IS_SHARE, true).putExtra(PageSelectorExtras.EXTRA_SHARE_TARGET, PageShareTarget.SHARE_TO_PAGE).putExtra("extra_composer_internal_session_id", str2).putExtra("extra_composer_configuration", composerConfigBuilder2.build());
+                    Intent putExtra2 = new Intent(view.getContext(), PageSelectorActivity.class).putExtra(PageSelectorExtras.EXTRA_IS_SHARE, true).putExtra(PageSelectorExtras.EXTRA_SHARE_TARGET, PageShareTarget.SHARE_TO_PAGE).putExtra("extra_composer_internal_session_id", str2).putExtra("extra_composer_configuration", composerConfigBuilder2.build());
                     if (activity3 != null) {
                         // The session id and composer configuration travel with the intent, so the
                         // page selector can continue the same composer session.
