@@ -445,4 +445,10 @@ public class Part004RulesTest {
         new View(RuntimeEnvironment.getApplication()), "newsfeed", "session-1", null, null, false, null);
     assertEquals(ShareActionCode.getActionName(5), ReshareSharedPrefs.getLastUsedItem(ReshareSharedPrefs.getInstance(injector)));
   }
+
+  @Test
+  public void pickingAShareItemIsHandledWithoutACrash() {
+    new ShareItemSelectedListenerImpl().onShareItemSelected("share_option_selected", "share_to_page", "story-1", "share-2",
+        null, "session-1", ImmutableList.of(), null, null);
+  }
 }
