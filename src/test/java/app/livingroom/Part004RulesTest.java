@@ -451,4 +451,19 @@ public class Part004RulesTest {
     new ShareItemSelectedListenerImpl().onShareItemSelected("share_option_selected", "share_to_page", "story-1", "share-2",
         null, "session-1", ImmutableList.of(), null, null);
   }
+
+  @Test
+  public void poppingAPushedStateRestoresTheEnabledFlagItHadBefore() {
+    PendingQueueState state = new PendingQueueState();
+    boolean[] enabled = new boolean[1];
+    ComponentContext3 env = (ComponentContext3) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {StackedComponent.class, StoryRenderState.class, ItemController.class, Toggleable.class},
+        (proxy, method, args) -> "getStackState".equals(method.getName()) ? state
+            : "setEnabled".equals(method.getName()) ? (Object) (enabled[0] = (Boolean) args[0])
+            : method.getReturnType() == boolean.class ? (Object) enabled[0] : null);
+    StackedComponentHelper.pushStackState(env, null, null, null, "a", null, null, true);
+    StackedComponentHelper.pushStackState(env, null, null, null, "b", null, null, false);
+    StackedComponentHelper.popStackState(state, env);
+    assertTrue(enabled[0]);
+  }
 }

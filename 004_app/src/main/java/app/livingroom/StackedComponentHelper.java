@@ -55,9 +55,8 @@ public final class StackedComponentHelper {
                     componentPartDefinitionBase4 = tertiary;
                     callback = null;
                 }
-                // The saved entry takes the enabled flag of the incoming push; the current flag
-                // is not read.
-                pendingQueueState.pending.push(new PendingUpdate(primary, secondary, componentPartDefinitionBase4, key, value, callback, z));
+                // The saved entry keeps the current enabled flag, so a pop restores it.
+                pendingQueueState.pending.push(new PendingUpdate(primary, secondary, componentPartDefinitionBase4, key, value, callback, ((Toggleable) storyRenderState).isEnabled()));
             }
             ((ItemController) storyRenderState).setCallback(storyHeader);
             storyRenderState.applyState(componentPartDefinitionBase, componentPartDefinitionBase2, componentPartDefinitionBase3, obj, obj2);
