@@ -466,4 +466,19 @@ public class Part004RulesTest {
     StackedComponentHelper.popStackState(state, env);
     assertTrue(enabled[0]);
   }
+
+  @Test
+  public void aSubscribeClickInPassiveModeTellsTheListener() {
+    final Boolean[] heard = new Boolean[1];
+    VideoHomeFollowVideosComponent follow = new VideoHomeFollowVideosComponent(RuntimeEnvironment.getApplication());
+    follow.mode = 1;
+    follow.initialFollowed = true;
+    follow.stateChangedListener = subscribed -> heard[0] = subscribed;
+    ComponentContext c =
+        ComponentContext.withComponentScope(new ComponentContext(RuntimeEnvironment.getApplication()), follow);
+    follow.A0n(c);
+    assertNotNull(follow.A0a(c));
+    follow.Ak4(new EventHandler(follow, -2117445764, new Object[]{c}), new ClickEvent());
+    assertEquals(Boolean.TRUE, heard[0]);
+  }
 }

@@ -108,6 +108,12 @@ public final class VideoHomeFollowVideosComponent extends Component {
     public boolean shouldUpsell;
 
     /**
+     * Told of each subscribe click in mode 1, the passive mode, which leaves the subscription to it.
+     */
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public SubscriptionChangeListener stateChangedListener;
+
+    /**
      * Constructor that takes in a Context.
      */
     public VideoHomeFollowVideosComponent(Context context) {
@@ -155,7 +161,9 @@ public final class VideoHomeFollowVideosComponent extends Component {
                 }
                 break;
             case 1:
-                str = "stateChangedListener must be set in follow-and-subscribe passive mode";
+                if (this.stateChangedListener == null) {
+                    str = "stateChangedListener must be set in follow-and-subscribe passive mode";
+                }
                 break;
             case 2:
                 if (channelId2 == null) {
@@ -388,11 +396,11 @@ public final class VideoHomeFollowVideosComponent extends Component {
             FollowActionHandler videoLiveNotificationStoreManager2 = (FollowActionHandler) ServiceLocator.resolve(1, 49358, this.injector);
             LiveNotificationLogger videoLiveNotificationLogger2 = (LiveNotificationLogger) ServiceLocator.resolve(2, 9317, this.injector);
             Boolean z7 = videoHomeFollowVideosComponent2.followState.subscribed;
-            // Mode 2 toggles the subscription directly. Mode 3 opens the settings screen and
-            // queues no local state update. Other modes do nothing.
+            // Mode 1 tells the listener and mode 2 toggles the subscription directly. Mode 3 opens
+            // the settings screen and queues no local state update. Other modes do nothing.
             switch (num.intValue()) {
                 case 1:
-                    ((SubscriptionChangeListener) null).onChanged(!z7);
+                    videoHomeFollowVideosComponent2.stateChangedListener.onChanged(!z7);
                     updateSubscribedState(componentContext2);
                     return null;
                 case 2:
