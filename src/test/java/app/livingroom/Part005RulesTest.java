@@ -635,4 +635,16 @@ public class Part005RulesTest {
     }
     assertTrue(accepted);
   }
+
+  @Test
+  public void anAdCountdownShowsTheSecondsLeftOfTheAdVideo() {
+    VideoPlayerParamsBuilder builder = new VideoPlayerParamsBuilder();
+    builder.videoDurationMs = 30000;
+    VideoPlayer3 player = (VideoPlayer3) java.lang.reflect.Proxy.newProxyInstance(VideoPlayer3.class.getClassLoader(),
+        new Class<?>[] {VideoPlayer3.class}, (proxy, method, args) -> method.getReturnType() == int.class ? 1500 : PlayerState2.PAUSED);
+    AdBreakCountdownView view = new AdBreakCountdownView(RuntimeEnvironment.getApplication(), null, 0);
+    view.bind(player, null, new RichVideoPlayerParams(builder.buildParams(), null));
+    view.onCountdownTick();
+    assertTrue(view.countdownText.getText().toString().endsWith(" 28"));
+  }
 }

@@ -76,9 +76,9 @@ public final class AdBreakCountdownPlugin2 extends RichVideoPlayerPlugin impleme
             RichVideoPlayerParams params,
             boolean sameVideo) {
 
-        // Negative playlist positions are clamped to 0.
+        // Negative durations are clamped to 0.
         startPosition = Math.max(0,
-            params.playerParams.playlistPosition);
+            params.playerParams.durationMs);
 
         final GraphQLMedia currentMedia = FeedUnitExtractor.getMedia(params);
         if (currentMedia != null) {

@@ -48,9 +48,9 @@ public final class AdBreakCountdownTextView extends FrameLayout implements Colla
         this.player = player;
         subscriptions.bindCallbacks(eventBus);
 
-        // Negative playlist positions are clamped to 0.
+        // Negative durations are clamped to 0.
         startPosition = Math.max(0,
-            params.playerParams.playlistPosition);
+            params.playerParams.durationMs);
 
         final GraphQLMedia currentMedia = FeedUnitExtractor.getMedia(params);
         if (currentMedia != null) {

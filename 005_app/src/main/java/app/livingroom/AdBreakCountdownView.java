@@ -70,7 +70,7 @@ public final class AdBreakCountdownView extends RelativeLayout implements Collag
         subscriptions.bindCallbacks(eventBus);
 
         startPosition = Math.max(0,
-            params.playerParams.playlistPosition);
+            params.playerParams.durationMs);
 
         final GraphQLMedia currentMedia = FeedUnitExtractor.getMedia(params);
         if (currentMedia != null) {
