@@ -647,4 +647,11 @@ public class Part005RulesTest {
     view.onCountdownTick();
     assertTrue(view.countdownText.getText().toString().endsWith(" 28"));
   }
+
+  @Test
+  public void aViewWaitsToRedrawWhileAnAnimationIsStarting() {
+    AnimationSynchronizer synchronizer = AnimationSynchronizer.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    new StartAnimationRunnable(synchronizer).run();
+    assertFalse(synchronizer.canInvalidate());
+  }
 }

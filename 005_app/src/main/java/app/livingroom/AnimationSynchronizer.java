@@ -90,7 +90,7 @@ public final class AnimationSynchronizer {
     public final boolean canInvalidate() {
         this.mainThreadExecutor.assertMainThread();
         // Shortly after the animation start, invalidation is deferred
-        if (!this.animating && this.clock.now() - this.animationStartTime <= 300) {
+        if (this.animating || this.clock.now() - this.animationStartTime <= 300) {
             return false;
         }
         return true;

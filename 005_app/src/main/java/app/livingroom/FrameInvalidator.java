@@ -11,8 +11,8 @@ public final class FrameInvalidator implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        // Fires on the next frame after a start and clears the animating flag. That opens the
-        // deferral window in canInvalidate.
+        // Fires on the next frame after a start and clears the animating flag. canInvalidate then
+        // defers only until 300 ms past the start.
         AnimationSynchronizer animationSynchronizer = this.synchronizer;
         animationSynchronizer.mainThreadExecutor.execute(animationSynchronizer.resetAnimatingRunnable);
     }
