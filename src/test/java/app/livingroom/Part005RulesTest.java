@@ -654,4 +654,20 @@ public class Part005RulesTest {
     new StartAnimationRunnable(synchronizer).run();
     assertFalse(synchronizer.canInvalidate());
   }
+
+  @Test
+  public void theProgressDialogClosesWhenTheAvatarDeletionCompletes() throws InterruptedException {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    ErrorDialogPresenter presenter = new ErrorDialogPresenter(ServiceLocator.get(activity));
+    AvatarEditorLogger.setBackButtonParams(ServiceLocator.get(4, 33235, presenter.pluginContainer), "profile");
+    new AvatarDeleteClickListener(presenter, new AlertPresenterHolder(presenter, activity), activity).onClick(null, 0);
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    for (int i = 0; i < 250 && dialog.isShowing(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    // Without the server the deletion fails, and the dialog closes all the same.
+    assertFalse(dialog.isShowing());
+  }
 }

@@ -78,8 +78,9 @@ public final class AvatarDeleteClickListener implements DialogInterface.OnClickL
                 -1081353880));
 
         // AvatarDeleteCallback runs on dataLoader.executor after the mutation completes.
+        FetchTask deleteTask = dataLoader.graphServiceClient.mutate(createFromInput);
         FutureCallbacks.addCallback(
-            dataLoader.graphServiceClient.mutate(createFromInput),
+            deleteTask,
             new AvatarDeleteCallback(parent),
             dataLoader.executor);
         Context context = this.context;
@@ -89,5 +90,7 @@ public final class AvatarDeleteClickListener implements DialogInterface.OnClickL
         progressDialog.setMessage(context.getString(R.string.avatar_editor_delete_dialog_message));
         progressDialog.setCancelable(true);
         progressDialog.show();
+        // Closed once the mutation completes, whether it succeeds or fails.
+        deleteTask.addListener(progressDialog::dismiss, dataLoader.executor);
     }
 }
