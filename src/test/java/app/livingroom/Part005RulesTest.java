@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.facebook.location.optin.LocationSettingsReviewOptInActivity;
 import com.facebook.screenrecorder.ScreenRecorderParameters;
 import com.facebook.screenrecorder.ScreenRecorderService;
+import com.facebook.user.model.User;
 
 /**
  * Part 005: the account location opt-in's answers and its offline dialog, the settings review's error and offline
@@ -669,5 +670,27 @@ public class Part005RulesTest {
     }
     // Without the server the deletion fails, and the dialog closes all the same.
     assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void aBrowserLaunchToAWhitelistedHostIsCheckedForCloaking() {
+    ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    UserSession.getInstance(locator).updateUser(new User("4", "Ada Lovelace", null, null, null));
+    MobileConfigProvider.getInstance(locator).getValueMap().put(281728379781626L, true);
+    GatekeeperCache.getInstance(locator).values.put(65, true);
+    CloakingConfig cloaking = CloakingConfig.getInstance(locator);
+    cloaking.loaded = true;
+    cloaking.omnistoreData = new com.facebook.browser.liteclient.omnistore.CloakingSamplingOmnistoreData(
+        java.util.Collections.singletonList("example\\.com"), null);
+    Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/a"));
+    try {
+      BrowserLiteIntentHandler.create(locator).prepareBrowserIntent(intent, RuntimeEnvironment.getApplication());
+    } finally {
+      UserSession.getInstance(locator).updateUser(null);
+      MobileConfigProvider.getInstance(locator).getValueMap().remove(281728379781626L);
+      GatekeeperCache.getInstance(locator).values.remove(65);
+      cloaking.loaded = false;
+    }
+    assertTrue(intent.getBooleanExtra("BrowserLiteIntent.EXTRA_CLOAKING_DETECTION", false));
   }
 }

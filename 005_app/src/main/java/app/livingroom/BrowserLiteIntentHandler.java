@@ -699,7 +699,7 @@ public final class BrowserLiteIntentHandler {
                                 String pattern = (String) iterator.next();
                                 try {
                                     if (Pattern.compile(pattern).matcher(host).matches()) {
-                                        cloakingDecision = Pair.create(customSampling, true);
+                                        cloakingDecision = Pair.create(true, true);
                                         break cloaking;
                                     }
                                 } catch (PatternSyntaxException e) {
