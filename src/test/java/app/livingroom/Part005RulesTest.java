@@ -693,4 +693,14 @@ public class Part005RulesTest {
     }
     assertTrue(intent.getBooleanExtra("BrowserLiteIntent.EXTRA_CLOAKING_DETECTION", false));
   }
+
+  @Test
+  public void aVersionResponseWithoutARunningExperienceStillLaunchesTheExperience() {
+    ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    ReceiverAppPlayer player = new ReceiverAppPlayer(new CastPlayer(locator, CastErrorReporter.getInstance(locator),
+        CastSessionLogger.getInstance(locator), Clock6.INSTANCE), Clock6.INSTANCE, new CastMediaController(), "urn:x-cast:fb");
+    player.state = 1;
+    player.messageHandler.onMessageReceived(null, "urn:x-cast:fb", "{\"type\":\"version_response\",\"data\":{\"success\":true}}");
+    assertEquals(2, player.state);
+  }
 }

@@ -51,8 +51,8 @@ public final class CastMessageHandler implements CastMessageListener {
           break;
         case "version_response":
           if (success) {
-            // A missing key throws and drops the whole message.
-            if (data.getString("currently_running_experience") != null) {
+            // A missing key keeps the current target.
+            if (data.optString("currently_running_experience", null) != null) {
               player.targetId = data.getString("currently_running_experience");
             }
             // The experience is launched only from state 1. In any other state the error is logged
