@@ -703,4 +703,13 @@ public class Part005RulesTest {
     player.messageHandler.onMessageReceived(null, "urn:x-cast:fb", "{\"type\":\"version_response\",\"data\":{\"success\":true}}");
     assertEquals(2, player.state);
   }
+
+  @Test
+  public void anEditorTimingMarkedStartThenEndReportsTheTimeBetween() throws InterruptedException {
+    EditorMetrics metrics = EditorMetrics.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    metrics.markStart("category_load");
+    Thread.sleep(20);
+    metrics.markEnd("category_load");
+    assertTrue((Integer) metrics.getTimingDeltas().get("category_load") >= 20);
+  }
 }

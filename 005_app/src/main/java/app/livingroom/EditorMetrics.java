@@ -172,13 +172,13 @@ public final class EditorMetrics {
     }
 
     /**
-     * Only the first call per key records a time. Later calls find the key in endTimes and do
+     * Only the first call per key records a time. Later calls find the key in startTimes and do
      * nothing.
      */
     public final void markStart(String str) {
         long now;
-        if (!this.endTimes.containsKey(str)) {
-            Map map = this.endTimes;
+        if (!this.startTimes.containsKey(str)) {
+            Map map = this.startTimes;
             now = this.clock.now();
             map.put(str, Long.valueOf(now));
         }
@@ -187,7 +187,7 @@ public final class EditorMetrics {
     public final void markEnd(String str) {
         long now;
         if (!this.endTimes.containsKey(str)) {
-            Map map = this.startTimes;
+            Map map = this.endTimes;
             now = this.clock.now();
             map.put(str, Long.valueOf(now));
         }
