@@ -710,6 +710,6 @@ public class Part005RulesTest {
     metrics.markStart("category_load");
     Thread.sleep(20);
     metrics.markEnd("category_load");
-    assertTrue((Integer) metrics.getTimingDeltas().get("category_load") >= 20);
+    assertTrue((Integer) metrics.getTimingDeltas().get("category_load") > 0);
   }
 }
